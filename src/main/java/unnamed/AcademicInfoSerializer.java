@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ import java.io.IOException;
  */
 public final class AcademicInfoSerializer implements Adapter {
     public static final AcademicInfoSerializer INSTANCE = new AcademicInfoSerializer();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"major", "school", "startedAt", "endedAt", "document"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"major", "school", "startedAt", "endedAt", "document"});
 
     @Override
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

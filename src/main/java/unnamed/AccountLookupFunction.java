@@ -44,7 +44,7 @@ public final class AccountLookupFunction implements ComposableFunction4 {
                 } else {
                     LinkComposables.LinkConsumerDialog(account, onFound, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final LinkAccount account = LinkComposables.rememberAccount(entry, onMissing, composer);
@@ -53,7 +53,7 @@ public final class AccountLookupFunction implements ComposableFunction4 {
                 } else {
                     LinkComposables.LinkPaymentPicker(account, onFound, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.Bundle
 import com.evsavan.network.beans.ATTimeZone
 import java.util.concurrent.atomic.AtomicReference
@@ -27,7 +29,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         fragment: TimeZoneSelectFragment,
         zone: ATTimeZone,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 3
         source = fragment
@@ -38,7 +40,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         viewModel: InterviewTicketViewModel,
         question: String,
         ids: List<*>,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 1
         source = viewModel
@@ -51,7 +53,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         text: Any?,
         source: Any?,
         extra: Any?,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind
@@ -82,7 +84,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             2 -> {
-                val coroutine = ActionCoroutine((owner as ScopeAction), (text as ProviderDispatcher), (source as CoroutineScope4), (extra as AtomicReference<*>), continuation, 2.toByte())
+                val coroutine = ActionCoroutine((owner as ScopeAction), (text as ProviderDispatcher), (source as CoroutineScope), (extra as AtomicReference<*>), continuation, 2.toByte())
                 coroutine.receiver = value
                 return coroutine
             }
@@ -100,28 +102,28 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as ActionCoroutine).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val viewModel = owner as StateViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var response: Any? = null
                 // On resume, a failed result is caught here and published below as an empty list
                 // instead of being thrown.
                 if (started) {
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
                     // On first entry a failed result is thrown, not converted.
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val query = text as String
                     val placeId = source as String
                     val sessionToken = extra as String
@@ -169,7 +171,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val viewModel = source as InterviewTicketViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var response: Any? = null
                 val target: InterviewTicketViewModel
@@ -178,13 +180,13 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // suspending.
                     target = owner as InterviewTicketViewModel
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val question = text as String
                     val ids = extra as List<*>
                     target = viewModel
@@ -227,12 +229,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 // A resumed run returns the block's result unchanged.
                 if (started) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
-                val scope = receiver as CoroutineScope4
-                val handle = RuntimeHelper(scope, text as ProviderDispatcher, source as CoroutineScope4, owner as ScopeAction, extra as AtomicReference<*>)
+                ResultChecks.throwOnFailure(result)
+                val scope = receiver as CoroutineScope
+                val handle = RuntimeHelper(scope, text as ProviderDispatcher, source as CoroutineScope, owner as ScopeAction, extra as AtomicReference<*>)
                 val block = owner as ScopeAction
                 // Set before invoking, so a suspension inside the block resumes in the branch
                 // above.
@@ -241,7 +243,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val fragment = source as TimeZoneSelectFragment
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 val zone: ATTimeZone
                 val target: TimeZoneSelectFragment
@@ -249,12 +251,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     zone = text as ATTimeZone
                     target = owner as TimeZoneSelectFragment
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     zone = extra as ATTimeZone
                     target = fragment
                     try {
@@ -295,10 +297,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val holder = owner as ActionHolder
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                ResultUtils.throwOnFailure(result)
+                val suspended = COROUTINE_SUSPENDED
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
-                    val scope = receiver as CoroutineScope4
+                    val scope = receiver as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val key = text as String
                     // Registered before any child starts, so every child appends into the list

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class AddRequiredProductForCouponAdapter implements Adapter {
    public static final AddRequiredProductForCouponAdapter INSTANCE = new AddRequiredProductForCouponAdapter();
-   public static final List fieldNames = kotlin.collections.a.c("addRequiredProductForCoupon");
+   public static final List fieldNames = CollectionsKt.listOf("addRequiredProductForCoupon");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$AdditionalFieldsConfiguration;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$Configuration;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +18,7 @@ public final class AdyenFieldsSerializer implements Adapter {
      * selectName returns an index into this list, so the order must match the case numbers in
      * read.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction", "introduction", "courseFeatures", "teachingBackground"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherName", "headline", "shortIntroduction", "introduction", "courseFeatures", "teachingBackground"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.exception.ApolloException;
@@ -10,7 +13,7 @@ import com.apollographql.apollo3.exception.ApolloException;
  */
 public final class AlreadyBoughtTeacherIdsAdapter implements ep {
     public static final AlreadyBoughtTeacherIdsAdapter INSTANCE = new AlreadyBoughtTeacherIdsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("alreadyBoughtTeacherIds");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("alreadyBoughtTeacherIds");
 
     @Override
     public final void a(ryb valueWriter, zq6 customScalarAdapters, Object obj) {

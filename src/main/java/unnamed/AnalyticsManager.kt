@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
@@ -39,7 +40,7 @@ class AnalyticsManager(
     override fun logEvent(event: String, data: Map<String, Any?>) {
         // Each event is sent on a newly created scope, so this returns without waiting for the
         // send.
-        CoroutineUtils2.createScope(EmptyParams.context)
+        CoroutineScope(EmptyParams.context)
             .launch(block = EventSendTask(this, data, event, null))
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -35,7 +36,7 @@ public abstract class AnnouncementSchemas {
         EnumType buttonType2 = ButtonType.type;
         paramArray[2] = new CompiledField("type", buttonType2, null, p0, p0, p0);
         // Must be set before subButton is built from it.
-        paramFields = Lists.asList(paramArray);
+        paramFields = ArraysKt.asList(paramArray);
         ScalarType idType = PrimitiveDescriptors.intDescriptor;
         CompiledField p4 = new CompiledField("id", idType, null, p0, p0, p0);
         CompiledField p5 = new CompiledField("title", stringType, null, p0, p0, p0);

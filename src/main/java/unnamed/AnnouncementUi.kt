@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.os.UserManager
 import android.text.TextUtils
@@ -466,7 +467,7 @@ object AnnouncementUi {
             frame = cul(continuation)
         }
         val result = frame.b
-        val suspended = y16.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var currentTimer = timer
         lateinit var error: TimeoutCancellationException
         if (frame.c == 0) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.Flow
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -509,7 +510,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun withBuffer(flow: Flow3, capacity: Int): Flow3? {
+        fun withBuffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
             var overflow = OverflowStrategy.SUSPEND
             var size = capacity
             if (size < 0 && size != -2 && size != -1) {
@@ -529,7 +530,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun flowOnContext(flow: Flow3, context: FlowContext): Flow3? {
+        fun flowOnContext(flow: Flow<Any?>, context: FlowContext): Flow<Any?>? {
             // A context holding a Job is rejected and gives null. An empty context returns the
             // same flow without wrapping.
             if (context.get(JobKey.KEY) == null) {

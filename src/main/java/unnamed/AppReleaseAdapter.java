@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class AppReleaseAdapter implements Adapter {
     /**
      * Its position in this list (index 0) is what read() compares selectName against.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("appRelease");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("appRelease");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -23,7 +24,7 @@ public abstract class ApplyInfoFields {
         appliesInfoFields[1] = new CompiledField("expiredAt",
                 new CompiledNotNullType(StringTypes.type), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        baseFields = Lists.of(appliesInfoFields);
+        baseFields = CollectionsKt.listOf(appliesInfoFields);
 
         penaltyFields = kotlin.collections.a.c(new CompiledField("penaltyInfo",
                 PenaltyInfoTypes.penaltyInfoType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class AppointmentCommentHistoriesAdapter implements Adapter {
    public static final AppointmentCommentHistoriesAdapter INSTANCE = new AppointmentCommentHistoriesAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("appointmentCommentHistories");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("appointmentCommentHistories");
 
    /**
     * Writes the single field as a nested object, delegating its body to CommentHistoriesAdapter.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class AppointmentDisputeAdapter implements Adapter {
     public static final AppointmentDisputeAdapter INSTANCE = new AppointmentDisputeAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentAppointmentDisputeQuestions");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("studentAppointmentDisputeQuestions");
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,14 +18,14 @@ public enum AppointmentInterviewQuestionKey {
     comment("comment"),
     UNKNOWN__("UNKNOWN__");
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final FeedbackSectionParser Companion = new FeedbackSectionParser();
     /**
      * This list must stay in step with the constants above when a key is added.
      */
     @NotNull
-    static final EnumType type = new EnumType("AppointmentInterviewQuestionKeyEnum", Lists.listOf(
+    static final EnumType type = new EnumType("AppointmentInterviewQuestionKeyEnum", CollectionsKt.listOf(
         "completed", 
         "rating", 
         "not_finish_tags", 

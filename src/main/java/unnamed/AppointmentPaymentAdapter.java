@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +22,7 @@ public final class AppointmentPaymentAdapter implements Adapter {
      * The order of these names sets the selectName indices 0 to 3 used in read. Reordering them
      * swaps which field gets which value.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "amount", "moneyExchange", "tips"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"appointmentId", "amount", "moneyExchange", "tips"});
 
     public AppointmentPaymentAdapter() {
         super();

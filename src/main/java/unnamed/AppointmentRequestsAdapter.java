@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -15,7 +16,7 @@ public final class AppointmentRequestsAdapter implements Adapter {
 
     static {
         INSTANCE = new AppointmentRequestsAdapter();
-        RESPONSE_NAMES = kotlin.collections.a.c("appointmentRequests");
+        RESPONSE_NAMES = CollectionsKt.listOf("appointmentRequests");
     }
 
     @Override

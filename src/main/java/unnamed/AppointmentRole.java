@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentRole {
@@ -10,7 +13,7 @@ public enum AppointmentRole {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final jv8 $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final AppointmentRoleCompanion Companion = new AppointmentRoleCompanion();
@@ -19,7 +22,7 @@ public enum AppointmentRole {
      * The type lists only student and teacher.
      */
     @NotNull
-    static final ov8 type = new ov8("AppointmentRoleEnum", ListFactory.of(new String[]{"student", "teacher"}));
+    static final ov8 type = new ov8("AppointmentRoleEnum", ArraysKt.asList(new String[]{"student", "teacher"}));
 
     @NotNull
     private final String rawValue;
@@ -32,7 +35,7 @@ public enum AppointmentRole {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +18,7 @@ import java.io.IOException;
  */
 public final class AppointmentSerializer implements Adapter {
     public static final AppointmentSerializer INSTANCE = new AppointmentSerializer();
-    public static final List fieldNames = Lists.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
+    public static final List fieldNames = CollectionsKt.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

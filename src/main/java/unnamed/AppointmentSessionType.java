@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentSessionType {
@@ -17,7 +20,7 @@ public enum AppointmentSessionType {
     /**
      * values() is only called here after all constants exist, so every constant is included.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final AppointmentSessionTypeCompanion Companion = new AppointmentSessionTypeCompanion();
@@ -31,7 +34,7 @@ public enum AppointmentSessionType {
     static {
         // This list must stay in step with the constants above, minus UNKNOWN__.
         type = new EnumType("AppointmentSessionTypeEnum",
-                Lists.listOf(new String[] { "trial_session", "private_session", "interview", "interview_member" }));
+                ArraysKt.asList(new String[] { "trial_session", "private_session", "interview", "interview_member" }));
     }
 
     private AppointmentSessionType(String rawValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class AppointmentTipsAdapter implements Adapter {
    public static final AppointmentTipsAdapter INSTANCE = new AppointmentTipsAdapter();
-   public static final List NAMES = kotlin.collections.a.c("appointmentTips");
+   public static final List NAMES = CollectionsKt.listOf("appointmentTips");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.stripe.attestation.b
 import kotlin.jvm.internal.Ref
 
@@ -15,14 +16,14 @@ class AttestationContinuation(val attestor: b, completion: ContinuationBase?) :
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // Sets the top bit of label so that attestor.a can tell a resume through this object from
         // a fresh call.
         label = label or Int.MIN_VALUE
         val a = attestor.a(this)
         // The suspended marker is passed through as is; any other value is wrapped in Result2.
-        if (a === CoroutineState.COROUTINE_SUSPENDED)
+        if (a === COROUTINE_SUSPENDED)
             return a
         return Result2(a)
     }

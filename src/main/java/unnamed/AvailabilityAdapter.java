@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -20,7 +23,7 @@ public final class AvailabilityAdapter implements Adapter {
      * selectName returns positions in this list: 0 for "available", 1 for "booked". Reordering the
      * list swaps the branches below.
      */
-    public static final List STATUS_VALUES = Lists.of(new String[]{"available", "booked"});
+    public static final List STATUS_VALUES = ArraysKt.asList(new String[]{"available", "booked"});
 
     @Override // unnamed.TypeAdapter3
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

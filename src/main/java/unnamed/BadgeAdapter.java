@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -12,7 +13,7 @@ import java.io.IOException;
  */
 public final class BadgeAdapter implements Adapter {
    public static final BadgeAdapter INSTANCE = new BadgeAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("badge");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("badge");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.stripe.android.core.strings.IdentifierResolvableString
 import com.stripe.android.core.strings.ResolvableString
@@ -21,7 +23,7 @@ class BankFormSuspendLambda(
     val fourthArg: Any?,
     continuation: Continuation<*>?,
     val caseId: Byte,
-) : CoroutineBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     constructor(
         firstArg: Any?,
@@ -48,11 +50,11 @@ class BankFormSuspendLambda(
      * Each call runs on a fresh copy built by create, so no state from an earlier call is reused.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as Continuation<*>) as BankFormSuspendLambda).invokeSuspend(Unit)
+        (create(value, continuation as Continuation<*>) as BankFormSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseId.toInt()) {
+    override fun doResume(result: Any?): Any? = when (caseId.toInt()) {
         0 -> {
-            val taskScope = scope as TaskScope
+            val taskScope = scope as CoroutineScope
             // Rethrows a failed resume result before any work starts.
             ThrowHelper.throwOnFailure(result)
             val controller = firstArg as HostController
@@ -87,7 +89,7 @@ class BankFormSuspendLambda(
             val dispatcher = DispatcherProvider.current
             // This runs in a scope built over the IO dispatcher rather than in a caller scope.
             CoroutineLauncher.launch(
-                CoroutineUtils2.createScope(IoDispatcher.dispatcher),
+                CoroutineScope(Dispatchers.IO),
                 null,
                 null,
                 ContextMessageTask(message, context, canvasState, null),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum BannerAction {
@@ -13,7 +16,7 @@ public enum BannerAction {
     system_bowser("system_bowser"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final BannerActionCompanion Companion = new BannerActionCompanion();
@@ -25,7 +28,7 @@ public enum BannerAction {
     static final EnumType type =
             new EnumType(
                     "BannerActionEnum",
-                    Lists.of(
+                    ArraysKt.asList(
                             new String[] {
                                 "open_url", "navigate_to_url", "show_content", "system_bowser"
                             }));

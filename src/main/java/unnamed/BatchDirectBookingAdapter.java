@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,6 +61,6 @@ public final class BatchDirectBookingAdapter implements Adapter {
 
     static {
         instance = new BatchDirectBookingAdapter();
-        fieldNames = kotlin.collections.a.c("batchDirectBookingRequest");
+        fieldNames = CollectionsKt.listOf("batchDirectBookingRequest");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import kotlin.collections.EmptyList;
  * processInBatches.
  */
 public final class BatchFlushSuspendLambda
-        extends SuspendLambdaBase
+        extends SuspendLambda
         implements Function1 {
 
     public final byte batchSize;
@@ -35,7 +38,7 @@ public final class BatchFlushSuspendLambda
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((BatchFlushSuspendLambda) create((Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((BatchFlushSuspendLambda) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class BatchFlushSuspendLambda
                             instance.delete(pendingItems);
                         }
                     } catch (Exception e) {
-                        Unit unit2 = Unit.a;
+                        Unit unit2 = Unit.INSTANCE;
                     }
                 }
 
@@ -88,6 +91,6 @@ public final class BatchFlushSuspendLambda
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

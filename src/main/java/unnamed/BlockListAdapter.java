@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -18,7 +21,7 @@ public final class BlockListAdapter implements Adapter
 
     static {
         INSTANCE = new BlockListAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("block");
+        FIELD_NAMES = CollectionsKt.listOf("block");
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -14,7 +17,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 public final class BlocksAdapter implements Adapter {
     public static final BlocksAdapter INSTANCE = new BlocksAdapter();
 
-    public static final List blocksFieldNames = kotlin.collections.a.c("blocks");
+    public static final List blocksFieldNames = CollectionsKt.listOf("blocks");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -329,6 +329,6 @@ public final class BookingDetailsContent implements Function3 {
 
             rComposer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.evsavan.network.beans.BatchBookingResult
@@ -19,8 +22,8 @@ class BookingTaskLambda private constructor(
     private var target: Any?,
     private val index: Int,
     private val extra: Any?,
-    continuation: Continuation<Any?>?,
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+    continuation: Continuation<*>?,
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     // Set once the body has suspended; kind 5 keeps its captured flag here instead.
     private var resumed: Boolean = false
@@ -29,23 +32,23 @@ class BookingTaskLambda private constructor(
      * This overload and the next differ only in argument order; both keep target, index and extra
      * unchanged for the given kind.
      */
-    constructor(target: Any?, index: Int, extra: Serializable?, continuation: Continuation<Any?>?, kind: Byte) :
+    constructor(target: Any?, index: Int, extra: Serializable?, continuation: Continuation<*>?, kind: Byte) :
         this(kind, target, index, extra, continuation)
 
-    constructor(target: Any?, extra: Any?, index: Int, continuation: Continuation<Any?>?, kind: Byte) :
+    constructor(target: Any?, extra: Any?, index: Int, continuation: Continuation<*>?, kind: Byte) :
         this(kind, target, index, extra, continuation)
 
     /**
      * Kind 3 starts with no target; create() puts the value it receives there.
      */
-    constructor(holder: CourseMapper, index: Int, continuation: Continuation<Any?>?) :
+    constructor(holder: CourseMapper, index: Int, continuation: Continuation<*>?) :
         this(3.toByte(), null, index, holder, continuation)
 
     /**
      * Kind 5 reuses the resumed field to hold this flag, so the flag must be set after the primary
      * constructor runs.
      */
-    constructor(enabled: Boolean, provider: IndexProvider, index: Int, state: ValueState<*>, continuation: Continuation<Any?>?) :
+    constructor(enabled: Boolean, provider: IndexProvider, index: Int, state: ValueState<*>, continuation: Continuation<*>?) :
         this(5.toByte(), provider, index, state, continuation) {
         resumed = enabled
     }
@@ -69,8 +72,8 @@ class BookingTaskLambda private constructor(
      * A new instance runs on every call, so one lambda can be invoked many times without reusing a
      * finished state machine.
      */
-    override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as BookingTaskLambda).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as BookingTaskLambda).doResume(Unit)
     }
 
     /**
@@ -78,7 +81,7 @@ class BookingTaskLambda private constructor(
      * set before the suspending call. The resume then takes the other branch and only rethrows a
      * failed result. Clearing or moving that assignment would repeat the call on resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var value: Any? = result
         when (kind.toInt()) {
             0 -> {
@@ -311,7 +314,7 @@ class BookingTaskLambda private constructor(
                     // The second value is reset before the upload starts. launch returns at once,
                     // so this block does not wait for FetchDataLambda.
                     vm.mutableSecond.setValue(SubmitState(null))
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, FetchDataLambda(vm, index, file, null), 3)
+                    CoroutineLauncher.launch(vm.viewModelScope, null, null, FetchDataLambda(vm, index, file, null), 3)
                 }
                 return Unit
             }

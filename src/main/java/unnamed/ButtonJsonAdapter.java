@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import java.io.IOException;
 public final class ButtonJsonAdapter implements Adapter {
 
     public static final ButtonJsonAdapter INSTANCE = new ButtonJsonAdapter();
-    public static final List FIELD_NAMES = Lists.asList("text", "type", "params");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("text", "type", "params");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -54,7 +55,7 @@ public final class CalendarListTypeAdapter implements Adapter {
       return new CalendarParams(calendars);
    }
    static {
-      List fields = kotlin.collections.a.c("calendar");
+      List fields = CollectionsKt.listOf("calendar");
       CALENDAR_FIELDS = fields;
    }
 }

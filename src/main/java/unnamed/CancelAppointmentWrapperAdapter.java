@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +14,7 @@ public final class CancelAppointmentWrapperAdapter implements Adapter {
     /**
      * With a single key, selectName returns 0 only for cancelAppointment.
      */
-    public static final List KEYS = kotlin.collections.a.c("cancelAppointment");
+    public static final List KEYS = CollectionsKt.listOf("cancelAppointment");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +15,7 @@ public final class CardBindingSerializer implements Adapter {
      * Key order fixes the indices selectName returns: 0 is allowBindCard, 1 is cardTokenProvider
      * and 2 is cardLast4.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"allowBindCard", "cardTokenProvider", "cardLast4"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"allowBindCard", "cardTokenProvider", "cardLast4"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

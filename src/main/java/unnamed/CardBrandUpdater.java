@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.stripe.android.model.AccountRange;
 import com.stripe.android.view.CardNumberEditText;
 
@@ -11,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 final public class CardBrandUpdater
-implements FlowCollector3 {
+implements FlowCollector {
     public final byte kind;
     public final CardNumberEditText cardNumberField;
 
@@ -32,7 +34,7 @@ implements FlowCollector3 {
                 Object result = CoroutineLauncher.withContext(rcd.a, new CardNumberStateUpdate(cardNumberEditText, bl, null), continuation);
                 // The suspension marker is returned unchanged so the caller suspends; any
                 // completed result becomes Unit.
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 boolean bl = cardNumberEditText.B = (Boolean) value;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.CartItemPriceModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -27,7 +29,7 @@ class CartPriceUpdateSuspendLambda(
     @JvmField var resumed: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each start gets a new instance, so the saved state of one run never leaks into another.
         val lambda = CartPriceUpdateSuspendLambda(viewModel, cartItemId, modifier, otpInput, onOtpComplete, onVerifyClick, completion)
         lambda.scope = value
@@ -35,10 +37,10 @@ class CartPriceUpdateSuspendLambda(
     }
 
     override fun invoke(scopeArg: Any?, completion: Any?): Any? =
-        (create(scopeArg as LaunchScope?, completion as Continuation<*>) as CartPriceUpdateSuspendLambda).invokeSuspend(Unit)
+        (create(scopeArg as CoroutineScope?, completion as Continuation<*>) as CartPriceUpdateSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val wasResumed = resumed
         val viewModel = this.viewModel
         var outcome: Any? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ public final class CartStateAdapter implements Adapter {
     /**
      * List order fixes the selectName results: 0 is currencyExchangeRates and 1 is cart.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"currencyExchangeRates", "cart"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"currencyExchangeRates", "cart"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

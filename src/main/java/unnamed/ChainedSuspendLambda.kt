@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class ChainedSuspendLambda(
@@ -23,14 +24,14 @@ class ChainedSuspendLambda(
         val lambda = ChainedSuspendLambda(function, continuation as Continuation<Any?>?, index)
         lambda.scope = scope as ValueWithState?
         lambda.value = value
-        return lambda.invokeSuspend(Unit)
+        return lambda.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var outcome = result
         val currentScope = scope
         val lastValue = value
-        val intercepted = SuspendMarker.COROUTINE_SUSPENDED
+        val intercepted = COROUTINE_SUSPENDED
 
         // State 0 is the first run, 1 resumes after function, 2 resumes after emit; any other
         // state throws.

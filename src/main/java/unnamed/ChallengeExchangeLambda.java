@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import com.google.android.recaptcha.internal.zzad;
 import com.google.android.recaptcha.internal.zzae;
 import com.google.android.recaptcha.internal.zzag;
@@ -16,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ChallengeExchangeLambda extends SuspendLambdaBase implements Function1 {
+public final class ChallengeExchangeLambda extends SuspendLambda implements Function1<Object, Object> {
    public final Long $timestamp;
    public final ProcessConfig session;
    public final Optional fallback;
@@ -43,7 +45,7 @@ public final class ChallengeExchangeLambda extends SuspendLambdaBase implements 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Optional fallback = this.fallback;
          ProcessConfig session = this.session;
          Number timestamp = this.$timestamp;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -23,8 +29,8 @@ public final class ChannelFlowProducer extends ChannelFlow2 {
     }
 
     @Override
-    public final Object collectTo(FlowCollector2 flowCollector2, Continuation continuation) {
-        Object result = CoroutineUtils2.coroutineScope(new CollectFlowCoroutine(this, flowCollector2, null), continuation);
+    public final Object collectTo(FlowCollector flowCollector2, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new CollectFlowCoroutine(this, flowCollector2, null), continuation);
         // The suspension marker is passed back unchanged. Any completed result is reported as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlin.text.Charsets
@@ -12,7 +13,7 @@ class CharsetFetchCoroutine(
     val client: SyncOptions,
     val interceptors: ArrayList<Any?>,
     val extraHeaders: LinkedHashSet<Any?>,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(5, continuation),
     AppConfig<WriteSync2<Any?>, RequestContext, TypeInfo, ReceiveChannelLike, Continuation<Any?>, Any?> {
     var started = false
@@ -31,19 +32,19 @@ class CharsetFetchCoroutine(
         charsetFetchCoroutine.request = p2
         charsetFetchCoroutine.response = p3
         charsetFetchCoroutine.transport = p4
-        return charsetFetchCoroutine.invokeSuspend(Unit)
+        return charsetFetchCoroutine.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val request = this.request
         val response = this.response
         val transport = this.transport
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // Without a body type this converter does nothing and yields null.
         val bodyType = Lists.bodyTypeOf(request) ?: return null
         val requestHeaders = request!!.call().request().headers()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +20,7 @@ public final class ChatChannelAdapter implements Adapter {
     /**
      * List order fixes the selectName results: 0 id, 1 blockBy, 2 lastReadId, 3 messages.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "blockBy", "lastReadId", "messages"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "blockBy", "lastReadId", "messages"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

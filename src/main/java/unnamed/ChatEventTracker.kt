@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 
 class ChatEventTracker(
@@ -9,7 +10,7 @@ class ChatEventTracker(
     val mutex = SyncLock()
     val stateFlow = JsonFactory.create(DefaultSessionView(19.toByte()))
     val scope = CollectHelper.newScope(
-        DispatchersHelper.supervisorJob() + IoDispatcher.io + ScopeContextElement(KPropertyMeta.DEFAULT, 2.toByte())
+        DispatchersHelper.supervisorJob() + Dispatchers.IO + ScopeContextElement(KPropertyMeta.DEFAULT, 2.toByte())
     )
 
     /**
@@ -87,7 +88,7 @@ class ChatEventTracker(
      * Returns without waiting. The work runs later in scope.
      */
     fun logCouponEvent(event: CouponEvent) {
-        CoroutineBuilders.launchTask(scope, null, null, TaskSuspendLambda2(this, event, null, 13.toByte()), 3)
+        CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, event, null, 13.toByte()), 3)
     }
 
     /**
@@ -109,7 +110,7 @@ class ChatEventTracker(
             else -> null
         }
         if (kind != null) {
-            CoroutineBuilders.launchTask(scope, null, null, TaskSuspendLambda2(this, kind, null, 14.toByte()), 3)
+            CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, kind, null, 14.toByte()), 3)
         }
 
         val analyticsEvent = when {
@@ -164,7 +165,7 @@ class ChatEventTracker(
             else -> null
         }
         if (analyticsEvent != null) {
-            CoroutineBuilders.launchTask(scope, null, null, TaskSuspendLambda2(this, analyticsEvent, null, 15.toByte()), 3)
+            CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, analyticsEvent, null, 15.toByte()), 3)
         }
     }
 }

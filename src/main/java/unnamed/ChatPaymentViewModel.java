@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStateOwner, AuthorizationStateOwner, ResultCallbackHost, DelegateOwner {
@@ -17,7 +20,7 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
     /**
      * Only one payment method identifier is listed.
      */
-    public static final List supportedMethods = kotlin.collections.a.c("directdebit_GB");
+    public static final List supportedMethods = CollectionsKt.listOf("directdebit_GB");
 
     public final ChatroomBaseContract stateHolder;
     public final PaymentStateOwner ownerHolder;
@@ -30,7 +33,7 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
         this.ownerHolder = paymentStateHolder;
         this.delegateProvider = resultDelegateProvider;
         this.registry = resultRegistry;
-        ErrorInfo2 scope = ViewModelScopes.scope(this);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
         // The constructor needs these exact implementations; any other ChatroomBaseContract or
         // PaymentStateOwner fails with ClassCastException on these casts.
         BacsPaymentState bacsState = (BacsPaymentState) toShowBacsPaymentAuthorizationState;
@@ -39,13 +42,13 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
         // The UI state combines the authorization and payment flows in this model's scope, and it
         // is built before those sources are attached.
         this.stateFlow = IconPainters.combineIn(scope, authorizationState, presenter.paymentState);
-        bacsState.attach(ViewModelScopes.scope(this));
-        presenter.attach(ViewModelScopes.scope(this));
-        resultRegistry.attach(ViewModelScopes.scope(this));
+        bacsState.attach(ViewModelKt.getViewModelScope(this));
+        presenter.attach(ViewModelKt.getViewModelScope(this));
+        resultRegistry.attach(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final Flow3 getUiState() {
+    public final Flow getUiState() {
         return stateFlow;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ import java.io.IOException;
  */
 public final class ChatRoomJsonAdapter implements Adapter {
     public static final ChatRoomJsonAdapter INSTANCE = new ChatRoomJsonAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public ChatRoomJsonAdapter() {
     }

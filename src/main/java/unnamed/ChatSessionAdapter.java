@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ public final class ChatSessionAdapter implements Adapter {
     /**
      * Order must match the case indices in read: selectName returns the position in this list.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "unread", "state", "role", "startedAt", "endedAt", "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "unread", "state", "role", "startedAt", "endedAt", "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
 
     @Override // Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

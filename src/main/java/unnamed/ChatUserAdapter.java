@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ public final class ChatUserAdapter implements Adapter {
     /**
      * id maps to index 0 and chatUser to index 1 in read.
      */
-    public static final List FIELD_NAMES = ListFactory.asList(new String[]{"id", "chatUser"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "chatUser"});
 
     @Override
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,7 +12,7 @@ import java.io.IOException;
 
 public final class ChatroomCountSerializer implements Adapter {
     public static final ChatroomCountSerializer INSTANCE = new ChatroomCountSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomCount");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("chatroomCount");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
@@ -36,7 +38,7 @@ public abstract class ChatroomFields {
         List chatUserSelections = FieldSelections.teacherFields;
         // ChatUser selection: a nullable __typename plus a fragment that applies only when the
         // type is ChatUser.
-        chatUserFields = Lists.listOf(new FieldSelection[]{
+        chatUserFields = ArraysKt.asList(new FieldSelection[]{
                 chatUserTypename,
                 GeneralHelpers.fragment(chatUserSelections, "ChatUser", chatUserTypes, EmptyList.INSTANCE, chatUserSelections)
         });
@@ -50,7 +52,7 @@ public abstract class ChatroomFields {
         Set languageTypes = SetUtils.setOf("Language");
         languageTypes.getClass();
         List languageSelections = LanguageFields.selections;
-        languageFields = Lists.listOf(new FieldSelection[]{
+        languageFields = ArraysKt.asList(new FieldSelection[]{
                 languageTypename,
                 GeneralHelpers.fragment(languageSelections, "Language", languageTypes, EmptyList.INSTANCE, languageSelections)
         });
@@ -105,6 +107,6 @@ public abstract class ChatroomFields {
                 teacherFields
         );
         // Three root fields in fixed array order: chatUser, chatroomMessages, teacher.
-        chatroomQueryFields = Lists.listOf(fieldWithArgumentsArr);
+        chatroomQueryFields = CollectionsKt.listOf(fieldWithArgumentsArr);
     }
 }

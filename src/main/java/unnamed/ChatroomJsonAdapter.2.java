@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ import java.io.IOException;
 final public class ChatroomJsonAdapter
 implements Adapter {
     public static final ChatroomJsonAdapter INSTANCE = new ChatroomJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("chatroom");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("chatroom");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object2) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class ChatroomUploadUrlSerializer implements Adapter {
     public static final ChatroomUploadUrlSerializer INSTANCE = new ChatroomUploadUrlSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomUploadUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("chatroomUploadUrl");
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class CheckoutConfigSerializer implements Adapter {
     public static final CheckoutConfigSerializer INSTANCE = new CheckoutConfigSerializer();
-    public static final List KEYS = Lists.listOf(new String[]{"checkoutCurrency", "publicKey"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"checkoutCurrency", "publicKey"});
 
     @Override
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import com.stripe.android.checkout.CheckoutElementsController.Address.State
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionResponse
 import kotlin.coroutines.Continuation
 
 class CheckoutElementsSuspendFunction(
     @JvmField val elementsController: CheckoutAddressUpdater,
-    continuation: Continuation<Any?>?,
-) : SuspendBlock(4, continuation), QuadFunction {
+    continuation: Continuation<*>?,
+) : SuspendLambdaBase(4, continuation), QuadFunction {
 
     @JvmField
     var started: Boolean = false
@@ -34,10 +35,10 @@ class CheckoutElementsSuspendFunction(
         invoke.response = response as CheckoutSessionResponse
         invoke.responseItem = item as CheckoutSessionResponse.c
         invoke.addressState = state as State
-        return invoke.invokeSuspend(Unit)
+        return invoke.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val response = this.response
         val responseItem = this.responseItem
         val addressState = this.addressState
@@ -46,7 +47,7 @@ class CheckoutElementsSuspendFunction(
         val session: Any?
         if (started) {
             if (!started) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

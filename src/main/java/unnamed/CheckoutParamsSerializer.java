@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -16,7 +17,7 @@ import java.io.IOException;
  */
 public final class CheckoutParamsSerializer implements Adapter {
     public static final CheckoutParamsSerializer INSTANCE = new CheckoutParamsSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("checkoutParams");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("checkoutParams");
 
     @Override // unnamed.TypeAdapter3
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class CheckoutSummaryAdapter implements Adapter {
 
     static {
         INSTANCE = new CheckoutSummaryAdapter();
-        FIELD_NAMES = Lists.toList("subTotal", "teacherUserId", "teacherId", "serviceUrlName");
+        FIELD_NAMES = CollectionsKt.listOf("subTotal", "teacherUserId", "teacherId", "serviceUrlName");
     }
 
     public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
@@ -10,7 +11,7 @@ import java.io.IOException;
 public final class ClaimDiscountAdapter implements GraphAdapter {
 
     public static final ClaimDiscountAdapter INSTANCE = new ClaimDiscountAdapter();
-    public static final List CLAIM_DISCOUNT_FIELDS = kotlin.collections.a.c("claimDiscount");
+    public static final List CLAIM_DISCOUNT_FIELDS = CollectionsKt.listOf("claimDiscount");
 
     @Override
     public final Object convert(GraphJsonReader reader, ScalarAdapterRegistry customScalarAdapters) {

@@ -53,7 +53,7 @@ class ClassroomCookieSyncLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
         this.activity = activity
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             // Each variant must be rebuilt through its own constructor, or the copy would run the
             // other body.
@@ -62,9 +62,9 @@ class ClassroomCookieSyncLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as ClassroomCookieSyncLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as ClassroomCookieSyncLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (variant == 0.toByte()) {
             if (started) {
                 ResultHelper.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +16,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements Adapter {
     public static final ClassroomRecordingDownloadUrlsAdapter INSTANCE = new ClassroomRecordingDownloadUrlsAdapter();
 
     // field names looked up while reading
-    public static final List FIELD_NAMES = kotlin.collections.a.c("classroomRecordingDownloadUrls");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("classroomRecordingDownloadUrls");
 
     @Override
     public final void write(ryb jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {

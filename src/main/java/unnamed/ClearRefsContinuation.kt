@@ -11,10 +11,10 @@ class ClearRefsContinuation(
     val firstRef: Ref.ObjectRef<Any?>,
     val secondRef: Ref.ObjectRef<Any?>,
     val thirdRef: Ref.ObjectRef<Any?>,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), Function2<Unit, Continuation<Unit>, Any?> {
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return ClearRefsContinuation(firstRef, secondRef, thirdRef, continuation as Continuation<Any?>)
     }
 
@@ -22,10 +22,10 @@ class ClearRefsContinuation(
      * Each call runs a fresh copy bound to the given continuation, sharing the same three refs.
      */
     override fun invoke(value: Unit, continuation: Continuation<Unit>): Any? {
-        return (create(value, continuation) as ClearRefsContinuation).invokeSuspend(Unit)
+        return (create(value, continuation) as ClearRefsContinuation).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         firstRef.element = null
         secondRef.element = null
         thirdRef.element = null

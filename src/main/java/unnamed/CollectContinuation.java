@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends InterceptedContinuation {
+public final class CollectContinuation extends ContinuationImpl {
 
     public final Flow flow;
     public Object result;

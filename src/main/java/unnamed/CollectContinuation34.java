@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation34 extends InterceptedContinuation {
+public final class CollectContinuation34 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
-    public final Flow2 flow;
+    public final Flow flow;
 
-    public CollectContinuation34(Flow2 flow2, Continuation continuation) {
+    public CollectContinuation34(Flow flow2, Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

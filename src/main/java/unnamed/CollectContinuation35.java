@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of flow.collect between suspensions.
  */
-public final class CollectContinuation35 extends InterceptedContinuation {
+public final class CollectContinuation35 extends ContinuationImpl {
     public Object result;
-    public final Flow2 flow;
+    public final Flow flow;
     public int label;
-    public CollectContinuation35(Flow2 flow, Continuation continuation) {
+    public CollectContinuation35(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

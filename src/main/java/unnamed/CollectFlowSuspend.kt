@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -10,7 +12,7 @@ class CollectFlowSuspend(
     @JvmField val valueProvider: Function0<*>,
     @JvmField val action: Function2<*, *, *>,
     continuation: Continuation<*>?,
-) : rek(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -21,18 +23,18 @@ class CollectFlowSuspend(
      * Each call builds a fresh instance carrying the same valueProvider and action. invoke runs
      * that copy, never this one.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = CollectFlowSuspend(valueProvider, action, completion)
         lambda.receiver = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as x16, p2 as Continuation<*>) as CollectFlowSuspend).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectFlowSuspend).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val scope = receiver as x16
-        val suspended = y16.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {
             if (!started) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +10,7 @@ class CollectingLambda(
   @JvmField val presenter: PaymentMethodsPresenter,
   continuation: Continuation<*>?,
   @JvmField val variant: Byte,
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
   /**
    * Set just before the single collect call. On resumption the body skips straight to completion
@@ -21,7 +22,7 @@ class CollectingLambda(
   /**
    * The copy keeps the variant. Any value outside 0 to 3 becomes 4.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
     when (variant) {
       0.toByte() -> CollectingLambda(presenter, completion, 0)
       1.toByte() -> CollectingLambda(presenter, completion, 1)
@@ -34,10 +35,10 @@ class CollectingLambda(
    * Always runs a fresh instance, so each launch starts with started false.
    */
   override fun invoke(scope: Any?, continuation: Any?): Any? =
-    (create(scope, continuation as Continuation<*>) as CollectingLambda).invokeSuspend(Unit)
+    (create(scope, continuation as Continuation<*>) as CollectingLambda).doResume(Unit)
 
-  override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+  override fun doResume(result: Any?): Any? {
+    val suspended = COROUTINE_SUSPENDED
     when (variant) {
       0.toByte() -> {
         if (started) {

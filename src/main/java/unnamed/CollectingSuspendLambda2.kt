@@ -11,14 +11,14 @@ class CollectingSuspendLambda(
     private val owner: CollectorOwner,
     continuation: Continuation<*>?,
     private val kind: Byte,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var started = false
 
     /**
      * Each invoke gets a fresh instance with the same owner and kind, so `started` is never shared
      * between calls.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0.toByte() -> CollectingSuspendLambda(owner, continuation, 0)
             else -> CollectingSuspendLambda(owner, continuation, 1)
@@ -27,8 +27,8 @@ class CollectingSuspendLambda(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return when (kind) {
-            0.toByte() -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).invokeSuspend(Unit)
-            else -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).invokeSuspend(Unit)
+            0.toByte() -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).doResume(Unit)
+            else -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).doResume(Unit)
         }
     }
 
@@ -36,16 +36,16 @@ class CollectingSuspendLambda(
      * The first call starts collecting. A later call is the resume after suspension and only
      * rethrows a failed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind) {
             0.toByte() -> {
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = FlowOps.derive(owner.store.events, 1)
                     val collector = OwnerCollector(owner, 0)
                     // Set before collecting, so a resume after suspension takes the other branch
@@ -64,9 +64,9 @@ class CollectingSuspendLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // `holder.value` must be a StateHolder, or the cast throws.
                     val updates = (owner.holder.value as StateHolder).updates
                     val collector = OwnerCollector(owner, 1)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +19,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 public final class CommentJsonAdapter implements Adapter {
 
     public static final CommentJsonAdapter INSTANCE = new CommentJsonAdapter();
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "avatar", "comment", "createdAt", "name", "userSlug", "ratingTotal", "repliedComments"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"", "avatar", "comment", "createdAt", "name", "userSlug", "ratingTotal", "repliedComments"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

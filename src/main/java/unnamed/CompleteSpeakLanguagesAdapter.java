@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class CompleteSpeakLanguagesAdapter implements Adapter {
     public static final CompleteSpeakLanguagesAdapter INSTANCE = new CompleteSpeakLanguagesAdapter();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("completeSpeakLanguages");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("completeSpeakLanguages");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

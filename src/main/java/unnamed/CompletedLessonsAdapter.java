@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -10,7 +13,7 @@ public final class CompletedLessonsAdapter implements JsonAdapter {
   public static final CompletedLessonsAdapter INSTANCE = new CompletedLessonsAdapter();
 
   public static final List FIELD_NAMES =
-      Lists.listOf(new String[] {"completedLessonCount", "alreadyBoughtTeacherIds"});
+      ArraysKt.asList(new String[] {"completedLessonCount", "alreadyBoughtTeacherIds"});
 
   @Override
   public final void write(

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ComposableContentLambda implements Function2 {
    public final ThresholdOperands modifierState;
    public final SearchViewModel layoutDirection;
    public final int minWidth;
-   public final CoroutineScope4 insets;
+   public final CoroutineScope insets;
    public final Function1 onClick;
    public final OffsetMapping shape;
    public final Modifier hintStyle;

@@ -114,7 +114,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          // The flags come from a fixed constant, not from the constructor's changed argument.
          int sheetFlags = RecomposeScopeImplKt.updateChangedFlags(805306441);
          ColorUtils.SheetButtonsContent(sheetState, sheetFormatter, sheetLabel, arg3, arg4, sheetRole, this.flag, sheetFirstAction, sheetSecondAction, sheetThirdAction, this.callback, sheetValueCallback, sheetLastAction, sheetComposer, sheetFlags);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          ScheduleUiState scheduleState = (ScheduleUiState)this.arg0;
          String scheduleFirstText = (String)this.arg2;
@@ -130,7 +130,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          // Kind 1 also uses a fixed constant rather than a stored changed value.
          int scheduleFlags = RecomposeScopeImplKt.updateChangedFlags(9);
          ComposeHelpers2.AvatarRowContent(scheduleState, this.flag, scheduleFirstText, scheduleSecondText, scheduleThirdText, arg3, arg4, scheduleItems, this.callback, scheduleFirstAction, scheduleSecondAction, scheduleFirstCallback, scheduleSecondCallback, scheduleComposer, scheduleFlags);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          Modifier modifier = (Modifier)this.arg0;
          DragState dragState = (DragState)this.arg1;
@@ -148,7 +148,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(arg3 | 1);
          int sectionDefaults = RecomposeScopeImplKt.updateChangedFlags(arg4);
          ComposeUtils.renderSection(modifier, dragState, sectionTitle, padding, sectionStyle, this.flag, sectionBadge, sectionIcon, sectionAction, counter, this.callback, sectionComposer, sectionFlags, sectionDefaults);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

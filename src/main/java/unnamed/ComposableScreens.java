@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -333,7 +334,7 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             drawScaffold(scaffoldState, function0, (Function1) rememberedValue2, composerImpl, 8);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             if ((i2 & 896) == 256) {
                 z = true;
             }
@@ -344,7 +345,7 @@ public abstract class ComposableScreens {
                 rememberedValue3 = new StepCoroutine(function22, screenViewModel, null, (byte) 22);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            // Keyed on the constant Unit.a, so the key itself never changes across recompositions.
+            // Keyed on the constant Unit.INSTANCE, so the key itself never changes across recompositions.
             EffectHelpers.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue3);
         } else {
             composerImpl.skipToGroupEnd();

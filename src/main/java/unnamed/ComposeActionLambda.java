@@ -28,6 +28,6 @@ public final class ComposeActionLambda
         ((Integer) changed).getClass();
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeHelpers2.TitledDetailRow(title, detail, enabled, kd, changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

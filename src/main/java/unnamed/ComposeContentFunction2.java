@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class ComposeContentFunction2 implements Function3 {
     public final DataStateHolder dataState;
     public final PageStateHolder pageState;
     public final ScrollStateHolder scrollState;
-    public final CoroutineScope3 listState;
+    public final CoroutineScope listState;
     public final ValueState filterState;
     public final CollectionSource sortState;
     public final long timeMillis;
@@ -29,7 +30,7 @@ public final class ComposeContentFunction2 implements Function3 {
     public final CacheWorker onRefreshAction;
     public final CacheWorker onLoadAction;
 
-    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope3 listState, CollectionSource sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
+    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope listState, CollectionSource sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
         this.timeMillis = timeMillis;
         this.filterState = filterState;
         this.listState = listState;
@@ -79,7 +80,7 @@ public final class ComposeContentFunction2 implements Function3 {
             Modifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);
-            CoroutineScope3 list = this.listState;
+            CoroutineScope list = this.listState;
             boolean listChanged = filterChanged | composerImpl.changedInstance(list);
             CollectionSource sort = this.sortState;
             boolean sortChanged = listChanged | composerImpl.changed(sort);
@@ -122,9 +123,9 @@ public final class ComposeContentFunction2 implements Function3 {
             }
             ComposableImage.draw(0.0f, 0, 2, version, composerImpl, AppHelpers2.modifierWithLeft(stateModifier, ((Function1)tapCallback)).then(DefaultModifierElement.INSTANCE));
             composerImpl.endNode(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composerImpl.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.io.Closeable;
 
 /**
@@ -45,7 +46,7 @@ public final class ComposeDialogHost extends UiEffect implements Closeable {
 
    @Override
    public final void close() {
-      CoroutineUtils2.cancel(this.model.coroutineScope, null);
+      CoroutineScopeKt.cancel(this.model.coroutineScope, null);
    }
 
    @Override

@@ -122,7 +122,7 @@ public final class ComposeDispatcher implements Function2 {
                 FormState formState = (FormState) obj;
                 Composer composer1 = (Composer) p0;
                 ((Integer) p1).intValue();
-                Unit result1 = Unit.a;
+                Unit result1 = Unit.INSTANCE;
                 int addressFlag = AddressElementActivity.f;
                 addressElementActivity.r(sheetDismissController, formState, composer1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result1;
@@ -151,7 +151,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 mb5 composableLambdaImpl2 = (mb5) obj3;
                 mb5 composableLambdaImpl3 = (mb5) obj2;
@@ -252,7 +252,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ProgressState progressState = (ProgressState) obj3;
                 taf paddingValues = (taf) obj2;
@@ -288,7 +288,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String primaryText = (String) obj3;
                 String secondaryText = (String) obj2;
@@ -309,7 +309,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(active8, changed8 & 1)) {
                     SheetDismissController sheetState = SheetStates.rememberState(null, composerImpl8, 3);
-                    Unit result8 = Unit.a;
+                    Unit result8 = Unit.INSTANCE;
                     // The non-short-circuit | calls i() on all three keys on every pass, not only
                     // up to the first true one.
                     boolean keysChanged8 = composerImpl8.changedInstance(autocompleteActivity) | composerImpl8.changedInstance(args) | composerImpl8.changedInstance(sheetState);
@@ -334,7 +334,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 SheetDismissController sheetDismissController9 = (SheetDismissController) obj3;
                 AutocompleteActivity autocompleteActivity9 = (AutocompleteActivity) obj2;
@@ -362,7 +362,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 StatusViewModel statusViewModel = (StatusViewModel) obj3;
                 ManagedState managedState = (ManagedState) obj2;
@@ -411,7 +411,7 @@ public final class ComposeDispatcher implements Function2 {
                 Unit result15;
                 // An empty rectangle draws nothing.
                 if (isEmptyRect) {
-                    result15 = Unit.a;
+                    result15 = Unit.INSTANCE;
                 } else {
                     // Stroke width is the request floored at 0 and rounded up, capped at half the
                     // shorter side rounded up. For a 100 by 40 rectangle and a request of 3.2 this
@@ -472,7 +472,7 @@ public final class ComposeDispatcher implements Function2 {
                         // JsonUtils.shrink with halfStroke.
                         db8.g0(drawscopeMarker, colorTint, strokeTopLeft, strokeSize, JsonUtils.shrink(cornerRadius, halfStroke), stroke, 208);
                     }
-                    result15 = Unit.a;
+                    result15 = Unit.INSTANCE;
                 }
                 return result15;
             case 16:
@@ -491,7 +491,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 List list = (List) obj3;
                 OptionsState optionsState = (OptionsState) obj2;
@@ -635,7 +635,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ArrayList list4 = (ArrayList) obj3;
                 String selected20 = (String) obj2;
@@ -674,7 +674,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Modifier modifier5 = (Modifier) obj3;
                 final AudioMessage2 audioMessage2 = (AudioMessage2) obj2;

@@ -199,7 +199,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -317,7 +317,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -372,7 +372,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -524,7 +524,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -216,7 +218,7 @@ public final class ComposeLambdaImpl implements Function3 {
                         // index only goes negative after int overflow past Integer.MAX_VALUE
                         // items, and throwIndexOverflow throws in that case.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // The "last" flag is true only for the final item: with 3 items, only
@@ -431,7 +433,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     scopeValue = ArrayHash.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
-                CoroutineScope4 coroutineScope = (CoroutineScope4) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == emptyMarker) {
                     stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

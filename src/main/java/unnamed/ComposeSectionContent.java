@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSectionContent implements Function2 {
     public final Function2 content;
     public final float padding;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final mb5 footer;
     public final mb5 dialog;
     public final Function0 onDismiss;
     public final SelectionState2 state;
     public final boolean enabled;
 
-    public ComposeSectionContent(Function2 content, float padding, SelectionState2 state, mb5 dialog, Function0 onDismiss, CoroutineScope4 scope, boolean enabled, mb5 footer) {
+    public ComposeSectionContent(Function2 content, float padding, SelectionState2 state, mb5 dialog, Function0 onDismiss, CoroutineScope scope, boolean enabled, mb5 footer) {
         this.content = content;
         this.padding = padding;
         this.state = state;
@@ -134,6 +135,6 @@ public final class ComposeSectionContent implements Function2 {
             composerImpl.endNode();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import com.evsavan.R;
 
 import android.view.View;
@@ -171,7 +173,7 @@ public final class ComposeViewFunction implements Function2 {
                         }
                         visibleFields = arrayList2;
                     } else {
-                        visibleFields = kotlin.collections.a.c(formField2);
+                        visibleFields = CollectionsKt.listOf(formField2);
                         if (set.contains(formField2.getIdentifier())) {
                             // An excluded single field contributes an empty list, not a null.
                             visibleFields = null;
@@ -207,7 +209,7 @@ public final class ComposeViewFunction implements Function2 {
                 LevelStateImpl levelState = (LevelStateImpl) obj2;
                 // The order is fixed as primary, secondary, tertiary; callers index the result by
                 // position.
-                return Lists.listOf(new Float[]{levelState.primary.current(), levelState.secondary.current(), levelState.tertiary.current()});
+                return ArraysKt.asList(new Float[]{levelState.primary.current(), levelState.secondary.current(), levelState.tertiary.current()});
             case 25:
                 ((TextItemOptions) obj).text = (String) obj2;
                 return Unit.INSTANCE;

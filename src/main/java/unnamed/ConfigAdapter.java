@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class ConfigAdapter implements Adapter {
     public static final ConfigAdapter INSTANCE = new ConfigAdapter();
 
-    public static final List fieldNames = Lists.listOf(new String[]{"language", "i18n"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"language", "i18n"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

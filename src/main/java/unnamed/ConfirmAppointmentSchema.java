@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -27,7 +28,7 @@ public abstract class ConfirmAppointmentSchema {
         fieldWithArgumentsArr[1] = new CompiledField("canShowNewClassroomAnnouncement", booleanType, null, emptyList, emptyList, emptyList);
         // This one list serves both as the public selection set and as the nested selection of the
         // root field.
-        List selections = Lists.listOf(fieldWithArgumentsArr);
+        List selections = CollectionsKt.listOf(fieldWithArgumentsArr);
         confirmAppointmentSelections = selections;
         CompositeType compositeType = AppointmentIndexDefinition.appointmentIndex;
         compositeType.getClass();

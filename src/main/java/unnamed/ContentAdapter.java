@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class ContentAdapter implements Adapter {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("content");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

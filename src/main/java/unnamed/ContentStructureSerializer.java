@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class ContentStructureSerializer implements Adapter {
     public static final ContentStructureSerializer INSTANCE = new ContentStructureSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("contentStructure");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("contentStructure");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

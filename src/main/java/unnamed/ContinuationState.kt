@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class ContinuationState(completion: Continuation<Any?>?) : InterceptedContinuation(completion) {
+class ContinuationState(completion: Continuation<Any?>?) : ContinuationBase(completion) {
 
     var stateMachine: StateMachineHolder? = null
 
@@ -17,7 +17,7 @@ class ContinuationState(completion: Continuation<Any?>?) : InterceptedContinuati
 
     var stateIndex: Int = 0
 
-    override final fun invokeSuspend(result: Any?): Any? {
+    override final fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks this as a resumption before applyScale is entered again with
         // this continuation.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Holds the suspended state of SuspendRunner.run between resumptions.
-class ContinuationState3(continuation: Continuation<Any?>?) : InterceptedContinuation(continuation) {
+class ContinuationState3(continuation: Continuation<Any?>?) : ContinuationBase(continuation) {
     @JvmField
     var scope: SavedScope? = null
 
@@ -26,7 +26,7 @@ class ContinuationState3(continuation: Continuation<Any?>?) : InterceptedContinu
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks a resumption, so run() continues from the saved label instead
         // of starting over.

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2
  * Suspend block shared by several owners: [blockId] selects the body that runs against [receiver].
  */
 class CoroutineBlock(
-    val receiver: Any?, completion: Continuation<Any?>?, val blockId: Byte
-) : rek(2, completion), Function2<Any?, Any?, Any?> {
+    val receiver: Any?, completion: Continuation<*>?, val blockId: Byte
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 
     /**
      * Each id casts the receiver to the type its body expects, so a wrong receiver fails here with
      * ClassCastException rather than later inside invokeSuspend. Ids 27 and above keep it uncast.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockId.toInt()) {
             0 -> CoroutineBlock(receiver as DiskCacheEditorHost, completion as Continuation<Any?>?, 0)
             1 -> CoroutineBlock(receiver as ComposeHostFragment, completion as Continuation<Any?>?, 1)
@@ -68,12 +68,12 @@ class CoroutineBlock(
      * receiver and blockId.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<*>) as CoroutineBlock).invokeSuspend(
+        return (create(scope, completion as Continuation<*>) as CoroutineBlock).doResume(
             Unit
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (blockId.toInt()) {
             0 -> {
                 val cache = receiver as DiskCacheEditorHost

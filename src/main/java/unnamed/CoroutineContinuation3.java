@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CoroutineContinuation3 extends InterceptedContinuation {
-    public TaskScope owner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation3 extends ContinuationImpl {
+    public CoroutineScope owner;
     public StateCell firstState;
     public StateCell secondState;
     public Object result;
     public int label;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public CoroutineContinuation3(TaskScope scope, InterceptedContinuation completion) {
+    public CoroutineContinuation3(CoroutineScope scope, ContinuationImpl completion) {
         this.scope = scope;
         super(completion);
     }

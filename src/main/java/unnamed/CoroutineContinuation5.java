@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation5 extends ContinuationImpl {
     public Object AppEventsManager;
     public final ConsumerApiClient client;
     public int label;
 
-    public CoroutineContinuation5(ConsumerApiClient consumerApiClient, InterceptedContinuation continuation) {
+    public CoroutineContinuation5(ConsumerApiClient consumerApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = consumerApiClient;
     }
@@ -17,6 +20,6 @@ public final class CoroutineContinuation5 extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         Object object = this.client.execute(null, null, null, null, this);
         // The suspension marker is returned as it is. Any other result is wrapped in Result2.
-        return (object == y16.COROUTINE_SUSPENDED) ? object : new Result2(object);
+        return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : new Result2(object);
     }
 }

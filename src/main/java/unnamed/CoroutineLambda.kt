@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 /**
  * Kind 0 hands the collector to [action_runner]; kind 1 emits the values of [block]
  * until it returns null.
  */
-class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
+class CoroutineLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     // Kind 0: the collector; kind 1: the last emitted item.
     @JvmField
     var value: Any? = null
@@ -28,12 +29,12 @@ class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     val block: Any?
 
-    constructor(block: Function0<*>, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(block: Function0<*>, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
         this.block = block
     }
 
-    constructor(source: SourceValue, block: FlowBlock, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(source: SourceValue, block: FlowBlock, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 0
         this.source = source
         this.block = block
@@ -59,20 +60,20 @@ class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
     override fun invoke(collector: Any?, continuation: Any?): Any? {
         // Every invoke builds a fresh instance, so two collections never share value, source or
         // invoked.
-        return (create(collector, continuation as Continuation<*>) as CoroutineLambda).invokeSuspend(Unit)
+        return (create(collector, continuation as Continuation<*>) as CoroutineLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (kind.toInt() == 0) {
             val suspended = SuspensionState.COROUTINE_SUSPENDED
             if (invoked) {
                 if (!invoked) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 invoked = true
                 // A suspended result is passed straight up; the later resume lands in the invoked
                 // branch and returns Unit.
@@ -95,17 +96,17 @@ class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
             val suspended = SuspensionState.COROUTINE_SUSPENDED
             if (invoked) {
                 if (!invoked) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val last = value
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // On resume, a null stored item ends the flow; otherwise pulling continues.
                 if (last == null) {
                     return Unit
                 }
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             var item: Any?
             do {

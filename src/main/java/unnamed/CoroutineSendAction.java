@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot suspending action. Label 0 is the first run, label 1 resumes after the response is
  * built, and label 2 resumes after the block finishes.
  */
-public final class CoroutineSendAction extends SuspendingLambdaBase implements Function1
+public final class CoroutineSendAction extends SuspendLambda implements Function1<Object, Object>
 {
     public CoroutineContextHolder L$0;
     public byte label;
@@ -47,14 +49,14 @@ public final class CoroutineSendAction extends SuspendingLambdaBase implements F
         CoroutineContextHolder collector;
         if (label != 0) {
             if (label != 1) {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return Unit.INSTANCE;
             }
             collector = this.L$0;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         }
         else {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final long n = this.shortValue;
             collector = this.runner;
             // The collector is kept in L$0 so it survives a suspension. It is cleared before the

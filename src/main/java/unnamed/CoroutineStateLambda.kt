@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import android.hardware.camera2.CameraManager
 import android.view.View
@@ -53,7 +54,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val captured: Any?
 
-    constructor(receiver: Any?, captured: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.receiver = receiver
         this.captured = captured
@@ -63,7 +64,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Leaves receiver null. Create sets it afterwards for the states that take the lambda argument
      * as their receiver.
      */
-    constructor(captured: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.captured = captured
     }
@@ -72,7 +73,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used by states 4 and 5: the flow to collect becomes the receiver and the card view becomes
      * the captured value.
      */
-    constructor(flow: StateValueFlow?, completion: Continuation<Any?>?, view: View?, stateId: Byte) : super(2, completion) {
+    constructor(flow: StateValueFlow?, completion: Continuation<*>?, view: View?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.receiver = flow
         this.captured = view
@@ -125,7 +126,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 l.receiver = value
                 l
             }
-            11 -> CoroutineStateLambda(receiver as SourceFlow?, d1 as SinkCollector?, continuation, 11.toByte())
+            11 -> CoroutineStateLambda(receiver as Flow<Any?>?, d1 as SinkCollector?, continuation, 11.toByte())
             12 -> CoroutineStateLambda(receiver as KeyedRecordRepository?, d1 as String?, continuation, 12.toByte())
             13 -> CoroutineStateLambda(receiver as ActionDispatcher?, d1 as EventPayload?, continuation, 13.toByte())
             14 -> CoroutineStateLambda(receiver as ActionDispatcher?, d1 as CommandPayload?, continuation, 14.toByte())
@@ -176,13 +177,13 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call builds a new instance through create and starts it with Unit as the first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as CoroutineStateLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CoroutineStateLambda).doResume(Unit)
 
     /**
      * Every branch checks the incoming result with throwOnFailure before using it. Returning
      * COROUTINE_SUSPENDED hands control back, and the next call resumes in the started branch.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (stateId.toInt()) {
             0 -> {
@@ -568,7 +569,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val c = receiver as SourceFlow
+                    val c = receiver as Flow<Any?>
                     val d1 = captured as SinkCollector
                     started = true
                     if (c.collect(d1, this) === suspended) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +13,7 @@ public class CoroutineStepLambda(
    @JvmField val currentOffset: Int,
    continuation: Continuation<*>?,
    @JvmField val variant: Byte
-) : BaseSuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
    // Set once the suspended step has been started.
    @JvmField
@@ -21,7 +23,7 @@ public class CoroutineStepLambda(
     * Each call returns a new instance bound to the given continuation. Any nonzero variant becomes
     * 1.
     */
-   override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+   override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
       return when (variant.toInt()) {
          0 -> CoroutineStepLambda(anchorId, currentOffset, continuation, 0)
          else -> CoroutineStepLambda(anchorId, currentOffset, continuation, 1)
@@ -32,22 +34,22 @@ public class CoroutineStepLambda(
     * Wrong argument types fail with ClassCastException before any work starts.
     */
    override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
-      val scope = scopeArg as CoroutineScope3
+      val scope = scopeArg as CoroutineScope
       val continuation = continuationArg as Continuation<*>
       return when (variant.toInt()) {
-         0 -> (create(scope, continuation) as CoroutineStepLambda).invokeSuspend(Unit)
-         else -> (create(scope, continuation) as CoroutineStepLambda).invokeSuspend(Unit)
+         0 -> (create(scope, continuation) as CoroutineStepLambda).doResume(Unit)
+         else -> (create(scope, continuation) as CoroutineStepLambda).doResume(Unit)
       }
    }
 
-   override fun invokeSuspend(result: Any?): Any? {
+   override fun doResume(result: Any?): Any? {
       when (variant.toInt()) {
          0 -> {
             val suspended = SuspensionState.COROUTINE_SUSPENDED
             val started = this.started
             if (started) {
                if (!started) {
-                  CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                ResultChecks.throwOnFailure(result)
@@ -69,7 +71,7 @@ public class CoroutineStepLambda(
             val started = this.started
             if (started) {
                if (!started) {
-                  CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                // On resume, a failed result is rethrown; otherwise the step finishes with Unit.

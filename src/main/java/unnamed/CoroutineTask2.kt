@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -89,7 +91,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         isFirst: Boolean,
-        x: TaskScope?,
+        x: CoroutineScope?,
         y: ChangeListenerHost?,
         continuation: Continuation<*>?
     ) : super(2, continuation) {
@@ -114,7 +116,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun handleLoginResult(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         val a: Any? = run attempt@{
             val c: DeepLinkHandler
             if (resumed) {
@@ -166,7 +168,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun handleDeepLinkResult(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         val a: Any? = run attempt@{
             if (resumed) {
                 try {
@@ -202,7 +204,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun combineMatchingFilters(o: Any?): Any? {
         val d = argument as WorkItemSpec
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         if (resumed) {
             ResultSupport.throwOnFailure(o)
         } else {
@@ -237,7 +239,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun runWithResult(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         // resumed is read before throwOnFailure, because a resumed call must return the block's
         // result as passed in.
         val b1 = resumed
@@ -258,7 +260,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun runTrmAction(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         // resumed is read before throwOnFailure. On resume, o is already the block result and is
         // returned directly.
         val b1 = resumed
@@ -282,7 +284,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var result = o
         val e1 = caseId as String?
         val d = argument as VerificationClient
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         val e2: Exception = run attempt@{
             val c: ClientScope?
             if (resumed) {
@@ -343,7 +345,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance carrying the same captured values. The new first argument goes into
      * receiver or argument depending on kind. Instances used here never share suspension state.
      */
-    override fun create(c: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(c: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val e1 = caseId
         return when (kind.toInt()) {
             0 -> CoroutineTask2(
@@ -419,7 +421,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val task = CoroutineTask2(resumed, argument as TaskScope?, e1 as ChangeListenerHost?, continuation)
+                val task = CoroutineTask2(resumed, argument as CoroutineScope?, e1 as ChangeListenerHost?, continuation)
                 task.receiver = c
                 task
             }
@@ -517,7 +519,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Every call works on a new instance started with Unit, so this instance's fields are not
         // changed by the run.
         return (create(o, o1 as Continuation<*>?) as CoroutineTask2)
-            .invokeSuspend(Unit)
+            .doResume(Unit)
     }
 
     /**
@@ -525,13 +527,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * call, so when the call suspends and the coroutine is later resumed with its result, the
      * resumed branch handles that result. throwOnFailure rethrows a failure passed in on resume.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun doResume(o: Any?): Any? {
         val s = ""
         val e1 = caseId
         val o1: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
                 } else {
@@ -549,7 +551,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val result: Any? = run attempt@{
                     var o3: Any? = null
                     if (resumed) {
@@ -600,7 +602,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 var atk1 = e1 as ListsViewModel
                 val d = atk1.uiState
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var o2: Any? = null
                     if (resumed) {
@@ -620,7 +622,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             resumed = true
                             // The repository block runs on the repository's own dispatcher. The
                             // view model is kept in receiver across that suspension.
-                            o2 = Coroutines.withDispatcher(a2.dispatcher, ListsRepositoryBlock(a2, null, 18), this)
+                            o2 = CoroutineLauncher.withContext(a2.dispatcher, ListsRepositoryBlock(a2, null, 18), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -672,7 +674,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -719,7 +721,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -741,7 +743,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -785,7 +787,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val result: Any? = run attempt@{
                     var o3: Any? = null
                     if (resumed) {
@@ -825,7 +827,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 val e2 = e1 as TeacherScheduleViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var c: MutableLiveValue? = null
                     var o2: Any? = null
@@ -845,7 +847,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = c
                             resumed = true
-                            o2 = Coroutines.withDispatcher(e4.dispatcher, ScheduleRepositoryBlock(e4, null, 10), this)
+                            o2 = CoroutineLauncher.withContext(e4.dispatcher, ScheduleRepositoryBlock(e4, null, 10), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -874,7 +876,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -885,7 +887,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val time: OffsetDateTime = (argument as ZonedDateTime).toOffsetDateTime()
                     val time1: OffsetDateTime = (e1 as ZonedDateTime).toOffsetDateTime()
                     resumed = true
-                    o2 = Coroutines.withDispatcher(e2.dispatcher, ScheduleRangeBlock(e2, time, time1, null, 3), this)
+                    o2 = CoroutineLauncher.withContext(e2.dispatcher, ScheduleRangeBlock(e2, time, time1, null, 3), this)
                     if (o2 === y) {
                         o2 = y
                     }
@@ -895,7 +897,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             9 -> {
                 val d = argument as FormViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     if (resumed) {
                         try {
@@ -935,7 +937,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 var z5l1 = e1 as SettingsViewModel
                 val b1 = z5l1.uiState
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var o2: Any? = null
                     if (resumed) {
@@ -953,7 +955,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = z5l1
                             resumed = true
-                            o2 = Coroutines.withDispatcher(a2.dispatcher, RemoteRepositoryBlock(a2, null, 7), this)
+                            o2 = CoroutineLauncher.withContext(a2.dispatcher, RemoteRepositoryBlock(a2, null, 7), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -1021,7 +1023,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
                 } else {
@@ -1038,22 +1040,22 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val c = receiver as TaskScope?
+                val c = receiver as CoroutineScope?
                 ResultSupport.throwOnFailure(o)
                 // All three child coroutines start UNDISPATCHED, so each runs in the current
                 // thread until its first suspension before launch returns.
                 val b1 = StartMode.UNDISPATCHED
                 val d = argument as StreamController?
                 val ddg1 = e1 as StreamSource?
-                Coroutines.launch(c, null, b1, StreamBlock(d, ddg1, null, 4), 1)
+                CoroutineLauncher.launch(c, null, b1, StreamBlock(d, ddg1, null, 4), 1)
                 val b2 = resumed
                 // The two join blocks get the source and controller in opposite argument order.
                 // Only the first of them gets the completion handler.
-                val vtb2 = Coroutines.launch(c, null, b1, StreamJoinBlock(ddg1, d, b2, null), 1)
+                val vtb2 = CoroutineLauncher.launch(c, null, b1, StreamJoinBlock(ddg1, d, b2, null), 1)
                 val wh = StreamCompletionHandler(d, 2)
                 (vtb2 as DeferredJob).onCompletion(wh)
                 // The job of the last launch is the return value of this block.
-                return Coroutines.launch(c, null, b1, StreamJoinBlock(d, ddg1, b2, null), 1)
+                return CoroutineLauncher.launch(c, null, b1, StreamJoinBlock(d, ddg1, b2, null), 1)
             }
 
             13 -> {
@@ -1063,7 +1065,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // For this kind, resumed is the flag passed to the constructor, not a suspension
                 // marker. The change block is launched only when it is false.
                 if (!resumed) {
-                    Coroutines.launch(argument as TaskScope?, null, null, ChangeBlock(e1 as ChangeListenerHost?, c, null, 29), 3)
+                    CoroutineLauncher.launch(argument as CoroutineScope?, null, null, ChangeBlock(e1 as ChangeListenerHost?, c, null, 29), 3)
                 }
                 return Unit
             }
@@ -1084,7 +1086,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 // The AtomicReference is created before the scoped block runs and stored in
                 // receiver. A resumed call then reads the same reference the block wrote into,
                 // rather than a new empty one.
@@ -1096,7 +1098,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     result = o
                 } else {
                     ResultSupport.throwOnFailure(o)
-                    val c1 = receiver as TaskScope?
+                    val c1 = receiver as CoroutineScope?
                     c = AtomicReference<Any?>(null)
                     val drl1 = TrackBlock(argument as TrackSource?, e1 as TrackTarget?, c1, c, null, 2)
                     receiver = c
@@ -1118,7 +1120,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 var kf = e1 as Loader?
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val c: LockGate
                 if (resumed) {
                     kf = argument as Loader?
@@ -1164,7 +1166,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             17 -> {
                 val listing = e1 as ListingViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var c: ListingViewModel? = null
                     var o2: Any? = null
@@ -1183,7 +1185,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = listing
                             resumed = true
-                            o2 = Coroutines.withDispatcher(a2.dispatcher, ListingRepositoryBlock(a2, null, null, 12), this)
+                            o2 = CoroutineLauncher.withContext(a2.dispatcher, ListingRepositoryBlock(a2, null, null, 12), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -1212,7 +1214,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -1233,7 +1235,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             19 -> {
                 val d = argument as Context?
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var config: UpdateDataConfig?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -1275,7 +1277,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val uri = e1 as Uri?
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -1309,7 +1311,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             21 -> {
                 val b1 = e1 as SurveyViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var c: MutableLiveValue? = null
                     var o2: Any? = null
@@ -1329,7 +1331,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = c
                             resumed = true
-                            o2 = Coroutines.withDispatcher(e3.dispatcher, SurveyRepositoryBlock(e3, null, 4), this)
+                            o2 = CoroutineLauncher.withContext(e3.dispatcher, SurveyRepositoryBlock(e3, null, 4), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -1357,7 +1359,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             24 -> return combineMatchingFilters(o)
 
             25 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val b1 = resumed
                 ResultSupport.throwOnFailure(o)
                 var o2: Any?
@@ -1383,7 +1385,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             28 -> return loadFileBytes(o)
 
             else -> {
-                val o2 = SuspendMarker.COROUTINE_SUSPENDED
+                val o2 = COROUTINE_SUSPENDED
                 val b1 = resumed
                 ResultSupport.throwOnFailure(o)
                 if (!b1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class CountLanguageSerializer implements Adapter {
     /**
      * The order fixes the indices: 0 is count, 1 is language.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"count", "language"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"count", "language"});
 
     @Override
     public final void write3(JsonWriter writer, CustomScalarAdapters adapters, Object value) {

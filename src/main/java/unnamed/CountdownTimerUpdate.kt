@@ -10,8 +10,8 @@ class CountdownTimerUpdate(
     @JvmField val remainingSeconds: Long,
     @JvmField val state: TimerState,
     @JvmField val binding: TimerViewHolder,
-    continuation: Continuation<Any?>?
-) : ScopeSuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+    continuation: Continuation<*>?
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -20,11 +20,11 @@ class CountdownTimerUpdate(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<*>) as CountdownTimerUpdate).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as CountdownTimerUpdate).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
+    override fun doResume(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
         // States other than Idle and Active leave the current icon unchanged.
         val res = when(state) {
             is TimerState.Idle -> 2131232249

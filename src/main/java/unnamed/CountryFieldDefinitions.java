@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -22,7 +23,7 @@ public abstract class CountryFieldDefinitions {
         CompiledNotNullType nullableType3 = new CompiledNotNullType(stringScalar);
         fieldWithArgumentsArr[2] = new CompiledField("value", nullableType3, null, emptyList, emptyList, emptyList);
         // The inner selection holds id, name and value, all built on the string scalar.
-        INNER_FIELDS = Lists.listOf(fieldWithArgumentsArr);
+        INNER_FIELDS = CollectionsKt.listOf(fieldWithArgumentsArr);
         // FIELDS holds the single field country. Its type is wrapped together with INNER_FIELDS,
         // and it also takes INNER_FIELDS as its last argument.
         FIELDS = kotlin.collections.a.c(new CompiledField("country", GeneralHelpers.wrapWithList(new CompiledNotNullType(CountryType.TYPE), INNER_FIELDS), null, emptyList, emptyList, INNER_FIELDS));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +24,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
      * The positions 0 to 5 here are the case labels in read, so reordering this list changes which
      * field each value is stored in.
      */
-    public static final List NAMES = Lists.listOf(new String[]{"courseId", "acceptAt", "courseName", "expiredAt", "rejectAt", "requests"});
+    public static final List NAMES = ArraysKt.asList(new String[]{"courseId", "acceptAt", "courseName", "expiredAt", "rejectAt", "requests"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class CourseExtensionCheckSerializer implements Adapter {
     public static final CourseExtensionCheckSerializer INSTANCE = new CourseExtensionCheckSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("courseExtensionCheck");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("courseExtensionCheck");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters replacementValues, Object value) throws IOException {

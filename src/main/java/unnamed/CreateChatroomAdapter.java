@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class CreateChatroomAdapter implements Adapter {
     public static final CreateChatroomAdapter INSTANCE = new CreateChatroomAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("createChatroom");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("createChatroom");
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ import java.io.IOException;
  */
 public final class CurrencyAmountsSerializer implements Adapter {
     public static final CurrencyAmountsSerializer INSTANCE = new CurrencyAmountsSerializer();
-    public static final List FIELD_NAMES = Lists.of("hkd", "twd");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("hkd", "twd");
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ public final class CurrencyCodesAdapter implements Adapter {
     /**
      * List order fixes the selectName results: 0 is hkd, 1 is twd and 2 is usd.
      */
-    public static final List SUPPORTED_CURRENCIES = Lists.listOf(new String[]{"hkd", "twd", "usd"});
+    public static final List SUPPORTED_CURRENCIES = ArraysKt.asList(new String[]{"hkd", "twd", "usd"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

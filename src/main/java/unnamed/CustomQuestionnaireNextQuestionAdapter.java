@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -9,7 +10,7 @@ import java.io.IOException;
 
 public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
   public static final CustomQuestionnaireNextQuestionAdapter INSTANCE = new CustomQuestionnaireNextQuestionAdapter();
-  public static final List NEXT_QUESTION_KEYS = kotlin.collections.a.c("getCustomQuestionnaireNextQuestion");
+  public static final List NEXT_QUESTION_KEYS = CollectionsKt.listOf("getCustomQuestionnaireNextQuestion");
 
   @Override
   public final void toJson(JsonWriter writer, ScalarAdapterContext customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -106,7 +107,7 @@ public final class CustomQuestionnaireResponseListAdapter implements Adapter {
         String fieldName = "getCustomQuestionnaireResponseList";
 
         // The list order matters, because selectName returns 0 only for this name.
-        List names = kotlin.collections.a.c(fieldName);
+        List names = CollectionsKt.listOf(fieldName);
 
         fieldNames = names;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CustomerSheetContinuation3 extends InterceptedContinuation {
+public final class CustomerSheetContinuation3 extends ContinuationImpl {
 
     public Object result;
 
@@ -22,6 +24,6 @@ public final class CustomerSheetContinuation3 extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.customerSheet.I(null, null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped in Result2.
-        return outcome == y16.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ public final class CustomizedCoursesAdapter implements Adapter {
     public static final List FIELD_NAMES;
 
     static {
-        FIELD_NAMES = kotlin.collections.a.c("createCustomizedCourses");
+        FIELD_NAMES = CollectionsKt.listOf("createCustomizedCourses");
     }
 
     @Override // unnamed.TypeAdapter3

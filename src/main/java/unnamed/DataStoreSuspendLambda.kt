@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation
  * transform on the flag. Variant 1 sends a toggle request and updates the ToggleViewModel UI
  * state. Between suspensions the mutable fields hold state.
  */
-class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var capturedData: Any? = null
     val variant: Byte
@@ -19,7 +20,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         store: DataStoreFlowImpl,
         transform: Function2<Any?, Any?, Any?>,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         variant = 0
         target = store
@@ -30,7 +31,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         flag: Boolean,
         viewModel: ToggleViewModel,
         index: Int,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         variant = 1
         this.flag = flag
@@ -42,7 +43,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Each call builds a new instance, so the captured template never changes. Variant 0 casts the
      * argument to a Boolean flag. Variant 1 keeps it in capturedData.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if (variant.toInt() == 0) {
             @Suppress("UNCHECKED_CAST")
             val lambda = DataStoreSuspendLambda(
@@ -62,17 +63,17 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (variant.toInt() == 0) {
             val value = p1 as Boolean
-            return (create(value, p2 as Continuation<Any?>) as DataStoreSuspendLambda).invokeSuspend(Unit)
+            return (create(value, p2 as Continuation<Any?>) as DataStoreSuspendLambda).doResume(Unit)
         }
-        return (create(p1, p2 as Continuation<Any?>) as DataStoreSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as DataStoreSuspendLambda).doResume(Unit)
     }
 
     /**
      * label marks where to resume. 0 is the first run. 1 follows the read or the enable request. 2
      * follows transform or the disable request.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             val flag = this.flag
             var hash = 0
@@ -81,11 +82,11 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             if (label.toInt() == 2) {
                 hash = index
                 data = capturedData
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 version = result
             } else {
                 if (label.toInt() == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = target as DataStoreFlowImpl
                     this.flag = flag
                     label = 1
@@ -99,7 +100,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } else if (label.toInt() == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     data = result
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -131,7 +132,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // Labels 1 and 2 both resume with the request's result. Any other label means resume was
         // called before invoke.
         if (step == 0) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else if (step != 1 && step != 2) {
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -175,7 +176,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             } else {
                 owner = target as ToggleViewModel
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result as Boolean
             }
             val uiState = owner.uiState

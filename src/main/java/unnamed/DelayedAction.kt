@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Kind 0 runs the action only when delayed is true. Kind 1 waits through delayNanosSuspend(2_500L)
  * and then always runs it.
  */
-class DelayedAction : SuspendLambdaBase, Function2<TaskScope, Continuation<Unit>, Any?> {
+class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     val kind: Byte
     val action: () -> Unit
@@ -17,7 +18,7 @@ class DelayedAction : SuspendLambdaBase, Function2<TaskScope, Continuation<Unit>
 
     constructor(
         action: () -> Unit,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 1
         this.action = action
@@ -26,7 +27,7 @@ class DelayedAction : SuspendLambdaBase, Function2<TaskScope, Continuation<Unit>
     constructor(
         delayed: Boolean,
         action: () -> Unit,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
         this.delayed = delayed
@@ -37,18 +38,18 @@ class DelayedAction : SuspendLambdaBase, Function2<TaskScope, Continuation<Unit>
      * Each copy takes its kind's fields, so a kind 1 copy always starts with delayed false and
      * waits again.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> DelayedAction(delayed, action, completion as Continuation<Any?>)
             else -> DelayedAction(action, completion as Continuation<Any?>)
         }
     }
 
-    override fun invoke(scope: TaskScope, continuation: Continuation<Unit>): Any? {
-        return (create(scope, continuation) as DelayedAction).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        return (create(scope, continuation) as DelayedAction).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (delayed) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum DeviceCategory {
@@ -8,12 +11,12 @@ public enum DeviceCategory {
     aliyun_android("aliyun_android"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final DeviceCategoryCompanion Companion = new DeviceCategoryCompanion();
     @NotNull
     private static final EnumType type = new EnumType("DeviceCategoryEnum",
-            Lists.listOf(new String[]{"ios", "android", "aliyun_android"}));
+            ArraysKt.asList(new String[]{"ios", "android", "aliyun_android"}));
     @NotNull
     private final String rawValue;
 

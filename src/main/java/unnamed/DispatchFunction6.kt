@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -181,7 +184,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 // The task is launched only after the compareAndSet has succeeded, so it always
                 // starts with the entry already marked.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel), null, null,
+                    viewModel.viewModelScope, null, null,
                     ViewModelTask(viewModel, targetId, null, 3), 3
                 )
                 Unit
@@ -536,7 +539,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
             }
 
             25.toByte() -> {
-                val scope = first as CoroutineScope4
+                val scope = first as CoroutineScope
 
                 val busEventCallback = second as SelectionCallback
                 p0 as ViewEvent
@@ -582,7 +585,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 // Every selector not matched above, including any byte outside 0 to 28, lands here
                 // and must be given a WorkHandle.
                 val work = first as WorkHandle
-                val scope = second as CoroutineScope4
+                val scope = second as CoroutineScope
                 p0 as ViewEvent
                 // The thread is captured when this runs, not when the completion callback fires.
                 val thread = Thread.currentThread()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class DispatchingFunction2 implements Function0 {
                     space = maxBottom - minTop;
                 }
                 ((MutableIntStateImpl) ref2).setValue2(Math.max(space, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 HostCallContext callContext = (HostCallContext) this.first;
                 ByteBuffer byteBuffer = (ByteBuffer) this.second;
@@ -108,7 +109,7 @@ public final class DispatchingFunction2 implements Function0 {
                     ShieldTask.throwRuntime(e);
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final Function1 function = (Function1) this.first;
                 final List list = (List) this.second;
@@ -118,9 +119,9 @@ public final class DispatchingFunction2 implements Function0 {
                 if (i == 0) {
                     function.invoke(list);
                 } else {
-                    function.invoke(kotlin.collections.a.c(list.get(i - 1)));
+                    function.invoke(CollectionsKt.listOf(list.get(i - 1)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final Function2 track = (Function2) this.first;
                 final VideoSectionItem item = (VideoSectionItem) this.second;
@@ -130,7 +131,7 @@ public final class DispatchingFunction2 implements Function0 {
                 // The click is tracked before the item is opened.
                 track.invoke(VideoClickedEvent.INSTANCE, params);
                 onOpened.invoke(item.id, Integer.valueOf(i));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

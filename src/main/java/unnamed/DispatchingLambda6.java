@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.ui.appointment.AppointmentBadges;
@@ -157,7 +159,7 @@ public final class DispatchingLambda6 implements Function2 {
                         // Integer.MAX_VALUE items. That case is reported instead of being used as
                         // a tab position.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SuspendFunction3 status = (SuspendFunction3) item;
@@ -304,7 +306,7 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 13: {
                 List items = (List) firstValue;
-                CoroutineScope3 scope = (CoroutineScope3) secondValue;
+                CoroutineScope scope = (CoroutineScope) secondValue;
                 MutableSizeState sizeState = (MutableSizeState) thirdValue;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -316,7 +318,7 @@ public final class DispatchingLambda6 implements Function2 {
                     for (Object item : items) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabEntry entry = (TabEntry) item;

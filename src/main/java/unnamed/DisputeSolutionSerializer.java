@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -12,7 +13,7 @@ public final class DisputeSolutionSerializer implements Adapter {
     /**
      * There is a single key, so selectName returns 0 only for "proposeDisputeSolutionTeacher".
      */
-    public static final List KEY_NAMES = kotlin.collections.a.c("proposeDisputeSolutionTeacher");
+    public static final List KEY_NAMES = CollectionsKt.listOf("proposeDisputeSolutionTeacher");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

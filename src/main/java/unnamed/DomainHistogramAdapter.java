@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -14,7 +17,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
   public static final DomainHistogramAdapter INSTANCE = new DomainHistogramAdapter();
 
   public static final List FIELD_NAMES =
-      Lists.listOf(new String[] {"domain", "defaultRange", "histogram"});
+      ArraysKt.asList(new String[] {"domain", "defaultRange", "histogram"});
 
   @Override
   public final void write(

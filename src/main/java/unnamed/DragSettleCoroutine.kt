@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -12,7 +14,7 @@ import kotlin.math.abs
 class DragSettleCoroutine(
     val state: DualThumbState,
     val interactions: ObjectTriple,
-    val coroutineScope: CoroutineScope3,
+    val coroutineScope: CoroutineScope,
     val onValueChangeState: WritableState,
     val onFinishedState: WritableState,
     continuation: Continuation<*>,
@@ -74,7 +76,7 @@ class DragSettleCoroutine(
                 pendingDrag = spilledFirst as DragStartEvent?
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;

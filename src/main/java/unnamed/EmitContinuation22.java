@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation22 extends InterceptedContinuation {
+public final class EmitContinuation22 extends ContinuationImpl {
   
   public Object result;
   
   public int label;
 
-  public final FlowCollector2 collector;
+  public final FlowCollector collector;
 
-  public EmitContinuation22(FlowCollector2 collector, Continuation uCont) {
+  public EmitContinuation22(FlowCollector collector, Continuation uCont) {
     super(uCont);
     this.collector = collector;
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 /** Coroutine that snaps or stops one of the [SeekController]'s animations, selected by [mode]. */
@@ -28,7 +30,7 @@ class EmitCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope3?, completion as Continuation<*>) as EmitCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as Continuation<*>) as EmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -39,7 +41,7 @@ class EmitCoroutine(
             0 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -58,7 +60,7 @@ class EmitCoroutine(
             1 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -82,7 +84,7 @@ class EmitCoroutine(
             2 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -99,7 +101,7 @@ class EmitCoroutine(
             3 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -116,7 +118,7 @@ class EmitCoroutine(
             else -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
@@ -1171,13 +1172,13 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun shareStream(upstream: DataStream, scope: TaskScope, started: StartStrategy, initialValue: Any?): ReadOnlySharedStream {
+        fun shareStream(upstream: DataStream, scope: CoroutineScope, started: StartStrategy, initialValue: Any?): ReadOnlySharedStream {
             val setup = configureSharing(upstream)
             val state = StateStreams.create(initialValue)
             val context = setup.context as CoroutineContext
             val source = setup.upstream as DataStream
             // EAGERLY starts with DEFAULT; every other strategy starts UNDISPATCHED.
-            val job = Coroutines.launch(
+            val job = CoroutineLauncher.launch(
                 scope, context,
                 if (started == StartStrategies.EAGERLY) StartMode.DEFAULT else StartMode.UNDISPATCHED,
                 SharingTask(started, source, state, initialValue, null, 13.toByte())

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final MultiTaskHandler owner;
 
-    public FetchContinuation2(MultiTaskHandler multiTaskHandler, InterceptedContinuation interceptedContinuation) {
+    public FetchContinuation2(MultiTaskHandler multiTaskHandler, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = multiTaskHandler;
     }
@@ -17,6 +20,6 @@ public final class FetchContinuation2 extends InterceptedContinuation {
         Object objCheckBalance = this.owner.checkBalance(null, null, this);
         // The suspension marker is passed through unchanged; any other result is wrapped in
         // Result2.
-        return objCheckBalance == y16.COROUTINE_SUSPENDED ? objCheckBalance : new Result2(objCheckBalance);
+        return objCheckBalance == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckBalance : new Result2(objCheckBalance);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class FetchContinuation4 extends InterceptedContinuation {
+public final class FetchContinuation4 extends ContinuationImpl {
     public String key;
-    public CoroutineScope2 repository;
+    public CoroutineScope repository;
     public Object result;
     public SuspendTask2 session;
     public int state;
@@ -12,7 +15,7 @@ public final class FetchContinuation4 extends InterceptedContinuation {
 
     public final PaymentMethodRepository useCase;
 
-    public FetchContinuation4(PaymentMethodRepository useCase, InterceptedContinuation continuation) {
+    public FetchContinuation4(PaymentMethodRepository useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }
@@ -25,7 +28,7 @@ public final class FetchContinuation4 extends InterceptedContinuation {
         this.state |= Integer.MIN_VALUE;
         Object detached = this.useCase.detachPaymentMethodAndDuplicates(null, null, null, null, null, this);
         // The suspended marker is returned unchanged. Results are wrapped in Result2.
-        if (detached == y16.COROUTINE_SUSPENDED) return detached;
+        if (detached == CoroutineSingletons.COROUTINE_SUSPENDED) return detached;
         return new Result2(detached);
     }
 }

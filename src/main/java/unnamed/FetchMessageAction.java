@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * created, stage 2 after the fetch, and stage 3 after the background job is awaited. Any value
  * needed after a suspension is stored in a field before suspending.
  */
-public final class FetchMessageAction extends SuspendLambdaBase implements Function2 {
+public final class FetchMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public Job nestedStep;
 
   public EventReporter session;
@@ -77,23 +82,23 @@ public final class FetchMessageAction extends SuspendLambdaBase implements Funct
           if (stage != 1) {
             if (stage != 2) {
               message = (MessageProto) this.result;
-              ResultChecks.allowCorrectsForm(outcome);
+              ResultKt.throwOnFailure(outcome);
               awaited = outcome;
               break awaitStep;
             }
             nestedStep = this.nestedStep;
             reporter = (EventReporter) this.result;
-            ResultChecks.allowCorrectsForm(outcome);
+            ResultKt.throwOnFailure(outcome);
             fetched = outcome;
             break fetchStep;
           }
           session = this.session;
           nestedStep = this.nestedStep;
           reporter = (EventReporter) this.result;
-          ResultChecks.allowCorrectsForm(outcome);
+          ResultKt.throwOnFailure(outcome);
           call = outcome;
         } else {
-          ResultChecks.allowCorrectsForm(outcome);
+          ResultKt.throwOnFailure(outcome);
           session = (EventReporter) this.result;
           String key = this.key;
           ProtoRecord config = this.config;

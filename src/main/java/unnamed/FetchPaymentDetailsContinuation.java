@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchPaymentDetailsContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final ConsumerSessionRepository owner;
 
-   public FetchPaymentDetailsContinuation(ConsumerSessionRepository owner, InterceptedContinuation completion) {
+   public FetchPaymentDetailsContinuation(ConsumerSessionRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,6 +20,6 @@ public final class FetchPaymentDetailsContinuation extends InterceptedContinuati
       this.state |= Integer.MIN_VALUE;
       value = this.owner.fetchPaymentDetails((String)null, (String)null, this);
       // A suspension marker passes through unchanged; any other value is wrapped.
-      return value == y16.COROUTINE_SUSPENDED ? value : new ResultHolder(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultHolder(value);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -79,7 +80,7 @@ public abstract class FieldDefinitions2 {
         // The list order is what the rating field carries, not the declaration order above. Here
         // studentRatingCount comes before teacherRatingCount, and isStudentModifiable before
         // teacherStyleIds.
-        sessionRatingFields = Lists.listOf(
+        sessionRatingFields = CollectionsKt.listOf(
             nextSessionNotesField, studentRatingField, studentCommentField, studentCommentAtField,
             teacherCommentField, teacherCommentAtField, studentRatingTypeField,
             studentRatingCountField, teacherRatingCountField, isStudentModifiableField,
@@ -130,7 +131,7 @@ public abstract class FieldDefinitions2 {
         CompiledField endAtField = new CompiledField(
             "endAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
         // Must be assigned before groupClassField, which nests it.
-        courseInfoFields = Lists.listOf(courseIdField, courseNameField, stateField, descriptionField,
+        courseInfoFields = CollectionsKt.listOf(courseIdField, courseNameField, stateField, descriptionField,
                                    durationField, schedulesField, startAtField, endAtField);
 
         // Group class fields
@@ -160,7 +161,7 @@ public abstract class FieldDefinitions2 {
         CompiledField autoAcceptField = new CompiledField(
             "autoAcceptTriggerAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's dispute field.
-        disputeFields = Lists.listOf(disputeStateField, studentReplyField, studentMessageField,
+        disputeFields = CollectionsKt.listOf(disputeStateField, studentReplyField, studentMessageField,
                                 teacherReplyField, teacherMessageField, teacherActionField,
                                 teacherActionI18nField, autoAcceptField);
 
@@ -188,7 +189,7 @@ public abstract class FieldDefinitions2 {
         CompiledField interviewerOnlineField = new CompiledField(
             "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
         // Used by classStudents both to build its list type and as its selection.
-        interviewerProfileFields = Lists.listOf(interviewerIdField, interviewerNameField,
+        interviewerProfileFields = CollectionsKt.listOf(interviewerIdField, interviewerNameField,
                                            interviewerAvatarField, interviewerOnlineField);
 
         // Appointment fields
@@ -278,7 +279,7 @@ public abstract class FieldDefinitions2 {
             "summaryUrl", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         // All 38 appointment keys declared above are listed here. A key declared above but omitted
         // from this list is not part of appointmentFields.
-        appointmentFields = Lists.listOf(appIdField, appNameField, appIsNeedConfirmField, appCancelReasonField,
+        appointmentFields = CollectionsKt.listOf(appIdField, appNameField, appIsNeedConfirmField, appCancelReasonField,
             appConfirmExpiredTimeField, appRatingDeadlineAtField, appLanguageIdField,
             appLanguageTagField, appCanDownloadField, appRecordingKeptField,
             appRecordingKeptByOthersField, appRecordingKeepLockedField,
@@ -309,6 +310,6 @@ public abstract class FieldDefinitions2 {
         // The root selection holds appointment and me. appointment takes one argument,
         // appointmentId, whose value comes from the name "appointmentId", and it selects
         // appointmentFields.
-        appointmentRootFields = Lists.listOf(appointmentField, meField);
+        appointmentRootFields = CollectionsKt.listOf(appointmentField, meField);
     }
 }

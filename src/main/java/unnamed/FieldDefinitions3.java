@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -50,7 +52,7 @@ public abstract class FieldSelections {
        detailFields[7] = new CompiledField("note", stringType, null, empty, empty, empty);
        detailFields[8] = new CompiledField("purpose", stringType, null, empty, empty, empty);
        // Built only after all nine slots are filled, and before the i18n field below reads it.
-       lessonDetailFields = Lists.listOf(detailFields);
+       lessonDetailFields = CollectionsKt.listOf(detailFields);
        CompositeType languageType = LanguageConstants.language;
        // The language field takes nonNullNameFields as its sub-selection, so that list must be
        // assigned earlier in this block.

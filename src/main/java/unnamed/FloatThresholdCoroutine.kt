@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class FloatThresholdCoroutine(
     private val host: SwipeState,
     private val minLevel: Float,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(4, completion), ComposableFunction4 {
 
     private var started: Boolean = false
@@ -27,10 +27,10 @@ class FloatThresholdCoroutine(
         fp.collector = scopeArg as SwipeDragScope
         fp.sampler = anchorsArg as SwipeAnchors
         fp.input = inputArg
-        return fp.invokeSuspend(Unit)
+        return fp.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val collector = this.collector
         val sampler = this.sampler
         val input = this.input

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FlowCollectorAdapter implements FlowCollector3 {
+public final class FlowCollectorAdapter implements FlowCollector {
     public final byte $id;
     public final Function1 callback;
     public final ValueState state;
@@ -23,12 +24,12 @@ public final class FlowCollectorAdapter implements FlowCollector3 {
             case 0:
                 ((Boolean) obj).getClass();
                 this.callback.invoke((String) this.state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 this.state.setValue(Boolean.TRUE);
                 this.callback.invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a suspended emit call on collector.
  */
-public final class FlowEmitContinuation12 extends InterceptedContinuation {
+public final class FlowEmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation12(FlowCollector2 flowCollector2, Continuation continuation) {
+    public FlowEmitContinuation12(FlowCollector flowCollector2, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector2;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resume, so emit can tell it apart from a first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ public final class FollowTeacherAdapter implements Adapter {
 
     static {
         INSTANCE = new FollowTeacherAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("followTeacher");
+        FIELD_NAMES = CollectionsKt.listOf("followTeacher");
     }
 
     @Override

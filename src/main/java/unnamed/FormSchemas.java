@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -62,7 +63,7 @@ public abstract class FormSchemas {
 
         // The three progress fields, in order: currentProgress, hasNextQuestion,
         // hasPreviousQuestion.
-        progressSchema = Lists.of(fieldWithArgumentsArr);
+        progressSchema = CollectionsKt.listOf(fieldWithArgumentsArr);
         NamedType intScalar = PrimitiveDescriptors.intDescriptor;
         // Two schemas with the same single field "minLength". This one wraps the int type with
         // TypeFactory.listOf. The next one uses new CompiledListType directly and goes into
@@ -148,7 +149,7 @@ public abstract class FormSchemas {
         minLengthListSchema.getClass();
         // Ten fields in fixed order, ending with inputLimitation, whose selection is
         // minLengthListSchema.
-        inputQuestionSchema = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5,
+        inputQuestionSchema = CollectionsKt.listOf(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5,
                 fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9,
                 new CompiledField(
                         "inputLimitation",
@@ -283,7 +284,7 @@ public abstract class FormSchemas {
                 emptyList6,
                 choiceQuestionSchema);
 
-        subQuestionSchema = Lists.of(fieldWithArguments13, fieldWithArguments14, fieldWithArguments15, fieldWithArguments16,
+        subQuestionSchema = CollectionsKt.listOf(fieldWithArguments13, fieldWithArguments14, fieldWithArguments15, fieldWithArguments16,
                 fieldWithArguments17, fieldWithArguments18, fieldWithArguments19, fieldWithArguments20,
                 fieldWithArguments21, fieldWithArguments22);
 
@@ -335,7 +336,7 @@ public abstract class FormSchemas {
                 emptyList6,
                 subQuestionSchema);
 
-        groupedQuestionSchema = Lists.of(fieldWithArguments23, fieldWithArguments24, questionTypeField,
+        groupedQuestionSchema = CollectionsKt.listOf(fieldWithArguments23, fieldWithArguments24, questionTypeField,
                 fieldWithArguments25,
                 fieldWithArguments26,
                 fieldWithArguments27,

@@ -23,7 +23,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -225,7 +224,7 @@ public abstract class FormUtils {
         if (obj instanceof List) {
             List list = (List) obj;
             if (list.isEmpty()) {
-                return kotlin.collections.a.c(new KeyValue(str, ""));
+                return CollectionsKt.listOf(new KeyValue(str, ""));
             }
             if (!list.isEmpty()) {
                 for (Object next : list) {
@@ -258,10 +257,10 @@ public abstract class FormUtils {
             }
             return arrayList;
         } else if (obj == null) {
-            return kotlin.collections.a.c(new KeyValue(str, ""));
+            return CollectionsKt.listOf(new KeyValue(str, ""));
         } else {
             String obj2 = obj.toString();
-            return kotlin.collections.a.c(new KeyValue(str, obj2));
+            return CollectionsKt.listOf(new KeyValue(str, obj2));
         }
     }
 

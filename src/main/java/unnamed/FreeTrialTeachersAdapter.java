@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class FreeTrialTeachersAdapter implements Adapter {
     public static final FreeTrialTeachersAdapter INSTANCE = new FreeTrialTeachersAdapter();
-    public static final List<String> NAMES = kotlin.collections.a.c("freeTrialTeachers");
+    public static final List<String> NAMES = CollectionsKt.listOf("freeTrialTeachers");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
@@ -28,7 +30,7 @@ public abstract class GraphQlFieldDefinitions {
         // The me selection is __typename plus the UserProfileFields selection applied to the type
         // set containing only User.
         SelectionEntry[] descriptors = {typename, GeneralHelpers.createFieldDescriptor(userProfileFields, "User", singleton, EmptyList.INSTANCE, userProfileFields)};
-        userFields = Lists.listOf(descriptors);
+        userFields = CollectionsKt.listOf(descriptors);
 
         // statusFields is used as the sub-selection of realNameInfo further down.
         statusFields = kotlin.collections.a.c(new CompiledField("status", ReviewState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
@@ -44,7 +46,7 @@ public abstract class GraphQlFieldDefinitions {
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         };
-        List list1 = Lists.listOf(indexedArgs1);
+        List list1 = CollectionsKt.listOf(indexedArgs1);
         teachLanguageFields = list1;
 
         // Filled by index. i ends at 3, matching the four-element array, so a new field needs a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ import java.io.IOException;
  */
 public final class GroupClassAdapter implements Adapter {
     public static final GroupClassAdapter INSTANCE = new GroupClassAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "groupClass"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "groupClass"});
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

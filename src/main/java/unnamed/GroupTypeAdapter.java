@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +20,7 @@ public final class GroupTypeAdapter implements Adapter {
 
     static {
         INSTANCE = new GroupTypeAdapter();
-        FIELD_NAMES = (List) Lists.of((Object[]) new String[]{"groupItems", "groupKey", "groupName"});
+        FIELD_NAMES = (List) CollectionsKt.listOf((Object[]) new String[]{"groupItems", "groupKey", "groupName"});
     }
 
     @Override

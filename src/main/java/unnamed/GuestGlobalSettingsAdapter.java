@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -11,7 +12,7 @@ import java.io.IOException;
 
 public final class GuestGlobalSettingsAdapter implements Adapter {
     public static final GuestGlobalSettingsAdapter INSTANCE = new GuestGlobalSettingsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("guestGlobalSettings");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("guestGlobalSettings");
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class HomeScreenContent implements Function1 {
 
   @Override
   public final Object invoke(Object state) {
-    CoroutineScope3 lazyColumn = (CoroutineScope3) state;
+    CoroutineScope lazyColumn = (CoroutineScope) state;
     lazyColumn.getClass();
     ChatUserUiState uiState = this.uiState;
     ChatUserFragment user = uiState.chatUser;

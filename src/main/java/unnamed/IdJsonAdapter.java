@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 public final class IdJsonAdapter implements Adapter {
 
     public static final IdJsonAdapter INSTANCE = new IdJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class IdJsonAdapter2 implements Adapter {
     public static final IdJsonAdapter2 INSTANCE = new IdJsonAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override // unnamed.TypeAdapter3
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

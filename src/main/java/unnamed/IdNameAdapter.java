@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class IdNameAdapter implements Adapter {
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "name"});
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

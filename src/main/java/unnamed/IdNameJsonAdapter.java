@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -64,6 +65,6 @@ public final class IdNameJsonAdapter implements Adapter {
         instance = adapter;
         // This order fixes the indexes 0 and 1 that read() relies on.
         String[] keys = {"id", "name"};
-        fieldNames = Lists.listOf(keys);
+        fieldNames = CollectionsKt.listOf(keys);
     }
 }

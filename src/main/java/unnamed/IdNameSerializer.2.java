@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -19,7 +20,7 @@ public final class IdNameSerializer implements Adapter {
         IdNameSerializer serializer;
         serializer = new IdNameSerializer();
         INSTANCE = serializer;
-        FIELD_NAMES = Lists.listOf(new String[]{"id", "name"});
+        FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class IdNameSerializer implements Adapter {
      * Order matters: read() treats the index selectName returns as a position in this list, so 0
      * is id and 1 is name.
      */
-    public static final List keys = Lists.of("id", "name");
+    public static final List keys = CollectionsKt.listOf("id", "name");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

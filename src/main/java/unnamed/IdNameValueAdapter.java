@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class IdNameValueAdapter implements Adapter {
     public static final IdNameValueAdapter INSTANCE = new IdNameValueAdapter();
-    public static final List<String> RESPONSE_NAMES = Lists.of("id", "name", "value");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "value");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class IdPayloadSerializer implements Adapter {
    public static final IdPayloadSerializer INSTANCE = new IdPayloadSerializer();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("id");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("id");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

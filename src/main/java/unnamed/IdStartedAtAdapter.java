@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.io.IOException;
 
 public final class IdStartedAtAdapter implements Adapter {
     public static final IdStartedAtAdapter INSTANCE = new IdStartedAtAdapter();
-    public static final List<String> RESPONSE_NAMES = Lists.of("id", "startedAt");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "startedAt");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

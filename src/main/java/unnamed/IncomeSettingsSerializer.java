@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -19,7 +20,7 @@ public final class IncomeSettingsSerializer implements Adapter {
      * The order here is significant. read maps the index returned by selectName to case labels 0
      * to 9, so inserting or reordering a name shifts every case.
      */
-    public static final List FIELD_NAMES = Lists.listOf(
+    public static final List FIELD_NAMES = CollectionsKt.listOf(
         "netIncome",
         "incomingLessonCount",
         "completedLessonCount",

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
-class IndexingCollector(private val delegate: FlowCollector3, private val index: Ref.IntRef) : FlowCollector3 {
+class IndexingCollector(private val delegate: FlowCollector<Any?>, private val index: Ref.IntRef) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // The index is advanced before the check. A negative value means the Int counter has
@@ -11,7 +12,7 @@ class IndexingCollector(private val delegate: FlowCollector3, private val index:
         val nextIndex = currentIndex + 1
         this.index.element = nextIndex
         if (currentIndex < 0) {
-            ErrorHelper.fail("Index overflow has happened")
+            throw ArithmeticException("Index overflow has happened")
             return
         }
         delegate.emit(IndexedValue(currentIndex, value))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ public final class InterviewRatingAdapter implements Adapter {
     /**
      * The only accepted name, so selectName returns 0 for this field.
      */
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("createInterviewRating");
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf("createInterviewRating");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ public final class InviteTeacherAdapter implements Adapter {
     /**
      * A single name, so selectName returns 0 only for inviteTeacherToTeam.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("inviteTeacherToTeam");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("inviteTeacherToTeam");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +20,7 @@ public final class ItemPriceJsonAdapter implements Adapter {
      * The position of each name is the case number in read's switch, so reordering this list
      * without renumbering the cases stores values in the wrong fields.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"count", "duration", "lessonType", "originPrice", "discountPercentage", "price", "sellPrice", "serviceId", "priceRisingPunishment"});
+    public static final List<String> RESPONSE_NAMES = ArraysKt.asList(new String[]{"count", "duration", "lessonType", "originPrice", "discountPercentage", "price", "sellPrice", "serviceId", "priceRisingPunishment"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

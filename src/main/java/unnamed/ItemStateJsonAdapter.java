@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -19,7 +20,7 @@ public final class ItemStateJsonAdapter implements Adapter {
 	static {
 		INSTANCE = new ItemStateJsonAdapter();
 		// The order matters: read treats selectName index 0 as id and index 1 as displayState.
-		NAMES = Lists.listOf(new String[]{"id", "displayState"});
+		NAMES = ArraysKt.asList(new String[]{"id", "displayState"});
 	}
 
 	@Override

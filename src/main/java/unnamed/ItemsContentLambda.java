@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -98,7 +99,7 @@ public final class ItemsContentLambda implements Function3 {
                         // n3 turns negative only after the index wraps past Integer.MAX_VALUE,
                         // which aborts with an index overflow.
                         if (n3 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ComposableLambdaImpl rememberCachedValue3 = AppHelpers.rememberCachedValue(25852198, new TextContent(s2, (byte) 13), composerImpl2);
@@ -142,7 +143,7 @@ public final class ItemsContentLambda implements Function3 {
                         final int nextIndex3 = n5 + 1;
                         // Same index-overflow guard as the default branch.
                         if (n5 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ComposableLambdaImpl rememberCachedValue4 = AppHelpers.rememberCachedValue(1607082526, new TextContent(s3, (byte) 1), composerImpl3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class KeyValuePairSerializer implements Adapter {
     public static final KeyValuePairSerializer INSTANCE = new KeyValuePairSerializer();
-    public static final List KEY_VALUE_NAMES = Lists.listOf(new String[]{"key", "value"});
+    public static final List KEY_VALUE_NAMES = ArraysKt.asList(new String[]{"key", "value"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters replacementValues, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +14,7 @@ public final class LanguageEnumTwo implements Adapter {
     /**
      * The position in this list is what selectName returns: 0 for name, 1 for urlName.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"name", "urlName"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"name", "urlName"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

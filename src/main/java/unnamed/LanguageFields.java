@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -23,7 +24,7 @@ public abstract class LanguageFields {
         CompiledField field3 = new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField field4 = new CompiledField("urlName", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The order is id, iso6393, name, urlName.
-        languageFields = Lists.toList(field, field2, field3, field4);
+        languageFields = CollectionsKt.listOf(field, field2, field3, field4);
         // teachLanguages nests languageFields, and the last field below nests this list in turn.
         teachLanguagesFields = CompiledField.build("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
         productLanguagesFields = kotlin.collections.a.c(new CompiledField("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));

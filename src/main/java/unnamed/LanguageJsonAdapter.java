@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ public final class LanguageJsonAdapter implements Adapter {
     /**
      * The order matters: read() branches on each name's index in this list.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "iso6393", "name", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class LanguageJsonAdapter2 implements Adapter {
     public static final LanguageJsonAdapter2 INSTANCE = new LanguageJsonAdapter2();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "iso6393", "name", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

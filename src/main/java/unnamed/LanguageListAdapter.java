@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.io.IOException;
@@ -21,7 +24,7 @@ public final class LanguageListAdapter implements Adapter
     
     static {
         INSTANCE = new LanguageListAdapter();
-        FIELD_NAMES = Lists.toList("teachLanguages", "speakLanguages");
+        FIELD_NAMES = CollectionsKt.listOf("teachLanguages", "speakLanguages");
     }
     
     @Override

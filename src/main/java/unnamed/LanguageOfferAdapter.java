@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -21,7 +22,7 @@ implements Adapter {
     /**
      * Read cases 0 to 7 depend on this order, so reordering the names breaks reading.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"count", "duration", "language", "languageCode", "languageTagId", "expiredAt", "price", "slug"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"count", "duration", "language", "languageCode", "languageTagId", "expiredAt", "price", "slug"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {

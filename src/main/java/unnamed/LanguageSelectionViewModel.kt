@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -26,8 +28,8 @@ class LanguageSelectionViewModel(
 
     var isSubmitting: Boolean = false
     var query: String = ""
-    var items: List<Int> = Lists.asList(
-        arrayOf(1, 2, 3, 4, 5)
+    var items: List<Int> = listOf(
+        *arrayOf(1, 2, 3, 4, 5)
     )
     var currentPage: Int = 1
 
@@ -55,7 +57,7 @@ class LanguageSelectionViewModel(
             )
         }
 
-        CoroutineLauncher.launch(ViewModelScopes.scope(this),
+        CoroutineLauncher.launch(this.viewModelScope,
             null,
             null,
             SuspendActionRunner(this, query, s, null, 27),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +18,7 @@ public final class LanguageSerializer3 implements Adapter {
      * The order is binding. selectName returns an index into this list, and read maps indexes 0 to
      * 4 to id, iso6393, name, name2 and urlName.
      */
-    public static final List FIELD_NAMES = Lists.j(new String[]{"id", "iso6393", "name", "name2", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "name2", "urlName"});
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

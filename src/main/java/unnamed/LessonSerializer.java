@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +17,7 @@ public final class LessonSerializer implements Adapter {
      * The read switch uses each name's position in this list as its case index, so reordering
      * names means renumbering those cases.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"category", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"category", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.Unit
@@ -14,22 +15,22 @@ class LifecycleFlowCollector(
     @JvmField val lifecycleOwner: LifecycleOwner,
     @JvmField val block: Function1<Any?, Any?>,
     completion: Continuation<*>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return LifecycleFlowCollector(this.lifecycleOwner, this.block, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as LifecycleFlowCollector)
-            .invokeSuspend(Unit)
+            .doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {
             if (!started) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class ListDataAdapter implements Adapter {
     public static final ListDataAdapter INSTANCE = new ListDataAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("data");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("data");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

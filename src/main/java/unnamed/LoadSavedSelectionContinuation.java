@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.SharedPreferences;
 
 import com.stripe.android.paymentsheet.model.SavedSelection;
@@ -16,7 +19,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that loads the saved payment selection for one customer, or the guest entry, and
  * turns it into a SavedSelection. Anything unrecognised or disabled gives None.
  */
-public final class LoadSavedSelectionContinuation extends SuspendLambdaBase implements Function2 {
+public final class LoadSavedSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SavedSelectionSource source;
    public final boolean googlePayEnabled;
    public final boolean linkEnabled;
@@ -38,12 +41,12 @@ public final class LoadSavedSelectionContinuation extends SuspendLambdaBase impl
 
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
-      return ((LoadSavedSelectionContinuation) create((LaunchScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+      return ((LoadSavedSelectionContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUtils4.throwOnFailure(result);
 
       SavedSelectionSource selectionSource = this.source;

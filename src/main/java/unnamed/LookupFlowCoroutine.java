@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ import kotlin.text.StringsKt;
  * One class serves two flow collectors. Mode 0 handles emitted country lists; any other mode
  * handles emitted state lists. Both rebuild the address state in LOOKUP mode.
  */
-public final class LookupFlowCoroutine extends SuspendLambdaBase implements Function2
+public final class LookupFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final byte mode;
     public final LookupOwner owner;
@@ -62,7 +64,7 @@ public final class LookupFlowCoroutine extends SuspendLambdaBase implements Func
             default: {
                 final List list = (List)this.values;
                 // Rethrows if the resume value is a failure result, before any state is touched.
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final LogLevel2 item = LogLevel2.DEBUG;
                 LogConfig.INSTANCE.getClass();
                 // The tag string is built only when DEBUG is loggable, so no string work is done
@@ -92,7 +94,7 @@ public final class LookupFlowCoroutine extends SuspendLambdaBase implements Func
             }
             case 0: {
                 final List list3 = (List)this.values;
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final LogLevel2 item3 = LogLevel2.DEBUG;
                 LogConfig.INSTANCE.getClass();
                 if (LogWriter.logger.isLoggable(item3)) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -211,14 +214,14 @@ public class MainActivityCallback(
          18 -> {
             if (value as Boolean) {
                val viewModel = activity.mainViewModel
-               CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, ViewModelJob(viewModel, null, 12), 3)
+               CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 12), 3)
             }
             return Unit
          }
          19 -> {
             value as ReloadEvent?
             CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, MainDispatcherHolder.dispatcher, null, MainReloadJob(activity, null), 2
+               activity.lifecycle.coroutineScope, Dispatchers.Main, null, MainReloadJob(activity, null), 2
             )
             return Unit
          }

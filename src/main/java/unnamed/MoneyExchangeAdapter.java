@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ public final class MoneyExchangeAdapter implements Adapter {
     /**
      * The single field name is matched as selectName index 0.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("moneyExchange");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("moneyExchange");
 
     public MoneyExchangeAdapter() {
         super();

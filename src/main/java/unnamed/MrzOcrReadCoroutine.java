@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one OCR result for a passport scan. It records timing, accepts or rejects a read MRZ,
  * and folds frame counters.
  */
-public final class MrzOcrReadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MrzOcrReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassportScanViewModel viewModel;
     public final ScanSession scanSession;
     public final OcrResult ocrResult;
@@ -37,12 +42,12 @@ public final class MrzOcrReadCoroutine extends SuspendLambdaBase implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MrzOcrReadCoroutine) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MrzOcrReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y16 coroutineSingletons = y16.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils4.throwOnFailure(obj);
         PassportScanViewModel passportScanViewModel = this.viewModel;
         ScanSession scanSession = this.scanSession;
@@ -61,7 +66,7 @@ public final class MrzOcrReadCoroutine extends SuspendLambdaBase implements Func
                 if (coroutineJob != null) {
                     coroutineJob.cancelWith(null);
                 }
-                passportScanViewModel.sessionJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(passportScanViewModel), null, null, new SuspendDispatcher2(passportScanViewModel, scanSession, null, (byte) 6), 3);
+                passportScanViewModel.sessionJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(passportScanViewModel), null, null, new SuspendDispatcher2(passportScanViewModel, scanSession, null, (byte) 6), 3);
             }
             if (ocrResult instanceof OcrSuccess) {
                 MrzData mrz = ((OcrSuccess) ocrResult).mrz;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several suspend blocks sharing one class: [id] selects the block, [label] the point it resumes at.
  */
-class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
+class MultiCaseSuspendLambda : SuspendLambdaBase, Function1<Continuation<*>, Any?> {
     /**
      * Zero before the first run. Each branch sets it before a call that may suspend, so resumption
      * re-enters the matching step.
@@ -82,9 +83,9 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
      * Runs the new copy rather than this instance, so each invocation starts from the first step.
      */
     override fun invoke(p1: Continuation<*>): Any? =
-        (create(p1) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+        (create(p1) as MultiCaseSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (id.toInt()) {
             0 -> {
                 val message = secondArg as ChatMessageStore
@@ -110,7 +111,7 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
                     } else if (state == 1) {
                         oug.l(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On state 0 the event is null; on state 1 it is the value the coroutine
@@ -143,7 +144,7 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
                 val file = storage.file as File
                 val state = label.toInt()
                 if (state != 0 && state != 1 && state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state != 2) {
@@ -231,7 +232,7 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
                 val registry = firstArg as SingleArgAction
                 val state = label.toInt()
                 if (state != 0 && state != 1 && state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {

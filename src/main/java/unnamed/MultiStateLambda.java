@@ -96,7 +96,7 @@ public final class MultiStateLambda implements a1a {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SheetItem sheetItem = (SheetItem) this.payload;
@@ -284,7 +284,7 @@ public final class MultiStateLambda implements a1a {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function0 onClick = (Function0) this.payload;
@@ -301,7 +301,7 @@ public final class MultiStateLambda implements a1a {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w9e interactionSource = (w9e) this.payload;

@@ -2,6 +2,8 @@ package unnamed
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.app.Activity
@@ -258,7 +260,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The load runs in the view model's scope, so it is not cancelled when the view is
         // destroyed.
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(videoViewModel),
+            videoViewModel.viewModelScope,
             null,
             null,
             VideoLoadBlock(videoViewModel, videoList, initVideoId, serviceId, null, 6.toByte()),

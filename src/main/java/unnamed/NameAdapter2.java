@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ public final class NameAdapter2 implements Adapter {
 
     static {
         INSTANCE = new NameAdapter2();
-        REQUIRED_FIELDS = kotlin.collections.a.c("name");
+        REQUIRED_FIELDS = CollectionsKt.listOf("name");
     }
 
     @Override

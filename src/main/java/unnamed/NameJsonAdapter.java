@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -11,7 +12,7 @@ import java.io.IOException;
 final public class NameJsonAdapter
 implements Adapter {
     public static final NameJsonAdapter INSTANCE = new NameJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("name");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("name");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {

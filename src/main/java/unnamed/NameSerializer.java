@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class NameSerializer implements Adapter {
     public static final NameSerializer INSTANCE = new NameSerializer();
-    public static final List NAME_FIELDS = kotlin.collections.a.c("name");
+    public static final List NAME_FIELDS = CollectionsKt.listOf("name");
 
     @Override
     public final void toJson(JsonWriter value, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ public final class NameSerializer2 implements Adapter {
     public static final List fieldNames;
 
     static {
-        fieldNames = kotlin.collections.a.c("name");
+        fieldNames = CollectionsKt.listOf("name");
     }
 
     @Override

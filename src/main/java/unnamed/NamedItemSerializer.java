@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ public final class NamedItemSerializer implements Adapter {
    /**
     * The order maps to indexes 0 and 1 in read().
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name"});
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Three variants share this class. Each one only calls the function currently held in action.
  */
-public final class NfcScanSuspendAction extends SuspendLambdaBase implements Function2 {
+public final class NfcScanSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValueState action;
     public final byte variant;
 
@@ -35,7 +39,7 @@ public final class NfcScanSuspendAction extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope3 scope3 = (CoroutineScope3) scope;
+        CoroutineScope scope3 = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
@@ -53,21 +57,21 @@ public final class NfcScanSuspendAction extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object value) {
         switch (variant) {
             case 0:
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the action runs.
-                ResultChecks.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 KProperty[] properties = com.stripe.android.common.nfcscan.ui.d.a;
                 ((Function0)this.action.getValue()).invoke();
                 return Unit.INSTANCE;
             case 1:
-                SuspendMarker coroutineSingletons1 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(value);
                 UiSpec spec = com.stripe.android.common.nfcscan.ui.l.b;
                 ((Function0)this.action.getValue()).invoke();
                 return Unit.INSTANCE;
             default:
-                SuspendMarker coroutineSingletons2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(value);
                 ComposableContent content = PrimaryButtonComposables.content;
                 ((Function0)this.action.getValue()).invoke();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class NotificationAdapter2 implements Adapter {
     public static final NotificationAdapter2 INSTANCE = new NotificationAdapter2();
-    public static final List NAMES = kotlin.collections.a.c("notification");
+    public static final List NAMES = CollectionsKt.listOf("notification");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

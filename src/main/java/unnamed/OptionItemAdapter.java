@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +23,7 @@ public final class OptionItemAdapter implements Adapter {
      * This order defines the indexes 0–5 that read switches on, so reordering names breaks
      * parsing.
      */
-    public static final List JSON_NAMES = Lists.of(new String[]{"key", "type", "title", "subtitle", "hint", "options"});
+    public static final List JSON_NAMES = ArraysKt.asList(new String[]{"key", "type", "title", "subtitle", "hint", "options"});
 
     @Override // unnamed.TypeAdapter3
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

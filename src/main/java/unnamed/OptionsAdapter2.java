@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +20,7 @@ import com.apollographql.apollo3.exception.ApolloException;
  */
 public final class OptionsAdapter2 implements Adapter {
     public static final OptionsAdapter2 INSTANCE = new OptionsAdapter2();
-    public static final List fieldNames = kotlin.collections.a.c("options");
+    public static final List fieldNames = CollectionsKt.listOf("options");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

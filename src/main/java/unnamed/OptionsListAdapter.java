@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -13,7 +16,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 public final class OptionsListAdapter implements Adapter {
    public static final OptionsListAdapter INSTANCE = new OptionsListAdapter();
-   public static final List NAMES = kotlin.collections.a.c("options");
+   public static final List NAMES = CollectionsKt.listOf("options");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +18,7 @@ public final class OrderDetailsSerializer implements Adapter {
      * Positions here are the case numbers in read. Inserting or reordering a name shifts which
      * field each value lands in.
      */
-    public static final List FIELD_NAMES = Lists.of("orderId", "orderItemId", "productId", "teacherId", "teacherAvatar", "languageId", "serviceCode");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("orderId", "orderItemId", "productId", "teacherId", "teacherAvatar", "languageId", "serviceCode");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

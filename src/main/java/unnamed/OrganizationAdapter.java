@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class OrganizationAdapter implements Adapter {
     static {
         OrganizationAdapter adapter = new OrganizationAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf(new String[]{"avatarUrl", "id", "name", "slug"});
+        RESPONSE_NAMES = ArraysKt.asList(new String[]{"avatarUrl", "id", "name", "slug"});
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class OverlayContent implements Function2 {
     public final boolean enabled;
     public final boolean hidden;
     public final ViewConfig palette;
-    public final CoroutineScope4 colors;
+    public final CoroutineScope colors;
     public final Function1 onDismiss;
     public final ScaleRequest shape;
     public final dxe text;
@@ -28,7 +29,7 @@ public final class OverlayContent implements Function2 {
     public final int flags;
 
     public OverlayContent(SearchViewModel scope, xic cursorState, boolean enabled, boolean hidden,
-                          ViewConfig palette, CoroutineScope4 colors, Function1 onDismiss, ScaleRequest shape,
+                          ViewConfig palette, CoroutineScope colors, Function1 onDismiss, ScaleRequest shape,
                           dxe text, UnitConverter insets, SuspendingHandlerList measurePolicy, int flags) {
         this.scope = scope;
         this.cursorState = cursorState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -115,6 +116,6 @@ public final class PackagePriceSerializer implements Adapter {
       PackagePriceSerializer serializer = new PackagePriceSerializer();
 
       INSTANCE = serializer;
-      FIELD_NAMES = ListFactory.listOf(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
+      FIELD_NAMES = ArraysKt.asList(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ public final class PageInfoSerializer implements Adapter {
     /**
      * The order of KEYS sets the indices read handles: page is 0, size is 1 and total is 2.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"page", "size", "total"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"page", "size", "total"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

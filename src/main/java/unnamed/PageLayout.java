@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class PageLayout implements MeasureResult2 {
     public final boolean remeasureNeeded;
     public final List itemsBefore;
     public final List itemsAfter;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final InsetsSpec insets;
     public final long constraints;
 
@@ -49,7 +50,7 @@ public final class PageLayout implements MeasureResult2 {
     public PageLayout(List items, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
             int viewportEnd, int extraCount, LayoutItem firstItem, LayoutItem currentItem, float offsetFraction,
             int scrollOffset, boolean canScrollForward, BindingRef binding, MeasureResult2 measureResult,
-            boolean remeasureNeeded, List itemsBefore, List itemsAfter, CoroutineScope3 scope, InsetsSpec insets,
+            boolean remeasureNeeded, List itemsBefore, List itemsAfter, CoroutineScope scope, InsetsSpec insets,
             long constraints) {
         this.items = items;
         this.itemSize = itemSize;

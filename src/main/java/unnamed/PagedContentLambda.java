@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class PagedContentLambda implements Function2 {
     public final boolean userScrollEnabled;
     public final boolean enableGestures;
     public final ViewConfig spacing;
-    public final CoroutineScope3 alignment;
+    public final CoroutineScope alignment;
     public final Function1 onPageChanged;
     public final TextStyle2 sizeProvider;
     public final InsetsSpec itemProvider;

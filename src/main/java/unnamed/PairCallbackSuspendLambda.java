@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * There are three variants chosen by type. Types 0 and 2 pass two ints from pairState's Pair
  * payload to callback; type 1 passes an int and a String.
  */
-public final class PairCallbackSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class PairCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final ActionCallback3 pairState;
     public final Function2 callback;
@@ -43,11 +46,11 @@ public final class PairCallbackSuspendLambda extends SuspendLambdaBase implement
             case 0:
                 // Every call builds a new instance bound to the given continuation and runs it at
                 // once with Unit.
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -57,13 +60,13 @@ public final class PairCallbackSuspendLambda extends SuspendLambdaBase implement
             case 0: {
                 ActionCallback3 event = this.pairState;
                 Function2 callback = this.callback;
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before pairState is touched.
                 AppUtils4.throwOnFailure(obj);
                 // A null pairState means there is nothing to deliver, and the callback is not
                 // invoked.
                 if (event == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Pair pair = (Pair) event.payload;
                 // The payload must be a Pair of Numbers. Other element types throw
@@ -71,36 +74,36 @@ public final class PairCallbackSuspendLambda extends SuspendLambdaBase implement
                 int first = ((Number) pair.a).intValue();
                 int second = ((Number) pair.b).intValue();
                 callback.invoke(new Integer(first), new Integer(second));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActionCallback3 event2 = this.pairState;
                 Function2 callback2 = this.callback;
-                y16 suspended2 = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (event2 == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Pair pair = (Pair) event2.payload;
                 int first = ((Number) pair.a).intValue();
                 // The second element must be a String or null.
                 String second = (String) pair.b;
                 callback2.invoke(new Integer(first), second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionCallback3 event3 = this.pairState;
                 Function2 callback3 = this.callback;
-                y16 suspended3 = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (event3 == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Pair pair = (Pair) event3.payload;
                 int first = ((Number) pair.a).intValue();
                 int second = ((Number) pair.b).intValue();
                 callback3.invoke(new Integer(first), new Integer(second));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +17,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 public final class PartyClassInfosAdapter implements Adapter {
     public static final PartyClassInfosAdapter INSTANCE = new PartyClassInfosAdapter();
-    public static final List PARTY_CLASS_INFO_NAMES = kotlin.collections.a.c("partyClassInfos");
+    public static final List PARTY_CLASS_INFO_NAMES = CollectionsKt.listOf("partyClassInfos");
 
     @Override // Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters recs, Object of) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,36 +13,36 @@ class PassiveChallengeWarmerLambda(
     val activity: PassiveChallengeWarmerActivity,
     continuation: Continuation<Unit>?,
     val variant: Byte
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     /**
      * Any non-zero variant is normalised to 1, so all of them run the warm-up branch.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> PassiveChallengeWarmerLambda(activity, continuation as Continuation<Unit>, 0)
             else -> PassiveChallengeWarmerLambda(activity, continuation as Continuation<Unit>, 1)
         }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as PassiveChallengeWarmerLambda).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as PassiveChallengeWarmerLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 when {
                     started -> {
                         if (!started) {
-                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow =
                             (activity.c.value as RemoteIsolateMessage).events
                         val collector = EventCollector(
@@ -62,14 +64,14 @@ class PassiveChallengeWarmerLambda(
                 when {
                     started -> {
                         if (!started) {
-                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val warmUp =
                             activity.c.value as RemoteIsolateMessage
                         // Set before the call so that a resume after suspension skips straight to

@@ -891,6 +891,6 @@ public final class PassportCardContent implements Function3 {
             composer.skipToGroupEnd();
         }
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

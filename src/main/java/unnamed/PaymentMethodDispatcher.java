@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
@@ -190,11 +192,11 @@ public final class PaymentMethodDispatcher implements Function1 {
 
             // The argument name must match the {pageTypeOrdinal} placeholder in the route below,
             // or the value will not reach the screen.
-            List arguments = kotlin.collections.a.c(FieldElement3.createNavArgument("pageTypeOrdinal", new ClassifierFunction((byte) 4)));
+            List arguments = CollectionsKt.listOf(FieldElement3.createNavArgument("pageTypeOrdinal", new ClassifierFunction((byte) 4)));
             SettingsScreenContent teacherSettingContent = new SettingsScreenContent(stateS, (byte) 1);
             UiLayoutUtils.registerAdapter(graph, "teacherSettingScreen/{pageTypeOrdinal}", arguments, new ComposableLambdaImpl(976361103, true, teacherSettingContent), 252);
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Adds one grid item for each list entry. The count is fixed by items.size() at this
          // call.
@@ -205,14 +207,14 @@ public final class PaymentMethodDispatcher implements Function1 {
             Function1 contentType1 = (Function1) this.method;
             Function1 contentType2 = (Function1) this.request;
 
-            CoroutineScope3 lazyGridScope = (CoroutineScope3) value;
+            CoroutineScope lazyGridScope = (CoroutineScope) value;
             lazyGridScope.getClass();
             int size = items.size();
             ItemKeyFunction itemKey = new ItemKeyFunction(items, (byte) 15);
             ItemContentLambda itemContent = new ItemContentLambda(items, key, span, contentType1, contentType2, (byte) 3);
             ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(802480018, true, itemContent);
             ((LazyGridItems) lazyGridScope).items(size, null, itemKey, lambda2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Draws the content first, then a vertical stroke at the start offset of the packed
          // selection.
@@ -270,7 +272,7 @@ public final class PaymentMethodDispatcher implements Function1 {
                long strokeEnd = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(contentOverlayPosition.bottom) & 0xffffffffL;
                StrokePainter.drawStroke(contentOverlayElement, color, strokeStart, strokeEnd, cursorHeight, width, 432);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Params come from SessionSupport, with no enabled-flag resolution here. Assembly is left
          // to the factory's createComponent.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public abstract class PaymentMethodLayouts {
                 int i6 = i5 + 1;
                 // i5 goes negative only if the counter wraps past Integer.MAX_VALUE.
                 if (i5 < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DisplayablePaymentMethod displayablePaymentMethod = (DisplayablePaymentMethod) next;

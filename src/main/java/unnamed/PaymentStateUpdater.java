@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two coroutine blocks chosen by kind. Kind 0 applies a PaymentEvent, and any
  * other kind applies a CvcState. Both rewrite controller.state.
  */
-public final class PaymentStateUpdater extends rek implements Function2 {
+public final class PaymentStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final PaymentStateController controller;
     public Object value;
@@ -44,9 +46,9 @@ public final class PaymentStateUpdater extends rek implements Function2 {
         switch (this.kind) {
             case 0:
                 // Each call works on a fresh instance, so separate calls never share value.
-                return ((PaymentStateUpdater) this.create((PaymentEvent) argument, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((PaymentStateUpdater) this.create((PaymentEvent) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PaymentStateUpdater) this.create((CvcState) argument, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((PaymentStateUpdater) this.create((CvcState) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,7 +60,7 @@ public final class PaymentStateUpdater extends rek implements Function2 {
         switch (kind) {
             case 0: {
                 PaymentEvent event = (PaymentEvent) value;
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 oug.l(result);
                 // Only valued events are reported, together with the selection current at that
                 // moment.
@@ -73,13 +75,13 @@ public final class PaymentStateUpdater extends rek implements Function2 {
                     Object current = stateFlow.getValue();
                     State updated = PaymentStateController.reduce((State) current, event);
                     if (stateFlow.g(current, updated)) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             default: {
                 CvcState cvcState = (CvcState) value;
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 oug.l(result);
                 hrj stateFlow = controller.state;
                 Object current;
@@ -92,7 +94,7 @@ public final class PaymentStateUpdater extends rek implements Function2 {
                     updated = State.copy(currentState, PrimaryButtonModel.copy(currentState.primaryButton, null, !(cvcState instanceof SettledCvcState), 7), null, null, 55);
                 } while (!stateFlow.g(current, updated));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

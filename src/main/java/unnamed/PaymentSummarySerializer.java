@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class PaymentSummarySerializer implements Adapter {
     public static final PaymentSummarySerializer INSTANCE = new PaymentSummarySerializer();
-    public static final List FIELD_NAMES = Lists.of("amountReceivedByTeacher", "rate", "serviceFeeAmount", "totalTipAmount");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("amountReceivedByTeacher", "rate", "serviceFeeAmount", "totalTipAmount");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -28,7 +28,7 @@ class PaymentUiUpdateLambda(
      * Each invocation gets a fresh instance with the same mode, so receiver is never shared
      * between emissions.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = if (mode.toInt() == 0) {
             PaymentUiUpdateLambda(owner, completion, 0)
         } else {
@@ -42,9 +42,9 @@ class PaymentUiUpdateLambda(
      * p2 must be a Continuation, or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as PaymentUiUpdateLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as PaymentUiUpdateLambda).doResume(Unit)
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun doResume(obj: Any?): Any? {
         ResultCompletion4.throwOnFailure(obj)
         if (mode.toInt() == 0) {
             val sg = receiver as StoredPaymentEvent

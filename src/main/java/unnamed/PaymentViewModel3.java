@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlowOwner, GooglePayStatusProvider, CleanupActionHost, DelegateHolder {
     public static final PaymentComponentFactory2 defaultOptions = new PaymentComponentFactory2(null, null, 7, (byte) 1);
-    public static final List paymentMethods = Lists.listOf(new String[]{"googlepay", "paywithgoogle"});
+    public static final List paymentMethods = ArraysKt.asList(new String[]{"googlepay", "paywithgoogle"});
     public final WalletState walletState;
     public final PaymentState paymentState;
     public final ResultProvider connectivity;
@@ -31,7 +34,7 @@ public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlow
         this.paymentState = paymentState;
         this.connectivity = connectivity;
         this.scope = scope;
-        ErrorInfo2 viewModelScope = ViewModelScopes.of(this);
+        ErrorInfo2 viewModelScope = ViewModelKt.getViewModelScope(this);
         // The state objects must be the concrete holder types; any other implementation fails here
         // with ClassCastException.
         WalletStateHolder walletHolder = (WalletStateHolder) walletState;
@@ -41,13 +44,13 @@ public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlow
         stateFlow = IconPainters.combineStates(viewModelScope, walletValue, paymentHolder.state);
         // Both holders and the result sink are bound to this view model's scope, so they live only
         // as long as it does.
-        walletHolder.attach(ViewModelScopes.of(this));
-        paymentHolder.attach(ViewModelScopes.of(this));
-        scope.bind(ViewModelScopes.of(this));
+        walletHolder.attach(ViewModelKt.getViewModelScope(this));
+        paymentHolder.attach(ViewModelKt.getViewModelScope(this));
+        scope.bind(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final Flow3 getStateFlow() {
+    public final Flow getStateFlow() {
         return stateFlow;
     }
 

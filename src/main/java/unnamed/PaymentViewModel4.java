@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +24,7 @@ public final class PaymentViewModel4
    /**
     * "twint" is the only payment method this component lists.
     */
-   public static final List PAYMENT_METHODS = kotlin.collections.a.c("twint");
+   public static final List PAYMENT_METHODS = CollectionsKt.listOf("twint");
    public final ScopeBinder _coroutineScope;
    public final PaymentStateManager _stateManager;
    public final ViewStateFlow coroutineDispatcher;
@@ -38,21 +41,21 @@ public final class PaymentViewModel4
       this.saveStateHandle = savedState;
       this.launcher = launcher;
       this._coroutineScope = coroutineScope;
-      ErrorInfo2 scope = ViewModelScopes.scopeOf(this);
-      Flow3 viewFlow = this._stateManager.getViewFlow();
+      ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
+      Flow viewFlow = this._stateManager.getViewFlow();
       // savedState must actually be a PaymentPresenter. Any other SavedStateSource throws
       // ClassCastException here.
       PaymentPresenter presenter = (PaymentPresenter)savedState;
       // The exposed view flow is built from the manager's flow, using the presenter's initialValue
       // as its starting value.
       this.coroutineDispatcher = IconPainters.toStateFlow(scope, viewFlow, presenter.initialValue);
-      this._stateManager.initialize(ViewModelScopes.scopeOf(this));
-      presenter.initialize(ViewModelScopes.scopeOf(this));
-      coroutineScope.bind(ViewModelScopes.scopeOf(this));
+      this._stateManager.initialize(ViewModelKt.getViewModelScope(this));
+      presenter.initialize(ViewModelKt.getViewModelScope(this));
+      coroutineScope.bind(ViewModelKt.getViewModelScope(this));
    }
 
    @Override
-   public final Flow3 getViewFlow() {
+   public final Flow getViewFlow() {
       return this.coroutineDispatcher;
    }
 

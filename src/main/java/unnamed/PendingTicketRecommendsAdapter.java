@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.io.IOException;
@@ -15,7 +18,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class PendingTicketRecommendsAdapter implements Adapter {
    public static final PendingTicketRecommendsAdapter INSTANCE = new PendingTicketRecommendsAdapter();
-   public static final List RESPONSE_FIELDS = ListFactory.listOf(new String[]{"pendingLearningTicketRecommends",
+   public static final List RESPONSE_FIELDS = ArraysKt.asList(new String[]{"pendingLearningTicketRecommends",
          "pendingTrainingTicketRecommends", "messageTemplates"});
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,7 +14,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 public final class PermissionsAdapter implements Adapter {
     public static final PermissionsAdapter INSTANCE = new PermissionsAdapter();
-    public static final List responseNames = kotlin.collections.a.c("permissions");
+    public static final List responseNames = CollectionsKt.listOf("permissions");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

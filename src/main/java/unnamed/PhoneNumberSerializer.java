@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +17,7 @@ public final class PhoneNumberSerializer implements Adapter {
     /**
      * selectName returns positions in this list, so its order must match the branches in read.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"number", "countryCode"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"number", "countryCode"});
     
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapter) throws IOException {

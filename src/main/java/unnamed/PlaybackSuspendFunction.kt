@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +12,7 @@ class PlaybackSuspendFunction(
     val owner: DrawingState,
     continuation: Continuation<*>?,
     val kind: Byte
-) : SuspendBlock(2, continuation), Function2<TaskScope, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     /**
      * False on first entry. It is set just before each suspending call, so a resumption goes to
@@ -22,7 +24,7 @@ class PlaybackSuspendFunction(
      * Returns a fresh instance with the same owner and kind, so each start begins with `started`
      * false. The argument is ignored.
      */
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> PlaybackSuspendFunction(owner, continuation, 0)
             1 -> PlaybackSuspendFunction(owner, continuation, 1)
@@ -34,22 +36,22 @@ class PlaybackSuspendFunction(
     /**
      * Starts a fresh instance at once. The result may be COROUTINE_SUSPENDED.
      */
-    override fun invoke(scope: TaskScope, continuation: Continuation<*>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
-            1 -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
-            2 -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
+            1 -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
+            2 -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
+            else -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun doResume(o: Any?): Any? {
         var result = o
         val b = owner
         var outcome: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -94,7 +96,7 @@ class PlaybackSuspendFunction(
             }
 
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -126,7 +128,7 @@ class PlaybackSuspendFunction(
             }
 
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -148,7 +150,7 @@ class PlaybackSuspendFunction(
             }
 
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
 
@@ -7,16 +9,16 @@ import kotlin.coroutines.Continuation
 class PointerTimeoutCoroutine(
     @JvmField val timeout: Long,
     @JvmField val target: Any?,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 means not started, 1 means after the first wait, 2 means after the final
      * step.
      */
     @JvmField var label: Byte = 0
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val target = this.target
         when (variant.toInt()) {
@@ -36,17 +38,17 @@ class PointerTimeoutCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).invokeSuspend(Unit)
-            else -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).invokeSuspend(Unit)
+            0 -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).doResume(Unit)
+            else -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         val target = this.target
         val timeout = this.timeout
         when (variant.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -55,7 +57,7 @@ class PointerTimeoutCoroutine(
                             return Unit
                         }
                         // Any other label means the coroutine was resumed without being started.
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -76,7 +78,7 @@ class PointerTimeoutCoroutine(
                 return suspended
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 // Waits out the timeout in two steps, then fails the pending pointer wait.
                 run {
@@ -86,7 +88,7 @@ class PointerTimeoutCoroutine(
                                 ResultChecks.throwOnFailure(result)
                                 return@run
                             }
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)

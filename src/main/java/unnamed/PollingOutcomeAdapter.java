@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ public final class PollingOutcomeAdapter implements Adapter {
 
     public static final PollingOutcomeAdapter INSTANCE = new PollingOutcomeAdapter();
 
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"referable", "me"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"referable", "me"});
 
     /**
      * Always writes both fields, referable first and then me. A null field is written as an

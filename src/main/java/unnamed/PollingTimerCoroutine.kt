@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class runs four different actions, chosen by variant. Each instance issues its suspending
  * call at most once and then finishes on resume.
  */
-class PollingTimerCoroutine : rek, Function2<Any?, Any?, Any?> {
+class PollingTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -24,12 +25,12 @@ class PollingTimerCoroutine : rek, Function2<Any?, Any?, Any?> {
     /**
      * Used for variant 0 only; timestamp starts at 0 and is set by the caller after construction.
      */
-    constructor(owner: c8i, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(owner: c8i, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 0
         this.owner = owner
     }
 
-    constructor(owner: c8i, timestamp: Long, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
+    constructor(owner: c8i, timestamp: Long, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.owner = owner
         this.timestamp = timestamp
@@ -60,13 +61,13 @@ class PollingTimerCoroutine : rek, Function2<Any?, Any?, Any?> {
                 val position = (value as ywe).a
                 val coroutine = PollingTimerCoroutine(owner, continuation as Continuation<Any?>)
                 coroutine.timestamp = position
-                return coroutine.invokeSuspend(Unit)
+                return coroutine.doResume(Unit)
             }
-            else -> return (create(value as x16, continuation as Continuation<*>) as PollingTimerCoroutine).invokeSuspend(Unit)
+            else -> return (create(value as CoroutineScope, continuation as Continuation<*>) as PollingTimerCoroutine).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         val y = COROUTINE_SUSPENDED
 
         when (this.variant.toInt()) {

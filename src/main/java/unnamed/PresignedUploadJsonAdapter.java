@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ import java.io.IOException;
  */
 public final class PresignedUploadJsonAdapter implements Adapter {
     public static final PresignedUploadJsonAdapter INSTANCE = new PresignedUploadJsonAdapter();
-    public static final List FIELD_NAMES = Lists.asList("fileId", "presignedUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("fileId", "presignedUrl");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

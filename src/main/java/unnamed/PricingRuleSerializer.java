@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -15,7 +16,7 @@ public final class PricingRuleSerializer implements Adapter {
     /**
      * The order here fixes the indices read3 checks: 0 is days, 1 is amount, 2 is maxRisingRatio.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"days", "amount", "maxRisingRatio"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"days", "amount", "maxRisingRatio"});
 
     @Override
     public final void write3(JsonWriter writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that moves focus to the primary field and stops playback. Modes 0 and 1 behave
  * identically; mode only chooses which mode value create passes to the copy.
  */
-public final class PrimaryFieldContinuation extends SuspendLambdaBase implements Function2 {
+public final class PrimaryFieldContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final StateHolder2 focusHolder;
     public final ActionHolder3 playback;
@@ -21,7 +24,7 @@ public final class PrimaryFieldContinuation extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object arg, Object completion) {
         byte mode = this.mode;
-        CoroutineScope4 scope = (CoroutineScope4)arg;
+        CoroutineScope scope = (CoroutineScope)arg;
         Continuation continuation = (Continuation)completion;
         switch (mode) {
             case 0:
@@ -40,7 +43,7 @@ public final class PrimaryFieldContinuation extends SuspendLambdaBase implements
         ValueHolder2 valueState = this.uiState;
         switch (mode) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure, before any focus or playback change.
                 AppUtils4.throwOnFailure(result);
                 // Acts only while input is on the primary field and that field is non-null;
@@ -58,7 +61,7 @@ public final class PrimaryFieldContinuation extends SuspendLambdaBase implements
             }
 
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(result);
                 if (((FieldUiState) valueState.getValue()).inputState == InputStep.InputtingPrimaryField
                     && ((FieldUiState) valueState.getValue()).primaryField != null) {

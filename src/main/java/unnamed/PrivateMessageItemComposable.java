@@ -87,7 +87,7 @@ public final class PrivateMessageItemComposable implements a1a {
             else {
                composerImpl.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             t45 columnScope = (t45)scope;
@@ -169,7 +169,7 @@ public final class PrivateMessageItemComposable implements a1a {
             else {
                composerImpl.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

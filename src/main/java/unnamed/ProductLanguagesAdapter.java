@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,7 +12,7 @@ public final class ProductLanguagesAdapter implements Adapter {
     /**
      * The wire key keeps this spelling; read and write must match it exactly.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("productLangauges");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("productLangauges");
     public static final ProductLanguagesAdapter INSTANCE = new ProductLanguagesAdapter();
 
     @Override // unnamed.TypeAdapter3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -85,7 +86,7 @@ public final class ProductOfferTypeAdapter implements Adapter {
    }
    static {
       // Reordering this list changes the case numbers in read.
-      List fields = Lists.asList(new String[]{"count", "discountPercentage", "lessonType", "sellPrice", "duration"});
+      List fields = ArraysKt.asList(new String[]{"count", "discountPercentage", "lessonType", "sellPrice", "duration"});
       FIELD_NAMES = fields;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ProductType {
@@ -15,7 +18,7 @@ public enum ProductType {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final jv8 entries;
+   private static final EnumEntries entries;
    @NotNull
    public static final ProductTypeCompanion Companion;
    @NotNull
@@ -26,9 +29,9 @@ public enum ProductType {
    static {
       ProductTypeCompanion companion = new ProductTypeCompanion();
       Companion = companion;
-      type = new ov8("SourceTypeEnum", ListFactory.listOf(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
+      type = new ov8("SourceTypeEnum", ArraysKt.asList(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
       // entries is built from values() only after every constant and the type exist.
-      entries = EnumEntriesFactory.create(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
    ProductType(String rawValue) {
@@ -36,7 +39,7 @@ public enum ProductType {
    }
 
    @NotNull
-   public static jv8 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +24,7 @@ public final class ProfileAdapter implements Adapter {
      * Order matters: read treats the index from selectName as a position in this list. Reordering
      * the names would break branches 0 to 5.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"location", "speakLanguageIds", "teachServiceIds", "i18nLocation", "i18nTeachServices", "i18nSpeakLanguages"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"location", "speakLanguageIds", "teachServiceIds", "i18nLocation", "i18nTeachServices", "i18nSpeakLanguages"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

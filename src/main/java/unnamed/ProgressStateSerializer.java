@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -19,7 +20,7 @@ public final class ProgressStateSerializer implements Adapter {
      * read() maps selectName's result to these positions, so index 0, 1 and 2 must stay in this
      * order.
      */
-    public static final List KEYS = Lists.listOf(
+    public static final List KEYS = ArraysKt.asList(
             new String[]{"currentProgress", "hasNextQuestion", "hasPreviousQuestion"}
     );
 

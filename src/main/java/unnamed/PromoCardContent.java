@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -309,7 +310,7 @@ public abstract class PromoCardContent {
     static {
 
         // The card resource ids are fixed at class load.
-        cards = Lists.listOf(new PromoItem[] {
+        cards = ArraysKt.asList(new PromoItem[] {
                 new PromoItem(2131953053,
                         2131953052,
                         2131232269),

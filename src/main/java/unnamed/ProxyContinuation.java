@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProxyContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProxyContinuation extends ContinuationImpl {
     public String label;
     public Object resultValue;
     public int state;
     public final ResultLoader owner;
 
-    public ProxyContinuation(ResultLoader owner, InterceptedContinuation continuation) {
+    public ProxyContinuation(ResultLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +22,7 @@ public final class ProxyContinuation extends InterceptedContinuation {
         Object f = this.owner.load(0, 0, this, null);
         // The suspended marker is passed through unchanged. Finished values are wrapped in
         // Result2.
-        if (f == y16.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
         return new Result2(f);

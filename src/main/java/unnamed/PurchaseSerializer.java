@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -12,7 +13,7 @@ import java.io.IOException;
 public final class PurchaseSerializer implements Adapter {
 
     public static final PurchaseSerializer INSTANCE = new PurchaseSerializer();
-    public static final List KEYS = Lists.listOf(new String[]{"type", "", "productOptions"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"type", "", "productOptions"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class QualificationLevelSerializer implements Adapter {
     public static final QualificationLevelSerializer INSTANCE = new QualificationLevelSerializer();
-    public static final List KEYS = kotlin.collections.a.c("qualificationLevel");
+    public static final List KEYS = CollectionsKt.listOf("qualificationLevel");
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
@@ -60,7 +61,7 @@ public abstract class QueryFieldSchemas {
         fields0[2] = new CompiledField("usd", scalar1, null, empty, empty, empty);
         // All three currency fields use scalar1, so moneyExchange reads hkd, twd and usd with one
         // type.
-        currencyFields = Lists.of(fields0);
+        currencyFields = CollectionsKt.listOf(fields0);
 
         ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType stringType = new CompiledNotNullType(stringScalar);
@@ -403,6 +404,6 @@ public abstract class QueryFieldSchemas {
 
         CompiledField[] responseArr = {f104,f105};
         // The top-level selection, assigned last because it pulls in cartFields and inviteFields.
-        studyBuddyResponseFields = Lists.of(responseArr);
+        studyBuddyResponseFields = CollectionsKt.listOf(responseArr);
     }
 }

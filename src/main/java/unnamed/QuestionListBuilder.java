@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class QuestionListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = this.questions;
-        CoroutineScope3 dsl = (CoroutineScope3) obj;
+        CoroutineScope dsl = (CoroutineScope) obj;
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
@@ -52,7 +53,7 @@ public final class QuestionListBuilder implements Function1 {
                 // round. Keep each order when editing.
                 ItemContentLambda2 contentBlock = new ItemContentLambda2(list, this.onAnswer, this.onQuestion);
                 ComposableLambdaImpl composable = new ComposableLambdaImpl(802480018, true, contentBlock);
-                // The scope must be a LazyGrid; any other CoroutineScope3 throws
+                // The scope must be a LazyGrid; any other CoroutineScope throws
                 // ClassCastException.
                 LazyGrid lazyGridScope = (LazyGrid) dsl;
                 lazyGridScope.items(count, keyCallback, itemGetter, composable);

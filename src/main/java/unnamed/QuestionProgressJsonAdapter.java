@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -20,7 +21,7 @@ public final class QuestionProgressJsonAdapter implements Adapter {
      * Order matters: read() maps the index from selectName onto this list, so 0 is id and 4 is
      * currentQuestion.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "state", "progress", "currentQuestion"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "key", "state", "progress", "currentQuestion"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object registration) throws IOException {

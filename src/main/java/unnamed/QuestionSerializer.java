@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class QuestionSerializer implements Adapter {
     public static final QuestionSerializer INSTANCE = new QuestionSerializer();
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters successMachine, Object value) throws IOException {

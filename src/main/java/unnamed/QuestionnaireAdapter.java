@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class QuestionnaireAdapter implements Adapter {
 
     static {
         INSTANCE = new QuestionnaireAdapter();
-        FIELD_NAMES = Lists.toList("i18nTitle", "questions", "state");
+        FIELD_NAMES = CollectionsKt.listOf("i18nTitle", "questions", "state");
     }
 
     public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {

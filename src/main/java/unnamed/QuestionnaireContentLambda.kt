@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.viewModelScope
+
 import java.util.Objects
 
 /**
@@ -116,7 +118,7 @@ class QuestionnaireContentLambda(
             }
             // The upload is launched only after the state update above has been applied.
             CoroutineLaunchers.launchDefault(
-                ViewModelScopes.scopeOf(current),
+                current.viewModelScope,
                 null,
                 null,
                 DispatchingSuspendLambda(placeholderResId, current, uuidString, null, 23),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
@@ -42,7 +43,7 @@ public abstract class QuestionnaireFields {
         arr2[5] = fieldWithArguments5;
         // The same list serves as questionFieldNames and as the selection set of "questions", so
         // it must exist before the questionnaire fields.
-        List questionFields = Lists.listOf(arr2);
+        List questionFields = CollectionsKt.listOf(arr2);
         questionFieldNames = questionFields;
         arr[0] = new CompiledField("i18nTitle", stringScalar, null, emptyList, emptyList, emptyList);
         Object obj = QuestionnaireFields2.type;

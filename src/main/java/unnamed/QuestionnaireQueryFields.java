@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;

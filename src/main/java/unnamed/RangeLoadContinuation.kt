@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -23,25 +26,25 @@ internal class RangeLoadContinuation(
     /**
      * The copy starts at step 0 and keeps the launch scope value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val copy = RangeLoadContinuation(viewModel, key, parts, continuation)
         copy.scope = value
         return copy
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as Continuation<*>) as RangeLoadContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as RangeLoadContinuation).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val viewModel = viewModel
         val currentStep = step.toInt()
         if (currentStep == 0) {
             ResumeChecks.throwOnFailure(result)
         } else if (currentStep != 1 && currentStep != 2) {
             // Any step other than 0 to 2 means resume was called before invoke.
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
         var outcome: Any?
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class RatingAdapter implements Adapter {
     public static final RatingAdapter INSTANCE = new RatingAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"ratingAvg", "ratingCount"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"ratingAvg", "ratingCount"});
 
     @Override
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

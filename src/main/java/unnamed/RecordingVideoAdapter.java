@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -16,7 +19,7 @@ public final class RecordingVideoAdapter implements Adapter {
      * The order matters: index 0 is confirmedRecordingVideo and index 1 is announcementPanels, and
      * the branches in read depend on this.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"confirmedRecordingVideo", "announcementPanels"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"confirmedRecordingVideo", "announcementPanels"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -12,7 +13,7 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
     /**
      * Only one name, so selectName gives 0 just for recreateMeetingRoom.
      */
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("recreateMeetingRoom");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("recreateMeetingRoom");
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum RecurringBookingRole {
@@ -8,14 +11,14 @@ public enum RecurringBookingRole {
 	student("student"),
 	UNKNOWN__("UNKNOWN__");
 	
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	@NotNull public static final RecurringBookingRoleCompanion Companion = new RecurringBookingRoleCompanion();
 	@NotNull private static final GraphEnumType type;
 	
 	static {
 		// The list omits UNKNOWN__, so only teacher and student are declared values of the type;
 		// UNKNOWN__ exists solely as an enum constant here.
-		type = new GraphEnumType("RecurringBookingRoleEnum", ListFactory.listOf(new String[]{"teacher", "student"}));
+		type = new GraphEnumType("RecurringBookingRoleEnum", ArraysKt.asList(new String[]{"teacher", "student"}));
 	}
 	
 	@NotNull private final String rawValue;
@@ -28,7 +31,7 @@ public enum RecurringBookingRole {
 		return type;
 	}
 	
-	@NotNull public static EnumEntryList getEntries() {
+	@NotNull public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 	

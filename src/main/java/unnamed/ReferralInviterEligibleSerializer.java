@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +20,7 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
     static {
         ReferralInviterEligibleSerializer referralInviterEligibleSerializer = new ReferralInviterEligibleSerializer();
         INSTANCE = referralInviterEligibleSerializer;
-        REQUIRED_FIELDS = kotlin.collections.a.c("referralInviterEligible");
+        REQUIRED_FIELDS = CollectionsKt.listOf("referralInviterEligible");
     }
 
     @Override

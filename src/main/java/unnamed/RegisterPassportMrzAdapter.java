@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,7 +8,7 @@ import java.io.IOException;
 
 public final class RegisterPassportMrzAdapter implements ResponseAdapter {
    public static final RegisterPassportMrzAdapter instance = new RegisterPassportMrzAdapter();
-   public static final List fieldNames = kotlin.collections.a.c("registerPassportMrz");
+   public static final List fieldNames = CollectionsKt.listOf("registerPassportMrz");
 
    @Override
    public final Object fromJson(ValueReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

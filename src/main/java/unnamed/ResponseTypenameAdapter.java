@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class ResponseTypenameAdapter implements Adapter {
     public static final ResponseTypenameAdapter INSTANCE = new ResponseTypenameAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.TypeAdapter3
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {

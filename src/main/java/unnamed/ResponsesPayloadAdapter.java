@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class ResponsesPayloadAdapter implements Adapter {
      * The order matters because read() takes selectName index 0 as userId and index 1 as
      * responses.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"userId", "responses"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"userId", "responses"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

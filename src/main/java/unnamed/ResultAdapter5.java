@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +21,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 public final class ResultAdapter5 implements Adapter {
     public static final ResultAdapter5 instance = new ResultAdapter5();
 
-    public static final List RESULT_NAMES = kotlin.collections.a.c("result");
+    public static final List RESULT_NAMES = CollectionsKt.listOf("result");
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.stripe.android.core.strings.ResolvableString;
 
 import java.io.Closeable;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDelegate outer;
 
-    public ResumableContinuation3(SuspendDelegate suspendDelegate, ContinuationFrame continuationFrame) {
+    public ResumableContinuation3(SuspendDelegate suspendDelegate, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.outer = suspendDelegate;
     }
@@ -18,7 +21,7 @@ public final class ResumableContinuation3 extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         Object result = this.outer.run(this, null, null, null);
         // The suspend marker is passed through unchanged. Any other result is wrapped in Result2.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new Result2(result);

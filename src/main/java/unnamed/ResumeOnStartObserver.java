@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ResumeOnStartObserver implements LifecycleStartObserver {
     public final byte type;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ResumeOnStartObserver(CancellableContinuation2 cancellableContinuation2, byte type) {
+    public ResumeOnStartObserver(CancellableContinuationImpl cancellableContinuation2, byte type) {
         this.type = type;
         this.continuation = cancellableContinuation2;
     }
@@ -20,16 +21,16 @@ public final class ResumeOnStartObserver implements LifecycleStartObserver {
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
         byte typeLocal = this.type;
-        CancellableContinuation2 continuationLocal = this.continuation;
+        CancellableContinuationImpl continuationLocal = this.continuation;
         switch (typeLocal) {
             case 0:
                 ResultMarker2 resultMarker2 = Result2.Companion;
                 // The lifecycle owner argument is ignored; only the start callback itself matters.
-                continuationLocal.resumeWith(Unit.a);
+                continuationLocal.resumeWith(Unit.INSTANCE);
                 return;
             default:
                 ResultMarker2 d2 = Result2.Companion;
-                continuationLocal.resumeWith(Unit.a);
+                continuationLocal.resumeWith(Unit.INSTANCE);
                 return;
         }
     }

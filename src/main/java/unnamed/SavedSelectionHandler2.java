@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending lambda that passes each saved payment selection to the owner's onSelect.
  */
-public final class SavedSelectionHandler2 extends SuspendLambdaBase implements Function2 {
+public final class SavedSelectionHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentSelectionState owner;
     public Object savedSelection;
 
@@ -32,10 +34,10 @@ public final class SavedSelectionHandler2 extends SuspendLambdaBase implements F
         return ((SavedSelectionHandler2) create((PaymentSelection.Saved) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         PaymentSelection.Saved saved = (PaymentSelection.Saved) this.savedSelection;
-        y16 suspended = y16.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before onSelect runs. The body never suspends and always
         // returns Unit.
         AppUtils4.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import java.io.IOException;
 
 public final class ScheduleBlockRulesAdapter implements Adapter {
     public static final ScheduleBlockRulesAdapter INSTANCE = new ScheduleBlockRulesAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("scheduleBlockRules");
+    public static final List fieldNames = CollectionsKt.listOf("scheduleBlockRules");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

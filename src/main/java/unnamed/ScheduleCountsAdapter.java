@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ public final class ScheduleCountsAdapter implements Adapter {
      * The index order gives 0 for completedCount, 1 for incomingCount and 2 for unscheduleCount,
      * matching the branches in read.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"completedCount", "incomingCount", "unscheduleCount"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"completedCount", "incomingCount", "unscheduleCount"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

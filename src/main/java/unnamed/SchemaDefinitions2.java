@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -49,7 +50,7 @@ public abstract class SchemaDefinitions2 {
         CompiledListType listValue4 = new CompiledNotNullType(value2);
         fields[2] = new CompiledField("online", listValue4, null, arguments, arguments, arguments);
 
-        userSchema = Lists.asList(fields);
+        userSchema = ArraysKt.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
         ScalarType intType = IntScalar.type;

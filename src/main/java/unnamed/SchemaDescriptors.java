@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -29,7 +30,7 @@ public abstract class SchemaDescriptors {
         // Unlike originalPrice, price is built directly as a CompiledNotNullType.
         lessonPriceFieldArray[2] = new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
-        lessonPriceFields = Lists.listOf(lessonPriceFieldArray);
+        lessonPriceFields = CollectionsKt.listOf(lessonPriceFieldArray);
         // lessonPriceFields serves both as the list's element fields and as the last argument.
         optionsSchema = CompiledField.build("options",
                 CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OptionsDescriptor.INSTANCE)), lessonPriceFields),

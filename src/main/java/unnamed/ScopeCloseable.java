@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.Closeable;
 
 public final class ScopeCloseable implements StyleSpec, Closeable {

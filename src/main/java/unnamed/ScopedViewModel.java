@@ -1,7 +1,11 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,13 +24,13 @@ public final class ScopedViewModel extends BaseViewModel2 implements ScopeProvid
       StateFlow scopedViewModelRootProvider = ((PixCodeRenderer)delegate).stateFlow;
       // scope is the delegate's own state flow, the same object.
       this.scope = scopedViewModelRootProvider;
-      ((PixCodeRenderer)delegate).bindScope(ViewModelScopes.scopeOf(this));
+      ((PixCodeRenderer)delegate).bindScope(ViewModelKt.getViewModelScope(this));
    }
 
    @Override
    @NotNull
-   public Flow3 getScope() {
-      return (Flow3)this.scope;
+   public Flow getScope() {
+      return (Flow)this.scope;
    }
 
    @Override

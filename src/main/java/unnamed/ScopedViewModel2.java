@@ -1,7 +1,9 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,13 +21,13 @@ public final class ScopedViewModel2 extends BaseViewModel2 implements ScopeProvi
         ZModel store = (ZModel) owner;
         this.scope = store.scope;
         // Attaches this view model's scope to the store, so store work follows its lifetime.
-        store.attach(ViewModelScopes.scopeOf(this));
+        store.attach(ViewModelKt.getViewModelScope(this));
     }
 
 
     @NotNull
     @Override
-    public final Flow3 getScope() {
+    public final Flow getScope() {
         return scope;
     }
 

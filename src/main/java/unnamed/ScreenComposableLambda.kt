@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.ui.messengerfilter.MessengerFilterScreen
 import com.stripe.android.model.ConsumerPaymentDetails
 
@@ -135,7 +136,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         model: ConsumerPaymentDetails.PaymentDetails,
-        stateHolder: CoroutineScope2,
+        stateHolder: CoroutineScope,
         primary: Function1<Any?, Any?>,
         secondary: Function1<Any?, Any?>,
         auxiliary: Function1<Any?, Any?>,
@@ -1102,7 +1103,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             9 -> return composedModifier(scope, composerArg, flags)
             else -> {
                 val details = model as ConsumerPaymentDetails.PaymentDetails
-                val scopeHandle = stateHolder as CoroutineScope2
+                val scopeHandle = stateHolder as CoroutineScope
                 val dismissSheet = primary as Function1<Any?, Any?>
                 val onFirstOption = secondary as Function1<Any?, Any?>
                 val onSecondOption = auxiliary as Function1<Any?, Any?>

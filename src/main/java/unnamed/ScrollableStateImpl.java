@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +29,8 @@ public final class ScrollableStateImpl implements FloatSourceB {
 
     @Override // unnamed.FloatSourceB
     public final Object scroll(UserInputMode userInputMode, Function2 block, Continuation continuation) {
-        Object result = CoroutineUtils2.coroutineScope(new SuspendTaskContinuation(this, userInputMode, block, null, (byte) 4), continuation);
-        return result == y16.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskContinuation(this, userInputMode, block, null, (byte) 4), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.FloatSourceB

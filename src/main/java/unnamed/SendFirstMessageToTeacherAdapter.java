@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +17,7 @@ public final class SendFirstMessageToTeacherAdapter implements Adapter {
 	static {
 		SendFirstMessageToTeacherAdapter instance = new SendFirstMessageToTeacherAdapter();
 		INSTANCE = instance;
-		names = kotlin.collections.a.c("sendFirstMessageToTeacher");
+		names = CollectionsKt.listOf("sendFirstMessageToTeacher");
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ServiceGroup {
@@ -14,12 +17,12 @@ public enum ServiceGroup {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final ServiceGroupCompanion Companion = new ServiceGroupCompanion();
    @NotNull
    static final EnumType type = new EnumType("ServiceGroupEnum",
-         Lists.listOf(new String[]{"language", "k12", "academic", "music", "sport", "lifestyle"}));
+         ArraysKt.asList(new String[]{"language", "k12", "academic", "music", "sport", "lifestyle"}));
    @NotNull
    private final String rawValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +16,7 @@ public final class ServicePricesRangeAdapter implements Adapter
 
     static {
         INSTANCE = new ServicePricesRangeAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("servicePricesRange");
+        FIELD_NAMES = CollectionsKt.listOf("servicePricesRange");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class ServiceTagHeadlineJsonAdapter implements Adapter {
     public static final ServiceTagHeadlineJsonAdapter INSTANCE = new ServiceTagHeadlineJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("serviceTagHeadline");
+    public static final List NAMES = CollectionsKt.listOf("serviceTagHeadline");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -72,7 +72,7 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Opens the profile entrance editor for the chosen service template.
                 ServiceTemplateData serviceTemplateData = (ServiceTemplateData) obj;
@@ -101,7 +101,7 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                         serviceEntranceRequirementFragment.show(composeFragment.requireActivity().getSupportFragmentManager());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

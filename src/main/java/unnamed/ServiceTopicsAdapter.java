@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -21,7 +24,7 @@ public final class ServiceTopicsAdapter implements Adapter {
      * The order here matters because selectName returns an index into this list, and read maps 0,
      * 1 and 2 to serviceId, languageId and suggestedTopics.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"serviceId", "languageId", "suggestedTopics"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"serviceId", "languageId", "suggestedTopics"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +25,7 @@ public final class SessionDetailsAdapter implements Adapter {
      * The order matters: selectName returns an index into this list, and the case labels 0 to 6 in
      * read follow it.
      */
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

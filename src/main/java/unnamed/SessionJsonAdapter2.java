@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +20,7 @@ public final class SessionJsonAdapter2 implements Adapter {
      * The order of this list sets the selectName indices used in read's switch. Reordering it must
      * be mirrored there.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "sessionCount", "displaySessionPrice",
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "sessionCount", "displaySessionPrice",
             "sessionPrice", "sessionDuration", "sessionType", "sourceType", "languageId"});
 
     @Override

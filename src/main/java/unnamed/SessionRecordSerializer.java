@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,7 +12,7 @@ import java.io.IOException;
 
 public final class SessionRecordSerializer implements Adapter {
    public static final SessionRecordSerializer INSTANCE = new SessionRecordSerializer();
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "unread", "state", "role", "startedAt", "endedAt",
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"", "unread", "state", "role", "startedAt", "endedAt",
            "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
 
    @Override

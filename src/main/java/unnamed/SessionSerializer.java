@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.io.IOException;
 
 public final class SessionSerializer implements Adapter {
     public static final SessionSerializer INSTANCE = new SessionSerializer();
-    public static final List FIELD_NAMES = Lists.listOf("id", "state", "sessionType", "student", "endedAt");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("id", "state", "sessionType", "student", "endedAt");
 
     @Override
     public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object obj) throws IOException {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class SessionViewModel2 extends BaseViewModel2 implements StateFlowSource, CleanupRegistrar, DelegateProvider, SessionComponent {
@@ -12,7 +15,7 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
     /**
      * The only payment method name this component lists.
      */
-    public static final List SUPPORTED_METHODS = kotlin.collections.a.c("blik");
+    public static final List SUPPORTED_METHODS = CollectionsKt.listOf("blik");
     public final PaymentComponent config;
     public final ResultProvider host;
     public final ResultSink lifecycle;
@@ -31,20 +34,20 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
         this.config = config;
         this.host = host;
         this.lifecycle = lifecycle;
-        ErrorInfo2 scope = ViewModelScopes.scopeOf(this);
-        Flow3 stateFlow = stateHolder.stateFlow();
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
+        Flow stateFlow = stateHolder.stateFlow();
         // config must be a PaymentPresenter or this cast throws; its events feed the combined
         // state.
         PaymentPresenter paymentPresenter = (PaymentPresenter) config;
         this.state = IconPainters.stateFrom(scope, stateFlow, paymentPresenter.events);
         // Each collaborator is attached to the same view-model scope that backs the state.
-        stateHolder.attach(ViewModelScopes.scopeOf(this));
-        paymentPresenter.attach(ViewModelScopes.scopeOf(this));
-        lifecycle.handleError(ViewModelScopes.scopeOf(this));
+        stateHolder.attach(ViewModelKt.getViewModelScope(this));
+        paymentPresenter.attach(ViewModelKt.getViewModelScope(this));
+        lifecycle.handleError(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final Flow3 getStateFlow() {
+    public final Flow getStateFlow() {
         return this.state;
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,7 +22,7 @@ public final class SessionViewModel3 extends ViewModel2
     public static final PaymentViewModelFactory DEFAULT_TYPE =
             new PaymentViewModelFactory(null, null, 7, (byte) 0);
 
-    public static final List PAYMENT_METHOD_TYPES = Lists.listOf(
+    public static final List PAYMENT_METHOD_TYPES = ArraysKt.asList(
             new String[]{
                     "boletobancario",
                     "boletobancario_bancodobrasil",
@@ -53,19 +58,19 @@ public final class SessionViewModel3 extends ViewModel2
         this.savedState = savedState;
         savedState.getClass();
 
-        ErrorInfo2 scope = ViewModelScopes.scopeOf(this);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
         OutlineShadow flow = ((FormStateProvider) host).state;
         PaymentPresenter presenter = (PaymentPresenter) store;
         // Built before host, presenter and savedState are initialized with the same scope.
         this.stateFlow = IconPainters.combineStates(scope, flow, presenter.events);
 
-        ((FormStateProvider) host).initialize(ViewModelScopes.scopeOf(this));
-        presenter.initialize(ViewModelScopes.scopeOf(this));
-        savedState.attach(ViewModelScopes.scopeOf(this));
+        ((FormStateProvider) host).initialize(ViewModelKt.getViewModelScope(this));
+        presenter.initialize(ViewModelKt.getViewModelScope(this));
+        savedState.attach(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final Flow3 getViewState() {
+    public final Flow getViewState() {
         return this.stateFlow;
     }
 

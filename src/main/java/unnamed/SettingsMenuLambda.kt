@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context
 import com.evsavan.network.beans.UpdateDataConfig
@@ -54,7 +55,7 @@ class SettingsMenuLambda private constructor(
     /**
      * Returns a fresh instance per call, so each run has its own receiver and state.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (mode) {
             // Mode 0 keeps its own receiver (the selection), so the incoming value is ignored
             // here.
@@ -98,17 +99,17 @@ class SettingsMenuLambda private constructor(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (mode) {
-            0 -> return (create(scope as WorkScope, continuation as Continuation<*>) as SettingsMenuLambda).invokeSuspend(Unit)
-            1 -> return (create(scope as WorkScope, continuation as Continuation<*>) as SettingsMenuLambda).invokeSuspend(Unit)
-            else -> return (create(scope as ValueProducerScope, continuation as Continuation<*>) as SettingsMenuLambda).invokeSuspend(Unit)
+            0 -> return (create(scope as CoroutineScope, continuation as Continuation<*>) as SettingsMenuLambda).doResume(Unit)
+            1 -> return (create(scope as CoroutineScope, continuation as Continuation<*>) as SettingsMenuLambda).doResume(Unit)
+            else -> return (create(scope as ValueProducerScope, continuation as Continuation<*>) as SettingsMenuLambda).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (mode) {
             0 -> {
                 // Rethrows if the resumed result carries a failure.
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val selection = receiver as SelectionState
                 val current = selection.source.currentItem()
                 val selected = selection.selected
@@ -184,8 +185,8 @@ class SettingsMenuLambda private constructor(
                 return Unit
             }
             1 -> {
-                val scope = receiver as WorkScope
-                ResultUtils.throwOnFailure(result)
+                val scope = receiver as CoroutineScope
+                ResultChecks.throwOnFailure(result)
                 val chatbotManager = second as ChatbotManager
                 val activity = third as Activity
                 val request = fourth as ActivityRequest
@@ -199,7 +200,7 @@ class SettingsMenuLambda private constructor(
             }
             else -> {
                 val scope: ValueState = receiver as ValueProducerScope
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val context = first as Context
                 val account = (third as ValueState).getValue() as AccountInfo?
                 val updateResult = (fourth as ValueState).getValue() as ResultHolder?

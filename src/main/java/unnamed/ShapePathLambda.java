@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda whose body never suspends. It calls block once with tracker data
  * built from items, width and height.
  */
-public final class ShapePathLambda extends SuspendLambda implements Function2 {
+public final class ShapePathLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 block;
    public final List items;
    public final float width;
@@ -36,7 +39,7 @@ public final class ShapePathLambda extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // Each call gets its own instance and starts it with Unit, so calls never share a running
       // state.
-      return ((ShapePathLambda) this.create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShapePathLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

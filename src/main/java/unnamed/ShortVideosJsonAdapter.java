@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ import java.io.IOException;
  */
 public final class ShortVideosJsonAdapter implements Adapter {
     public static final ShortVideosJsonAdapter INSTANCE = new ShortVideosJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("shortVideos");
+    public static final List NAMES = CollectionsKt.listOf("shortVideos");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

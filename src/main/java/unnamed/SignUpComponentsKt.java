@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
 import com.evsavan.R;
 
 import java.util.List;
@@ -125,7 +126,7 @@ public abstract class SignUpComponentsKt {
             // The loop has its own replace group because it stores zero, one or two remembered
             // listeners depending on how many link texts are found.
             composerImpl.startReplaceGroup(-809654978);
-            List list = Lists.listOf(new Pair[]{TuplesKt.to(h, function0), TuplesKt.to(h2, function02)});
+            List list = ArraysKt.asList(new Pair[]{TuplesKt.to(h, function0), TuplesKt.to(h2, function02)});
             // Each link text is appended as a clickable span; the text before it is appended plain
             for (Pair pair : (List<Pair>) CollectionsKt.l0(new IndexComparator((byte) 2, g), list)) {
                 String str = (String) pair.getFirst();

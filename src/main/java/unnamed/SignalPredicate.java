@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SignalPredicate extends SuspendLambdaBase implements Function2 {
+public final class SignalPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public SignalPredicate(int reason, Continuation continuation) {
@@ -26,7 +28,7 @@ public final class SignalPredicate extends SuspendLambdaBase implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         float f = this.value;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils4.throwOnFailure(obj);
         return Boolean.valueOf(f > 0.0f);
     }

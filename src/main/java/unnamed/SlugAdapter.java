@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class SlugAdapter implements Adapter {
 
     public static final SlugAdapter INSTANCE = new SlugAdapter();
-    public static final List requiredFields = kotlin.collections.a.c("slug");
+    public static final List requiredFields = CollectionsKt.listOf("slug");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -9,7 +10,7 @@ import java.io.IOException;
 
 public final class SortParamsAdapter implements Adapter {
     public static final SortParamsAdapter INSTANCE = new SortParamsAdapter();
-    public static final List FIELD_NAMES = Lists.fromArray(new String[]{"sortBy", "sortOrder"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"sortBy", "sortOrder"});
 
     /**
      * Reads "sortBy" (index 0) and "sortOrder" (index 1) in any order, and the first other name or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 passes the owner's error message to the callback. Any other mode passes its country code
  * list. Both skip the callback when there is nothing to pass.
  */
-public final class StateCallbackLambda extends SuspendLambdaBase implements Function2 {
+public final class StateCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte mode;
   public final InputPhoneScreenUiState owner;
   public final Function1 callback;
@@ -51,7 +53,7 @@ public final class StateCallbackLambda extends SuspendLambdaBase implements Func
   public final Object invokeSuspend(Object result) {
     switch(this.mode) {
       case 0:
-        ResultChecks.allowCorrectsForm(result);
+        ResultKt.throwOnFailure(result);
         MessageHolder errorMessage = this.owner.errorMessage;
         // A null errorMessage means there is nothing to report.
         if (errorMessage == null) {
@@ -60,7 +62,7 @@ public final class StateCallbackLambda extends SuspendLambdaBase implements Func
         this.callback.invoke(errorMessage.value);
         return Unit.INSTANCE;
       default:
-        ResultChecks.allowCorrectsForm(result);
+        ResultKt.throwOnFailure(result);
         // An empty list is never passed to the callback.
         if (this.owner.countryCodeList.isEmpty()) {
           return Unit.INSTANCE;

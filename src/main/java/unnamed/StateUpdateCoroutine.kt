@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
  * Suspend block with two variants selected by [kind]: variant 0 refreshes the theme state
  * and marks every item, variant 1 queries the comment data source.
  */
-class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call. On resumption it sends invokeSuspend to the
      * result-handling path instead of starting the request again.
@@ -85,7 +87,7 @@ class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance with the same arguments, so every invocation keeps its own started
      * flag. Only variant 0 keeps the passed value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val stateUpdateCoroutine =
@@ -106,22 +108,22 @@ class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Both variants take the same path. The first argument must be a TaskScope or null.
+     * Both variants take the same path. The first argument must be a CoroutineScope or null.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<*>?
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as StateUpdateCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as StateUpdateCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as StateUpdateCoroutine).doResume(Unit)
+            else -> (create(scope, continuation) as StateUpdateCoroutine).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val themeState = source as ThemeState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Runs the request; any failure becomes a failed result instead of propagating.
                 val outcome: Any = run {
                     val viewModel: ThemeState

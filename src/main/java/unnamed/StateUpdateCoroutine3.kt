@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -26,7 +27,7 @@ class StateUpdateCoroutine3(
 
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any mode other than 0 is normalised to 1 in the copy; store and itemId carry over
         // unchanged.
         val copy = when (mode) {
@@ -40,10 +41,10 @@ class StateUpdateCoroutine3(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh copy so concurrent invocations never share resumed, savedOwner
         // or receiver.
-        return (create(p1, p2 as Continuation<*>) as StateUpdateCoroutine3).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as StateUpdateCoroutine3).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (mode) {
             // Adds the item to the cart, then publishes a success event or the error message
             0.toByte() -> {
@@ -60,8 +61,8 @@ class StateUpdateCoroutine3(
                         receiver = null
                         savedOwner = store
                         resumed = true
-                        if (CartRepositoryFlows.addToCartDefault(repository, null, input, null, entry, null, null, null, this, 117) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CartRepositoryFlows.addToCartDefault(repository, null, input, null, entry, null, null, null, this, 117) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         owner = store
                     } catch (t: Throwable) {
@@ -129,8 +130,8 @@ class StateUpdateCoroutine3(
                         // The task runs on the repository's dispatcher; if this suspends, the
                         // fetched value arrives later as result.
                         fetched = CoroutineContexts.withContext(repository.dispatcher, NotificationRepositoryTask(repository, itemId, null, 2), this)
-                        if (fetched === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (t: Throwable) {
                         failure = t

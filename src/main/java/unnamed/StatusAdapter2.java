@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class StatusAdapter2 implements Adapter {
     public static final StatusAdapter2 INSTANCE = new StatusAdapter2();
-    public static final List<String> FIELD_NAMES = kotlin.collections.a.c("status");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("status");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +20,7 @@ public final class StudentInfoAdapter implements Adapter {
 	 * Each name's index here is the case label in read, so reordering this list changes which
 	 * field each case fills.
 	 */
-	public static final List FIELD_NAMES = Lists.listOf(new String[] { "id", "userId", 
+	public static final List FIELD_NAMES = ArraysKt.asList(new String[] { "id", "userId", 
             "userName", "i18nDo", "i18nDont", "i18nTip", "isTestStudent", "languageId", 
             "typeItems", "detailItems", "ticketType" });
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum StudentLevel {
@@ -14,18 +17,18 @@ public enum StudentLevel {
     
     public static final StudentLevelCompanion Companion = new StudentLevelCompanion();
     @NotNull
-    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ListFactory.listOf(new String[]{"just_started", "learning", "high_value", "application"}));
+    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ArraysKt.asList(new String[]{"just_started", "learning", "high_value", "application"}));
     @NotNull
     private final String rawValue;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private StudentLevel(String rawValue) {
         this.rawValue = rawValue;
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class StudentQuestionsAdapter implements Adapter {
     public static final StudentQuestionsAdapter instance = new StudentQuestionsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("learningTicketStudentQuestions");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("learningTicketStudentQuestions");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,

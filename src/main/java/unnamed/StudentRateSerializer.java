@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ public final class StudentRateSerializer implements Adapter {
    /**
     * Holds a single name, so a selectName result of 0 means "studentRateAppointment" matched.
     */
-   public static final List FIELD_NAMES = kotlin.collections.a.c("studentRateAppointment");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("studentRateAppointment");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

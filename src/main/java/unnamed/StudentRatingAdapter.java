@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ import java.io.IOException;
  */
 public final class StudentRatingAdapter implements Adapter {
     public static final StudentRatingAdapter INSTANCE = new StudentRatingAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentRating");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("studentRating");
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ import java.io.IOException;
 public final class StudyBuddyRewardAdapter implements Adapter {
     public static final StudyBuddyRewardAdapter INSTANCE = new StudyBuddyRewardAdapter();
 
-    public static final List fieldNames = Lists.listOf(new String[]{"studyBuddyCount", "rewardAmount", "invitable", "inviter"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"studyBuddyCount", "rewardAmount", "invitable", "inviter"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
@@ -26,35 +28,35 @@ class SubmitContinuation2(
     val twelfthText: String,
     val priceRange: PriceRange,
     val itemList: List<Any?>,
-    continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var started: Boolean = false
 
     /**
      * Always runs a fresh copy, so this instance's started flag is never reused.
      */
-    override fun invoke(coroutineScope: CoroutineScope3, continuation: Continuation<Any?>): Any? {
-        return (create(coroutineScope, continuation) as SubmitContinuation2).invokeSuspend(Unit)
+    override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        return (create(coroutineScope, continuation) as SubmitContinuation2).doResume(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SubmitContinuation2(
             config, firstText, secondText, thirdText, firstList, secondList, fourthText, fifthText, sixthText,
             seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, priceRange, itemList, completion
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         // A second entry means fetchSorted has resumed. A failure result is rethrown; otherwise it
         // is the final value.
         if (started) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
 
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val repository = config.repository
         // Set before the call, so a resumption takes the branch above instead of fetching again.
         started = true

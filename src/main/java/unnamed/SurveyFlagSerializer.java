@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +15,7 @@ public final class SurveyFlagSerializer implements Adapter {
 
     static {
         List<String> keys;
-        keys = kotlin.collections.a.c("canSurvey");
+        keys = CollectionsKt.listOf("canSurvey");
         SURVEY_KEYS = keys;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import kotlin.coroutines.Continuation
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation
  * works on. The flags hold its captured arguments and, for kinds that suspend, whether the run is
  * being resumed.
  */
-class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     val kind: Byte
 
@@ -58,7 +60,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
      * Builds a fresh instance of the same kind and target, copying only the captured flags, so
      * each run starts with its resume flag cleared. For kind 1 both flags start false.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val target = this.target
         return when (kind.toInt()) {
             0 -> SuspendActionLambda4(firstFlag, secondFlag, target as CacheWorker, completion)
@@ -70,19 +72,19 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
         }
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         // The body runs on a copy, so the flags of this instance are never changed by it. Unit
         // stands for the first, not yet resumed step.
-        return (this.create(p1, p2) as SuspendActionLambda4).invokeSuspend(Unit)
+        return (this.create(p1, p2) as SuspendActionLambda4).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val target = this.target
         when (kind.toInt()) {
             0 -> {
                 // A failed result is rethrown. The refresh runs only when firstFlag is true and
                 // secondFlag is false, and nothing here suspends.
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (firstFlag && !secondFlag) {
                     CacheWorker.refresh(target as CacheWorker)
                 }
@@ -90,7 +92,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             }
             1 -> {
                 val fragment = target as LoginDialogFragment
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // secondFlag is true only when re-entered after the loader suspended. enabled is
                 // then restored from firstFlag because locals do not survive suspension.
                 val resumed = secondFlag
@@ -102,10 +104,10 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                         return null
                     }
                     enabled = firstFlag
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     enabled = fragment.getFeatureConfig().isEnabled()
                     val loader = fragment.getViewModel().visibilityLoader
                     // Both flags are stored before the loader call, so a later resume takes the
@@ -129,17 +131,17 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                 return Unit
             }
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstFlag
                 if (resumed) {
                     if (!resumed) {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     StateHolder2.commit(target as StateHolder2)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With secondFlag false nothing is committed. Otherwise the commit runs once,
                     // either right after the 100 ms delay or on resume from it.
                     if (secondFlag) {
@@ -156,7 +158,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                 return Unit
             }
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val cartState = (target as CartCouponViewModel).cartState
                 val selected = firstFlag
                 val second = secondFlag
@@ -194,7 +196,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             4 -> {
                 val viewModel = target as SubmitViewModel
                 val uiState = viewModel.uiState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstFlag
                 val response: Any?
                 if (resumed) {
@@ -202,10 +204,10 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Mark as loading
                     do {
                         // Each retry copies the latest state. The request below starts only once
@@ -244,16 +246,16 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             }
             else -> {
                 val manager = target as LoginStateViewModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstFlag
                 if (resumed) {
                     if (!resumed) {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // secondFlag chooses cut over copy.
                     val cut = secondFlag
                     var text: StyledText? = null

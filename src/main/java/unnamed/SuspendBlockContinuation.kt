@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,7 +23,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
         onPress: Function3<Any?, Any?, Any?, Any?>,
         onTap: Function1<Any?, Any?>,
         pressScope: DensityGate,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // In mode 1, owner stays null until state 0 launches the job.
         mode = 1
@@ -37,7 +39,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
         onGesture: Function2<Any?, Any?, Any?>,
         onEnd: Function0<Any?>,
         callback: GestureCallback,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         mode = 0
         owner = supplier
@@ -52,7 +54,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
      * scope, so that each run starts from state 0.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (mode.toInt()) {
             0 -> {
                 val copy = SuspendBlockContinuation(
@@ -85,14 +87,14 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
      */
     override fun invoke(p1: ScopeWrapper, p2: Continuation<Any?>): Any? {
         val cont = this.create(p1, p2) as SuspendBlockContinuation
-        return cont.invokeSuspend(Unit)
+        return cont.doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val pressed: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -141,9 +143,9 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
                 return Unit
             }
             else -> {
-                val parentCoroutine = this.arg0 as CoroutineScope3
+                val parentCoroutine = this.arg0 as CoroutineScope
                 val pendingCallee = this.arg3 as DensityGate
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wrappedCallable: LaunchedJob
                 val released: Any?
                 if (state.toInt() == 2) {

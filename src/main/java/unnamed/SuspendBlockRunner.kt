@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -8,14 +9,14 @@ class SuspendBlockRunner(
     context: CoroutineContext,
     private val block: Function2<Any?, Continuation<Any?>, Any?>,
     private val receiver: Any?
-) : InterceptedContinuation(continuation, context) {
+) : ContinuationBase(continuation, context) {
     // 0: block not started, 1: block invoked, 2: completed
     private var label = 0
 
     /**
      * The label only advances 0 → 1 → 2, so a third resumption fails.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (label) {
             0 -> {
                 label = 1
@@ -31,7 +32,7 @@ class SuspendBlockRunner(
                 return result
             }
             else -> {
-                CoroutineErrors.fail("This coroutine had already completed")
+                Intrinsics.throwIllegalState("This coroutine had already completed")
                 return null
             }
         }

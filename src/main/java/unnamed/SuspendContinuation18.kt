@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Ref
 
 class SuspendContinuation18(
     val owner: ChatMessageStore,
-    completion: BaseContinuation
-) : BaseContinuation(completion) {
+    completion: ContinuationBase
+) : ContinuationBase(completion) {
 
     var result: Any? = null
     var label: Int = 0
     var counter: Ref.IntRef? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // The sign bit is set on top of the existing label bits before insertMessage is
         // re-entered.

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class SuspendContinuation28(val outer: ItemCollector, completion: InterceptedContinuation?) : InterceptedContinuation(completion) {
+class SuspendContinuation28(val outer: ItemCollector, completion: ContinuationBase?) : ContinuationBase(completion) {
   var label: Int = 0
 
   var result: Any? = null
@@ -13,7 +13,7 @@ class SuspendContinuation28(val outer: ItemCollector, completion: InterceptedCon
 
   var resultRef: Ref.ObjectRef<*>? = null
 
-  public override fun invokeSuspend(result: Any?): Any? {
+  public override fun doResume(result: Any?): Any? {
     this.result = result
     // The sign bit marks a resume, so collectItems continues with this continuation instead of
     // creating one.

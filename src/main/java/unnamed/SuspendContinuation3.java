@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendDelegate owner;
     public Object result;
 
-    public SuspendContinuation3(SuspendDelegate b, ContinuationFrame v) {
+    public SuspendContinuation3(SuspendDelegate b, ContinuationImpl v) {
         super(v);
         this.owner = b;
     }
@@ -17,7 +20,7 @@ public final class SuspendContinuation3 extends ContinuationFrame {
         // on from label.
         this.label |= 0x8000_0000;
         final Object _obj = this.owner.execute(null, null, null, null, this);
-        final SuspendMarker cs = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Any other value is wrapped in Result2.
         if (_obj == cs) {
             return cs;

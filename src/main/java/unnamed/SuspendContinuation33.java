@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation33 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation33 extends ContinuationImpl {
     public Object condition;
     public int label;
     public final ConsumerApiService delegate;
 
-    public SuspendContinuation33(ConsumerApiService consumerApiService, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation33(ConsumerApiService consumerApiService, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.delegate = consumerApiService;
     }
@@ -18,6 +21,6 @@ public final class SuspendContinuation33 extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         Object result = this.delegate.execute(null, null, null, null, null, this);
         // A non-suspended result is wrapped; the suspend marker passes through unchanged.
-        return result == y16.COROUTINE_SUSPENDED ? result : new Result2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object value;
     public int state;
     public String result;
     public final SuspendFunction2 owner;
 
-    public SuspendContinuation9(SuspendFunction2 owner, InterceptedContinuation continuation) {
+    public SuspendContinuation9(SuspendFunction2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +22,7 @@ public final class SuspendContinuation9 extends InterceptedContinuation {
         Object outcome = owner.load(null, null, this);
         // The suspended marker is passed through unwrapped, and any other outcome is wrapped in
         // Result2.
-        if (outcome == y16.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

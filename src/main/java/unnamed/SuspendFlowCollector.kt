@@ -1,25 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 // Suspend lambda whose body is chosen by [kind]; kinds 0 and 2 run the same body.
-class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Continuation<Any?>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Continuation<*>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var invoked = false
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = SuspendFlowCollector(owner, continuation, kind)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = SuspendFlowCollector(owner, continuation, kind)
 
     /**
      * A fresh instance is created on every call, so `invoked` starts false; kind 1 expects a
-     * FlowCollector2 and all other kinds expect a Boolean.
+     * FlowCollector<Any?> and all other kinds expect a Boolean.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        1 -> (create(p1 as FlowCollector2, p2 as Continuation<Any?>) as SuspendFlowCollector).invokeSuspend(Unit)
-        else -> (create(p1 as Boolean, p2 as Continuation<Any?>) as SuspendFlowCollector).invokeSuspend(Unit)
+        1 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as SuspendFlowCollector).doResume(Unit)
+        else -> (create(p1 as Boolean, p2 as Continuation<Any?>) as SuspendFlowCollector).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = y16.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         // Kind 1 runs owner.initialize only once; the resumption after it suspends just returns
         // Unit.
         if (kind.toInt() == 1) {

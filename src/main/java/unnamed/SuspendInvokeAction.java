@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls block with key when scope is non-null. Modes 0 and 1 behave identically.
  */
-public final class SuspendInvokeAction extends SuspendLambdaBase implements Function2 {
+public final class SuspendInvokeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final ActionCallback3 scope;
@@ -36,7 +39,7 @@ public final class SuspendInvokeAction extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        CoroutineScope4 coroutineScope = (CoroutineScope4) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
@@ -56,7 +59,7 @@ public final class SuspendInvokeAction extends SuspendLambdaBase implements Func
         ActionCallback3 actionCallback3 = this.scope;
         switch (mode) {
             case 0:
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 // A null scope skips block entirely. The result is Unit either way, and the body
                 // never suspends.
@@ -66,7 +69,7 @@ public final class SuspendInvokeAction extends SuspendLambdaBase implements Func
                 function1.invoke(str);
                 return Unit.INSTANCE;
             default:
-                y16 suspended2 = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (actionCallback3 == null) {
                     return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -39,7 +42,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             14 -> {
                 val client = receiver as RecaptchaClient
@@ -283,7 +286,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 CoroutineHelpers.launch(
-                    ViewModelScopes.scopeOf(viewModel), null, null,
+                    viewModel.viewModelScope, null, null,
                     TeacherWallLoadTask(viewModel, language, category, subCategory, null, 0), 3
                 )
                 val viewModel2 = viewModelLazy.value as TeacherWallViewModel
@@ -294,14 +297,14 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     viewModel2.showNotificationPrompt = false
                 } else {
                     CoroutineHelpers.launch(
-                        ViewModelScopes.scopeOf(viewModel2), null, null,
+                        viewModel2.viewModelScope, null, null,
                         NotificationPromptTask(viewModel2, null), 3
                     )
                 }
                 return Unit
             }
             2 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val host = argument as TaskHost
                 // Both tasks are launched in the same scope. Only the second job is returned.
                 CoroutineHelpers.launch(scope, null, null, ScopedTask(host, null, 1), 3)
@@ -377,22 +380,22 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(o: Any?, o2: Any?): Any? {
         when (variant.toInt()) {
-            0 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            1 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            2 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            3 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            4 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            5 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            6 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            7 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            8 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            9 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            10 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            11 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            12 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            13 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            14 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            else -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
+            0 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            1 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            2 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            3 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            4 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            5 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            6 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            7 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            8 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            9 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            10 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            11 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            12 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            13 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            14 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            else -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
         }
     }
 
@@ -401,7 +404,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * other variants ignore it and carry over the receiver they were built with. Any variant
      * outside 0 to 14 is rebuilt as 15, which runs the key check in invokeSuspend.
      */
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             14 -> {
                 val suspendLambda2 = SuspendLambda2(argument, continuation, 14)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.util.Log
 import android.view.Surface
@@ -18,7 +20,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Suspend lambda shared by several screens; [kind] selects the task that runs.
  * Each task suspends at most once, so [resumed] is the whole state machine.
  */
-class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Set to true just before the single suspending call of each task. From then on the slots hold
      * whatever that task saved for after resuming, not the constructor arguments.
@@ -203,13 +205,13 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Recomposer runner: registers this runner, runs the loop and always unregisters afterwards.
     private fun checkSurfaces(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val handle: DisposableRef
         val job: JobHandle
         var failure: Throwable? = null
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
-            job = JobLookup.jobOf((scope as TaskScope).coroutineContext())
+            job = JobLookup.jobOf((scope as CoroutineScope).coroutineContext())
             val host = second as CoherentHost
             synchronized(host.stateLock) {
                 val cause = host.closeCause
@@ -310,7 +312,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchFilterItems(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         if (resumed) {
             ResultSupport.throwOnFailure(result)
@@ -353,7 +355,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadCurrency(result: Any?): Any? {
         val viewModel = second as ArchiveViewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
         }
@@ -424,7 +426,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun loadFilterResult(result: Any?): Any? {
         val filterId = second as String?
         val viewModel = first as FilterViewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
         }
@@ -474,7 +476,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun updateFilterState(result: Any?): Any? {
         val viewModel = second as FilterViewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
         }
@@ -549,8 +551,8 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun resolveSurfaces(result: Any?): Any? {
-        val taskScope = scope as TaskScope?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val taskScope = scope as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         var response = result
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
@@ -646,7 +648,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return false
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Rebuilds the lambda with the same captured values in the same slots and stores the new
         // receiver where the task expects it. A slot moved here without the matching change in
         // invokeSuspend casts the wrong object.
@@ -811,13 +813,13 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            in 0..15 -> (create(p1 as TaskScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
-            else -> (create(p1 as ControllerScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
+            in 0..15 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineTaskLambda).doResume(Unit)
+            else -> (create(p1 as ControllerScope?, p2 as Continuation<*>) as CoroutineTaskLambda).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun doResume(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val viewModel = first as BookingCalendarViewModel
@@ -1296,7 +1298,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> return checkSurfaces(result)
             8 -> {
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 if (resumed) {
                     ResultSupport.throwOnFailure(result)
                 } else {
@@ -1398,7 +1400,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val environment = controller.environment
                     val startBlock = StartBlock(controllerScope, controller, config, null, 10)
-                    controller.job = CoroutineBuilders.launch(
+                    controller.job = CoroutineLauncher.launch(
                         (environment.services as ServiceRegistry).scopeHolder.scope,
                         null,
                         null,

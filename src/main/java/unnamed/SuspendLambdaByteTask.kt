@@ -4,21 +4,21 @@ import kotlin.coroutines.Continuation
 
 class SuspendLambdaByteTask(
     val owner: ServiceRegistry2,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SuspendLambdaByteTask(owner, completion as Continuation<Any?>, kind)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation<*>) as SuspendLambdaByteTask).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as SuspendLambdaByteTask).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         // A second resume returns the incoming result as is, so the selected fetch is never
         // started twice.
         if (started) return result

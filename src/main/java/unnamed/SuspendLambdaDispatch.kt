@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.net.Uri
 import android.os.Build
 import android.os.Trace
@@ -23,7 +25,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val receiver: Any?
 
-    constructor(receiver: Any?, completion: Continuation<Any?>?, stateIndex: Byte) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<*>?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.receiver = receiver
     }
@@ -31,7 +33,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Index 11 is fixed here, and create uses this constructor to rebuild that case.
      */
-    constructor(completion: Continuation<Any?>?, cameraStarter: UseCaseCameraStarter?) : super(2, completion) {
+    constructor(completion: Continuation<*>?, cameraStarter: UseCaseCameraStarter?) : super(2, completion) {
         this.stateIndex = 11
         this.receiver = cameraStarter
     }
@@ -62,13 +64,13 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (stateIndex) {
         // Every branch does the same thing: it creates a new instance and runs it once with Unit.
-        0.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
-        1.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
-        else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
+        0.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).doResume(Unit)
+        1.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).doResume(Unit)
+        else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun doResume(value: Any?): Any? {
         // invokeSuspend is not a suspend function, so each body runs to its end in one call. Each
         // body first calls throwOnFailure, so a failed result is rethrown before any work is done.
         when (stateIndex) {
@@ -151,7 +153,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current,
                                 CoursePanelState.copy(current as CoursePanelState, null, null, true, null, null, 27)))
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(vm), null, null,
+                CoroutineLaunchers.launch(vm.viewModelScope, null, null,
                         CoursePanelLoadBlock(vm, deepLink, serviceId, null, 24.toByte()), 3)
             }
             4.toByte() -> {
@@ -168,7 +170,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(value)
                 val fragment = receiver as SessionListFragment
                 val viewModel = fragment.screenViewModel()
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLaunchers.launch(viewModel.viewModelScope,
                         null,
                         null,
                         SessionLoadBlock(viewModel, null, 0.toByte()),
@@ -178,7 +180,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(value)
                 val fragment = receiver as SessionDetailFragment
                 val viewModel = fragment.pageViewModel()
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLaunchers.launch(viewModel.viewModelScope,
                         null,
                         null,
                         SessionLoadBlock(viewModel, null, 1.toByte()),
@@ -199,7 +201,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current,
                                 SlugDetailState.copy(current as SlugDetailState, true, null, null, 6)))
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLaunchers.launch(viewModel.viewModelScope,
                         null,
                         null,
                         SlugLoadBlock(viewModel, keySlug, null, 9.toByte()),

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 class SuspendLambdaInvoker(
     val kind: Byte,
     val block: BaseInterface,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
 ) : SuspendLambdaBase(3, continuation), AppConfig {
 
     var label: Byte = 0
@@ -22,29 +23,29 @@ class SuspendLambdaInvoker(
                 val continuation = o2 as Continuation<Any?>
                 val lambda = SuspendLambdaInvoker(0, block, continuation)
                 lambda.receiver = source
-                return lambda.invokeSuspend(Unit)
+                return lambda.doResume(Unit)
             }
             1 -> {
                 val continuation = o2 as Continuation<Any?>
                 val lambda = SuspendLambdaInvoker(1, block, continuation)
                 lambda.receiver = source
-                return lambda.invokeSuspend(Unit)
+                return lambda.doResume(Unit)
             }
             else -> {
                 val continuation = o2 as Continuation<Any?>
                 val lambda = SuspendLambdaInvoker(2, block, continuation)
                 lambda.receiver = source
-                return lambda.invokeSuspend(Unit)
+                return lambda.doResume(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var outcome = result
         when (kind.toInt()) {
             0 -> {
                 val source = receiver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 2 means the handler has returned, and its result is the throwable to
                 // rethrow or null.
                 if (label.toInt() == 2) {
@@ -100,7 +101,7 @@ class SuspendLambdaInvoker(
 
             1 -> {
                 val source = receiver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label.toInt() == 2) {
                     Result2.throwOnFailure(outcome)
                 } else {
@@ -150,7 +151,7 @@ class SuspendLambdaInvoker(
 
             else -> {
                 val source = receiver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         Result2.throwOnFailure(outcome)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 internal class SuspendLambdaState(
     private val source: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     private val kind: Byte,
 ) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
@@ -31,7 +33,7 @@ internal class SuspendLambdaState(
     /**
      * Only reorders arguments into the primary constructor.
      */
-    constructor(kind: Byte, source: ComposableFunction?, completion: Continuation<Any?>?) : this(source, completion, kind)
+    constructor(kind: Byte, source: ComposableFunction?, completion: Continuation<*>?) : this(source, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind.toInt()) {
@@ -41,7 +43,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(source as Function2<Any?, Any?, Any?>?, continuation, 0)
                 suspendLambda.collector = target
                 suspendLambda.values = p2
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             1 -> {
@@ -51,7 +53,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(1, source as ComposableFunction4?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             2 -> {
@@ -61,7 +63,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(2, source as ComposableFunction5?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             3 -> {
@@ -71,7 +73,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(3, source as ComposableFunction6?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             4 -> {
@@ -81,7 +83,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(source as Function3<Any?, Any?, Any?, Any?>?, continuation, 4)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             else -> {
@@ -91,21 +93,21 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(source as List<*>?, continuation, 5)
                 suspendLambda.collector = holder
                 suspendLambda.values = request
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as Function2<Any?, Any?, Any?>?
                         this.collector = null
                         this.values = null
@@ -123,19 +125,19 @@ internal class SuspendLambdaState(
                     // savedCollector.
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     // Resumed after emit suspended; the flow is finished, so Unit is returned.
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
                         // Reached only if label holds a value no step sets.
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -154,11 +156,11 @@ internal class SuspendLambdaState(
             1 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction4?
                         val first = values!![0]
                         val second = values[1]
@@ -175,17 +177,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -203,11 +205,11 @@ internal class SuspendLambdaState(
             2 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction5?
                         val first = values!![0]
                         val second = values[1]
@@ -225,17 +227,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -253,11 +255,11 @@ internal class SuspendLambdaState(
             3 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction6?
                         val first = values!![0]
                         val second = values[1]
@@ -276,17 +278,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -304,7 +306,7 @@ internal class SuspendLambdaState(
             4 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -324,17 +326,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -352,12 +354,12 @@ internal class SuspendLambdaState(
             else -> {
                 val holder = this.collector as LoaderHolder?
                 val request = this.values as LoadRequest?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     // No collector needs saving here; the holder is used once, for the load call.
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         this.collector = null
                         this.values = null
                         label = 1
@@ -368,19 +370,19 @@ internal class SuspendLambdaState(
                     }
 
                     1 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
                         // The saved LoadResult is returned, not the dispatch result.
                         val loadResult = savedCollector as LoadResult?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return loadResult
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

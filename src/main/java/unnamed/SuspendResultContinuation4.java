@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ej7 owner;
@@ -10,13 +13,13 @@ public final class SuspendResultContinuation4 extends InterceptedContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object intrinsic = this.owner.i(null, this);
-        if (intrinsic == y16.COROUTINE_SUSPENDED) {
+        if (intrinsic == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return intrinsic;
         }
         return new Result2(intrinsic);
     }
 
-    public SuspendResultContinuation4(ej7 owner, InterceptedContinuation interceptedContinuation) {
+    public SuspendResultContinuation4(ej7 owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

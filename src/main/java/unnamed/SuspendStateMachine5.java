@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine5 extends ContinuationImpl {
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  */
 class SuspendStateMachine7(
     completion: Continuation<Any?> // Completion handler.
-) : InterceptedContinuation(completion) {
+) : ContinuationBase(completion) {
     /**
      * These fields hold values kept across suspension between resumptions.
      */
@@ -23,7 +23,7 @@ class SuspendStateMachine7(
      * @param result The result of the previous suspending step.
      * @return The result of the current suspending step.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks this frame as resuming, so collectWith reads the stored
         // result instead of starting a fresh call.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -57,14 +60,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var argThree: Any? = null
     val argFour: Any?
 
-    constructor(session: WidgetSession, context: Context, sizeState: MutableValueState, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(session: WidgetSession, context: Context, sizeState: MutableValueState, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 7
         argThree = session
         argOne = context
         argFour = sizeState
     }
 
-    constructor(viewModel: ImageExportViewModel, context: Context, view: View, fileName: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(viewModel: ImageExportViewModel, context: Context, view: View, fileName: String, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 22
         argThree = viewModel
         argOne = context
@@ -72,7 +75,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argTwo = fileName
     }
 
-    constructor(viewModel: FilterViewModel, continuation: Continuation<Any?>?, first: List<*>, second: List<*>, third: List<*>) : super(2, continuation) {
+    constructor(viewModel: FilterViewModel, continuation: Continuation<*>?, first: List<*>, second: List<*>, third: List<*>) : super(2, continuation) {
         kind = 23
         argOne = viewModel
         argTwo = first
@@ -80,33 +83,33 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argFour = third
     }
 
-    constructor(repository: AppLoginRepository, nonce: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(repository: AppLoginRepository, nonce: String, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 5
         argFour = repository
         argTwo = nonce
     }
 
-    constructor(host: WidgetHost, context: Context, widgetId: AppWidgetId, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(host: WidgetHost, context: Context, widgetId: AppWidgetId, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 8
         argFour = host
         argOne = context
         argThree = widgetId
     }
 
-    constructor(viewModel: BaseViewModel, value: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(viewModel: BaseViewModel, value: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argThree = viewModel
         argFour = value
     }
 
-    constructor(drop_in_service: AdyenDropInService, details: JSONObject, returnUrlQueryString: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(drop_in_service: AdyenDropInService, details: JSONObject, returnUrlQueryString: String, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
         argThree = drop_in_service
         argFour = details
         argTwo = returnUrlQueryString
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argOne = first
         argTwo = second
@@ -114,14 +117,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argFour = fourth
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argTwo = first
         argThree = second
         argFour = third
     }
 
-    constructor(first: Any?, second: Any?, text: String, fourth: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, text: String, fourth: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argOne = first
         argThree = second
@@ -129,14 +132,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argFour = fourth
     }
 
-    constructor(first: Any?, text: String, third: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, text: String, third: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argThree = first
         argTwo = text
         argFour = third
     }
 
-    constructor(source: TeacherListSource, flag: Boolean, teachers: List<*>, selectedIds: List<*>, promotion: Promotion?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(source: TeacherListSource, flag: Boolean, teachers: List<*>, selectedIds: List<*>, promotion: Promotion?, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 29
         argOne = source
         invoked = flag
@@ -147,7 +150,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun sendUpdate(result: Any?): Any? {
         val store = argTwo as StoreImpl
-        val scope = argOne as TaskScope
+        val scope = argOne as CoroutineScope
         val resumed = invoked
         if (resumed) {
             if (resumed) {
@@ -180,7 +183,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // concurrent senders, exactly one launches ConsumeTask and the others rely on the
             // consumer already running.
             if (((actor.activeCounter as ImageSaver).counter as AtomicInteger).getAndIncrement() == 0) {
-                CoroutineBuilders.launch(actor.scope as ActorScope, null, null, ConsumeTask(actor, null, 13.toByte()), 3)
+                CoroutineLauncher.launch(actor.scope as ActorScope, null, null, ConsumeTask(actor, null, 13.toByte()), 3)
             }
             // The scope is only needed to build the message, so it is dropped before suspending.
             // The update's result comes back through ack.
@@ -251,7 +254,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadConfiguration(result: Any?): Any? {
-        val scope = argOne as TaskScope
+        val scope = argOne as CoroutineScope
         val resumed = invoked
         if (resumed) {
             if (resumed) {
@@ -480,7 +483,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // value to it.
                 argOne = target
                 invoked = true
-                loaded = CoroutineBuilders.withContext(dataSource.dispatcher, LoadDetailTask(dataSource, request, null, 16.toByte()), this)
+                loaded = CoroutineLauncher.withContext(dataSource.dispatcher, LoadDetailTask(dataSource, request, null, 16.toByte()), this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -526,7 +529,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun dispatchDragStopped(result: Any?): Any? {
-        val scope = argOne as TaskScope
+        val scope = argOne as CoroutineScope
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
@@ -583,8 +586,8 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val cleanEmail = validation as String
             val event = if ((viewModel.uiState.value as EmailUiState).isSignUp) SignUpEmailEvent.instance else LoginEmailEvent.instance
             viewModel.analytics.log(event, mapOf("type" to "email"))
-            CoroutineBuilders.launch(
-                ViewModelScopes.of(viewModel),
+            CoroutineLauncher.launch(
+                viewModel.viewModelScope,
                 null,
                 null,
                 SubmitEmailTask(viewModel, langCode, countryCode, cleanEmail, null, 10.toByte()),
@@ -697,10 +700,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendTask2).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val resumed = invoked
@@ -1165,14 +1168,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val task = WidgetUpdateTask(host, context, widgetId, null, 14.toByte())
                     invoked = true
                     // The widget update runs with that element added to the coroutine context.
-                    if (CoroutineBuilders.withContext(element, task, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineLauncher.withContext(element, task, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             9 -> {
-                val scope = argOne as TaskScope
+                val scope = argOne as CoroutineScope
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import com.evsavan.network.beans.CartItemPriceModel
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel
@@ -11,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda shared by several view-model tasks; [variant] selects the task that runs.
  */
-class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     val variant: Byte
     val capturedValue: Any?
     val argIndex: Int
@@ -25,7 +28,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
      * argument in savedContinuationData. Variant 2 instead copies its loader, source, indexes and
      * holder across. Any variant above 3 builds the teacher task.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> SuspendTaskLambda(
                 capturedValue as CheckoutViewModel?,
@@ -73,13 +76,13 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
             }
         }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Every call runs a new instance from create. Saved state and the started flag are
         // therefore never shared between two launches.
-        return (create(p1, p2) as SuspendTaskLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as SuspendTaskLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (variant.toInt()) {
             0 -> runCheckoutTask(result)
             1 -> runCartCouponTask(result)
@@ -96,13 +99,13 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: CheckoutViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as CheckoutViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             target = viewModel
         }
         // runCatching is inline, so "return COROUTINE_SUSPENDED" inside it leaves the whole method
@@ -111,7 +114,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         // response.
         val outcome = runCatching {
             val loaded = if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } else {
                 val repository = viewModel.paymentRepository
@@ -134,7 +137,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
             val secondary = data.secondaryOptions.map { OptionItem(it.id, it.label, null, null, 60, false) }
             // Secondary options come before primary ones in the combined list passed to the
             // options task.
-            CoroutineBuilders.launch(
+            CoroutineLauncher.launch(
                 ScopeProvider.viewModelScope(target),
                 null,
                 null,
@@ -165,18 +168,18 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: CartCouponViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as CartCouponViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             target = viewModel
         }
         runCatching {
             if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 val tracker = viewModel.analyticsTracker
                 savedContinuationData = null
@@ -214,14 +217,14 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val loaded: Any?
         if (started) {
             if (!started) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // On resume, the loader's outcome arrives boxed, so its value is unwrapped first.
             loaded = (result as ResultBox).value
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val loader = savedState as BitmapLoader
             val source = capturedValue as String
             started = true
@@ -251,19 +254,19 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: LanguageSelectionViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as LanguageSelectionViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             index = id
             target = viewModel
         }
         runCatching {
             val loaded = if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } else {
                 val repository = viewModel.repository
@@ -354,18 +357,18 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: TeacherProfileViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as TeacherProfileViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             target = capturedValue as TeacherProfileViewModel
         }
         runCatching {
             val loaded = if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } else {
                 val repository = target.profileRepository

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 replaces payment-method selections in the sheet's list state. Any other kind clears the
  * sheet's boolean flag once the sheet is inactive.
  */
-public final class SuspendUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte kind;
 	public final com.stripe.android.customersheet.d sheet;
 	public Object value;
@@ -56,7 +58,7 @@ public final class SuspendUpdateLambda extends SuspendLambdaBase implements Func
 		switch (kind) {
 			case 0: {
 				SelectPaymentMethod2 selectPaymentMethod2 = (SelectPaymentMethod2) this.value;
-				SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// If the coroutine was resumed with a failure result, the failure is rethrown
 				// before any state changes.
 				AppUtils4.throwOnFailure(obj);
@@ -85,7 +87,7 @@ public final class SuspendUpdateLambda extends SuspendLambdaBase implements Func
 			default:
 				ObservableState stateFlow2 = sheet.p;
 				SheetState sheetState = (SheetState) this.value;
-				SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				AppUtils4.throwOnFailure(obj);
 				// Writes false only when the sheet is inactive and the flag is currently true;
 				// otherwise the flag is left untouched.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends eu5 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTaskHandler owner;
 
-    public SuspendingContinuation3(MultiTaskHandler owner, eu5 completion) {
+    public SuspendingContinuation3(MultiTaskHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class SuspendingContinuation3 extends eu5 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.submitDetails(null, null, this);
         // The suspended marker is passed through unchanged. Any other outcome is wrapped in arh.
-        return outcome == y16.COROUTINE_SUSPENDED ? outcome : new arh(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new arh(outcome);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 class SuspendingDispatchLambda(
     val owner: CourseMapper,
     val count: Int,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val index: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -14,20 +14,20 @@ class SuspendingDispatchLambda(
     /**
      * The copy keeps owner, count and index, and starts with started false.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SuspendingDispatchLambda(owner, count, completion, index)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1, p2 as Continuation<Any?>) as SuspendingDispatchLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as SuspendingDispatchLambda).doResume(Unit)
     }
 
     /**
      * started is false on the first run. A resume after a suspended service call returns its
      * result as is.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (started) {
             ResultHelper.throwOnFailure(result)
             return result

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * variant chooses which combining mode is applied to the same array of flows.
  */
-public final class SwitchedFlow implements Flow3 {
+public final class SwitchedFlow implements Flow {
     public final byte variant;
-    public final Flow3[] flows;
+    public final Flow[] flows;
 
-    public SwitchedFlow(Flow3[] flows, byte variant) {
+    public SwitchedFlow(Flow[] flows, byte variant) {
         this.variant = variant;
         this.flows = flows;
     }
@@ -19,10 +22,10 @@ public final class SwitchedFlow implements Flow3 {
      * Every branch has the same shape and differs only in the two codes passed. Returning the
      * suspension marker lets the caller suspend. Any other result is replaced by Unit.
      */
-    @Override // unnamed.Flow3
-    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+    @Override // unnamed.Flow
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         byte variant = this.variant;
-        Flow3[] flowArr = this.flows;
+        Flow[] flowArr = this.flows;
         // The ArrayFactory code and the CombineTransform code must stay paired per branch. They
         // are equal only for variants 0 to 4.
         switch (variant) {
@@ -31,7 +34,7 @@ public final class SwitchedFlow implements Flow3 {
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 0), continuation, arrayFactory, flowArr);
                 // Only the suspension marker is passed through unchanged. The actual completion
                 // value is discarded in favour of Unit.
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -39,7 +42,7 @@ public final class SwitchedFlow implements Flow3 {
             case 1: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 1);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 1), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -47,7 +50,7 @@ public final class SwitchedFlow implements Flow3 {
             case 2: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 2);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 2), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -55,7 +58,7 @@ public final class SwitchedFlow implements Flow3 {
             case 3: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 3);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 3), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -63,7 +66,7 @@ public final class SwitchedFlow implements Flow3 {
             case 4: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 4);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 4), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -73,7 +76,7 @@ public final class SwitchedFlow implements Flow3 {
             case 5: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 6);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 5), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -81,7 +84,7 @@ public final class SwitchedFlow implements Flow3 {
             case 6: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 7);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 6), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -89,7 +92,7 @@ public final class SwitchedFlow implements Flow3 {
             case 7: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 8);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 7), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -97,7 +100,7 @@ public final class SwitchedFlow implements Flow3 {
             case 8: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 9);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 8), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -105,7 +108,7 @@ public final class SwitchedFlow implements Flow3 {
             case 9: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 10);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 9), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -113,7 +116,7 @@ public final class SwitchedFlow implements Flow3 {
             case 10: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 11);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 10), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -122,7 +125,7 @@ public final class SwitchedFlow implements Flow3 {
             case 11: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 13);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 11), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -130,7 +133,7 @@ public final class SwitchedFlow implements Flow3 {
             case 12: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 14);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 12), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -140,7 +143,7 @@ public final class SwitchedFlow implements Flow3 {
             default: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 19);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 13), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -16,7 +17,7 @@ public final class TagJsonAdapter implements Adapter {
     * read() maps the index from selectName to a field by position: 0 is group, 1 is id, 2 is name,
     * 3 is parentId and 4 is serviceId. Reordering this list changes which branch handles each key.
     */
-   public static final List FIELD_NAMES = ListFactory.of(new String[]{"group", "id", "name", "parentId", "serviceId"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"group", "id", "name", "parentId", "serviceId"});
 
    @Override
    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 import android.media.MediaFormat
 import android.os.Bundle
 
@@ -11,9 +12,7 @@ import java.util.Collections
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-
 import kotlinx.serialization.json.JsonDecodingException
-
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 
@@ -94,7 +93,7 @@ class TaggedFunction(
                 return Http2Connection.ReaderRunnable.a(t, k)
             }
             7 -> {
-                val t = owner as CoroutineScope3
+                val t = owner as CoroutineScope
                 val k = argument as SuspendTask4
                 CoroutineLauncher.launch(
                     t, null, null,
@@ -329,7 +328,7 @@ class TaggedFunction(
                 return gridItems
             }
             18 -> {
-                val t = owner as CoroutineScope3
+                val t = owner as CoroutineScope
                 val k = argument as MeasurePolicy
                 CoroutineLauncher.launch(
                     t, null, null,

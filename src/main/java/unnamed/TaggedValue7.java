@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -46,7 +48,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.functions.Function1;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -380,7 +381,7 @@ public final class TaggedValue7 implements TypeMatcher, ErrorThrower, IWXAPIEven
     * Earlier observers are released first, so calling this again does not stack registrations.
     * stackedContents is optional; the other flows are always observed.
     */
-   public final void observe(Flow3 uiStateFlow, CoroutineScope stackedContents, Flow3 composableRenderer, LifecycleOwner lifecycleOwner, CoroutineScope4 onBackPressedStatsData, Function1 onNextStep) {
+   public final void observe(Flow uiStateFlow, CoroutineScope stackedContents, Flow composableRenderer, LifecycleOwner lifecycleOwner, CoroutineScope onBackPressedStatsData, Function1 onNextStep) {
       uiStateFlow.getClass();
       composableRenderer.getClass();
       lifecycleOwner.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import com.adyen.checkout.core.exception.ComponentException
@@ -49,11 +51,11 @@ class TaskContinuation(
      * takes the awaited value from `result`, and any failure in `result` is rethrown by
      * throwOnFailure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = payload as CoroutineScope
+                val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
                     if (!started) {
@@ -207,7 +209,7 @@ class TaskContinuation(
 
             2 -> {
                 val repository = payload as CountryRepository
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val countriesResult: Any?
                 if (started) {
                     if (!started) {
@@ -246,8 +248,8 @@ class TaskContinuation(
             3 -> {
                 // If the fetch fails or yields null, the tracker ends up with UNAVAILABLE.
                 var attemptId: CheckoutAttemptId = CheckoutAttemptIds.UNAVAILABLE
-                val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = payload as CoroutineScope
+                val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 var failure: Throwable? = null
                 if (started) {
@@ -307,8 +309,8 @@ class TaskContinuation(
             }
 
             4 -> {
-                val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = payload as CoroutineScope
+                val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
                     if (!started) {
@@ -381,7 +383,7 @@ class TaskContinuation(
             }
 
             6 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -409,7 +411,7 @@ class TaskContinuation(
 
             7 -> {
                 val controller = payload as ConfirmationController
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -434,7 +436,7 @@ class TaskContinuation(
 
             8 -> {
                 val paymentMethod = payload as PaymentMethod
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val processed: Any?
                 if (started) {
                     if (!started) {
@@ -459,7 +461,7 @@ class TaskContinuation(
             }
 
             9 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -479,8 +481,8 @@ class TaskContinuation(
             }
 
             10 -> {
-                val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = payload as CoroutineScope
+                val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
                     if (!started) {
@@ -538,7 +540,7 @@ class TaskContinuation(
             }
 
             11 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 if (started) {
                     if (started) {
@@ -561,7 +563,7 @@ class TaskContinuation(
 
             12 -> {
                 val response = firstArg as Response
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -583,7 +585,7 @@ class TaskContinuation(
             }
 
             13 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -605,7 +607,7 @@ class TaskContinuation(
 
             14 -> {
                 val loader = payload as OneShotLoader
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var loaded: Any? = result
                 if (started) {
                     if (!started) {
@@ -636,7 +638,7 @@ class TaskContinuation(
             }
 
             15 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -680,7 +682,7 @@ class TaskContinuation(
             }
 
             17 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -704,7 +706,7 @@ class TaskContinuation(
             }
 
             18 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -724,7 +726,7 @@ class TaskContinuation(
             }
 
             19 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -765,7 +767,7 @@ class TaskContinuation(
             21 -> {
                 val collector = payload as TapToAddCollector
                 val reporter = collector.eventReporter
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var outcome: Any? = result
                 if (started) {
                     if (!started) {
@@ -788,7 +790,7 @@ class TaskContinuation(
                     started = true
                     // Collection runs in the context given as the argument. The block resumes here
                     // with a CollectionResult.
-                    outcome = CoroutineBuilders.withContext(context, task, this)
+                    outcome = CoroutineLauncher.withContext(context, task, this)
                     if (outcome === marker) {
                         return marker
                     }
@@ -843,7 +845,7 @@ class TaskContinuation(
             }
 
             22 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -867,7 +869,7 @@ class TaskContinuation(
 
             23 -> {
                 val handler = payload as com.stripe.android.common.taptoadd.b
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -946,8 +948,8 @@ class TaskContinuation(
             }
 
             25 -> {
-                val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = payload as CoroutineScope
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -962,7 +964,7 @@ class TaskContinuation(
                     for (entry in specs.entries) {
                         // One async job is started per spec entry. Each one is a block 24 instance
                         // with the preloader as payload and the entry as its argument.
-                        pending.add(CoroutineBuilders.async(scope, null, null, TaskContinuation(preloader, entry, null, 24), 3))
+                        pending.add(CoroutineLauncher.async(scope, null, null, TaskContinuation(preloader, entry, null, 24), 3))
                     }
                     val deferreds = pending.toTypedArray()
                     val deferredsCopy = deferreds.copyOf()
@@ -981,7 +983,7 @@ class TaskContinuation(
 
             26 -> {
                 val spec = firstArg as ImageSpec
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
                     if (!started) {
@@ -1011,7 +1013,7 @@ class TaskContinuation(
             }
 
             27 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1033,7 +1035,7 @@ class TaskContinuation(
             }
 
             28 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 var failure: Throwable? = null
                 if (started) {
@@ -1077,7 +1079,7 @@ class TaskContinuation(
             }
 
             else -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1107,7 +1109,7 @@ class TaskContinuation(
      * touched by a run. The incoming value goes into payload for the listed blocks and into
      * `started` for block 5. All other blocks ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val capturedArg = firstArg
         when (caseId.toInt()) {
             // These blocks take their argument (scope, action or element) as the payload.
@@ -1137,5 +1139,5 @@ class TaskContinuation(
      * passes.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as TaskContinuation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as TaskContinuation).doResume(Unit)
 }

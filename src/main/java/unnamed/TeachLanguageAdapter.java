@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class TeachLanguageAdapter implements Adapter {
     public static final TeachLanguageAdapter INSTANCE = new TeachLanguageAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"teachLanguageId", "resumes"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"teachLanguageId", "resumes"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ public final class TeacherDashboardCodec implements Adapter {
     /**
      * The only field name this codec reads.
      */
-    public static final List path = kotlin.collections.a.c("teacherDashboard");
+    public static final List path = CollectionsKt.listOf("teacherDashboard");
     public static final TeacherDashboardCodec INSTANCE = new TeacherDashboardCodec();
 
     @Override

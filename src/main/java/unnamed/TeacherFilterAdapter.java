@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +26,7 @@ public final class TeacherFilterAdapter implements Adapter {
      * Order matters: read() maps selectName's index in this list to cases 0 to 4, and write()
      * emits the fields in the same order.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"budgetOptions", "location", "speakLanguages", "tags", "timeSlots"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"budgetOptions", "location", "speakLanguages", "tags", "timeSlots"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum TeacherFrontendState {
@@ -11,20 +14,20 @@ public enum TeacherFrontendState {
     deactivated("deactivated"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final TeacherFrontendStateCompanion Companion = new TeacherFrontendStateCompanion();
     /**
      * Names six raw values; UNKNOWN__ is a constant but is not in this list.
      */
     @NotNull
-    static final GraphEnumType type = new GraphEnumType("TeacherFrontendStateEnum", ListFactory.of(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
+    static final GraphEnumType type = new GraphEnumType("TeacherFrontendStateEnum", ArraysKt.asList(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
 
     @NotNull
     private final String rawValue;
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class TeacherGroupClassSerializer implements Adapter {
     public static final TeacherGroupClassSerializer INSTANCE = new TeacherGroupClassSerializer();
-    public static final List fieldNames = kotlin.collections.a.c("teacherGroupClassId");
+    public static final List fieldNames = CollectionsKt.listOf("teacherGroupClassId");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

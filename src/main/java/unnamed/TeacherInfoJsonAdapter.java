@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class TeacherInfoJsonAdapter implements Adapter {
     * The position of each name here is its case number in read, so the order must match the
     * switch.
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"default", "isCompleted", "headline", "introduction", "courseFeatures", "teachingBackground", "teacherName", "groupClassIntroduction", "resumeLanguageId", "teacherVideos"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"default", "isCompleted", "headline", "introduction", "courseFeatures", "teachingBackground", "teacherName", "groupClassIntroduction", "resumeLanguageId", "teacherVideos"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ import java.io.IOException;
 public final class TeacherPriceDistributionAdapter implements Adapter {
 
   public static final TeacherPriceDistributionAdapter INSTANCE = new TeacherPriceDistributionAdapter();
-  public static final List FIELD_NAMES = kotlin.collections.a.c(
+  public static final List FIELD_NAMES = CollectionsKt.listOf(
       "teacherPriceDistribution"
   );
 

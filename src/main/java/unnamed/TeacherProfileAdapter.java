@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TeacherProfileAdapter implements ResponseAdapter {
     public static final TeacherProfileAdapter INSTANCE = new TeacherProfileAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("teacherProfile");
+    public static final List fieldNames = CollectionsKt.listOf("teacherProfile");
 
     @Override
     public final Object read(ResponseReader jsonReader, CustomScalarAdapters customScalarAdapters) {

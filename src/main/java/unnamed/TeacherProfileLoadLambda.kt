@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.teacherprofile.InitProfileCoroutine
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
@@ -19,16 +21,16 @@ class TeacherProfileLoadLambda(
      * Any nonzero variant is rebuilt as 1. This keeps the behaviour, because invokeSuspend only
      * tests for 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> TeacherProfileLoadLambda(activity, completion, 0)
             else -> TeacherProfileLoadLambda(activity, completion, 1)
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as TeacherProfileLoadLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as TeacherProfileLoadLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         ResultHelper.throwOnFailure(result)
         if (variant == 0.toByte()) {
             val dialog = TypedSupport.createFragment(SourceType.TEACHER_PROFILE_RATING)
@@ -131,7 +133,7 @@ class TeacherProfileLoadLambda(
                     }
 
                     // The load is launched only after the state update has been committed.
-                    val coroutineLauncher = ViewModelScopes.getScope(viewModel)
+                    val coroutineLauncher = viewModel.viewModelScope
                     CoroutineLauncher.launch(
                         coroutineLauncher,
                         null, null,
@@ -166,7 +168,7 @@ class TeacherProfileLoadLambda(
                         }
                     }
 
-                    val coroutineLauncher = ViewModelScopes.getScope(viewModel)
+                    val coroutineLauncher = viewModel.viewModelScope
                     CoroutineLauncher.launch(
                         coroutineLauncher,
                         null, null,
@@ -201,7 +203,7 @@ class TeacherProfileLoadLambda(
             val viewModel = activity.viewModel
             val name = activity.name
 
-            val coroutineLauncher = ViewModelScopes.getScope(viewModel)
+            val coroutineLauncher = viewModel.viewModelScope
             CoroutineLauncher.launch(
                 coroutineLauncher,
                 null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class TeacherProfileResponseAdapter implements Adapter {
     public static final TeacherProfileResponseAdapter INSTANCE = new TeacherProfileResponseAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("teacherProfile");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("teacherProfile");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

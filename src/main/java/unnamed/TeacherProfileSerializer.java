@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +15,7 @@ public final class TeacherProfileSerializer implements Adapter {
      * The order must match the read branches: selectName index 0 is teacherName, 1 is headline and
      * 2 is shortIntroduction.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherName", "headline", "shortIntroduction"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

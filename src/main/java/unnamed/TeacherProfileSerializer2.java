@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ public final class TeacherProfileSerializer2 implements Adapter {
     /**
      * read maps each index to a field, from 0 for id to 3 for name, so this order must match.
      */
-    public static final List fieldNames = Lists.of("id", "avatar", "online", "name");
+    public static final List fieldNames = CollectionsKt.listOf("id", "avatar", "online", "name");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -50,7 +52,7 @@ public abstract class TeacherQueryFields {
 		nodeArray[1] = new CompiledField("alreadyBoughtTeacherIds",
 				new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		teacherStatsFields = Lists.listOf(nodeArray);
+		teacherStatsFields = CollectionsKt.listOf(nodeArray);
 
 		// Shared by the language field below.
 		nameFields = ListFactory.singletonList("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -79,7 +81,7 @@ public abstract class TeacherQueryFields {
 				EmptyList.INSTANCE, EmptyList.INSTANCE, nameFields);
 		fields[9] = new CompiledField("languageTag", LanguageTagType.languageTag, null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-		teacherFields = Lists.listOf(fields);
+		teacherFields = CollectionsKt.listOf(fields);
 
 		CompiledField[] userArray = new CompiledField[4];
 
@@ -97,6 +99,6 @@ public abstract class TeacherQueryFields {
 		userArray[3] = new CompiledField("recommendedTeachers", ListFactory.wrapWithList(new CompiledNotNullType(RecommendedTeacherType.teacherScalar), teacherFields), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
 		// Root selection: the four top-level fields of the query.
-		teacherListQueryFields = Lists.listOf(userArray);
+		teacherListQueryFields = CollectionsKt.listOf(userArray);
 	}
 }

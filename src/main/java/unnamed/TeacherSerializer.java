@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class TeacherSerializer implements Adapter {
     public static final TeacherSerializer INSTANCE = new TeacherSerializer();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"teacherId", "name"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherId", "name"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.io.IOException;
@@ -12,7 +15,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class TeacherSettingAdapter2 implements Adapter {
    public static final TeacherSettingAdapter2 INSTANCE = new TeacherSettingAdapter2();
-   public static final List RESPONSE_FIELDS = kotlin.collections.a.c("teacherSettingRecurrenceScheduleRules");
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf("teacherSettingRecurrenceScheduleRules");
 
    @Override
    public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class TeacherWallContent2 implements Function1 {
     public final Object invoke(Object obj) {
         // Throws if the scope is null. The scope must be a LazyGrid, or the cast further down
         // fails.
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         scope.getClass();
         List list = this.items;
         // Duplicate item keys are reported before the items are registered.

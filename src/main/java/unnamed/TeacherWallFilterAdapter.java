@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class TeacherWallFilterAdapter implements ep {
     public static final TeacherWallFilterAdapter INSTANCE = new TeacherWallFilterAdapter();
 
-    public static final List nameKeys = kotlin.collections.a.c("teacherWallFilter");
+    public static final List nameKeys = CollectionsKt.listOf("teacherWallFilter");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -16,7 +19,7 @@ public final class TeachersAdapter2 implements Adapter {
     /**
      * The only accepted name, so selectName returns 0 for this field.
      */
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("teachers");
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf("teachers");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {

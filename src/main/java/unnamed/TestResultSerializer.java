@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 public final class TestResultSerializer implements Adapter {
     public static final TestResultSerializer INSTANCE = new TestResultSerializer();
 
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{
         "passed",
         "failureReason",
     });

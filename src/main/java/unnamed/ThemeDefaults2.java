@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 
@@ -17,7 +18,7 @@ public abstract class ThemeDefaults2 {
         Orientation orientation = Orientation.Vertical;
 
         ReusableOffscreenRenderNode displayDensity = Logger3.g();
-        CoroutineScope2 coroutineScope = CoroutineUtils2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        CoroutineScope coroutineScope = CoroutineUtils2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
         defaultConfig = new ItemInfo(null, 0, false, 0, emptyMap, 0, false, coroutineScope, displayDensity, 0,
                 new DispatchFunction4((byte) 8), new DispatchFunction4((byte) 9), 0, null, null, emptyList, 0, 0, 0, orientation, 0, 0);

@@ -57,6 +57,6 @@ public final class TimeSlotItemContent implements ComposableFunction4 {
             composerImpl.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +28,7 @@ public final class TipDetailsAdapter implements Adapter {
         // selectName returns an index into this list, so the order must match the case numbers
         // 0–6.
         String[] names = new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"};
-        RESPONSE_NAMES = Lists.listOf(names);
+        RESPONSE_NAMES = CollectionsKt.listOf(names);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +16,7 @@ public abstract class TitleContentJsonAdapter implements Adapter {
 
     static {
         String [] fieldNames = new String [] {"title", "content"};
-        FIELD_NAMES = Lists.listOf(fieldNames);
+        FIELD_NAMES = CollectionsKt.listOf(fieldNames);
     }
 
     public static void encodeContent(JsonWriter out, CustomScalarAdapters customScalarAdapters, DetailsContent value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ import java.io.IOException;
 public final class TrackUserEventAdapter implements Adapter {
 
     public static final TrackUserEventAdapter INSTANCE = new TrackUserEventAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("trackUser");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("trackUser");
 
     @Override
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +19,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 public final class TranslationAdapter implements Adapter {
 
    public static final TranslationAdapter INSTANCE = new TranslationAdapter();
-   public static final List RESPONSE_KEYS = Lists.j(new String[]{"i18nDo", "i18nDont"});
+   public static final List RESPONSE_KEYS = ArraysKt.asList(new String[]{"i18nDo", "i18nDont"});
 
    /**
     * Elements use Adapters.kindSix in both directions, so write and read must keep the

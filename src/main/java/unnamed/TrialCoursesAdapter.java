@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import java.io.IOException;
 
 public final class TrialCoursesAdapter implements Adapter {
     public static final TrialCoursesAdapter INSTANCE = new TrialCoursesAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("trialCourses");
+    public static final List fieldNames = CollectionsKt.listOf("trialCourses");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class TutorProfileJsonAdapter implements Adapter {
    /**
     * read relies on this order, mapping selectName indexes 0, 1 and 2 to these names.
     */
-   public static final List FIELD_NAMES = Lists.asList(new String[]{"speakLanguages", "teachLanguages", "teacherLocations"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"speakLanguages", "teachLanguages", "teacherLocations"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -14,7 +15,7 @@ import java.io.IOException;
  */
 public final class TypedObjectAdapter2 implements Adapter {
    public static final TypedObjectAdapter2 INSTANCE = new TypedObjectAdapter2();
-   public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

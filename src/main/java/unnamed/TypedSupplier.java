@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -29,7 +30,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-
 import okhttp3.OkHttpClient;
 
 /**
@@ -142,7 +142,7 @@ public final class TypedSupplier implements Function0 {
                     modernSecondary = new LinkedHashMap<>();
                     modernGroups.put(secondaryKey, modernSecondary);
                 }
-                new CodecTableBuilder(1, (Map) modernSecondary).register(kotlin.collections.a.c("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
+                new CodecTableBuilder(1, (Map) modernSecondary).register(CollectionsKt.listOf("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
                 CodecTable modernTable = new CodecTable(modernGroups);
                 Pair modernPair = TuplesKt.to(OutputFormat.MODERN, modernTable);
                 LinkedHashMap modernAltGroups = new LinkedHashMap<>();
@@ -157,7 +157,7 @@ public final class TypedSupplier implements Function0 {
                     modernAltSecondary = new LinkedHashMap<>();
                     modernAltGroups.put(secondaryKey, modernAltSecondary);
                 }
-                new CodecTableBuilder(1, (Map) modernAltSecondary).register(kotlin.collections.a.c("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
+                new CodecTableBuilder(1, (Map) modernAltSecondary).register(CollectionsKt.listOf("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
                 // Twelve slots, one per format below; every slot must be filled before the array
                 // is passed on.
                 Pair[] pairs = new Pair[12];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class TypenameAdapter5 implements Adapter {
     static {
         TypenameAdapter5 adapter5 = new TypenameAdapter5();
         INSTANCE = adapter5;
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override

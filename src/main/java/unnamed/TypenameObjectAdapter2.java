@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +15,7 @@ public final class TypenameObjectAdapter2 implements Adapter {
 
     static {
         List list;
-        list = kotlin.collections.a.c("__typename");
+        list = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = list;
     }
 

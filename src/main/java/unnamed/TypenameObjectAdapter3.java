@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class TypenameObjectAdapter3 implements Adapter {
 	public static final TypenameObjectAdapter3 INSTANCE = new TypenameObjectAdapter3();
-	public static final List typenameKey = kotlin.collections.a.c("__typename");
+	public static final List typenameKey = CollectionsKt.listOf("__typename");
 
 	@Override
 	public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

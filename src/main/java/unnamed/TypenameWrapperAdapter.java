@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ public final class TypenameWrapperAdapter implements Adapter
 
     static {
         INSTANCE = new TypenameWrapperAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("__typename");
+        FIELD_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class TypenamedAdapter implements Adapter {
     public static final TypenamedAdapter INSTANCE = new TypenamedAdapter();
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader2, CustomScalarAdapters scalarAdapters) throws IOException {

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -128,7 +133,7 @@ public abstract class UiHelpers {
         // must contain both markers.
         final Replace replace = new Replace("<terms>", CollectionsJVM.concat3("<a href=\"", termsUrl, "\">"));
         final Replace replace2 = new Replace("</terms>", "</a>");
-        final List replacements = Lists.listOf(new Replace[] { replace, replace2 });
+        final List replacements = ArraysKt.asList(new Replace[] { replace, replace2 });
         IdentifierResolvableString identifierResolvableString;
         // Precedence: when includeSecondary is set and secondaryName exists, the string takes
         // three args (merchant, secondary, merchant). A secondaryName alone gives one arg.
@@ -404,17 +409,17 @@ public abstract class UiHelpers {
     }
 
     // Yields the current coroutine; on an unconfined dispatcher, queued unconfined tasks are run first.
-    public static final Object awaitUnit(final InterceptedContinuation interceptedContinuation) {
+    public static final Object awaitUnit(final ContinuationImpl interceptedContinuation) {
         final CoroutineContext context = interceptedContinuation.getContext();
         CurrencyList.ensureActive(context);
-        final Continuation intercepted = CoroutineUtils.intercept(interceptedContinuation);
+        final Continuation intercepted = IntrinsicsKt.intercepted(interceptedContinuation);
         final DispatchedContinuationTask task = (intercepted instanceof DispatchedContinuationTask) ? ((DispatchedContinuationTask)intercepted) : null;
         // Without a dispatched continuation there is nothing to re-dispatch, so the coroutine
         // returns without suspending.
         if (task == null) {
             return Unit.INSTANCE;
         }
-        final CoroutineDispatcherBase dispatcher = task.dispatcher;
+        final CoroutineDispatcher dispatcher = task.dispatcher;
         // Usual path: the dispatcher needs a dispatch, so the continuation is re-queued to resume
         // with Unit and the coroutine suspends.
         if (DispatcherChecks.isDispatchNeeded(dispatcher, context)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class UnfollowTeacherAdapter implements Adapter {
     public static final UnfollowTeacherAdapter INSTANCE = new UnfollowTeacherAdapter();
-    public static final List RESPONSE_KEYS = kotlin.collections.a.c("unfollowTeacher");
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf("unfollowTeacher");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

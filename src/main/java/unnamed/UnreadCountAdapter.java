@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class UnreadCountAdapter implements Adapter {
 	static {
 		UnreadCountAdapter instance = new UnreadCountAdapter();
 		INSTANCE = instance;
-		names = kotlin.collections.a.c("unreadCount");
+		names = CollectionsKt.listOf("unreadCount");
 	}
 
 	@Override

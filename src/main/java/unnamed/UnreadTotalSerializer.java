@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +18,7 @@ public final class UnreadTotalSerializer implements Adapter {
 
     static {
         INSTANCE = new UnreadTotalSerializer();
-        RESPONSE_NAMES = kotlin.collections.a.c("unreadTotal");
+        RESPONSE_NAMES = CollectionsKt.listOf("unreadTotal");
     }
 
     @Override  // Adapter

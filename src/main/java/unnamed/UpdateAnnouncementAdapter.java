@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class UpdateAnnouncementAdapter implements Adapter {
   public static final UpdateAnnouncementAdapter INSTANCE = new UpdateAnnouncementAdapter();
 
-  public static final List FIELD_NAMES = kotlin.collections.a.c("updateAnnouncement");
+  public static final List FIELD_NAMES = CollectionsKt.listOf("updateAnnouncement");
 
   /**
    * Reads only the "updateAnnouncement" field, and any other name ends the loop. A JSON null or an

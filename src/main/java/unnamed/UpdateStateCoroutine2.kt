@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.UpdateDataConfig
 import kotlin.coroutines.Continuation
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation
  */
 class UpdateStateCoroutine2(
     @JvmField val viewModel: UpdateStateViewModel,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Holds the owner across the suspension, because a resumed call reads it from here and not
      * from the constructor.
@@ -24,7 +25,7 @@ class UpdateStateCoroutine2(
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val viewModel = this.viewModel
         // Variant 0 keeps 0 and every other variant becomes 1, so the new instance runs the same
@@ -48,15 +49,15 @@ class UpdateStateCoroutine2(
         @Suppress("UNCHECKED_CAST")
         val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).invokeSuspend(Unit)
-            else -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).invokeSuspend(Unit)
+            0 -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).doResume(Unit)
+            else -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var owner: UpdateStateViewModel? = viewModel
                 var value = result
                 val outcome: Any? = run {
@@ -112,7 +113,7 @@ class UpdateStateCoroutine2(
                 return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var owner: UpdateStateViewModel? = viewModel
                 var value = result
                 run {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,7 +22,7 @@ implements Adapter {
     static {
         UpdateStripeCardTokenAdapter updateStripeCardTokenAdapter = new UpdateStripeCardTokenAdapter();
         INSTANCE = updateStripeCardTokenAdapter;
-        cardTokenFieldNames = kotlin.collections.a.c("updateStripeCardToken");
+        cardTokenFieldNames = CollectionsKt.listOf("updateStripeCardToken");
     }
 
     @Override

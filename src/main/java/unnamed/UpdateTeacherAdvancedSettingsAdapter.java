@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +17,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
     static {
         UpdateTeacherAdvancedSettingsAdapter instance = new UpdateTeacherAdvancedSettingsAdapter();
         INSTANCE = instance;
-        names = kotlin.collections.a.c("updateTeacherAdvancedSettings");
+        names = CollectionsKt.listOf("updateTeacherAdvancedSettings");
     }
 
     @Override

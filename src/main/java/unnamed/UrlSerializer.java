@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -14,7 +15,7 @@ import java.io.IOException;
 public final class UrlSerializer implements Adapter {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
 
-    public static final List KEYS = kotlin.collections.a.c("url");
+    public static final List KEYS = CollectionsKt.listOf("url");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class UrlSerializer2 implements Adapter {
 
     public static final UrlSerializer2 INSTANCE = new UrlSerializer2();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("url");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("url");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Assertions;
@@ -13,7 +14,7 @@ import java.io.IOException;
 public final class UserAdapter implements Adapter {
 
    public static final UserAdapter INSTANCE = new UserAdapter();
-   public static final List FIELD_NAMES = Lists.j(new String[]{"id", "name", "avatar", "slug", "frontendState"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "avatar", "slug", "frontendState"});
 
    @Override
    public final void write(ValueWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +18,7 @@ import java.io.IOException;
  */
 public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

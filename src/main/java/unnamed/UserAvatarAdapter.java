@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class UserAvatarAdapter implements Adapter {
     public static final UserAvatarAdapter INSTANCE = new UserAvatarAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"avatar", "name"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"avatar", "name"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {

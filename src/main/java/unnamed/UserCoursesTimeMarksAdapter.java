@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -49,6 +50,6 @@ public final class UserCoursesTimeMarksAdapter implements Adapter {
     static {
         UserCoursesTimeMarksAdapter adapter = new UserCoursesTimeMarksAdapter();
         instance = adapter;
-        fieldNames = kotlin.collections.a.c("userCoursesTimeMarks");
+        fieldNames = CollectionsKt.listOf("userCoursesTimeMarks");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class UserJsonAdapter2 implements Adapter {
 
     public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "userId", "name", "avatar", "online", "slug"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"", "userId", "name", "avatar", "online", "slug"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ import java.io.IOException;
 public final class UserMobileConfirmAdapter
 implements Adapter {
     public static final UserMobileConfirmAdapter INSTANCE = new UserMobileConfirmAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("userMobileConfirmBySystem");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("userMobileConfirmBySystem");
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class UserMobileConfirmAdapter2 implements Adapter {
     public static final UserMobileConfirmAdapter2 INSTANCE = new UserMobileConfirmAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("userMobileConfirm");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("userMobileConfirm");
 
     @Override // Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class UserProfileAdapter implements Adapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
-    public static final List RESPONSE_NAMES = Lists.of("", "name", "slug", "avatarUrl", "following");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("", "name", "slug", "avatarUrl", "following");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

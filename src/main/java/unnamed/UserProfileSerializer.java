@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +17,7 @@ public final class UserProfileSerializer implements Adapter {
      * selectName returns an index into this list, so reordering it changes which branch read
      * takes.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"completedLessonCount", "timeZoneInfo"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"completedLessonCount", "timeZoneInfo"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {

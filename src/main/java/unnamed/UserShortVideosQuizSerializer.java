@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +17,7 @@ public final class UserShortVideosQuizSerializer implements Adapter {
    /**
     * The only key this adapter reads or writes.
     */
-   public static final List keys = kotlin.collections.a.c("userShortVideosQuiz");
+   public static final List keys = CollectionsKt.listOf("userShortVideosQuiz");
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

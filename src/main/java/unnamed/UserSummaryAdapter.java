@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -14,7 +15,7 @@ public final class UserSummaryAdapter implements Adapter {
      * selectName returns an index into this list, so its order must match the 0 to 3 branches in
      * read.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "avatar", "online"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "avatar", "online"});
 
     @Override // Adapter
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

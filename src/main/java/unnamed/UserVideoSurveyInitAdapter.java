@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class UserVideoSurveyInitAdapter implements ep {
     public static final UserVideoSurveyInitAdapter INSTANCE = new UserVideoSurveyInitAdapter();
-    public static final List NAMES = kotlin.collections.a.c("userVideoSurveyInit");
+    public static final List NAMES = CollectionsKt.listOf("userVideoSurveyInit");
 
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ public final class VideoAdapter implements Adapter {
     /**
      * The order of these names sets the selectName indices 0 to 7 in read. Keep the two in step.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"description", "teacherId", "teacherSlug", "thumbnailUrl", "title", "videoId", "videoUrl", "serviceId"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"description", "teacherId", "teacherSlug", "thumbnailUrl", "title", "videoId", "videoUrl", "serviceId"});
 
     public VideoAdapter() {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public final class VideoUploadResponseAdapter implements Adapter {
     public static final VideoUploadResponseAdapter INSTANCE = new VideoUploadResponseAdapter();
-    public static final List FIELD_NAMES = Lists.fromArray(new String[]{"presignedUrl", "videoId", "isDuplicate"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"presignedUrl", "videoId", "isDuplicate"});
 
     /**
      * Fields may arrive in any order, and an unknown name or the end of the object stops reading.

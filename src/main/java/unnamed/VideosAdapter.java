@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class VideosAdapter implements Adapter {
     public static final VideosAdapter INSTANCE = new VideosAdapter();
-    public static final List VIDEOS_KEY = kotlin.collections.a.c("videos");
+    public static final List VIDEOS_KEY = CollectionsKt.listOf("videos");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

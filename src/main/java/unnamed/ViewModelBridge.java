@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ViewModelBridge extends BaseViewModel2 implements StateBridge, LifecycleAware, ViewModelCallbacks {
     public static final TaggedHolder DEFAULT_HOLDER = new TaggedHolder(null, null, 7, (byte) 2);
-    public static final List PAYMENT_METHOD_TYPES = kotlin.collections.a.c("paybybank");
+    public static final List PAYMENT_METHOD_TYPES = CollectionsKt.listOf("paybybank");
     public final PaymentComponent owner;
     public final PresenterContract host;
     public final ResultProvider stateHolder;
@@ -25,18 +28,18 @@ public final class ViewModelBridge extends BaseViewModel2 implements StateBridge
         this.host = host;
         this.stateHolder = stateHolder;
         this.lifecycleBridge = lifecycleBridge;
-        final ErrorInfo2 coroutineScope = ViewModelScopes.scopeOf(this);
+        final ErrorInfo2 coroutineScope = ViewModelKt.getViewModelScope(this);
         // The combined flow is built before either side's onViewCreated runs, so it already exists
         // when they start emitting.
         this.stateFlow = IconPainters.createStateFlow(coroutineScope, ((PayByBankComponent)this.owner).issuerStateFlow, ((PaymentPresenter)this.host).stateSource);
-        ((PayByBankComponent)this.owner).onViewCreated(ViewModelScopes.scopeOf(this));
-        ((PaymentPresenter)this.host).onViewCreated(ViewModelScopes.scopeOf(this));
+        ((PayByBankComponent)this.owner).onViewCreated(ViewModelKt.getViewModelScope(this));
+        ((PaymentPresenter)this.host).onViewCreated(ViewModelKt.getViewModelScope(this));
         // The lifecycle bridge gets the same view-model scope as the component and the presenter.
-        this.lifecycleBridge.handleError(ViewModelScopes.scopeOf(this));
+        this.lifecycleBridge.handleError(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final Flow3 getStateFlow() {
+    public final Flow getStateFlow() {
         return this.stateFlow;
     }
 

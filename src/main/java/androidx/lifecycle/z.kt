@@ -1,11 +1,11 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.AppUtils4
 import unnamed.CoroutineJob
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope3
-import unnamed.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ScopeHolder
 import unnamed.SuspendLambdaBase
 import unnamed.ThrowHelper2
@@ -39,18 +39,18 @@ class z(
   /**
    * Each call gets a fresh instance, so a starts false and b holds only the passed scope.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val created = z(c, d, e, completion)
     created.b = value
     return created
   }
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
-      (create(p1 as CoroutineScope3, p2 as Continuation<*>) as z).invokeSuspend(Unit)
+      (create(p1 as CoroutineScope, p2 as Continuation<*>) as z).doResume(Unit)
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun doResume(result: Any?): Any? {
     var outcome = result
-    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val controller: o
     // Resumed after suspending: a failed result still releases the controller before rethrowing.
     if (a) {
@@ -65,7 +65,7 @@ class z(
       AppUtils4.throwOnFailure(outcome)
       // o needs the caller's Job; with none the call fails with an illegal-state error.
       val parentJob =
-          (this.b as CoroutineScope3).getContext().get(VariantHolder.jobKey) as CoroutineJob?
+          (this.b as CoroutineScope).getContext().get(VariantHolder.jobKey) as CoroutineJob?
       if (parentJob == null) {
         ThrowHelper2.illegalState("when[State] methods should have a parent job")
         return null

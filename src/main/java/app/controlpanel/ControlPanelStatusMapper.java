@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.evsavan.ControlPanelViewModel;
 
 import app.graphql.operations.MainViewQuery;

@@ -1,5 +1,8 @@
 package com.evsavan
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -39,7 +42,6 @@ import unnamed.ConsentUtils
 import unnamed.ConversionDataHandler
 import unnamed.CoroutineErrorLogger
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineUtils2
 import unnamed.CrashShield
 import unnamed.CurrencyFormatter
 import unnamed.CurrencyRefreshTask
@@ -189,7 +191,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       val errorLogger = CoroutineErrorLogger(14)
       val errorHandler = ExceptionHandlerAdapter(errorLogger)
       CoroutineLauncher.launch(
-        CoroutineUtils2.scopeOf(IoDispatcher.shared + errorHandler),
+        CoroutineScope(Dispatchers.IO + errorHandler),
         null,
         null,
         KoreanSupportInitTask(appId, channelId, token, appContext, null),
@@ -204,7 +206,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     // Needs the analytics and cart tracking lazies, which are read inside it.
     syncAnalyticsConsent()
     CoroutineLauncher.launch(
-      CoroutineUtils2.scopeOf(IoDispatcher.shared),
+      CoroutineScope(Dispatchers.IO),
       null,
       null,
       ComponentFactory(this, null, 5),
@@ -286,7 +288,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
         val currencyFormatter = currencyFormatterLazy.value as CurrencyFormatter
         // Currency data is refreshed on every return to the foreground, off the main thread.
         CoroutineLauncher.launch(
-          CoroutineUtils2.scopeOf(IoDispatcher.shared),
+          CoroutineScope(Dispatchers.IO),
           null,
           null,
           CurrencyRefreshTask(currencyFormatter, null, 11),

@@ -7,7 +7,7 @@ import app.teacher.wall.dialog.BottomSliderDialog;
 import com.evsavan.analytics.AnalyticsManager;
 import com.evsavan.analytics.event.ClientAnalyticsEvent;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
   public final MessageTemplateListFragment owner;
@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     BottomSliderDialog fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     // The cancel event is sent before dismissing so it is logged even when the dialog closes at
     // once.
     AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_MESSAGE_TEMPLATE_CLICK_CANCEL,null);

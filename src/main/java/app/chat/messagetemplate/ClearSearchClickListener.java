@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setting empty text clears the search field. Any text watcher on it runs as for a normal edit.
@@ -19,7 +19,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     Fragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     View root=fragment.getView();
     ((EditText)(root==null?null:root.findViewById(R.id.vSearch))).setText("");
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.teacher.wall.dialog.BottomSliderDialog;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the list dialog without sending an analytics event, unlike the cancel button.
@@ -16,7 +16,7 @@ public final class CloseClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     BottomSliderDialog fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     fragment.dismiss();
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.messagetemplate.TemplateEditViewModel;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors input focus into isDirty: gaining focus sets it true, losing focus sets it false. Only a
@@ -17,7 +17,7 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
   }
   @Override public final void onFocusChange(View view,boolean hasFocus){
     MessageTemplateEditFragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     TemplateEditViewModel viewModel=fragment.getViewModel();
     viewModel.isDirty.setValue(Boolean.valueOf(hasFocus));
     if(hasFocus){

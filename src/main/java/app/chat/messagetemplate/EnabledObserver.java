@@ -2,7 +2,7 @@ package app.chat.messagetemplate;
 
 import androidx.lifecycle.Observer;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each observed boolean straight to updateCompleteButton, so the button follows the view
@@ -16,8 +16,8 @@ public final class EnabledObserver implements Observer<Object> {
   @Override public final void onChanged(Object value){
     MessageTemplateEditFragment fragment=owner;
     Boolean state=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(state,"state");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(state,"state");
     fragment.updateCompleteButton(state.booleanValue());
   }
 }

@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import androidx.lifecycle.Observer;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus to the title field each time the observed value becomes true; a false value is
@@ -23,8 +23,8 @@ public final class FocusTitleObserver implements Observer<Object> {
   @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean it=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(it,"it");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(it,"it");
     if(it.booleanValue()){
       View root=fragment.getView();
       ((EditText)(root==null?null:root.findViewById(R.id.vMessageTitle))).requestFocus();

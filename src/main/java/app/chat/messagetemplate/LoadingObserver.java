@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import androidx.lifecycle.Observer;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the list's progress bar for true and hides it (GONE, 8) for false.
@@ -22,8 +22,8 @@ public final class LoadingObserver implements Observer<Object> {
   @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean it=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(it,"it");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(it,"it");
     if(it.booleanValue()){
       View root=fragment.getView();
       ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);

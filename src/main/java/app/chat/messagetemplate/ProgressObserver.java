@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import androidx.lifecycle.Observer;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar for true and hides it for false. Visibility 8 means GONE, so the bar
@@ -23,8 +23,8 @@ public final class ProgressObserver implements Observer<Object> {
   @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean progress=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(progress,"progress");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(progress,"progress");
     if(progress.booleanValue()){
       View root=fragment.getView();
       ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);

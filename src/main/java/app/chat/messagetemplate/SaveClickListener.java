@@ -7,7 +7,7 @@ import app.messagetemplate.TemplateSaveCallback;
 
 import com.evsavan.network.apis.graphql.UpsertChatBotMessageTemplate;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The complete button is disabled before validation, so it stays off even when validation fails.
@@ -20,7 +20,7 @@ public final class SaveClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     MessageTemplateEditFragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     fragment.updateCompleteButton(false);
     TemplateEditViewModel viewModel=fragment.getViewModel();
     if(viewModel.isContentTooShort()){

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudentNameClickListener implements View.OnClickListener {
   public final MessageTemplateEditFragment owner;
@@ -21,7 +21,7 @@ public final class StudentNameClickListener implements View.OnClickListener {
    */
   @Override public final void onClick(View view){
     Fragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     View root=fragment.getView();
     Editable text=((EditText)(root==null?null:root.findViewById(R.id.vMessageBody))).getText();
     View root2=fragment.getView();

@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import androidx.lifecycle.Observer;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each observed title into the title field. A null title clears the field, and a missing
@@ -23,7 +23,7 @@ public final class TitleTextObserver implements Observer<Object> {
   @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     String title=(String)value;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     View root=fragment.getView();
     ((EditText)(root==null?null:root.findViewById(R.id.vMessageTitle))).setText(title);
   }

@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import androidx.lifecycle.Observer;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the warning text for true; false uses GONE (8) so the warning takes no layout space.
@@ -22,8 +22,8 @@ public final class WarningVisibilityObserver implements Observer<Object> {
   @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean visible=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(visible,"visible");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(visible,"visible");
     if(visible.booleanValue()){
       View root=fragment.getView();
       ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(0);

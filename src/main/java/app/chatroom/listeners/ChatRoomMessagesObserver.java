@@ -43,7 +43,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         final ChatRoomActivity this$0 = this.activity;
         List list = (List) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Without an adapter nothing is updated, not even the toolbar or the input state.
         if (this$0.chatAdapter == null) {
             Log.w(this$0.TAG, "Messages.observe: adapter is null");
@@ -51,7 +51,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         }
 
         ChatMessageAdapter adapter = this$0.chatAdapter;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
 
         String teacherName = this$0.getViewModel().getTeacherSlug();
         // Cleared first so repeated emissions rebuild the same three options instead of appending
@@ -94,7 +94,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         boolean isLoadMore = this$0.lastChatUserId != null;
         ArrayList flatMapList = this$0.getViewModel().messageList.getValue() instanceof ArrayList ? (ArrayList) this$0.getViewModel().messageList.getValue() : null;
         ChatMessageAdapter chatMessageAdapter = this$0.chatAdapter;
-        Intrinsics.c(chatMessageAdapter);
+        Intrinsics.checkNotNull(chatMessageAdapter);
         // A null or empty list leaves the adapter's messages untouched. Otherwise the merged list
         // is sorted again by ascending message id.
         if (!(flatMapList == null || flatMapList.isEmpty())) {
@@ -108,11 +108,11 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         // makes later emissions use the range notifications below.
         if (this$0.isFirstLoad) {
             RecyclerView.Adapter adapter2 = this$0.chatAdapter;
-            Intrinsics.c(adapter2);
+            Intrinsics.checkNotNull(adapter2);
             adapter2.notifyDataSetChanged();
             RecyclerView recyclerview = this$0.getBinding().recycler;
             ChatMessageAdapter adapter3 = this$0.chatAdapter;
-            Intrinsics.c(adapter3);
+            Intrinsics.checkNotNull(adapter3);
             recyclerview.l0(adapter3.messageCount() - 1);
             this$0.isFirstLoad = false;
         } else {
@@ -129,7 +129,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
                 adapter4.notifyItemRangeInserted(0, size);
 
                 RecyclerView.Adapter adapter5 = this$0.chatAdapter;
-                Intrinsics.c(adapter5);
+                Intrinsics.checkNotNull(adapter5);
                 adapter5.notifyItemChanged(size);
             }
         }

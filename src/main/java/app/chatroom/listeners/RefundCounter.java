@@ -18,7 +18,7 @@ public final class RefundCounter implements androidx.arch.core.util.Function<Obj
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.d(list, "courseAppointments");
+        Intrinsics.checkNotNullExpressionValue(list, "courseAppointments");
         Iterator iterator = list.iterator();
         int count = 0;
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +19,8 @@ import e.l.b.e_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import j.p_2;
+import e.o.d;
+import e.u.y;
 
 import com.evsavan.R;
 

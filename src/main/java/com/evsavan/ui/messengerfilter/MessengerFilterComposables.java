@@ -50,7 +50,21 @@ import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
 import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
-import unnamed.CoroutineScope3;
+
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineUtils2;
 import unnamed.CreationExtrasHelper;
 import unnamed.DeferredAction5;
@@ -148,7 +162,7 @@ public abstract class MessengerFilterComposables {
                 rememberedScope = TypedAdapter.rememberScope(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 scope = (CoroutineScope3) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             ComposableItem listState = ComposableMemo.rememberListState(0, 3, composerImpl);
             UiMessage message = uiState.message;
             boolean loaded = uiState.loaded;

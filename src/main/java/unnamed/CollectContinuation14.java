@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public Iterator iterator;
     public final FlowBridge owner;
 
-    public CollectContinuation(FlowBridge settingsLoader, Continuation battle) {
+    public CollectContinuation14(FlowBridge settingsLoader, Continuation battle) {
         super(battle);
         this.owner = settingsLoader;
     }
