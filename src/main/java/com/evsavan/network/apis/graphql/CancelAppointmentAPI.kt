@@ -17,7 +17,7 @@ internal class CancelAppointmentAPI(
     private val reason: String? = "",
     private val callback: ResultListener,
     private val apiListener: LifecycleListener? = null
-) : BaseAPI<CancelAppointmentMutation.Data, ApolloException, Any>(apiListener) {
+) : BaseAPI<CancelAppointmentMutation.CancelAppointmentData, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any = CancelAppointmentMutation(
         id,
         if (reason != null) Input.optional(reason) else Input.absent()
@@ -28,7 +28,7 @@ internal class CancelAppointmentAPI(
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
-        val data = apiResponse as CancelAppointmentMutation.Data
+        val data = apiResponse as CancelAppointmentMutation.CancelAppointmentData
         Log.d(TAG, "onResponse: $data")
         // Forwards result, or null when cancelAppointment is null.
         callback.onSuccess(data.cancelAppointment?.result)

@@ -7,11 +7,11 @@ import com.evsavan.network.apis.BaseAPI
 import com.apollographql.apollo.exception.ApolloException
 
 /**
- * BaseAPI is typed with SearchResultsQuery.Data although the query built and the response cast use
+ * BaseAPI is typed with SearchResultsQuery.SearchResultsQueryData although the query built and the response cast use
  * ChatBotMessagesQuery.
  */
 internal class ChatBotMessagesQueryAPI(private val callback: ResultListener) :
-    BaseAPI<SearchResultsQuery.Data, ApolloException, Any>() {
+    BaseAPI<SearchResultsQuery.SearchResultsQueryData, ApolloException, Any>() {
     override fun generateApiObject(): Any = ChatBotMessagesQuery()
 
     override fun onApiClientFailure(apiError: Any) {

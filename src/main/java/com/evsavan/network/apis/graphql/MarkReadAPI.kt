@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloException
  * Fire-and-forget: no callback, so success and failure are only logged.
  */
 class MarkReadAPI(private val chatRoomId: Int) :
-    BaseAPI<ReadChatroomMessageMutation.ReadChatroomMessageData, ApolloException, Any>() {
+    BaseAPI<ReadChatroomMessageMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return ReadChatroomMessageMutation(chatRoomId)
@@ -27,7 +27,7 @@ class MarkReadAPI(private val chatRoomId: Int) :
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
-        apiResponse as ReadChatroomMessageMutation.ReadChatroomMessageData
+        apiResponse as ReadChatroomMessageMutation.Data
         Log.d(TAG, "onResponse: chatRoomId= $chatRoomId, data= ${apiResponse.readChatroomMessage?.result}")
     }
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.exception.ApolloException
  * templates.
  */
 class PendingRecommendAPI(private val callback: ResultListener) :
-    BaseAPI<PendingTicketRecommendQuery.PendingTicketData, ApolloException, Any>() {
+    BaseAPI<PendingTicketRecommendQuery.Data, ApolloException, Any>() {
 
 
     override fun generateApiObject(): Any {
@@ -28,7 +28,7 @@ class PendingRecommendAPI(private val callback: ResultListener) :
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
-        apiResponse as PendingTicketRecommendQuery.PendingTicketData
+        apiResponse as PendingTicketRecommendQuery.Data
         // Adapted result includes filled user fields and templates, not placeholders.
         callback.onSuccess(apiResponse.adapt())
     }

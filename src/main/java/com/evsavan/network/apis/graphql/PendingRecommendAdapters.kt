@@ -12,7 +12,7 @@ import com.evsavan.network.beans.RecommendData
  * messageTemplates is mapped without a null check, so the query must always return a list; the
  * recommend lists may be null.
  */
-internal fun PendingTicketRecommendQuery.PendingTicketData.adapt(): RecommendData {
+internal fun PendingTicketRecommendQuery.Data.adapt(): RecommendData {
     return RecommendData(
         learning = pendingLearningTicketRecommends?.map { it.adapt() },
         training = pendingTrainingTicketRecommends?.map { it.adapt() },

@@ -10,13 +10,13 @@ import com.evsavan.network.apis.BaseAPI
  * success.
  */
 class ProductLanguagesQueryAPI(private val callback: ResultListener) :
-    BaseAPI<ProductLanguagesQuery.ProductLanguagesData, ApolloException, Any>() {
+    BaseAPI<ProductLanguagesQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = ProductLanguagesQuery()
 
     override fun onApiClientResponse(apiResponse: Any) {
         // The cast assumes the client returns this query's data type; any other type throws here.
-        callback.onSuccess(apiResponse as ProductLanguagesQuery.ProductLanguagesData)
+        callback.onSuccess(apiResponse as ProductLanguagesQuery.Data)
     }
 
     override fun onApiClientFailure(apiError: Any) {

@@ -12,12 +12,12 @@ import com.evsavan.network.beans.Me
  */
 class QueryMeAPI(
     private val callback: ResultListener
-) : BaseAPI<MeQuery.MeData, ApolloException, Any>() {
+) : BaseAPI<MeQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = MeQuery()
 
     override fun onApiClientResponse(apiResponse: Any) {
-        apiResponse as MeQuery.MeData
+        apiResponse as MeQuery.Data
         // When me is null the method returns early, so the listener gets neither success nor
         // error.
         apiResponse.me ?: return

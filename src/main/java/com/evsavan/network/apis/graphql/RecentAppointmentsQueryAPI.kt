@@ -11,13 +11,13 @@ import com.evsavan.network.apis.BaseAPI
  */
 class RecentAppointmentsQueryAPI(
     private val callback: ResultListener
-) : BaseAPI<RecentAppointmentsQuery.RecentAppointmentsData, ApolloException, Any>() {
+) : BaseAPI<RecentAppointmentsQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = RecentAppointmentsQuery()
 
     override fun onApiClientResponse(apiResponse: Any) {
         // The listener receives the typed data itself, so callers must unpack it.
-        callback.onSuccess(apiResponse as RecentAppointmentsQuery.RecentAppointmentsData)
+        callback.onSuccess(apiResponse as RecentAppointmentsQuery.Data)
     }
 
     override fun onApiClientFailure(apiError: Any) {

@@ -13,7 +13,7 @@ class ReferTeacherAPI(
     private val emails: ArrayList<String>,
     private val teacherId: Int,
     private val callback: ResultListener
-) : BaseAPI<ReferTeacherMutation.ReferTeacherData, ApolloException, Any>() {
+) : BaseAPI<ReferTeacherMutation.Data, ApolloException, Any>() {
 
     /**
      * The list is passed unchanged, so an empty or repeated address is left to the server.
@@ -22,7 +22,7 @@ class ReferTeacherAPI(
 
     override fun onApiClientResponse(apiResponse: Any) {
         // Only the referTeacher result field reaches the listener.
-        callback.onSuccess((apiResponse as ReferTeacherMutation.ReferTeacherData).referTeacher)
+        callback.onSuccess((apiResponse as ReferTeacherMutation.Data).referTeacher)
     }
 
     override fun onApiClientFailure(apiError: Any) {

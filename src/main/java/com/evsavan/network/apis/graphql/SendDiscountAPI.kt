@@ -15,7 +15,7 @@ class SendDiscountAPI(
     private val couponKey: CouponKeyEnum,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<SendDiscountMutation.Data, ApolloException, Any>(apiListener) {
+) : BaseAPI<SendDiscountMutation.SendDiscountData, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         return SendDiscountMutation(
             userId = userId,
@@ -28,7 +28,7 @@ class SendDiscountAPI(
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
-        apiResponse as SendDiscountMutation.Data
+        apiResponse as SendDiscountMutation.SendDiscountData
         // A missing sendDiscount reaches onSuccess as null rather than as an error, so callers
         // must handle a null result.
         callback.onSuccess(apiResponse.sendDiscount?.result)

@@ -12,7 +12,7 @@ import com.evsavan.network.apis.BaseAPI
 class UnbindNotifiableTokenAPI(
 	private val token: String,
 	private val postAction: (() -> Unit)? = null
-) : BaseAPI<UnbindNotifiableTokenMutation.Data, ApolloException, Any>() {
+) : BaseAPI<UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, ApolloException, Any>() {
 	override fun generateApiObject(): Any {
 		return UnbindNotifiableTokenMutation(token)
 	}
@@ -24,7 +24,7 @@ class UnbindNotifiableTokenAPI(
 	}
 
 	override fun onApiClientResponse(apiResponse: Any) {
-		apiResponse as UnbindNotifiableTokenMutation.Data
+		apiResponse as UnbindNotifiableTokenMutation.UnbindNotifiableTokenData
 		Log.d(TAG, "onResponse: $apiResponse")
 		postAction?.invoke()
 	}
