@@ -11,7 +11,7 @@ import com.evsavan.network.beans.TeacherLessonPrice
  * Unlike the wall mapping, selectedLanguageId here is the first teach language's id, or -1 when
  * the list is empty.
  */
-fun TeachersFollowingQuery.Teacher.adapt(): Teacher {
+fun TeachersFollowingQuery.TeachersFollowing.adapt(): Teacher {
 
   return Teacher(
       id = this.id,
