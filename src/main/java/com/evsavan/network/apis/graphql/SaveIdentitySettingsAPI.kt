@@ -2,7 +2,7 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.SaveIdentitySettingMutation
 import app.util.ResultListener
-import com.apiclient.core.input.ObservableValue
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.graphql.type.IdentityTypeEnum
 import com.evsavan.network.apis.BaseAPI
@@ -26,9 +26,9 @@ class SaveIdentitySettingsAPI(
         // Every field is marked as provided, so a null value here is sent as a clear rather than
         // left out.
         return SaveIdentitySettingMutation(
-            nationality = ObservableValue(nationality, isFieldProvided = true),
-            identityType = ObservableValue(verifyActionEnum?.let { verifyActionEnum.adapt() }, isFieldProvided = true),
-            nativeLanguageId = ObservableValue(nativeLanguageId, isFieldProvided = true)
+            nationality = Input.optional(nationality),
+            identityType = Input.optional(verifyActionEnum?.let { verifyActionEnum.adapt() }),
+            nativeLanguageId = Input.optional(nativeLanguageId)
         )
     }
 

@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.SaveRealNameMutation
 import app.util.ResultListener
 import auth.model.MultipleNameField
-import com.apiclient.core.input.ObservableValue
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
@@ -17,11 +17,10 @@ class SaveRealNameAPI(private val name: Any, private val callback: ResultListene
         when (name) {
             is MultipleNameField -> name.run {
                 SaveRealNameMutation(
-                    givenName= givenName?.let { ObservableValue(it, isFieldProvided = true) } ?: ObservableValue(null, isFieldProvided = false),
-                    surName = surName?.let { ObservableValue(it, isFieldProvided = true) } ?: ObservableValue(
-                        null, isFieldProvided = false))
+                    givenName= givenName?.let { Input.optional(it) } ?: Input.absent(),
+                    surName = surName?.let { Input.optional(it) } ?: Input.absent())
             }
-            is String -> SaveRealNameMutation(name = ObservableValue(name, isFieldProvided = true))
+            is String -> SaveRealNameMutation(name = Input.optional(name))
             else -> SaveRealNameMutation()
         }
 

@@ -28,46 +28,46 @@ class SendFirstMessageToTeacherAPI(
         val teacherTeachLanguageQuestions = mutableListOf<ContactTeacherSubmitArgumentInput>()
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(listOf(languageId)),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.LANGUAGE_ID)
+                value = Input.fromNullable(listOf(languageId)),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.LANGUAGE_ID)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(listOf(ageGroup)),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.AGE_GROUP)
+                value = Input.fromNullable(listOf(ageGroup)),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.AGE_GROUP)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(listOf(languageTag)),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.LANGUAGE_TAG)
+                value = Input.fromNullable(listOf(languageTag)),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.LANGUAGE_TAG)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(listOf(ability)),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.ABILITY)
+                value = Input.fromNullable(listOf(ability)),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.ABILITY)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(listOf(studyFrequency)),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.STUDY_FREQUENCY)
+                value = Input.fromNullable(listOf(studyFrequency)),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.STUDY_FREQUENCY)
             )
         )
         // improvementTarget is passed as the whole list, so several answers go under one key, and
         // an empty list sends no answer ids.
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(improvementTarget),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.IMPROVEMENT_TARGET)
+                value = Input.fromNullable(improvementTarget),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.IMPROVEMENT_TARGET)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = Input.fromNullable(listOf(note)),
-                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.NOTE)
+                value = Input.fromNullable(listOf(note)),
+                key = Input.optional(ContactTeacherQuestionKeyEnum.NOTE)
             )
         )
         // slug identifies the target of the message and is sent beside the question list.
