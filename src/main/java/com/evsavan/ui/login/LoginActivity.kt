@@ -58,7 +58,7 @@ import com.evsavan.network.restful.EmailUser
 import com.evsavan.network.restful.PhoneAuthCredential
 import com.evsavan.network.restful.PhoneSignUpCredential
 import com.evsavan.network.restful.PhoneUser
-import type.CurrencyEnum
+import com.evsavan.graphql.type.CurrencyEnum
 import java.util.Currency
 import java.util.TimeZone
 

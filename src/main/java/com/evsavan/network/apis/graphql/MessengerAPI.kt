@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.shared.callback.ApiCallback
 import com.evsavan.network.apis.BaseAPI
-import type.ChatroomUserGroupFilterTypeEnum
-import type.ChatroomUserRoleFilterTypeEnum
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
+import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import unnamed.ChatroomsQuery
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.exception.ApolloException
