@@ -27,7 +27,7 @@ data class ConfirmDirectBookingRequestMutation(
    * reads.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
           override fun marshaller(): InputFieldMarshaller =
               ConfirmDirectBookingRequestVariablesMarshaller(this@ConfirmDirectBookingRequestMutation)
               // Variable names here must match the names declared in QUERY_DOCUMENT and the

@@ -26,7 +26,7 @@ data class CreateLearningTicketMutation(
    * Excluded from serialization and rebuilt only from answers and urlGroup.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
           override fun marshaller(): InputFieldMarshaller =
               CreateLearningTicketVariablesMarshaller(this@CreateLearningTicketMutation)
               // Keys must match the variable names in QUERY_DOCUMENT and in the argument map of

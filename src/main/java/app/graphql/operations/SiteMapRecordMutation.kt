@@ -46,7 +46,7 @@ class SiteMapRecordMutation(
    * Transient keeps the variables object out of Java serialization of the operation.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["name"] = name
