@@ -75,7 +75,7 @@ data class AddItemToCartIfNotExistMutation(
     override fun marshal(writer: InputFieldWriter) {
       // The input object writes itself through its own marshaller; the variable is non-null in the
       // document, so it is always written.
-      writer.writeBoolean("normalLessonProductOptions", operation.normalLessonProductOptions.marshaller())
+      writer.writeObject("normalLessonProductOptions", operation.normalLessonProductOptions.marshaller())
     }
   }
 

@@ -80,7 +80,7 @@ data class ContactTeacherQuestionsQuery(
         if (withoutQuestions.defined) {
           // A defined but null list is written as null; otherwise each enum is sent by its raw
           // value, in list order.
-          writer.writeString("withoutQuestions", withoutQuestions.value?.let { value ->
+          writer.writeList("withoutQuestions", withoutQuestions.value?.let { value ->
             object : InputFieldWriter.ListWriter {
               override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                 value.forEach {

@@ -11,7 +11,7 @@ class CourseStyleTagMarshaller(val value: TeachingStyleQuery.CourseStyleTag) : R
     override fun marshal(writer: ResponseWriter) {
         with(writer) {
             writeString(TeachingStyleQuery.CourseStyleTag.FIELDS[0], value.__typename)
-            writeInt(TeachingStyleQuery.CourseStyleTag.FIELDS[1], value.id)
+            writeString(TeachingStyleQuery.CourseStyleTag.FIELDS[1], value.id)
             writeString(TeachingStyleQuery.CourseStyleTag.FIELDS[2], value.name)
         }
     }

@@ -118,7 +118,7 @@ data class SendCustomizedCourseMutation(
             writer.writeInt("customizedCourseId", mutation.customizedCourseId)
             // Items are written in list order. An empty studentUserIds writes an empty list, not
             // null.
-            writer.writeObject(
+            writer.writeList(
                 "studentUserIds", { listItemWriter: InputFieldWriter.ListItemWriter ->
                     for (value in mutation.studentUserIds) {
                         listItemWriter.writeInt(value)
