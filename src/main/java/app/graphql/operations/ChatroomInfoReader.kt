@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object ChatroomInfoReader : (ResponseReader) -> Course {
 
     /**
-     * Adapts Course.build to a function type for nested object reads.
+     * Adapts Course.invoke to a function type for nested object reads.
      */
     override fun invoke(reader: ResponseReader): Course {
-        return Course.build(reader)
+        return Course.invoke(reader)
     }
 }

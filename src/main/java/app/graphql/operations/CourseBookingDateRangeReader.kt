@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object CourseBookingDateRangeReader : (ResponseReader) -> CourseBookingDateRange {
 
     override fun invoke(reader: ResponseReader): CourseBookingDateRange {
-        return CourseBookingDateRange.build(reader)
+        return CourseBookingDateRange.invoke(reader)
     }
 }

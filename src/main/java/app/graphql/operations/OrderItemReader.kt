@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object OrderItemReader : (ResponseReader.ListItemReader) -> OrderItem {
 
     override fun invoke(reader: ResponseReader.ListItemReader): OrderItem {
-        return reader.readObject { responseReader -> OrderItem.build(responseReader) }
+        return reader.readObject { responseReader -> OrderItem.Mapper().map(responseReader) }
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ResultMapper4 : (ResponseReader) -> DetailMe {
 	override operator fun invoke(reader: ResponseReader): DetailMe {
-		return DetailMe.invoke(reader = reader)
+		return DetailMe.fromResponse(reader)
 	}
 }
