@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class AccountWriter(val account: ReceivedCustomizedCourse):ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
-        writer.writeString(ReceivedCustomizedCourse.FIELDS[0], account.__typename);
+        writer.writeString(ReceivedCustomizedCourse.FIELDS[0], account.typename);
         writer.writeInt(ReceivedCustomizedCourse.FIELDS[1], account.id);
         // A null language writes a null object, otherwise LanguageInfoWriter serializes it.
         writer.writeObject(ReceivedCustomizedCourse.FIELDS[2], account.language?.let { language -> LanguageInfoWriter(language) });

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class AppointmentCommentHistoriesWriter(public val `data`: AppointmentCommentHistories) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AppointmentCommentHistories.FIELDS[0], data.typename)
+    writer.writeString(AppointmentCommentHistories.FIELDS[0], data.__typename)
     // Pagination is required here, while sorting below may be null and is then written as an
     // absent object.
     writer.writeObject(AppointmentCommentHistories.FIELDS[1], data.pagination.marshaller())

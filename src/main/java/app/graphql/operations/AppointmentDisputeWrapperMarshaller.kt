@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class AppointmentDisputeWrapperMarshaller(val mediumImage: AppointmentDisputeWrapper) :
     ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AppointmentDisputeWrapper.fields[0], mediumImage.__typename)
+    writer.writeString(AppointmentDisputeWrapper.fields[0], mediumImage.typename)
     // The fragments share this object's level in the output instead of nesting under a separate
     // key.
     QueryWriter(mediumImage.fragments).also { marshaller ->

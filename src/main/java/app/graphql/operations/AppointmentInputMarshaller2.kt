@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class AppointmentInputMarshaller2(val appointmentInput: AppointmentInput) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val responseFields = AppointmentInput.FIELDS
-        writer.writeString(responseFields[0], appointmentInput.typename)
+        writer.writeString(responseFields[0], appointmentInput.__typename)
         writer.writeInt(responseFields[1], appointmentInput.id)
         writer.writeString(responseFields[2], appointmentInput.name)
 

@@ -9,7 +9,7 @@ class AppointmentRequestMarshaller(private val model: ChatroomMessagesQuery.Chat
    * index puts it under the wrong response key.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ChatroomMessagesQuery.ChatroomFields.FIELDS[0], model.__typename)
+    writer.writeString(ChatroomMessagesQuery.ChatroomFields.FIELDS[0], model.typename)
     writer.writeInt(ChatroomMessagesQuery.ChatroomFields.FIELDS[1], model.orderId)
     writer.writeInt(ChatroomMessagesQuery.ChatroomFields.FIELDS[2], model.orderItemId)
     writer.writeInt(ChatroomMessagesQuery.ChatroomFields.FIELDS[3], model.productId)

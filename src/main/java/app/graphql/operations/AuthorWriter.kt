@@ -8,7 +8,7 @@ class AuthorWriter (
 ): ResponseFieldMarshaller{
     override fun marshal(writer: ResponseWriter) {
         val FIELDS = AuthorModel.FIELDS
-        writer.writeString(FIELDS[0],author.__typename)
+        writer.writeString(FIELDS[0],author.typename)
         // The result enum is written as rawValue; field indices follow the order of
         // AuthorModel.FIELDS.
         writer.writeString(FIELDS[1],author.result.rawValue)

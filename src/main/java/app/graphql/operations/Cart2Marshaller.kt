@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal class Cart2Marshaller(private val data: Cart) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(Cart.responseFields[0], data.typename)
+        writer.writeString(Cart.responseFields[0], data.__typename)
         // Field index 1 must stay the list field in Cart.responseFields.
         writer.writeList(Cart.responseFields[1], data.orderItems, TeacherLanguagesWriter.instance)
     }

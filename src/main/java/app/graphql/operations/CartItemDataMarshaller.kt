@@ -15,7 +15,7 @@ class CartItemDataMarshaller(
    * mis-serialize it.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(CartFragment.AppointmentSettings.RESPONSE_FIELDS[0], data.typename)
+    writer.writeString(CartFragment.AppointmentSettings.RESPONSE_FIELDS[0], data.__typename)
     writer.writeDouble(CartFragment.AppointmentSettings.RESPONSE_FIELDS[1], data.netIncome)
     writer.writeInt(CartFragment.AppointmentSettings.RESPONSE_FIELDS[2], data.incomingLessonCount)
     writer.writeInt(CartFragment.AppointmentSettings.RESPONSE_FIELDS[3], data.completedLessonCount)

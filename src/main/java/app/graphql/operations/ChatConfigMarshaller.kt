@@ -12,7 +12,7 @@ class ChatConfigMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         with(ChatroomMessagesQuery.CoursesWithUser.FIELDS) {
-            writer.writeString(this[0], value.typename)
+            writer.writeString(this[0], value.__typename)
             writer.writeList(this[1], value.myCourses, TagListWriter)
             writer.writeList(this[2], value.myStudentCourses, StudentCoursesListWriter)
         }

@@ -12,7 +12,7 @@ class ChatMessageMarshaller(
    * sequence together.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(ChatMessage.RESPONSE_FIELDS[0], chatMessage.typename)
+    writer.writeString(ChatMessage.RESPONSE_FIELDS[0], chatMessage.__typename)
     writer.writeInt(ChatMessage.RESPONSE_FIELDS[1], chatMessage.id)
     writer.writeString(ChatMessage.RESPONSE_FIELDS[2], chatMessage.content)
     writer.writeCustom(ChatMessage.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, chatMessage.createdAt)

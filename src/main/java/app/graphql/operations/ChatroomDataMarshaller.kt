@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ChatroomDataMarshaller(private val sendFirstMessageToTeacher: SendFirstMessageToTeacher) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SendFirstMessageToTeacher.RESPONSE_FIELDS[0], sendFirstMessageToTeacher.__typename)
+        writer.writeString(SendFirstMessageToTeacher.RESPONSE_FIELDS[0], sendFirstMessageToTeacher.typename)
         val field2 = SendFirstMessageToTeacher.RESPONSE_FIELDS[1]
         // Index 1 is written through a.
         writer.writeInt(field2, sendFirstMessageToTeacher.id)

@@ -11,7 +11,7 @@ class ChatroomDataMarshaller2(
    * changes.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ChatroomData.FIELDS[0], data.__typename)
+    writer.writeString(ChatroomData.FIELDS[0], data.typename)
     writer.writeInt(ChatroomData.FIELDS[1], data.id)
     writer.writeString(ChatroomData.FIELDS[2], data.slug)
     writer.writeString(ChatroomData.FIELDS[3], data.avatar)

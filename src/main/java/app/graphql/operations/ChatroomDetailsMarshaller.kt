@@ -10,7 +10,7 @@ class ChatroomDetailsMarshaller(
    * Write order follows FIELDS indices; info and metadata are written as null objects when absent.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ChatroomDetails.FIELDS[0], data.__typename)
+    writer.writeString(ChatroomDetails.FIELDS[0], data.typename)
     writer.writeString(ChatroomDetails.FIELDS[1], data.id)
     writer.writeString(ChatroomDetails.FIELDS[2], data.name)
     writer.writeObject(ChatroomDetails.FIELDS[3], data.info?.marshaller())

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ChatroomInputMarshaller(val chatroomInput: ChatroomInput) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val responseFields = ChatroomInput.FIELDS
-        writer.writeString(responseFields[0], chatroomInput.typename)
+        writer.writeString(responseFields[0], chatroomInput.__typename)
         writer.writeInt(responseFields[1], chatroomInput.id)
         writer.writeInt(responseFields[2], chatroomInput.userId)
         writer.writeString(responseFields[3], chatroomInput.avatar)

@@ -11,7 +11,7 @@ public class ChatroomMarshaller(
 	 * the custom-scalar field type, to write expiredAt.
 	 */
 	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter): Unit {
-		writer.writeString(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[0], data.typename)
+		writer.writeString(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[0], data.__typename)
 		writer.writeInt(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[1], data.id)
 		writer.writeCustom(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, data.expiredAt)
 		writer.writeInt(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[3], data.remainingSessionCount)

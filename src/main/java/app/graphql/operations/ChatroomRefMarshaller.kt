@@ -10,7 +10,7 @@ public class ChatroomRefMarshaller(
 	 * The three writes follow Language.RESPONSE_FIELDS index by index.
 	 */
 	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter): Unit {
-		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[0], data.typename)
+		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[0], data.__typename)
 		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[1], data.name)
 		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[2], data.urlName)
 	}

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ChatroomTopicMarshaller(private val data: ChatroomFieldsBundle) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val vararg = ChatroomFieldsBundle.FIELDS
-        writer.writeString(vararg[0], data.typename)
+        writer.writeString(vararg[0], data.__typename)
         writer.writeInt(vararg[1], data.id)
         writer.writeString(vararg[2], data.name)
         writer.writeString(vararg[3], data.avatar)

@@ -11,7 +11,7 @@ class CheckOrderDataMarshaller(
    * Field order follows RESPONSE_FIELDS indices 0 to 4.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(CommentHistory.RESPONSE_FIELDS[0], data.typename)
+    writer.writeString(CommentHistory.RESPONSE_FIELDS[0], data.__typename)
     writer.writeString(CommentHistory.RESPONSE_FIELDS[1], data.role)
     writer.writeString(CommentHistory.RESPONSE_FIELDS[2], data.appointmentName)
     writer.writeString(CommentHistory.RESPONSE_FIELDS[3], data.comment)

@@ -10,7 +10,7 @@ class CheckOrderItemMarshaller(
    * Indices 0 to 3 of FIELDS must line up with these calls in order.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(GroupClassSession.FIELDS[0], data.typename)
+    writer.writeString(GroupClassSession.FIELDS[0], data.__typename)
     writer.writeInt(GroupClassSession.FIELDS[1], data.id)
     // groupClass is wrapped without a null check, so it must be non-null here.
     writer.writeObject(GroupClassSession.FIELDS[2], GroupClassMarshaller(data.groupClass))

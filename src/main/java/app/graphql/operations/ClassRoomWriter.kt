@@ -10,7 +10,7 @@ class ClassRoomWriter(val value: SitemapRecordMutation.SitemapRecord) : Response
     override fun marshal(writer: ResponseWriter) {
         // Index order must stay aligned with SitemapRecord.FIELDS; result is written as its raw
         // enum string.
-        writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[0], value.typename)
+        writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[0], value.__typename)
         writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[1], value.result.rawValue)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 public class CompleteAppointmentResultWriter(public val `data`: CompleteAppointmentResult) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     // Field order follows the FIELDS array, so each index must match the field it holds.
-    writer.writeString(CompleteAppointmentResult.FIELDS[0], data.typename)
+    writer.writeString(CompleteAppointmentResult.FIELDS[0], data.__typename)
     writer.writeInt(CompleteAppointmentResult.FIELDS[1], data.id)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class ConfigWriter(val config: ChatroomUploadUrl):ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
-        writer.writeString(ChatroomUploadUrl.FIELDS[0], config.__typename);
+        writer.writeString(ChatroomUploadUrl.FIELDS[0], config.typename);
         writer.writeString(ChatroomUploadUrl.FIELDS[1], config.url);
     }
 }

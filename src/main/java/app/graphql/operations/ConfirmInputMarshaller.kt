@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 class ConfirmInputMarshaller(val confirmAppointment: ConfirmQuery.Appointment): ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = ConfirmQuery.Appointment.FIELDS
-        writer.writeString(fields[0], confirmAppointment.typename)
+        writer.writeString(fields[0], confirmAppointment.__typename)
         writer.writeInt(fields[1], confirmAppointment.id)
         // Detail is wrapped unconditionally, so it is never null on this type.
         writer.writeObject(fields[2], ConfirmDetailMarshaller(confirmAppointment.detail))

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class ContentMarshaller(val data: TeacherTeachServicesQuery.Teacher) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(TeacherTeachServicesQuery.Teacher.FIELDS[0], data.typename)
+        writer.writeString(TeacherTeachServicesQuery.Teacher.FIELDS[0], data.__typename)
         writer.writeList(TeacherTeachServicesQuery.Teacher.FIELDS[1], data.teachLanguages, ListItemWriterLambdaSecond)
     }
 }

@@ -10,6 +10,6 @@ class ContentWriter(
     override fun marshal(writer: ResponseWriter) {
         // Writes only a fragment built from the typename; no other content fields are written
         // here.
-        writer.writeFragment(CourseBookingDateRangeMarshaller(content.__typename))
+        writer.writeFragment(CourseBookingDateRangeMarshaller(content.typename))
     }
 }

@@ -9,7 +9,7 @@ class CourseDataMarshaller(val courseData: IdentitySubmit) : ResponseFieldMarsha
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = IdentitySubmit.RESPONSE_FIELDS
         val data = courseData
-        writer.writeString(values[0], data.__typename)
+        writer.writeString(values[0], data.typename)
         writer.writeString(values[1], data.result.rawValue)
     }
 }

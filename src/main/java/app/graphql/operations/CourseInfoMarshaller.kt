@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class CourseInfoMarshaller(val courseInfo: CourseInfo) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val responseFields = CourseInfo.FIELDS
-        writer.writeString(responseFields[0], courseInfo.typename)
+        writer.writeString(responseFields[0], courseInfo.__typename)
         writer.writeInt(responseFields[1], courseInfo.pagination)
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class CreateCustomizedCoursesMarshaller(private val data: NamePair) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(NamePair.responseFields[0], data.__typename)
+    writer.writeString(NamePair.responseFields[0], data.typename)
     writer.writeString(NamePair.responseFields[1], data.result)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class CreateStudentDisputeResultMarshaller(val studentJoinGroupClass: UserDetailFields) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(UserDetailFields.FIELDS[0], this.studentJoinGroupClass.typename)
+    writer.writeString(UserDetailFields.FIELDS[0], this.studentJoinGroupClass.__typename)
     // The id field is a custom scalar, so it goes through writeCustom and needs the
     // CustomTypeField cast.
     writer.writeCustom(UserDetailFields.FIELDS[1] as ResponseField.CustomTypeField, this.studentJoinGroupClass.id)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class DataMarshaller3(private val data: FragmentEntryOperation.Entry) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(FragmentEntryOperation.Entry.FIELDS[0], data.typename)
+        writer.writeString(FragmentEntryOperation.Entry.FIELDS[0], data.__typename)
         data.fragments.marshaller().marshal(writer)
     }
 }

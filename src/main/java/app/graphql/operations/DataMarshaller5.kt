@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class DataMarshaller5(private val data: PayloadQuery.Payload) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val FIELDS = PayloadQuery.Payload.FIELDS
-        writer.writeString(FIELDS[0], data.typename)
+        writer.writeString(FIELDS[0], data.__typename)
         writer.writeObject(FIELDS[1], PricingInfoMarshaller(data.pricingInfoData))
         writer.writeInt(FIELDS[2], data.subtotalUsd)
         writer.writeString(FIELDS[3], data.subtitle)

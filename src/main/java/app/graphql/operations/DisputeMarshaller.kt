@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class DisputeMarshaller(private val data: MainViewQuery.Entry) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(MainViewQuery.Entry.RESPONSE_FIELDS[0], data.__typename)
+        writer.writeString(MainViewQuery.Entry.RESPONSE_FIELDS[0], data.typename)
         writer.writeInt(MainViewQuery.Entry.RESPONSE_FIELDS[1], data.value)
     }
 }

@@ -10,7 +10,7 @@ class DisputeReplyWriter(
     val reply: ThreeStringResult
 ):ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
-        writer.writeString(ThreeStringResult.FIELDS[0], reply.__typename);
+        writer.writeString(ThreeStringResult.FIELDS[0], reply.typename);
         writer.writeString(ThreeStringResult.FIELDS[1], reply.name);
         writer.writeString(ThreeStringResult.FIELDS[2], reply.urlName);
     }

@@ -8,7 +8,7 @@ class EntryMarshaller4(val data: ScheduleQuery.ScheduleInput) : ResponseFieldMar
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(
             field = ScheduleQuery.ScheduleInput.FIELDS[0],
-            value = data.typename
+            value = data.__typename
         )
 
         // The status is written as its raw string value, so the enum travels as the server's text

@@ -10,7 +10,7 @@ class EnumFieldMarshaller2(val value: SaveIdentitySettingMutation.SaveIdentitySe
     override fun marshal(writer: ResponseWriter) {
         value.apply {
             SaveIdentitySettingMutation.SaveIdentitySettings.FIELDS.apply {
-                writer.writeString(get(0), __typename)
+                writer.writeString(get(0), typename)
                 writer.writeString(get(1), result.rawValue)
             }
         }

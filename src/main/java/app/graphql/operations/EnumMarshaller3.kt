@@ -12,7 +12,7 @@ class EnumMarshaller3(private val data: SkipTeacherStudentRecommendMutation.Skip
             
             
             with(SkipTeacherStudentRecommendMutation.SkipTeacherStudentRecommend.FIELDS) {
-                writer.writeString(get(0), data.__typename)
+                writer.writeString(get(0), data.typename)
                 writer.writeString(get(1), data.result.rawValue)
             }
         

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class FieldsWriter(val input: AppointmentData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = AppointmentData.FIELDS
-        writer.writeString(fields[0], input.__typename)
+        writer.writeString(fields[0], input.typename)
         writer.writeCustom(fields[1] as ResponseField.CustomTypeField, input.start)
         writer.writeCustom(fields[2] as ResponseField.CustomTypeField, input.end)
         writer.writeString(fields[3], input.name)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class FieldsWriter2(val entry: FieldsQuery.FieldsItem) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(FieldsQuery.FieldsItem.FIELDS[0], entry.__typename)
+        writer.writeString(FieldsQuery.FieldsItem.FIELDS[0], entry.typename)
         writer.writeList(FieldsQuery.FieldsItem.FIELDS[1], entry.items, ItemsListWriter)
         writer.writeString(FieldsQuery.FieldsItem.FIELDS[2], entry.title)
         writer.writeString(FieldsQuery.FieldsItem.FIELDS[3], entry.subtitle)

@@ -13,7 +13,7 @@ class FlaggedWriter(
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(
             field = Notification2.FIELDS[0],
-            value = value.__typename
+            value = value.typename
         )
         writer.writeBoolean(
             field = Notification2.FIELDS[1],

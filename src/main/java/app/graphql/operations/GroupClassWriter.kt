@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class GroupClassWriter(public val `data`: GroupClass) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(GroupClass.FIELDS[0], data.typename)
+    writer.writeString(GroupClass.FIELDS[0], data.__typename)
     writer.writeInt(GroupClass.FIELDS[1], data.id)
     writer.writeInt(GroupClass.FIELDS[2], data.languageId)
     writer.writeString(GroupClass.FIELDS[3], data.name)

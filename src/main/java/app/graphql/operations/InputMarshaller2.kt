@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class InputMarshaller2(val `value`: LanguageTemplatesQuery.MessageTemplate) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[0], `value`.typename)
+        writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[0], `value`.__typename)
         writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[1], `value`.content)
         writer.writeInt(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[2], `value`.id)
         writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[3], `value`.messageTemplateType.rawValue)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class InputWriter(val input: ProfileInput) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = ProfileInput.FIELDS
-        writer.writeString(fields[0], input.__typename)
+        writer.writeString(fields[0], input.typename)
         writer.writeInt(fields[1], input.id)
         // A null authState writes null instead of a raw string.
         writer.writeString(fields[2], input.authState?.rawValue)

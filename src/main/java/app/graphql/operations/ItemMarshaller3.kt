@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ItemMarshaller3(private val data: ItemOperation.Item) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ItemOperation.Item.FIELDS[0], data.typename)
+        writer.writeString(ItemOperation.Item.FIELDS[0], data.__typename)
         writer.writeInt(ItemOperation.Item.FIELDS[1], data.firstValue)
         writer.writeString(ItemOperation.Item.FIELDS[2], data.firstText)
         writer.writeInt(ItemOperation.Item.FIELDS[3], data.secondValue)

@@ -10,7 +10,7 @@ class ItemMarshaller4(val item: MeQuery.MeUser) : ResponseFieldMarshaller {
      * writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(MeQuery.MeUser.RESPONSE_FIELDS[0], item.typename)
+        writer.writeString(MeQuery.MeUser.RESPONSE_FIELDS[0], item.__typename)
         item.fragments.marshaller().marshal(writer)
     }
 }

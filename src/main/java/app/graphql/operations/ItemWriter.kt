@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ItemWriter(val item: CountryListQuery.CountryItem) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CountryListQuery.CountryItem.FIELDS[0], item.__typename)
+        writer.writeString(CountryListQuery.CountryItem.FIELDS[0], item.typename)
         writer.writeString(CountryListQuery.CountryItem.FIELDS[1], item.id)
         writer.writeString(CountryListQuery.CountryItem.FIELDS[2], item.name)
         writer.writeString(CountryListQuery.CountryItem.FIELDS[3], item.value)

@@ -13,7 +13,7 @@ class LabelledWriter(
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(
             field = AppointmentsRecent.FIELDS[0],
-            value = value.__typename
+            value = value.typename
         )
         writer.writeInt(
             field = AppointmentsRecent.FIELDS[1],

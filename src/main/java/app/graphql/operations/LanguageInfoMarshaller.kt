@@ -10,7 +10,7 @@ class LanguageInfoMarshaller(
    * All three fields are string writes, indexed to match RESPONSE_FIELDS.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(LanguageInfo.RESPONSE_FIELDS[0], languageInfo.typename)
+    writer.writeString(LanguageInfo.RESPONSE_FIELDS[0], languageInfo.__typename)
     writer.writeString(LanguageInfo.RESPONSE_FIELDS[1], languageInfo.name)
     writer.writeString(LanguageInfo.RESPONSE_FIELDS[2], languageInfo.urlName)
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class LessonMarshaller(val data: ChatroomUser.Image) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(ChatroomUser.Image.FIELDS[0], data.__typename)
+        writer.writeString(ChatroomUser.Image.FIELDS[0], data.typename)
         // All three image sizes are wrapped without a null check, so they are always written as
         // objects.
         writer.writeObject(ChatroomUser.Image.FIELDS[1],

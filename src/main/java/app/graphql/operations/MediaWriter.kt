@@ -8,7 +8,7 @@ class MediaWriter (
 ): ResponseFieldMarshaller{
     override fun marshal(writer: ResponseWriter) {
         val FIELDS = MediaFields.FIELDS
-        writer.writeString(FIELDS[0],media.__typename)
+        writer.writeString(FIELDS[0],media.typename)
         // The media type goes out as its rawValue string, paired with the second entry in
         // MediaFields.FIELDS.
         writer.writeString(FIELDS[1],media.type.rawValue)

@@ -12,7 +12,7 @@ class MixedFieldsWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(responseWriter: com.apollographql.apollo.api.internal.ResponseWriter) {
-        responseWriter.writeString(FollowingTeacherRatingSummary.FIELDS[0], value.__typename)
+        responseWriter.writeString(FollowingTeacherRatingSummary.FIELDS[0], value.typename)
         responseWriter.writeDouble(FollowingTeacherRatingSummary.FIELDS[1], value.ratingAvg)
         responseWriter.writeInt(FollowingTeacherRatingSummary.FIELDS[2], value.ratingCount)
     }

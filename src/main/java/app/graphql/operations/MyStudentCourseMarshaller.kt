@@ -10,7 +10,7 @@ class MyStudentCourseMarshaller(
    * The typename comes before the fragment fields, which are written onto the same writer.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(MyStudentCourse.FIELDS[0], myStudentCourse.typename)
+    writer.writeString(MyStudentCourse.FIELDS[0], myStudentCourse.__typename)
     MyStudentCourseFragmentsMarshaller(myStudentCourse.fragments).a(writer)
   }
 }

@@ -11,7 +11,7 @@ class NamedFieldsWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(GoodAtLangaugeTag.FIELDS[0], value.__typename)
+        writer.writeString(GoodAtLangaugeTag.FIELDS[0], value.typename)
         writer.writeString(GoodAtLangaugeTag.FIELDS[1], value.id)
         writer.writeString(GoodAtLangaugeTag.FIELDS[2], value.name)
     }

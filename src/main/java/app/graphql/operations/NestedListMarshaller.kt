@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class NestedListMarshaller(val chatUser: SubscribeLessonUpdateSubscription.ChatUser) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(SubscribeLessonUpdateSubscription.ChatUser.FIELDS[0], chatUser.__typename)
+        writer.writeString(SubscribeLessonUpdateSubscription.ChatUser.FIELDS[0], chatUser.typename)
         writer.writeInt(SubscribeLessonUpdateSubscription.ChatUser.FIELDS[1], chatUser.id)
     }
 }

@@ -12,7 +12,7 @@ class NestedObjectWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        val __typename = value.__typename
+        val __typename = value.typename
         writer.writeString(ChatUser.FIELDS[0], __typename)
         val fragmentsMarshaller = value.fragments.marshaller()
         fragmentsMarshaller.a(writer)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class NestedWriter(val input: NestedData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(NestedData.responseFields[0], input.__typename)
+        writer.writeString(NestedData.responseFields[0], input.typename)
         val fragments = input.fragments
         RawBodyWriter(fragments).marshal(writer)
     }

@@ -11,7 +11,7 @@ class OptionMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     val fields = OptionQuery.Option.FIELDS
-    writer.writeString(fields[0], option.__typename)
+    writer.writeString(fields[0], option.typename)
     writer.writeBoolean(fields[1], option.id)
     writer.writeBoolean(fields[2], option.value)
     writer.writeInt(fields[3], option.label)

@@ -12,7 +12,7 @@ class OptionMarshaller2(private val data: LanguageTemplatesV2Query.ResultItem) :
             
             
             with(LanguageTemplatesV2Query.ResultItem.FIELDS) {
-                writer.writeString(get(0), data.__typename)
+                writer.writeString(get(0), data.typename)
                 // Index 1 must be the id entry, or the value is written under the wrong key.
                 writer.writeInt(get(1), data.id)
             }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class ParsedDataMarshaller(val data: CourseCouponQuery.CourseCoupon) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(CourseCouponQuery.CourseCoupon.FIELDS[0], data.__typename)
+        writer.writeString(CourseCouponQuery.CourseCoupon.FIELDS[0], data.typename)
         writer.writeString(CourseCouponQuery.CourseCoupon.FIELDS[1], data.id)
         writer.writeString(CourseCouponQuery.CourseCoupon.FIELDS[2], data.name)
         writer.writeString(CourseCouponQuery.CourseCoupon.FIELDS[3], data.value)

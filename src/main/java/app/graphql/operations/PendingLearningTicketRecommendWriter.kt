@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class PendingLearningTicketRecommendWriter(public val `data`: PendingLearningTicketRecommend) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(PendingLearningTicketRecommend.FIELDS[0], data.typename)
+    writer.writeString(PendingLearningTicketRecommend.FIELDS[0], data.__typename)
     writer.writeInt(PendingLearningTicketRecommend.FIELDS[1], data.id)
     writer.writeInt(PendingLearningTicketRecommend.FIELDS[2], data.userId)
     writer.writeString(PendingLearningTicketRecommend.FIELDS[3], data.userName)

@@ -8,7 +8,7 @@ class PricingInfoMarshaller(
   private val value: PricingInfo
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(PricingInfo.FIELDS[0], value.__typename)
+    writer.writeString(PricingInfo.FIELDS[0], value.typename)
     // Cast is required because writeCustom only accepts custom-scalar fields; it throws if
     // FIELDS[1] or FIELDS[2] is not declared as a custom type.
     writer.writeCustom(PricingInfo.FIELDS[1] as ResponseField.CustomTypeField, value.sessionPrice)

@@ -9,7 +9,7 @@ class ProductLanguageItemMarshaller(val data: ProductLanguagesQuery.ListItem) : 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = ProductLanguagesQuery.ListItem.RESPONSE_FIELDS
         val item = data
-        writer.writeString(values[0], item.__typename)
+        writer.writeString(values[0], item.typename)
         writer.writeInt(values[1], item.id)
         writer.writeString(values[2], item.name)
         writer.writeString(values[3], item.urlName)

@@ -12,7 +12,7 @@ public class ProfileMarshaller3(
   private val profile: TeachersFollowingQuery.Teacher2
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TeachersFollowingQuery.Teacher2.RESPONSE_FIELDS[0], profile.typename)
+    writer.writeString(TeachersFollowingQuery.Teacher2.RESPONSE_FIELDS[0], profile.__typename)
     writer.writeCustom(TeachersFollowingQuery.Teacher2.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField,
         profile.id)
     writer.writeString(TeachersFollowingQuery.Teacher2.RESPONSE_FIELDS[2], profile.slug)

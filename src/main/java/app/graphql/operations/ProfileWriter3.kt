@@ -8,7 +8,7 @@ class ProfileWriter3(
 ): ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val FIELDS = LinkData.FIELDS
-        writer.writeString(FIELDS[0], model.__typename)
+        writer.writeString(FIELDS[0], model.typename)
         // Writes url under the second entry of LinkData.FIELDS; indices must follow that array's
         // order.
         writer.writeInt(FIELDS[1], model.url)

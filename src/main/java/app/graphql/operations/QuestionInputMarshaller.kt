@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class QuestionInputMarshaller(val questionInput: ListItem) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val responseFields = ListItem.FIELDS
-        writer.writeString(responseFields[0], questionInput.typename)
+        writer.writeString(responseFields[0], questionInput.__typename)
         writer.writeInt(responseFields[1], questionInput.id)
 
         // createdAt and updatedAt are written as Doubles, not as custom scalars.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class QuestionWriter(val data: LessonData?) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // Throws on a null data, then writes fields in the LessonData.FIELDS order.
-        writer.writeString(LessonData.FIELDS[0], data!!.typename)
+        writer.writeString(LessonData.FIELDS[0], data!!.__typename)
         writer.writeInt(LessonData.FIELDS[1], data.id)
         writer.writeString(LessonData.FIELDS[2], data.name)
         writer.writeString(LessonData.FIELDS[3], data.document)

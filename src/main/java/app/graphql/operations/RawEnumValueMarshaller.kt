@@ -8,7 +8,7 @@ class RawEnumValueMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     // Writes the enum's rawValue, keeping the exact string the server sent.
-    writer.writeString(RawEnumValue.FIELDS[0], value.__typename)
+    writer.writeString(RawEnumValue.FIELDS[0], value.typename)
     writer.writeString(RawEnumValue.FIELDS[1], value.value.rawValue)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ReadChatroomResultMarshaller(private val courseRef: CourseRef) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CourseRef.FIELDS[0], courseRef.__typename)
+    writer.writeString(CourseRef.FIELDS[0], courseRef.typename)
     writer.writeString(CourseRef.FIELDS[1], courseRef.name)
   }
 }

@@ -7,7 +7,7 @@ class RecordMarshaller3(private val data: RecordValue) : ResponseFieldMarshaller
     override fun marshal(writer: ResponseWriter) {
         // Each field is written at its FIELDS index; reordering fields without updating these
         // indexes mismatches names and values.
-        writer.writeString(RecordValue.fields[0], data.__typename)
+        writer.writeString(RecordValue.fields[0], data.typename)
         writer.writeString(RecordValue.fields[1], data.bookStatus)
         // List fields take a per-item writer that decides how each element is encoded.
         writer.writeList(RecordValue.fields[2], data.data, RecordDataListWriter)

@@ -12,7 +12,7 @@ class RecordMarshaller4(val data: AppointmentsQuery.Record) : ResponseFieldMarsh
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(
             field = AppointmentsQuery.Record.FIELDS[0],
-            value = data.typename
+            value = data.__typename
         )
 
         // The id and recordType fields use the writer's own method a, not writeString.

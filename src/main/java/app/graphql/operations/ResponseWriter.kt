@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class ResponseWriter(private val data: TeacherWallNode): ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(TeacherWallNode.RESPONSE_FIELDS.get(0), data.typename)
+        writer.writeString(TeacherWallNode.RESPONSE_FIELDS.get(0), data.__typename)
         writer.writeList(TeacherWallNode.RESPONSE_FIELDS.get(1), data.teachers, TeachersListWriter)
     }
 }

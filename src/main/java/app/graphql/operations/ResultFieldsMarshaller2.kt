@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ResultFieldsMarshaller2(private val data: ResultFields) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val vararg = ResultFields.FIELDS
-        writer.writeString(vararg[0], data.typename)
+        writer.writeString(vararg[0], data.__typename)
         writer.writeInt(vararg[1], data.id)
         writer.writeString(vararg[2], data.name)
         writer.writeBoolean(vararg[3], data.online)

@@ -10,7 +10,7 @@ class ResultFieldsMarshaller5(private val result:TemplateUpdateResult) : Respons
      * enum's raw string value.
      */
     public override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TemplateUpdateResult.RESPONSE_FIELDS[0], result.__typename)
+        writer.writeString(TemplateUpdateResult.RESPONSE_FIELDS[0], result.typename)
         writer.writeString(TemplateUpdateResult.RESPONSE_FIELDS[1], result.result.rawValue)
     }
 }

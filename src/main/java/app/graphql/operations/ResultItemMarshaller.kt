@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ResultItemMarshaller(private val data: ResultItem) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // Writes the enum's rawValue so the wire form matches what safeValueOf reads back.
-        writer.writeString(ResultItem.FIELDS[0], data.__typename)
+        writer.writeString(ResultItem.FIELDS[0], data.typename)
         writer.writeString(ResultItem.FIELDS[1], data.result.rawValue)
     }
 }

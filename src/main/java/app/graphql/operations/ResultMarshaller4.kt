@@ -11,7 +11,7 @@ public class ResultMarshaller4(
   private val result: Result
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(Result.RESPONSE_FIELDS[0], result.typename)
+    writer.writeString(Result.RESPONSE_FIELDS[0], result.__typename)
     writer.writeString(Result.RESPONSE_FIELDS[1], result.id)
     // isSelected goes through writeString, so its field must be declared as a string.
     writer.writeString(Result.RESPONSE_FIELDS[2], result.isSelected)

@@ -9,7 +9,7 @@ internal class ResultObjectMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // This writes the same field order as the readers use: 0 is typename, then 1 is result as
         // a raw string.
-        writer.writeString(ResultObject.FIELDS[0], data.__typename)
+        writer.writeString(ResultObject.FIELDS[0], data.typename)
         writer.writeString(ResultObject.FIELDS[1], data.result.rawValue)
     }
 }

@@ -10,7 +10,7 @@ class ReviewWriter(
     override fun marshal(writer: ResponseWriter) {
         // Writes only a fragment built from the typename; other review fields are not marshalled
         // here.
-        writer.writeFragment(CourseMarshaller(review.__typename))
+        writer.writeFragment(CourseMarshaller(review.typename))
     }
 
 }

@@ -9,7 +9,7 @@ class ScalarWrapperMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The enum is written through rawValue, so the string sent back is the server's original
     // spelling.
-    writer.writeString(ScalarWrapper.FIELDS[0], value.__typename)
+    writer.writeString(ScalarWrapper.FIELDS[0], value.typename)
     writer.writeString(ScalarWrapper.FIELDS[1], value.value.rawValue)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ScheduleDataMarshaller(val itemData: ScheduleData) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ScheduleData.FIELDS[0], this.itemData.typename)
+    writer.writeString(ScheduleData.FIELDS[0], this.itemData.__typename)
     // Both tag lists are written through their own item writers, in FIELDS index order.
     writer.writeList(ScheduleData.FIELDS[1], this.itemData.teacherStyleTags, TeacherStyleTagsWriter)
     writer.writeList(ScheduleData.FIELDS[2], this.itemData.courseStyleTags, CourseStyleTagsWriter)

@@ -12,7 +12,7 @@ class SectionWriter(
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(
             field = InterviewFeedbackQuestion.RESPONSE_FIELDS[0],
-            value = value.__typename
+            value = value.typename
         )
         // key and type are enums, written by raw value so they read back as the same strings.
         writer.writeString(

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class SendCourseResultMarshaller(val sessionInput: SessionInput) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val responseFields = SessionInput.FIELDS
-        writer.writeString(responseFields[0], sessionInput.typename)
+        writer.writeString(responseFields[0], sessionInput.__typename)
         writer.writeString(responseFields[1], sessionInput.result.rawValue)
     }
 }

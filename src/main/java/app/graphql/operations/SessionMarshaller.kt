@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class SessionMarshaller(val data: Session1) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(Session1.FIELDS[0], data.__typename)
+        writer.writeString(Session1.FIELDS[0], data.typename)
         writer.writeString(Session1.FIELDS[1], data.backendId)
         writer.writeInt(Session1.FIELDS[2], data.contactFrequency)
         writer.writeString(Session1.FIELDS[3], data.contactTime)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class SettingsWriter(val input: NotificationData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = NotificationData.RESPONSE_FIELDS
-        writer.writeString(fields[0], input.__typename)
+        writer.writeString(fields[0], input.typename)
         writer.writeString(fields[1], input.actionType.rawValue)
         writer.writeInt(fields[2], input.actionTypeInt)
         writer.writeCustom(fields[3] as ResponseField.CustomTypeField, input.createdAt)

@@ -6,7 +6,7 @@ class SitemapsMarshaller(val data: SearchResultsQuerySitemaps) : ResponseFieldMa
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val its = SearchResultsQuerySitemaps.FIELDS
         val x = data
-        writer.writeString(its[0], x.__typename)
+        writer.writeString(its[0], x.typename)
         // The result list is written element by element through OptionListWriter3.
         writer.writeList(its[1], x.result, OptionListWriter3)
     }

@@ -8,7 +8,7 @@ class StatusMarshaller(val status: ThreeFieldDataOperation.ThreeFieldData) : Res
         // Entries are read by index, so this write order must follow the order of RESPONSE_FIELDS
         // exactly.
         val fields = ThreeFieldDataOperation.ThreeFieldData.RESPONSE_FIELDS
-        writer.writeString(fields[0], status.__typename)
+        writer.writeString(fields[0], status.typename)
         writer.writeString(fields[1], status.badge)
         writer.writeString(fields[2], status.value)
     }

@@ -6,7 +6,7 @@ class StudentRateAppointmentMarshaller(val data: StudentRateAppointment) : Respo
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = StudentRateAppointment.FIELDS
         val item = data
-        writer.writeString(values[0], item.__typename)
+        writer.writeString(values[0], item.typename)
         val field = values[1]
         val item2 = item.rating
         // A null rating writes null rather than creating an empty writer.

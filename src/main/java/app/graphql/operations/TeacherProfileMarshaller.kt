@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class TeacherProfileMarshaller(private val profile: Pagination) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(Pagination.RESPONSE_FIELDS[0], profile.__typename)
+        writer.writeString(Pagination.RESPONSE_FIELDS[0], profile.typename)
         writer.writeInt(Pagination.RESPONSE_FIELDS[1], profile.page)
         writer.writeInt(Pagination.RESPONSE_FIELDS[2], profile.size)
         writer.writeInt(Pagination.RESPONSE_FIELDS[3], profile.total)

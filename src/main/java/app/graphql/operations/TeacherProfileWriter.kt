@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class TeacherProfileWriter(private val data: TrainingTicketQuestion): ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(TrainingTicketQuestion.FIELDS.get(0), data.typename)
+        writer.writeString(TrainingTicketQuestion.FIELDS.get(0), data.__typename)
         // key and type are written as raw strings, so they must be read back as the same enums.
         writer.writeString(TrainingTicketQuestion.FIELDS.get(1), data.key.rawValue)
         writer.writeString(TrainingTicketQuestion.FIELDS.get(2), data.type.rawValue)

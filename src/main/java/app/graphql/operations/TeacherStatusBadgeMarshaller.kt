@@ -6,7 +6,7 @@ class TeacherStatusBadgeMarshaller(val data: TeacherStatusBadgeResult) : Respons
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = TeacherStatusBadgeResult.FIELDS
         val data2 = data
-        writer.writeString(values[0], data2.__typename)
+        writer.writeString(values[0], data2.typename)
         val field = values[1]
         val badge = data2.badge
         // A null badge writes null; otherwise its raw enum string is written.

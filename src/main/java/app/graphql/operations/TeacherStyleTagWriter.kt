@@ -11,7 +11,7 @@ class TeacherStyleTagWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(Student2.FIELDS[0], value.__typename)
+        writer.writeString(Student2.FIELDS[0], value.typename)
         writer.writeString(Student2.FIELDS[1], value.id)
         writer.writeString(Student2.FIELDS[2], value.name)
     }

@@ -8,7 +8,7 @@ class TeacherSummaryMarshaller(val teacherSummary: InterviewInfoOperation.Interv
         // Positions 0 to 4 must match the declaration order of FIELDS. Inserting a field there
         // shifts every later write.
         val fields =InterviewInfoOperation.InterviewInfo.FIELDS
-        writer.writeString(fields[0], teacherSummary.__typename)
+        writer.writeString(fields[0], teacherSummary.typename)
         writer.writeBoolean(fields[1], teacherSummary.didInterviewerReply)
         writer.writeString(fields[2], teacherSummary.interviewNotFinishReason)
         writer.writeString(fields[3], teacherSummary.studentComment)

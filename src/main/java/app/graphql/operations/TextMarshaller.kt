@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class TextMarshaller(val data: CustomTypeQuery.Item) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(CustomTypeQuery.Item.FIELDS[0], data.__typename)
+        writer.writeString(CustomTypeQuery.Item.FIELDS[0], data.typename)
         writer.writeCustom(CustomTypeQuery.Item.FIELDS[1] as ResponseField.CustomTypeField, data.firstValue)
         writer.writeCustom(CustomTypeQuery.Item.FIELDS[2] as ResponseField.CustomTypeField, data.secondValue)
     }

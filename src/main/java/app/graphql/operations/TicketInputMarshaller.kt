@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class TicketInputMarshaller(val ticketInput: TicketInput) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val responseFields = TicketInput.FIELDS
-        writer.writeString(responseFields[0], ticketInput.typename)
+        writer.writeString(responseFields[0], ticketInput.__typename)
         writer.writeInt(responseFields[1], ticketInput.id)
         writer.writeString(responseFields[2], ticketInput.name)
         // Field 3 must be declared as a CustomTypeField, or this cast throws ClassCastException at

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class TimeZoneInfoMarshaller(val data: ScheduleEntryInput) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(ScheduleEntryInput.FIELDS[0], data.__typename)
+        writer.writeString(ScheduleEntryInput.FIELDS[0], data.typename)
         writer.writeInt(ScheduleEntryInput.FIELDS[1], data.id)
         writer.writeString(ScheduleEntryInput.FIELDS[2], data.name)
         writer.writeString(ScheduleEntryInput.FIELDS[3], data.iso6393)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class TrackUserMarshaller(val data: UnfollowTeacherMutation.UnfollowTeacher) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[0], data.typename)
+        writer.writeString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[0], data.__typename)
         writer.writeString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[1], data.result.rawValue)
     }
 }

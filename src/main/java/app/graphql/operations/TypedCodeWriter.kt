@@ -11,7 +11,7 @@ class TypedCodeWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(EnterRoomField.FIELDS[0], value.__typename)
+        writer.writeString(EnterRoomField.FIELDS[0], value.typename)
         writer.writeString(EnterRoomField.FIELDS[1], value.result.rawValue)
     }
 }

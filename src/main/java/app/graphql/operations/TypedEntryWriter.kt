@@ -11,7 +11,7 @@ class TypedEntryWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(CreateLearningTicketResult.FIELDS[0], value.__typename)
+        writer.writeString(CreateLearningTicketResult.FIELDS[0], value.typename)
         writer.writeString(CreateLearningTicketResult.FIELDS[1], value.result.rawValue)
     }
 }

@@ -11,7 +11,7 @@ class TypedItemWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[0], value.__typename)
+        writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[0], value.typename)
         writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[1], value.result.rawValue)
     }
 }

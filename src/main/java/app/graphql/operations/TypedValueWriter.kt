@@ -11,7 +11,7 @@ class TypedValueWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(CancelAppointment.FIELDS[0], value.__typename)
+        writer.writeString(CancelAppointment.FIELDS[0], value.typename)
         writer.writeString(CancelAppointment.FIELDS[1], value.result.rawValue)
     }
 }
