@@ -416,7 +416,7 @@ data class AppointmentDetailQuery(
             // 1 is me. Reordering that array without changing these indexes would read each object
             // with the wrong field.
             val appointment = responseReader.readObject(Data.FIELDS[0], AppointmentReader)
-            val me = responseReader.readObject(Data.FIELDS[1], MeReader)
+            val me = responseReader.readObject(Data.FIELDS[1], AppointmentDetailMeReader)
             return Data(appointment, me)
         }
     }
@@ -434,7 +434,7 @@ data class AppointmentDetailQuery(
                 // A null appointment or me is written as null, not skipped, which keeps the
                 // written shape the same as the one read.
                 writer.writeObject(FIELDS[0], appointment?.let { AppointmentMarshaller(it) })
-                writer.writeObject(FIELDS[1], me?.let { MeMarshaller(it) })
+                writer.writeObject(FIELDS[1], me?.let { AppointmentDetailMeMarshaller(it) })
             }
         }
 
