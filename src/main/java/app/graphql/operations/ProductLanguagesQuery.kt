@@ -54,7 +54,7 @@ class ProductLanguagesQuery : Query<ProductLanguagesQuery.Data, ProductLanguages
           }
         })
         // A null me writes no object for the field, mirroring the nullable read.
-        writer.writeObject(RESPONSE_FIELDS[1], me?.let { ProductLanguagesMeMarshaller(me) })
+        writer.writeObject(RESPONSE_FIELDS[1], me?.let { MeMarshaller(me) })
       }
     }
 
@@ -133,7 +133,7 @@ class ProductLanguagesQuery : Query<ProductLanguagesQuery.Data, ProductLanguages
       val productGroups = responseReader.readList<ProductGroup>(Data.RESPONSE_FIELDS[0], ProductGroupListItemReader)!!.map { it!! }
       // me is declared nullable in RESPONSE_FIELDS, so a null object is kept as null instead of
       // failing.
-      val me = responseReader.readObject<Me>(Data.RESPONSE_FIELDS[1], ProductLanguagesMeReader)
+      val me = responseReader.readObject<Me>(Data.RESPONSE_FIELDS[1], MeReader)
       return Data(productGroups, me)
     }
   }
