@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class DataMapper : ResponseFieldMapper<AppointmentDisputesQuery.Data> {
   override fun map(responseReader: ResponseReader): AppointmentDisputesQuery.Data {
     return AppointmentDisputesQuery.Data(
-      responseReader.readList(AppointmentDisputesQuery.Data.fields[0], PayloadMapper)?.map { dispute ->
+      responseReader.readList(AppointmentDisputesQuery.Data.fields[0], AppointmentDisputeListReader)?.map { dispute ->
         dispute!!
       })
   }
