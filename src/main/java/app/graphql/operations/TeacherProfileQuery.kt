@@ -98,11 +98,11 @@ data class TeacherProfileQuery(
             return Data(
                 teacherProfile = responseReader.readObject(
                     arrayOfResponseField[0],
-                    TeacherProfileReader.instance
+                    TeacherProfileQueryProfileReader
                 ),
                 me = responseReader.readObject(
                     arrayOfResponseField[1],
-                    StringIntReader.instance
+                    TeacherProfileQueryMeReader
                 )
             )
         }
