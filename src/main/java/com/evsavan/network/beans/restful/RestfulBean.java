@@ -4,18 +4,18 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.RestfulBeanCompanion;
 import unnamed.RestfulBeanInitializer;
-import unnamed.mbc;
-import unnamed.q9c;
-import unnamed.tfc;
-import unnamed.zji;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@zji
+@Serializable
 public abstract class RestfulBean {
     @NotNull
     public static final RestfulBeanCompanion Companion = new RestfulBeanCompanion();
     /**
      * This field is static, so every RestfulBean subclass shares one holder. The PUBLICATION mode
-     * is passed unchanged to mbc.a.
+     * is passed unchanged to lazy.
      */
-    public static final q9c lazyInstance = mbc.a(tfc.PUBLICATION, new RestfulBeanInitializer((byte) 20));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RestfulBeanInitializer((byte) 20));
 }
