@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 /**
  * Every variable here is optional, so an empty map is valid and means no filters.
  */
-class ChatroomUsersVariables(private val variables: MainViewQuery) : Operation.Variables() {
+class MainViewVariables(private val variables: MainViewQuery) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = Marshaller(variables)
 
     /**
