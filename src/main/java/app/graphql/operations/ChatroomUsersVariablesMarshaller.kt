@@ -4,7 +4,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class ChatroomUsersVariablesMarshaller (val variables: LessonUpdateSubscription) : InputFieldMarshaller {
+class ChatroomUsersVariablesMarshaller (val variables: ChatRoomPaginationByUserQuery) : InputFieldMarshaller {
     @Throws(IOException::class)
     override fun marshal(writer: InputFieldWriter) {
         // A variable whose b flag is clear is not written at all, while a set variable with a null

@@ -3,7 +3,7 @@ package app.graphql.operations
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
-class ChatroomUsersVariables2(val subscription: LessonUpdateSubscription) : Operation.Variables() {
+class ChatRoomPaginationByUserVariables(val subscription: ChatRoomPaginationByUserQuery) : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
         val builder = mutableMapOf<String, Any?>()
         // Only variables with their b flag set are added, so unset variables are left out of the
@@ -11,23 +11,23 @@ class ChatroomUsersVariables2(val subscription: LessonUpdateSubscription) : Oper
         if (subscription.first.defined) {
             builder["first"] = subscription.first.value
         }
-        if (subscription.cursor.b) {
-            builder["cursor"] = subscription.cursor.a
+        if (subscription.cursor.defined) {
+            builder["cursor"] = subscription.cursor.value
         }
-        if (subscription.userRoleFilter.b) {
-            builder["userRoleFilter"] = subscription.userRoleFilter.a
+        if (subscription.userRoleFilter.defined) {
+            builder["userRoleFilter"] = subscription.userRoleFilter.value
         }
-        if (subscription.userGroupFilter.b) {
-            builder["userGroupFilter"] = subscription.userGroupFilter.a
+        if (subscription.userGroupFilter.defined) {
+            builder["userGroupFilter"] = subscription.userGroupFilter.value
         }
-        if (subscription.userId.b) {
-            builder["userId"] = subscription.userId.a
+        if (subscription.userId.defined) {
+            builder["userId"] = subscription.userId.value
         }
-        if (subscription.userName.b) {
-            builder["userName"] = subscription.userName.a
+        if (subscription.userName.defined) {
+            builder["userName"] = subscription.userName.value
         }
-        if (subscription.chatroomId.b) {
-            builder["chatroomId"] = subscription.chatroomId.a
+        if (subscription.chatroomId.defined) {
+            builder["chatroomId"] = subscription.chatroomId.value
         }
         return builder
     }
