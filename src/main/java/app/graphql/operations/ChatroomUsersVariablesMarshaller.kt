@@ -12,24 +12,24 @@ class ChatroomUsersVariablesMarshaller (val variables: ChatRoomPaginationByUserQ
         if (variables.first.defined) {
             writer.writeInt("first", variables.first.value)
         }
-        if (variables.cursor.b) {
-            writer.writeString("cursor", variables.cursor.a)
+        if (variables.cursor.defined) {
+            writer.writeString("cursor", variables.cursor.value)
         }
-        if (variables.userRoleFilter.b) {
+        if (variables.userRoleFilter.defined) {
             // Enum filters are sent as their rawValue string, or null.
-            writer.writeString("userRoleFilter", if (variables.userRoleFilter.a != null) variables.userRoleFilter.a!!.rawValue else null)
+            writer.writeString("userRoleFilter", if (variables.userRoleFilter.value != null) variables.userRoleFilter.value!!.rawValue else null)
         }
-        if (variables.userGroupFilter.b) {
-            writer.writeString("userGroupFilter", if (variables.userGroupFilter.a != null) variables.userGroupFilter.a!!.rawValue else null)
+        if (variables.userGroupFilter.defined) {
+            writer.writeString("userGroupFilter", if (variables.userGroupFilter.value != null) variables.userGroupFilter.value!!.rawValue else null)
         }
-        if (variables.userId.b) {
-            writer.writeInt("userId", variables.userId.a)
+        if (variables.userId.defined) {
+            writer.writeInt("userId", variables.userId.value)
         }
-        if (variables.userName.b) {
-            writer.writeString("userName", variables.userName.a)
+        if (variables.userName.defined) {
+            writer.writeString("userName", variables.userName.value)
         }
-        if (variables.chatroomId.b) {
-            writer.writeInt("chatroomId", variables.chatroomId.a)
+        if (variables.chatroomId.defined) {
+            writer.writeInt("chatroomId", variables.chatroomId.value)
         }
     }
 }
