@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
- * By default questions holds an i_2 built from null and false; the query text declares $questions
+ * By default questions is Input.absent(); the query text declares $questions
  * without "!", so the variable is optional.
  */
 data class TrainingTicketTeacherQuestionsQuery(
