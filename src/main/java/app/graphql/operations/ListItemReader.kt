@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ListItemReader : (ResponseReader.ListItemReader) -> TeacherProfileQuery.Experience {
     override fun invoke(reader: ResponseReader.ListItemReader): TeacherProfileQuery.Experience {
-        return reader.readObject(EventMapper)
+        return reader.readObject(TeacherProfileExperienceReader)
     }
 }
