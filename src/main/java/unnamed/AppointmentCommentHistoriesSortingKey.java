@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentCommentHistoriesSortingKey {
@@ -16,14 +18,14 @@ public enum AppointmentCommentHistoriesSortingKey {
     private final String rawValue;
 
     @NotNull
-    private static final GraphqlEnumType type = new GraphqlEnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
+    private static final EnumType type = new EnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
 
     @NotNull
     public static final SortingKeyCompanion Companion = new SortingKeyCompanion();
 
     private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
 
-    public static final GraphqlEnumType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

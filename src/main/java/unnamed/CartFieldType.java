@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum CartFieldType {
@@ -21,7 +23,7 @@ public enum CartFieldType {
      * UNKNOWN__ is left out of the GraphQL type's value list.
      */
     @NotNull
-    private static final GraphqlEnumType type = new GraphqlEnumType("CartFieldTypeEnum",
+    private static final EnumType type = new EnumType("CartFieldTypeEnum",
             ListUtils.listOf(new String[]{"lesson_price", "language_tag", "language_id"}));
 
     @NotNull
@@ -34,7 +36,7 @@ public enum CartFieldType {
     /**
      * Lets code outside the enum, such as the companion, read the private type.
      */
-    public static final GraphqlEnumType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

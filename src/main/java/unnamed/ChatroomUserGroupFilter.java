@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ChatroomUserGroupFilter {
@@ -37,7 +39,7 @@ public enum ChatroomUserGroupFilter {
      * added here too, or the declared type will not include it.
      */
     @NotNull
-    private static final GraphqlEnumType type = new GraphqlEnumType("ChatroomUserGroupFilterTypeEnum",
+    private static final EnumType type = new EnumType("ChatroomUserGroupFilterTypeEnum",
             ArrayUtils.asList(new String[]{"private_lesson", "group_lesson", "trial_lesson", "recommend", "appointment_accepted",
             "can_attend_story_contest", "private_member", "trial_member", "trial_member_newbie",
             "trial_member_pass_interview", "trial_member_awaiting_interview", "trial_member_pending_review",
@@ -54,7 +56,7 @@ public enum ChatroomUserGroupFilter {
         this.rawValue = rawValue;
     }
 
-    public static final GraphqlEnumType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

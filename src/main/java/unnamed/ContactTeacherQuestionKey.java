@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ContactTeacherQuestionKey {
@@ -44,7 +46,7 @@ public enum ContactTeacherQuestionKey {
      * Lists every constant except UNKNOWN__, so a new constant must be added here too.
      */
     @NotNull
-    static final GraphqlEnumType type = new GraphqlEnumType("ContactTeacherQuestionKeyEnum", ListUtils.listOf(
+    static final EnumType type = new EnumType("ContactTeacherQuestionKeyEnum", ListUtils.listOf(
             new String[]{"language_id", "age_group", "language_tag", "ability", "study_frequency", "improvement_target", "note"})
     );
 }

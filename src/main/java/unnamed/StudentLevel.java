@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum StudentLevel {
@@ -14,7 +16,7 @@ public enum StudentLevel {
     
     public static final StudentLevelCompanion Companion = new StudentLevelCompanion();
     @NotNull
-    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ListFactory.listOf(new String[]{"just_started", "learning", "high_value", "application"}));
+    static final EnumType type = new EnumType("StudentLevelEnum", ListFactory.listOf(new String[]{"just_started", "learning", "high_value", "application"}));
     @NotNull
     private final String rawValue;
 
