@@ -195,7 +195,7 @@ class ActionRunner private constructor(
                 // in the next pass. All keys of one pass are loaded with a single delegate call.
                 while (!pending.isEmpty()) {
                     val currentResolver = fieldResolver.resolver
-                    val capacity = CollectionUtils.collectionSize(pending, 10)
+                    val capacity = (pending as? Collection<*>)?.size ?: 10
                     val keys = ArrayList<String>(capacity)
                     for (request in pending) {
                         keys.add(request.fieldName)

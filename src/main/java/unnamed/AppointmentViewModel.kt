@@ -447,7 +447,7 @@ class AppointmentViewModel(
             // it is not one. Tokens are empty, and isPartyMember holds only for the teacher role.
             val iterable = appt.H
             val collectionSizeOrDefault =
-                CollectionUtils.collectionSizeOrDefault(iterable, 10)
+                (iterable as? Collection<*>)?.size ?: 10
             val listSizeOrDefault = ArrayList<ContactInfo>(collectionSizeOrDefault)
             val iterator: Iterator<*> = iterable.iterator()
             while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
@@ -10,7 +12,7 @@ import java.io.IOException;
 
 public final class AudioTextSerializer implements Adapter {
     public static final AudioTextSerializer INSTANCE = new AudioTextSerializer();
-    public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"text", "audioUrl"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"text", "audioUrl"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

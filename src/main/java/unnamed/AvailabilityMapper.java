@@ -44,7 +44,7 @@ public final class AvailabilityMapper {
             available = EmptyList.INSTANCE;
         }
         // Each output list keeps the order of its source.
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(available, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(available, 10));
         for (Available availableSlot : (Iterable<Available>) available) {
             BookingDateRange dateRange = availableSlot.courseBookingDateRange;
             arrayList4.add(new TimeRange(dateRange.startAt, dateRange.endAt));
@@ -57,7 +57,7 @@ public final class AvailabilityMapper {
         if (booked == null) {
             booked = EmptyList.INSTANCE;
         }
-        ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(booked, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(booked, 10));
         for (Booked bookedSlot : (Iterable<Booked>) booked) {
             BookingDateRange dateRange = bookedSlot.courseBookingDateRange;
             arrayList5.add(new TimeRange(dateRange.startAt, dateRange.endAt));
@@ -69,7 +69,7 @@ public final class AvailabilityMapper {
         } else {
             bookedTimes = EmptyList.INSTANCE;
         }
-        ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(bookedTimes, 10));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookedTimes, 10));
         for (BookedTimeRange bookedTime : (Iterable<BookedTimeRange>) bookedTimes) {
             arrayList6.add(new TimeRange(bookedTime.startAt, bookedTime.endAt));
         }
@@ -82,13 +82,13 @@ public final class AvailabilityMapper {
      */
     public static CourseScheduleData mapBookingAvailability(RecurringBookingScheduleData recurringBookingScheduleData) {
         Iterable list3 = recurringBookingScheduleData.recurringBookingScheduleV2.available;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (AvailableDateRange availableRange : (Iterable<AvailableDateRange>) list3) {
             BookingDateRange dateRange = availableRange.courseBookingDateRange;
             arrayList.add(new TimeRange(dateRange.startAt, dateRange.endAt));
         }
         Iterable list4 = recurringBookingScheduleData.recurringBookingScheduleV2.booked;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         for (BookedDateRange bookedRange : (Iterable<BookedDateRange>) list4) {
             BookingDateRange dateRange = bookedRange.courseBookingDateRange;
             arrayList2.add(new TimeRange(dateRange.startAt, dateRange.endAt));
@@ -101,7 +101,7 @@ public final class AvailabilityMapper {
         BookedSlot bookedSlot = (BookedSlot) CollectionsKt.firstOrNull(batchBookingData.bookings);
         OffsetDateTime time = bookedSlot != null ? bookedSlot.startAt : null;
         Iterable failures = batchBookingData.failures;
-        ArrayList<BatchBookFailure> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(failures, 10));
+        ArrayList<BatchBookFailure> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failures, 10));
         for (Failure2 failure2 : (Iterable<Failure2>) failures) {
             list.add(new BatchBookFailure(failure2.message, failure2.startedAt));
         }
@@ -120,7 +120,7 @@ public final class AvailabilityMapper {
         String serviceName = teachService.name;
         String serviceDescription = teachService.description;
         Iterable lessonPrices = noticeData.lessonPrices;
-        ArrayList<OriginPricePurchaseProduct> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lessonPrices, 10));
+        ArrayList<OriginPricePurchaseProduct> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessonPrices, 10));
         for (LessonPrice4 lessonPrice : (Iterable<LessonPrice4>) lessonPrices) {
             // duration is unboxed with intValue(), so it must be non-null for every lesson price.
             list.add(new OriginPricePurchaseProduct(lessonPrice.count, lessonPrice.discountPercentage, lessonPrice.duration.intValue(), lessonPrice.lessonType, lessonPrice.sellPrice));
@@ -130,7 +130,7 @@ public final class AvailabilityMapper {
 
     public static ArrayList toPurchasedItems(PurchaseHistoryData purchaseHistoryData) {
         Iterable list = purchaseHistoryData.items;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PurchasedItem item : (Iterable<PurchasedItem>) list) {
             // Each item must have a non-null product.
             String str = item.product.name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -70,7 +72,7 @@ public final class BannerScrollListener extends BaseScrollListener {
             ((View)view2).setBackgroundColor((int)value2);
             n2 = n3;
         }
-        CollectionUtils.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
     }
 }

@@ -37,7 +37,7 @@ implements FlowCollector3 {
             default: {
                 boolean bl = cardNumberEditText.B = (Boolean) value;
                 Iterable ranges = ((AccountRangeState) cardNumberEditText.getAccountRangeService$payments_core_release().m.getValue()).accountRanges();
-                ArrayList brands = new ArrayList<>(CollectionUtils.sizeOrDefault(ranges, 10));
+                ArrayList brands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                 // One brand is collected per account range, before CollectionsKt reduces the list.
                 for (AccountRange range : (Iterable<AccountRange>) ranges) {
                     brands.add(range.c.getBrand());

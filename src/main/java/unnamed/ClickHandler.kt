@@ -232,7 +232,7 @@ class ClickHandler(
                         sameChapterItems.add(topic)
                     }
                 }
-                val topicIds = ArrayList<Int>(CollectionUtils.collectionSizeOrDefault(sameChapterItems, 10))
+                val topicIds = ArrayList<Int>((sameChapterItems as? Collection<*>)?.size ?: 10)
                 val topicIterator = sameChapterItems.iterator()
                 while (topicIterator.hasNext()) {
                     val soundChapterTopic = (topicIterator.next() as ChapterTopic)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -34,7 +36,7 @@ public enum CommentBody {
         Companion = new CommentBodyCompanion();
         // UNKNOWN__ is not a value known to the schema
         type = new GraphQLEnum("TeacherProfileBannerTypeEnum",
-                CollectionUtils.listOf(new String[]{"low_price_trial", "teacher_invitation",
+                CollectionsKt.listOf(new String[]{"low_price_trial", "teacher_invitation",
                         "teacher_already_joined_to_other_team",
                         "teacher_already_mentor_eligible", "teacher_unwilling",
                         "at_partner_teacher_invitation"}));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -89,7 +91,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     Iterable priceRanges = state.priceRanges;
                     // The list is presized from priceRanges, with 10 passed as the fallback
                     // capacity.
-                    int capacity = CollectionUtils.sizeOrDefault(priceRanges, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(priceRanges, 10);
                     ArrayList levels = new ArrayList<>(capacity);
                     for (PriceRange range : (Iterable<PriceRange>) priceRanges) {
                         Integer maxPrice = range.maxPrice;

@@ -56,7 +56,7 @@ class CompositeIterator : Iterator<Any?> {
                 // After Int overflow the counter turns negative, which throws instead of yielding
                 // a negative index.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow()
+                    throw ArithmeticException("Index overflow has happened.")
                 }
                 IndexedValue(index, source.next())
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -23,7 +25,7 @@ public final class CourseAdapter implements Adapter {
         // The positions in this list are the case numbers in read; reordering or inserting a name
         // breaks that mapping.
         List fieldNames =
-                CollectionUtils.listOf(new String[]{"id", "languageId", "name", "sellPrice", "displaySessionPrice", "startAt", "endAt", "earlyBirdDiscount", "earlyBirdDiscountEndAt", "lateBirdDiscount", "lateBirdDiscountEndAt", "sessionCount", "duration", "schedules", "enrolledCount", "seats", "description"});
+                CollectionsKt.listOf(new String[]{"id", "languageId", "name", "sellPrice", "displaySessionPrice", "startAt", "endAt", "earlyBirdDiscount", "earlyBirdDiscountEndAt", "lateBirdDiscount", "lateBirdDiscountEndAt", "sessionCount", "duration", "schedules", "enrolledCount", "seats", "description"});
         FIELD_NAMES = fieldNames;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -20,7 +22,7 @@ public abstract class CourseFieldSchema {
     static {
         // SCHEMA_FIELDS is the selection for "options". It must exist before optionFields, which
         // nests it.
-        List schemaFields = CollectionUtils.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        List schemaFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         SCHEMA_FIELDS = schemaFields;
         PriceSource.Companion.getClass();
         CompiledListType keyType = new CompiledNotNullType(PriceSource.type);
@@ -28,7 +30,7 @@ public abstract class CourseFieldSchema {
         DisputeQuestionType.Companion.getClass();
         // optionFields is the selection under learningTicketStudentQuestions, so it is built
         // before LEARNING_TICKET_FIELDS.
-        List optionFields = CollectionUtils.listOf(new CompiledField[]{new CompiledField("key", keyType, null, emptyList, emptyList, emptyList), new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledListType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("askTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("dependsOn", new CompiledListType(new CompiledNotNullType(new CompiledNotNullType(PriceSource.type))), null, emptyList, emptyList, emptyList), new CompiledField("maxVisible", IdType.intDescriptor, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(QuestionOptionType.type)), schemaFields), null, emptyList, emptyList, schemaFields)});
+        List optionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("key", keyType, null, emptyList, emptyList, emptyList), new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledListType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("askTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("dependsOn", new CompiledListType(new CompiledNotNullType(new CompiledNotNullType(PriceSource.type))), null, emptyList, emptyList, emptyList), new CompiledField("maxVisible", IdType.intDescriptor, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(QuestionOptionType.type)), schemaFields), null, emptyList, emptyList, schemaFields)});
         OPTION_FIELDS = optionFields;
         // The field takes five arguments. Each one is bound to a variable of the same name:
         // languageId, learningGoal, pricePerHour, questions and schoolType.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class CrashlyticsRolloutsUpdater {
     public final void updateRolloutState(RolloutAssignments rolloutAssignments) {
         CacheOwner cacheOwner = this.rolloutsState;
         Iterable iterable = rolloutAssignments.items;
-        int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         for (RolloutEntry rolloutEntry : (Iterable<RolloutEntry>) iterable) {
             RolloutAssignment assignment = (RolloutAssignment) rolloutEntry;

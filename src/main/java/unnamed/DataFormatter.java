@@ -419,7 +419,7 @@ public final class DataFormatter implements ByteConverter, ResultTransformer, Ne
 
     public static SectionElement buildSection(IdentifierResolvableString identifierResolvableString, List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((FormField2) it.next()).getController());

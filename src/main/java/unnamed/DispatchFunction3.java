@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public final class DispatchFunction3 implements Function1 {
                 Iterable iterable = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
                 // Presized from the collection's size, or 10 when it is not a Collection.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList.add(item);
                 }

@@ -27,7 +27,7 @@ public final class DisposableSet implements AutoCloseable {
 
         synchronized (lock) {
             AbstractList list = items;
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
 
             // Any stored element ends in an exception.

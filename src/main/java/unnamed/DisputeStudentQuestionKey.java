@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo3.api.EnumType;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +18,7 @@ public enum DisputeStudentQuestionKey {
    @NotNull
    public static final DisputeStudentQuestionKeyCompanion Companion = new DisputeStudentQuestionKeyCompanion();
    @NotNull
-   static final EnumType type = new EnumType("DisputeStudentQuestionKeyEnum", CollectionUtils.listOf(new String[]{"reply_key", "message"}));
+   static final EnumType type = new EnumType("DisputeStudentQuestionKeyEnum", CollectionsKt.listOf(new String[]{"reply_key", "message"}));
    @NotNull
    private final String rawValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -28,7 +30,7 @@ public final class DropdownOptions implements DropdownSource {
     public DropdownOptions(ItemListBase itemList) {
         this.allowedCountryCodes = itemList.createItems();
         // The first component of each pair becomes a display label, in list order.
-        ArrayList<String> list = new ArrayList<>(CollectionUtils.capacityFor(this.allowedCountryCodes, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.allowedCountryCodes, 10));
         Iterator it = this.allowedCountryCodes.iterator();
         while (it.hasNext()) {
             list.add((String) ((Pair) it.next()).a);
@@ -37,7 +39,7 @@ public final class DropdownOptions implements DropdownSource {
         Iterable iterable = this.allowedCountryCodes;
         // The second component of each pair becomes the stored value, at the same index as its
         // label.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             arrayList.add((String) ((Pair) it2.next()).b);

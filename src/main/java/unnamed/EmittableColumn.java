@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public final class EmittableColumn extends EntryBuffer {
@@ -33,7 +35,7 @@ public final class EmittableColumn extends EntryBuffer {
       copy.verticalAlignment = this.verticalAlignment;
       copy.horizontalAlignment = this.horizontalAlignment;
       ArrayList entries = this.entries;
-      ArrayList children = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+      ArrayList children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (Snapshotable child : (ArrayList<Snapshotable>) entries) {
          children.add(child.copy());
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
@@ -48,7 +50,7 @@ public final class ExtraSurfaceCombinationParser {
                 6
         );
         ArrayList destination2 = new ArrayList(
-                CollectionUtils.sizeOrDefault(combinationStrings, 10)
+                CollectionsKt.collectionSizeOrDefault(combinationStrings, 10)
         );
 
         for (String item : combinationStrings) {
@@ -94,7 +96,7 @@ public final class ExtraSurfaceCombinationParser {
                         6
                 );
                 ArrayList splitParts = new ArrayList(
-                        CollectionUtils.sizeOrDefault(splitIterable, 10)
+                        CollectionsKt.collectionSizeOrDefault(splitIterable, 10)
                 );
 
                 for (String item2 : (Iterable<? extends String>)splitIterable) {
@@ -110,7 +112,7 @@ public final class ExtraSurfaceCombinationParser {
                 }
 
                 ArrayList surfaceConfigs = new ArrayList(
-                        CollectionUtils.sizeOrDefault(nonBlankParts, 10)
+                        CollectionsKt.collectionSizeOrDefault(nonBlankParts, 10)
                 );
 
                 // One unparsable config discards the whole combination.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -33,12 +35,12 @@ public abstract class FeedbackQuestionnaireDescriptors {
         feedbackSpecs[5] = new CompiledField("selectedOptions", new CompiledListType(new CompiledNotNullType(emptyStringScalar)), null, empty, empty, empty);
         // feedbackFields must be built before questionnaireSpecs, because questions uses it as its
         // nested selection.
-        feedbackFields = CollectionUtils.listOf(feedbackSpecs);
+        feedbackFields = CollectionsKt.listOf(feedbackSpecs);
         questionnaireSpecs[0] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);
         CompiledListType questionsType = FieldTypes.listWithSelections(new CompiledNotNullType(FeedbackQuestion.type), feedbackFields);
         questionnaireSpecs[1] = new CompiledField("questions", questionsType, null, empty, empty, feedbackFields);
         questionnaireSpecs[2] = new CompiledField("state", new CompiledNotNullType(StateType.type), null, empty, empty, empty);
-        questionnaireFields = CollectionUtils.listOf(questionnaireSpecs);
+        questionnaireFields = CollectionsKt.listOf(questionnaireSpecs);
         ObjectType dataType = FeedbackQuestionnaireResult.type;
         ArgKey argKey = QueryParams.appointmentIdParam2;
         CompiledVariable argumentName = new CompiledVariable("appointmentId");

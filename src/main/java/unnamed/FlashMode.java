@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class FlashMode {
     /**
      * The three values 0, 1 and 2, in that order.
      */
-    public static final List ALL = CollectionUtils.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
+    public static final List ALL = CollectionsKt.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
     public final byte value;
 
     public FlashMode(int value) {

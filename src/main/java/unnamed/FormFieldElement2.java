@@ -32,7 +32,7 @@ public final class FormFieldElement2 implements ToggleableProvider, RenderableFi
         // getClass() makes a null list fail here with a NullPointerException.
         controllers.getClass();
         this.source = controllers;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(controllers, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(controllers, 10));
         Iterator it = controllers.iterator();
         while (it.hasNext()) {
             arrayList.add(((BaseFormFieldController) it.next()).createController().getController());

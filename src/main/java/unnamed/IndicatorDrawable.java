@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -66,7 +68,7 @@ public final class IndicatorDrawable extends IndeterminateProgressDrawable {
                     } else if (isWavy) {
                         // Expects at least one segment; an empty list throws here.
                         ViewTransformState firstSegment = (ViewTransformState) ((ArrayList) this.controller.segments).get(0);
-                        ViewTransformState lastSegment = (ViewTransformState) CollectionUtils.getFromEnd(1, (ArrayList) this.controller.segments);
+                        ViewTransformState lastSegment = (ViewTransformState) CollectionsKt.last((ArrayList) this.controller.segments);
                         // translationX and translationY act as a segment's start and end
                         // fractions. A linear track is filled before the first segment and after
                         // the last one.

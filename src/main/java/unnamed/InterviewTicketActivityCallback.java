@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -33,7 +35,7 @@ public final class InterviewTicketActivityCallback implements Function1 {
                 // activity.
                 interviewTicketActivity.items = new ArrayList(list);
                 List mutableList = interviewTicketActivity.items;
-                ArrayList dataFormOptionsFieldList = new ArrayList(CollectionUtils.collectionSizeOrDefault(mutableList, 10));
+                ArrayList dataFormOptionsFieldList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                 // Builds one option field per item, in list order. renderOptions runs only after
                 // both lists are set.
                 Iterator it = mutableList.iterator();

@@ -337,7 +337,7 @@ public abstract class JsonAndViewUtils {
         Iterable prices = item.prices;
         List priceList;
         if (prices != null) {
-            ArrayList convertedPrices = new ArrayList<>(CollectionUtils.sizeOrDefault(prices, 10));
+            ArrayList convertedPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
             priceList = convertedPrices;
 
             for (RemotePrice price : (Iterable<RemotePrice>) prices) {

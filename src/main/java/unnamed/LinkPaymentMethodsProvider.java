@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.link.LinkLaunchMode;
 import com.stripe.android.link.model.LinkAccount;
@@ -22,7 +24,7 @@ public final class LinkPaymentMethodsProvider {
         BankAccountSupport bankAccountSupport = configuration.m;
         launchMode.getClass();
         this.launchMode = launchMode;
-        Set supportedTypes = CollectionUtils.intersect(configuration.a, account.a_4.l);
+        Set supportedTypes = CollectionsKt.intersect(configuration.a, account.a_4.l);
         // Only PaymentMethodSelection mode supplies a type filter. Every other mode leaves
         // allowedTypes null.
         boolean isSelection = launchMode instanceof LinkLaunchMode.PaymentMethodSelection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,7 +40,7 @@ public final class MapSerializer implements KSerializer {
                 // "null".
                 if (value instanceof List) {
                     Iterable iterable = (Iterable) value;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         arrayList.add(JsonConfig.primitive(String.valueOf(it2.next())));
@@ -75,7 +77,7 @@ public final class MapSerializer implements KSerializer {
                 // unwrapped on its own.
                 if (value instanceof JsonArray) {
                     Iterable iterable = (Iterable) value;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (RawJsonValue element : (Iterable<RawJsonValue>) iterable) {
                         arrayList.add(JsonConfig.wrap(element).unwrap());
                     }

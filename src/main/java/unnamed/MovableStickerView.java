@@ -153,12 +153,12 @@ public final class MovableStickerView extends ConstraintLayout {
         binding.bottomLeftHandle.getLocationOnScreen(array4);
         binding.bottomRightHandle.getLocationOnScreen(array5);
         final Iterable j = Lists.listOf(corners);
-        final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(j, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
         for (final int[] location : (Iterable<int[]>)j) {
             list.add(Integer.valueOf(ArrayEdges.first(location)));
         }
         final Iterable j2 = Lists.listOf(new int[][] { array2, array3, array4, array5 });
-        final ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(j2, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j2, 10));
         for (final int[] location : (Iterable<int[]>)j2) {
             list2.add(Integer.valueOf(location[1]));
         }

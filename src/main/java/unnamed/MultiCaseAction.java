@@ -141,7 +141,7 @@ public final class MultiCaseAction implements Function0 {
                 return (hasDefaultViewModelProviderFactory10 == null || (defaultViewModelProviderFactory11 = hasDefaultViewModelProviderFactory10.getDefaultViewModelProviderFactory()) == null) ? ((BookLessonFragment) this.receiver).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory11;
             case 14:
                 ArrayList arrayList = (ArrayList) this.receiver;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     // Collects each provider's current value, in list order, before they are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public abstract class NfcIconAnimations {
      * Each layer pairs a drawable with six keyframe positions from 0 to 1 and six matching values.
      * The two arrays must stay the same length.
      */
-    public static final List<PulseLayer> PULSE_LAYERS = CollectionUtils.listOf((Object[]) new PulseLayer[]{new PulseLayer(R.drawable.ic_nfc_signal_1, new float[]{0.0f, 0.15f, 0.4f, 0.7f, 0.9f, 1.0f}, new float[]{1.0f, 1.0f, 0.5f, 0.45f, 0.65f, 1.0f}), new PulseLayer(R.drawable.ic_nfc_signal_2, new float[]{0.0f, 0.1f, 0.35f, 0.6f, 0.85f, 1.0f}, new float[]{0.55f, 0.65f, 1.0f, 0.55f, 0.45f, 0.55f}), new PulseLayer(R.drawable.ic_nfc_signal_3, new float[]{0.0f, 0.15f, 0.35f, 0.55f, 0.75f, 1.0f}, new float[]{0.45f, 0.45f, 0.65f, 1.0f, 0.6f, 0.45f})});
+    public static final List<PulseLayer> PULSE_LAYERS = CollectionsKt.listOf((Object[]) new PulseLayer[]{new PulseLayer(R.drawable.ic_nfc_signal_1, new float[]{0.0f, 0.15f, 0.4f, 0.7f, 0.9f, 1.0f}, new float[]{1.0f, 1.0f, 0.5f, 0.45f, 0.65f, 1.0f}), new PulseLayer(R.drawable.ic_nfc_signal_2, new float[]{0.0f, 0.1f, 0.35f, 0.6f, 0.85f, 1.0f}, new float[]{0.55f, 0.65f, 1.0f, 0.55f, 0.45f, 0.55f}), new PulseLayer(R.drawable.ic_nfc_signal_3, new float[]{0.0f, 0.15f, 0.35f, 0.55f, 0.75f, 1.0f}, new float[]{0.45f, 0.45f, 0.65f, 1.0f, 0.6f, 0.45f})});
 
     public static final void drawPulse(Modifier modifier, float progress, long color, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;

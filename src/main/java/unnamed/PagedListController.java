@@ -63,7 +63,7 @@ public final class PagedListController extends ViewModelBase {
         FormFieldValues formFieldValues = new FormFieldValues(producerFlow, this.combinedFlow, checkedFlow2, values);
         this.fieldValuesFlow = Utils.combineThree(producerFlow, this.combinedFlow, checkedFlow2, new ErrorHandlerImpl3(formFieldValues, null));
         List list = this.elements;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             // Every entry of elements must be a FormFieldElement3, or this cast throws
@@ -72,7 +72,7 @@ public final class PagedListController extends ViewModelBase {
         }
         // With no elements, a fixed state flow of an empty list is used instead of a SwitchedFlow
         // over an empty array.
-        Flow3 canceledFlow = arrayList4.isEmpty() ? TrackingHelper.toStateFlow(CollectionUtils.snapshotList(CollectionsKt.t0(EmptyListValue.INSTANCE))) : new SwitchedFlow((Flow3[]) CollectionsKt.t0(arrayList4).toArray(new Flow3[0]), (byte) 7);
+        Flow3 canceledFlow = arrayList4.isEmpty() ? TrackingHelper.toStateFlow(java.util.Collections.unmodifiableList(CollectionsKt.t0(EmptyListValue.INSTANCE))) : new SwitchedFlow((Flow3[]) CollectionsKt.t0(arrayList4).toArray(new Flow3[0]), (byte) 7);
         CombinedTransform combinedTransform = new CombinedTransform(arrayList4, (byte) 5);
         this.supportingTextFlow = TrackingHelper.combine(this.combinedFlow, new DeferredValueFlow(canceledFlow, combinedTransform), new DimenKey((byte) 26));
     }
@@ -86,7 +86,7 @@ public final class PagedListController extends ViewModelBase {
             return new FlowBridge((byte) 9, EmptyListValue.INSTANCE);
         }
         List list = this.elements;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((FormFieldElement3) it.next()).getErrorMessage());

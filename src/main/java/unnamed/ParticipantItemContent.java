@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import com.evsavan.R;
@@ -101,7 +103,7 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 // Converts each detail into a DetailPair, turning a null key or value into "". A
                 // pair therefore never holds null, and an empty detail list yields an empty list,
                 // not null.
-                List detailPairs = new ArrayList(CollectionUtils.collectionSize(detailList, 10));
+                List detailPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailList, 10));
                 Iterator iterator = detailList.iterator();
                 while (iterator.hasNext()) {
                     Detail item = (Detail) iterator.next();
@@ -144,7 +146,7 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // Same null-to-empty mapping as the student branch, but items are cast to
                 // MenteeDetail instead of Detail.
-                List detailPairs = new ArrayList(CollectionUtils.collectionSize(detailList, 10));
+                List detailPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailList, 10));
                 Iterator iterator = detailList.iterator();
                 while (iterator.hasNext()) {
                     MenteeDetail item = (MenteeDetail) iterator.next();
@@ -200,7 +202,7 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 // Date, start and end are always non-null strings by this point.
                 InterviewTime interviewTime = new InterviewTime(dateStr, startTime, endTime);
                 List detailsList = intervieweeInfo.h;
-                List detailPairs = new ArrayList(CollectionUtils.collectionSize(detailsList, 10));
+                List detailPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailsList, 10));
                 Iterator iterator = detailsList.iterator();
                 while (iterator.hasNext()) {
                     DetailsContent detailContent = (DetailsContent) iterator.next();
@@ -250,7 +252,7 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 InterviewTime interviewTime = new InterviewTime(dateStr, startTime, endTime);
                 List detailsList = interviewerInfo.h;
-                List detailPairs = new ArrayList(CollectionUtils.collectionSize(detailsList, 10));
+                List detailPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailsList, 10));
                 Iterator iterator = detailsList.iterator();
                 while (iterator.hasNext()) {
                     DetailsContent detailContent = (DetailsContent) iterator.next();

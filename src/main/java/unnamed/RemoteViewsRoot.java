@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 /**
@@ -31,7 +33,7 @@ public final class RemoteViewsRoot extends EntryBuffer {
       copy.modifier = this.modifier;
       ArrayList entries = this.entries;
       // Presized to the entry count.
-      ArrayList children = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+      ArrayList children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
       for (Snapshotable child : (ArrayList<Snapshotable>) entries) {
          children.add(child.copy());

@@ -58,7 +58,7 @@ public final class SavedPaymentSelector implements TriFunction {
                 }
                 PaymentMethod.Type type = paymentMethod != null ? paymentMethod.type : null;
                 ArrayList entries = paymentMethodsPresenter.paymentMethodEntries;
-                ArrayList codes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (PaymentMethodEntry entry : (ArrayList<PaymentMethodEntry>) entries) {
                     codes.add(entry.code);
                 }

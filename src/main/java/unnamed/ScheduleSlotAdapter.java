@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ScheduleSlotAdapter implements Adapter {
      * selectName returns an index into this list, so 0, 1 and 2 mean dayOfWeek, startTime and
      * endTime. Reordering the list changes which field is read.
      */
-    public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"dayOfWeek", "startTime", "endTime"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"dayOfWeek", "startTime", "endTime"});
 
     @Override // unnamed.TypeAdapter3
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -602,13 +604,13 @@ public final class ScreenLambda3 implements Function2 {
                     for (Object item : FieldFilters.visibleFields(section.fields, fieldIds)) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FormField2 field = (FormField2) item;
                         PaymentFormSpec.fieldRow(this.flag, field, null, fieldIds, fieldId, composerImpl, 0, 4);
                         // Divider between rows, not after the last one
-                        if (index != CollectionUtils.lastIndex(section.fields)) {
+                        if (index != CollectionsKt.getLastIndex(section.fields)) {
                             composerImpl.startReplaceGroup(-291706337);
                             long dividerColor = ((FormColors) composerImpl.consume(FormThemeLocals.colors)).divider;
                             DividerComposables.divider(

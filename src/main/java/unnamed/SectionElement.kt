@@ -34,7 +34,7 @@ data class SectionElement(
         // With no fields, an empty unmodifiable list is turned into a state flow, so the combined
         // flow still has a value.
         val combined: Flow3 = if (flows.isEmpty()) {
-            CollectionUtils.toUnmodifiable(
+            java.util.Collections.unmodifiableList(
                 EmptyValues.toList()
             ).toStateFlow()
         } else {
@@ -49,7 +49,7 @@ data class SectionElement(
             field.getSupportingFlow()
         }
         val combined: Flow3 = if (flows.isEmpty()) {
-            CollectionUtils.toUnmodifiable(
+            java.util.Collections.unmodifiableList(
                 EmptyValues.toList()
             ).toStateFlow()
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ abstract public class SelectionListItem {
     public final ArrayList getOptionStrings() {
         Iterable iterable = this.options;
         // Each option goes through String.valueOf, so a null option becomes "null".
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(it.next()));

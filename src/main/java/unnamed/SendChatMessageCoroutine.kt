@@ -25,7 +25,7 @@ suspend fun sendChatMessage(
     do {
         val oldValue = _uiStateFlow.value
         val chatRoomScreenUiState = oldValue as ChatRoomScreenUiState
-        val collectionSizeOrDefault: Int = CollectionUtils.collectionSizeOrDefault(chatRoomScreenUiState.extensionItems, 10)
+        val collectionSizeOrDefault: Int = (chatRoomScreenUiState.extensionItems as? Collection<*>)?.size ?: 10
         val arrayList: ArrayList<ChatRoomUiState> = ArrayList(collectionSizeOrDefault)
         for (item in chatRoomScreenUiState.extensionItems) {
             val iter: ChatRoomUiState = item

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -19,7 +21,7 @@ public final class SessionClassAdapter implements Adapter {
      * selectName returns an index into this list, and read's cases 0–6 rely on that order.
      * Reordering or inserting a name silently maps values to the wrong fields.
      */
-    public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"id", "type", "duration", "typeInfo", "teacherInfo",
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "type", "duration", "typeInfo", "teacherInfo",
             "productOptions", "studyBuddyStandardClassInfo"});
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.stripe.android.model.Address;
 import com.stripe.android.model.SourceOrder;
 
@@ -19,7 +21,7 @@ public final class SourceOrderParser implements ModelParser {
         }
         kotlin.ranges.a indices = MathUtils.range(0, jSONArray.length());
         // One entry per index. optJSONObject gives null for entries that are not objects.
-        ArrayList jsonObjects = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
+        ArrayList jsonObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (((IntProgressionIterator) it).hasNext) {
             jsonObjects.add(jSONArray.optJSONObject(((IntIterator) it).nextInt()));

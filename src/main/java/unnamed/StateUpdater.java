@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import java.time.DayOfWeek;
@@ -130,7 +132,7 @@ public final class StateUpdater implements Function0 {
                 IntProgression progression = new IntRange(0, 6, 1);
                 // The initial capacity comes from the range size, with 10 used when the size is
                 // unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(progression, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
                 Iterator it = progression.iterator();
                 while (((RandomIterator) it).hasNext) {
                     arrayList.add(offsetDateTime2.plusDays(((IntSequenceIterator) it).nextInt()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -30,7 +32,7 @@ public final class StatusDecorator implements DayDecorator {
         this.state = appointmentState2;
         this.dotRadius = context.getResources().getDimension(2131165422);
         this.dates = EmptyList.INSTANCE;
-        final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Only year, month and day are kept, so several entries on one day all map to the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.Placeable;
@@ -257,7 +259,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         // Pre-sized to the entry count when entries is a collection; 10 is only
                         // the fallback capacity. Empty entries emit no buttons but still open the
                         // group and nodes.
-                        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (FeatureEntry entry : (Iterable<FeatureEntry>) entries) {
                             list.add(entry.option);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +27,7 @@ public final class SurfaceConfig{
     static {
         Iterable entries = (Iterable) FORMAT_PIXEL_COUNTS.entrySet();
         // The capacity fits every entry without a rehash and is never below 16.
-        int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

@@ -167,7 +167,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                     val current = value as CartState
                     val entries: Iterable<*> = current.entries
                     // Capacity is the entry count when it is known, otherwise 10.
-                    val list = ArrayList<CartEntry>(CollectionUtils.sizeOrDefault(entries, 10))
+                    val list = ArrayList<CartEntry>((entries as? Collection<*>)?.size ?: 10)
                     // Apply the selection flag to every cart item, keeping other entries unchanged
                     for (entry in entries as Iterable<CartEntry>) {
                         val updated = if (entry is CartItem) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +67,7 @@ public final class SuspendUpdateLambda extends SuspendLambdaBase implements Func
 				while (true) {
 					Object value = stateFlow.getValue();
 					Iterable iterable = (List) value;
-					ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+					ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					Iterator it = iterable.iterator();
 					while (it.hasNext()) {
 						Object next = it.next();

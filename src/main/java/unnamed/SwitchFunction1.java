@@ -98,7 +98,7 @@ public final class SwitchFunction1 implements Function1 {
                     formFields.getClass();
                     // Presizes the list from the collection size, falling back to 10 when the size
                     // is not known.
-                    int size = CollectionUtils.collectionSizeOrDefault(formFields, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(formFields, 10);
                     ArrayList states = new ArrayList(size);
                     Iterator iterator = formFields.iterator();
                     while (iterator.hasNext()) {
@@ -119,7 +119,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 15: {
                     Iterable formFields = (List) param;
                     formFields.getClass();
-                    int size = CollectionUtils.collectionSizeOrDefault(formFields, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(formFields, 10);
                     ArrayList keys = new ArrayList(size);
                     Iterator iterator = formFields.iterator();
                     while (iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class SwitchFunction1 implements Function1 {
                     }
                     BookingScope keyStream;
                     if (keys.isEmpty()) {
-                        keyStream = TrackingHelper.toStateFlow(CollectionUtils.toUnmodifiable(CollectionsKt.t0(EmptyList.INSTANCE)));
+                        keyStream = TrackingHelper.toStateFlow(java.util.Collections.unmodifiableList(CollectionsKt.t0(EmptyList.INSTANCE)));
                     } else {
                         BookingScope[] array = (BookingScope[]) CollectionsKt.t0(keys).toArray(new BookingScope[0]);
                         keyStream = new SwitchedFlow(array, (byte) 2);
@@ -140,7 +140,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 14: {
                     Iterable formFields = (List) param;
                     formFields.getClass();
-                    int size = CollectionUtils.collectionSizeOrDefault(formFields, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(formFields, 10);
                     ArrayList keys = new ArrayList(size);
                     Iterator iterator = formFields.iterator();
                     while (iterator.hasNext()) {
@@ -148,7 +148,7 @@ public final class SwitchFunction1 implements Function1 {
                     }
                     BookingScope keyStream;
                     if (keys.isEmpty()) {
-                        keyStream = TrackingHelper.toStateFlow(CollectionUtils.toUnmodifiable(CollectionsKt.t0(EmptyList.INSTANCE)));
+                        keyStream = TrackingHelper.toStateFlow(java.util.Collections.unmodifiableList(CollectionsKt.t0(EmptyList.INSTANCE)));
                     } else {
                         BookingScope[] array = (BookingScope[]) CollectionsKt.t0(keys).toArray(new BookingScope[0]);
                         keyStream = new SwitchedFlow(array, (byte) 1);
@@ -159,7 +159,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 16: {
                     Iterable formFields = (List) param;
                     formFields.getClass();
-                    int size = CollectionUtils.collectionSizeOrDefault(formFields, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(formFields, 10);
                     ArrayList labels = new ArrayList(size);
                     Iterator iterator = formFields.iterator();
                     while (iterator.hasNext()) {
@@ -167,7 +167,7 @@ public final class SwitchFunction1 implements Function1 {
                     }
                     BookingScope labelStream;
                     if (labels.isEmpty()) {
-                        labelStream = TrackingHelper.toStateFlow(CollectionUtils.toUnmodifiable(CollectionsKt.t0(EmptyList.INSTANCE)));
+                        labelStream = TrackingHelper.toStateFlow(java.util.Collections.unmodifiableList(CollectionsKt.t0(EmptyList.INSTANCE)));
                     } else {
                         BookingScope[] array = (BookingScope[]) CollectionsKt.t0(labels).toArray(new BookingScope[0]);
                         labelStream = new SwitchedFlow(array, (byte) 3);

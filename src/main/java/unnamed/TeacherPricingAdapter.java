@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -183,6 +185,6 @@ public final class TeacherPricingAdapter implements Adapter {
    static {
       INSTANCE = new TeacherPricingAdapter();
       // Reordering this list requires renumbering the cases in read.
-      FIELD_NAMES = CollectionUtils.listOf(new String[]{"teacherId", "teacherName", "teacherSlug", "newPrice", "originPrice", "expiredAt", "teachService", "lessonPrices"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"teacherId", "teacherName", "teacherSlug", "newPrice", "originPrice", "expiredAt", "teachService", "lessonPrices"});
    }
 }

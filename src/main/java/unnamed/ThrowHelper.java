@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -170,7 +172,7 @@ public final class ThrowHelper implements WindowInsetsListener, ContentReceiver,
     public final Object apply(Object obj) {
         List<WorkRecord> records = (List) obj;
         if (records != null) {
-            int capacity = CollectionUtils.sizeOrDefault(records, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(records, 10);
             ArrayList result = new ArrayList(capacity);
             for (WorkRecord record : records) {
                 DataMap progress;

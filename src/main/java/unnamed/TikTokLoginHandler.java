@@ -51,7 +51,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
         // is fixed per handler, so every login from this handler reuses it.
         Random random = new SecureRandom();
         kotlin.ranges.a range = new IntRange(1, 32, 1);
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntStepIterator) iterator).hasNext) {
             ((IntIterator) iterator).nextInt();

@@ -543,7 +543,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
         }
         CacheEntry holder = (CacheEntry) holderObject;
 
-        ArrayList wrappedTypes = new ArrayList(CollectionUtils.collectionSizeOrDefault(types, 10));
+        ArrayList wrappedTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
 
         // Each KType is wrapped before use as part of the map key, so lists with matching wrappers
         // hit the same cache entry.
@@ -587,7 +587,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
         MrzFrameLines bestMatch = null;
 
         if (!recentWindow.isEmpty()) {
-            ArrayList sequences = new ArrayList(CollectionUtils.collectionSizeOrDefault(recentWindow, 10));
+            ArrayList sequences = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentWindow, 10));
 
             Iterator items = recentWindow.iterator();
             while (items.hasNext()) {
@@ -1300,7 +1300,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
             return null;
         }
 
-        ArrayList sequences = new ArrayList(CollectionUtils.collectionSizeOrDefault(buffer, 10));
+        ArrayList sequences = new ArrayList(CollectionsKt.collectionSizeOrDefault(buffer, 10));
 
         Iterator items = buffer.iterator();
         while (items.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -367,7 +369,7 @@ public abstract class UiHelpers {
         context.getClass();
         list.getClass();
         final Iterable iterable = list;
-        final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
