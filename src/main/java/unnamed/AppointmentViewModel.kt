@@ -186,7 +186,7 @@ class AppointmentViewModel(
      * a member. Only the first H member is checked.
      */
     suspend fun isEligibleToJoin(appt: ClassSessionData): Any {
-        if (appt.y != AppointmentStatus.into_class_room) {
+        if (appt.y != ComputedState.into_class_room) {
             return false
         }
         val appointmentRole = appt.v
@@ -244,12 +244,12 @@ class AppointmentViewModel(
             // A disputing session takes its date from B?.h, which is null when B is absent. All
             // other statuses use e.
             val resolvedDate: OffsetDateTime? = when (appointment.y) {
-                AppointmentStatus.disputing -> appointment.B?.h
+                ComputedState.disputing -> appointment.B?.h
                 else -> appointment.e
             }
             // alreadyRated holds only for completed sessions with i set, and hasActualRating needs
             // K exactly true (null counts as false) and a non-empty L.
-            val alreadyRated = appointment.y == AppointmentStatus.completed && appointment.i
+            val alreadyRated = appointment.y == ComputedState.completed && appointment.i
             val ratingValue = appointment.L
             if (appointment.K == true && ratingValue != null) {
                 if (ratingValue.isNotEmpty()) {
@@ -263,7 +263,7 @@ class AppointmentViewModel(
             val status = appointment.y
             // Classroom info is passed only while the session is into_class_room; otherwise it is
             // null.
-            val classroomInfo = if (status == AppointmentStatus.into_class_room) {
+            val classroomInfo = if (status == ComputedState.into_class_room) {
                 appointment.o
             } else null
 
@@ -331,7 +331,7 @@ class AppointmentViewModel(
 
             // Completed sessions list the teacher first, then the student. Without q they list
             // nobody.
-            if (status == AppointmentStatus.completed) {
+            if (status == ComputedState.completed) {
                 val q = appt.q
                 if (q != null) {
                     val studentItem = CommentItem2(
@@ -401,7 +401,7 @@ class AppointmentViewModel(
         fun toReviewInfo(appt: ClassSessionData): SessionNote? {
             // There is no note for sessions that are not completed, nor for a solved dispute whose
             // action was mark_lesson_as_completed.
-            if (appt.y != AppointmentStatus.completed) {
+            if (appt.y != ComputedState.completed) {
                 return null
             }
             val dispute = appt.B
