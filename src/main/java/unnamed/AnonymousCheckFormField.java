@@ -51,8 +51,8 @@ public final class AnonymousCheckFormField extends TextInputField {
    }
 
    @Override
-   public final QuestionType2 getType() {
-      return QuestionType2.text;
+   public final DisputeQuestionType getType() {
+      return DisputeQuestionType.text;
    }
 
    @Override

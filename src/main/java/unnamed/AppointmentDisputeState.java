@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentDisputeState {
@@ -15,7 +19,7 @@ public enum AppointmentDisputeState {
     public static final AppointmentDisputeStateCompanion Companion;
 
     @NotNull
-    static final ov8 type;
+    static final EnumType type;
 
     @NotNull
     private final String rawValue;
@@ -24,7 +28,7 @@ public enum AppointmentDisputeState {
 
     static {
         Companion = new AppointmentDisputeStateCompanion();
-        type = new ov8("AppointmentDisputeStateEnum", l35.j(new String[]{"gql_init", "solved"}));
+        type = new EnumType("AppointmentDisputeStateEnum", CollectionsKt.listOf(new String[]{"gql_init", "solved"}));
     }
 
     /**

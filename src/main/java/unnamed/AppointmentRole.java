@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentRole {
@@ -19,7 +21,7 @@ public enum AppointmentRole {
      * The type lists only student and teacher.
      */
     @NotNull
-    static final ov8 type = new ov8("AppointmentRoleEnum", ListFactory.of(new String[]{"student", "teacher"}));
+    static final EnumType type = new EnumType("AppointmentRoleEnum", ListFactory.of(new String[]{"student", "teacher"}));
 
     @NotNull
     private final String rawValue;

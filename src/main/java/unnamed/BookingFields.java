@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -11,7 +13,7 @@ public abstract class BookingFields {
      * Fields requested for each booking, in this order. Only endedAt and avatar are wrapped as
      * nullable.
      */
-    public static final List bookingFields = l35.j(new CompiledField[]{
+    public static final List bookingFields = CollectionsKt.listOf(new CompiledField[]{
        new CompiledField("id", lb1.b(PrimitiveDescriptors.intDescriptor), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
        new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
        new CompiledField("state", lb1.b(AppointmentState2.type), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),

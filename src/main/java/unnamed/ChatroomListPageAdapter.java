@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.exception.ApolloException;
@@ -9,7 +11,7 @@ public final class ChatroomListPageAdapter implements ep {
     /**
      * Position in this list is the index v() returns: 0 chatroomList, 1 hasNextPage, 2 nextCursor.
      */
-    public static final List FIELD_NAMES = l35.j(new String[]{"chatroomList", "hasNextPage", "nextCursor"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"chatroomList", "hasNextPage", "nextCursor"});
 
     @Override
     public final void a(ryb valueWriter, zq6 customScalarAdapters, Object obj) {

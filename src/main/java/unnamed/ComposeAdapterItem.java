@@ -55,8 +55,8 @@ public final class ComposeAdapterItem extends SelectionListItem {
     }
 
     @Override
-    public QuestionType2 getType() {
-        return QuestionType2.info;
+    public DisputeQuestionType getType() {
+        return DisputeQuestionType.info;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ContactTeacherLambda implements Function1 {
                 ArrayList questions = contactteacheractivity.questions = new ArrayList<>(list);
                 ArrayList arrayList2 = new ArrayList<>();
                 for (FilterableList question : (ArrayList<FilterableList>) questions) {
-                    QuestionType2 questionType = question.questionType;
+                    DisputeQuestionType questionType = question.questionType;
                     // A null question type maps to -1 and is logged and skipped like any unmatched
                     // type.
                     int i1 = questionType == null ? -1 : lp5.$SwitchMap$unnamed$zxg[questionType.ordinal()];

@@ -5,7 +5,7 @@ package unnamed
  */
 data class ContactTeacherQuestion(
     val key: ContactTeacherQuestionKey,
-    val type: QuestionType2,
+    val type: DisputeQuestionType,
     val title: String,
     val subtitle: String?,
     val hint: String?,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ContentStructureGroup {
@@ -20,12 +24,12 @@ public enum ContentStructureGroup {
    @NotNull
    public static final ContentStructureGroupCompanion Companion = new ContentStructureGroupCompanion();
    @NotNull
-   static final ov8 type;
+   static final EnumType type;
    @NotNull
    private final String rawValue;
 
    static {
-      type = new ov8("ContentStructureGroupEnum", l35.j(new String[]{"level", "category", "chapter", "topic"}));
+      type = new EnumType("ContentStructureGroupEnum", CollectionsKt.listOf(new String[]{"level", "category", "chapter", "topic"}));
    }
 
    ContentStructureGroup(String rawValue) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -42,9 +46,9 @@ public enum CustomQuestionnaireQuestionType {
    * Lists only the four known raw values. A new constant must be added here too.
    */
   @NotNull
-  static final ov8 type = new ov8(
+  static final EnumType type = new EnumType(
       "CustomQuestionnaireQuestionTypeEnumEnum",
-      l35.j(new String[]{
+      CollectionsKt.listOf(new String[]{
           "single_select",
           "multiple_select",
           "text",

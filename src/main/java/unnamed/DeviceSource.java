@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +24,7 @@ public enum DeviceSource {
         this.rawValue = str;
     }
 
-    public static final ov8 access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -40,5 +44,5 @@ public enum DeviceSource {
     public static final DeviceSourceCompanion Companion = new DeviceSourceCompanion();
 
     @NotNull
-    private static final ov8 type = new ov8("DeviceSourceEnum", l35.j(new String[]{"oppo", "vivo", "huawei", "xiaomi"}));
+    private static final EnumType type = new EnumType("DeviceSourceEnum", CollectionsKt.listOf(new String[]{"oppo", "vivo", "huawei", "xiaomi"}));
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -18,7 +22,7 @@ public enum DisputeQuestionType {
     public static final DisputeQuestionTypeCompanion Companion = new DisputeQuestionTypeCompanion();
 
     @NotNull
-    static final ov8 type = new ov8("QuestionTypeEnum", l35.j(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));
+    static final EnumType type = new EnumType("QuestionTypeEnum", CollectionsKt.listOf(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));
 
     @NotNull
     private final String rawValue;

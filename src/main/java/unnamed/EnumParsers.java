@@ -206,27 +206,27 @@ public abstract class EnumParsers implements ValueAdapter {
     /**
      * Case matters here: "Text" or "TEXT" gives UNKNOWN__, not text.
      */
-    public static QuestionType2 parseQuestionType(ResponseReader reader, ScalarAdapters customScalarAdapters) {
+    public static DisputeQuestionType parseQuestionType(ResponseReader reader, ScalarAdapters customScalarAdapters) {
         String value = ScalarReaders.readNextString(reader, customScalarAdapters);
-        QuestionType2.Companion.getClass();
+        DisputeQuestionType.Companion.getClass();
 
         switch (value) {
             case "multi_select":
-                return QuestionType2.multi_select;
+                return DisputeQuestionType.multi_select;
             case "info":
-                return QuestionType2.info;
+                return DisputeQuestionType.info;
             case "select":
-                return QuestionType2.select;
+                return DisputeQuestionType.select;
             case "multi_text":
-                return QuestionType2.multi_text;
+                return DisputeQuestionType.multi_text;
             case "text":
-                return QuestionType2.text;
+                return DisputeQuestionType.text;
             case "ask_before_select":
-                return QuestionType2.ask_before_select;
+                return DisputeQuestionType.ask_before_select;
             default:
                 break;
         }
-        return QuestionType2.UNKNOWN__;
+        return DisputeQuestionType.UNKNOWN__;
     }
 
     /**

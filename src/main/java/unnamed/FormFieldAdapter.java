@@ -72,7 +72,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
         reader.getClass();
         customScalarAdapters.getClass();
         FieldKey key = null;
-        QuestionType2 questionType = null;
+        DisputeQuestionType questionType = null;
         String title = null;
         String subtitle = null;
         String askTitle = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -17,13 +19,13 @@ public abstract class FreeTrialTeachersFields {
         e85 fieldWithArguments = new e85("__typename", stringType, emptyList, emptyList, emptyList);
         Set singletonSet = bsi.b("UserVipInterviewFreeTrailTeacher");
         List fragmentFields = TeacherProfileSchema.FIELDS;
-        TEACHER_FIELDS = l35.j(new j85[]{fieldWithArguments, xb3.f(fragmentFields, "UserVipInterviewFreeTrailTeacher", singletonSet, emptyList, fragmentFields)});
+        TEACHER_FIELDS = CollectionsKt.listOf(new j85[]{fieldWithArguments, xb3.f(fragmentFields, "UserVipInterviewFreeTrailTeacher", singletonSet, emptyList, fragmentFields)});
         i85 intType = lb1.b(IntScalar.type);
         listFields[0] = new e85("totalCount", intType, emptyList, emptyList, emptyList);
         i85 teacherType = lb1.b(UserVipInterviewFreeTrailTeacherType.type);
         i85 teacherListType = xb3.h(new g85(teacherType), TEACHER_FIELDS);
         listFields[1] = new e85("teachers", teacherListType, emptyList, emptyList, TEACHER_FIELDS);
-        TEACHERS_LIST_FIELDS = l35.j(listFields);
+        TEACHERS_LIST_FIELDS = CollectionsKt.listOf(listFields);
         ove freeTrialTeachersType = FreeTrialTeachersType.type;
         FREE_TRIAL_TEACHERS_FIELDS = kotlin.collections.a.c(new e85("freeTrialTeachers", freeTrialTeachersType, emptyList, emptyList, TEACHERS_LIST_FIELDS));
     }

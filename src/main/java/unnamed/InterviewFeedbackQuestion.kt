@@ -5,7 +5,7 @@ package unnamed
  */
 data class InterviewFeedbackQuestion(
     val key: AppointmentInterviewQuestionKey,
-    val type: QuestionType2,
+    val type: DisputeQuestionType,
     val title: String,
     val subtitle: String?,
     val askTitle: String?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +22,7 @@ public final class MessageAdapter implements Adapter {
   {
     MessageAdapter instance = new MessageAdapter();
     INSTANCE = instance;
-    FIELD_NAMES = l35.j(new String[] { "isRecycled", "id", "content", "createdAt", "messagePreview", "translation", "messageType", "userId" });
+    FIELD_NAMES = CollectionsKt.listOf(new String[] { "isRecycled", "id", "content", "createdAt", "messagePreview", "translation", "messageType", "userId" });
   }
   
   public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException

@@ -25,7 +25,7 @@ public final class OptionItemAdapter implements Adapter {
     @Override // unnamed.TypeAdapter3
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MessageType4 messageType4 = null;
-        QuestionType2 questionType2 = null;
+        DisputeQuestionType questionType2 = null;
         String str = null;
         String str2 = null;
         String str3 = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +24,7 @@ public final class PaymentComponentFactory implements ComponentFactory {
      * Types in this list are accepted even if they also appear in PaymentTypes.ALL. EXCLUDED still
      * takes priority.
      */
-    public static final List supportedTypes = l35.j(new String[]{"duitnow", "paynow", "pix", "promptpay", "wechatpaySDK", "multibanco"});
+    public static final List supportedTypes = CollectionsKt.listOf(new String[]{"duitnow", "paynow", "pix", "promptpay", "wechatpaySDK", "multibanco"});
     public final PaymentConfig paymentConfig;
     public final ComponentCallback orderConfig;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +17,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
      * Order matters: selectName returns an index into this list, and that index picks the case in
      * read.
      */
-    public static final List FIELD_NAMES = l35.j(new String[]{"id", "location", "provider", "supportGroupClass", "enableTaxId", "callbackUrl", "minimumAmountLimits", "maximumAmountLimits", "todayPaidAmountMaximum", "todayPaidAmounts", "totalOfOrderItemMaximum", "priority", "dropinMethods"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "location", "provider", "supportGroupClass", "enableTaxId", "callbackUrl", "minimumAmountLimits", "maximumAmountLimits", "todayPaidAmountMaximum", "todayPaidAmounts", "totalOfOrderItemMaximum", "priority", "dropinMethods"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 
 public final class PerformanceScoreSerializer implements ep {
     public static final PerformanceScoreSerializer INSTANCE = new PerformanceScoreSerializer();
-    public static final List FIELD_NAMES = l35.j(new String[]{"", "groupName", "name", "sellPerformanceScore", "value"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "groupName", "name", "sellPerformanceScore", "value"});
 
     @Override
     public final Object b(oxb reader, zq6 customScalarAdapters) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ProductType {
@@ -21,12 +23,12 @@ public enum ProductType {
    @NotNull
    private final String rawValue;
    @NotNull
-   static final ov8 type;
+   static final EnumType type;
 
    static {
       ProductTypeCompanion companion = new ProductTypeCompanion();
       Companion = companion;
-      type = new ov8("SourceTypeEnum", ListFactory.listOf(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
+      type = new EnumType("SourceTypeEnum", ListFactory.listOf(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
       // entries is built from values() only after every constant and the type exist.
       entries = EnumEntriesFactory.create(values());
    }

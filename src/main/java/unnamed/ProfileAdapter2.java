@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +19,7 @@ public final class ProfileAdapter2 implements ep {
     /**
      * The order must match the index checks in b: selectName returns a position in this list.
      */
-    public static final List FIELD_NAMES = l35.j(new String[]{"name", "avatar", "details", "notice"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "avatar", "details", "notice"});
 
     @Override
     public final void a(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {

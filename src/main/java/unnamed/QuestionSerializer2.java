@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -32,7 +34,7 @@ public final class QuestionSerializer2 implements Adapter {
                 "sectionKey",
                 "type"};
 
-        fieldNames = l35.j(names);
+        fieldNames = CollectionsKt.listOf(names);
     }
 
     @Override

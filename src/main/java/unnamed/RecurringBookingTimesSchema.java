@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -27,7 +29,7 @@ public abstract class RecurringBookingTimesSchema {
         RecurringBookingStatus.Companion.getClass();
         CompiledNotNullType type2 = new CompiledNotNullType(RecurringBookingStatus.type);
         fieldSpecs[1] = new CompiledField("status", type2, null, emptyList, emptyList, emptyList);
-        FIELDS = l35.j(fieldSpecs);
+        FIELDS = CollectionsKt.listOf(fieldSpecs);
         CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;
         // Each argument key is bound to a variable of the same name, in the order listed here.

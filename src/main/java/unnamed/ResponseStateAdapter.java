@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class ResponseStateAdapter implements ep {
     public static final ResponseStateAdapter INSTANCE = new ResponseStateAdapter();
-    public static final List NAMES = l35.j(new String[]{"responseId", "state"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"responseId", "state"});
 
     @Override
     public final void a(ryb writer, zq6 customScalarAdapters, Object obj) {

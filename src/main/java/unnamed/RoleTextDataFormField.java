@@ -45,8 +45,8 @@ public final class RoleTextDataFormField extends TextInputField {
     }
 
     @Override
-    public final QuestionType2 getType() {
-        return QuestionType2.text;
+    public final DisputeQuestionType getType() {
+        return DisputeQuestionType.text;
     }
 
     @Override

@@ -44,8 +44,8 @@ abstract public class SelectionListItem {
         return 0;
     }
 
-    public QuestionType2 getType() {
-        return QuestionType2.text;
+    public DisputeQuestionType getType() {
+        return DisputeQuestionType.text;
     }
 
     public boolean isSelectable() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -14,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField;
  */
 public abstract class ServiceContentSchema {
 
-    public static final List serviceFields = l35.j(new CompiledField[]{
+    public static final List serviceFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),

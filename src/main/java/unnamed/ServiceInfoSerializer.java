@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 
 public final class ServiceInfoSerializer implements ep {
     public static final ServiceInfoSerializer INSTANCE = new ServiceInfoSerializer();
 
-    public static final List FIELD_NAMES = l35.j(new String[]{"serviceId", "name", "urlName", "history"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"serviceId", "name", "urlName", "history"});
 
     @Override
     public final Object b(oxb reader, zq6 customScalarAdapters) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public abstract class ShortVideoQuizFeedbackSchema {
         // The same fq8.a value is passed for every list parameter of each FieldArgument.
         FieldArgument argument = new FieldArgument("correctAnswerRate", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), emptyList, emptyList, emptyList);
         // answerFields holds two non-null fields, correctAnswerRate and shortVideoQuizId.
-        answerFields = l35.j(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});
+        answerFields = CollectionsKt.listOf(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});
         ObjectType type = UserShortVideosFeedbackTypes.USER_SHORT_VIDEOS_FEEDBACK_RESPONSE;
         Intrinsics.checkNotNullParameter(type, "type");
         // feedbackFields describes shortVideosQuizFeedback. Its responseIdKey argument is bound to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -11,7 +13,7 @@ public abstract class StripeCardTokenSchema {
      * Selection set for the card result: id is an int, and the other three fields are strings. The
      * mutation below reuses it.
      */
-    public static final List cardFields = l35.j(new CompiledField[]{new CompiledField("id", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a), new CompiledField("cardLast4", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a), new CompiledField("paymentProvider", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a), new CompiledField("brand", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a)});
+    public static final List cardFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a), new CompiledField("cardLast4", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a), new CompiledField("paymentProvider", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a), new CompiledField("brand", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a)});
     /**
      * The mutation takes one argument named token and returns the same cardFields selection.
      */

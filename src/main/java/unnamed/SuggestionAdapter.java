@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class SuggestionAdapter implements ep {
@@ -10,7 +12,7 @@ public final class SuggestionAdapter implements ep {
     static {
         SuggestionAdapter typeAdapter = new SuggestionAdapter();
         INSTANCE = typeAdapter;
-        fieldNames = l35.j(new String[]{"", "key", "type", "i18nText", "imageUrl", "isSuggestion", "selected", "inputText", "i18nInputHintText", "inputLimitation"});
+        fieldNames = CollectionsKt.listOf(new String[]{"", "key", "type", "i18nText", "imageUrl", "isSuggestion", "selected", "inputText", "i18nInputHintText", "inputLimitation"});
     }
 
     @Override

@@ -410,7 +410,7 @@ public final class SwitchLambda2 implements Function0 {
                         fragment.getString(2131955059));
                 options[6] = new StudentFilterOption(StudentFilterEnum.NoPurchaseAfterTrailSession,
                         fragment.getString(2131955054));
-                return l35.j(options);
+                return CollectionsKt.listOf(options);
             }
             default: {
                 a8c state = ((z7k) this.target).a();

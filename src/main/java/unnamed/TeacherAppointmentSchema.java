@@ -31,7 +31,7 @@ public abstract class TeacherAppointmentSchema {
       baseColumns = ListHelpers.listOf(baseFields);
       CompiledNotNullType keyType = new CompiledNotNullType(MessageType4.type);
       CompiledField keyField = new CompiledField("key", keyType, null, empty, empty, empty);
-      CompiledNotNullType questionType = new CompiledNotNullType(QuestionType2.type);
+      CompiledNotNullType questionType = new CompiledNotNullType(DisputeQuestionType.type);
       CompiledField typeField = new CompiledField("type", questionType, null, empty, empty, empty);
       CompiledNotNullType titleType = new CompiledNotNullType(stringType);
       CompiledField titleField = new CompiledField("title", titleType, null, empty, empty, empty);

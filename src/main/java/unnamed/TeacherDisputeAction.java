@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum TeacherDisputeAction {
@@ -18,7 +22,7 @@ public enum TeacherDisputeAction {
     public static final RefundActionParser Companion = new RefundActionParser();
 
     @NotNull
-    static final ov8 type = new ov8("AppointmentDisputeTeacherActionEnum", l35.j(new String[]{"reset_lesson_to_unscheduled", "give_the_student_a_100_percent_refund", "give_the_student_a_50_percent_refund", "mark_lesson_as_completed"}));
+    static final EnumType type = new EnumType("AppointmentDisputeTeacherActionEnum", CollectionsKt.listOf(new String[]{"reset_lesson_to_unscheduled", "give_the_student_a_100_percent_refund", "give_the_student_a_50_percent_refund", "mark_lesson_as_completed"}));
 
     @NotNull
     private final String rawValue;

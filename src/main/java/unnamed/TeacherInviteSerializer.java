@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class TeacherInviteSerializer implements ep {
@@ -8,7 +10,7 @@ public final class TeacherInviteSerializer implements ep {
      * The indices returned by reader.v in b follow this order: 0 is canInviteTeachersCount and 1
      * is teacherInvite.
      */
-    public static final List FIELD_NAMES = l35.j(new String[]{"canInviteTeachersCount", "teacherInvite"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"canInviteTeachersCount", "teacherInvite"});
 
     @Override
     public final void a(ryb writer, zq6 customScalarAdapters, Object o) {

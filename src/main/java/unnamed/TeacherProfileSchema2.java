@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -17,7 +19,7 @@ public abstract class TeacherProfileSchema2 {
      * Child selection for "translatedContent" in profileFields, so it must stay above
      * profileFields.
      */
-    public static final List teacherFields = l35.j(new CompiledField[]{
+    public static final List teacherFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("headline", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("shortIntroduction", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
@@ -32,7 +34,7 @@ public abstract class TeacherProfileSchema2 {
     /**
      * Child selection for "ratingSummary" in profileFields.
      */
-    public static final List ratingFields = l35.j(new CompiledField[]{
+    public static final List ratingFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("ratingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("ratingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("serviceRatingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
@@ -43,7 +45,7 @@ public abstract class TeacherProfileSchema2 {
      * Used twice for "lessonPrices": once inside the list type and once as the child selection.
      * Changing the price fields changes both.
      */
-    public static final List priceFields = l35.j(new CompiledField[]{
+    public static final List priceFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.type), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("originPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
@@ -53,12 +55,12 @@ public abstract class TeacherProfileSchema2 {
             new CompiledField("price", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a)
     });
 
-    public static final List languageFields = l35.j(new CompiledField[]{
+    public static final List languageFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
     });
 
-    public static final List linkFields = l35.j(new CompiledField[]{
+    public static final List linkFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("url", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a)
     });
@@ -67,7 +69,7 @@ public abstract class TeacherProfileSchema2 {
      * Entries whose last argument is one of the lists above select those sub-fields. The others
      * pass fq8.a in that slot.
      */
-    public static final List profileFields = l35.j(new CompiledField[]{
+    public static final List profileFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),

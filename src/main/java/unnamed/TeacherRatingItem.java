@@ -72,8 +72,8 @@ public final class TeacherRatingItem extends SelectionListItem {
     }
 
     @Override
-    public final QuestionType2 getType() {
-        return QuestionType2.UNKNOWN__;
+    public final DisputeQuestionType getType() {
+        return DisputeQuestionType.UNKNOWN__;
     }
 
     @Override

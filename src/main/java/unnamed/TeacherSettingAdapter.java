@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class TeacherSettingAdapter implements ep {
     * The order matters because reader.v returns an index into this list: 0 is create and 1 is
     * delete.
     */
-   public static final List FIELD_NAMES = l35.j(new String[]{
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
          "createTeacherSettingScheduleRules",
          "deleteTeacherSettingScheduleRules"
    });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -20,7 +22,7 @@ public abstract class TeacherSettingSchemas
     static {
         // endedAt goes through TypeFactory.wrapType, while startedAt is CompiledNotNullType. The same
         // list backs both the arguments and the selection.
-        scheduleFields = l35.j(new CompiledField[] { new CompiledField("endedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a), new CompiledField("startedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a) });
+        scheduleFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField("endedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a), new CompiledField("startedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a) });
         scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(QueryParams.endedAtParam2.name, new CompiledVariable("endedAt"), false), new CompiledArgument(QueryParams.startedAtParam3.name, new CompiledVariable("startedAt"), false) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +19,7 @@ import com.apollographql.apollo3.exception.ApolloException;
  */
 public final class TypeConditionsAdapter implements Adapter {
    public static final TypeConditionsAdapter INSTANCE = new TypeConditionsAdapter();
-   public static final List FIELD_NAMES = l35.j(new String[]{"type", "conditions"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"type", "conditions"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {

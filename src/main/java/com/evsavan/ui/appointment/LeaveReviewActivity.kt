@@ -36,7 +36,7 @@ import unnamed.DataFormOptionsField
 import unnamed.EventListener
 import unnamed.PaymentSession
 import unnamed.PriceInfo
-import unnamed.QuestionType2
+import unnamed.DisputeQuestionType
 import unnamed.RatingConverter
 import unnamed.RatingType
 import com.evsavan.ui.appointment.ReviewTextItem
@@ -232,7 +232,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 fields.add(TextInputField(data = RatingSection.STAR_RATING.rawValue))
                 val styleField = TextInputField(
                     data = RatingSection.TEACHING_STYLE.rawValue,
-                    questionType = QuestionType2.select,
+                    questionType = DisputeQuestionType.select,
                     title = getString(R.string.title_teaching_style),
                     titleDescription = getString(R.string.message_teaching_style),
                     options = arrayListOf()
@@ -243,7 +243,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 fields.add(
                     TextInputField(
                         data = RatingSection.TEACHING_FEEDBACK.rawValue,
-                        questionType = QuestionType2.text,
+                        questionType = DisputeQuestionType.text,
                         title = getString(R.string.title_send_teaching_feedback),
                         titleDescription = getString(R.string.message_send_teaching_feedback),
                         hint = getString(R.string.placeholder_summary)
@@ -258,7 +258,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 fields.add(
                     TextInputField(
                         data = ReviewSection.GROUP_SUMMARY.rawValue,
-                        questionType = QuestionType2.text,
+                        questionType = DisputeQuestionType.text,
                         title = getString(R.string.title_student_name),
                         titleDescription = getString(R.string.message_summary),
                         hint = getString(R.string.placeholder_summary),
@@ -273,7 +273,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             fields.add(
                 TextInputField(
                     data = ReviewSection.SESSION_NOTES.rawValue,
-                    questionType = QuestionType2.text,
+                    questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_session_notes),
                     titleDescription = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
@@ -284,7 +284,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             fields.add(
                 TextInputField(
                     data = ReviewSection.SUMMARY.rawValue,
-                    questionType = QuestionType2.text,
+                    questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_summary),
                     titleDescription = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
@@ -293,7 +293,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             fields.add(
                 TextInputField(
                     data = ReviewSection.SESSION_NOTES.rawValue,
-                    questionType = QuestionType2.text,
+                    questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_session_notes),
                     titleDescription = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
