@@ -27,7 +27,5 @@ enum class ComputedState(val rawValue: String) {
     companion object {
         @JvmField
         val type = EnumType("AppointmentComputedStateEnum", entries.filter { it != UNKNOWN__ }.map { it.rawValue })
-
-        fun safeValueOf(rawValue: String): ComputedState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

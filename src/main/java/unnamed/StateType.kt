@@ -1,0 +1,18 @@
+package unnamed
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * A questionnaire's state: initial, open or closed. Raw values equal the names; a value the server adds later reads as UNKNOWN__.
+ */
+enum class StateType(val rawValue: String) {
+    initial("initial"),
+    open("open"),
+    close("close"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        @JvmField
+        val type = EnumType("QuestionnaireStateEnum", entries.filter { it != UNKNOWN__ }.map { it.rawValue })
+    }
+}
