@@ -19,7 +19,10 @@ data class Discount(
     val percentAmount: Double?,
     val discountType: String,
     val maxDiscountValue: Double?,
-    val lessonType: Int?
+    val lessonType: Int?,
+    val productType: String? = null,
+    val available: Boolean = true,
+    val unavailableReasons: ArrayList<String> = ArrayList()
 ) {
     /**
      * Only DiscountPercent scales with price: 15% of 200 gives 30, then 25 if maxDiscountValue is
