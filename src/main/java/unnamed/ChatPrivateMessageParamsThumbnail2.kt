@@ -1,14 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 import java.time.OffsetDateTime
 
-data class ChatPrivateMessageParamsThumbnail(
+data class ChatPrivateMessageParamsThumbnail2(
     val width: Int,
     val height: Int,
     val objectId: String,
     val url: String,
     val urlExpiredAt: OffsetDateTime
-) : RecordingState {
+) : Executable.Data {
     /**
      * Equality and hashing cover all five fields, including the expiry time.
      */

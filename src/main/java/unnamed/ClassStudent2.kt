@@ -1,6 +1,6 @@
 package unnamed
 
-class ClassStudent(
+class ClassStudent2(
     val studentName: String,
     val studentId: Int,
     val avatarUrl: String?,
@@ -12,7 +12,7 @@ class ClassStudent(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ClassStudent) return false
+        if (other !is ClassStudent2) return false
         return studentId == other.studentId &&
                 studentName == other.studentName &&
                 avatarUrl == other.avatarUrl &&

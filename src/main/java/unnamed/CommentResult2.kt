@@ -2,14 +2,14 @@ package unnamed
 
 import java.time.OffsetDateTime
 
-data class CommentResult (
+data class CommentResult2 (
     val id: Int,
     val comment: String?,
     val createdAt: OffsetDateTime?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CommentResult) return false
+        if (other !is CommentResult2) return false
         if (id != other.id) return false
         if (createdAt != other.createdAt) return false
         if (comment != other.comment) return false

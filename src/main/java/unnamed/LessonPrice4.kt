@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 /**
  * Holds price values for lessons. discountExpiredDate, duration and lessonType may be null.
  */
-data class LessonPrice(
+data class LessonPrice4(
     val count: Int,
     val discountExpiredDate: OffsetDateTime?,
     val discountPercentage: Double,

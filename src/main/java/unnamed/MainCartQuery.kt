@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 /**
  * Order items are untyped and the list may hold null entries.
  */
 data class MainCartQuery(
     val orderItems: ArrayList<Any?>
-) : RecordingState
+) : Executable.Data

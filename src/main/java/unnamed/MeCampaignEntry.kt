@@ -1,17 +1,17 @@
 package unnamed
 
-class Me(
+class MeCampaignEntry(
     val campaignEntry: CampaignEntry,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Me) return false
+        if (other !is MeCampaignEntry) return false
 
         return campaignEntry == other.campaignEntry
     }
 
     /**
-     * Hash and equality depend only on campaignEntry, so Me values with equal entries are
+     * Hash and equality depend only on campaignEntry, so MeCampaignEntry values with equal entries are
      * interchangeable as keys.
      */
     override fun hashCode(): Int {

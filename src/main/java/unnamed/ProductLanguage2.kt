@@ -1,6 +1,6 @@
 package unnamed
 
-data class ProductLanguage(
+data class ProductLanguage2(
     val languageId: Int,
     val languageName: String,
     val urlName: String

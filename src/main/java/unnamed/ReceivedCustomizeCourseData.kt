@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 import java.time.OffsetDateTime
 
 /**
@@ -14,4 +16,4 @@ data class ReceivedCustomizeCourseData(
   val sessionCount: Int?,
   val sessionDuration: Int?,
   val sessionPrice: Double?,
-) : RecordingState
+) : Executable.Data

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 /**
  * Every field is nullable, so a consumer must handle any of them being absent.
  */
@@ -17,4 +19,4 @@ data class RecordingReadyParams(
     val driveTransferState: String?,
     val driveTransferErrorCode: String?,
     val driveTransferAccount: String?
-) : RecordingState
+) : Executable.Data

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 /**
  * Value holder whose equality uses all four fields.
  */
@@ -8,7 +10,7 @@ class TeachLanguage8(
     name: String,
     iso6393: String,
     urlName: String,
-) : RecordingState {
+) : Executable.Data {
 
     val languageId: Int
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality compares both name and slug.
  */
-data class Teacher(
+data class Teacher3(
     val name: String,
     val slug: String
 )
