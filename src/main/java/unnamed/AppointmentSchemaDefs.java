@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -18,7 +20,7 @@ public abstract class AppointmentSchemaDefs
     
     static {
         final CompiledNotNullType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
-        final EmptyEntries instance = EmptyEntries.INSTANCE;
+        final EmptyList instance = EmptyList.INSTANCE;
         // idFields must be set before completeAppointmentFields, which uses it both for the
         // field's arguments and as its selection.
         idFields = GeneralHelpers.singletonList("id", idType, instance, instance, instance);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -14,16 +16,16 @@ public abstract class BookingFields {
      * nullable.
      */
     public static final List bookingFields = CollectionsKt.listOf(new CompiledField[]{
-       new CompiledField("id", lb1.b(PrimitiveDescriptors.intDescriptor), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("state", lb1.b(AppointmentState2.type), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("role", AppointmentRole.type, null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("startedAt", lb1.b(StringTypes.type), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("endedAt", new CompiledNotNullType(StringTypes.type), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("stateChangeTime", StringTypes.type, null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("productName", lb1.b(CompiledGraphQL.CompiledStringType), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("avatar", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new CompiledField("confirmExpiredTime", StringTypes.type, null, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE)
+       new CompiledField("id", lb1.b(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("state", lb1.b(AppointmentState2.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("role", AppointmentRole.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("startedAt", lb1.b(StringTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("endedAt", new CompiledNotNullType(StringTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("stateChangeTime", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("productName", lb1.b(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("avatar", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("confirmExpiredTime", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
     /**
      * Must follow bookingFields: static initializers run in textual order, and bookingFields is
@@ -32,8 +34,8 @@ public abstract class BookingFields {
     public static final List recurringFields = CompiledField.fieldList(
        "recurringBookingRequests",
        ListFactory.wrapWithList(new CompiledListType(lb1.b(RecurringRequestType.type)), bookingFields),
-       EmptyEntries.INSTANCE,
-       EmptyEntries.INSTANCE,
+       EmptyList.INSTANCE,
+       EmptyList.INSTANCE,
        bookingFields
     );
 }

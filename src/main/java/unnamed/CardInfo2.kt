@@ -161,7 +161,7 @@ public class CardInfo2 {
         fifth = CameraPipeContext(value, devices)
         val backend: LazyValue = Lazies.of(CameraBackendFactory(context, config, this, sdkHolder, 2.toByte()))
         seventh = backend
-        eighth = EmptyEntries.INSTANCE
+        eighth = emptySet<Any?>()
         ninth = Any()
         tenth = AtomicBoolean(false)
         // A null id list from the backend becomes an empty list rather than an error.
@@ -373,12 +373,12 @@ public class CardInfo2 {
      * shutdown it returns an empty set.
      */
     public fun availableCameraIds(): Set<*> {
-        val empty: EmptyEntries
+        val empty: Set<*>
         synchronized(ninth as Any) {
             if (!(tenth as AtomicBoolean).get()) {
                 return LinkedHashSet(eighth as Set<Any?>)
             }
-            empty = EmptyEntries.INSTANCE
+            empty = emptySet<Any?>()
         }
         return empty
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ChatPrivateMessageParamsBlocks {
@@ -7,5 +9,5 @@ public abstract class ChatPrivateMessageParamsBlocks {
     /**
      * A data type named ChatPrivateMessageParamsDynamicBlocks, with both collections empty.
      */
-    public static final ObjectType dynamicBlocks = new ObjectType("ChatPrivateMessageParamsDynamicBlocks", EmptyCollection.INSTANCE, EmptyCollection.INSTANCE);
+    public static final ObjectType dynamicBlocks = new ObjectType("ChatPrivateMessageParamsDynamicBlocks", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

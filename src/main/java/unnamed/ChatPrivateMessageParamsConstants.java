@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 /**
@@ -12,6 +14,6 @@ public abstract class ChatPrivateMessageParamsConstants {
      */
     public static final ObjectType RECORDING_READY = new ObjectType(
             "ChatPrivateMessageParamsRecordingReady",
-            EmptyEntries.INSTANCE,
-            EmptyEntries.INSTANCE);
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE);
 }

@@ -15,7 +15,7 @@ class ComposeHostFragment : BaseFragment() {
 
   val viewModel: FragmentViewModel by viewModels()
 
-  val initialState = HostScreenState(EmptyEntries, EmptyEntries, EmptyEntries, true)
+  val initialState = HostScreenState(emptyList(), emptyList(), emptyList(), true)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

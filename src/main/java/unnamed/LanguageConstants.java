@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 /**
@@ -9,7 +11,7 @@ public abstract class LanguageConstants {
     public static final ObjectType language;
 
     static {
-        EmptyCollection emptyList = EmptyCollection.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Both list arguments share the same empty instance.
         language = new ObjectType("Language", emptyList, emptyList);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -60,7 +62,7 @@ public final class ProductLanguagesQuery implements ChatEventListener {
       ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
       adapter = new ObjectAdapter(dataAdapter, false);
       ObjectType queryType = QueryParams.queryType;
-      EmptyCollection empty = EmptyCollection.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       List selections = ProductLanguagesSelections.selections;
       // Root "data" field over the query type. Its selections come from ProductLanguagesSelections
       // and are built once at class load.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -13,7 +15,7 @@ public abstract class ResendConfirmationSchema {
 
     static {
         CompiledNotNullType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        EmptyEntries emptyList = EmptyEntries.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List singletonList = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
         RESULT_FIELDS = singletonList;
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;

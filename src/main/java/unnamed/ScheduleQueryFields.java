@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -27,7 +29,7 @@ public abstract class ScheduleQueryFields {
 
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType nullableStringLanguage = new CompiledNotNullType(stringType);
-        EmptyCollection emptyList = EmptyCollection.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Each object selection starts with a nullable __typename, then a part limited to the
         // named type.
         CompiledField typenameLanguage = new CompiledField("__typename", nullableStringLanguage, null, emptyList, emptyList, emptyList);
@@ -39,7 +41,7 @@ public abstract class ScheduleQueryFields {
         CompiledNotNullType nullableStringService = new CompiledNotNullType(stringType);
         // This is the same empty instance. Fields without arguments or sub-selections pass empty
         // collections.
-        EmptyCollection emptyList2 = emptyList;
+        List emptyList2 = emptyList;
         CompiledField typenameService = new CompiledField("__typename", nullableStringService, null, emptyList, emptyList2, emptyList);
         Set serviceTypes = SetUtils.of("Service");
         serviceTypes.getClass();

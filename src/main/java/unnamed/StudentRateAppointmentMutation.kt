@@ -60,6 +60,6 @@ data class StudentRateAppointmentMutation(
       propertiesFirst = false)
 
     val rootField: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null,
-      EmptyEntries, EmptyEntries, RatingFieldNames.fields)
+      emptyList(), emptyList(), RatingFieldNames.fields)
   }
 }

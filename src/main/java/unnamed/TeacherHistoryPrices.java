@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherHistoryPrices {
@@ -9,7 +11,7 @@ public abstract class TeacherHistoryPrices {
 	public static final ObjectType TEACHER_HISTORY_PRICE;
 
 	static {
-		EmptyEntries EmptyEntries = unnamed.EmptyEntries.INSTANCE;
+		EmptyList EmptyEntries = EmptyList.INSTANCE;
 		TEACHER_HISTORY_PRICE = new ObjectType("TeacherHistoryPrice", EmptyEntries, EmptyEntries);
 	}
 }
