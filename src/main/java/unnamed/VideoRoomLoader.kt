@@ -26,6 +26,6 @@ internal suspend fun CoroutineScope3.loadVideoRoom(viewModel: VideoTopicsViewMod
             )
         }
     }.onFailure { error ->
-        viewModel.chaptersLiveData.value = ResourceError(null, error.message ?: "")
+        viewModel.chaptersLiveData.value = Resource.Error(null, error.message ?: "")
     }
 }

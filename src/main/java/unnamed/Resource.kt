@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A screen's loaded value: Resource(data) and Resource.Success hold the data, Resource.Error a
+ * message (with the data, if any), Resource.Loading the data shown while loading.
+ */
+open class Resource<T>(val data: T?, val message: String? = null) {
+    class Success<T>(data: T) : Resource<T>(data)
+
+    class Error<T>(data: T? = null, message: String) : Resource<T>(data, message)
+
+    class Loading<T>(data: T? = null) : Resource<T>(data)
+}
