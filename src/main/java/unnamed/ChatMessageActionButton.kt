@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 import java.util.ArrayList
 
 /**
@@ -8,4 +10,4 @@ import java.util.ArrayList
 data class ChatMessageActionButton(
     val label: String,
     val actions: ArrayList<Any?>
-) : ChatMessageAction
+) : Executable.Data

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 import java.time.OffsetDateTime
 
 data class Course2(
@@ -10,7 +12,7 @@ data class Course2(
     val remainingSessionCount: Int,
     val sessionCount: Int,
     val state: String?,
-) : ChatMessageAction {
+) : Executable.Data {
     /**
      * The output is labelled Course, not Course2; appointments, expiry and state may print as
      * null.

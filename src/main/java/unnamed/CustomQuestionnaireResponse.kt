@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 /**
  * Equality and hashing cover all six fields, so two responses match only when id, key, title,
  * state, progress and current question all match.
@@ -11,7 +13,7 @@ class CustomQuestionnaireResponse(
     val state: StateType,
     val progress: Progress,
     val currentQuestion: CurrentQuestion?
-) : ChatMessageAction {
+) : Executable.Data {
     public override fun toString(): String {
         return "CustomQuestionnaireResponse(id=" + id + ", key=" + key + ", i18nTitle=" + i18nTitle + ", state=" + state + ", progress=" + progress + ", currentQuestion=" + currentQuestion + ")"
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 class DetailMe(
     val id: Int,
     val name: String,
@@ -29,7 +31,7 @@ class DetailMe(
     val alreadyBoughtTeacherIds: ArrayList<Int>,
     val isNeedRegistrationSourceQuestionnaire: Boolean,
     val studentLevel: StudentLevel?
-) : ChatMessageAction {
+) : Executable.Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 import org.json.JSONObject
 
 /**
@@ -28,4 +30,4 @@ data class ShortVideo(
     val contentChapter: String?,
     val captions: JSONObject?
 
-) : ChatMessageAction
+) : Executable.Data
