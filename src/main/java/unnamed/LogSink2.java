@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface LogSink2 extends RecordingState {
+import com.apollographql.apollo3.api.Executable;
+
+public interface LogSink2 extends Executable.Data {
 }
