@@ -677,7 +677,7 @@ class ApiRepository(
         attributes.add(
             ProfileAttribute(
                 value = ArgumentValue(listOf(languageId)),
-                key = PriceSource.language_id,
+                key = FieldKey.language_id,
             ),
         )
         // Age group is always sent, even when it is empty. An empty string becomes an empty list,
@@ -686,14 +686,14 @@ class ApiRepository(
         attributes.add(
             ProfileAttribute(
                 value = ArgumentValue(ageGroupValue),
-                key = PriceSource.age_group,
+                key = FieldKey.age_group,
             ),
         )
         if (languageTag.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(languageTag)),
-                    key = PriceSource.language_tag,
+                    key = FieldKey.language_tag,
                 ),
             )
         }
@@ -701,7 +701,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(sessionWeekday),
-                    key = PriceSource.session_weekday,
+                    key = FieldKey.session_weekday,
                 ),
             )
         }
@@ -709,7 +709,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(sessionTimeRange),
-                    key = PriceSource.session_time_range,
+                    key = FieldKey.session_time_range,
                 ),
             )
         }
@@ -718,7 +718,7 @@ class ApiRepository(
             val priceAttributes = mutableListOf<ProfileAttribute>()
             priceAttributes.add(
                 ProfileAttribute(
-                    key = PriceSource.no_preference,
+                    key = FieldKey.no_preference,
                     value = ArgumentValue(listOf(if (learningGoalRange.noPreference) "true" else "false")),
                 ),
             )
@@ -728,7 +728,7 @@ class ApiRepository(
                 learningGoalRange.min?.let { min ->
                     priceAttributes.add(
                         ProfileAttribute(
-                            key = PriceSource.price_min,
+                            key = FieldKey.price_min,
                             value = ArgumentValue(listOf(min.toInt().toString())),
                         ),
                     )
@@ -736,7 +736,7 @@ class ApiRepository(
                 learningGoalRange.max?.let { max ->
                     priceAttributes.add(
                         ProfileAttribute(
-                            key = PriceSource.price_max,
+                            key = FieldKey.price_max,
                             value = ArgumentValue(listOf(max.toInt().toString())),
                         ),
                     )
@@ -751,7 +751,7 @@ class ApiRepository(
                 attributes.add(
                     ProfileAttribute(
                         value = ArgumentValue(normalizedGoalPriceRanges),
-                        key = PriceSource.price_per_hour_set,
+                        key = FieldKey.price_per_hour_set,
                     ),
                 )
             } else if (priceRange.isNotEmpty()) {
@@ -759,7 +759,7 @@ class ApiRepository(
                 attributes.add(
                     ProfileAttribute(
                         value = ArgumentValue(listOf(priceRange)),
-                        key = PriceSource.price_per_hour,
+                        key = FieldKey.price_per_hour,
                     ),
                 )
             }
@@ -768,7 +768,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(auxiliaryLanguageId)),
-                    key = PriceSource.auxiliary_language_id,
+                    key = FieldKey.auxiliary_language_id,
                 ),
             )
         }
@@ -776,7 +776,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(note)),
-                    key = PriceSource.note,
+                    key = FieldKey.note,
                 ),
             )
         }
@@ -784,7 +784,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(preferNativeSpeaker)),
-                    key = PriceSource.prefer_native_speaker,
+                    key = FieldKey.prefer_native_speaker,
                 ),
             )
         }
@@ -792,7 +792,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(learningGoal)),
-                    key = PriceSource.learning_goal,
+                    key = FieldKey.learning_goal,
                 ),
             )
         }
@@ -800,7 +800,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(schoolType)),
-                    key = PriceSource.school_type,
+                    key = FieldKey.school_type,
                 ),
             )
         }
@@ -808,7 +808,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(goalDuration)),
-                    key = PriceSource.goal_duration,
+                    key = FieldKey.goal_duration,
                 ),
             )
         }
@@ -816,7 +816,7 @@ class ApiRepository(
             attributes.add(
                 ProfileAttribute(
                     value = ArgumentValue(listOf(ability)),
-                    key = PriceSource.ability,
+                    key = FieldKey.ability,
                 ),
             )
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.EnumType
+
 /**
  * The key of a learning-ticket question or filter (schema enum LearningTicketQuestionKeyEnum and the
  * filter keys FilterKeyParser reads). Raw values equal the names; other keys read as UNKNOWN__.
@@ -39,5 +41,8 @@ enum class FieldKey(val rawValue: String) {
     work_scenario("work_scenario"),
     UNKNOWN__("UNKNOWN__");
 
-    companion object
+    companion object {
+        @JvmField
+        val type = EnumType("LearningTicketQuestionKeyEnum", entries.filter { it != UNKNOWN__ }.map { it.rawValue })
+    }
 }

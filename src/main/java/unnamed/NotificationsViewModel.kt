@@ -106,7 +106,7 @@ class NotificationsViewModel(
                     message = "",
                     actionUrl = "",
                     params = null,
-                    target = BannerPosition.default,
+                    target = BannerPosition.default_,
                     tag = appt.appointmentId.toString(),
                 ),
             )

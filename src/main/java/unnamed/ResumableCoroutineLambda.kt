@@ -98,7 +98,7 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             1 -> return ({
                 val _this = receiver as OutputDataStore
                 CoroutineResults.throwOnFailure(result)
-                val rawValue = (captured as PriceSource).getRawValue()
+                val rawValue = (captured as FieldKey).getRawValue()
                 // The preference key is derived from the captured source's raw value, and only
                 // that entry is removed.
                 _this.remove(PreferenceKeyFactory.keyOf(rawValue))

@@ -32,13 +32,13 @@ class UserPreferences(@JvmField val context: Context) {
     // Raw values of the filters that may be stored as string sets
     @JvmField
     val trackedKeyNames: List<String> = listOf(
-        PriceSource.language_id.rawValue,
-        PriceSource.age_group.rawValue,
-        PriceSource.language_tag.rawValue,
-        PriceSource.session_weekday.rawValue,
-        PriceSource.session_time_range.rawValue,
-        PriceSource.price_per_hour.rawValue,
-        PriceSource.auxiliary_language_id.rawValue
+        FieldKey.language_id.rawValue,
+        FieldKey.age_group.rawValue,
+        FieldKey.language_tag.rawValue,
+        FieldKey.session_weekday.rawValue,
+        FieldKey.session_time_range.rawValue,
+        FieldKey.price_per_hour.rawValue,
+        FieldKey.auxiliary_language_id.rawValue
     )
 
     suspend fun clearPending() {
@@ -197,7 +197,7 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.notified] = value }
     }
 
-    suspend fun clearFilter(filter: PriceSource) {
+    suspend fun clearFilter(filter: FieldKey) {
         context.userPreferencesStore.edit { it -= stringSetPreferencesKey(filter.rawValue) }
     }
 
@@ -416,7 +416,7 @@ class UserPreferences(@JvmField val context: Context) {
     }
 
     // Only filters listed in trackedKeyNames are stored
-    suspend fun saveFilter(filter: PriceSource, values: Set<String>) {
+    suspend fun saveFilter(filter: FieldKey, values: Set<String>) {
         // A filter whose raw value is not tracked is dropped silently.
         if (trackedKeyNames.contains(filter.rawValue)) {
             context.userPreferencesStore.edit { it[stringSetPreferencesKey(filter.rawValue)] = values }
