@@ -20,7 +20,7 @@ public abstract class FreeTrialTeachersFields {
         Set singletonSet = bsi.b("UserVipInterviewFreeTrailTeacher");
         List fragmentFields = TeacherProfileSchema.FIELDS;
         TEACHER_FIELDS = CollectionsKt.listOf(new j85[]{fieldWithArguments, xb3.f(fragmentFields, "UserVipInterviewFreeTrailTeacher", singletonSet, emptyList, fragmentFields)});
-        i85 intType = lb1.b(IntScalar.type);
+        i85 intType = lb1.b(CompiledGraphQL.CompiledIntType);
         listFields[0] = new e85("totalCount", intType, emptyList, emptyList, emptyList);
         i85 teacherType = lb1.b(UserVipInterviewFreeTrailTeacherType.type);
         i85 teacherListType = xb3.h(new g85(teacherType), TEACHER_FIELDS);

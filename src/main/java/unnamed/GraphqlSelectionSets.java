@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
+
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -38,7 +40,7 @@ public abstract class GraphqlSelectionSets {
         disputesNotificationFields = Lists.of(disputeFieldArr);
         ScalarType intType = GraphqlInt.type;
         notificationFields = GeneralHelpers.singleFieldList("unreadTotal", TypeBuilders.notNull(intType), empty, empty, empty);
-        ScalarType stringType = GraphqlString.type;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledField typenameField = new CompiledField("__typename", TypeBuilders.notNull(stringType), null, empty, empty, empty);
         Set possibleTypes = SetBuilders.setOf("Cart");
         List emptyList = FieldDefaults.emptyList;
@@ -53,7 +55,7 @@ public abstract class GraphqlSelectionSets {
         CompiledField studentField = new CompiledField("student", TypeBuilders.notNull(StudentType.type), null, empty, empty, studentFields);
         // Each session detail embeds the student selection built just above.
         sessionDetailFields = Lists.of(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", TypeBuilders.notNull(DateTimeScalar.type), null, empty, empty, empty)});
-        CompiledListType requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestType.type), appointmentRequestsFields);
+        CompiledListType requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentRequestsFields);
         CompiledField requestsField = new CompiledField("appointmentRequests", requestsType, null, empty, empty, appointmentRequestsFields);
         CompiledListType disputesType = GeneralHelpers.listType(TypeBuilders.notNull(GoalTypeHolder.INSTANCE), disputesNotificationFields);
         CompiledField disputesField = new CompiledField("appointmentDisputes", disputesType, null, empty, empty, disputesNotificationFields);

@@ -54,7 +54,7 @@ public abstract class SchemaDefinitions2 {
         userSchema = Lists.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
-        ScalarType intType = IntScalar.type;
+        ScalarType intType = CompiledGraphQL.CompiledIntType;
         CompiledListType courseIdType = new CompiledNotNullType(intType);
         CompiledField courseId = new CompiledField("id", courseIdType, null, arguments, arguments, arguments);
         CompiledField courseName = new CompiledField("name", value1, null, arguments, arguments, arguments);
@@ -158,7 +158,7 @@ public abstract class SchemaDefinitions2 {
         // This is the only field here with a non-empty fourth slot. It carries the recent-count
         // argument.
         CompiledField appointmentsRecent = new CompiledField("appointmentsRecent", appointmentsRecentType, null, arguments, recentArguments, sessionSchema);
-        CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(new CompiledNotNullType(AppointmentRequestType.type), stateSchema);
+        CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(new CompiledNotNullType(AppointmentRequestSchema.APPOINTMENT_REQUEST), stateSchema);
         CompiledField appointmentRequests = new CompiledField("appointmentRequests", appointmentRequestsType, null, arguments, arguments, stateSchema);
         ObjectType overviewType = AppointmentsOverviewType.type;
         CompiledField appointmentsOverview = new CompiledField("appointmentsOverview", overviewType, null, arguments, arguments, bookableSchema);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -22,7 +24,7 @@ public abstract class TagFieldSpecs {
     static {
         CompiledField[] idNameOnlyArr = new CompiledField[2];
         CompiledField[] fieldWithArgumentsArr = new CompiledField[2];
-        ScalarType stringType = GraphqlString.type;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         EmptySelectionList empty = EmptySelectionList.INSTANCE;
         fieldWithArgumentsArr[0] = new CompiledField("id", TypeBuilders.notNull(stringType), null, empty, empty, empty);
         fieldWithArgumentsArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);

@@ -101,7 +101,7 @@ public abstract class TeacherProfileSchema {
                 ),
                 new CompiledField(
                         "status",
-                        new CompiledNotNullType(TeacherStatusType.TYPE), null,
+                        new CompiledNotNullType(TeacherStatusHolder.TEACHER_STATUS), null,
                         emptyList,
                         emptyList,
                         STATUS_FIELDS

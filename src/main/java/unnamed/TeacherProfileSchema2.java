@@ -78,7 +78,7 @@ public abstract class TeacherProfileSchema2 {
             new CompiledField("headline", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
             new CompiledField("serviceTagHeadline", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
             new CompiledField("translatedContent", TeacherWallStatusKeys.type, null, fq8.a, fq8.a, teacherFields),
-            new CompiledField("status", new CompiledNotNullType(TeacherStatusType.type), null, fq8.a, fq8.a, badgeFields),
+            new CompiledField("status", new CompiledNotNullType(TeacherStatusHolder.TEACHER_STATUS), null, fq8.a, fq8.a, badgeFields),
             new CompiledField("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), null, fq8.a, fq8.a, ratingFields),
             new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
             new CompiledField("shortIntroduction", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
