@@ -221,7 +221,7 @@ public abstract class FieldDefinitions {
                 new CompiledField("teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         PROFILE_FIELDS),
-                new CompiledField("groupClassSession", GroupClassSessionType.INSTANCE, null,
+                new CompiledField("groupClassSession", GroupClassSessionType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         GROUP_CLASS_FIELDS),
                 new CompiledField("dispute", DisputeType.INSTANCE, null,

@@ -108,7 +108,7 @@ public abstract class TeacherProfileSchema {
                 ),
                 new CompiledField(
                         "ratingSummary",
-                        new CompiledNotNullType(RatingSummaryType.TYPE), null,
+                        new CompiledNotNullType(RatingSummaryType.type), null,
                         emptyList,
                         emptyList,
                         RATING_SUMMARY_FIELDS
