@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import com.evsavan.network.beans.restful.Credential$TwitterAuthCredential;
+import com.evsavan.network.beans.restful.TwitterAuthCredential;
 import com.evsavan.network.beans.restful.DouyinAuthCredential;
 import com.evsavan.network.beans.restful.EmailAuthCredential2;
 import com.evsavan.network.beans.restful.EmailSignUpCredential;
@@ -341,7 +341,7 @@ public final class ComposeLambda13 implements Function3 {
                 return new TikTokAuthCredential(code1, iosId8, huaweiId8, codeVerifier);
             }
             case 13: {
-        Credential$TwitterAuthCredential $this$copy10 = (Credential$TwitterAuthCredential) p0;
+        TwitterAuthCredential $this$copy10 = (TwitterAuthCredential) p0;
 
         String iosId9 = (String) p1;
 
@@ -353,7 +353,7 @@ public final class ComposeLambda13 implements Function3 {
                 oauthVerifier.getClass();
                 // The receiver's `code` and `state` fields become the first two constructor
                 // arguments. Both are null-checked.
-                return new Credential$TwitterAuthCredential(oauthToken, oauthVerifier, iosId9,
+                return new TwitterAuthCredential(oauthToken, oauthVerifier, iosId9,
                   huaweiId9);
             }
             case 14: {

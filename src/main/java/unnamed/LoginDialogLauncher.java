@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.evsavan.network.beans.restful.Credential$TwitterAuthCredential;
+import com.evsavan.network.beans.restful.TwitterAuthCredential;
 
 import java.util.Map;
 import java.util.Objects;
@@ -20,13 +20,13 @@ public final class LoginDialogLauncher {
      * Bits of i select defaults: 32 gives EntryPoint.DEFAULT; 256, 512, 1024 and 2048 set useType,
      * credential, action and listener to null.
      */
-    public static void openLoginDialog(LoginDialogLauncher loginDialogLauncher, AnalyticsManager analyticsManager, String actionName, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, LoginDialogFragment.EntryPoint entryPoint, LoginDialogFragment.UseType useType, Credential$TwitterAuthCredential credential$TwitterAuthCredential, FragmentAction fragmentAction, Function1 function1, int i) {
+    public static void openLoginDialog(LoginDialogLauncher loginDialogLauncher, AnalyticsManager analyticsManager, String actionName, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, LoginDialogFragment.EntryPoint entryPoint, LoginDialogFragment.UseType useType, TwitterAuthCredential credential$TwitterAuthCredential, FragmentAction fragmentAction, Function1 function1, int i) {
         LoginDialogFragment.EntryPoint entryPoint2 = (i & 32) != 0 ? LoginDialogFragment.EntryPoint.DEFAULT : entryPoint;
         // isAllowCancel comes only from bit 64 and has no parameter, so cancelling is allowed only
         // when that bit is set.
         boolean isAllowCancel = (i & 64) != 0;
         LoginDialogFragment.UseType useType2 = (i & 256) != 0 ? null : useType;
-        Credential$TwitterAuthCredential credential$TwitterAuthCredential2 = (i & 512) != 0 ? null : credential$TwitterAuthCredential;
+        TwitterAuthCredential credential$TwitterAuthCredential2 = (i & 512) != 0 ? null : credential$TwitterAuthCredential;
         FragmentAction actionFragmentAction = (i & 1024) != 0 ? null : fragmentAction;
         Function1 resultListener = (i & 2048) != 0 ? null : function1;
         loginDialogLauncher.getClass();

@@ -18,7 +18,7 @@ import android.util.Base64
 import android.util.Log
 import android.util.SparseArray
 import androidx.core.graphics.drawable.IconCompat
-import com.evsavan.network.beans.restful.Credential.TwitterAuthCredential
+import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.evsavan.network.beans.restful.DouyinCredential
 import com.evsavan.network.beans.restful.EmailCredential
 import com.evsavan.network.beans.restful.EmailSignUpCredential

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import android.view.ActionMode
-import com.evsavan.network.beans.restful.Credential.TwitterAuthCredential
+import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.evsavan.network.beans.restful.EmailAuthCredential2
 import com.evsavan.network.beans.restful.EmailSignUpCredential
 import com.evsavan.network.beans.restful.FacebookAuthCredential2

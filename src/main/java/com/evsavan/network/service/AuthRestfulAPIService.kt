@@ -1,6 +1,6 @@
 package com.evsavan.network.service
 
-import com.evsavan.network.beans.restful.Credential.TwitterAuthCredential
+import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.evsavan.network.beans.restful.DouyinAuthCredential
 import com.evsavan.network.beans.restful.EmailAuthCredential2
 import com.evsavan.network.beans.restful.EmailSignUpCredential

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import app.login.LoginDialogFragment
-import com.evsavan.network.beans.restful.Credential.TwitterAuthCredential
+import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.firebase.FirebaseApp

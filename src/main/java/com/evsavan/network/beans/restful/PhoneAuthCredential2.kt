@@ -6,7 +6,7 @@ import unnamed.SerializedWith
  * Every field is nullable and defaults to null, including type.
  */
 @SerializedWith
-data class PhoneAuthCredential(
+data class PhoneAuthCredential2(
     val type: String? = null,
     val mobileNumber: String? = null,
     val mobileCountryCode: String? = null,
