@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
  * Equality is by value over all eight fields, so two instances built from the same data compare
  * equal.
  */
-class GroupClass(
+class GroupClass2(
     val id: Int,
     val name: String?,
     val state: GroupState,
@@ -18,7 +18,7 @@ class GroupClass(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is GroupClass) return false
+        if (other !is GroupClass2) return false
 
         return id == other.id &&
                 name == other.name &&

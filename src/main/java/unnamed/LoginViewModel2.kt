@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class LoginViewModel @Inject constructor(
+class LoginViewModel2 @Inject constructor(
   val interceptor: UserPreferences,
   val analyticsTracker: AnalyticsManager,
   private val getGraphAccountUseCase: AuthComponent,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LoginViewModel @Inject constructor(
+class LoginViewModel3 @Inject constructor(
   private val appContext: UserPreferences,
   private val preferences: AnalyticsManager,
   private val countryRepository: CountryCodeRepository,
