@@ -29,7 +29,7 @@ import unnamed.AnalyticsManager
 import unnamed.Api30InsetsController
 import unnamed.Api35InsetsController
 import unnamed.AudioFocusListener
-import unnamed.AudioMessage
+import unnamed.AudioMessage2
 import unnamed.BottomSheetDialog
 import unnamed.BottomSheetUtils
 import unnamed.ChatEventTracker
@@ -328,7 +328,7 @@ class ChatRoomActivity :
     }
 
     // TTS
-    fun playTextToSpeech(message: AudioMessage) {
+    fun playTextToSpeech(message: AudioMessage2) {
         // The callback is created even when this call only stops playback.
         chatRoomDetailsCallback = TextSpeechCallback(this, message, 26.toByte())
         val isPlaying = message.isPlaying
@@ -368,7 +368,7 @@ class ChatRoomActivity :
         val allList = vm.messages.toMutableList()
         val speakingList =
             allList
-                .filterIsInstance<AudioMessage>()
+                .filterIsInstance<AudioMessage2>()
                 .filter { audio -> audio.isPlaying }
         speakingList.forEach { audio ->
             allList[allList.indexOf(audio)] = audio.copy(
