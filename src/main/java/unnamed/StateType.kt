@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.EnumType
  */
 enum class StateType(val rawValue: String) {
     initial("initial"),
-    open("open"),
+    `open`("open"),
     close("close"),
     UNKNOWN__("UNKNOWN__");
 
