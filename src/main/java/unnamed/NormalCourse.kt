@@ -8,7 +8,7 @@ import java.time.OffsetDateTime
  * If not given, courseNameRes defaults to on_course and lessonType to private_.
  */
 data class NormalCourse(
-    val messageId : Int,
+    override val messageId : Int,
     val isSelf : Boolean,
     val avatar : String?,
     val messageCreatedAt : OffsetDateTime?,

@@ -4,7 +4,7 @@ package unnamed
  * 教师邀请中的邀请人信息
  */
 data class TeacherInvitationInviterInfo(
-    val messageId: Int,
+    override val messageId: Int,
     val avatar: String,
     val name: String,
     val headline: String,
