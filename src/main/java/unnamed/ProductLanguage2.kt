@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Executable
+
 data class ProductLanguage2(
     val languageId: Int,
     val languageName: String,
     val urlName: String
-) : MessageAction {
+) : Executable.Data {
     /**
      * Replaces the generated data class string with this shorter form.
      */
