@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum AnnouncementAction {

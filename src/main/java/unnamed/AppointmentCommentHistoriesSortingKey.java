@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentCommentHistoriesSortingKey {
@@ -18,14 +20,14 @@ public enum AppointmentCommentHistoriesSortingKey {
     private final String rawValue;
 
     @NotNull
-    private static final GraphqlEnumType type = new GraphqlEnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
+    private static final EnumType type = new EnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
 
     @NotNull
     public static final SortingKeyCompanion Companion = new SortingKeyCompanion();
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final GraphqlEnumType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ChatroomBannerType {

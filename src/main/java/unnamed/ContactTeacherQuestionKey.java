@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ContactTeacherQuestionKey {
@@ -46,7 +48,7 @@ public enum ContactTeacherQuestionKey {
      * Lists every constant except UNKNOWN__, so a new constant must be added here too.
      */
     @NotNull
-    static final GraphqlEnumType type = new GraphqlEnumType("ContactTeacherQuestionKeyEnum", ListUtils.listOf(
+    static final EnumType type = new EnumType("ContactTeacherQuestionKeyEnum", ListUtils.listOf(
             new String[]{"language_id", "age_group", "language_tag", "ability", "study_frequency", "improvement_target", "note"})
     );
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -44,9 +48,9 @@ public enum CustomQuestionnaireQuestionType {
    * Lists only the four known raw values. A new constant must be added here too.
    */
   @NotNull
-  static final ov8 type = new ov8(
+  static final EnumType type = new EnumType(
       "CustomQuestionnaireQuestionTypeEnumEnum",
-      l35.j(new String[]{
+      CollectionsKt.listOf(new String[]{
           "single_select",
           "multiple_select",
           "text",

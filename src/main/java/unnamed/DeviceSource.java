@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,7 +26,7 @@ public enum DeviceSource {
         this.rawValue = str;
     }
 
-    public static final ov8 access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -42,5 +46,5 @@ public enum DeviceSource {
     public static final DeviceSourceCompanion Companion = new DeviceSourceCompanion();
 
     @NotNull
-    private static final ov8 type = new ov8("DeviceSourceEnum", l35.j(new String[]{"oppo", "vivo", "huawei", "xiaomi"}));
+    private static final EnumType type = new EnumType("DeviceSourceEnum", CollectionsKt.listOf(new String[]{"oppo", "vivo", "huawei", "xiaomi"}));
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +24,7 @@ public enum DisputeQuestionType {
     public static final DisputeQuestionTypeCompanion Companion = new DisputeQuestionTypeCompanion();
 
     @NotNull
-    static final ov8 type = new ov8("QuestionTypeEnum", l35.j(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));
+    static final EnumType type = new EnumType("QuestionTypeEnum", CollectionsKt.listOf(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));
 
     @NotNull
     private final String rawValue;

@@ -66,7 +66,7 @@ public final class PagedListController extends ViewModelBase {
         FormFieldValues formFieldValues = new FormFieldValues(producerFlow, this.combinedFlow, checkedFlow2, values);
         this.fieldValuesFlow = Utils.combineThree(producerFlow, this.combinedFlow, checkedFlow2, new ErrorHandlerImpl3(formFieldValues, null));
         List list = this.elements;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             // Every entry of elements must be a FormFieldElement3, or this cast throws
@@ -89,7 +89,7 @@ public final class PagedListController extends ViewModelBase {
             return new FlowBridge((byte) 9, EmptyListValue.INSTANCE);
         }
         List list = this.elements;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((FormFieldElement3) it.next()).getErrorMessage());

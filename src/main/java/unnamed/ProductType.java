@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ProductType {
@@ -24,7 +26,7 @@ public enum ProductType {
    @NotNull
    private final String rawValue;
    @NotNull
-   static final ov8 type;
+   static final EnumType type;
 
    static {
       ProductTypeCompanion companion = new ProductTypeCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import com.apollographql.apollo3.api.EnumType;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -53,7 +55,7 @@ public abstract class SchemaDefinitions2 {
         userSchema = ArraysKt.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
-        ScalarType intType = IntScalar.type;
+        ScalarType intType = CompiledGraphQL.CompiledIntType;
         CompiledListType courseIdType = new CompiledNotNullType(intType);
         CompiledField courseId = new CompiledField("id", courseIdType, null, arguments, arguments, arguments);
         CompiledField courseName = new CompiledField("name", value1, null, arguments, arguments, arguments);
@@ -157,7 +159,7 @@ public abstract class SchemaDefinitions2 {
         // This is the only field here with a non-empty fourth slot. It carries the recent-count
         // argument.
         CompiledField appointmentsRecent = new CompiledField("appointmentsRecent", appointmentsRecentType, null, arguments, recentArguments, sessionSchema);
-        CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(new CompiledNotNullType(AppointmentRequestType.type), stateSchema);
+        CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(new CompiledNotNullType(AppointmentRequestSchema.APPOINTMENT_REQUEST), stateSchema);
         CompiledField appointmentRequests = new CompiledField("appointmentRequests", appointmentRequestsType, null, arguments, arguments, stateSchema);
         ObjectType overviewType = AppointmentsOverviewType.type;
         CompiledField appointmentsOverview = new CompiledField("appointmentsOverview", overviewType, null, arguments, arguments, bookableSchema);

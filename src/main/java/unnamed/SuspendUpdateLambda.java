@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
 				while (true) {
 					Object value = stateFlow.getValue();
 					Iterable iterable = (List) value;
-					ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+					ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					Iterator it = iterable.iterator();
 					while (it.hasNext()) {
 						Object next = it.next();

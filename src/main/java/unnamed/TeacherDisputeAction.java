@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo3.api.EnumType;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum TeacherDisputeAction {
@@ -20,7 +24,7 @@ public enum TeacherDisputeAction {
     public static final RefundActionParser Companion = new RefundActionParser();
 
     @NotNull
-    static final ov8 type = new ov8("AppointmentDisputeTeacherActionEnum", l35.j(new String[]{"reset_lesson_to_unscheduled", "give_the_student_a_100_percent_refund", "give_the_student_a_50_percent_refund", "mark_lesson_as_completed"}));
+    static final EnumType type = new EnumType("AppointmentDisputeTeacherActionEnum", CollectionsKt.listOf(new String[]{"reset_lesson_to_unscheduled", "give_the_student_a_100_percent_refund", "give_the_student_a_50_percent_refund", "mark_lesson_as_completed"}));
 
     @NotNull
     private final String rawValue;
