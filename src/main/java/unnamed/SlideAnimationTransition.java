@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,18 +63,18 @@ public final class SlideAnimationTransition extends Visibility {
     }
 
     @Override
-    public final Animator Q(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
-        // The appearing path passes true, and the disappearing path (R) passes false.
+    public final Animator onAppear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+        // The appearing path passes true, and the disappearing path (onDisappear) passes false.
         return createTransitionAnimator(viewGroup, view, true);
     }
 
     @Override
-    public final Animator R(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+    public final Animator onDisappear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
         return createTransitionAnimator(viewGroup, view, false);
     }
 
     @Override
-    public final boolean v() {
+    public final boolean isSeekingSupported() {
         return true;
     }
 }
