@@ -7,7 +7,7 @@ import kotlin.io.FileWalkDirection
 
 /**
  * Iterator with two modes: 0 yields the distinct items of a source iterator,
- * 1 walks a file tree as configured by a [FileWalkOptions].
+ * 1 walks a file tree as configured by a [FileTreeSequence].
  */
 class FileWalkIterator : LookaheadIterator<Any?> {
 
@@ -24,7 +24,7 @@ class FileWalkIterator : LookaheadIterator<Any?> {
         this.options = HashSet<Any?>()
     }
 
-    constructor(walk: FileWalkOptions) : super(0) {
+    constructor(walk: FileTreeSequence) : super(0) {
         mode = 1
         this.options = walk
         val deque = ArrayDeque<FileSource>()
@@ -41,7 +41,7 @@ class FileWalkIterator : LookaheadIterator<Any?> {
     }
 
     fun createStep(root: File): DirectorySource {
-        return when ((options as FileWalkOptions).direction) {
+        return when ((options as FileTreeSequence).direction) {
             FileWalkDirection.TOP_DOWN -> TopDownDirectorySource(this, root)
             FileWalkDirection.BOTTOM_UP -> BottomUpDirectorySource(this, root)
         }
@@ -79,7 +79,7 @@ class FileWalkIterator : LookaheadIterator<Any?> {
                     // at maxDepth. Only deeper directories are descended into. With maxDepth 1,
                     // subdirectories of the root are yielded but not entered.
                     if (path == top.file || !path.isDirectory ||
-                        deque.size >= (options as FileWalkOptions).maxDepth
+                        deque.size >= (options as FileTreeSequence).maxDepth
                     ) {
                         next = path
                         break

@@ -4,12 +4,14 @@ package unnamed
 open class KeyValueEntry<K, V> : Map.Entry<K, V> {
   val kind: Byte
   final override val key: K
-  final override val value: V
+  override val value: V
+    get() = storedValue
+  private val storedValue: V
 
   constructor(key: K, value: V, kind: Byte) {
     this.kind = kind
     this.key = key
-    this.value = value
+    this.storedValue = value
   }
 
   final override fun equals(other: Any?): Boolean = when (kind.toInt()) {
