@@ -10,7 +10,7 @@ public class LabeledText2(
     /**
      * A null or blank label is stored as null, so equals and hashCode treat both the same.
      */
-    public val label: String? = label.takeIf { !SdkConfig.isNullOrBlank(it) }
+    public val label: String? = label.takeIf { !it.isNullOrBlank() }
 
     /**
      * Serialization writes only the text; the label is not carried into the replacement object.

@@ -7,7 +7,7 @@ class ReversedListIterator(
 ) : MutableListIterator<Any?> {
 
     private val listIterator: MutableListIterator<Any?> =
-        reversedList.base.listIterator(ListIndexHelper.toBackingIndex(index, reversedList))
+        reversedList.delegate.listIterator(ListIndexHelper.toBackingIndex(index, reversedList))
 
     override fun hasNext(): Boolean = listIterator.hasPrevious()
     override fun hasPrevious(): Boolean = listIterator.hasNext()
