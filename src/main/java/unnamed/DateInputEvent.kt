@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event of a date input field.
+ */
+interface DateInputEvent
