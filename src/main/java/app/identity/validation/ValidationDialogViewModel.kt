@@ -32,12 +32,12 @@ class ValidationDialogViewModel : ViewModel() {
      * Starts true, so the dialog shows loading until stored settings or a verification callback
      * clear it.
      */
-    val loadingState = y(true)
+    val loadingState = MutableLiveData(true)
     lateinit var verifyLibraryActions: VerificationFlow
     /**
      * Becomes true once the settings query ends, whether it succeeded or not.
      */
-    val settingsLoaded = y(false)
+    val settingsLoaded = MutableLiveData(false)
 
     init {
         loadingState.setValue(true)
