@@ -46,9 +46,8 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith('.class') and not entry.endswith('module-info.class'):
-                            j.extract(entry, CLASSES)
-                        elif entry.endswith('.kotlin_module') and readable_module(j.read(entry)):
+                        if (entry.endswith('.class') and not entry.endswith('module-info.class')
+                                or entry.endswith('.kotlin_module') and readable_module(j.read(entry))):
                             j.extract(entry, CLASSES)
                             entries.append(entry)
         open(f'{dest}/.classes', 'w').write('\n'.join(entries))
