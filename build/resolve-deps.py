@@ -127,7 +127,6 @@ def resolve(directs):
         sel[(g, a)] = v
     while True:
         seen, queue, want = set(), list(sel.keys()), dict(sel)
-        edges_type = {}
         while queue:
             batch = [k for k in queue if k not in seen]
             queue = []
@@ -142,7 +141,6 @@ def resolve(directs):
                     dv = served(dg, da, dv)
                     if f'{dg}:{da}' in DROP:
                         continue
-                    edges_type.setdefault(ga, dt)
                     if ga not in want or (vkey(dv) > vkey(want[ga]) and pom(dg, da, dv)):
                         want[ga] = dv
                         seen.discard(ga)
@@ -156,7 +154,7 @@ def resolve(directs):
                     if pom(k[0], k[1], top):
                         want[k] = top
         if want == sel:
-            return sel, edges_type
+            return sel
         sel = want
 
 def main():
@@ -166,7 +164,7 @@ def main():
         line = line.split('#')[0].strip()
         if line:
             directs.append(tuple(line.split(':')))
-    sel, et = resolve(directs)
+    sel = resolve(directs)
     out = []
     print = lambda line: out.append('    ' + line + '\n')
     for (g, a), v in sorted(sel.items()):
