@@ -19,14 +19,6 @@ APP_PACKAGE = 'com.evsavan'
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 
 
-def readable_module(data):
-    """A .kotlin_module (Kotlin finds a library's top-level functions through it) that Kotlin 2.2 reads:
-    metadata version 2.2 at most (its first ints: count, major, minor, ...)."""
-    n = int.from_bytes(data[:4], 'big')
-    version = [int.from_bytes(data[4 + 4 * i:8 + 4 * i], 'big') for i in range(min(n, 2))]
-    return version <= [2, 2]
-
-
 def unpack():
     """Each AAR once: its folder under target/aar, its jars' classes into target/classes."""
     os.makedirs(CLASSES, exist_ok=True)
@@ -46,8 +38,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if (entry.endswith('.class') and not entry.endswith('module-info.class')
-                                or entry.endswith('.kotlin_module') and readable_module(j.read(entry))):
+                        if entry.endswith(('.class', '.kotlin_module')) and not entry.endswith('module-info.class'):
                             j.extract(entry, CLASSES)
                             entries.append(entry)
         open(f'{dest}/.classes', 'w').write('\n'.join(entries))
