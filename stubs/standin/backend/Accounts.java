@@ -1,0 +1,73 @@
+/*
+ * Part of the stand-in for the app's own server (see StandInBackend): the account endpoints
+ * (sign in, sign up, sign out, forgotten password), checked against the store's users.
+ */
+package standin.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class Accounts {
+
+    private Accounts() {
+    }
+
+    static void register(StandInBackend backend) {
+        JsonObject store = backend.store();
+        backend.endpoint("POST /v1/user/sign_in", (body, user, path) -> {
+            JsonObject account = find(store, body);
+            if (account == null || !account.get("password").getAsString().equals(text(body, "password"))) {
+                return StandInBackend.error(401, "invalid_credentials", "Incorrect account or password");
+            }
+            return token(StandInBackend.signIn(account), false);
+        });
+        backend.endpoint("POST /v1/user/sign_up", (body, user, path) -> {
+            if (text(body, "password").isEmpty() || (text(body, "email").isEmpty() && text(body, "mobile_number").isEmpty())) {
+                return StandInBackend.error(422, "invalid_params", "Account and password can't be blank");
+            }
+            if (find(store, body) != null) {
+                return StandInBackend.error(422, "account_taken", "This account has already been registered");
+            }
+            JsonObject account = body.deepCopy();
+            account.remove("type");
+            account.addProperty("id", String.valueOf(store.getAsJsonArray("users").size() + 1));
+            store.getAsJsonArray("users").add(account);
+            return token(StandInBackend.signIn(account), true);
+        });
+        backend.endpoint("POST /v1/user/sign_out", (body, user, path) -> {
+            if (user != null) {
+                user.remove("token");
+            }
+            return new StandInBackend.Reply(200, new JsonObject());
+        });
+        backend.endpoint("POST /v1/user/password/forgot", (body, user, path) -> find(store, body) == null
+                ? StandInBackend.error(404, "user_not_found", "No account with this email")
+                : new StandInBackend.Reply(200, null));
+    }
+
+    /** The user that a body's email, or mobile number and country code, names. */
+    private static JsonObject find(JsonObject store, JsonObject body) {
+        for (JsonElement element : store.getAsJsonArray("users")) {
+            JsonObject account = element.getAsJsonObject();
+            boolean byEmail = !text(body, "email").isEmpty() && text(body, "email").equalsIgnoreCase(text(account, "email"));
+            boolean byPhone = !text(body, "mobile_number").isEmpty() && text(body, "mobile_number").equals(text(account, "mobile_number"))
+                    && text(body, "mobile_country_code").equals(text(account, "mobile_country_code"));
+            if (byEmail || byPhone) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static StandInBackend.Reply token(String token, boolean newUser) {
+        JsonObject body = new JsonObject();
+        body.addProperty("token", token);
+        body.addProperty("is_new_user", newUser);
+        return new StandInBackend.Reply(200, body);
+    }
+}

@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the app's own server, which is not rebuilt: a plain HTTP server on this machine
+ * (a free local port) that answers GraphQL at /graphql and the REST endpoints under /v1 from a small
+ * store (store.json: one teacher account, students, appointments, chat rooms...). Starting it points
+ * the app at it through the system properties that app.controlpanel.ServerUrls reads.
+ * Sign-in checks the store's users; a payment stays unpaid unless a test's own call sets it.
+ */
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StandInBackend {
+
+    /** A REST endpoint: the request's JSON body (empty for GET), the signed-in user (or null), the path's groups. */
+    public interface Endpoint {
+        Reply handle(JsonObject body, JsonObject user, Matcher path);
+    }
+
+    /** An HTTP status with a JSON body (null for none). */
+    public static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        public Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final JsonObject store;
+    private final GraphQLStore graphql;
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final HttpServer server;
+
+    private StandInBackend() throws IOException {
+        store = JsonParser.parseReader(new InputStreamReader(
+                StandInBackend.class.getResourceAsStream("store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        graphql = new GraphQLStore(store);
+        Accounts.register(this);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** Starts the server on a free local port and points the app's server settings at it. */
+    public static StandInBackend start() throws IOException {
+        StandInBackend backend = new StandInBackend();
+        System.setProperty("evsavan.apiUrl", backend.url());
+        System.setProperty("evsavan.webUrl", backend.url());
+        System.setProperty("evsavan.socketUrl", backend.url());
+        return backend;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The store the server answers from; a test's own call may change it (e.g. mark a payment paid). */
+    public JsonObject store() {
+        return store;
+    }
+
+    public GraphQLStore graphql() {
+        return graphql;
+    }
+
+    /** Registers a REST endpoint, e.g. "POST /v1/user/sign_in"; path parts may be regular expressions. */
+    public void endpoint(String route, Endpoint endpoint) {
+        endpoints.put(route, endpoint);
+    }
+
+    /** The user whose token the request's "Authorization: Bearer ..." header carries, or null. */
+    JsonObject userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        for (JsonElement user : store.getAsJsonArray("users")) {
+            JsonElement token = user.getAsJsonObject().get("token");
+            if (token != null && token.getAsString().equals(authorization.substring(7))) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Signs a user in: a new token, kept in the store. */
+    static String signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        user.addProperty("token", token);
+        return token;
+    }
+
+    static Reply error(int status, String key, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error_key", key);
+        body.addProperty("message", message);
+        body.addProperty("status", status);
+        return new Reply(status, body);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        String path = exchange.getRequestURI().getPath();
+        Reply reply = null;
+        synchronized (store) {
+            if (path.equals("/graphql")) {
+                reply = new Reply(200, graphql.execute(body, user));
+            } else {
+                for (Map.Entry<String, Endpoint> endpoint : endpoints.entrySet()) {
+                    Matcher matcher = Pattern.compile(endpoint.getKey()).matcher(exchange.getRequestMethod() + " " + path);
+                    if (matcher.matches()) {
+                        reply = endpoint.getValue().handle(body, user, matcher);
+                        break;
+                    }
+                }
+            }
+        }
+        if (reply == null) {
+            reply = error(404, "not_found", "No route " + exchange.getRequestMethod() + " " + path);
+        }
+        byte[] out = reply.body == null ? new byte[0] : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+}
