@@ -120,7 +120,7 @@ fun ChatMessageItem.getImageMessageStatus(): ImageMessageStatus {
     if (message.messageType != MessageTypeEnum.IMAGE) return ImageMessageStatus.Invalid
     val imageParam = message.imageParams ?: return ImageMessageStatus.NotReady
 
-    val temp = imageParam.list.image.fragments.imageFields
+    val temp = imageParam.list.large.fragments.chatPrivateMessageParamsThumbnail
 
     return when {
         // Expiry is checked before blankness, so an expired blank URL reports Expired.

@@ -56,7 +56,7 @@ public final class ExtensionButtonsObserver implements Observer {
             // Remaining sessions are summed over all courses, e.g. 3 and 2 give a button labelled
             // with 5.
             for (ChatroomMessagesQuery.MyCourse myCourse : myCourses) {
-                sum += myCourse.studentRemainingSessionCount;
+                sum += myCourse.remainingSessionCount;
             }
             // A total of zero adds no booking button even when courses exist.
             if (sum != 0) {

@@ -8,69 +8,69 @@ class ChatMessageMarshaller(
   val chatMessage: ChatroomMessagesQuery.ChatMessage
 ) : ResponseFieldMarshaller {
   /**
-   * Writes nineteen fields in RESPONSE_FIELDS order; adding one means updating the array and this
+   * Writes nineteen fields in FIELDS order; adding one means updating the array and this
    * sequence together.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(ChatMessage.RESPONSE_FIELDS[0], chatMessage.__typename)
-    writer.writeInt(ChatMessage.RESPONSE_FIELDS[1], chatMessage.id)
-    writer.writeString(ChatMessage.RESPONSE_FIELDS[2], chatMessage.content)
-    writer.writeCustom(ChatMessage.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, chatMessage.createdAt)
+    writer.writeString(ChatMessage.FIELDS[0], chatMessage.__typename)
+    writer.writeInt(ChatMessage.FIELDS[1], chatMessage.id)
+    writer.writeString(ChatMessage.FIELDS[2], chatMessage.content)
+    writer.writeCustom(ChatMessage.FIELDS[3] as ResponseField.CustomTypeField, chatMessage.createdAt)
     // The enum is written as its raw string value; messageType is dereferenced directly, so it
     // must not be null.
-    writer.writeString(ChatMessage.RESPONSE_FIELDS[4], chatMessage.messageType.rawValue)
-    writer.writeInt(ChatMessage.RESPONSE_FIELDS[5], chatMessage.userId)
+    writer.writeString(ChatMessage.FIELDS[4], chatMessage.messageType.rawValue)
+    writer.writeInt(ChatMessage.FIELDS[5], chatMessage.userId)
     // Each params object is nullable; a null one is written as null and no nested marshaller is
     // created. At most the ones present produce objects.
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[6],
+    writer.writeObject(ChatMessage.FIELDS[6],
       chatMessage.recommendTeacherInfoParams?.let {
-        RecommendTeacherInfoMarshaller(it)
+        MessageMarshaller2(it)
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[7],
+    writer.writeObject(ChatMessage.FIELDS[7],
       chatMessage.recommendMentorInfoParams?.let {
-        RecommendMentorInfoMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[8],
+    writer.writeObject(ChatMessage.FIELDS[8],
       chatMessage.recommendStudentInfoParams?.let {
-        RecommendStudentInfoMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[9],
+    writer.writeObject(ChatMessage.FIELDS[9],
       chatMessage.checkoutReminderParams?.let {
-        CheckoutReminderMarshaller(it)
+        AppointmentRequestMarshaller(it)
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[10],
+    writer.writeObject(ChatMessage.FIELDS[10],
       chatMessage.recommendMenteeInfoParams?.let {
-        RecommendMenteeInfoMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[11],
+    writer.writeObject(ChatMessage.FIELDS[11],
       chatMessage.learningTipParams?.let {
-        LearningTipMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[12],
+    writer.writeObject(ChatMessage.FIELDS[12],
       chatMessage.receivedCustomizedCourseParams?.let {
-        ReceivedCustomizedCourseMarshaller(it)
+        ThreadMarshaller(it)
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[13],
+    writer.writeObject(ChatMessage.FIELDS[13],
       chatMessage.courseExtensionParams?.let {
-        CourseExtensionMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[14],
+    writer.writeObject(ChatMessage.FIELDS[14],
       chatMessage.directBookingRequestParams?.let {
-        DirectBookingRequestMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[15],
+    writer.writeObject(ChatMessage.FIELDS[15],
       chatMessage.groupClassInviteParams?.let {
-        GroupClassInviteMarshaller(it)
+        LargeRecordMarshaller(it)
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[16],
+    writer.writeObject(ChatMessage.FIELDS[16],
       chatMessage.teacherDiscountParams?.let {
-        TeacherDiscountMarshaller(it)
+        it.marshaller()
       })
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[17],
+    writer.writeObject(ChatMessage.FIELDS[17],
       chatMessage.teacherPageInfoParams?.let {
-        TeacherPageInfoMarshaller(it)
+        SettingsMarshaller(it)
       })
     // imageParams is the last entry, index 18, which fixes the array length at nineteen.
-    writer.writeObject(ChatMessage.RESPONSE_FIELDS[18], chatMessage.imageParams?.let { ImageParamsMarshaller(it) })
+    writer.writeObject(ChatMessage.FIELDS[18], chatMessage.imageParams?.let { ResponseMarshaller(it) })
   }
 }

@@ -11,13 +11,13 @@ public object ChatroomDetailsMapper : Function1<ResponseReader, ChatroomMessages
     // Every field except __typename is passed through nullable, and serviceGroupId is read with d,
     // the same reader call AppointmentMapper uses for ids.
     ChatroomMessagesQuery.TeacherPageInfoParams(
-      __typename = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[0])!!, 
-      introduction = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[1]), 
-      link = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[2]), 
-      name = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[3]), 
-      introductionVideoId = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[4]), 
-      serviceGroupId = reader.readInt(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[5]), 
-      photoUrl = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.RESPONSE_FIELDS[6]),
+      __typename = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[0])!!, 
+      introduction = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[1]), 
+      link = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[2]), 
+      name = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[3]), 
+      introductionVideoId = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[4]), 
+      serviceId = reader.readInt(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[5]), 
+      videoUrl = reader.readString(ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS[6]),
     )
   }
 }

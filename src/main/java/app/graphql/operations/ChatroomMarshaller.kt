@@ -11,11 +11,11 @@ public class ChatroomMarshaller(
 	 * the custom-scalar field type, to write expiredAt.
 	 */
 	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter): Unit {
-		writer.writeString(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[0], data.__typename)
-		writer.writeInt(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[1], data.id)
-		writer.writeCustom(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, data.expiredAt)
-		writer.writeInt(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[3], data.remainingSessionCount)
-		writer.writeString(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[4], data.sessionType)
-		writer.writeString(ChatroomMessagesQuery.Course.RESPONSE_FIELDS[5], data.studentName)
+		writer.writeString(ChatroomMessagesQuery.Course.FIELDS[0], data.__typename)
+		writer.writeInt(ChatroomMessagesQuery.Course.FIELDS[1], data.id)
+		writer.writeCustom(ChatroomMessagesQuery.Course.FIELDS[2] as ResponseField.CustomTypeField, data.expiredAt)
+		writer.writeInt(ChatroomMessagesQuery.Course.FIELDS[3], data.remainingSessionCount)
+		writer.writeString(ChatroomMessagesQuery.Course.FIELDS[4], data.sessionType)
+		writer.writeString(ChatroomMessagesQuery.Course.FIELDS[5], data.studentName)
 	}
 }

@@ -7,11 +7,11 @@ class LanguageInfoMarshaller(
   val languageInfo: ChatroomMessagesQuery.LanguageInfo
 ) : ResponseFieldMarshaller {
   /**
-   * All three fields are string writes, indexed to match RESPONSE_FIELDS.
+   * All three fields are string writes, indexed to match FIELDS.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(LanguageInfo.RESPONSE_FIELDS[0], languageInfo.__typename)
-    writer.writeString(LanguageInfo.RESPONSE_FIELDS[1], languageInfo.name)
-    writer.writeString(LanguageInfo.RESPONSE_FIELDS[2], languageInfo.urlName)
+    writer.writeString(LanguageInfo.FIELDS[0], languageInfo.__typename)
+    writer.writeString(LanguageInfo.FIELDS[1], languageInfo.name)
+    writer.writeString(LanguageInfo.FIELDS[2], languageInfo.urlName)
   }
 }

@@ -14,6 +14,6 @@ internal class MessageMarshaller2(private val params: ChatroomMessagesQuery.Reco
     // each value's index must match its FIELDS entry.
     writer.writeObject(step1[4], params.finishCourse?.let { ProfileWriter2(it) })
     writer.writeString(step1[5], params.notice)
-    writer.writeList(step1[6], params.goodAtLangaugeTags, ItemListWriter11)
+    writer.writeList(step1[6], params.goodAtLangaugeTags) { tags, listItemWriter -> tags?.forEach { listItemWriter.writeObject(it.marshaller()) } }
   }
 }

@@ -17,20 +17,20 @@ object MessageParser : (ResponseReader) -> ChatroomMessagesQuery.ChatMessage {
             content = readString(ChatroomMessagesQuery.ChatMessage.FIELDS[2])!!,
             createdAt = readCustomType<Any>(ChatroomMessagesQuery.ChatMessage.FIELDS[3] as ResponseField.CustomTypeField),
             messageType = readString(ChatroomMessagesQuery.ChatMessage.FIELDS[4])!!.let { MessageTypeEnum.safeValueOf(it) },
-            senderId = readInt(ChatroomMessagesQuery.ChatMessage.FIELDS[5])!!,
-            recommendTeacherInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[6], PageDataReader),
+            userId = readInt(ChatroomMessagesQuery.ChatMessage.FIELDS[5])!!,
+            recommendTeacherInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[6]) { ChatroomMessagesQuery.RecommendTeacherInfoParams(it) },
             recommendMentorInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[7], RecordReader5),
-            recommendStudentInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[8], ListingMapper),
+            recommendStudentInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[8]) { ChatroomMessagesQuery.RecommendStudentInfoParams(it) },
             checkoutReminderParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[9], ChatroomFieldsMapper),
-            appointments = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[10], ListHolderParser),
-            chatroomTipParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[11], PairFieldsReader),
-            customizedCourseParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[12], WrappedObjectReader),
+            recommendMenteeInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[10]) { ChatroomMessagesQuery.RecommendMenteeInfoParams(it) },
+            learningTipParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[11], PairFieldsReader),
+            receivedCustomizedCourseParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[12]) { ChatroomMessagesQuery.ReceivedCustomizedCourseParams(it) },
             courseExtensionParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[13], ReviewReader),
-            directBookingRequestParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[14], ProfileResponseMapper),
-            groupClassInviteParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[15], SubscriptionMapper),
-            teacherDiscountParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[16], TeacherDiscountReader),
+            directBookingRequestParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[14]) { ChatroomMessagesQuery.DirectBookingRequestParams(it) },
+            groupClassInviteParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[15]) { ChatroomMessagesQuery.GroupClassInviteParams(it) },
+            teacherDiscountParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[16], ModelReaderLambda),
             teacherPageInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[17], ChatroomDetailsMapper),
-            imageParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[18], ProfileReader6)
+            imageParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[18], ProfileReader6.instance)
         )
     }
 }

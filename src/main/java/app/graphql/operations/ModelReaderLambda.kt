@@ -10,10 +10,10 @@ object ModelReaderLambda : (ResponseReader) -> ChatroomMessagesQuery.TeacherDisc
            */
           override fun invoke(reader: ResponseReader) : ChatroomMessagesQuery.TeacherDiscountParams {
               return ChatroomMessagesQuery.TeacherDiscountParams(
-                  typename = reader.readString(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[0])!!,
+                  __typename = reader.readString(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[0])!!,
                   id = reader.readInt(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[1]),
                   name = reader.readString(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[2]),
-                  value = reader.readDouble(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[3]),
+                  minValue = reader.readDouble(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[3]),
                   useExpiredAt = reader.readCustomType<Any>(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[4] as ResponseField.CustomTypeField),
                   receivedExpiredAt = reader.readCustomType<Any>(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[5] as ResponseField.CustomTypeField),
                   userId = reader.readInt(ChatroomMessagesQuery.TeacherDiscountParams.FIELDS[6]),

@@ -6,6 +6,6 @@ internal object NestedObjectReader7 : Function1<ResponseReader.ListItemReader, C
     override fun invoke(reader: ResponseReader.ListItemReader): ChatroomMessagesQuery.ChatMessage {
         // The whole item is delegated to MessageParser.instance, so list items and single messages
         // are parsed the same way.
-        return reader.readObject(MessageParser.instance)
+        return reader.readObject(MessageParser)
     }
 }

@@ -10,10 +10,10 @@ object PairFieldsReader: Function1<ResponseReader, ChatroomMessagesQuery.Learnin
   override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.LearningTipParams = reader.run {
     // The double-bang throws if __typename is absent, so a malformed response fails here instead
     // of producing a partial object.
-    val typename = readString(ChatroomMessagesQuery.LearningTipParams.Companion.FIELDS[0])!!
-    val tip = readString(ChatroomMessagesQuery.LearningTipParams.Companion.FIELDS[1])
+    val typename = readString(ChatroomMessagesQuery.LearningTipParams.FIELDS[0])!!
+    val tip = readString(ChatroomMessagesQuery.LearningTipParams.FIELDS[1])
     ChatroomMessagesQuery.LearningTipParams(
-      typename = typename, 
+      __typename = typename, 
       tip = tip
     )
   }

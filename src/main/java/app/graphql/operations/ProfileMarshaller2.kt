@@ -3,10 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class ProfileMarshaller2(private val profile: ChatroomMessagesQuery.ExtraItemData) : ResponseFieldMarshaller {
+class ProfileMarshaller2(private val profile: ChatroomMessagesQuery.MyStudentCourse) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        val fields = ChatroomMessagesQuery.ExtraItemData.FIELDS
-        writer.writeString(fields[0], profile.typename)
+        val fields = ChatroomMessagesQuery.MyStudentCourse.FIELDS
+        writer.writeString(fields[0], profile.__typename)
         writer.writeInt(fields[1], profile.id)
         // Field order must match FIELDS indices exactly.
         writer.writeInt(fields[2], profile.remainingSessionCount)

@@ -3,7 +3,7 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Maps ImageParams; every scalar and the nested image object are required, so any null throws.
+ * Maps ImageParams; the typename and the nested image list are required, so a null one throws.
  */
 class ProfileReader6 : Function1<ResponseReader, ChatroomMessagesQuery.ImageParams> {
     companion object {
@@ -11,19 +11,19 @@ class ProfileReader6 : Function1<ResponseReader, ChatroomMessagesQuery.ImagePara
     }
 
     override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.ImageParams {
-        val id = reader.readString(ChatroomMessagesQuery.ImageParams.FIELDS[0])!!
-        val objectKey = reader.readString(ChatroomMessagesQuery.ImageParams.FIELDS[1])!!
-        val width = reader.readInt(ChatroomMessagesQuery.ImageParams.FIELDS[2])!!
-        val height = reader.readInt(ChatroomMessagesQuery.ImageParams.FIELDS[3])!!
-        // The nested image object is read with ImageListReader and must not be null.
-        val image =
-            reader.readObject(ChatroomMessagesQuery.ImageParams.FIELDS[4], ImageListReader)!!
+        val typename = reader.readString(ChatroomMessagesQuery.ImageParams.FIELDS[0])!!
+        val filename = reader.readString(ChatroomMessagesQuery.ImageParams.FIELDS[1])
+        val originalHeight = reader.readInt(ChatroomMessagesQuery.ImageParams.FIELDS[2])
+        val originalWidth = reader.readInt(ChatroomMessagesQuery.ImageParams.FIELDS[3])
+        // The nested image list must not be null.
+        val list =
+            reader.readObject(ChatroomMessagesQuery.ImageParams.FIELDS[4]) { ChatroomMessagesQuery.ImageList(it) }!!
         return ChatroomMessagesQuery.ImageParams(
-            id = id,
-            objectKey = objectKey,
-            width = width,
-            height = height,
-            image = image
+            __typename = typename,
+            filename = filename,
+            originalHeight = originalHeight,
+            originalWidth = originalWidth,
+            list = list
         )
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ProfileWriter2(val source: ChatroomMessagesQuery.FinishCourse) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ChatroomMessagesQuery.FinishCourse.FIELDS[0], source.typename)
+        writer.writeString(ChatroomMessagesQuery.FinishCourse.FIELDS[0], source.__typename)
         writer.writeString(ChatroomMessagesQuery.FinishCourse.FIELDS[1], source.count)
         writer.writeString(ChatroomMessagesQuery.FinishCourse.FIELDS[2], source.language)
     }

@@ -9,7 +9,7 @@ class ResponseMarshaller(private val model: ChatroomMessagesQuery.ImageParams) :
    * entries are scalars, in the order of ImageParams.FIELDS.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ChatroomMessagesQuery.ImageParams.FIELDS[0], model.typename)
+    writer.writeString(ChatroomMessagesQuery.ImageParams.FIELDS[0], model.__typename)
     writer.writeString(ChatroomMessagesQuery.ImageParams.FIELDS[1], model.filename)
     writer.writeInt(ChatroomMessagesQuery.ImageParams.FIELDS[2], model.originalHeight)
     writer.writeInt(ChatroomMessagesQuery.ImageParams.FIELDS[3], model.originalWidth)

@@ -10,6 +10,6 @@ ChatroomMessagesQuery.CourseExtensionParams {
     override fun invoke(responseReader: ResponseReader) =
         ChatroomMessagesQuery.CourseExtensionParams(
             responseReader.readString(ChatroomMessagesQuery.CourseExtensionParams.FIELDS[0])!!,
-            responseReader.readObject(ChatroomMessagesQuery.CourseExtensionParams.FIELDS[1]) { LessonProductMapper(it) }!!
+            responseReader.readObject(ChatroomMessagesQuery.CourseExtensionParams.FIELDS[1]) { ChatroomMessagesQuery.Course(it) }!!
         )
 }

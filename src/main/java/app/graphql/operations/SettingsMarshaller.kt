@@ -8,7 +8,7 @@ class SettingsMarshaller(private val settings: ChatroomMessagesQuery.TeacherPage
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = ChatroomMessagesQuery.TeacherPageInfoParams.FIELDS
         // Indices must stay aligned with TeacherPageInfoParams.FIELDS.
-        writer.writeString(fields[0], settings.typename)
+        writer.writeString(fields[0], settings.__typename)
         writer.writeString(fields[1], settings.introduction)
         writer.writeString(fields[2], settings.link)
         writer.writeString(fields[3], settings.name)

@@ -15,7 +15,7 @@ class TeacherDataMarshaller(
     writer.writeInt(ChatroomMessagesQuery.ChatroomMessages.FIELDS[1], data.id)
     // blockBy is passed as is; a null value is written as null.
     writer.writeInt(ChatroomMessagesQuery.ChatroomMessages.FIELDS[2], data.blockBy)
-    writer.writeList(ChatroomMessagesQuery.ChatroomMessages.FIELDS[3], data.messages,
-        ObjectListWriter)
+    writer.writeList(ChatroomMessagesQuery.ChatroomMessages.FIELDS[3], data.messages) { messages, listItemWriter ->
+        messages?.forEach { listItemWriter.writeObject(ChatMessageMarshaller(it)) } }
   }
 }

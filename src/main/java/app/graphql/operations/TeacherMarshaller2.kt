@@ -9,7 +9,7 @@ class TeacherMarshaller2(val data: ChatroomMessagesQuery.ListingItem) : Response
      * Writes typename, title and content in FIELDS index order 0, 1, 2.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ChatroomMessagesQuery.ListingItem.FIELDS[0], data.typename)
+        writer.writeString(ChatroomMessagesQuery.ListingItem.FIELDS[0], data.__typename)
         writer.writeString(ChatroomMessagesQuery.ListingItem.FIELDS[1], data.title)
         writer.writeString(ChatroomMessagesQuery.ListingItem.FIELDS[2], data.content)
     }

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ThreadReader : (ResponseReader) -> ChatroomMessagesQuery.MediumImage {
     override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.MediumImage {
         return ChatroomMessagesQuery.MediumImage(
-            __typename = reader.readString(ChatroomMessagesQuery.MediumImage.FIELDS[0])!!,
-            fragments = ChatroomMessagesQuery.MediumImage.MediumImageFragments(
-                thumbnail = reader.readFragment(
-                    ChatroomMessagesQuery.MediumImage.MediumImageFragments.FIELDS[0],
+            __typename = reader.readString(ChatroomMessagesQuery.ImageList.THUMBNAIL_FIELDS[0])!!,
+            fragments = ChatroomMessagesQuery.MediumImage.Fragments(
+                chatPrivateMessageParamsThumbnail = reader.readFragment(
+                    ChatroomMessagesQuery.ImageList.THUMBNAIL_FIELDS[1],
                     ChatPrivateMessageParamsThumbnailReader
                 )!!
             )

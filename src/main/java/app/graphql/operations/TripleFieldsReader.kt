@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object TripleFieldsReader: Function1<ResponseReader, ChatroomMessagesQuery.FinishCourse> {
   override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.FinishCourse = reader.run {
     // Throws when __typename is missing; the remaining reads tolerate null.
-    val typename = readString(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[0])!!
-    val count = readString(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[1])
-    val language = readString(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[2])
+    val typename = readString(ChatroomMessagesQuery.FinishCourse.FIELDS[0])!!
+    val count = readString(ChatroomMessagesQuery.FinishCourse.FIELDS[1])
+    val language = readString(ChatroomMessagesQuery.FinishCourse.FIELDS[2])
     ChatroomMessagesQuery.FinishCourse(
-      typename = typename, 
+      __typename = typename, 
       count = count, 
       language = language
     )

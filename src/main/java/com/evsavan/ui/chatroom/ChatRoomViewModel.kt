@@ -10,11 +10,11 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evsavan.graphql.ChatroomMessagesQuery.ChatMessage
-import com.evsavan.graphql.ChatroomMessagesQuery.Data
-import com.evsavan.graphql.ChatroomMessagesQuery.Me2
-import com.evsavan.graphql.ChatroomMessagesQuery.MyCourse
-import com.evsavan.graphql.ChatroomMessagesQuery.MyStudentCourse
+import app.graphql.operations.ChatroomMessagesQuery.ChatMessage
+import app.graphql.operations.ChatroomMessagesQuery.Data
+import app.graphql.operations.ChatroomMessagesQuery.Me2
+import app.graphql.operations.ChatroomMessagesQuery.MyCourse
+import app.graphql.operations.ChatroomMessagesQuery.MyStudentCourse
 import com.evsavan.graphql.CustomizedCoursesQuery.CustomizedCourse
 import com.evsavan.graphql.GroupClassQuery
 import com.evsavan.graphql.GroupClassQuery.GroupClass
