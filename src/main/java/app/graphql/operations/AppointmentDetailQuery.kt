@@ -433,7 +433,7 @@ data class AppointmentDetailQuery(
             override fun marshal(writer: ResponseWriter) {
                 // A null appointment or me is written as null, not skipped, which keeps the
                 // written shape the same as the one read.
-                writer.writeObject(FIELDS[0], appointment?.let { AppointmentMarshaller(it) })
+                writer.writeObject(FIELDS[0], appointment?.let { AppointmentInputMarshaller(it) })
                 writer.writeObject(FIELDS[1], me?.let { AppointmentDetailMeMarshaller(it) })
             }
         }

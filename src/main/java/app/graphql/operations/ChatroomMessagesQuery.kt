@@ -284,13 +284,7 @@ data class ChatroomMessagesQuery(
     @JvmField val details: List<ListingItem>?,
     @JvmField val notice: String?
   ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeString(FIELDS[0], __typename)
-      writer.writeString(FIELDS[1], name)
-      writer.writeString(FIELDS[2], avatar)
-      writer.writeList(FIELDS[3], details, ListItemsWriter5.instance)
-      writer.writeString(FIELDS[4], notice)
-    }
+    fun marshaller(): ResponseFieldMarshaller = AppointmentMarshaller(this)
 
     companion object {
       @JvmField
@@ -316,7 +310,7 @@ data class ChatroomMessagesQuery(
     @JvmField val details: List<ListingItem>?,
     @JvmField val notice: String?
   ) {
-    fun marshaller(): ResponseFieldMarshaller = RecommendStudentInfoParams(__typename, name, avatar, details, notice).marshaller()
+    fun marshaller(): ResponseFieldMarshaller = AppointmentMarshaller(RecommendStudentInfoParams(__typename, name, avatar, details, notice))
 
     companion object {
       operator fun invoke(reader: ResponseReader) = RecommendStudentInfoParams(reader).let {

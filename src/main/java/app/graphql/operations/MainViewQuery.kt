@@ -435,14 +435,10 @@ class MainViewQuery(
             class Mapper : ResponseFieldMapper<Fragments> {
                 /**
                  * The DetailMe fields are read from the same reader as me itself, not from a
-                 * nested object. This works only when the __typename read at index 0 is in
-                 * DetailMe.POSSIBLE_TYPES. For any other type the if yields null and the !!
-                 * throws, so an unexpected me type fails the whole parse.
+                 * nested object; a missing fragment makes the !! throw and fails the whole parse.
                  */
                 override fun map(responseReader: ResponseReader): Fragments = Fragments(
-                        detailMe = (if (DetailMe.POSSIBLE_TYPES.contains(
-                                responseReader.readFragment(RESPONSE_FIELDS[0]))) DetailMe.Mapper().a(responseReader) else
-                                null)!!)
+                        detailMe = responseReader.readFragment(RESPONSE_FIELDS[0]) { DetailMe.fromResponse(it) }!!)
             }
 
             companion object {
@@ -463,7 +459,7 @@ class MainViewQuery(
              * Fragments.Mapper.
              */
             override fun map(responseReader: ResponseReader): Me = Me(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     fragments = Fragments.Mapper().marshal(responseReader))
         }
 
@@ -545,14 +541,14 @@ class MainViewQuery(
              * without a lookup.
              */
             override fun map(responseReader: ResponseReader): AppointmentRequest = AppointmentRequest(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
                     computedState =
-                    responseReader.readFragment(RESPONSE_FIELDS[2])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentComputedStateEnum.safeValueOf(It)
                     },
                     role =
-                    responseReader.readFragment(RESPONSE_FIELDS[3])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[3])?.let { It->
                         AppointmentRoleEnum.safeValueOf(It)
                     })
         }
@@ -630,10 +626,10 @@ class MainViewQuery(
              * state is declared non-nullable (false), so a missing state throws at the !!.
              */
             override fun map(responseReader: ResponseReader): AppointmentDispute = AppointmentDispute(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
                     state =
-                    responseReader.readFragment(RESPONSE_FIELDS[2])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentDisputeStateEnum.safeValueOf(It)
                     } !!)
         }
@@ -698,8 +694,8 @@ class MainViewQuery(
              * missing id throws at the !!.
              */
             override fun map(responseReader: ResponseReader): AppointmentsRecent = AppointmentsRecent(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    id = responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    id = responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -755,7 +751,7 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<Notification> {
             override fun map(responseReader: ResponseReader): Notification = Notification(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     isRead = responseReader.readCustomType(RESPONSE_FIELDS[1])!!)
         }
 
@@ -810,8 +806,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<ChatroomPagination> {
             override fun map(responseReader: ResponseReader): ChatroomPagination = ChatroomPagination(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    unreadTotal = responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    unreadTotal = responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -868,7 +864,7 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<IdentityServiceStatus> {
             override fun map(responseReader: ResponseReader): IdentityServiceStatus = IdentityServiceStatus(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     authmeIdentityServiceEnabled = responseReader.readCustomType(RESPONSE_FIELDS[1])!!
             )
         }
@@ -932,7 +928,7 @@ class MainViewQuery(
              * enforced by map { it!! }.
              */
             override fun map(responseReader: ResponseReader): Cart = Cart(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     orderItems =
                     responseReader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
                         listItemReader.readObject<OrderItem> { reader -> OrderItem.Mapper().map(reader) }
@@ -1023,19 +1019,19 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<Teacher> {
             override fun map(responseReader: ResponseReader): Teacher = Teacher(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     authState =
-                    responseReader.readFragment(RESPONSE_FIELDS[1])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[1])?.let { It->
                         AuthStateEnum.safeValueOf(It)
                     },
                     realNameInfo =
                     responseReader.readObject(RESPONSE_FIELDS[2]) { reader -> RealNameInfo.Mapper()
                             .map(reader)
                     },
-                    id = responseReader.readFragment(RESPONSE_FIELDS[3])!!.toInt(),
-                    slug = responseReader.readFragment(RESPONSE_FIELDS[4]) !!,
-                    incomingLessonCount = responseReader.readFragment(RESPONSE_FIELDS[5])?.toInt(),
-                    completedLessonCount = responseReader.readFragment(RESPONSE_FIELDS[6])?.toInt())
+                    id = responseReader.readInt(RESPONSE_FIELDS[3])!!,
+                    slug = responseReader.readString(RESPONSE_FIELDS[4]) !!,
+                    incomingLessonCount = responseReader.readInt(RESPONSE_FIELDS[5]),
+                    completedLessonCount = responseReader.readInt(RESPONSE_FIELDS[6]))
         }
 
         companion object {
@@ -1109,8 +1105,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<Course> {
             override fun map(responseReader: ResponseReader): Course =
-                Course(__typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!, id =
-                responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                Course(__typename = responseReader.readString(RESPONSE_FIELDS[0]) !!, id =
+                responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -1164,8 +1160,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<OrderItem> {
             override fun map(responseReader: ResponseReader): OrderItem =
-                OrderItem(__typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!, id =
-                responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                OrderItem(__typename = responseReader.readString(RESPONSE_FIELDS[0]) !!, id =
+                responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -1223,9 +1219,9 @@ class MainViewQuery(
              * into the property.
              */
             override fun map(responseReader: ResponseReader): RealNameInfo = RealNameInfo(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     status =
-                    responseReader.readFragment(RESPONSE_FIELDS[1])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[1])?.let { It->
                         RealNameStatusTypeEnum.safeValueOf(It)
                     })
         }

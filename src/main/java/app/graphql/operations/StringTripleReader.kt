@@ -7,9 +7,9 @@ internal object StringTripleReader : Function1<ResponseReader, AppointmentReques
         // avatar is the only field read without !!, so it may be null, while a missing __typename
         // or name throws.
         return AppointmentRequestsQuery.Student(
-                __typename = reader.readString(AppointmentRequestsQuery.Student.EMPTY.get(0))!!,
-                name = reader.readString(AppointmentRequestsQuery.Student.EMPTY.get(1))!!,
-                avatar = reader.readString(AppointmentRequestsQuery.Student.EMPTY.get(2))
+                __typename = reader.readString(AppointmentRequestsQuery.Student.FIELDS.get(0))!!,
+                name = reader.readString(AppointmentRequestsQuery.Student.FIELDS.get(1))!!,
+                avatar = reader.readString(AppointmentRequestsQuery.Student.FIELDS.get(2))
         )
     }
 }
