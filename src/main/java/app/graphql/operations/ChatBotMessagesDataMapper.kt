@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ChatBotMessagesDataMapper : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data = Data(
-        chatbotMessages = responseReader.h<ChatbotMessage?>(Data.RESPONSE_FIELDS[0], ChatbotMessageListReader)?.map { it!! }
+        chatbotMessages = responseReader.readList<ChatbotMessage?>(Data.RESPONSE_FIELDS[0], ChatbotMessageListReader)?.map { it!! }
     )
 }

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * object.
  */
 val CreateCustomizedCoursesReader: (ResponseReader) -> IdentitySubmitMutation.IdentitySubmit = {
-    val typename = it.readString(IdentitySubmitMutation.IdentitySubmit.responseFields[0])!!
+    val typename = it.readString(IdentitySubmitMutation.IdentitySubmit.RESPONSE_FIELDS[0])!!
 
-    val result = it.readString(IdentitySubmitMutation.IdentitySubmit.responseFields[1])!!
+    val result = it.readString(IdentitySubmitMutation.IdentitySubmit.RESPONSE_FIELDS[1])!!
 
     IdentitySubmitMutation.IdentitySubmit(
-        typename = typename,
+        __typename = typename,
 
         result = ResultEnum.safeValueOf(result)
 

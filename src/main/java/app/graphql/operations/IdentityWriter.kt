@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.evsavan.graphql.type.IdentityTypeEnum
+import app.graphql.operations.IdentitySettingsQuery.IdentitySettings
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 

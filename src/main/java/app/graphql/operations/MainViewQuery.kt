@@ -2,6 +2,7 @@ package app.graphql.operations
 
 import app.apollo.OperationDefaults
 import app.chat.fragments.DetailMe
+import app.chat.fragments.DetailMeMarshaller
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
@@ -407,9 +408,9 @@ class MainViewQuery(
         ) {
             fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
                 override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                    // The fragment is written through writer.b rather than as a child object, so
+                    // The fragment is written through writeFragment rather than as a child object, so
                     // DetailMe's fields land on the me object itself.
-                    writer.writeCustom(detailMe.marshaller())
+                    writer.writeFragment(DetailMeMarshaller(detailMe))
                 }
             }
 
@@ -460,7 +461,7 @@ class MainViewQuery(
              */
             override fun map(responseReader: ResponseReader): Me = Me(
                     __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
-                    fragments = Fragments.Mapper().marshal(responseReader))
+                    fragments = Fragments.Mapper().map(responseReader))
         }
 
         companion object {
@@ -494,10 +495,10 @@ class MainViewQuery(
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], unread)
-                // Enums are written back as rawValue(), the same string form that the Mapper reads
+                // Enums are written back as rawValue, the same string form that the Mapper reads
                 // with safeValueOf.
-                writer.writeInt(RESPONSE_FIELDS[2], computedState?.rawValue())
-                writer.writeInt(RESPONSE_FIELDS[3], role?.rawValue())
+                writer.writeString(RESPONSE_FIELDS[2], computedState?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[3], role?.rawValue)
             }
         }
 
@@ -542,7 +543,7 @@ class MainViewQuery(
              */
             override fun map(responseReader: ResponseReader): AppointmentRequest = AppointmentRequest(
                     __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
-                    unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
+                    unread = responseReader.readBoolean(RESPONSE_FIELDS[1]),
                     computedState =
                     responseReader.readString(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentComputedStateEnum.safeValueOf(It)
@@ -588,7 +589,7 @@ class MainViewQuery(
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], unread)
-                writer.writeInt(RESPONSE_FIELDS[2], state.rawValue())
+                writer.writeString(RESPONSE_FIELDS[2], state.rawValue)
             }
         }
 
@@ -627,7 +628,7 @@ class MainViewQuery(
              */
             override fun map(responseReader: ResponseReader): AppointmentDispute = AppointmentDispute(
                     __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
-                    unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
+                    unread = responseReader.readBoolean(RESPONSE_FIELDS[1]),
                     state =
                     responseReader.readString(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentDisputeStateEnum.safeValueOf(It)
@@ -752,7 +753,7 @@ class MainViewQuery(
         class Mapper : ResponseFieldMapper<Notification> {
             override fun map(responseReader: ResponseReader): Notification = Notification(
                     __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
-                    isRead = responseReader.readCustomType(RESPONSE_FIELDS[1])!!)
+                    isRead = responseReader.readBoolean(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -865,7 +866,7 @@ class MainViewQuery(
         class Mapper : ResponseFieldMapper<IdentityServiceStatus> {
             override fun map(responseReader: ResponseReader): IdentityServiceStatus = IdentityServiceStatus(
                     __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
-                    authmeIdentityServiceEnabled = responseReader.readCustomType(RESPONSE_FIELDS[1])!!
+                    authmeIdentityServiceEnabled = responseReader.readBoolean(RESPONSE_FIELDS[1])!!
             )
         }
 
@@ -961,7 +962,7 @@ class MainViewQuery(
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
-                writer.writeInt(RESPONSE_FIELDS[1], authState?.rawValue())
+                writer.writeString(RESPONSE_FIELDS[1], authState?.rawValue)
                 // realNameInfo is written as a nested object through writer.c. A null value is
                 // passed through as null rather than skipped.
                 writer.writeObject(RESPONSE_FIELDS[2], realNameInfo?.marshaller())
@@ -1185,7 +1186,7 @@ class MainViewQuery(
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
-                writer.writeInt(RESPONSE_FIELDS[1], status?.rawValue())
+                writer.writeString(RESPONSE_FIELDS[1], status?.rawValue)
             }
         }
 

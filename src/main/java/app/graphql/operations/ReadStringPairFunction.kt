@@ -6,8 +6,8 @@ internal object ReadStringPairFunction : Function1<ResponseReader, TimeZonesQuer
 	override fun invoke(reader: ResponseReader): TimeZonesQuery.Me {
 		val fields = TimeZonesQuery.Me.FIELDS
 		return TimeZonesQuery.Me(
-				first = reader.readString(fields[0])!!,
-				last = reader.readString(fields[1])
+				__typename = reader.readString(fields[0])!!,
+				timeZoneInfo = reader.readString(fields[1])
 		)
 	}
 }
