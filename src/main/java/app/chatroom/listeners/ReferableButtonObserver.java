@@ -38,7 +38,7 @@ public final class ReferableButtonObserver implements Observer {
         ReferableQuery.Referable referable = ((ReferableQuery.Data) obj).referable;
         // A null referable, or one without success, adds nothing and logs nothing.
         if (referable == null ? false : referable.success) {
-            ReferableQuery.Me1 me = ((ReferableQuery.Data) obj).me;
+            ReferableQuery.Me me = ((ReferableQuery.Data) obj).me;
             if (me == null) {
                 inviteCode = null;
             } else {

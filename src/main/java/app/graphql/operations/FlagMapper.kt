@@ -9,9 +9,9 @@ object FlagMapper : (ResponseReader) -> ReferableQuery.Referable {
      */
     override fun invoke(reader: ResponseReader) : ReferableQuery.Referable {
             return ReferableQuery.Referable(
-                typename    = reader.readString(ReferableQuery.Referable.FIELDS[0])!!,
-                lao    = reader.readInt(ReferableQuery.Referable.FIELDS[1])!!,
-                viewShowInv    = reader.readBoolean(ReferableQuery.Referable.FIELDS[2])!!
+                __typename = reader.readString(ReferableQuery.Referable.FIELDS[0])!!,
+                completedCount = reader.readInt(ReferableQuery.Referable.FIELDS[1])!!,
+                success = reader.readBoolean(ReferableQuery.Referable.FIELDS[2])!!
             )
     }
 }

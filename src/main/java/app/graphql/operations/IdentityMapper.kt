@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object IdentityMapper : Function1<ResponseReader, IdentitySettingsQuery.IdentitySettings> {
   override fun invoke(reader: ResponseReader): IdentitySettingsQuery.IdentitySettings = IdentitySettingsQuery.IdentitySettings(
-        __typenationality = reader.readString(IdentitySettingsQuery.IdentitySettings.FIELDS[0])!!,
+        typename = reader.readString(IdentitySettingsQuery.IdentitySettings.FIELDS[0])!!,
         identityType = reader.readString(IdentitySettingsQuery.IdentitySettings.FIELDS[1])?.let { IdentityTypeEnum.safeValueOf(it) },
         nationality = reader.readString(IdentitySettingsQuery.IdentitySettings.FIELDS[2]),
         nativeLanguageId = reader.readInt(IdentitySettingsQuery.IdentitySettings.FIELDS[3])

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ResultMapper3 : (ResponseReader) -> FollowTeacherMutation.FollowTeacherPayload {
 	override operator fun invoke(reader: ResponseReader): FollowTeacherMutation.FollowTeacherPayload {
 		return FollowTeacherMutation.FollowTeacherPayload(
-			message = with(reader) {
+			__typename = with(reader) {
 				readString(FollowTeacherMutation.FollowTeacherPayload.RESPONSE_FIELDS[0])!!
 			},
-			code = with(reader) {
+			result = with(reader) {
 				readString(FollowTeacherMutation.FollowTeacherPayload.RESPONSE_FIELDS[1])!!.let {
 					// safeValueOf is used for mapping raw codes that this client may not know.
 					ResultEnum.Companion.safeValueOf(rawValue = it)

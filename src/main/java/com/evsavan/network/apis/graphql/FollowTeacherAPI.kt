@@ -23,7 +23,7 @@ class FollowTeacherAPI(
         Log.d(TAG,"FollowTeacherAPI: slug= $slug, LanguageId= $languageId")
         // The slug is always wrapped with the flag true, since a String parameter cannot be null.
         return FollowTeacherMutation(languageId = languageId,
-            teacherSlug = slug?.let{Input.optional(it)} ?: Input.absent<String>())
+            slug = slug?.let{Input.optional(it)} ?: Input.absent<String>())
     }
 
     override fun onApiClientFailure(apiError: Any) {
