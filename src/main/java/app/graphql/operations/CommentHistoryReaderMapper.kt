@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class CommentHistoryReaderMapper : (ResponseReader) -> AppointmentCommentHistoryQuery.CommentHistory {
   override fun invoke(reader: ResponseReader): AppointmentCommentHistoryQuery.CommentHistory =
       AppointmentCommentHistoryQuery.CommentHistory(
-          typename = reader.readString(AppointmentCommentHistoryQuery.CommentHistory.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(AppointmentCommentHistoryQuery.CommentHistory.RESPONSE_FIELDS[0])!!,
           role = reader.readString(AppointmentCommentHistoryQuery.CommentHistory.RESPONSE_FIELDS[1])!!,
           appointmentName = reader.readString(AppointmentCommentHistoryQuery.CommentHistory.RESPONSE_FIELDS[2])!!,
           comment = reader.readString(AppointmentCommentHistoryQuery.CommentHistory.RESPONSE_FIELDS[3]),

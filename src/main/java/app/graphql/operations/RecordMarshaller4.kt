@@ -3,7 +3,7 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-class RecordMarshaller4(val data: AppointmentsQuery.Record) : ResponseFieldMarshaller {
+class RecordMarshaller4(val data: AppointmentDetailQuery.Teacher) : ResponseFieldMarshaller {
 
     /**
      * The fields are written in FIELDS index order, from 0 to 6, so this order must follow the
@@ -11,40 +11,40 @@ class RecordMarshaller4(val data: AppointmentsQuery.Record) : ResponseFieldMarsh
      */
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(
-            field = AppointmentsQuery.Record.FIELDS[0],
+            field = AppointmentDetailQuery.Teacher.FIELDS[0],
             value = data.__typename
         )
 
         // The id and recordType fields use the writer's own method a, not writeString.
         writer.writeInt(
-            AppointmentsQuery.Record.FIELDS[1],
+            AppointmentDetailQuery.Teacher.FIELDS[1],
             data.id
         )
 
         writer.writeInt(
-            AppointmentsQuery.Record.FIELDS[2],
-            data.recordType
+            AppointmentDetailQuery.Teacher.FIELDS[2],
+            data.userId
         )
 
         writer.writeString(
-            field = AppointmentsQuery.Record.FIELDS[3],
-            value = data.contentType
+            field = AppointmentDetailQuery.Teacher.FIELDS[3],
+            value = data.name
         )
 
         writer.writeString(
-            field = AppointmentsQuery.Record.FIELDS[4],
-            value = data.content
+            field = AppointmentDetailQuery.Teacher.FIELDS[4],
+            value = data.avatar
         )
 
         // The flag field is written with the writer method e.
         writer.writeBoolean(
-            AppointmentsQuery.Record.FIELDS[5],
-            data.flag
+            AppointmentDetailQuery.Teacher.FIELDS[5],
+            data.online
         )
 
         writer.writeString(
-            field = AppointmentsQuery.Record.FIELDS[6],
-            value = data.note
+            field = AppointmentDetailQuery.Teacher.FIELDS[6],
+            value = data.slug
         )
 
     }

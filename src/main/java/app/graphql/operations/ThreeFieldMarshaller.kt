@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Writes fields by index into Appointment.FIELDS, so each write must stay paired with the field at
  * that position.
  */
-class ThreeFieldMarshaller(private val data: Appointment) : ResponseFieldMarshaller {
+class ThreeFieldMarshaller(private val data: AppointmentDetailQuery.Student) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val vararg = Appointment.FIELDS
-        writer.writeString(vararg[0], data.typename)
+        val vararg = AppointmentDetailQuery.Student.FIELDS
+        writer.writeString(vararg[0], data.__typename)
         writer.writeInt(vararg[1], data.id)
         writer.writeString(vararg[2], data.name)
         writer.writeString(vararg[3], data.avatar)
