@@ -8,7 +8,7 @@ class ChatUserReaderMapper : (ResponseReader) -> SendFirstMessageToTeacherMutati
    */
   override fun invoke(reader: ResponseReader): SendFirstMessageToTeacherMutation.ChatUser =
       SendFirstMessageToTeacherMutation.ChatUser(
-          typename = reader.readString(SendFirstMessageToTeacherMutation.ChatUser.RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(SendFirstMessageToTeacherMutation.ChatUser.RESPONSE_FIELDS[0])!!,
           id = reader.readInt(SendFirstMessageToTeacherMutation.ChatUser.RESPONSE_FIELDS[1])!!
       )
 }

@@ -11,7 +11,7 @@ object PairReader : (ResponseReader) -> CreateTeacherDisputeMutation.CreateTeach
 
     override fun invoke(reader: ResponseReader): CreateTeacherDisputeMutation.CreateTeacherDispute {
         return CreateTeacherDisputeMutation.CreateTeacherDispute(
-                typename = reader.readString(CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS[0])!!,
+                __typename = reader.readString(CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS[0])!!,
                 id = reader.readCustomType<Any>(CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         )
     }
