@@ -7,7 +7,7 @@ class AuthStateMarshaller(
   val authState: ChatroomMessagesQuery.AuthStateData
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(AuthStateData.FIELDS[0], authState.typename)
+    writer.writeString(AuthStateData.FIELDS[0], authState.__typename)
     // A null authState writes null instead of throwing.
     writer.writeString(AuthStateData.FIELDS[1], authState.authState?.rawValue)
   }

@@ -12,7 +12,7 @@ class ChatConfigMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         with(ChatroomMessagesQuery.CoursesWithUser.FIELDS) {
-            writer.writeString(this[0], value.typename)
+            writer.writeString(this[0], value.__typename)
             writer.writeList(this[1], value.myCourses) { courses, listItemWriter -> courses?.forEach { listItemWriter.writeObject(ProfileMarshaller2(it.run { ChatroomMessagesQuery.MyStudentCourse(__typename, id, remainingSessionCount, name, sessionCount, expiredAt, state) })) } }
             writer.writeList(this[2], value.myStudentCourses) { courses, listItemWriter -> courses?.forEach { listItemWriter.writeObject(ProfileMarshaller2(it)) } }
         }

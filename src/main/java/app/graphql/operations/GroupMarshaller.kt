@@ -10,7 +10,7 @@ public class GroupMarshaller(
      * Writes __typename, then hands the remaining fields to ValueMarshaller.
      */
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(ChatroomMessagesQuery.ImageList.THUMBNAIL_FIELDS[0], data.typename)
+        writer.writeString(ChatroomMessagesQuery.ImageList.THUMBNAIL_FIELDS[0], data.__typename)
         ValueMarshaller(data.fragments).marshal(writer)
     }
 }

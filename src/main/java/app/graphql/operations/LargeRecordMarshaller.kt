@@ -12,7 +12,7 @@ internal class LargeRecordMarshaller(val groupClass: ChatroomMessagesQuery.Group
      */
     override fun marshal(writer: ResponseWriter) {
         val step1 = ChatroomMessagesQuery.GroupClassInviteParams.FIELDS
-        writer.writeString(step1[0], groupClass.typename)
+        writer.writeString(step1[0], groupClass.__typename)
         writer.writeInt(step1[1], groupClass.id)
         writer.writeString(step1[2], groupClass.name)
         writer.writeInt(step1[3], groupClass.enrolledCount)

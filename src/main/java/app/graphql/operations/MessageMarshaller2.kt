@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal class MessageMarshaller2(private val params: ChatroomMessagesQuery.RecommendTeacherInfoParams) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val step1 = ChatroomMessagesQuery.RecommendTeacherInfoParams.FIELDS
-    writer.writeString(step1[0], params.typename)
+    writer.writeString(step1[0], params.__typename)
     writer.writeString(step1[1], params.name)
     writer.writeString(step1[2], params.avatar)
     writer.writeString(step1[3], params.headline)

@@ -11,7 +11,7 @@ class TeacherDataMarshaller(
   private val `data`: ChatroomMessagesQuery.ChatroomMessages
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter): Unit {
-    writer.writeString(ChatroomMessagesQuery.ChatroomMessages.FIELDS[0], data.typename)
+    writer.writeString(ChatroomMessagesQuery.ChatroomMessages.FIELDS[0], data.__typename)
     writer.writeInt(ChatroomMessagesQuery.ChatroomMessages.FIELDS[1], data.id)
     // blockBy is passed as is; a null value is written as null.
     writer.writeInt(ChatroomMessagesQuery.ChatroomMessages.FIELDS[2], data.blockBy)

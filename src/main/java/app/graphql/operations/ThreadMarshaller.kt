@@ -11,7 +11,7 @@ class ThreadMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         with(ChatroomMessagesQuery.ReceivedCustomizedCourseParams.FIELDS) {
-            writer.writeString(this[0], value.typename)
+            writer.writeString(this[0], value.__typename)
             writer.writeObject(this[1], value.receivedCustomizedCourse.let { AccountWriter(it) })
         }
     }
