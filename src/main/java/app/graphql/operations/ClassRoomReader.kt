@@ -5,17 +5,17 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * SearchResultsQueryResult
  */
-object ClassRoomReader : Function1<ResponseReader, SearchResultsQuery.SearchResultsQueryResult> {
-    override fun invoke(reader: ResponseReader): SearchResultsQuery.SearchResultsQueryResult {
-        // Every field here is asserted non-null with !!, so a null boost, name or urlName fails
+object ClassRoomReader : Function1<ResponseReader, SearchResultsQuery.Result> {
+    override fun invoke(reader: ResponseReader): SearchResultsQuery.Result {
+        // Every field here is asserted non-null with !!, so a null history, name or urlName fails
         // parsing instead of producing a partial result.
-        val __typename = reader.readString(SearchResultsQuery.SearchResultsQueryResult.FIELDS[0])!!
-        val boost = reader.readBoolean(SearchResultsQuery.SearchResultsQueryResult.FIELDS[1])!!
-        val name = reader.readString(SearchResultsQuery.SearchResultsQueryResult.FIELDS[2])!!
-        val urlName = reader.readString(SearchResultsQuery.SearchResultsQueryResult.FIELDS[3])!!
-        return SearchResultsQuery.SearchResultsQueryResult(
+        val __typename = reader.readString(SearchResultsQuery.Result.FIELDS[0])!!
+        val history = reader.readBoolean(SearchResultsQuery.Result.FIELDS[1])!!
+        val name = reader.readString(SearchResultsQuery.Result.FIELDS[2])!!
+        val urlName = reader.readString(SearchResultsQuery.Result.FIELDS[3])!!
+        return SearchResultsQuery.Result(
             __typename = __typename,
-            boost = boost,
+            history = history,
             name = name,
             urlName = urlName
         )
