@@ -16,10 +16,10 @@ import com.evsavan.network.beans.OrderItems
 internal fun MainViewBadgesQuery.Data.adapt(): MainViewBadgeData {
     return MainViewBadgeData(
         cart = cart?.adapt(),
-        chatRoomTotalUnRead = chatroomPagination?.unreadTotal ?: 0,
+        unreadTotal = chatroomPagination?.unreadTotal ?: 0,
         notifications = notification?.map { it.adapt() },
-        appointmentRequests = appointmentRequests?.map { it.adapt() },
-        appointmentDisputes = appointmentDisputes?.map { it.adapt() },
+        requests = appointmentRequests?.map { it.adapt() },
+        disputes = appointmentDisputes?.map { it.adapt() },
     )
 }
 
@@ -43,7 +43,7 @@ private fun MainViewBadgesQuery.Notification.adapt(): MainViewNotification {
 private fun MainViewBadgesQuery.AppointmentRequest.adapt(): MainViewRequest {
     return MainViewRequest(
         unread = unread,
-        state = computedState,
+        computedState = computedState,
         role = role
     )
 }

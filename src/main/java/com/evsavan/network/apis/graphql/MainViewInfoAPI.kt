@@ -32,9 +32,9 @@ class MainViewInfoAPI(val callback: ResultListener? = null) :
         val badgeData: MainViewBadgeData = apiResponse.run {
             MainViewBadgeData(
                 cart = cart?.adapt(),
-                chatRoomTotalUnRead = chatroomPagination?.unreadTotal ?: 0,
-                appointmentDisputes = appointmentDisputes?.map { it.adapt() },
-                appointmentRequests = appointmentRequests?.map { it.adapt() },
+                unreadTotal = chatroomPagination?.unreadTotal ?: 0,
+                disputes = appointmentDisputes?.map { it.adapt() },
+                requests = appointmentRequests?.map { it.adapt() },
                 notifications = notification?.map { it.adapt() },
             )
         }
@@ -42,10 +42,10 @@ class MainViewInfoAPI(val callback: ResultListener? = null) :
         val uiState = apiResponse.run {
             MainViewModel.MainViewUiState(
                 teacher = teacher,
-                verificationState = teacher?.realNameInfo?.status.adapt(),
-                identityEnabled = identityServiceStatus.enabled,
-                courses = courses,
-                teacherRecents = appointmentsRecent,
+                realNameStatus = teacher?.realNameInfo?.status.adapt(),
+                isIdentityServiceEnabled = identityServiceStatus.authmeIdentityServiceEnabled,
+                courses = courses.orEmpty(),
+                recents = appointmentsRecent.orEmpty(),
             )
         }
 
@@ -57,7 +57,7 @@ class MainViewInfoAPI(val callback: ResultListener? = null) :
         val result = MainViewData(
             badgeData = badgeData,
             uiState = uiState,
-            me = meInfo,
+            user = meInfo,
             isFromCache = responseIsFromCache
         )
 

@@ -39,12 +39,12 @@ internal fun MainViewQuery.Notification.adapt(): MainViewNotification {
 }
 
 /**
- * The bean's state comes from computedState, not a raw state field.
+ * The bean's computedState comes from computedState, not a raw state field.
  */
 internal fun MainViewQuery.AppointmentRequest.adapt(): MainViewRequest {
     return MainViewRequest(
         unread = unread,
-        state = computedState,
+        computedState = computedState,
         role = role
     )
 }
