@@ -38,7 +38,7 @@ private fun MainViewBadgesQuery.Notification.adapt(): MainViewNotification {
 }
 
 /**
- * computedState from the query is stored as the bean's state.
+ * computedState from the query is stored as the bean's computedState.
  */
 private fun MainViewBadgesQuery.AppointmentRequest.adapt(): MainViewRequest {
     return MainViewRequest(
