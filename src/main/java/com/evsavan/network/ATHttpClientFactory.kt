@@ -49,7 +49,7 @@ class ATHttpClientFactory {
             }
 
             // Append locale to header.
-            if (Utilities.getInstance().languageTag?.also {
+            if (Utilities.instance.getLanguageTag()?.also {
                         builder.addHeader(HEADER_KEY_AT_LOCALE, it)
                     } == null) {
                 Log.w(TAG, "AuthorizationInterceptor: locale is null")

@@ -25,18 +25,9 @@ internal class AddItemToCartAPI(
         // Each product slot is wrapped in Input with a flag that is true only when a value was
         // given, so absent options are marked as not set rather than sent as a set value.
         return AddItemToCartMutation(
-            if (normalLesson != null) Input.optional(normalLesson) else Input(
-                null,
-                false
-            ),
-            if (customizedCourse != null) Input.optional(customizedCourse) else Input(
-                null,
-                false
-            ),
-            if (groupClass != null) Input.optional(groupClass) else Input(
-                null,
-                false
-            )
+            if (normalLesson != null) Input.optional(normalLesson) else Input.absent(),
+            if (customizedCourse != null) Input.optional(customizedCourse) else Input.absent(),
+            if (groupClass != null) Input.optional(groupClass) else Input.absent()
         )
     }
 

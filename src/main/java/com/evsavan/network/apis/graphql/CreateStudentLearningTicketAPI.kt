@@ -120,7 +120,7 @@ class CreateStudentLearningTicketAPI(
 
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as CreateLearningTicketMutation.Data
-        Log.d(TAG, "onResponse: ${apiResponse.createLearningTicket?.ticketId}")
+        Log.d(TAG, "onResponse: ${apiResponse.createLearningTicket?.result}")
         // The learning-ticket analytics event is dispatched only after a successful response,
         // before the callback is notified.
         AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.SEND_TICKET, linkedMapOf(

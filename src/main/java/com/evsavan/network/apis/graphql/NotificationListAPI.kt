@@ -20,7 +20,7 @@ class NotificationListAPI(private val callback: ResultListener) :
     override fun generateApiObject(): Any {
         // Only notifications at the default position are requested.
         return NotificationListQuery(
-            positions = Input(listOf(NotificationPositionEnum.DEFAULT), true)
+            positions = Input.optional(listOf(NotificationPositionEnum.DEFAULT))
         )
     }
 

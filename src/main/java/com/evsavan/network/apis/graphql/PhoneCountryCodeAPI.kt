@@ -28,7 +28,7 @@ class PhoneCountryCodeAPI(private val viewModel: LoginViewModel) :
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as PhoneCountryCodeQuery.Data
         // Pushes the country list into the view model's holder for the login screen.
-        viewModel.countryList.l(apiResponse.country)
+        viewModel.countryList.value = apiResponse.country
     }
 
 }

@@ -19,7 +19,7 @@ class PurchasedCoursesAPI(
         // The list is sorted in place, so it must be mutable.
         val sortedCourses = (apiResponse as PurchasedCoursesQuery.Data).courses as ArrayList<PurchasedCoursesQuery.Course>
         // Ascending by expiredAt, so the soonest expiry comes first.
-        sortedCourses.sortBy { it.expiredAt }
+        sortedCourses.sortBy { it.expiredAt as String? }
         callback.onSuccess(sortedCourses)
     }
 

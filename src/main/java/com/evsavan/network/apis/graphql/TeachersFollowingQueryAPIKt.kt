@@ -40,7 +40,7 @@ private fun TeachersFollowingQuery.Status.adapt(): Status {
  * RatingSummary slot.
  */
 private fun TeachersFollowingQuery.RatingSummary.adapt(): RatingSummary {
-  return RatingSummary(this.ratingAverage, this.ratingCount)
+  return RatingSummary(this.ratingAvg, this.ratingCount)
 }
 
 private fun TeachersFollowingQuery.LessonPrice.adapt(): TeacherLessonPrice {
