@@ -1,7 +1,7 @@
 package com.evsavan.network.restful
 
 import com.evsavan.network.apis.restful.PhoneCodeConfirmAPI
-import com.evsavan.ui.login.ForgotPasswordActivity
+import unnamed.ForgotPasswordCredential
 
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -61,7 +61,7 @@ interface AuthRestfulAPIService {
 
     @Headers("Content-Type: application/json")
     @POST("/v1/user/password/forgot")
-    fun forgotPassword(@Body credential: ForgotPasswordActivity.ForgotPasswordCredential): Call<Void>
+    fun forgotPassword(@Body credential: ForgotPasswordCredential): Call<Void>
 
     /**
      * Facebook and Google exchange a provider token for an AccessToken.

@@ -6,12 +6,12 @@ import app.core.login.callback.ForgotPasswordCallback
 import com.evsavan.MainApplication
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
-import com.evsavan.ui.login.ForgotPasswordActivity
+import unnamed.ForgotPasswordCredential
 import retrofit2.Response
 import com.apollographql.apollo.api.Operation
 
 class ForgotPasswordAPI(
-    private val credential: ForgotPasswordActivity.ForgotPasswordCredential,
+    private val credential: ForgotPasswordCredential,
     private val callback: ForgotPasswordCallback
 ) : BaseAPI<Operation.Data, Exception, Any>() {
 
