@@ -20,12 +20,12 @@ data class TeacherProfileResume(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString().orEmpty(),
-        List(parcel.readInt()) { TeacherProfileLanguageUIData.createFromParcel(parcel) },
+        List(parcel.readInt()) { TeacherProfileLanguageUIData.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) {
             null
         } else {
             // Copied into an ArrayList to match the declared nullable ArrayList type.
-            ArrayList(List(parcel.readInt()) { TeacherProfileLanguageUIData.createFromParcel(parcel) })
+            ArrayList(List(parcel.readInt()) { TeacherProfileLanguageUIData.CREATOR.createFromParcel(parcel) })
         },
         List(parcel.readInt()) { SubjectResume.createFromParcel(parcel) })
 

@@ -3,6 +3,7 @@ package com.evsavan.network.beans
 import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.ui.booking.TimeStateEnum
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 /**
@@ -24,7 +25,7 @@ data class TimeSlot(
     constructor(parcel: Parcel) : this(
         start = parcel.readSerializable() as Date,
         end = parcel.readSerializable() as Date,
-        state = TimeStateEnum.CREATOR.createFromParcel(parcel),
+        state = parcelableCreator<TimeStateEnum>().createFromParcel(parcel),
         weeklyBookedTeacher = parcel.readString(),
     )
 
@@ -32,7 +33,7 @@ data class TimeSlot(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(start)
         parcel.writeSerializable(end)
-        // Written inline with no class name. That is why the reader calls TimeStateEnum.CREATOR
+        // Written inline with no class name. That is why the reader calls parcelableCreator
         // directly at this position.
         state.writeToParcel(parcel, flags)
         parcel.writeString(weeklyBookedTeacher)
