@@ -1,7 +1,7 @@
 package com.evsavan.network.apis.restful
 
 import android.util.Log
-import core.data.api.helper.ApiResult
+import com.apollographql.apollo.api.Operation
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.restful.SignOutCredential
@@ -12,7 +12,7 @@ import retrofit2.Response
  * Signs the user out on the server with the given token, then always signs out of Firebase
  * locally, even when the server rejects the call.
  */
-class SignOutAPI(private val token: String): BaseAPI<ApiResult.Item, Exception, Any>() {
+class SignOutAPI(private val token: String): BaseAPI<Operation.Data, Exception, Any>() {
     override fun generateApiObject(): Any {
         Log.d(TAG,"generateApiObject: token= $token")
         return APIClientManager.retrofitAuthService.signOut(SignOutCredential(token))
