@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 
@@ -9,6 +10,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 object AltItemListWriter: Function2<List<*>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<*>?, listItemWriter: ResponseWriter.ListItemWriter): Unit = if (list != null)
-        list.forEach{listItemWriter.writeObject(AltItemMarshaller((it as CourseScheduleQuery.Available)))}
+        list.forEach{(it as CourseScheduleQuery.Available).let { available ->
+            listItemWriter.writeObject(ResponseFieldMarshaller { writer ->
+              writer.writeString(CourseScheduleQuery.Available.FIELDS[0], available.__typename)
+              writer.writeFragment(available.fragments.courseBookingDateRange.marshaller())
+            })
+        }}}
   else Unit
 }

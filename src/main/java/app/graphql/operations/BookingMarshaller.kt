@@ -12,6 +12,6 @@ class BookingMarshaller(
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
     writer.writeString(Booked.FIELDS[0], result.__typename)
-    BookedFragmentsMarshaller(result.fragments).a(writer)
+    writer.writeFragment(result.fragments.courseBookingDateRange.marshaller())
   }
 }

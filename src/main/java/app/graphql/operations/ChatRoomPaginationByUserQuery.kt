@@ -73,7 +73,12 @@ data class ChatRoomPaginationByUserQuery(
 			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// Passes null to the writer when chatroomPagination is absent, so no nested
 				// marshaller is created.
-				writer.writeObject(RESPONSE_FIELDS[0], chatroomPagination?.let { ChatroomPaginationMarshaller(it) })
+				writer.writeObject(RESPONSE_FIELDS[0], chatroomPagination?.let { pagination ->
+					ResponseFieldMarshaller {
+						it.writeString(ChatroomPagination.RESPONSE_FIELDS[0], pagination.__typename)
+						it.writeList(ChatroomPagination.RESPONSE_FIELDS[1], pagination.chatroomList, ChatMemberListWriter)
+					}
+				})
 			}
 		}
 

@@ -10,7 +10,7 @@ class ChatUserMarshaller(
    * Writes the two fields in FIELDS order; both are plain scalar writes.
    */
   override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-    writer.writeString(ChatUser.FIELDS[0], chatUser.__typename)
-    writer.writeInt(ChatUser.FIELDS[1], chatUser.id)
+    writer.writeString(ChatUser.RESPONSE_FIELDS[0], chatUser.__typename)
+    writer.writeInt(ChatUser.RESPONSE_FIELDS[1], chatUser.id)
   }
 }

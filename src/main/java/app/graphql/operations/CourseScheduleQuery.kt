@@ -92,7 +92,13 @@ data class CourseScheduleQuery(val slug: String, val startedAt: Input<Any>) : Qu
      val weeklyBookedTime: List<WeeklyBookedTime>?
    ) : Operation.Data {
       override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-         writer.writeObject(FIELDS[0], courseSchedule?.let { CourseScheduleMarshaller(it) })
+         writer.writeObject(FIELDS[0], courseSchedule?.let { schedule ->
+           ResponseFieldMarshaller {
+             it.writeString(CourseSchedule.FIELDS[0], schedule.__typename)
+             it.writeList(CourseSchedule.FIELDS[1], schedule.available, AltItemListWriter)
+             it.writeList(CourseSchedule.FIELDS[2], schedule.booked) { items, itemWriter -> items?.forEach { itemWriter.writeObject(BookingMarshaller(it)) } }
+           }
+         })
          // A null list is written as null; each present item is written as an object.
          writer.writeList(FIELDS[1], weeklyBookedTime) { value, listItemWriter ->
            value?.forEach { item ->
@@ -222,7 +228,7 @@ data class CourseScheduleQuery(val slug: String, val startedAt: Input<Any>) : Qu
        * non-null assertion.
        */
       override fun map(responseReader: ResponseReader): Data = Data(
-        responseReader.readObject(Data.FIELDS[0], CourseScheduleReader),
+        responseReader.readObject(Data.FIELDS[0], ParsedResponseReader),
         responseReader.readList(Data.FIELDS[1], WeeklyBookedTimeListReader)?.map { it!! }
       )
    }

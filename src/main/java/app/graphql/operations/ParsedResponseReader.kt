@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.chat.fragments.CourseBookingDateRange
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object ParsedResponseReader : Function1<ResponseReader, CourseScheduleQuery.CourseSchedule> {
@@ -11,7 +12,10 @@ object ParsedResponseReader : Function1<ResponseReader, CourseScheduleQuery.Cour
             reader.readList<CourseScheduleQuery.Available>(CourseScheduleQuery.CourseSchedule.FIELDS[1],
                 AvailableListItemReader)!!.map { it!! },
             reader.readList<CourseScheduleQuery.Booked>(CourseScheduleQuery.CourseSchedule.FIELDS[2],
-                ReaderMapper)!!.map { it!! }
+                { item -> item.readObject {
+                    CourseScheduleQuery.Booked(it.readString(CourseScheduleQuery.Booked.FIELDS[0])!!,
+                        CourseScheduleQuery.Booked.Fragments(CourseBookingDateRange(it)))
+                } })!!.map { it!! }
         )
     }
 }

@@ -54,7 +54,7 @@ class ProductLanguagesQuery : Query<ProductLanguagesQuery.Data, ProductLanguages
           }
         })
         // A null me writes no object for the field, mirroring the nullable read.
-        writer.writeObject(RESPONSE_FIELDS[1], me?.let { MeMarshaller(me) })
+        writer.writeObject(RESPONSE_FIELDS[1], me?.let { PairMarshaller8(me) })
       }
     }
 

@@ -53,7 +53,7 @@ data class TeacherTagSummaryQuery(
             item.readObject {
                 val fields = TeacherTagSummary.FIELDS
                 TeacherTagSummary(it.readString(fields[0])!!, it.readInt(fields[1]), it.readInt(fields[2]),
-                    it.readList(fields[3]) { count -> count.readInt() })
+                    it.readList(fields[3]) { count -> count.readInt() }?.map { count -> count!! })
             }
         }?.map { it!! })
     }
