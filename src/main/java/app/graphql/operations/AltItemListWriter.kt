@@ -15,6 +15,6 @@ object AltItemListWriter: Function2<List<*>?, ResponseWriter.ListItemWriter, Uni
               writer.writeString(CourseScheduleQuery.Available.FIELDS[0], available.__typename)
               writer.writeFragment(available.fragments.courseBookingDateRange.marshaller())
             })
-        }}}
+        }}
   else Unit
 }
