@@ -99,7 +99,7 @@ data class CreateCustomizeCourseMutation(
   ) : Operation.Data {
     // A null createCustomizedCourses is written as a null object rather than omitted.
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(CREATE_CUSTOMIZED_COURSES[0], createCustomizedCourses?.let { CreateCustomizedCoursesFieldMarshaller(it) })
+      writer.writeObject(CREATE_CUSTOMIZED_COURSES[0], createCustomizedCourses?.let { CreateCustomizedCoursesMarshaller(it) })
     }
 
     companion object {

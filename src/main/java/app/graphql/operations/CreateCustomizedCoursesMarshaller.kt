@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Writes typename and then result, using the field order of NamePair.responseFields.
  */
-class CreateCustomizedCoursesMarshaller(private val data: NamePair) : ResponseFieldMarshaller {
+class CreateCustomizedCoursesMarshaller(private val data: CreateCustomizeCourseMutation.CreateCustomizedCourses) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(NamePair.responseFields[0], data.typename)
-    writer.writeString(NamePair.responseFields[1], data.result)
+    writer.writeString(CreateCustomizeCourseMutation.CreateCustomizedCourses.RESPONSE_FIELDS[0], data.__typename)
+    writer.writeString(CreateCustomizeCourseMutation.CreateCustomizedCourses.RESPONSE_FIELDS[1], data.result.rawValue)
   }
 }

@@ -80,7 +80,7 @@ class MeQuery : Query<MeQuery.Data, MeQuery.Data, Operation.Variables>, Operatio
        */
       override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
           writer: ResponseWriter -> 
-          writer.writeObject(FIELDS[0], me?.let { MeMarshaller(it) })
+          writer.writeObject(FIELDS[0], me?.let { ItemMarshaller4(it) })
       }
 
       companion object {

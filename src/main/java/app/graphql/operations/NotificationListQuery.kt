@@ -194,7 +194,7 @@ data class NotificationListQuery(
     class DataMapper: ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
             // Reading follows Data.RESPONSE_FIELDS[0]; a null list stays null.
-            val notification: List<Notification?>? =  responseReader.readList(Data.RESPONSE_FIELDS[0]){ reader -> reader.readObject(LiReader) }
+            val notification: List<Notification?>? =  responseReader.readList(Data.RESPONSE_FIELDS[0]){ reader -> reader.readObject(NotificationMapper()) }
             return Data(
                 notification = notification?.map { it!! }
             )

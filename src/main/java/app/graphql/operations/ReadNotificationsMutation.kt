@@ -92,7 +92,7 @@ data class ReadNotificationsMutation(val notificationIds: List<Int>) : Mutation<
         /**
          * A null readNotifications object yields data with a null result rather than failing.
          */
-        override fun map(responseReader: ResponseReader): ReadNotificationsData = ReadNotificationsData(responseReader.readObject(ReadNotificationsData.FIELDS[0], PopupUserSurveyObjectMapper.ReadNotificationsResultReader))
+        override fun map(responseReader: ResponseReader): ReadNotificationsData = ReadNotificationsData(responseReader.readObject(ReadNotificationsData.FIELDS[0], PopupUserSurveyObjectMapper))
     }
 
     companion object {
