@@ -174,7 +174,7 @@ data class CalendarQuery(
     class DataReader : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
             return Data(
-                    calendar = responseReader.readList<Calendar>(Data.FIELDS[0], ChatRoomReader2)?.map { it!! }
+                    calendar = responseReader.readList<Calendar>(Data.FIELDS[0], ChatRoomReader2())?.map { it!! }
             )
         }
     }

@@ -108,7 +108,14 @@ class TeacherTeachServicesQuery : Query<TeacherTeachServicesQuery.Data, TeacherT
    class DataMapper : ResponseFieldMapper<Data> {
       override fun map(responseReader: ResponseReader): Data {
          return Data (
-            teacher = responseReader.readObject(Data.FIELDS[0], TeacherReader)
+            teacher = responseReader.readObject(Data.FIELDS[0]) { reader ->
+                Teacher(reader.readString(Teacher.FIELDS[0])!!, reader.readList(Teacher.FIELDS[1]) { item ->
+                    item.readObject {
+                        TeachLanguage(it.readString(TeachLanguage.FIELDS[0])!!,
+                            TeachLanguage.Fragments(it.readFragment(TeachLanguage.Fragments.FIELDS[0], DetailLanguageReader)!!))
+                    }
+                }?.map { it!! })
+            }
          )
       }
    }
