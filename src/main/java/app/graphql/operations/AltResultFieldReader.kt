@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds CreateTrainingTicket from __typename and result. Both are required, so a null value
  * throws.
  */
-object AltResultFieldReader: Function1<ResponseReader, CreateTrainingTicket> {
-  override fun invoke(it: ResponseReader): CreateTrainingTicket = it.run{val FIELDS =
-      CreateTrainingTicket.RESPONSE_FIELDS
+object AltResultFieldReader: Function1<ResponseReader, CreateTrainingTicketMutation.CreateTrainingTicket> {
+  override fun invoke(it: ResponseReader): CreateTrainingTicketMutation.CreateTrainingTicket = it.run{val FIELDS =
+      CreateTrainingTicketMutation.CreateTrainingTicket.RESPONSE_FIELDS
     val __typename=readString(FIELDS[0])!!
     val result=ResultEnum.safeValueOf(readString(FIELDS[1])!!)
-   CreateTrainingTicket(__typename,result)}
+   CreateTrainingTicketMutation.CreateTrainingTicket(__typename,result)}
 }

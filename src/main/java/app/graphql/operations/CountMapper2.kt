@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Both the string and the int must be present or the read throws.
  */
-object CountMapper2 : Function1<ResponseReader, CountData> {
-    override fun invoke(reader: ResponseReader): CountData {
-        val fields = CountData.FIELDS
-        return CountData(reader.readString(fields[0])!!, reader.readInt(fields[1])!!)
+object CountMapper2 : Function1<ResponseReader, CompleteAppointmentMutation.CompleteAppointment> {
+    override fun invoke(reader: ResponseReader): CompleteAppointmentMutation.CompleteAppointment {
+        val fields = CompleteAppointmentMutation.CompleteAppointment.FIELDS
+        return CompleteAppointmentMutation.CompleteAppointment(reader.readString(fields[0])!!, reader.readInt(fields[1])!!)
     }
 }
