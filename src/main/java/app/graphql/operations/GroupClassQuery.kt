@@ -86,7 +86,22 @@ class GroupClassQuery : Query<GroupClassQuery.Data, GroupClassQuery.Data, Operat
       override fun marshal(writer: ResponseWriter) {
         // A null list writes a null; each element is written as an object.
         writer.writeList(RESPONSE_FIELDS[0], groupClass) { value, listItemWriter ->
-             value?.forEach { value -> listItemWriter.writeObject(GroupClassMarshaller(value)) } }
+             value?.forEach { value ->
+               listItemWriter.writeObject(ResponseFieldMarshaller { itemWriter ->
+                 val fields = GroupClass.RESPONSE_FIELDS
+                 itemWriter.writeString(fields[0], value.__typename)
+                 itemWriter.writeInt(fields[1], value.id)
+                 itemWriter.writeString(fields[2], value.name)
+                 itemWriter.writeInt(fields[3], value.enrolledCount)
+                 itemWriter.writeInt(fields[4], value.seats)
+                 itemWriter.writeCustom(fields[5] as ResponseField.CustomTypeField, value.startAt)
+                 itemWriter.writeCustom(fields[6] as ResponseField.CustomTypeField, value.endAt)
+                 itemWriter.writeDouble(fields[7], value.displaySessionPrice)
+                 itemWriter.writeInt(fields[8], value.sessionCount)
+                 itemWriter.writeInt(fields[9], value.duration)
+                 itemWriter.writeString(fields[10], value.state.rawValue)
+               })
+             } }
       }
     }
 

@@ -170,7 +170,26 @@ class InterviewFeedbackQuery : Query<InterviewFeedbackQuery.Data, InterviewFeedb
                 if (QuestionList != null) {
                         for (Question in QuestionList ) {
                                 // A null element throws here instead of being written as null.
-                                WriterList.writeObject(InterviewFeedbackQuestionMarshaller(Question!!))
+                                val question = Question!!
+                                WriterList.writeObject(ResponseFieldMarshaller { writer ->
+                                        val fields = InterviewFeedbackQuestion.RESPONSE_FIELDS
+                                        writer.writeString(fields[0], question.__typename)
+                                        writer.writeString(fields[1], question.key.rawValue)
+                                        writer.writeString(fields[2], question.type.rawValue)
+                                        writer.writeString(fields[3], question.title)
+                                        writer.writeString(fields[4], question.subtitle)
+                                        writer.writeString(fields[5], question.askTitle)
+                                        writer.writeString(fields[6], question.hint)
+                                        writer.writeList(fields[7], question.options) { options, optionWriter ->
+                                                options?.forEach { option ->
+                                                        optionWriter.writeObject(ResponseFieldMarshaller {
+                                                                it.writeString(Option.RESPONSE_FIELDS[0], option.__typename)
+                                                                it.writeString(Option.RESPONSE_FIELDS[1], option.id)
+                                                                it.writeString(Option.RESPONSE_FIELDS[2], option.name)
+                                                        })
+                                                }
+                                        }
+                                })
                         }
                 }
         }
