@@ -13,9 +13,9 @@ object PairReader3 : Function1<ResponseReader, UpdateAppointmentNotificationRead
       UpdateAppointmentNotificationReadTimeMutation.UpdateAppointmentNotificationReadTime = reader.run {
       UpdateAppointmentNotificationReadTimeMutation.UpdateAppointmentNotificationReadTime(
           __typename = readString(UpdateAppointmentNotificationReadTime.RESPONSE_FIELDS[0])!!,
-          notifyChatTime = readCustomType<Any>(UpdateAppointmentNotificationReadTime.RESPONSE_FIELDS[1]
+          readAppointmentDisputeAt = readCustomType<Any>(UpdateAppointmentNotificationReadTime.RESPONSE_FIELDS[1]
           as ResponseField.CustomTypeField)!!,
-          notifyAppointmentTime =
+          readAppointmentRequestAt =
           readCustomType<Any>(UpdateAppointmentNotificationReadTime.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       )
 

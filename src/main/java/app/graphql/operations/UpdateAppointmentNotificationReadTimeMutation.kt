@@ -87,8 +87,13 @@ data class UpdateAppointmentNotificationReadTimeMutation(
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val field = RESPONSE_FIELDS[0]
-        writer.writeObject(field, updateAppointmentNotificationReadTime?.let {
-          UpdateAppointmentNotificationReadTimeMarshaller(it)
+        writer.writeObject(field, updateAppointmentNotificationReadTime?.let { readTime ->
+          ResponseFieldMarshaller {
+            val fields = UpdateAppointmentNotificationReadTime.RESPONSE_FIELDS
+            it.writeString(fields[0], readTime.__typename)
+            it.writeCustom(fields[1] as ResponseField.CustomTypeField, readTime.readAppointmentDisputeAt)
+            it.writeCustom(fields[2] as ResponseField.CustomTypeField, readTime.readAppointmentRequestAt)
+          }
         })
       }
     }
@@ -112,7 +117,7 @@ data class UpdateAppointmentNotificationReadTimeMutation(
      * The mutation result is nullable, so Data may hold null when the server returns no object.
      */
     override fun map(responseReader: ResponseReader): Data = Data(Data.RESPONSE_FIELDS[0].let {
-      responseReader.readObject(it, UpdateAppointmentNotificationReadTimeReader)
+      responseReader.readObject(it, PairReader3)
     })
   }
 
