@@ -49,7 +49,23 @@ class TeachLanguagesQuery() : Query<TeachLanguagesQuery.Data, TeachLanguagesQuer
         val field = RESPONSE_FIELDS[0]
         // A null productLangauges is written as null rather than skipped, which matches the field
         // being declared nullable.
-        writer.writeObject(field, productLangauges?.let { ProductLanguagesMarshaller(it) })
+        writer.writeObject(field, productLangauges?.let { languages ->
+          ResponseFieldMarshaller {
+            it.writeString(ProductLangauges.RESPONSE_FIELDS[0], languages.__typename)
+            it.writeList(ProductLangauges.RESPONSE_FIELDS[1], languages.teachLanguages) { items, itemWriter ->
+              items?.forEach { language ->
+                itemWriter.writeObject(ResponseFieldMarshaller { languageWriter ->
+                  val fields = TeachLanguage.RESPONSE_FIELDS
+                  languageWriter.writeString(fields[0], language.__typename)
+                  languageWriter.writeInt(fields[1], language.id)
+                  languageWriter.writeString(fields[2], language.iso6393)
+                  languageWriter.writeString(fields[3], language.name)
+                  languageWriter.writeString(fields[4], language.urlName)
+                })
+              }
+            }
+          }
+        })
       }
     }
 
@@ -73,7 +89,10 @@ class TeachLanguagesQuery() : Query<TeachLanguagesQuery.Data, TeachLanguagesQuer
      * productLangauges.
      */
     override fun map(responseReader: ResponseReader): Data = Data(Data.RESPONSE_FIELDS[0].let {
-      responseReader.readObject(it, ProductLanguagesReader)
+      responseReader.readObject(it) { reader ->
+        ProductLangauges(reader.readString(ProductLangauges.RESPONSE_FIELDS[0])!!,
+          reader.readList(ProductLangauges.RESPONSE_FIELDS[1]) { item -> item.readObject(DetailReader2) }!!.map { language -> language!! })
+      }
     })
   }
 
