@@ -133,7 +133,14 @@ class AddItemToCartMutation(
             return ResponseFieldMarshaller { writer ->
                 writer.writeObject(
                     RESPONSE_FIELDS[0],
-                    if (addItemToCart != null) AddItemToCartWrapper(addItemToCart) else null
+                    if (addItemToCart != null) ResponseFieldMarshaller {
+                        val fields = AddItemToCart.RESPONSE_FIELDS
+                        it.writeString(fields[0], addItemToCart.typename)
+                        it.writeDouble(fields[1], addItemToCart.subTotal)
+                        it.writeInt(fields[2], addItemToCart.teacherUserId)
+                        it.writeInt(fields[3], addItemToCart.teacherId)
+                        it.writeString(fields[4], addItemToCart.serviceUrlName)
+                    } else null
                 )
             }
         }
@@ -286,7 +293,11 @@ class AddItemToCartMutation(
             return Data(
                 responseReader.readObject<AddItemToCart>(
                     Data.RESPONSE_FIELDS[0]
-                ) { reader -> AddItemToCartWrapper.Mapper().map(reader) }
+                ) { reader ->
+                    val fields = AddItemToCart.RESPONSE_FIELDS
+                    AddItemToCart(reader.readString(fields[0])!!, reader.readDouble(fields[1])!!, reader.readInt(fields[2])!!,
+                        reader.readInt(fields[3])!!, reader.readString(fields[4])!!)
+                }
             )
         }
     }
