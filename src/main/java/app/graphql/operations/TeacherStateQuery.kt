@@ -53,7 +53,12 @@ class TeacherStateQuery : Query<TeacherStateQuery.Data, Any, Operation.Variables
 
     class Reader : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
-            val teacher = responseReader.readObject(Data.FIELDS[0], TeacherReader)
+            val teacher = responseReader.readObject(Data.FIELDS[0]) { reader ->
+                val fields = Teacher.FIELDS
+                Teacher(reader.readString(fields[0])!!, reader.readDouble(fields[1])!!, reader.readInt(fields[2]), reader.readInt(fields[3]),
+                    reader.readInt(fields[4]), reader.readBoolean(fields[5])!!, reader.readBoolean(fields[6])!!, reader.readBoolean(fields[7])!!,
+                    reader.readBoolean(fields[8]))
+            }
             return Data(teacher)
         }
     }
@@ -64,7 +69,7 @@ class TeacherStateQuery : Query<TeacherStateQuery.Data, Any, Operation.Variables
                 override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // teacher is nullable in the schema, so a null response writes a null object
                     // instead of throwing.
-                    writer.writeObject(FIELDS[0], teacher?.let { TeacherMarshaller(it) })
+                    writer.writeObject(FIELDS[0], teacher?.let { OptionMarshaller3(it) })
                 }
             }
         }
