@@ -89,11 +89,40 @@ data class ChatUserQuery(
      * absent, matching the nullable declarations.
      */
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeObject(FIELDS[0], this@Data.chatUser?.let { ChatUserMarshaller(data = it) })
+      writer.writeObject(FIELDS[0], this@Data.chatUser?.let { ParentDataMarshaller(it) })
       writer.writeObject(FIELDS[1],
-          this@Data.chatroomMessages?.let { ChatroomMessagesMarshaller(data = it) })
-      writer.writeObject(FIELDS[2], this@Data.me?.let { Me2Marshaller(data = it) })
-      writer.writeObject(FIELDS[3], this@Data.teacher?.let { Teacher2Marshaller(data = it) })
+          this@Data.chatroomMessages?.let { ChatroomMessagesMarshaller(it) })
+      writer.writeObject(FIELDS[2], this@Data.me?.let { me ->
+        ResponseFieldMarshaller {
+          it.writeString(Me.FIELDS[0], me.__typename)
+          it.writeInt(Me.FIELDS[1], me.id)
+        }
+      })
+      writer.writeObject(FIELDS[3], this@Data.teacher?.let { teacher ->
+        ResponseFieldMarshaller { writer ->
+          writer.writeString(Teacher.FIELDS[0], teacher.__typename)
+          writer.writeInt(Teacher.FIELDS[1], teacher.id)
+          writer.writeString(Teacher.FIELDS[2], teacher.authState?.rawValue)
+          writer.writeList(Teacher.FIELDS[3], teacher.teachLanguages) { items, itemWriter ->
+            items?.forEach { language ->
+              itemWriter.writeObject(language?.let {
+                ResponseFieldMarshaller { languageWriter ->
+                  languageWriter.writeString(TeachLanguage.FIELDS[0], it.__typename)
+                  languageWriter.writeFragment(ResponseFieldMarshaller { fragmentWriter ->
+                    val fragment = it.fragments.teachLanguagesFragment
+                    val fields = TeachLanguagesFragment.FIELDS
+                    fragmentWriter.writeString(fields[0], fragment.__typename)
+                    fragmentWriter.writeInt(fields[1], fragment.id)
+                    fragmentWriter.writeString(fields[2], fragment.name)
+                    fragmentWriter.writeString(fields[3], fragment.iso6393)
+                    fragmentWriter.writeString(fields[4], fragment.urlName)
+                  })
+                }
+              })
+            }
+          }
+        }
+      })
     }
 
     companion object {
@@ -123,10 +152,18 @@ data class ChatUserQuery(
    */
   object ChatUserQueryMapper : ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data = Data(
-      chatUser = reader.readObject(Data.FIELDS[0], ChatUserMapper),
+      chatUser = reader.readObject(Data.FIELDS[0]) { ChatUser(it.readString(ChatUser.FIELDS[0])!!, ChatUser.Fragments(ChatUserFragment.fromReader(it))) },
       chatroomMessages = reader.readObject(Data.FIELDS[1], ChatroomMessagesMapper),
       me = reader.readObject(Data.FIELDS[2], Me2Mapper),
-      teacher = reader.readObject(Data.FIELDS[3], Teacher2Mapper)
+      teacher = reader.readObject(Data.FIELDS[3]) { teacher ->
+        Teacher(teacher.readString(Teacher.FIELDS[0])!!, teacher.readInt(Teacher.FIELDS[1])!!,
+          teacher.readString(Teacher.FIELDS[2])?.let { AuthStateEnum.safeValueOf(it) },
+          teacher.readList(Teacher.FIELDS[3]) { item ->
+            item.readObject {
+              TeachLanguage(it.readString(TeachLanguage.FIELDS[0])!!, TeachLanguage.Fragments(TeachLanguagesFragment.fromResponse(it)))
+            }
+          })
+      }
     )
   }
 

@@ -13,7 +13,7 @@ class FieldWrapperMarshaller(private val value: ChatUserQuery.ChatUser.Fragments
    * fragment spreading.
    */
   override fun marshal(writer: ResponseWriter) {
-    val marshaller = value.chatUserFragment.marshaller()
+    val marshaller = ChatUserFragmentMarshaller(value.chatUserFragment)
         	writer.writeFragment(marshaller)
   }
 }

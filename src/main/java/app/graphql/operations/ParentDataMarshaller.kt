@@ -10,7 +10,7 @@ public class ParentDataMarshaller(
 	 * Writes __typename first, then lets the fragment marshaller write the remaining fields.
 	 */
 	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeString(ChatUserQuery.ChatUser.RESPONSE_FIELDS[0], data.__typename)
+                writer.writeString(ChatUserQuery.ChatUser.FIELDS[0], data.__typename)
                 FieldWrapperMarshaller(data.fragments).marshal(writer)
     }
 }
