@@ -208,10 +208,10 @@ data class AppointmentCommentHistoriesQuery(
       // This is written through the custom-scalar writer because the field is declared
       // CustomType.DATETIME. The Kotlin type is Any? since the value's shape depends on the
       // registered scalar adapter.
-      writer.writeCustom(FIELDS_[7], studentCommentAt)
+      writer.writeCustom(FIELDS_[7] as ResponseField.CustomTypeField, studentCommentAt)
       writer.writeObject(FIELDS_[8], teacher.marshaller())
       writer.writeString(FIELDS_[9], teacherComment)
-      writer.writeCustom(FIELDS_[10], teacherCommentAt)
+      writer.writeCustom(FIELDS_[10] as ResponseField.CustomTypeField, teacherCommentAt)
     }
 
     companion object {
@@ -248,8 +248,8 @@ data class AppointmentCommentHistoriesQuery(
       writer.writeString(FIELDS_[0], __typename)
       // end is written before start in the same order as FIELDS_, which follows the selection
       // order in QUERY_DOCUMENT.
-      writer.writeCustom(FIELDS_[1], end)
-      writer.writeString(FIELDS_[2], start)
+      writer.writeCustom(FIELDS_[1] as ResponseField.CustomTypeField, end)
+      writer.writeCustom(FIELDS_[2] as ResponseField.CustomTypeField, start)
     }
 
     companion object {
@@ -368,7 +368,7 @@ data class AppointmentCommentHistoriesQuery(
       // The !! throws NullPointerException if the reader yields null, which is consistent with the
       // field being declared non-null in FIELDS_.
       val appointmentCommentHistories = responseReader.readObject(Data.FIELDS_[0],
-          LessonReader2.INSTANCE)!!
+          LessonReader2)!!
       return Data(
           appointmentCommentHistories
       )

@@ -96,13 +96,13 @@ data class ConfirmAppointmentMutation(
                     "__typename",
                     mapOf<String, Any>(),
                     false,
-                    listOf<Any>()
+                    listOf<ResponseField.Condition>()
                 ), ResponseField.forInt(
                     "id",
                     "id",
                     mapOf<String, Any>(),
                     false,
-                    listOf<Any>()
+                    listOf<ResponseField.Condition>()
                 )
             )
         }
@@ -141,7 +141,7 @@ data class ConfirmAppointmentMutation(
                         )
                     ),
                     true,
-                    listOf<Any>()
+                    listOf<ResponseField.Condition>()
                 )
             )
         }

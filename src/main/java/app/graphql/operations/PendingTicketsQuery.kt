@@ -205,7 +205,7 @@ class PendingTicketsQuery : Query<PendingTicketsQuery.Data, PendingTicketsQuery.
   class DataMapper : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
       val pendingLearningTicketRecommendsFieldValue =
-          responseReader.readList(Data.FIELDS[0], PendingLearningTicketRecommendListReader())
+          responseReader.readList(Data.FIELDS[0], PendingLearningTicketRecommendListReader)
       // A null list stays null, but a null element inside a present list throws through the forced
       // unwrap.
       val pendingLearningTicketRecommends: List<PendingLearningTicketRecommend>? =
@@ -213,7 +213,7 @@ class PendingTicketsQuery : Query<PendingTicketsQuery.Data, PendingTicketsQuery.
             it!!
           }
       val pendingTrainingTicketRecommendsFieldValue =
-          responseReader.readList(Data.FIELDS[1], PendingTrainingTicketRecommendListReader())
+          responseReader.readList(Data.FIELDS[1], PendingTrainingTicketRecommendListReader)
       val pendingTrainingTicketRecommends: List<PendingTrainingTicketRecommend>? =
           pendingTrainingTicketRecommendsFieldValue?.map {
             it!!
