@@ -135,19 +135,32 @@ class LanguageTemplatesQuery : Query<LanguageTemplatesQuery.Data, LanguageTempla
        operator fun invoke(reader: ResponseReader): Data {
          // messageTemplates is non-null in RESPONSE_FIELDS, so a null list or null item throws
          // here instead of yielding a partial Data.
-         val messageTemplates = reader.readList(RESPONSE_FIELDS[0], MessageTemplateMapper)!!.map { it!! }
+         val messageTemplates = reader.readList(RESPONSE_FIELDS[0]) { item ->
+           item.readObject {
+             val fields = MessageTemplate.RESPONSE_FIELDS
+             MessageTemplate(it.readString(fields[0])!!, it.readString(fields[1])!!, it.readInt(fields[2])!!,
+               MessageTemplateTypeEnum.safeValueOf(it.readString(fields[3])!!),
+               it.readObject(fields[4]) { language ->
+                 Language(language.readString(Language.RESPONSE_FIELDS[0])!!,
+                   Language.Fragments(DetailLanguage.fromResponse(language)))
+               },
+               it.readObject(fields[5]) { service ->
+                 Service(service.readString(Service.RESPONSE_FIELDS[0])!!, Service.Fragments(DetailService.fromResponse(service)))
+               })
+           }
+         }!!.map { it!! }
          // teacher is nullable, so a missing object becomes null rather than failing.
-         val teacher = reader.readObject(RESPONSE_FIELDS[1], TeacherMapper)
+         val teacher = reader.readObject(RESPONSE_FIELDS[1], ListMapper)
          return Data(messageTemplates, teacher)
        }
     }
      override fun marshaller(): ResponseFieldMarshaller {
        return ResponseFieldMarshaller.invoke { writer ->
       writer.writeList(RESPONSE_FIELDS[0], this@Data.messageTemplates) { value, listItemWriter ->
-        value?.forEach { listItemWriter.writeObject(MessageTemplateWriter(it)) }
+        value?.forEach { listItemWriter.writeObject(InputMarshaller2(it)) }
       }
       // A null teacher is written as null instead of an object.
-      writer.writeObject(RESPONSE_FIELDS[1], this@Data.teacher?.let { TeacherWriter(it) })
+      writer.writeObject(RESPONSE_FIELDS[1], this@Data.teacher?.let { QuestionMarshaller(it) })
        }
      }
 
