@@ -16,7 +16,7 @@ public object DisputeReader : Function1<ResponseReader,
     val FIELDS = TeacherAppointmentDisputeQuestion.FIELDS
     return reader.run {
       TeacherAppointmentDisputeQuestion(
-        typename = readString(FIELDS[0])!!,
+        __typename = readString(FIELDS[0])!!,
         key = readString(FIELDS[1])!!.let { DisputeTeacherQuestionKeyEnum.safeValueOf(it) },
         type = readString(FIELDS[2])!!.let { QuestionTypeEnum.safeValueOf(it) },
         question = readString(FIELDS[3])!!,

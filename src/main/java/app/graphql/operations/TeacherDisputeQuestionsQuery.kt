@@ -56,7 +56,7 @@ data class TeacherDisputeQuestionsQuery(
    * live "questions" property on every call.
    */
   @Transient
-      private val variables: Variables  =   object : Variables() {
+      private val variables: Operation.Variables  =   object : Operation.Variables() {
           // Only a defined input becomes a key. A defined null value is written as an explicit
           // null, which differs from an absent key.
           override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also{mutableMap ->
@@ -83,7 +83,7 @@ data class TeacherDisputeQuestionsQuery(
 
             // Reads each list item as a nested question object.
             object ParsedReader : (ResponseReader.ListItemReader) -> TeacherAppointmentDisputeQuestion? {
-                override fun invoke(listItemReader: ResponseReader.ListItemReader): TeacherAppointmentDisputeQuestion? = listItemReader.readObject { reader -> TeacherAppointmentDisputeQuestion_ResponseFieldMapper.map(reader) }
+                override fun invoke(listItemReader: ResponseReader.ListItemReader): TeacherAppointmentDisputeQuestion? = listItemReader.readObject { reader -> DisputeReader(reader) }
             }
         }
     }
