@@ -80,7 +80,7 @@ data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey:
                 override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // Writes null when the mutation returned no object, since the field is
                     // declared nullable.
-                    writer.writeObject(FIELDS[0], proposeDisputeSolutionTeacher?.let { ProposeDisputeSolutionTeacherMarshaller(it) })
+                    writer.writeObject(FIELDS[0], proposeDisputeSolutionTeacher?.let { DataMarshaller8(it) })
                 }
             }
         }
@@ -100,13 +100,16 @@ data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey:
      */
     data class ProposeDisputeSolutionTeacher(val __typename: String, val createdAt: Any) {
         companion object {
-            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.CustomTypeField("createdAt", "createdAt", emptyMap(), false, emptyList(), CustomType.DATETIME))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forCustomType("createdAt", "createdAt", emptyMap(), false, CustomType.DATETIME, emptyList()))
         }
     }
 
     class Reader : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
-            val proposeDisputeSolutionTeacher = responseReader.readObject(Data.FIELDS[0], ProposeDisputeSolutionTeacherReader)
+            val proposeDisputeSolutionTeacher = responseReader.readObject(Data.FIELDS[0]) {
+                ProposeDisputeSolutionTeacher(it.readString(ProposeDisputeSolutionTeacher.FIELDS[0])!!,
+                    it.readCustomType<Any>(ProposeDisputeSolutionTeacher.FIELDS[1] as ResponseField.CustomTypeField)!!)
+            }
             return Data(proposeDisputeSolutionTeacher)
         }
     }

@@ -136,7 +136,7 @@ data class SendFirstMessageToTeacherMutation(
   class SendFirstMessageToTeacherDataMapper : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
       // Reads the single field at index 0 of Data.RESPONSE_FIELDS.
-      return responseReader.readObject(Data.RESPONSE_FIELDS[0], CountedItemReader.INSTANCE)
+      return responseReader.readObject(Data.RESPONSE_FIELDS[0], CountedItemReader)
           .let { Data(it) }
     }
 
