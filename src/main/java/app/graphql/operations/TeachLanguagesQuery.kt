@@ -91,7 +91,7 @@ class TeachLanguagesQuery() : Query<TeachLanguagesQuery.Data, TeachLanguagesQuer
     override fun map(responseReader: ResponseReader): Data = Data(Data.RESPONSE_FIELDS[0].let {
       responseReader.readObject(it) { reader ->
         ProductLangauges(reader.readString(ProductLangauges.RESPONSE_FIELDS[0])!!,
-          reader.readList(ProductLangauges.RESPONSE_FIELDS[1]) { item -> item.readObject(DetailReader2) }!!.map { language -> language!! })
+          reader.readList(ProductLangauges.RESPONSE_FIELDS[1]) { item -> item.readObject { language -> DetailReader2(language) } }!!.map { language -> language!! })
       }
     })
   }
