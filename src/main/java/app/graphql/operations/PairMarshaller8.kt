@@ -14,7 +14,7 @@ class PairMarshaller8(private val data: ProductLanguagesQuery.Me) : ResponseFiel
             
             with(ProductLanguagesQuery.Me.RESPONSE_FIELDS) {
                 writer.writeString(get(0), data.__typename)
-                writer.writeString(get(1), data.nickName)
+                writer.writeString(get(1), data.location)
             }
         
     }

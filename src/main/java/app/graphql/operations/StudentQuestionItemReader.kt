@@ -14,7 +14,7 @@ object StudentQuestionItemReader : (ResponseReader.ListItemReader) -> StudentLea
             itemReader.readString(StudentLearningTicketQuery.LearningTicketStudentQuestion.FIELDS[4]),
             itemReader.readString(StudentLearningTicketQuery.LearningTicketStudentQuestion.FIELDS[5]),
             itemReader.readString(StudentLearningTicketQuery.LearningTicketStudentQuestion.FIELDS[6]),
-            itemReader.readList<LearningTicketQuestionKeyEnum>(StudentLearningTicketQuery.LearningTicketStudentQuestion.FIELDS[7]) { l1 -> l1.readString()?.let { LearningTicketQuestionKeyEnum.safeValueOf(it) } }?.map { it!! }!!,
+            itemReader.readList(StudentLearningTicketQuery.LearningTicketStudentQuestion.FIELDS[7]) { l1: ResponseReader.ListItemReader -> LearningTicketQuestionKeyEnum.safeValueOf(l1.readString()) }!!.map { it!! },
             itemReader.readList<StudentLearningTicketQuery.Option>(StudentLearningTicketQuery.LearningTicketStudentQuestion.FIELDS[8]) { l1 -> l1.readObject<StudentLearningTicketQuery.Option> { r1 -> StudentLearningTicketQuery.Option(r1.readString(StudentLearningTicketQuery.Option.FIELDS[0])!!, r1.readString(StudentLearningTicketQuery.Option.FIELDS[1])!!, r1.readString(StudentLearningTicketQuery.Option.FIELDS[2])!!, r1.readString(StudentLearningTicketQuery.Option.FIELDS[3])) } }?.map { it!! }!!
         )
     }

@@ -9,7 +9,7 @@ object TeacherIdReader : (ResponseReader) -> MainViewBadgesQuery.ChatroomPaginat
     override fun invoke(reader: ResponseReader): MainViewBadgesQuery.ChatroomPagination {
         return MainViewBadgesQuery.ChatroomPagination(
                 __typename = reader.readString(MainViewBadgesQuery.ChatroomPagination.RESPONSE_FIELDS[0])!!,
-                hasNext = (reader.readInt(MainViewBadgesQuery.ChatroomPagination.RESPONSE_FIELDS[1]))!!
+                unreadTotal = (reader.readInt(MainViewBadgesQuery.ChatroomPagination.RESPONSE_FIELDS[1]))!!
         )
     }
 }

@@ -10,6 +10,6 @@ class TeachersFollowingMapper : ResponseFieldMapper<Data> {
    * rejected outright.
    */
   override fun map(responseReader: ResponseReader): Data = Data(
-    responseReader.readList(Data.RESPONSE_FIELDS[0], TicketDataMapper.INSTANCE)?.map { it!! }
+    responseReader.readList(Data.RESPONSE_FIELDS[0], TicketDataMapper)?.map { it!! }
   )
 }
