@@ -6,7 +6,7 @@ val MessageTemplateListWriter =
     { lessons: List<PendingTicketRecommendQuery.MessageTemplate>?, listItemWriter: ResponseWriter.ListItemWriter ->
         if (lessons != null) {
             for (lesson in lessons) {
-                listItemWriter.writeObject(MessageTemplateMarshaller(lesson))
+                listItemWriter.writeObject(DetailMarshaller2(lesson))
             }
         }
     }
