@@ -108,9 +108,12 @@ class CreateChatbotMessageMutation(
             return ResponseFieldMarshaller { writer ->
                 writer.writeObject(
                     RESPONSE_FIELDS[0],
-                    if (createChatbotMessage != null) CreateChatbotMessageWrapper(
-                        createChatbotMessage
-                    ) else null
+                    createChatbotMessage?.let { message ->
+                        ResponseFieldMarshaller {
+                            it.writeString(CreateChatbotMessage.RESPONSE_FIELDS[0], message.typename)
+                            it.writeString(CreateChatbotMessage.RESPONSE_FIELDS[1], message.result.rawValue)
+                        }
+                    }
                 )
             }
         }
@@ -228,7 +231,7 @@ class CreateChatbotMessageMutation(
                 responseReader.readObject<CreateChatbotMessage>(
                     Data.RESPONSE_FIELDS[0]
                 ) { reader ->
-                    CreateChatbotMessageWrapper.Mapper().map(reader)
+                    CreateChatbotMessage(reader.readString(CreateChatbotMessage.RESPONSE_FIELDS[0])!!, ResultEnum.safeValueOf(reader.readString(CreateChatbotMessage.RESPONSE_FIELDS[1])!!))
                 }
             )
         }
