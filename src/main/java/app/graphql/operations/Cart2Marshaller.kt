@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal class Cart2Marshaller(private val data: Cart) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(Cart.responseFields[0], data.__typename)
-        // Field index 1 must stay the list field in Cart.responseFields.
-        writer.writeList(Cart.responseFields[1], data.orderItems, TeacherLanguagesWriter.instance)
+        writer.writeString(Cart.RESPONSE_FIELDS[0], data.__typename)
+        // Field index 1 must stay the list field in Cart.RESPONSE_FIELDS.
+        writer.writeList(Cart.RESPONSE_FIELDS[1], data.orderItems, TeacherLanguagesWriter)
     }
 
 }

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
@@ -31,7 +32,28 @@ data class MainViewBadgesQuery(
   val chatroomId: Input<Int> = Input.absent()
 ) : Query<MainViewBadgesQuery.Data, MainViewBadgesQuery.Data, Operation.Variables>, OperationDefaults<MainViewBadgesQuery.Data, MainViewBadgesQuery.Data, Operation.Variables> {
   @Transient
-  private val cacheKeyResolver: Operation.Variables = MainViewBadgesVariables(this)
+  private val cacheKeyResolver: Operation.Variables = object : Operation.Variables() {
+    // Only defined inputs are sent, the same as in ChatRoomPaginationQuery, whose variables these are.
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      if (first.defined) this["first"] = first.value
+      if (cursor.defined) this["cursor"] = cursor.value
+      if (userRoleFilter.defined) this["userRoleFilter"] = userRoleFilter.value
+      if (userGroupFilter.defined) this["userGroupFilter"] = userGroupFilter.value
+      if (userId.defined) this["userId"] = userId.value
+      if (userName.defined) this["userName"] = userName.value
+      if (chatroomId.defined) this["chatroomId"] = chatroomId.value
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      if (first.defined) writer.writeInt("first", first.value)
+      if (cursor.defined) writer.writeString("cursor", cursor.value)
+      if (userRoleFilter.defined) writer.writeString("userRoleFilter", userRoleFilter.value?.rawValue)
+      if (userGroupFilter.defined) writer.writeString("userGroupFilter", userGroupFilter.value?.rawValue)
+      if (userId.defined) writer.writeInt("userId", userId.value)
+      if (userName.defined) writer.writeString("userName", userName.value)
+      if (chatroomId.defined) writer.writeInt("chatroomId", chatroomId.value)
+    }
+  }
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -46,7 +68,14 @@ data class MainViewBadgesQuery(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
-      val requestItems = responseReader.readList(Data.RESPONSE_FIELDS[0], DisputeMapper)
+      val requestItems = responseReader.readList(Data.RESPONSE_FIELDS[0]) { item ->
+        item.readObject {
+          val fields = AppointmentRequest.RESPONSE_FIELDS
+          AppointmentRequest(it.readString(fields[0])!!, it.readBoolean(fields[1]),
+            it.readString(fields[2])?.let { state -> AppointmentComputedStateEnum.safeValueOf(state) },
+            it.readString(fields[3])?.let { role -> AppointmentRoleEnum.safeValueOf(role) })
+        }
+      }
       var appointmentRequests: List<AppointmentRequest>? = null
       if (requestItems != null) {
         appointmentRequests = requestItems.map { it!! }
@@ -232,13 +261,34 @@ data class MainViewBadgesQuery(
         val field4 = RESPONSE_FIELDS[4]
         writer.writeList(field0, appointmentRequests) { items, listItemWriter ->
             items?.forEach {
-                listItemWriter.writeObject(AppointmentRequestMarshaller(it))
+                listItemWriter.writeObject(ResponseFieldMarshaller { itemWriter ->
+                  itemWriter.writeString(AppointmentRequest.RESPONSE_FIELDS[0], it.__typename)
+                  itemWriter.writeBoolean(AppointmentRequest.RESPONSE_FIELDS[1], it.unread)
+                  itemWriter.writeString(AppointmentRequest.RESPONSE_FIELDS[2], it.computedState?.rawValue)
+                  itemWriter.writeString(AppointmentRequest.RESPONSE_FIELDS[3], it.role?.rawValue)
+                })
             }
         }
-        writer.writeList(field1, appointmentDisputes) { items, listItemWriter -> items?.forEach { listItemWriter.writeObject(AppointmentDisputeMarshaller(it)) } }
-        writer.writeList(field2, notification) { items, listItemWriter -> items?.forEach { listItemWriter.writeObject(NotificationMarshaller(it)) } }
-        writer.writeObject(field3, chatroomPagination?.let { ChatroomPaginationMarshaller(it) })
-        writer.writeObject(field4, cart?.let { CartMarshaller(it) })
+        writer.writeList(field1, appointmentDisputes) { items, listItemWriter -> items?.forEach {
+          listItemWriter.writeObject(ResponseFieldMarshaller { itemWriter ->
+            itemWriter.writeString(AppointmentDispute.RESPONSE_FIELDS[0], it.__typename)
+            itemWriter.writeBoolean(AppointmentDispute.RESPONSE_FIELDS[1], it.unread)
+            itemWriter.writeString(AppointmentDispute.RESPONSE_FIELDS[2], it.state.rawValue)
+          })
+        } }
+        writer.writeList(field2, notification) { items, listItemWriter -> items?.forEach {
+          listItemWriter.writeObject(ResponseFieldMarshaller { itemWriter ->
+            itemWriter.writeString(Notification.RESPONSE_FIELDS[0], it.__typename)
+            itemWriter.writeBoolean(Notification.RESPONSE_FIELDS[1], it.isRead)
+          })
+        } }
+        writer.writeObject(field3, chatroomPagination?.let { pagination ->
+          ResponseFieldMarshaller {
+            it.writeString(ChatroomPagination.RESPONSE_FIELDS[0], pagination.__typename)
+            it.writeInt(ChatroomPagination.RESPONSE_FIELDS[1], pagination.unreadTotal)
+          }
+        })
+        writer.writeObject(field4, cart?.let { Cart2Marshaller(it) })
 
       }
 
