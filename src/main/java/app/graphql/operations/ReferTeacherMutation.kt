@@ -116,7 +116,7 @@ data class ReferTeacherMutation(
     override fun marshal(writer: InputFieldWriter) {
       // Each email is written as its own list item; an empty list still sends an empty array,
       // which the non-null [String!]! type accepts.
-      writer.writeObject("emails") { listItemWriter ->
+      writer.writeList("emails") { listItemWriter ->
         mutation.emails.forEach {
           listItemWriter.writeString(it)
         }

@@ -124,7 +124,7 @@ data class RescheduleGroupAppointmentMutation(
   class RescheduleGroupAppointmentDataMapper : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
       // Reads the single top-level field declared at index 0 of Data.RESPONSE_FIELDS.
-      return responseReader.readObject(Data.RESPONSE_FIELDS[0], RescheduleGroupAppointmentReader.INSTANCE)
+      return responseReader.readObject(Data.RESPONSE_FIELDS[0], RescheduleGroupAppointmentReader)
           .let { Data(it) }
     }
 
