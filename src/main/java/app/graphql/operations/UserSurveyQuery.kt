@@ -191,7 +191,19 @@ class UserSurveyQuery : Query<UserSurveyQuery.Data, UserSurveyQuery.Data, Operat
                           userSurveys, listItemWriter ->
                           userSurveys?.forEach {
                               value ->
-                              listItemWriter.writeObject(UserSurveyWriter(value))
+                              listItemWriter.writeObject(ResponseFieldMarshaller { writer ->
+                                  val fields = UserSurvey2.FIELDS
+                                  writer.writeString(fields[0], value.__typename)
+                                  writer.writeInt(fields[1], value.closeCount)
+                                  writer.writeCustom(fields[2] as ResponseField.CustomTypeField, value.finishedAt)
+                                  writer.writeString(fields[3], value.groupKey.rawValue)
+                                  writer.writeString(fields[4], value.i18nTitle)
+                                  writer.writeInt(fields[5], value.id)
+                                  writer.writeCustom(fields[6] as ResponseField.CustomTypeField, value.lastShowAt)
+                                  writer.writeInt(fields[7], value.priority)
+                                  writer.writeString(fields[8], value.status.rawValue)
+                                  writer.writeString(fields[9], value.surveyKey)
+                              })
                           }
                       });
                 }
@@ -232,7 +244,7 @@ class UserSurveyQuery : Query<UserSurveyQuery.Data, UserSurveyQuery.Data, Operat
          */
         public override fun map(responseReader: ResponseReader): Data {
             return Data(responseReader.readList(
-                Data.FIELDS.get(0), UserSurveyListReader
+                Data.FIELDS.get(0), FieldReaderMapper
             )!!.map { userSurvey -> userSurvey!! });
         }
     }
