@@ -4,15 +4,20 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /** read page list data from the response. */
 object LessonReader2 : (ResponseReader) ->
-PageListQuery.Data {
-    /**
-     * A null list throws, as does any null element in it; the object at index 3 may be null.
-     */
+AppointmentCommentHistoriesQuery.AppointmentCommentHistories {
     override fun invoke(responseReader: ResponseReader) =
-        PageListQuery.Data(
-            responseReader.readString(PageListQuery.Data.FIELDS[0])!!,
-            responseReader.readObject(PageListQuery.Data.FIELDS[1]) { FollowingTeacherPaginationReader(it) }!!,
-            responseReader.readList(PageListQuery.Data.FIELDS[2]) { ItemListReader(it) }!!.map { it!! },
-            responseReader.readObject(PageListQuery.Data.FIELDS[3]) { PageListReader(it) }
+        AppointmentCommentHistoriesQuery.AppointmentCommentHistories(
+            responseReader.readString(AppointmentCommentHistoriesQuery.AppointmentCommentHistories.FIELDS_[0])!!,
+            responseReader.readObject(AppointmentCommentHistoriesQuery.AppointmentCommentHistories.FIELDS_[1]) {
+                val fields = AppointmentCommentHistoriesQuery.Pagination.FIELDS_
+                AppointmentCommentHistoriesQuery.Pagination(it.readString(fields[0])!!, it.readInt(fields[1]), it.readInt(fields[2]), it.readInt(fields[3]))
+            }!!,
+            responseReader.readList(AppointmentCommentHistoriesQuery.AppointmentCommentHistories.FIELDS_[2], SettingsFieldReader)!!.map { it!! },
+            responseReader.readObject(AppointmentCommentHistoriesQuery.AppointmentCommentHistories.FIELDS_[3]) {
+                val fields = AppointmentCommentHistoriesQuery.Sorting.FIELDS_
+                AppointmentCommentHistoriesQuery.Sorting(it.readString(fields[0])!!,
+                    it.readList(fields[1]) { item -> item.readString() }?.map { sortBy -> sortBy!! },
+                    it.readList(fields[2]) { item -> item.readString() }?.map { sortOrder -> sortOrder!! })
+            }
         )
 }
