@@ -11,12 +11,12 @@ class StringPairReader2 : Function1<ResponseReader, AppointmentCommentHistoriesQ
         val instance = StringPairReader2()
     }
     override fun invoke(reader: ResponseReader): AppointmentCommentHistoriesQuery.Teacher {
-        // The id must be present; a null here throws, while fullName may stay null.
-        val id = reader.readString(AppointmentCommentHistoriesQuery.Teacher.FIELDS[0])!!
-        val fullName = reader.readString(AppointmentCommentHistoriesQuery.Teacher.FIELDS[1])
+        // The __typename must be present; a null here throws, while avatar may stay null.
+        val typename = reader.readString(AppointmentCommentHistoriesQuery.Teacher.FIELDS_[0])!!
+        val avatar = reader.readString(AppointmentCommentHistoriesQuery.Teacher.FIELDS_[1])
         return AppointmentCommentHistoriesQuery.Teacher(
-            id = id,
-            fullName = fullName
+            __typename = typename,
+            avatar = avatar
         )
     }
 }
