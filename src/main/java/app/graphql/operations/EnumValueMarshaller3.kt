@@ -11,7 +11,7 @@ public class EnumValueMarshaller3(
   private val enumValue: TrackUserMutation.TrackUser
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TrackUser.RESPONSE_FIELDS[0], enumValue.__typename)
-    writer.writeString(TrackUser.RESPONSE_FIELDS[1], enumValue.result.rawValue)
+    writer.writeString(TrackUser.FIELDS[0], enumValue.__typename)
+    writer.writeString(TrackUser.FIELDS[1], enumValue.result.rawValue)
   }
 }

@@ -12,8 +12,8 @@ class PendingTicketDataMapper : ResponseFieldMapper<PendingTicketRecommendQuery.
         return Data.FIELDS.let {
             PendingTicketRecommendQuery.Data(
                 responseReader.readList(it[0], PendingLearningTicketRecommendReader.INSTANCE)?.map { item -> item!! },
-                responseReader.readList(it[1], PendingTrainingTicketRecommendReader.INSTANCE)?.map { item -> item!! },
-                responseReader.readList(it[2], MessageTemplateReader.INSTANCE)!!.map { item -> item!! }
+                responseReader.readList(it[1], PendingTrainingTicketRecommendListReader)?.map { item -> item!! },
+                responseReader.readList(it[2], NestedMapper)!!.map { item -> item!! }
             )
         }
     }
