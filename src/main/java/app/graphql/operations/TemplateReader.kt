@@ -1,22 +1,26 @@
 package app.graphql.operations
 
+import app.chat.fragments.DetailLanguage
+import app.chat.fragments.DetailService
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object TemplateReader : (ResponseReader) -> MessageTemplate2 {
-  /**
-   * The first four fields are required and throw if null; an unknown type goes through
-   * safeValueOf.
-   */
-  override fun invoke(reader: ResponseReader): MessageTemplate2 {
-    val values = MessageTemplate2.FIELDS
-    return MessageTemplate2(
-        typename = reader.readString(values[0])!!,
-        id = reader.readString(values[1])!!,
-        priority = reader.readInt(values[2])!!,
-        type = MessageTemplateTypeEnum.Companion.safeValueOf(value = reader.readString(values[3])!!),
-        existsIn = reader.readObject(values[4], LanguageReader),
-        service = reader.readObject(values[5], HolderMapper)
+object TemplateReader : (ResponseReader) -> PendingTicketRecommendQuery.MessageTemplate {
+  override fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.MessageTemplate {
+    val values = PendingTicketRecommendQuery.MessageTemplate.FIELDS
+    return PendingTicketRecommendQuery.MessageTemplate(
+        __typename = reader.readString(values[0])!!,
+        content = reader.readString(values[1])!!,
+        id = reader.readInt(values[2])!!,
+        messageTemplateType = MessageTemplateTypeEnum.safeValueOf(reader.readString(values[3])!!),
+        language = reader.readObject(values[4]) {
+          PendingTicketRecommendQuery.Language(it.readString(PendingTicketRecommendQuery.Language.FIELDS[0])!!,
+              PendingTicketRecommendQuery.Language.Fragments(DetailLanguage.fromResponse(it)))
+        },
+        service = reader.readObject(values[5]) {
+          PendingTicketRecommendQuery.Service(it.readString(PendingTicketRecommendQuery.Service.FIELDS[0])!!,
+              PendingTicketRecommendQuery.Service.Fragments(DetailService.fromResponse(it)))
+        }
     )
   }
 }
