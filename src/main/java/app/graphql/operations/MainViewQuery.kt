@@ -2,6 +2,7 @@ package app.graphql.operations
 
 import app.apollo.OperationDefaults
 import app.chat.fragments.DetailMe
+import app.chat.fragments.DetailMeMarshaller
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
@@ -407,9 +408,9 @@ class MainViewQuery(
         ) {
             fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
                 override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                    // The fragment is written through writer.b rather than as a child object, so
+                    // The fragment is written through writeFragment rather than as a child object, so
                     // DetailMe's fields land on the me object itself.
-                    writer.writeCustom(detailMe.marshaller())
+                    writer.writeFragment(DetailMeMarshaller(detailMe))
                 }
             }
 
@@ -435,14 +436,10 @@ class MainViewQuery(
             class Mapper : ResponseFieldMapper<Fragments> {
                 /**
                  * The DetailMe fields are read from the same reader as me itself, not from a
-                 * nested object. This works only when the __typename read at index 0 is in
-                 * DetailMe.POSSIBLE_TYPES. For any other type the if yields null and the !!
-                 * throws, so an unexpected me type fails the whole parse.
+                 * nested object; a missing fragment makes the !! throw and fails the whole parse.
                  */
                 override fun map(responseReader: ResponseReader): Fragments = Fragments(
-                        detailMe = (if (DetailMe.POSSIBLE_TYPES.contains(
-                                responseReader.readFragment(RESPONSE_FIELDS[0]))) DetailMe.Mapper().a(responseReader) else
-                                null)!!)
+                        detailMe = responseReader.readFragment(RESPONSE_FIELDS[0]) { DetailMe.fromResponse(it) }!!)
             }
 
             companion object {
@@ -463,8 +460,8 @@ class MainViewQuery(
              * Fragments.Mapper.
              */
             override fun map(responseReader: ResponseReader): Me = Me(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    fragments = Fragments.Mapper().marshal(responseReader))
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    fragments = Fragments.Mapper().map(responseReader))
         }
 
         companion object {
@@ -498,10 +495,10 @@ class MainViewQuery(
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], unread)
-                // Enums are written back as rawValue(), the same string form that the Mapper reads
+                // Enums are written back as rawValue, the same string form that the Mapper reads
                 // with safeValueOf.
-                writer.writeInt(RESPONSE_FIELDS[2], computedState?.rawValue())
-                writer.writeInt(RESPONSE_FIELDS[3], role?.rawValue())
+                writer.writeString(RESPONSE_FIELDS[2], computedState?.rawValue)
+                writer.writeString(RESPONSE_FIELDS[3], role?.rawValue)
             }
         }
 
@@ -545,14 +542,14 @@ class MainViewQuery(
              * without a lookup.
              */
             override fun map(responseReader: ResponseReader): AppointmentRequest = AppointmentRequest(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    unread = responseReader.readBoolean(RESPONSE_FIELDS[1]),
                     computedState =
-                    responseReader.readFragment(RESPONSE_FIELDS[2])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentComputedStateEnum.safeValueOf(It)
                     },
                     role =
-                    responseReader.readFragment(RESPONSE_FIELDS[3])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[3])?.let { It->
                         AppointmentRoleEnum.safeValueOf(It)
                     })
         }
@@ -592,7 +589,7 @@ class MainViewQuery(
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], unread)
-                writer.writeInt(RESPONSE_FIELDS[2], state.rawValue())
+                writer.writeString(RESPONSE_FIELDS[2], state.rawValue)
             }
         }
 
@@ -630,10 +627,10 @@ class MainViewQuery(
              * state is declared non-nullable (false), so a missing state throws at the !!.
              */
             override fun map(responseReader: ResponseReader): AppointmentDispute = AppointmentDispute(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    unread = responseReader.readBoolean(RESPONSE_FIELDS[1]),
                     state =
-                    responseReader.readFragment(RESPONSE_FIELDS[2])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentDisputeStateEnum.safeValueOf(It)
                     } !!)
         }
@@ -698,8 +695,8 @@ class MainViewQuery(
              * missing id throws at the !!.
              */
             override fun map(responseReader: ResponseReader): AppointmentsRecent = AppointmentsRecent(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    id = responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    id = responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -755,8 +752,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<Notification> {
             override fun map(responseReader: ResponseReader): Notification = Notification(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    isRead = responseReader.readCustomType(RESPONSE_FIELDS[1])!!)
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    isRead = responseReader.readBoolean(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -810,8 +807,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<ChatroomPagination> {
             override fun map(responseReader: ResponseReader): ChatroomPagination = ChatroomPagination(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    unreadTotal = responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    unreadTotal = responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -868,8 +865,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<IdentityServiceStatus> {
             override fun map(responseReader: ResponseReader): IdentityServiceStatus = IdentityServiceStatus(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    authmeIdentityServiceEnabled = responseReader.readCustomType(RESPONSE_FIELDS[1])!!
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
+                    authmeIdentityServiceEnabled = responseReader.readBoolean(RESPONSE_FIELDS[1])!!
             )
         }
 
@@ -932,7 +929,7 @@ class MainViewQuery(
              * enforced by map { it!! }.
              */
             override fun map(responseReader: ResponseReader): Cart = Cart(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     orderItems =
                     responseReader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
                         listItemReader.readObject<OrderItem> { reader -> OrderItem.Mapper().map(reader) }
@@ -965,7 +962,7 @@ class MainViewQuery(
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
-                writer.writeInt(RESPONSE_FIELDS[1], authState?.rawValue())
+                writer.writeString(RESPONSE_FIELDS[1], authState?.rawValue)
                 // realNameInfo is written as a nested object through writer.c. A null value is
                 // passed through as null rather than skipped.
                 writer.writeObject(RESPONSE_FIELDS[2], realNameInfo?.marshaller())
@@ -1023,19 +1020,19 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<Teacher> {
             override fun map(responseReader: ResponseReader): Teacher = Teacher(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     authState =
-                    responseReader.readFragment(RESPONSE_FIELDS[1])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[1])?.let { It->
                         AuthStateEnum.safeValueOf(It)
                     },
                     realNameInfo =
                     responseReader.readObject(RESPONSE_FIELDS[2]) { reader -> RealNameInfo.Mapper()
                             .map(reader)
                     },
-                    id = responseReader.readFragment(RESPONSE_FIELDS[3])!!.toInt(),
-                    slug = responseReader.readFragment(RESPONSE_FIELDS[4]) !!,
-                    incomingLessonCount = responseReader.readFragment(RESPONSE_FIELDS[5])?.toInt(),
-                    completedLessonCount = responseReader.readFragment(RESPONSE_FIELDS[6])?.toInt())
+                    id = responseReader.readInt(RESPONSE_FIELDS[3])!!,
+                    slug = responseReader.readString(RESPONSE_FIELDS[4]) !!,
+                    incomingLessonCount = responseReader.readInt(RESPONSE_FIELDS[5]),
+                    completedLessonCount = responseReader.readInt(RESPONSE_FIELDS[6]))
         }
 
         companion object {
@@ -1109,8 +1106,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<Course> {
             override fun map(responseReader: ResponseReader): Course =
-                Course(__typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!, id =
-                responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                Course(__typename = responseReader.readString(RESPONSE_FIELDS[0]) !!, id =
+                responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -1164,8 +1161,8 @@ class MainViewQuery(
 
         class Mapper : ResponseFieldMapper<OrderItem> {
             override fun map(responseReader: ResponseReader): OrderItem =
-                OrderItem(__typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!, id =
-                responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
+                OrderItem(__typename = responseReader.readString(RESPONSE_FIELDS[0]) !!, id =
+                responseReader.readInt(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
@@ -1189,7 +1186,7 @@ class MainViewQuery(
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
-                writer.writeInt(RESPONSE_FIELDS[1], status?.rawValue())
+                writer.writeString(RESPONSE_FIELDS[1], status?.rawValue)
             }
         }
 
@@ -1223,9 +1220,9 @@ class MainViewQuery(
              * into the property.
              */
             override fun map(responseReader: ResponseReader): RealNameInfo = RealNameInfo(
-                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    __typename = responseReader.readString(RESPONSE_FIELDS[0]) !!,
                     status =
-                    responseReader.readFragment(RESPONSE_FIELDS[1])?.let { It->
+                    responseReader.readString(RESPONSE_FIELDS[1])?.let { It->
                         RealNameStatusTypeEnum.safeValueOf(It)
                     })
         }
