@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.link.model.LinkAccount;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 shows the consumer dialog and any other kind shows the payment picker; the account lookup
  * and the failure handling are otherwise the same.
  */
-public final class AccountLookupFunction implements ComposableFunction4 {
+public final class AccountLookupFunction implements Function4 {
     public final byte kind;
     public final Function0 onMissing;
     public final Function1 onFound;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BackgroundElement
 import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class ActionInvoker6 implements Function2 {
                 // ClassCastException.
                 EnumEntriesFactory.render((TextFieldState) p1, (Modifier) p2, enabled, (TextFieldStyle) p3,
                         (SettingsHolder) p4, (KeyboardOptions) p5, (StateComparator) p6,
-                        (DragDirection) p7, (ColorTint) p8, (CharInserter) p9,
+                        (MutableInteractionSource) p7, (ColorTint) p8, (CharInserter) p9,
                         (TextFieldInteraction) p10, (ScrollState2) p11, composer, intFlags);
                 break;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import com.evsavan.ui.bases.data.CoursePackageUIElement;
 
@@ -69,7 +70,7 @@ public final class ActionRunner2 implements Function0 {
                 // Favorites get the four-argument call (slug, id, name, language). Others get the
                 // three-argument call, where language comes before id.
                 if (z) {
-                    ((ComposableFunction4) obj2).invoke(str, Integer.valueOf(i2), teacherItem.name, Integer.valueOf(i));
+                    ((Function4) obj2).invoke(str, Integer.valueOf(i2), teacherItem.name, Integer.valueOf(i));
                 } else {
                     ((Function3) obj).invoke(str, Integer.valueOf(i), Integer.valueOf(i2));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,30 +47,30 @@ public final class ActivityLazyProvider implements Function0 {
                 int i = 2131361954;
                 // Some children are only checked for presence and not handed to the binding, but a
                 // missing one still ends in the failure path.
-                if ((LottieAnimationView) ViewLookup.findChildView(2131361954, inflate) != null) {
+                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361954) != null) {
                     i = 2131362064;
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildView(2131362064, inflate);
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131362064);
                     if (bottomNavigationView != null) {
                         i = 2131362158;
-                        ImageView imageView = (ImageView) ViewLookup.findChildView(2131362158, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362158);
                         if (imageView != null) {
                             i = 2131362164;
-                            if ((CardView) ViewLookup.findChildView(2131362164, inflate) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(inflate, 2131362164) != null) {
                                 i = 2131362185;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(2131362185, inflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362185);
                                 if (constraintLayout != null) {
                                     i = 2131362884;
-                                    if ((FrameLayout) ViewLookup.findChildView(2131362884, inflate) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362884) != null) {
                                         i = 2131363463;
-                                        if ((ConstraintLayout) ViewLookup.findChildView(2131363463, inflate) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363463) != null) {
                                             i = 2131363699;
-                                            ImageBadgeView imageBadgeView = (ImageBadgeView) ViewLookup.findChildView(2131363699, inflate);
+                                            ImageBadgeView imageBadgeView = (ImageBadgeView) ViewBindings.findChildViewById(inflate, 2131363699);
                                             if (imageBadgeView != null) {
                                                 i = 2131364891;
-                                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(2131364891, inflate);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364891);
                                                 if (linearLayout != null) {
                                                     i = 2131364896;
-                                                    TextView textView = (TextView) ViewLookup.findChildView(2131364896, inflate);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364896);
                                                     if (textView != null) {
                                                         return new ActivityMainBinding((ConstraintLayout) inflate, bottomNavigationView, imageView, constraintLayout, imageBadgeView, linearLayout, textView);
                                                     }
@@ -84,7 +85,7 @@ public final class ActivityLazyProvider implements Function0 {
                 }
                 // Reached only when some lookup returned null; i then names that view's resource
                 // in the message.
-                Failures.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                Errors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             case 1:
                 return mainActivity.getDefaultViewModelProviderFactory();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,7 @@ import com.stripe.android.view.PaymentAuthWebView;
  * View binding for the payment authentication screen; every field is a required child of the
  * inflated root.
  */
-public final class ActivityPaymentAuthBinding implements n3n {
+public final class ActivityPaymentAuthBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final PaymentAuthWebView authWebView;
     public final FrameLayout contentFrame;
@@ -40,19 +42,19 @@ public final class ActivityPaymentAuthBinding implements n3n {
         // id is set before each lookup, so on failure it names the first view not found; later
         // views are never looked up.
         int id = 2131361959;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.find(2131361959, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361959);
         if (appBarLayout != null) {
             id = 2131364071;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewLookup.find(2131364071, view);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131364071);
             if (progressIndicator != null) {
                 id = 2131364757;
-                Toolbar toolbar = (Toolbar) ViewLookup.find(2131364757, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364757);
                 if (toolbar != null) {
                     id = 2131365038;
-                    PaymentAuthWebView authWebView = (PaymentAuthWebView) ViewLookup.find(2131365038, view);
+                    PaymentAuthWebView authWebView = (PaymentAuthWebView) ViewBindings.findChildViewById(view, 2131365038);
                     if (authWebView != null) {
                         id = 2131365039;
-                        FrameLayout contentFrame = (FrameLayout) ViewLookup.find(2131365039, view);
+                        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131365039);
                         if (contentFrame != null) {
                             // The root is cast to CoordinatorLayout, so the layout's top element
                             // must be one.
@@ -68,7 +70,7 @@ public final class ActivityPaymentAuthBinding implements n3n {
         return null;
     }
 
-    @Override // unnamed.n3n
+    @Override // unnamed.ViewBinding
     public final View getRoot() {
         return rootView;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdapterWrapper extends androidx.recyclerview.widget.y {
+public final class AdapterWrapper extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public final AdapterSource source;
 
    public AdapterWrapper(AdapterSource source) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * the Calendar2 at the given index, and any other kind draws an ad row for the AdsUiItem at that
  * index.
  */
-public final class AdsActionListContent implements ComposableFunction4 {
+public final class AdsActionListContent implements Function4 {
     public final byte kind;
     public final List items;
     public final Function1 callback;

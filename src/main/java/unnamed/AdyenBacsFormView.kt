@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -28,21 +29,21 @@ public class AdyenBacsFormView : LinearLayout, LifecycleViewHolder {
       LayoutInflater.from(context).inflate(2131558507, this)
       // A missing child throws NullPointerException naming its resource, so construction fails at
       // once rather than on later use.
-      val accountNumberInput = ViewLookup.findChildViewById(2131362651, this) as AdyenTextInputEditText?
+      val accountNumberInput = ViewBindings.findChildViewById<View>(this, 2131362651) as AdyenTextInputEditText?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362651))
-      val holderNameInput = ViewLookup.findChildViewById(2131362667, this) as AdyenTextInputEditText?
+      val holderNameInput = ViewBindings.findChildViewById<View>(this, 2131362667) as AdyenTextInputEditText?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362667))
-      val emailInput = ViewLookup.findChildViewById(2131362684, this) as AdyenTextInputEditText?
+      val emailInput = ViewBindings.findChildViewById<View>(this, 2131362684) as AdyenTextInputEditText?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362684))
-      val sortCodeInput = ViewLookup.findChildViewById(2131362686, this) as AdyenTextInputEditText?
+      val sortCodeInput = ViewBindings.findChildViewById<View>(this, 2131362686) as AdyenTextInputEditText?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362686))
-      val accountNumberLayout = ViewLookup.findChildViewById(2131364551, this) as TextInputLayout?
+      val accountNumberLayout = ViewBindings.findChildViewById<View>(this, 2131364551) as TextInputLayout?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364551))
-      val holderNameLayout = ViewLookup.findChildViewById(2131364565, this) as TextInputLayout?
+      val holderNameLayout = ViewBindings.findChildViewById<View>(this, 2131364565) as TextInputLayout?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364565))
-      val emailLayout = ViewLookup.findChildViewById(2131364585, this) as TextInputLayout?
+      val emailLayout = ViewBindings.findChildViewById<View>(this, 2131364585) as TextInputLayout?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364585))
-      val sortCodeLayout = ViewLookup.findChildViewById(2131364587, this) as TextInputLayout?
+      val sortCodeLayout = ViewBindings.findChildViewById<View>(this, 2131364587) as TextInputLayout?
          ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364587))
       this.binding = PixCodeBinding(
          this,

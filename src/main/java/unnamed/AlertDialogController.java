@@ -164,7 +164,7 @@ public final class AlertDialogController {
          this.positiveButtonMessage = buttonMessage;
          break;
       default:
-         Failures.illegalArgument("Button does not exist");
+         Errors.illegalArgument("Button does not exist");
       }
 
    }

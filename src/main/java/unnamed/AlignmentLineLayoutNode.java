@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
@@ -13,7 +16,7 @@ public final class AlignmentLineLayoutNode extends Modifier.Node implements Layo
    public LinkedHashMap alignmentLines;
 
    @Override
-   public final MapSource2 measure(DensityScope scope, Measurable measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       float minimumSize = ((FloatCompare)ComposeUtils.readCompositionLocal(this, AlignmentKeys.minimumSize)).value;
       // A negative minimum is clamped to zero, which turns enforcement off.
       if (minimumSize < 0.0F) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Measures its child, passes the packed size to measureCallback and retargets sizeAnimation
  * whenever the returned spec differs from the current one.
@@ -14,7 +18,7 @@ class AnimatedSizeModifier : TagFrameLayout(), AlignmentLineProvider {
         hasMeasured = false
     }
 
-    override fun measure(scope: DensityScope, measurable: Constraints, constraints: Long): MeasureResult2 {
+    override fun measure(scope: MeasureScope, measurable: Constraints, constraints: Long): MeasureResult {
         val placeable = measurable.measure(constraints)
         // In lookahead passes only the first measure updates the animation; other passes always
         // do.
@@ -54,7 +58,7 @@ class AnimatedSizeModifier : TagFrameLayout(), AlignmentLineProvider {
         }
         // Stays true once any lookahead pass has measured, until reset clears it.
         hasMeasured = scope.isLookingAhead() || hasMeasured
-        return DensityScope.layout(
+        return MeasureScope.layout(
             scope,
             placeable.width,
             placeable.height,

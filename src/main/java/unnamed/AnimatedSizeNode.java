@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -34,7 +37,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
 
 
     @Override
-    public final MeasureResult2 measure(DensityScope measureScope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, MeasurableChild measurable, long constraints) {
         MeasuredChild placeable;
         // The lookahead pass records its constraints. Once hasTarget is set, the main pass
         // measures the child with those same constraints.
@@ -89,7 +92,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
         }
         int width = (int) (size >> 32);
         int height = (int) (size & 4294967295L);
-        return DensityScope.layout(measureScope, width, height, new PlacementBlock(this, j, width, height, measureScope, placeable));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PlacementBlock(this, j, width, height, measureScope, placeable));
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.TransitionData
+import androidx.compose.ui.Alignment
+
 /**
  * Shared animation specs plus builders that wrap the same TransitionData as either an enter or an
  * exit spec.

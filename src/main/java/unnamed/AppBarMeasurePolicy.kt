@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.node.AlignmentLines
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -8,7 +11,7 @@ internal class AppBarMeasurePolicy(
     val verticalAlignment: VerticalAlignment,
     val spacing: Float,
     val contentPadding: AppBarPadding,
-) : MeasurePolicy2 {
+) : MeasurePolicy {
 
     // 所有子元素內在寬度的總和
     override fun minIntrinsicWidth(
@@ -28,7 +31,7 @@ internal class AppBarMeasurePolicy(
         scope: LayoutMeasureScope,
         list: List<LayoutChild>,
         constraints: Long,
-    ): MeasureResult2 {
+    ): MeasureResult {
         // 解構 Content Padding
         val startPadding = contentPadding.startPadding(scope.layoutDirection)
         val topPadding = contentPadding.top

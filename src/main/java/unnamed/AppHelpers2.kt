@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
@@ -754,7 +755,7 @@ abstract class AppHelpers2 {
                     policy = BoxPolicies.EMPTY
                     impl.updateRememberedValue(policy)
                 }
-                val measurePolicy = policy as MeasurePolicy2
+                val measurePolicy = policy as MeasurePolicy
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val materialized = impl.materialize(painted)
                 val localMap = impl.currentLocalMap()

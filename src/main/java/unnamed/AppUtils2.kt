@@ -241,7 +241,7 @@ abstract class AppUtils2 {
             // Outside its own producer coroutine this reports an illegal state and returns without
             // running the block.
             if (coroutineContext[CoroutineJob.KEY] !== scope) {
-                Failures.illegalState("awaitClose() can only be invoked from the producer context")
+                Errors.illegalState("awaitClose() can only be invoked from the producer context")
                 return
             }
             try {

@@ -498,7 +498,7 @@ public class AppWidgetHelper(
         context: Context,
         id:  AppWidgetIdHolder,
         bundle: Bundle?,
-        content: ComposableFunction4
+        content: Function4<Any?, Any?, Any?, Any?, Any?>
     ): Any? {
         // Returns whatever the loader returns while the session lock is held.
         return SessionRunner2.withSessionLock(

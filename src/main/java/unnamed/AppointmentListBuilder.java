@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class AppointmentListBuilder implements Function1 {
                 LambdaCallback lambdaCallback = new LambdaCallback(k, this.appointments, (byte) 3);
                 ContentTypeLambda contentType = new ContentTypeLambda(this.appointments, (byte) 1);
                 AppointmentItemContent itemContent = new AppointmentItemContent(this.appointments, this.callback, (byte) 0);
-                mb5 composableLambdaImpl = new mb5(802480018, true, itemContent);
+                ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(802480018, true, itemContent);
                 ((LazyGrid) listScope).items(size, lambdaCallback, contentType, composableLambdaImpl);
                 return Unit.INSTANCE;
             case 1:
@@ -52,7 +53,7 @@ public final class AppointmentListBuilder implements Function1 {
                 int size2 = arrayList2.size();
                 ListItemGetter test = new ListItemGetter(arrayList2, (byte) 17);
                 ListItemContent2 test2 = new ListItemContent2(arrayList2, this.callback, (byte) 2);
-                mb5 composableLambdaImpl2 = new mb5(2039820996, true, test2);
+                ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(2039820996, true, test2);
                 LazyGrid lazyGrid2 = (LazyGrid) listScope;
                 // Upcoming appointments come first. The separator appears only when at least one
                 // past appointment exists, and the past ones follow it.
@@ -63,17 +64,17 @@ public final class AppointmentListBuilder implements Function1 {
                 int size3 = arrayList.size();
                 ListItemGetter test3 = new ListItemGetter(arrayList, (byte) 18);
                 ComposeSwitchLambda composeSwitchLambda2 = new ComposeSwitchLambda(arrayList, this.callback, this.appointments);
-                lazyGrid2.items(size3, null, test3, new mb5(2039820996, true, composeSwitchLambda2));
+                lazyGrid2.items(size3, null, test3, new ComposableLambdaImpl(2039820996, true, composeSwitchLambda2));
                 return Unit.INSTANCE;
             default:
                 listScope.getClass();
                 LinkFlowLambda syntheticLambda7 = new LinkFlowLambda(this.callback, (byte) 1);
                 // A header item and a fixed item come before one item per appointment.
-                CoroutineScope3.item(listScope, new mb5(-927646100, true, syntheticLambda7));
+                CoroutineScope3.item(listScope, new ComposableLambdaImpl(-927646100, true, syntheticLambda7));
                 CoroutineScope3.item(listScope, lb1.y);
                 int size4 = this.appointments.size();
                 ScreenContentLambda2 composeComposable = new ScreenContentLambda2((byte) 2, this.appointments, this.callback);
-                CoroutineScope3.repeatedItems(listScope, size4, new mb5(54290729, true, composeComposable));
+                CoroutineScope3.repeatedItems(listScope, size4, new ComposableLambdaImpl(54290729, true, composeComposable));
                 return Unit.INSTANCE;
         }
     }

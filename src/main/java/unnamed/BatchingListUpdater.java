@@ -36,7 +36,7 @@ public final class BatchingListUpdater {
                adapter.notifyRangeRemoved(this.position, this.itemCount);
                break;
             case 3:
-               ((androidx.recyclerview.widget.m)adapter.payload).notifyItemRangeChanged(this.position, this.itemCount, this.payload);
+               ((androidx.recyclerview.widget.RecyclerView.Adapter)adapter.payload).notifyItemRangeChanged(this.position, this.itemCount, this.payload);
          }
 
          this.payload = null;
@@ -68,6 +68,6 @@ public final class BatchingListUpdater {
    public final void notifyMoved(int fromPosition, int toPosition) {
       // Flush first so a pending change is not reported after the move.
       this.dispatchPending();
-      ((androidx.recyclerview.widget.m)this.adapter.payload).notifyItemMoved(fromPosition, toPosition);
+      ((androidx.recyclerview.widget.RecyclerView.Adapter)this.adapter.payload).notifyItemMoved(fromPosition, toPosition);
    }
 }

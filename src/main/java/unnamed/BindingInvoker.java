@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,15 +18,15 @@ public final class BindingInvoker implements Function2 {
     public final Function1 callback;
     public final Modifier modifier;
     public final lbj colors;
-    public final DragDirection firstDirection;
-    public final DragDirection secondDirection;
-    public final mb5 firstContent;
-    public final mb5 secondContent;
-    public final mb5 thirdContent;
+    public final MutableInteractionSource firstDirection;
+    public final MutableInteractionSource secondDirection;
+    public final ComposableLambdaImpl firstContent;
+    public final ComposableLambdaImpl secondContent;
+    public final ComposableLambdaImpl thirdContent;
     public final boolean enabled;
     public final int changedFlags;
 
-    public BindingInvoker(DraggableConfig draggableConfig, Function1 callback, Modifier modifier, boolean enabled, lbj colors, DragDirection firstDirection, DragDirection secondDirection, mb5 firstContent, mb5 secondContent, mb5 thirdContent, int changedFlags) {
+    public BindingInvoker(DraggableConfig draggableConfig, Function1 callback, Modifier modifier, boolean enabled, lbj colors, MutableInteractionSource firstDirection, MutableInteractionSource secondDirection, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, int changedFlags) {
         this.config = draggableConfig;
         this.callback = callback;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.content.Context
@@ -33,13 +34,13 @@ class BlikInputView @JvmOverloads constructor(
         var views: ViewBindingHolder? = null
         // missingId is updated before each lookup, so the error names the first child that was not
         // found.
-        val editText = ViewLookup.findChild(2131362652, this) as AdyenTextInputEditText?
+        val editText = ViewBindings.findChildViewById<View>(this, 2131362652) as AdyenTextInputEditText?
         if (editText != null) {
             missingId = 2131364552
-            val textInputLayout = ViewLookup.findChild(2131364552, this) as TextInputLayout?
+            val textInputLayout = ViewBindings.findChildViewById<View>(this, 2131364552) as TextInputLayout?
             if (textInputLayout != null) {
                 missingId = 2131364605
-                val textView = ViewLookup.findChild(2131364605, this) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(this, 2131364605) as TextView?
                 if (textView != null) {
                     views = ViewBindingHolder(this, editText, textInputLayout, textView, 2)
                 }

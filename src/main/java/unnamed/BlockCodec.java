@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -14,9 +16,9 @@ public abstract interface BlockCodec {
             boolean reverseOrder
     );
 
-    public abstract MapSource2 createPlan(
+    public abstract MeasureResult createPlan(
             Placeable[] items,
-            DensityScope density,
+            MeasureScope density,
             int[] childSizes,
             int maxWidth,
             int startIndex,
@@ -32,7 +34,7 @@ public abstract interface BlockCodec {
             int maxHeight,
             int[] sizes,
             int[] outPositions,
-            DensityScope density
+            MeasureScope density
     );
 
     public abstract int getSize(Placeable item);

@@ -81,7 +81,7 @@ internal class BoletoFormView @JvmOverloads constructor(
         }
         // Reached only when some lookup returned null; missingId then holds the id of that first
         // missing view.
-        Failures.raise("Missing required view with ID: " + resources.getResourceName(missingId))
+        Errors.raise("Missing required view with ID: " + resources.getResourceName(missingId))
     }
 
     /**

@@ -116,7 +116,7 @@ public final class BookingDetailsContent implements Function3 {
             ValueState selectedDate = (ValueState) obj;
             Modifier mod = Modifier.Companion;
             Modifier mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
-            MeasurePolicy2 measurePolicy = RememberKt.remember(
+            MeasurePolicy measurePolicy = RememberKt.remember(
                     JsonModelSerializer.TOP_START, false
             );
             int localHash = Long.hashCode(rComposer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.content.Intent
@@ -49,32 +50,32 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
                 val view = owner.layoutInflater.inflate(R.layout.dialog_bottom_sheet_booking_failed, null, false)
                 // Every required child is checked before any listener is set. The first missing
                 // view is reported and stops the step. Some are only checked and never used.
-                val primaryButton = ViewLookup.findChild(2131362117, view) as MaterialButton?
+                val primaryButton = ViewBindings.findChildViewById<View>(view, 2131362117) as MaterialButton?
                 if (primaryButton == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362117))
                   return null
                 }
-                val secondaryButton = ViewLookup.findChild(2131362125, view) as MaterialButton?
+                val secondaryButton = ViewBindings.findChildViewById<View>(view, 2131362125) as MaterialButton?
                 if (secondaryButton == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362125))
                   return null
                 }
-                if ((ViewLookup.findChild(2131363455, view) as ImageView?) == null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131363455) as ImageView?) == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131363455))
                   return null
                 }
-                val closeIcon = ViewLookup.findChild(2131363573, view) as ImageView?
+                val closeIcon = ViewBindings.findChildViewById<View>(view, 2131363573) as ImageView?
                 if (closeIcon == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131363573))
                   return null
                 }
-                if ((ViewLookup.findChild(2131363763, view) as TextView?) == null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131363763) as TextView?) == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131363763))
                   return null
                 }
                 // The inflated root must be a ConstraintLayout; the sheet is built from it.
                 val layout = view as ConstraintLayout
-                if ((ViewLookup.findChild(2131364721, view) as TextView?) == null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131364721) as TextView?) == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131364721))
                   return null
                 }
@@ -250,12 +251,12 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
                 // Example: "• <reason text>\n• (Mon) <slot text>".
                 val message = "• " + owner.getString(R.string.book_reason_for_early_end) + "\n• (" + day + ") " + slotText
                 val view = owner.layoutInflater.inflate(2131559307, null, false)
-                val messageText = ViewLookup.findChild(2131364819, view) as TextView?
+                val messageText = ViewBindings.findChildViewById<View>(view, 2131364819) as TextView?
                 if (messageText == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131364819))
                   return null
                 }
-                val reasonInput = ViewLookup.findChild(2131364879, view) as AppCompatEditText?
+                val reasonInput = ViewBindings.findChildViewById<View>(view, 2131364879) as AppCompatEditText?
                 if (reasonInput == null) {
                   ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131364879))
                   return null

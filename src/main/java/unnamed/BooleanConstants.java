@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollConfig;
+
 public abstract class BooleanConstants {
     /**
      * One shared ScrollConfig holding Boolean.FALSE, with the byte tag 12.

@@ -1,17 +1,23 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.foundation.selection.SelectableNode
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref
 
 internal data class BoxMeasurePolicy(
     private val alignment: Alignment,
     private val propagateMinConstraints: Boolean
-) : MeasurePolicy2 {
+) : MeasurePolicy {
 
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Long
-    ): MeasureResult2 {
+    ): MeasureResult {
         // With no children, the Box takes the minimum width and height of constraints.
         if (measurables.isEmpty()) {
             return layout(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 class BoxWithConstraintsScopeImpl(
     @JvmField val density: Density,
     @JvmField val constraints: Long

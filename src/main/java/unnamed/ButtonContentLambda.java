@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,14 +32,14 @@ public final class ButtonContentLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean compact;
-    public final DragDirection interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final TimedSourceFactory decorationStyle;
     public final FieldColors colors;
 
     public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier modifier, boolean isError, boolean enabled,
             SettingsHolder textStyle, ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             boolean readOnly, ButtonInteractionSource transformation, KeyboardConfig keyboardOptions,
-            KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int compact, DragDirection interactionSource,
+            KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int compact, MutableInteractionSource interactionSource,
             TimedSourceFactory decorationStyle, FieldColors colors, int changed) {
         // This constructor's argument order matches InputField, and its changed argument is not
         // stored.
@@ -70,7 +71,7 @@ public final class ButtonContentLambda implements Function2 {
     public ButtonContentLambda(Modifier modifier, boolean isError, FieldColors colors, ScaleRequest value,
             Function1 onValueChange, boolean enabled, boolean readOnly, SettingsHolder textStyle,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines,
-            int compact, ButtonInteractionSource transformation, DragDirection interactionSource,
+            int compact, ButtonInteractionSource transformation, MutableInteractionSource interactionSource,
             ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             TimedSourceFactory decorationStyle) {
         // This constructor serves the BasicInput branch and takes no changed flags.
@@ -131,7 +132,7 @@ public final class ButtonContentLambda implements Function2 {
                         boolean enabled = this.enabled;
                         boolean singleLine = this.singleLine;
                         ButtonInteractionSource transformation = this.transformation;
-                        DragDirection interactionSource = this.interactionSource;
+                        MutableInteractionSource interactionSource = this.interactionSource;
                         ComposableLambdaImpl decoration = this.decoration;
                         Function2 leading = this.leading;
                         Function2 trailing = this.trailing;

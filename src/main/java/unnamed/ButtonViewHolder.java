@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ButtonViewHolder extends androidx.recyclerview.widget.y {
+public final class ButtonViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final BindingRootHolder binding;
     public final ServiceTabAdapter adapter;

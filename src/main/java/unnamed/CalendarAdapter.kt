@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,34 +75,34 @@ class CalendarAdapter(
                 // missingId tracks the lookup in progress so the failure message names the first
                 // view not found.
                 var missingId = 2131362554
-                val dayNumber = ViewLookup.findChild(2131362554, view) as MaterialTextView?
+                val dayNumber = ViewBindings.findChildViewById<View>(view, 2131362554) as MaterialTextView?
                 if (dayNumber != null) {
                     missingId = 2131365044
-                    val weekday = ViewLookup.findChild(2131365044, view) as MaterialTextView?
+                    val weekday = ViewBindings.findChildViewById<View>(view, 2131365044) as MaterialTextView?
                     if (weekday != null) {
                         val layout = view as LinearLayout
                         return DayViewHolder(CalendarDayBinding(layout, dayNumber, weekday, 2))
                     }
                 }
-                Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             InfoKind.TIME_INFO -> {
                 val view = inflater.inflate(2131558512, parent, false)
                 var missingId = 2131362089
-                val repeatButton = ViewLookup.findChild(2131362089, view) as AppCompatImageButton?
+                val repeatButton = ViewBindings.findChildViewById<View>(view, 2131362089) as AppCompatImageButton?
                 if (repeatButton != null) {
                     missingId = 2131362179
-                    val card = ViewLookup.findChild(2131362179, view) as CardView?
+                    val card = ViewBindings.findChildViewById<View>(view, 2131362179) as CardView?
                     if (card != null) {
                         missingId = 2131364707
-                        val label = ViewLookup.findChild(2131364707, view) as AppCompatTextView?
+                        val label = ViewBindings.findChildViewById<View>(view, 2131364707) as AppCompatTextView?
                         if (label != null) {
                             val layout = view as ConstraintLayout
                             return TimeViewHolder(CalendarTimeBinding(layout, repeatButton, card, label, 3))
                         }
                     }
                 }
-                Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
         }
     }

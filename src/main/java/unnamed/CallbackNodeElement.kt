@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class CallbackNodeElement(
     val callback: ((Any?) -> Any?)
-) : v1e() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     // Creates the node holding the callback.
-    override fun b(): r1e = CallbackNode().apply { this.callback = this@CallbackNodeElement.callback }
+    override fun create(): Modifier.Node = CallbackNode().apply { this.callback = this@CallbackNodeElement.callback }
 
     // Updates an existing node when the callback changed.
-    override fun d(node: r1e) {
+    override fun update(node: Modifier.Node) {
         val callbackNode = node as CallbackNode
         // Comparison is by reference, so only a different callback instance updates the node and
         // calls onCallbackChanged.

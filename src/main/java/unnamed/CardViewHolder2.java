@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder2 extends androidx.recyclerview.widget.y {
+public final class CardViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final CardBinder viewBinding;
     public final CardItemBinding itemBinding;

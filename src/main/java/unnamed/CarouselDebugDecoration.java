@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CarouselDebugDecoration extends androidx.recyclerview.widget.o {
+public final class CarouselDebugDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     public final List emptyItems;
     public final Paint strokePaint;
 

@@ -20,7 +20,7 @@ public final class CarouselOffsetProvider extends CarouselAxisHelper {
 
     @Override // unnamed.CarouselAxisHelper
     public final int getEndOffset() {
-        androidx.recyclerview.widget.r manager = this.layoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager manager = this.layoutManager;
         // The end offset is n minus J. For example, n of 1080 and J of 40 gives 1040.
         return manager.n - manager.J();
     }

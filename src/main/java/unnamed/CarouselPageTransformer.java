@@ -23,7 +23,7 @@ public final class CarouselPageTransformer extends OnPageChangeCallback {
         if (transformer != null) {
             float offset = -positionOffset;
             int index = 0;
-            androidx.recyclerview.widget.r manager;
+            androidx.recyclerview.widget.RecyclerView.LayoutManager manager;
             while (true) {
                 manager = this.layoutManager;
                 if (index >= manager.w()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-public final class CenteredSmoothScroller extends androidx.recyclerview.widget.h {
+public final class CenteredSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     public final CenterSnapHelper owner;
 
     public CenteredSmoothScroller(CenterSnapHelper centerSnapHelper, Context context) {
@@ -12,33 +12,29 @@ public final class CenteredSmoothScroller extends androidx.recyclerview.widget.h
         this.owner = centerSnapHelper;
     }
 
-    @Override // androidx.recyclerview.widget.h
-    public final void c(View targetView, androidx.recyclerview.widget.v action) {
+    @Override // androidx.recyclerview.widget.LinearSmoothScroller
+    public final void onTargetFound(View targetView, androidx.recyclerview.widget.RecyclerView.State state, androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action action) {
         CenterSnapHelper centerSnapHelper = this.owner;
-        int[] distances = centerSnapHelper.b(centerSnapHelper.a.getLayoutManager(), targetView);
+        int[] distances = centerSnapHelper.calculateDistanceToFinalSnap(centerSnapHelper.a.getLayoutManager(), targetView);
         int dx = distances[0];
         int dy = distances[1];
         // Duration comes from the larger of the two axis distances. A time of 0 leaves the action
         // unchanged.
-        int time = i(Math.max(Math.abs(dx), Math.abs(dy)));
+        int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
         if (time > 0) {
-            action.a = dx;
-            action.b = dy;
-            action.c = time;
-            action.e = j;
-            action.f = true;
+            action.update(dx, dy, time, mDecelerateInterpolator);
         }
     }
 
-    @Override // androidx.recyclerview.widget.h
-    public final float h(DisplayMetrics displayMetrics) {
+    @Override // androidx.recyclerview.widget.LinearSmoothScroller
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // Scales inversely with screen density, for example 100/400 = 0.25 at 400 dpi.
         return 100.0f / displayMetrics.densityDpi;
     }
 
-    @Override // androidx.recyclerview.widget.h
-    public final int j(int i) {
+    @Override // androidx.recyclerview.widget.LinearSmoothScroller
+    public final int calculateTimeForScrolling(int i) {
         // Never returns more than 100, whatever the superclass computes.
-        return Math.min(100, super.j(i));
+        return Math.min(100, super.calculateTimeForScrolling(i));
     }
 }

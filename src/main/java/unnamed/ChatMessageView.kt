@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.content.Context
@@ -30,11 +31,11 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
             // type true even if the helper returns.
             throw NullPointerException()
         }
-        val image = ViewLookup.findChild(R.id.image, this) as ImageView? ?: missingView(R.id.image)
-        val recycler = ViewLookup.findChild(R.id.recycler_view, this) as RecyclerView? ?: missingView(R.id.recycler_view)
-        val label = ViewLookup.findChild(R.id.text_label, this) as TextView? ?: missingView(R.id.text_label)
-        val subtitle = ViewLookup.findChild(R.id.text_subtitle, this) as TextView? ?: missingView(R.id.text_subtitle)
-        val title = ViewLookup.findChild(R.id.text_title, this) as TextView? ?: missingView(R.id.text_title)
+        val image = ViewBindings.findChildViewById<View>(this, R.id.image) as ImageView? ?: missingView(R.id.image)
+        val recycler = ViewBindings.findChildViewById<View>(this, R.id.recycler_view) as RecyclerView? ?: missingView(R.id.recycler_view)
+        val label = ViewBindings.findChildViewById<View>(this, R.id.text_label) as TextView? ?: missingView(R.id.text_label)
+        val subtitle = ViewBindings.findChildViewById<View>(this, R.id.text_subtitle) as TextView? ?: missingView(R.id.text_subtitle)
+        val title = ViewBindings.findChildViewById<View>(this, R.id.text_title) as TextView? ?: missingView(R.id.text_title)
         binding = ChatMessageViewBinding(this, image, recycler, label, subtitle, title)
         orientation = LinearLayout.VERTICAL
         setPadding(0, resources.getDimension(2131167306).toInt(), 0, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import com.evsavan.R;
 
 import android.view.View;
@@ -21,7 +22,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * One binding type for several layouts. kind records which layout it is, and getRoot casts root by
  * it. Field names do not match the real view in every layout.
  */
-public final class CheckoutViewBinding implements n3n {
+public final class CheckoutViewBinding implements ViewBinding {
 
   public final ViewGroup root;
   public final View primaryButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ColorResourceLambda implements Function2 {
 
     public final byte kind;
-    public final mb5 firstHandler;
+    public final ComposableLambdaImpl firstHandler;
     public final Modifier dispatcher;
-    public final mb5 secondHandler;
+    public final ComposableLambdaImpl secondHandler;
 
-    public ColorResourceLambda(mb5 composableLambdaImpl, Modifier modifier3, mb5 composableLambdaImpl2, int i) {
+    public ColorResourceLambda(ComposableLambdaImpl composableLambdaImpl, Modifier modifier3, ComposableLambdaImpl composableLambdaImpl2, int i) {
         this.kind = 0;
         this.firstHandler = composableLambdaImpl;
         this.dispatcher = modifier3;
@@ -26,8 +27,8 @@ public final class ColorResourceLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        mb5 secondHandler = this.secondHandler;
-        mb5 firstHandler = this.firstHandler;
+        ComposableLambdaImpl secondHandler = this.secondHandler;
+        ComposableLambdaImpl firstHandler = this.firstHandler;
         Modifier dispatcher = this.dispatcher;
         // Only the first argument is used, cast to Composer; the second is ignored.
         Composer composer = (Composer) obj;
@@ -44,7 +45,7 @@ public final class ColorResourceLambda implements Function2 {
     /**
      * Swapping the second and third parameter types is what selects kind 1.
      */
-    public ColorResourceLambda(mb5 composableLambdaImpl, mb5 composableLambdaImpl2, Modifier modifier3, int i) {
+    public ColorResourceLambda(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, Modifier modifier3, int i) {
         this.kind = 1;
         this.firstHandler = composableLambdaImpl;
         this.secondHandler = composableLambdaImpl2;

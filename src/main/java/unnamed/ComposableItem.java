@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -13,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * Renders items[index] as a StatisticRow, remembering the two action lambdas across
  * recompositions.
  */
-public final class ComposableItem implements ComposableFunction4 {
+public final class ComposableItem implements Function4 {
     public final List items;
     public final boolean enabled;
     public final Function2 itemContent;
     public final Function1 onClick;
-    public final ComposableFunction4 leadingContent;
+    public final Function4 leadingContent;
     public final Function3 trailingContent;
     public final Function1 onChange;
 
-    public ComposableItem(List items, boolean enabled, Function2 itemContent, Function1 onClick, ComposableFunction4 leadingContent, Function3 trailingContent, Function1 onChange) {
+    public ComposableItem(List items, boolean enabled, Function2 itemContent, Function1 onClick, Function4 leadingContent, Function3 trailingContent, Function1 onChange) {
         this.items = items;
         this.enabled = enabled;
         this.itemContent = itemContent;
@@ -87,7 +88,7 @@ public final class ComposableItem implements ComposableFunction4 {
             // The item is checked again because the second remembered lambda tracks its own
             // inputs: the item, leading and trailing.
             boolean actionChanged = ((ComposerEngine)composer).changedInstance(item);
-            final ComposableFunction4 leading = this.leadingContent;
+            final Function4 leading = this.leadingContent;
             actionChanged |= ((ComposerEngine)composer).changed(leading);
             final Function3 trailing = this.trailingContent;
             actionChanged |= ((ComposerEngine)composer).changed(trailing);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    public ComposableLambdaWrapper3(Modifier modifier2, FormFieldState fieldState, boolean enabled, DragDirection dragDirection, FieldInteractionState interactionState, boolean showCloseButton, ActionHolder3 actionHolder3, DelayedTrigger delayedTrigger, Function1 onBack) {
+    public ComposableLambdaWrapper3(Modifier modifier2, FormFieldState fieldState, boolean enabled, MutableInteractionSource dragDirection, FieldInteractionState interactionState, boolean showCloseButton, ActionHolder3 actionHolder3, DelayedTrigger delayedTrigger, Function1 onBack) {
         this.mode = (byte) 0;
         this.state = modifier2;
         this.selection = fieldState;
@@ -57,7 +58,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 Modifier modifier2 = (Modifier) this.state;
                 FormFieldState fieldState = (FormFieldState) this.selection;
                 boolean active = fieldState.active;
-                DragDirection dragDirection = (DragDirection) this.modifier;
+                MutableInteractionSource dragDirection = (MutableInteractionSource) this.modifier;
                 FieldInteractionState interactionState = (FieldInteractionState) this.shape;
                 ActionHolder3 actionHolder3 = (ActionHolder3) this.onClick;
                 DelayedTrigger delayedTrigger = (DelayedTrigger) this.onDismiss;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -40,7 +41,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
            boolean enabled,
            boolean visible,
            InputFormatter formatter,
-           DragDirection direction,
+           MutableInteractionSource direction,
            ComposableLambdaImpl firstSlot,
            ComposableLambdaImpl secondSlot,
            ComposableLambdaImpl thirdSlot,
@@ -197,7 +198,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
             return Unit.INSTANCE;
          default:
             InputFormatter formatter = (InputFormatter)contentValue;
-            DragDirection direction = (DragDirection)subtitleValue;
+            MutableInteractionSource direction = (MutableInteractionSource)subtitleValue;
             ComposableLambdaImpl firstSlot = (ComposableLambdaImpl)hintValue;
             ComposableLambdaImpl secondSlot = (ComposableLambdaImpl)leadingValue;
             ComposableLambdaImpl thirdSlot = (ComposableLambdaImpl)trailingValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public final class ComposableSectionWrapper implements Function3 {
     public final Object shape; // InputFormatter (kind 0) or Function2 (kind 1)
     public final boolean isVisible;
     public final boolean isSelected;
-    public final DragDirection sectionState;
+    public final MutableInteractionSource sectionState;
     // typed per kind, cast in invoke
     public final Object extraA;
     public final Object extraB;
@@ -31,7 +32,7 @@ public final class ComposableSectionWrapper implements Function3 {
     // kind 1 constructor: arguments for ComponentHelper.drawLabeledContent
     public ComposableSectionWrapper(String title, boolean isEnabled, boolean isVisible,
                                     ButtonInteractionSource colors,
-                                    DragDirection sectionState, boolean isSelected, ComposableLambdaImpl enterTransition,
+                                    MutableInteractionSource sectionState, boolean isSelected, ComposableLambdaImpl enterTransition,
                                     ComposableLambdaImpl exitTransition, Function2 content,
                                     Function2 shape, Function2 extraA,
                                     ColorSpec extraB, StyleSpec extraC) {
@@ -55,7 +56,7 @@ public final class ComposableSectionWrapper implements Function3 {
     public ComposableSectionWrapper(String title, boolean isEnabled, ComposableLambdaImpl enterTransition,
                                     ComposableLambdaImpl exitTransition, Function2 content, ComposableLambdaImpl colors,
                                     boolean isVisible, InputFormatter shape, boolean isSelected,
-                                    DragDirection sectionState,
+                                    MutableInteractionSource sectionState,
                                     LayoutModifier2 extraA, ButtonColorScheme extraB,
                                     ContentPadding extraC) {
         this.kind = 0;
@@ -130,7 +131,7 @@ public final class ComposableSectionWrapper implements Function3 {
                     StyleSpec styleSpec = (StyleSpec) this.extraC;
                     boolean z = this.isEnabled;
                     boolean z2 = this.isSelected;
-                    DragDirection dragDirection = this.sectionState;
+                    MutableInteractionSource dragDirection = this.sectionState;
                     // The label decoration lambda is built from the kind-1 fields and passed
                     // through rememberCachedValue, with the constant as its first argument, before
                     // drawing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +38,7 @@ public final class ComposableStateHolder implements Function3 {
         if (rememberedState == Composer.Companion.getEmpty()) {
             rememberedState = GeneralHelpers.newCollectionFrom(composerImpl);
         }
-        DragDirection stateHolder = (DragDirection) rememberedState;
+        MutableInteractionSource stateHolder = (MutableInteractionSource) rememberedState;
         Modifier baseModifier = ModifierUtils.maybeAttach(Modifier.Companion, stateHolder, theme);
 
         Role accessibilityRole = callbacks;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.view.ViewGroup;
 
@@ -49,7 +50,7 @@ public final class ComposeAdapterItem extends SelectionListItem {
         ComposeView composeView = new ComposeView(Objects.requireNonNull(group.getContext()), null, 6, 0);
         composeView.setViewCompositionStrategy(ViewTreeLifecycleBinder.INSTANCE);
         ComposeLambdaAdapter lambdaAdapter = new ComposeLambdaAdapter(this, composeView, (byte) 15);
-        mb5 composableLambdaImpl = new mb5(-18354576, true, lambdaAdapter);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-18354576, true, lambdaAdapter);
         composeView.setContent(composableLambdaImpl);
         group.addView(composeView);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +22,7 @@ public abstract class ComposeComponents2 {
         // "unchanged" bits, so 18 means neither changed and the body is skipped.
         int $dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16);
         if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            MeasurePolicy2 measurePolicy2 = RememberKt.c(Alignment2.TOP_START, false);
+            MeasurePolicy measurePolicy2 = RememberKt.c(Alignment2.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             FillModifier modifier = FillModifier.a;

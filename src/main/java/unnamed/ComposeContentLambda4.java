@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Holds several unrelated four-argument lambdas in one class; classId picks the body, and any id
  * other than 0 to 8 runs the default branch.
  */
-public final class ComposeContentLambda4 implements ComposableFunction4 {
+public final class ComposeContentLambda4 implements Function4 {
     public final byte classId;
 
     public ComposeContentLambda4(byte b) {

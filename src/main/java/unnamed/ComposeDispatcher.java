@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,7 +130,7 @@ public final class ComposeDispatcher implements Function2 {
             case 2:
                 Modifier modifier = (Modifier) obj3;
                 hk2 alignment = (hk2) obj2;
-                mb5 composableLambdaImpl = (mb5) obj;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj;
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result2 = Unit.a;
@@ -153,8 +154,8 @@ public final class ComposeDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                mb5 composableLambdaImpl2 = (mb5) obj3;
-                mb5 composableLambdaImpl3 = (mb5) obj2;
+                ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) obj3;
+                ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) obj2;
                 Function2 function22 = (Function2) obj;
                 Composer composer4 = (Composer) p0;
                 int changed4 = ((Integer) p1).intValue();
@@ -185,7 +186,7 @@ public final class ComposeDispatcher implements Function2 {
                     ComposeHelpers.updateIfChanged(composerImpl4, hashCode4, ComposeSetterKeys.keyHash);
                     ComposeHelpers.emitEmptyContent(composerImpl4);
                     ComposeHelpers.updateIfChanged(composerImpl4, materialized4, ComposeUiNode.Companion.getSetModifier());
-                    mb5 titleContent;
+                    ComposableLambdaImpl titleContent;
                     // A null slot stays null and is passed as such to TitleAndBody. Each branch
                     // makes one Z call, with its own key, and one q(false) call.
                     if (composableLambdaImpl2 == null) {
@@ -197,7 +198,7 @@ public final class ComposeDispatcher implements Function2 {
                         titleContent = AppHelpers.rememberCachedValue(1737550099, new LambdaWrapperOne(composableLambdaImpl2, (byte) 0), composerImpl4);
                         composerImpl4.endReplaceGroup();
                     }
-                    mb5 bodyContent;
+                    ComposableLambdaImpl bodyContent;
                     if (composableLambdaImpl3 == null) {
                         composerImpl4.startReplaceGroup(-97547524);
                         composerImpl4.endReplaceGroup();
@@ -218,7 +219,7 @@ public final class ComposeDispatcher implements Function2 {
             case 5:
                 Modifier modifier2 = (Modifier) obj3;
                 ValueState valueState = (ValueState) obj2;
-                mb5 composableLambdaImpl6 = (mb5) obj;
+                ComposableLambdaImpl composableLambdaImpl6 = (ComposableLambdaImpl) obj;
                 Composer composer5 = (Composer) p0;
                 int changed5 = ((Integer) p1).intValue();
                 boolean active5 = (changed5 & 3) != 2;
@@ -256,7 +257,7 @@ public final class ComposeDispatcher implements Function2 {
             case 6:
                 ProgressState progressState = (ProgressState) obj3;
                 taf paddingValues = (taf) obj2;
-                mb5 composableLambdaImpl8 = (mb5) obj;
+                ComposableLambdaImpl composableLambdaImpl8 = (ComposableLambdaImpl) obj;
                 Composer composer6 = (Composer) p0;
                 int changed6 = ((Integer) p1).intValue();
                 boolean active6 = (changed6 & 3) != 2;
@@ -478,7 +479,7 @@ public final class ComposeDispatcher implements Function2 {
             case 16:
                 ValueHolder2 valueHolder2 = (ValueState) obj3;
                 ComposeModifier composeModifier = (ComposeModifier) obj2;
-                mb5 composableLambdaImpl10 = (mb5) obj;
+                ComposableLambdaImpl composableLambdaImpl10 = (ComposableLambdaImpl) obj;
                 Composer composer16 = (Composer) p0;
                 int changed16 = ((Integer) p1).intValue();
                 boolean active16 = (changed16 & 3) != 2;

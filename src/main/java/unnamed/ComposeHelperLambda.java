@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -41,7 +42,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
      * Variant 2: a labeled button. expanded is passed on as the button's enabled flag, and enabled
      * goes only to the inner content lambda.
      */
-    public ComposeHelperLambda(String $text, boolean $enabled, DragDirection $interactionSource, ComposableContent $leadingIcon, ComposableContent $trailingIcon, ComposableContent $badge, FieldColors $buttonStyle, boolean $renderBadgeWhileLoading) {
+    public ComposeHelperLambda(String $text, boolean $enabled, MutableInteractionSource $interactionSource, ComposableContent $leadingIcon, ComposableContent $trailingIcon, ComposableContent $badge, FieldColors $buttonStyle, boolean $renderBadgeWhileLoading) {
         this.variant = 2;
         this.onChange = $text;
         this.expanded = $enabled;
@@ -322,7 +323,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
             case 2:
                 {
                     String text = (String) onChange;
-                    DragDirection interactionSource = (DragDirection) config;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) config;
                     ComposableContent leadingIcon = (ComposableContent) state;
                     ComposableContent trailingIcon = (ComposableContent) extra;
                     ComposableContent badge = (ComposableContent) slot;

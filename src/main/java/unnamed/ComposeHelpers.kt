@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class ComposeLambda11 implements Function2 {
      * Kind 1 stores a modifier, a config, two drag directions and three composable slots; changed
      * is later merged into the flags.
      */
-    public ComposeLambda11(Modifier modifier2, DraggableConfig draggableConfig, boolean enabled, Function1 function1, DragDirection dragDirection, DragDirection dragDirection2, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, int changed) {
+    public ComposeLambda11(Modifier modifier2, DraggableConfig draggableConfig, boolean enabled, Function1 function1, MutableInteractionSource dragDirection, MutableInteractionSource dragDirection2, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, int changed) {
         this.kind = (byte) 1;
         this.firstArg = modifier2;
         this.secondArg = draggableConfig;
@@ -80,8 +81,8 @@ public final class ComposeLambda11 implements Function2 {
             default:
                 Modifier modifier2 = (Modifier) this.firstArg;
                 DraggableConfig draggableConfig = (DraggableConfig) this.secondArg;
-                DragDirection dragDirection = (DragDirection) this.thirdArg;
-                DragDirection dragDirection2 = (DragDirection) this.fourthArg;
+                MutableInteractionSource dragDirection = (MutableInteractionSource) this.thirdArg;
+                MutableInteractionSource dragDirection2 = (MutableInteractionSource) this.fourthArg;
                 // For kind 1, content holds the ComposableLambdaImpl given to the constructor, so
                 // this cast matches what was stored.
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.content;

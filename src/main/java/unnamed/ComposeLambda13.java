@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.Placeable;
@@ -152,7 +154,7 @@ public final class ComposeLambda13 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-        DensityScope $this$layout = (DensityScope) p0;
+        MeasureScope $this$layout = (MeasureScope) p0;
 
         Constraints measurable = (Constraints) p1;
 
@@ -175,12 +177,11 @@ public final class ComposeLambda13 implements Function3 {
                 int resultHeight = marqueeWidth.height;
                 // The placement gets the single inset, not the doubled padding, together with
                 // direction byte 0.
-                return DensityScope.layout($this$layout, widthWithoutTerminator2, resultHeight,
-                                new TransformOffsetLambda(marqueeWidth, terminatorAdjust,
+                return $this$layout.layout(widthWithoutTerminator2, resultHeight, MapsKt.emptyMap(), new TransformOffsetLambda(marqueeWidth, terminatorAdjust,
                   (byte)0));
             }
             case 2: {
-        DensityScope layoutScope = (DensityScope) p0;
+        MeasureScope layoutScope = (MeasureScope) p0;
 
         Constraints measurable = (Constraints) p1;
 
@@ -199,8 +200,7 @@ public final class ComposeLambda13 implements Function3 {
                 // child's width, and the second is its height minus the padding.
                 int widthWithoutTerminator = marqueeWidth2.height - terminatorPadding2;
                 int resultHeight2 = marqueeWidth2.width;
-                return DensityScope.layout(layoutScope, resultHeight2, widthWithoutTerminator,
-                                new TransformOffsetLambda(marqueeWidth2, terminatorAdjust2,
+                return layoutScope.layout(resultHeight2, widthWithoutTerminator, MapsKt.emptyMap(), new TransformOffsetLambda(marqueeWidth2, terminatorAdjust2,
                   (byte)1));
             }
             case 3: {
@@ -420,7 +420,7 @@ public final class ComposeLambda13 implements Function3 {
                   huaweiId14, 7);
             }
             case 19: {
-        DensityScope layoutScope = (DensityScope) p0;
+        MeasureScope layoutScope = (MeasureScope) p0;
 
 
                 // The child is measured with the incoming constraints unchanged. The layout takes

@@ -1,6 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.LayoutDirection
@@ -1234,7 +1240,7 @@ class ComposeLambda15(
         }
         10 -> {
             val direction = first as LayoutDirection
-            val content = second as ComposableFunction2
+            val content = second as Function2<Any?, Any?, Any?>
             val scope = p1 as ContentScope?
             val composer = p2 as Composer as Composer
             val changed = p3 as Int
@@ -1292,7 +1298,7 @@ class ComposeLambda15(
         }
         13 -> {
             val scrollState = first as ScrollState
-            val content = second as ComposableFunction2
+            val content = second as Function2<Any?, Any?, Any?>
             val incoming = p1 as Modifier
             val composer = p2 as Composer as Composer
             var changed = p3 as Int

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.text.modifiers.SelectionController
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
@@ -183,7 +185,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                         Boolean::class ->
                             RemoteConfigValues.getBoolean("after_learning_ticket_page_style") as Any as String
                         else -> {
-                            Failures.fail("Type Not Defined")
+                            Errors.fail("Type Not Defined")
                             return null
                         }
                     }

@@ -15,7 +15,7 @@ class ComposeLambda8(
     val third: Any?,
     val fourth: Any?,
     val kind: Byte,
-) : ComposableFunction4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Each branch casts the captured values and arguments to its own types. A kind paired with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -234,7 +236,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DensityScope density = (DensityScope) arg;
+                MeasureScope density = (MeasureScope) arg;
                 AnimatedFloatRunner progress = (AnimatedFloatRunner) capture;
                 OutlineBuilder outline = (OutlineBuilder) first;
                 SizeHolder size = (SizeHolder) second;
@@ -422,7 +424,7 @@ public final class ComposeLambdaImpl implements Function3 {
             }
             case 11: {
                 ValueBox valueBox = (ValueBox) arg;
-                DragDirection direction = (DragDirection) capture;
+                MutableInteractionSource direction = (MutableInteractionSource) capture;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();

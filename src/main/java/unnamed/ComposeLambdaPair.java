@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,14 +21,14 @@ public final class ComposeLambdaPair implements Function2
     public final long arg4;
     public final long arg5;
     public final Object arg6;
-    public final mb5 arg7;
+    public final ComposableLambdaImpl arg7;
     public final int changedFlags;
     
     /**
      * Slots: padding in arg1, progress state in arg3, border in arg6. Case 0 reads them from those
      * slots.
      */
-    public ComposeLambdaPair(final Modifier modifier2, final long firstValue, final long secondValue, final taf padding, final ProgressState progressState, final BorderSpec border, final mb5 content, final int changedFlags) {
+    public ComposeLambdaPair(final Modifier modifier2, final long firstValue, final long secondValue, final taf padding, final ProgressState progressState, final BorderSpec border, final ComposableLambdaImpl content, final int changedFlags) {
         this.switchId = 0;
         this.arg2 = modifier2;
         this.arg4 = firstValue;
@@ -43,7 +44,7 @@ public final class ComposeLambdaPair implements Function2
      * Slots: action in arg1, source factory in arg3, elevation in arg6, matching the default
      * branch.
      */
-    public ComposeLambdaPair(final Function0 function0, final Modifier modifier2, final TimedSourceFactory timedSourceFactory, final long firstValue, final long secondValue, final ElevationSpec elevation, final mb5 content, final int changedFlags) {
+    public ComposeLambdaPair(final Function0 function0, final Modifier modifier2, final TimedSourceFactory timedSourceFactory, final long firstValue, final long secondValue, final ElevationSpec elevation, final ComposableLambdaImpl content, final int changedFlags) {
         this.switchId = 1;
         this.arg1 = function0;
         this.arg2 = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements Function2
         this.changedFlags = changedFlags;
     }
     
-    public ComposeLambdaWrapper2(mb5 content, Object first, Object second, Object third, int changedFlags) {
+    public ComposeLambdaWrapper2(ComposableLambdaImpl content, Object first, Object second, Object third, int changedFlags) {
         this.switchId = 2;
         this.arg4 = content;
         this.arg3 = first;
@@ -59,7 +60,7 @@ public final class ComposeLambdaWrapper2 implements Function2
         this.arg4 = secondHandler;
     }
     
-    public ComposeLambdaWrapper2(ServiceStopper stopper, ValueState state, Modifier modifier, mb5 content, int changedFlags) {
+    public ComposeLambdaWrapper2(ServiceStopper stopper, ValueState state, Modifier modifier, ComposableLambdaImpl content, int changedFlags) {
         this.switchId = 1;
         this.arg3 = stopper;
         this.arg2 = state;
@@ -106,7 +107,7 @@ public final class ComposeLambdaWrapper2 implements Function2
         this.changedFlags = changedFlags;
     }
     
-    public ComposeLambdaWrapper2(mb5 content, String first, String second, Modifier modifier, int changedFlags) {
+    public ComposeLambdaWrapper2(ComposableLambdaImpl content, String first, String second, Modifier modifier, int changedFlags) {
         this.switchId = 8;
         this.arg4 = content;
         this.arg3 = first;
@@ -128,7 +129,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function0 action = (Function0)arg3;
                 final Modifier modifier = (Modifier)arg1;
                 final ButtonStyle style = (ButtonStyle)arg2;
-                final mb5 content = (mb5)arg4;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)arg4;
                 final Composer kd = (Composer)composer;
                 // Setting bit 0 of the stored flags marks this restarted call as forced. The other
                 // cases follow the same pattern.
@@ -139,13 +140,13 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final ServiceStopper stopper = (ServiceStopper)arg3;
                 final ValueState state = (ValueState)arg2;
                 final Modifier modifier = (Modifier)arg1;
-                final mb5 content = (mb5)arg4;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)arg4;
                 final Composer kd = (Composer)composer;
                 TypeFactory.ServiceStopperLayout(stopper, state, modifier, content, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                final mb5 content = (mb5)arg4;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)arg4;
                 final Composer kd = (Composer)composer;
                 // Unlike the other cases, bit 0 is set after updateChangedFlags rather than
                 // before.
@@ -251,7 +252,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 return Unit.INSTANCE;
             }
             case 8: {
-                final mb5 content = (mb5)arg4;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)arg4;
                 final String first = (String)arg3;
                 final String second = (String)arg2;
                 final Modifier modifier = (Modifier)arg1;
@@ -273,7 +274,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final LabelSpec spec = (LabelSpec)arg3;
                 final String first = (String)arg1;
                 final String second = (String)arg2;
-                final mb5 content = (mb5)arg4;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)arg4;
                 final Composer kd = (Composer)composer;
                 LabeledContents.LabeledContent(spec, first, second, content, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,13 +23,13 @@ public final class ComposeSectionContent implements Function2 {
     public final Function2 content;
     public final float padding;
     public final CoroutineScope scope;
-    public final mb5 footer;
-    public final mb5 dialog;
+    public final ComposableLambdaImpl footer;
+    public final ComposableLambdaImpl dialog;
     public final Function0 onDismiss;
     public final SelectionState2 state;
     public final boolean enabled;
 
-    public ComposeSectionContent(Function2 content, float padding, SelectionState2 state, mb5 dialog, Function0 onDismiss, CoroutineScope scope, boolean enabled, mb5 footer) {
+    public ComposeSectionContent(Function2 content, float padding, SelectionState2 state, ComposableLambdaImpl dialog, Function0 onDismiss, CoroutineScope scope, boolean enabled, ComposableLambdaImpl footer) {
         this.content = content;
         this.padding = padding;
         this.state = state;
@@ -81,7 +82,7 @@ public final class ComposeSectionContent implements Function2 {
             ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.updateKey(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            mb5 dialog = this.dialog;
+            ComposableLambdaImpl dialog = this.dialog;
             if (dialog != null) {
                 // Each branch opens a group with its own key and closes it with q(false). Both
                 // paths therefore leave the same nesting before the footer.

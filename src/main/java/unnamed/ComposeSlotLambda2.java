@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -139,7 +140,7 @@ public final class ComposeSlotLambda2 implements Function3 {
                     nvh shape = ovh.a(4.0f);
                     taf buttonDefaults = zx2.a;
                     tx2 colors = zx2.c(x35.a, lsn.o(4294967295L), 0L, 0L, composerImpl2, 12);
-                    mb5 content = yz6.m;
+                    ComposableLambdaImpl content = yz6.m;
                     tkn.j(this.onAction, w, false, shape, colors, null, null, null, content, composerImpl2, 805306368, 484);
                     // The two q(true) calls close the column and then the row, matching the two
                     // d0() calls in reverse order.
@@ -197,7 +198,7 @@ public final class ComposeSlotLambda2 implements Function3 {
                     // arguments in both cases.
                     float alpha = checked ? 1.0f : 0.0f;
                     Modifier modifier3 = ImageLoader3.withAlpha(p1e.a, alpha);
-                    mb5 content = lb1.r;
+                    ComposableLambdaImpl content = lb1.r;
                     tkn.q(this.onAction, modifier3, false, null, null, null, content, composer3, 805306368, 508);
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ class ComposeSwitchLambda(
     @JvmField val payload: Any?,
     @JvmField val callback: Any?,
     @JvmField val kind: Byte,
-) : ComposableFunction4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Builds the kind 5 layout. payload holds the rows, and items, typed ArrayList, is read only

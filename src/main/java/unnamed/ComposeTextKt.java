@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +51,7 @@ public abstract class ComposeTextKt {
                 rememberedValue = MeasurePolicies.TITLE_TEXT_COLUMN;
                 composer.updateRememberedValue(rememberedValue);
             }
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer, weighted);
@@ -77,7 +78,7 @@ public abstract class ComposeTextKt {
                 // child below is tagged "text", and both are boxes aligned top-start.
                 Modifier tagged = ErrorFactory.withTag(titleModifier, "title");
                 Modifier then = tagged.then(new ShapeSpec(location));
-                MeasurePolicy2 boxPolicy = ut2.c(topStart, false);
+                MeasurePolicy boxPolicy = ut2.c(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier resolved = ModifierHelper.resolveModifier(composer, then);
@@ -104,7 +105,7 @@ public abstract class ComposeTextKt {
                 composer.startReplaceGroup(1809370343);
                 Modifier tagged2 = ErrorFactory.withTag(textModifier, "text");
                 Modifier then2 = tagged2.then(new ShapeSpec(location));
-                MeasurePolicy2 boxPolicy2 = ut2.c(topStart, false);
+                MeasurePolicy boxPolicy2 = ut2.c(topStart, false);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier resolved2 = ModifierHelper.resolveModifier(composer, then2);
@@ -184,7 +185,7 @@ public abstract class ComposeTextKt {
                 rememberedValue = new SlotMeasurePolicy();
                 composer.updateRememberedValue(rememberedValue);
             }
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer, Modifier.Companion);

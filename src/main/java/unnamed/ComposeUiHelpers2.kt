@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableLong
 import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeUiHelpers3 {
@@ -8,7 +9,7 @@ public abstract class ComposeUiHelpers3 {
         new StateRecordFactory(new ValueFactory((byte) 22), (byte) 1);
     }
 
-    public static final void renderContent(mb5 content, Composer composer, int changed) {
+    public static final void renderContent(ComposableLambdaImpl content, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.b0(442516910);
 

@@ -2,6 +2,15 @@
 
 package unnamed
 
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.LoadedFontFamily
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.text.AnnotationSpan
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ComposeViewSetup {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final imn setContent(td composeView, gd5 viewContext, mb5 content) {
+    public static final imn setContent(td composeView, gd5 viewContext, ComposableLambdaImpl content) {
         boolean compareAndSet = zaa.a.compareAndSet(false, true);
         imn composition = null;
         // Runs only on the first call in the process

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Creates and updates a MeasuredLayoutNode from config. Equality looks only at config, so an
  * element with an equal config counts as unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.runtime.Anchor;
+
 /**
  * One orientation's run of a widget. It holds start and end anchor nodes and a dimension node.
  * Each node lists the targets it reads from and the dependents it must notify.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ContentComposable implements Function2 {
     public final AnimatedFloat $leadingContent;
     public final Typography2 $trailingContent;
     public final Typography2 $trailingContent$inlined;
-    public final mb5 $content;
+    public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final Painter2 $colors;
     public final boolean $interactionSource$inlined;
@@ -26,7 +27,7 @@ public final class ContentComposable implements Function2 {
      * The trailing changed argument is not stored. Fields are filled by position, so
      * leadingContent lands in $trailingContent.
      */
-    public ContentComposable(AnimatedFloat animatedFloat, ItemModifier modifier, boolean z, boolean z2, boolean interactionSource, boolean colors, Painter2 painter2, Typography2 leadingContent, Typography2 trailingContent, mb5 content, int changed) {
+    public ContentComposable(AnimatedFloat animatedFloat, ItemModifier modifier, boolean z, boolean z2, boolean interactionSource, boolean colors, Painter2 painter2, Typography2 leadingContent, Typography2 trailingContent, ComposableLambdaImpl content, int changed) {
         this.kind = (byte) 1;
         this.$leadingContent = animatedFloat;
         this.$modifier = modifier;
@@ -44,7 +45,7 @@ public final class ContentComposable implements Function2 {
      * Also stored by position: interactionSource goes to $enabled, colors to
      * $interactionSource$inlined and enabled to $colors$inlined.
      */
-    public ContentComposable(AnimatedFloat leadingContent, ItemModifier modifier, boolean selected, boolean interactionSource, boolean colors, boolean enabled, Painter2 colorsArg, Typography2 trailingContentArg, Typography2 trailingContent, mb5 content) {
+    public ContentComposable(AnimatedFloat leadingContent, ItemModifier modifier, boolean selected, boolean interactionSource, boolean colors, boolean enabled, Painter2 colorsArg, Typography2 trailingContentArg, Typography2 trailingContent, ComposableLambdaImpl content) {
         this.kind = (byte) 0;
         this.$leadingContent = leadingContent;
         this.$modifier = modifier;

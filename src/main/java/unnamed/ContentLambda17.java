@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda17 implements Function2 {
     public final byte mode;
     public final ScreenStateHolder stateHolder;
-    public final mb5 callbacks;
+    public final ComposableLambdaImpl callbacks;
 
-    public ContentLambda17(ScreenStateHolder stateHolder, mb5 callbacks, byte mode) {
+    public ContentLambda17(ScreenStateHolder stateHolder, ComposableLambdaImpl callbacks, byte mode) {
         this.mode = mode;
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;

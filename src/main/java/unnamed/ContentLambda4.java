@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class ContentLambda4 implements Function3 {
     public final List items;
     public final Function1 onBlur;
     public final Function1 onChange;
-    public final ComposableFunction4 onDismiss;
+    public final Function4 onDismiss;
     public final Function1 onFocus;
     public final Function1 onItemClick;
     public final Function1 onSelect;
@@ -55,7 +56,7 @@ public final class ContentLambda4 implements Function3 {
             final Function1 itemLabel,
             final Function3 trailing,
             final Function2 shape,
-            final ComposableFunction4 onDismiss,
+            final Function4 onDismiss,
             final Function1 content,
             final ArrayList actions,
             final Function1 onAction,

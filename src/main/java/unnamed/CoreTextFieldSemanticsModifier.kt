@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.input.ImeOptions
+
 /**
  * Equality covers all ten constructor values, so an element equal to the previous one leads to no
  * update call.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 
 /** Launches the first job, awaits the gate's result, then launches the second job with that result. */
 class CourseSyncSuspend(
     private val scope: CoroutineScope,
     private val valueState: ValueState,
-    private val dragDirection: DragDirection,
+    private val dragDirection: MutableInteractionSource,
 ) : suspend (DensityGate, ContentScope) -> Unit {
     /**
      * The first job is launched before the await, so it runs while the gate is pending.

@@ -54,7 +54,7 @@ public data class CreateQuickResponseMessageMutation(
         // params is written last, so returning here ends marshalling.
         return
       }
-      Failures.illegalState("The adapter is already nullable")
+      Errors.illegalState("The adapter is already nullable")
     }
   }
 

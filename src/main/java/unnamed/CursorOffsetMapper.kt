@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextUndoManager
+
 // Упакованное значение, обозначающее «не задано»
 private const val UNSPECIFIED_SIZE = -9223372034707292160L
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import androidx.compose.ui.focus.FocusListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -30,17 +32,17 @@ class DateInputView @JvmOverloads constructor(
         // was not found.
         var missingViewId = 2131361987
         var viewBinding: ViewBinding3? = null
-        val countryView = ViewLookup.findById(2131361987, this) as AppCompatAutoCompleteTextView?
+        val countryView = ViewBindings.findChildViewById<View>(this, 2131361987) as AppCompatAutoCompleteTextView?
         if (countryView != null) {
             missingViewId = 2131362677
-            val editText = ViewLookup.findById(2131362677, this) as AdyenTextInputEditText?
+            val editText = ViewBindings.findChildViewById<View>(this, 2131362677) as AdyenTextInputEditText?
             if (editText != null) {
                 missingViewId = 2131363599
-                if ((ViewLookup.findById(2131363599, this) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(this, 2131363599) as LinearLayout?) != null) {
                     missingViewId = 2131364558
-                    if ((ViewLookup.findById(2131364558, this) as TextInputLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(this, 2131364558) as TextInputLayout?) != null) {
                         missingViewId = 2131364576
-                        val inputLayout = ViewLookup.findById(2131364576, this) as TextInputLayout?
+                        val inputLayout = ViewBindings.findChildViewById<View>(this, 2131364576) as TextInputLayout?
                         if (inputLayout != null) {
                             viewBinding = ViewBinding3(this, countryView, editText, inputLayout, 14.toByte())
                         }
@@ -117,7 +119,7 @@ class DateInputView @JvmOverloads constructor(
             // The failure below is reached only when the delegate type is unsupported.
             return
         }
-        Failures.illegalState("Unsupported delegate type")
+        Errors.illegalState("Unsupported delegate type")
     }
 
     override fun highlightValidationErrors() {

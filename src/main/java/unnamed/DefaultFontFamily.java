@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class DefaultFontFamily extends FontFamily {
 
     @Override

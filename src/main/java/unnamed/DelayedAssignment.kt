@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedAssignment(
-    val source: DragDirection,
+    val source: MutableInteractionSource,
     val request: ContinuationPayload,
     val target: ContinuationOwner,
     val variant: Byte

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Forwards density, font scale and layout direction to the wrapped scope on every call. It holds
  * no copies of its own.
  */
-public final class DelegatingDensity implements DensityScope {
-   public final DensityScope delegate;
+public final class DelegatingDensity implements MeasureScope {
+   public final MeasureScope delegate;
 
-   public DelegatingDensity(DensityScope delegate) {
+   public DelegatingDensity(MeasureScope delegate) {
       this.delegate = delegate;
    }
 

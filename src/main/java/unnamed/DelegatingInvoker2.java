@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingInvoker2 implements Function2 {
    public final byte variant;
    public final CountryPickState state;
-   public final mb5 content;
+   public final ComposableLambdaImpl content;
    public final Function1 listener;
    public final Function0 firstAction;
    public final Function0 secondAction;
@@ -29,7 +30,7 @@ public final class DelegatingInvoker2 implements Function2 {
    public final Function0 eleventhAction;
    public final Modifier modifier;
 
-   public DelegatingInvoker2(CountryPickState state, mb5 content, Function1 listener, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Modifier modifier, int flags, byte variant) {
+   public DelegatingInvoker2(CountryPickState state, ComposableLambdaImpl content, Function1 listener, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Modifier modifier, int flags, byte variant) {
       super();
       this.variant = variant;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
@@ -51,7 +52,7 @@ public final class DensityDelegate implements MeasureResultScope, DensityConvert
     }
 
     @Override
-    public final MapSource2 createOffscreenBuffer(int width, int height, Map alignmentLines, CaseFunction caseFunction, Function1 function1) {
+    public final MeasureResult createOffscreenBuffer(int width, int height, Map alignmentLines, CaseFunction caseFunction, Function1 function1) {
         // Negative sizes are clamped to zero first, so only oversized values can fail the range
         // check; a width of -5 becomes 0.
         int i = width < 0 ? 0 : width;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.Modifier
 /**
  * Draw node for disappearing items. Equality and hashCode depend on the animator alone.

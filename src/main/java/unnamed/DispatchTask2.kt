@@ -200,12 +200,12 @@ class DispatchTask2(@JvmField val selector: Byte, @JvmField val target: Any?) : 
                     lruStore.maxSize = maxSize
                     // A non-positive budget is rejected before the store is attached.
                     if (maxSize <= 0L) {
-                        Failures.illegalArgument("maxSize <= 0")
+                        Errors.illegalArgument("maxSize <= 0")
                     }
                     strongCache.lruStore = lruStore
                     cache = TwoTierCache(strongCache, weakCache)
                 } else {
-                    Failures.illegalArgument("percent must be in the range [0.0, 1.0].")
+                    Errors.illegalArgument("percent must be in the range [0.0, 1.0].")
                 }
                 return cache
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.IntState
 import android.app.Application
 import android.hardware.camera2.CaptureResult
 import android.view.MotionEvent

@@ -143,7 +143,7 @@ class DispatchingLambda(
                         selectedReasons,
                         reasonOptions,
                         reasonSelectedListener,
-                        localVal as ComposableFunction4,
+                        localVal as Function4<Any?, Any?, Any?, Any?, Any?>,
                         composer,
                         0,
                     )

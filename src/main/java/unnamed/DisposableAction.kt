@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.functions.Function0

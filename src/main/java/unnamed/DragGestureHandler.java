@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,9 +13,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope config;
     public final MutableState onEnd;
     public final MutableState onStart;
-    public final DragDirection transformState;
+    public final MutableInteractionSource transformState;
 
-    public DragGestureHandler(CoroutineScope coroutineScope3, MutableState mutableState, DragDirection dragDirection, MutableState mutableState2) {
+    public DragGestureHandler(CoroutineScope coroutineScope3, MutableState mutableState, MutableInteractionSource dragDirection, MutableState mutableState2) {
         this.config = coroutineScope3;
         this.onStart = mutableState;
         this.transformState = dragDirection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableNode;
+
 /**
  * Drag gesture state machine. Each state object is allocated on first use and then mutated in
  * place, and currentState points at the one in effect.

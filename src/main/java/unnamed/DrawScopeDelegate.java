@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;

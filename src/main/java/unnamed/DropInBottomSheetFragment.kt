@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.app.Dialog
@@ -73,14 +74,14 @@ class DropInBottomSheetFragment : DropInSheetFragmentBase() {
 
         // id tracks the view being looked up, so the error names the first one that is missing.
         var id = R.id.component_view
-        val componentView = ViewLookup.findChildViewById(R.id.component_view, view) as AdyenComponentView?
+        val componentView = ViewBindings.findChildViewById<View>(view, R.id.component_view) as AdyenComponentView?
         if (componentView != null) {
             id = R.id.toolBar
-            val toolbar = ViewLookup.findChildViewById(R.id.toolBar, view) as DropInBottomSheetToolbar?
+            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolBar) as DropInBottomSheetToolbar?
             if (toolbar != null) {
                 id = R.id.toolbarProgressBar
                 // All three views must be present before the binding is created.
-                if (ViewLookup.findChildViewById(R.id.toolbarProgressBar, view) as ContentLoadingProgressBar? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.toolbarProgressBar) as ContentLoadingProgressBar? != null) {
                     val layout = view as LinearLayout
                     _binding = DropInSheetBinding(layout, componentView, toolbar)
                     return layout

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,13 +35,13 @@ internal class DropInFragment : BaseDropInFragment() {
         var missingId = 2131362068
         // Required children are checked in order, and missingId always names the first one that is
         // absent.
-        val toolbar = ViewLookup.findChildViewById(2131362068, view) as DropInBottomSheetToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, 2131362068) as DropInBottomSheetToolbar?
         if (toolbar != null) {
             missingId = 2131362406
-            val componentView = ViewLookup.findChildViewById(2131362406, view) as AdyenComponentView?
+            val componentView = ViewBindings.findChildViewById<View>(view, 2131362406) as AdyenComponentView?
             if (componentView != null) {
                 missingId = 2131364067
-                if ((ViewLookup.findChildViewById(2131364067, view) as ContentLoadingProgressBar?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131364067) as ContentLoadingProgressBar?) != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     val layout = view as LinearLayout
                     binding = ToolbarComponentBinding(layout, toolbar, componentView, 2)
@@ -50,7 +51,7 @@ internal class DropInFragment : BaseDropInFragment() {
         }
         // Reached only when a required child view is missing; the error names that child's
         // resource.
-        Failures.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -51,7 +51,7 @@ object EditCreditCardBinder : (View) -> FragmentEditCreditCardBinding? {
             )
         }
         // Reached only when a lookup returned null; id then holds that view's ID.
-        Failures.nullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
+        Errors.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
         return null
     }
 }

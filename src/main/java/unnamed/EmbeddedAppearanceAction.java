@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet;
@@ -18,7 +19,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
     public final boolean allowDismiss;
     public final boolean allowCancel;
     public final boolean allowBack;
-    public final mb5 colors;
+    public final ComposableLambdaImpl colors;
     public final String title;
     public final String subtitle;
     public final String buttonLabel;
@@ -28,7 +29,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
     public final PaymentSheet.Appearance.Embedded appearance;
     public final Function0 onDismiss;
     public final boolean enabled;
-    public final mb5 shape;
+    public final ComposableLambdaImpl shape;
     /**
      * Stored as a short. The constructor's cast keeps only the low 16 bits, so 0x10001 is stored
      * as 1.
@@ -37,7 +38,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
     public final int minHeight;
     public final int maxHeight;
 
-    public EmbeddedAppearanceAction(boolean showSheet, boolean allowDismiss, boolean allowCancel, boolean allowBack, mb5 colors, String title, String subtitle, String buttonLabel, Function0 onClick, String tag, Modifier style, PaymentSheet.Appearance.Embedded appearance, Function0 onDismiss, boolean enabled, mb5 shape, int minHeight, int maxHeight, int flags) {
+    public EmbeddedAppearanceAction(boolean showSheet, boolean allowDismiss, boolean allowCancel, boolean allowBack, ComposableLambdaImpl colors, String title, String subtitle, String buttonLabel, Function0 onClick, String tag, Modifier style, PaymentSheet.Appearance.Embedded appearance, Function0 onDismiss, boolean enabled, ComposableLambdaImpl shape, int minHeight, int maxHeight, int flags) {
         this.showSheet = showSheet;
         this.allowDismiss = allowDismiss;
         this.allowCancel = allowCancel;
@@ -70,7 +71,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
         boolean allowDismiss = this.allowDismiss;
         boolean allowCancel = this.allowCancel;
         boolean allowBack = this.allowBack;
-        mb5 colors = this.colors;
+        ComposableLambdaImpl colors = this.colors;
         String title = this.title;
         String subtitle = this.subtitle;
         String buttonLabel = this.buttonLabel;
@@ -80,7 +81,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
         PaymentSheet.Appearance.Embedded appearance = this.appearance;
         Function0 onDismiss = this.onDismiss;
         boolean enabled = this.enabled;
-        mb5 shape = this.shape;
+        ComposableLambdaImpl shape = this.shape;
         // The short widens back to int with sign extension, so a stored value with bit 15 set
         // arrives negative.
         int i = this.flags;

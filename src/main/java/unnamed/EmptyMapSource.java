@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
  * Whatever the type byte, every instance returns the shared empty map, zero width and height, and
  * a reset that does nothing; the byte changes no observable result.
  */
-public final class EmptyMapSource implements MapSource2 {
+public final class EmptyMapSource implements MeasureResult {
     public final byte type;
     public final EmptyMap map;
 
@@ -18,7 +19,7 @@ public final class EmptyMapSource implements MapSource2 {
         this.map = emptyMap;
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public final Map getMap() {
         switch (this.type) {
             case 0:
@@ -32,7 +33,7 @@ public final class EmptyMapSource implements MapSource2 {
         }
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public final void reset() {
         switch (this.type) {
             case 1:
@@ -46,7 +47,7 @@ public final class EmptyMapSource implements MapSource2 {
         }
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public final int getHeight() {
         switch (this.type) {
             case 0:
@@ -60,7 +61,7 @@ public final class EmptyMapSource implements MapSource2 {
         }
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public final int getWidth() {
         switch (this.type) {
             case 0:

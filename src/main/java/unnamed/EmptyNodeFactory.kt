@@ -1,17 +1,19 @@
 package unnamed
 
-internal object EmptyNodeFactory : v1e<FocusAwareNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal object EmptyNodeFactory : ModifierNodeElement<FocusAwareNode>() {
   /**
    * Every call builds a new node.
    */
-  override fun b(): FocusAwareNode {
+  override fun create(): FocusAwareNode {
     return FocusAwareNode()
   }
 
   /**
    * Nothing is released here.
    */
-  override fun d(node: FocusAwareNode) {
+  override fun update(node: FocusAwareNode) {
     return
   }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ErrorDialogFunction(
     arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    ComposableFunction4 {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments arrive untyped. p1 and p3 must be Strings and p2 and p4 Numbers, or the casts

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 class EventDispatchController : Modifier.Node(), InputEventListener, Refreshable {
     var activeSession: Session? = null
-    lateinit var dispatcher: DragDirection
+    lateinit var dispatcher: MutableInteractionSource
 
     override fun onDetach() {
         cancelPending()

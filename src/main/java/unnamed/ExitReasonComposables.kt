@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Outline
 import com.evsavan.R
 
 import androidx.compose.foundation.background

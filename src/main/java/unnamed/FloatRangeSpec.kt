@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class FloatRangeSpec(
     val value: Float,
     val start: ValueHolder2,
     val end: ValueHolder2?,
-) : v1e<FloatRangeNode>() {
+) : ModifierNodeElement<FloatRangeNode>() {
     /**
      * b builds a new node and d copies the same three fields onto an existing one, so both must
      * change together.
      */
-    override fun b(): FloatRangeNode {
+    override fun create(): FloatRangeNode {
         return FloatRangeNode().apply {
             this.value = this@FloatRangeSpec.value
             this.start = this@FloatRangeSpec.start
@@ -17,7 +19,7 @@ private class FloatRangeSpec(
         }
     }
 
-    override fun d(node: FloatRangeNode) {
+    override fun update(node: FloatRangeNode) {
         node.apply {
             this.value = this@FloatRangeSpec.value
             this.start = this@FloatRangeSpec.start

@@ -10,7 +10,7 @@ class FloatThresholdCoroutine(
     private val host: SwipeState,
     private val minLevel: Float,
     completion: Continuation<*>?
-) : SuspendLambdaBase(4, completion), ComposableFunction4 {
+) : SuspendLambdaBase(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     private var started: Boolean = false
     private var collector: SwipeDragScope? = null

@@ -63,7 +63,7 @@ class FlowOperator(
 
             8 -> {
                 val flow = source as Flow<Any?>
-                val function = transform as ComposableFunction4
+                val function = transform as Function4<Any?, Any?, Any?, Any?, Any?>
                 // Counts retries already made. The predicate sees 0 after the first failure, 1
                 // after the second, and so on.
                 var retries = 0L
@@ -92,7 +92,7 @@ class FlowOperator(
                     collector,
                     SuspendLambdaState(
                         1,
-                        transform as ComposableFunction4,
+                        transform as Function4<Any?, Any?, Any?, Any?, Any?>,
                         null
                     ),
                     PlatformValueSupplier.EMPTY_SUPPLIER_ONE,
@@ -106,7 +106,7 @@ class FlowOperator(
                     collector,
                     SuspendLambdaState(
                         3,
-                        transform as ComposableFunction6,
+                        transform as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
                         null
                     ),
                     PlatformValueSupplier.EMPTY_SUPPLIER_ONE,

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.focus.FocusPropertiesScope
+import androidx.compose.ui.focus.FocusPropertiesNode
 import androidx.compose.ui.Modifier
-internal class FocusPropertiesElement(val scope: FocusPropertiesScope) : ModifierNodeElement() {
+internal class FocusPropertiesElement(val scope: FocusPropertiesScope) : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * create and update both set scope, so a reused node picks up the new scope.

@@ -57,11 +57,11 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
 
     /**
      * This check runs for every instance, including the companion constants. 1 and 1000 pass,
-     * while 0 and 1001 reach ArgumentChecks.fail.
+     * while 0 and 1001 reach Errors.illegalArgument.
      */
     init {
         if (weight !in 1..1000) {
-            ArgumentChecks.fail("Font weight can be in range [1, 1000]. Current value: $weight")
+            Errors.illegalArgument("Font weight can be in range [1, 1000]. Current value: $weight")
         }
     }
 

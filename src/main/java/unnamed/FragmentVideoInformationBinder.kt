@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,54 +25,54 @@ class FragmentVideoInformationBinder : (View) -> FragmentVideoInformationBinding
         var id = 2131364953
         // Lookups are nested in a fixed order and stop at the first null, so later views are never
         // searched once one is missing; only that first missing view is reported.
-        val firstItem = ViewLookup.findChild(2131364953, view) as VideoInformationItemView?
+        val firstItem = ViewBindings.findChildViewById<View>(view, 2131364953) as VideoInformationItemView?
         if (firstItem != null) {
             // Each id must be assigned before its own lookup; moving an assignment after its
             // findChild call would report the previous view's id instead.
             id = 2131364954
-            val secondItem = ViewLookup.findChild(2131364954, view) as VideoInformationItemView?
+            val secondItem = ViewBindings.findChildViewById<View>(view, 2131364954) as VideoInformationItemView?
             if (secondItem != null) {
                 id = 2131364955
-                val firstButton = ViewLookup.findChild(2131364955, view) as MaterialButton?
+                val firstButton = ViewBindings.findChildViewById<View>(view, 2131364955) as MaterialButton?
                 if (firstButton != null) {
                     id = 2131364956
-                    if ((ViewLookup.findChild(2131364956, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131364956) as TextView?) != null) {
                         id = 2131364960
-                        val thirdItem = ViewLookup.findChild(2131364960, view) as VideoInformationItemView?
+                        val thirdItem = ViewBindings.findChildViewById<View>(view, 2131364960) as VideoInformationItemView?
                         if (thirdItem != null) {
                             id = 2131364961
-                            val secondButton = ViewLookup.findChild(2131364961, view) as MaterialButton?
+                            val secondButton = ViewBindings.findChildViewById<View>(view, 2131364961) as MaterialButton?
                             if (secondButton != null) {
                                 id = 2131364962
                                 val progressIndicator =
-                                    ViewLookup.findChild(2131364962, view) as CircularProgressIndicator?
+                                    ViewBindings.findChildViewById<View>(view, 2131364962) as CircularProgressIndicator?
                                 if (progressIndicator != null) {
                                     id = 2131364963
-                                    val fourthItem = ViewLookup.findChild(2131364963, view) as VideoInformationItemView?
+                                    val fourthItem = ViewBindings.findChildViewById<View>(view, 2131364963) as VideoInformationItemView?
                                     if (fourthItem != null) {
                                         id = 2131364964
                                         val fifthItem =
-                                            ViewLookup.findChild(2131364964, view) as VideoInformationItemView?
+                                            ViewBindings.findChildViewById<View>(view, 2131364964) as VideoInformationItemView?
                                         if (fifthItem != null) {
                                             id = 2131364965
-                                            val imageView = ViewLookup.findChild(2131364965, view) as ImageView?
+                                            val imageView = ViewBindings.findChildViewById<View>(view, 2131364965) as ImageView?
                                             if (imageView != null) {
                                                 id = 2131364966
-                                                val cardView = ViewLookup.findChild(2131364966, view) as MaterialCardView?
+                                                val cardView = ViewBindings.findChildViewById<View>(view, 2131364966) as MaterialCardView?
                                                 if (cardView != null) {
                                                     id = 2131364967
-                                                    if ((ViewLookup.findChild(2131364967, view) as VideoInformationItemView?) != null) {
+                                                    if ((ViewBindings.findChildViewById<View>(view, 2131364967) as VideoInformationItemView?) != null) {
                                                         id = 2131364968
                                                         val sixthItem =
-                                                            ViewLookup.findChild(2131364968, view) as VideoInformationItemView?
+                                                            ViewBindings.findChildViewById<View>(view, 2131364968) as VideoInformationItemView?
                                                         if (sixthItem != null) {
                                                             id = 2131364969
                                                             val textInputLayout =
-                                                                ViewLookup.findChild(2131364969, view) as TextInputLayout?
+                                                                ViewBindings.findChildViewById<View>(view, 2131364969) as TextInputLayout?
                                                             if (textInputLayout != null) {
                                                                 id = 2131364970
                                                                 val materialSwitch =
-                                                                    ViewLookup.findChild(2131364970, view) as MaterialSwitch?
+                                                                    ViewBindings.findChildViewById<View>(view, 2131364970) as MaterialSwitch?
                                                                 if (materialSwitch != null) {
                                                                     // Reached only when all fifteen lookups succeeded.
                                                                     // The root is cast to CoordinatorLayout, which

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class Function1Node(val block: (Any?) -> Any?) :
-    v1e<Function1ModifierNode>() {
-    override fun b(): Function1ModifierNode = Function1ModifierNode().apply {
+    ModifierNodeElement<Function1ModifierNode>() {
+    override fun create(): Function1ModifierNode = Function1ModifierNode().apply {
         this.callback = block
     }
 
-    override fun d(node: Function1ModifierNode) {
+    override fun update(node: Function1ModifierNode) {
         node.callback = block
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -8,12 +9,12 @@ import kotlin.coroutines.Continuation;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final DraggableConfig state;
-    public final DragDirection onDragStart;
-    public final DragDirection onDragEnd;
+    public final MutableInteractionSource onDragStart;
+    public final MutableInteractionSource onDragEnd;
     public final ValueState onDown;
     public final ValueState onUp;
 
-    public GestureInputHandler(DraggableConfig state, DragDirection onDragStart, DragDirection onDragEnd, ValueState onDown, ValueState onUp) {
+    public GestureInputHandler(DraggableConfig state, MutableInteractionSource onDragStart, MutableInteractionSource onDragEnd, ValueState onDown, ValueState onUp) {
         this.state = state;
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.content.Context
@@ -31,13 +32,13 @@ internal class GiftCardInputView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.gift_card_content, this)
         // Look up the child views in order; the first missing one aborts with its resource name
-        val numberInput = ViewLookup.findChildViewById(2131362665, this) as GiftCardNumberInput?
+        val numberInput = ViewBindings.findChildViewById<View>(this, 2131362665) as GiftCardNumberInput?
             ?: throwMissingView(2131362665)
-        val pinInput = ViewLookup.findChildViewById(2131362666, this) as AdyenTextInputEditText?
+        val pinInput = ViewBindings.findChildViewById<View>(this, 2131362666) as AdyenTextInputEditText?
             ?: throwMissingView(2131362666)
-        val numberLayout = ViewLookup.findChildViewById(2131364563, this) as TextInputLayout?
+        val numberLayout = ViewBindings.findChildViewById<View>(this, 2131364563) as TextInputLayout?
             ?: throwMissingView(2131364563)
-        val pinLayout = ViewLookup.findChildViewById(2131364564, this) as TextInputLayout?
+        val pinLayout = ViewBindings.findChildViewById<View>(this, 2131364564) as TextInputLayout?
             ?: throwMissingView(2131364564)
         binding = GiftCardBinding(this, numberInput, pinInput, numberLayout, pinLayout, 1)
         orientation = VERTICAL
@@ -79,7 +80,7 @@ internal class GiftCardInputView @JvmOverloads constructor(
                 pinLayout.editText?.disableAutofill(8, false, false)
             }
         } else {
-            Failures.fail("Unsupported delegate type")
+            Errors.fail("Unsupported delegate type")
         }
     }
 

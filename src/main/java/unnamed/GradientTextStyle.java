@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Shader;
 import android.text.TextPaint;

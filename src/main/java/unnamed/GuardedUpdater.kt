@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Updater
+
 class GuardedUpdater(
     val holder: UpdaterHolder,
     val updater: Updater

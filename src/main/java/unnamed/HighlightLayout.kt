@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.OffsetMapping
+
 abstract class HighlightLayout {
     companion object {
         @JvmStatic

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 data class HorizontalScrollLayoutModifier(
     val scrollerPosition: ThresholdOperands,
     val cursorOffset: Int,
     val transformedText: TransformedText2,
     val textLayoutResultProvider: () -> Any?
 ) : IntrinsicMeasurePolicy2 {
-    override fun measure(scope: MeasuringScope, measurable: MeasurableNode, constraints: Long): MeasureResult2 {
+    override fun measure(scope: MeasuringScope, measurable: MeasurableNode, constraints: Long): MeasureResult {
         // Content that fits keeps the given constraints. Otherwise it is measured with unbounded
         // width so its full width is known.
         val placeable = measurable.measure(

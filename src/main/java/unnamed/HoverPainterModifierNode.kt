@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Modifier
 internal abstract class HoverPainterModifierNode(
     var painter: Painter?,

@@ -1,7 +1,9 @@
 package unnamed
 
-internal object IdleState : v1e<IdleStateNode>() {
-    override fun d(node: IdleStateNode) {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal object IdleState : ModifierNodeElement<IdleStateNode>() {
+    override fun update(node: IdleStateNode) {
     }
 
     override fun hashCode(): Int = -1929324230

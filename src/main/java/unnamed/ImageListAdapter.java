@@ -25,7 +25,7 @@ public final class ImageListAdapter extends ListDiffAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(androidx.recyclerview.widget.y viewHolder, int position) {
+   public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
       IssuerViewHolder imageHolder = (IssuerViewHolder)viewHolder;
       IssuerModel issuer = (IssuerModel)this.differ.currentList.get(position);
       String imageUrlPrefixVal = this.imageUrlPrefix;
@@ -43,7 +43,7 @@ public final class ImageListAdapter extends ListDiffAdapter {
    }
 
    @Override
-   public final androidx.recyclerview.widget.y onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       IssuerItemBinding binding = IssuerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       return new IssuerViewHolder(binding, this.hideImages);
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class IntrinsicMeasureNode extends NodeBase {
     @Override
     public final int maxIntrinsicHeight(int i) {
         // Intrinsic queries go to the registry's compose state and to its first node's inner node,
         // not to this node's own measure policy. The cast fails if first is not a LayoutTreeNode.
         ServiceRegistry2 registry = state.node.getServiceRegistry();
-        MeasurePolicy2 composeState = registry.getComposeState();
+        MeasurePolicy composeState = registry.getComposeState();
         LayoutTreeNode layoutNode = (LayoutTreeNode) registry.first;
         return composeState.maxIntrinsicHeight(layoutNode.nodeChain.innerNode, layoutNode.getChildMeasurables(), i);
     }
@@ -14,7 +16,7 @@ public final class IntrinsicMeasureNode extends NodeBase {
     @Override
     public final int minIntrinsicHeight(int i) {
         ServiceRegistry2 registry = state.node.getServiceRegistry();
-        MeasurePolicy2 composeState = registry.getComposeState();
+        MeasurePolicy composeState = registry.getComposeState();
         LayoutTreeNode layoutNode = (LayoutTreeNode) registry.first;
         return composeState.minIntrinsicHeight(layoutNode.nodeChain.innerNode, layoutNode.getChildMeasurables(), i);
     }
@@ -49,7 +51,7 @@ public final class IntrinsicMeasureNode extends NodeBase {
     @Override
     public final int minIntrinsicWidth(int i) {
         ServiceRegistry2 registry = state.node.getServiceRegistry();
-        MeasurePolicy2 composeState = registry.getComposeState();
+        MeasurePolicy composeState = registry.getComposeState();
         LayoutTreeNode layoutNode = (LayoutTreeNode) registry.first;
         return composeState.minIntrinsicWidth(layoutNode.nodeChain.innerNode, layoutNode.getChildMeasurables(), i);
     }
@@ -110,7 +112,7 @@ public final class IntrinsicMeasureNode extends NodeBase {
     @Override
     public final int maxIntrinsicWidth(int i) {
         ServiceRegistry2 registry = state.node.getServiceRegistry();
-        MeasurePolicy2 composeState = registry.getComposeState();
+        MeasurePolicy composeState = registry.getComposeState();
         LayoutTreeNode layoutNode = (LayoutTreeNode) registry.first;
         return composeState.maxIntrinsicWidth(layoutNode.nodeChain.innerNode, layoutNode.getChildMeasurables(), i);
     }

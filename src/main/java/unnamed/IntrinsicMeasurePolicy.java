@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * It then runs measure once and reads one dimension of the result.
  */
 public interface IntrinsicMeasurePolicy {
-    MapSource2 measure(DensityScope measureScope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope measureScope, List measurables, long constraints);
 
     /**
      * Items report their maximum intrinsic height. Width is the fixed input and height is

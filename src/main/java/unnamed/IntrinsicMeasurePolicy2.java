@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Intrinsic sizes come from running measure() on wrapped measurables. Max and Min differ only in
  * the ImageSizeMode passed to the wrapper; the constraints are built the same way.
  */
 public interface IntrinsicMeasurePolicy2 extends ContextElementDefaults {
-    MapSource2 measure(DensityScope scope, Constraints measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, Constraints measurables, long constraints);
 
     default int maxIntrinsicHeight(final Density density, final Constraints measurables, final int i) {
         final MeasurableWrapper measurable = new MeasurableWrapper(measurables, ImageSizeMode.Max, Dimension.Height, (byte) 1);

@@ -14,11 +14,11 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     public final ViewPropertyAnimator animator;
     public final int fromX;
     public final int fromY;
-    public final androidx.recyclerview.widget.y holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
     public final CustomItemAnimator adapter;
 
-    public ItemAnimatorListener(CustomItemAnimator adapter, androidx.recyclerview.widget.y holder, int fromX, View view, int fromY, ViewPropertyAnimator animator) {
+    public ItemAnimatorListener(CustomItemAnimator adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int fromX, View view, int fromY, ViewPropertyAnimator animator) {
         this.adapter = adapter;
         this.holder = holder;
         this.fromX = fromX;
@@ -47,7 +47,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
         // again.
         animator.setListener(null);
         CustomItemAnimator itemAnimator = adapter;
-        androidx.recyclerview.widget.y viewHolder = holder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = holder;
         // The move must be reported and removed from moveAnimations before finishIfDone checks
         // whether anything is still running.
         itemAnimator.onMoveFinished(viewHolder);

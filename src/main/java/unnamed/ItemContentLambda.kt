@@ -17,7 +17,7 @@ class ItemContentLambda(
     @JvmField val onChange: Function1<Any?, Any?>,
     @JvmField val onClick: Function1<Any?, Any?>,
     @JvmField val type: Byte,
-) : ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = Composer.Empty

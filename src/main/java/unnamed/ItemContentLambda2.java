@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemContentLambda2 implements ComposableFunction4 {
+public final class ItemContentLambda2 implements Function4 {
     public final byte kind;
     public final Function2 contentBuilder;
     public final Function1 itemBuilder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
-public final class ItemListContent implements ComposableFunction4 {
+public final class ItemListContent implements Function4 {
     public final List items;
     public final boolean compact;
     public final Function2 onAction;
@@ -28,7 +29,7 @@ public final class ItemListContent implements ComposableFunction4 {
     public final Function0 onTextAction;
     public final Function1 onItemClick;
     public final Function3 contentContext;
-    public final ComposableFunction4 renderer;
+    public final Function4 renderer;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final Function1 onChange;
@@ -43,7 +44,7 @@ public final class ItemListContent implements ComposableFunction4 {
     public final Function0 onPrimaryAction;
     public final Function3 actionContext;
 
-    public ItemListContent(final List items, final boolean compact, final Function2 onAction, final Function2 onEvent, final Function0 onPrimary, final Function0 onSecondary, final Function0 onTertiary, final Function1 onLink, final Function0 onDismiss, final Context context, final Function0 onTextAction, final Function1 onItemClick, final Function3 contentContext, final ComposableFunction4 renderer, final Function1 onSelect, final Function0 onRetry, final Function1 onChange, final Function3 sectionContext, final Function1 onBannerAction, final Function1 onBannerDismiss, final Function1 onComplete, final Function0 onCompleteCancel, final Function1 onToggle, final Function0 onToggleClick, final Function1 onPriceSelect, final Function0 onPrimaryAction, final Function3 actionContext) {
+    public ItemListContent(final List items, final boolean compact, final Function2 onAction, final Function2 onEvent, final Function0 onPrimary, final Function0 onSecondary, final Function0 onTertiary, final Function1 onLink, final Function0 onDismiss, final Context context, final Function0 onTextAction, final Function1 onItemClick, final Function3 contentContext, final Function4 renderer, final Function1 onSelect, final Function0 onRetry, final Function1 onChange, final Function3 sectionContext, final Function1 onBannerAction, final Function1 onBannerDismiss, final Function1 onComplete, final Function0 onCompleteCancel, final Function1 onToggle, final Function0 onToggleClick, final Function1 onPriceSelect, final Function0 onPrimaryAction, final Function3 actionContext) {
         this.items = items;
         this.compact = compact;
         this.onAction = onAction;

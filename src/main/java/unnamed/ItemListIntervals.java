@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemListIntervals extends androidx.compose.foundation.lazy.layout.b {
     public final HostCallContext bindings;
     public final Function1 keyFunction;
-    public final ComposableFunction4 renderer;
+    public final Function4 renderer;
 
-    public ItemListIntervals(ComposableFunction4 renderer, Function1 keyFunction, int count) {
+    public ItemListIntervals(Function4 renderer, Function1 keyFunction, int count) {
         this.renderer = renderer;
         this.keyFunction = keyFunction;
         HostCallContext barResponse = new HostCallContext((byte) 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemRenderer implements ComposableFunction4 {
+public final class ItemRenderer implements Function4 {
     public final List items;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.y {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final BookingFragment owner;
     public final ImageView iconImage;
     public final TextView primaryText;

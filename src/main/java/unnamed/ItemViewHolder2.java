@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.y {
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemActionHolder actionHolder;
     public final OrderItemBinding binding;
     public final ClassifierFunction classifier;

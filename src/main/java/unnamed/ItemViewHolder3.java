@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.y {
+public final class ItemViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ItemBinding binding;
     public final Context context;

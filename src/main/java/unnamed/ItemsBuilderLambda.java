@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,12 +49,12 @@ public final class ItemsBuilderLambda implements Function1 {
                 // entry, keyed by ListItemGetter.
                 if (overwrite) {
                     ScheduleListContent content = new ScheduleListContent(state, list, startIndex);
-                    udc.b(scope, null, new mb5(1884076240, true, content), 3);
+                    udc.b(scope, null, new ComposableLambdaImpl(1884076240, true, content), 3);
                 } else {
                     int size = list.size();
                     ListItemGetter keyGetter = new ListItemGetter(list, (byte) 1);
                     TimeSlotItemContent itemContent = new TimeSlotItemContent(list, startIndex);
-                    mb5 itemLambda = new mb5(802480018, true, itemContent);
+                    ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(802480018, true, itemContent);
                     ((kdc) scope).h(size, null, keyGetter, itemLambda);
                 }
                 return Unit.INSTANCE;

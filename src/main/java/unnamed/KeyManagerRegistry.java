@@ -33,7 +33,7 @@ public abstract class KeyManagerRegistry {
     KeyTypeEntry factory = factories[0];
     Class primitiveClass = factory.primitiveClass;
     if (map.containsKey(primitiveClass)) {
-      Failures.raise(StringBuilders.appendClass(primitiveClass,
+      Errors.raise(StringBuilders.appendClass(primitiveClass,
           new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
       return false;
     }

@@ -224,7 +224,7 @@ public final class KeyType implements ViewProvider, ResultTransformer, ValueDeco
                     break;
             }
         }
-        Failures.fail(StringConcat.concat("Unsupported MIME type: ", str));
+        Errors.fail(StringConcat.concat("Unsupported MIME type: ", str));
         return 0;
     }
 
@@ -341,7 +341,7 @@ public final class KeyType implements ViewProvider, ResultTransformer, ValueDeco
                     break;
             }
         }
-        Failures.fail(StringConcat.concat("Unsupported MIME type: ", str));
+        Errors.fail(StringConcat.concat("Unsupported MIME type: ", str));
         return null;
     }
 
@@ -473,7 +473,7 @@ public final class KeyType implements ViewProvider, ResultTransformer, ValueDeco
         if (viewProviderOwner instanceof DialogViewType) {
             return new DialogHost(Objects.requireNonNull(layoutInflater.getContext()), null, 6, 0);
         }
-        Failures.fail("Unsupported view type");
+        Errors.fail("Unsupported view type");
         return null;
     }
 
@@ -490,7 +490,7 @@ public final class KeyType implements ViewProvider, ResultTransformer, ValueDeco
         if (viewProviderOwner instanceof DialogViewType) {
             return new DialogHost(context, null, 6, 0);
         }
-        Failures.fail("Unsupported view type");
+        Errors.fail("Unsupported view type");
         return null;
     }
 

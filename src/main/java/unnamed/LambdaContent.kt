@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState

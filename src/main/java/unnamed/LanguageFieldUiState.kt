@@ -1,6 +1,6 @@
 package unnamed
 
-data class LanguageFieldUiState(val isLoading: Boolean, val languageTemplates: List<LanguageFieldTemplate>, val isEditMode: Boolean, val targetLanguageKey: Int, val languageName: String) {
+data class LanguageFieldUiState(val isLoading: Boolean, val languageTemplates: List<LanguageTemplateData>, val isEditMode: Boolean, val targetLanguageKey: Int, val languageName: String) {
 
     /**
      * A key of 0 means that no target language is set.

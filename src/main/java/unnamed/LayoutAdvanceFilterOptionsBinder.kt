@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -16,19 +17,19 @@ object LayoutAdvanceFilterOptionsBinder : (View) -> LayoutAdvanceFilterOptionsBi
         // not found.
         var id: Int
         id = 2131361923
-        val toolbar = ViewLookup.findChildView(id, view) as MaterialToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, id) as MaterialToolbar?
         if (toolbar != null) {
            id = 2131362053
-            val bottomAppBar = ViewLookup.findChildView(id, view) as BottomAppBar?
+            val bottomAppBar = ViewBindings.findChildViewById<View>(view, id) as BottomAppBar?
             if (bottomAppBar != null) {
                 id = 2131364872
-                val clearAll = ViewLookup.findChildView(id, view) as MaterialButton?
+                val clearAll = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                 if (clearAll != null) {
                     id = 2131364902
-                    val rvGroups = ViewLookup.findChildView(id, view) as RecyclerView?
+                    val rvGroups = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                     if (rvGroups != null) {
                         id = 2131364916
-                        val showResults = ViewLookup.findChildView(id, view) as MaterialButton?
+                        val showResults = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                         if (showResults != null) {
                             // The root must be a CoordinatorLayout; any other root type fails this
                             // cast.

@@ -73,7 +73,7 @@ class LayoutChangeHandler(val target: ViewGroup, val mode: Byte) : View.OnLayout
                     (holder.binding.tertiaryView as MaterialButton).visibility = View.VISIBLE
                     holder.render(((holder.delegate as ImageSaveDelegate).outputState.value as ImageOutputData).content)
                 } else {
-                    Failures.illegalState("Required value was null.")
+                    Errors.illegalState("Required value was null.")
                 }
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Container that sizes itself from padding and its first child and has a parent-supplied measurer
  * size each child.

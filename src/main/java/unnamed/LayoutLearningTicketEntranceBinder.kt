@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,17 +26,17 @@ class LayoutLearningTicketEntranceBinder : Function1<View, LayoutLearningTicketE
         // Holds the id currently being looked up, so the failure message names the first missing
         // view.
         var viewId: Int = 2131364757
-        val toolbar = ViewLookup.findChild(2131364757, view) as MaterialToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, 2131364757) as MaterialToolbar?
         if (toolbar != null) {
             viewId = 2131364818
             // These two views are required but are not kept in the binding.
-            if ((ViewLookup.findChild(2131364818, view) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131364818) as ImageView?) != null) {
                 viewId = 2131364822
-                if ((ViewLookup.findChild(2131364822, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131364822) as TextView?) != null) {
                     viewId = 2131364823
-                    if ((ViewLookup.findChild(2131364823, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131364823) as TextView?) != null) {
                         viewId = 2131364915
-                        val textView = ViewLookup.findChild(2131364915, view) as TextView?
+                        val textView = ViewBindings.findChildViewById<View>(view, 2131364915) as TextView?
                         if (textView != null) {
                             // The root must be a ConstraintLayout, otherwise this cast throws.
                             return LayoutLearningTicketEntranceBinding(

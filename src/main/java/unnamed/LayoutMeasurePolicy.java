@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * One class covers seven measure policies. Kind only chooses the tag passed to PlacementBlock, and
  * every other step is the same.
  */
-public final class LayoutMeasurePolicy implements MeasurePolicy2 {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
 	public final Destination measurer;
 	public final ValueState heightState;
 	public final ValueState widthState;
@@ -29,7 +33,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 
 
 	@Override
-	public final MeasureResult2 measure(DensityScope $this$MeasurePolicy, List measurables, long constraints) {
+	public final MeasureResult measure(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
 		final byte type = kind;
 		final Destination measurer = this.measurer;
 		final ReadOnlyState heightState = this.heightState;
@@ -49,7 +53,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			heightState.getValue();
 			// The shift keeps the high half. The mask 4294967295L is 0xFFFFFFFF and keeps the low
 			// half.
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 0));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 0));
 		} else if (type == 1) {
 			LinkedHashMap layout = new LinkedHashMap();
 			widthState.getValue();
@@ -57,7 +61,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			ScreenDensity density = this.density;
 			long size = this.measurer.performMeasure(constraints, layoutDirection, density, measurables, layout);
 			heightState.getValue();
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 1));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 1));
 		} else if (type == 2) {
 			LinkedHashMap layout = new LinkedHashMap();
 			widthState.getValue();
@@ -65,7 +69,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			ScreenDensity density = this.density;
 			long size = this.measurer.performMeasure(constraints, layoutDirection, density, measurables, layout);
 			heightState.getValue();
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 2));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 2));
 		} else if (type == 3) {
 			LinkedHashMap layout = new LinkedHashMap();
 			widthState.getValue();
@@ -73,7 +77,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			ScreenDensity density = this.density;
 			long size = this.measurer.performMeasure(constraints, layoutDirection, density, measurables, layout);
 			heightState.getValue();
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 3));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 3));
 		} else if (type == 4) {
 			LinkedHashMap layout = new LinkedHashMap();
 			widthState.getValue();
@@ -81,7 +85,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			ScreenDensity density = this.density;
 			long size = this.measurer.performMeasure(constraints, layoutDirection, density, measurables, layout);
 			heightState.getValue();
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 4));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 4));
 		} else if (type == 5) {
 			LinkedHashMap layout = new LinkedHashMap();
 			widthState.getValue();
@@ -89,7 +93,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			ScreenDensity density = this.density;
 			long size = this.measurer.performMeasure(constraints, layoutDirection, density, measurables, layout);
 			heightState.getValue();
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 5));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 5));
 		} else {
 			LinkedHashMap layout = new LinkedHashMap();
 			widthState.getValue();
@@ -97,7 +101,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
 			ScreenDensity density = this.density;
 			long size = this.measurer.performMeasure(constraints, layoutDirection, density, measurables, layout);
 			heightState.getValue();
-			return DensityScope.layout($this$MeasurePolicy, (int) (size >> 32), (int) (size & 4294967295L), new PlacementBlock(measurer, measurables, layout, (byte) 6));
+			return $this$MeasurePolicy.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlacementBlock(measurer, measurables, layout, (byte) 6));
 		}
 	}
 }

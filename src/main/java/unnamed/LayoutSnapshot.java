@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Holds a finished layout: its size, values, and placement and draw blocks. applyLayout passes
  * layout info to layoutCallback.
  */
-public final class LayoutSnapshot implements MapSource2 {
+public final class LayoutSnapshot implements MeasureResult {
     public final int contentWidth;
     public final ComposeLambdaDispatcher2 drawBlock;
     public final int height;
     public final RenderAction layoutCallback;
-    public final DensityScope layoutDirectionSource;
+    public final MeasureScope layoutDirectionSource;
     public final EmptyMap values;
     public final PlacementFunction placementBlock;
     public final int width;
@@ -23,7 +25,7 @@ public final class LayoutSnapshot implements MapSource2 {
     /**
      * The first argument sets both contentWidth and width, so the two are always equal.
      */
-    public LayoutSnapshot(int i2, int i3, EmptyMap emptyMap, PlacementFunction placementFunction, ComposeLambdaDispatcher2 composeLambdaDispatcher2, DensityScope densityScope, RenderAction renderAction) {
+    public LayoutSnapshot(int i2, int i3, EmptyMap emptyMap, PlacementFunction placementFunction, ComposeLambdaDispatcher2 composeLambdaDispatcher2, MeasureScope densityScope, RenderAction renderAction) {
         this.contentWidth = i2;
         this.layoutDirectionSource = densityScope;
         this.layoutCallback = renderAction;
@@ -34,9 +36,9 @@ public final class LayoutSnapshot implements MapSource2 {
         this.drawBlock = composeLambdaDispatcher2;
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public void applyLayout() {
-        DensityScope densityScope = this.layoutDirectionSource;
+        MeasureScope densityScope = this.layoutDirectionSource;
         // A Density scope already carries layoutInfo and passes it on unchanged. Any other scope
         // gets a new LayoutInfo built from contentWidth and its direction, density and font scale.
         boolean z = densityScope instanceof Density;
@@ -52,27 +54,27 @@ public final class LayoutSnapshot implements MapSource2 {
         renderAction.invoke(new LayoutInfo(i2, layoutDirection, density, fontScale));
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public Function2 getDrawBlock() {
         return this.drawBlock;
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public int getHeight() {
         return this.height;
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public Function1 getPlacementBlock() {
         return this.placementBlock;
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public int getWidth() {
         return this.width;
     }
 
-    @Override // unnamed.MapSource2
+    @Override // unnamed.MeasureResult
     public Map values() {
         return this.values;
     }

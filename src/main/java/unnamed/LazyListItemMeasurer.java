@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 public final class LazyListItemMeasurer extends Modifier.Node implements AlignmentLineProvider, ModifierNodeTrait, LayoutNodeTrait {
     public f6f orientation;
@@ -9,9 +12,9 @@ public final class LazyListItemMeasurer extends Modifier.Node implements Alignme
     public static final BeyondBoundsDefaults DEFAULT_SPEC = new BeyondBoundsDefaults();
 
     @Override
-    public final MapSource2 measure(DensityScope density, lnd measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope density, lnd measurable, long constraints) {
         s8g placeable = measurable.M(constraints);
-        return DensityScope.layout(density, placeable.a, placeable.b, new RenderAction(placeable, (byte) 13));
+        return density.layout(placeable.a, placeable.b, MapsKt.emptyMap(), new RenderAction(placeable, (byte) 13));
     }
 
     // Directions 1 and 2 work on both axes, 3 and 4 only on a horizontal list, 5 and 6 only on a vertical one.

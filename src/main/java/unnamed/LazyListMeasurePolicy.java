@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Trace;
 
@@ -38,7 +39,7 @@ public final class LazyListMeasurePolicy implements LazyItemMeasurePolicy {
     }
 
     @Override
-    public final MapSource2 measure(LazyMeasureWrapper wrapper, long constraints) {
+    public final MeasureResult measure(LazyMeasureWrapper wrapper, long constraints) {
         LayoutMeasureScope scope = wrapper.scope;
         ContentPadding paddingValues = contentPadding;
         float bottomPadding = paddingValues.bottom;

@@ -60,7 +60,7 @@ public final class LifecycleStateSync implements Function1 {
                             // With no downward event from the current state, Failures.fail is
                             // called and null is returned instead of Unit.
                             if (event == null) {
-                                Failures.fail(observerState.a, "no event down from ");
+                                Errors.fail(observerState.a, "no event down from ");
                                 return unit;
                             }
                             // The event's target state stays pushed on h only while the callback
@@ -103,7 +103,7 @@ public final class LifecycleStateSync implements Function1 {
                         companion2.getClass();
                         androidx.lifecycle.Lifecycle.a event2 = androidx.lifecycle.m.b(state6);
                         if (event2 == null) {
-                            Failures.fail(observerState2.a, "no event up from ");
+                            Errors.fail(observerState2.a, "no event up from ");
                             return unit;
                         }
                         observerState2.a(lifecycleOwner, event2);

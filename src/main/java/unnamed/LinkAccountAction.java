@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.stripe.android.link.model.LinkAccount;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LinkAccountAction implements ComposableFunction4 {
+public final class LinkAccountAction implements Function4 {
     public final Function0 accountSource;
     public final Function1 onNoAccount;
     public final Function1 onAccount;

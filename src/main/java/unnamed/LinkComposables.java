@@ -80,12 +80,12 @@ public abstract class LinkComposables {
             // and leaves before any factory is created.
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             // A factory with one initializer, registered under the view model class it builds.
@@ -95,7 +95,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners that expose default creation extras pass them to the factory. Any other owner
@@ -122,12 +122,12 @@ public abstract class LinkComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             MultiViewModelFactoryBuilder builder = new MultiViewModelFactoryBuilder((byte) 1);
@@ -138,7 +138,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -161,12 +161,12 @@ public abstract class LinkComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             MultiViewModelFactoryBuilder builder = new MultiViewModelFactoryBuilder((byte) 1);
@@ -175,7 +175,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -243,12 +243,12 @@ public abstract class LinkComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             // Read only for its value; the local is not used afterwards.
@@ -259,7 +259,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -280,12 +280,12 @@ public abstract class LinkComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             MultiViewModelFactoryBuilder builder = new MultiViewModelFactoryBuilder((byte) 1);
@@ -294,7 +294,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -316,12 +316,12 @@ public abstract class LinkComposables {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             MultiViewModelFactoryBuilder builder = new MultiViewModelFactoryBuilder((byte) 1);
@@ -331,7 +331,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -353,12 +353,12 @@ public abstract class LinkComposables {
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             ParentViewModel parentViewModel = linkAccountHolder.a_4;
             if (parentViewModel == null) {
-                Failures.fail("no viewmodel in parent activity");
+                Errors.fail("no viewmodel in parent activity");
                 return;
             }
             MultiViewModelFactoryBuilder builder = new MultiViewModelFactoryBuilder((byte) 1);
@@ -367,7 +367,7 @@ public abstract class LinkComposables {
             MultiViewModelFactory factory = builder.build();
             ViewModelOwner owner = ViewModelStoreHelper.current(composerImpl);
             if (owner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;

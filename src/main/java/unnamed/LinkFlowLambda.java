@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two composable lambdas: caseId 0 runs the email entry screen, and any other
  * value draws the clickable card.
  */
-public final class LinkFlowLambda implements ComposableFunction4 {
+public final class LinkFlowLambda implements Function4 {
     public final byte caseId;
     public final Function1 callback;
 

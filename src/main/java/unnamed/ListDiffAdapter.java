@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class ListDiffAdapter extends androidx.recyclerview.widget.m {
+public abstract class ListDiffAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ExecutorHolder differ;
 
     public ListDiffAdapter(BaseOptions diffCallback) {

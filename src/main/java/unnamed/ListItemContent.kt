@@ -36,7 +36,7 @@ class ListItemContent(
      * 其他: OriginPricePurchaseProduct 列表
      */
     val type: Byte,
-) : ComposableFunction4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Always builds type 1, where selection and extra are the teacher-click and book-again

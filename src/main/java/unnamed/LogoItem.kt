@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ListItemType
 import com.adyen.checkout.core.Environment
 
 data class LogoItem(

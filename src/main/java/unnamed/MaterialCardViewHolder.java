@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class MaterialCardViewHolder extends androidx.recyclerview.widget.y {
+public final class MaterialCardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final BindingRootHolder binding;
 
     public MaterialCardViewHolder(final BindingRootHolder binding) {

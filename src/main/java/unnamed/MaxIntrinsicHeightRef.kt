@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MaxIntrinsicHeightRef(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Measurable, Int, Int> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Measurable, Int, Any?> {
 
     /**
      * Passes the Int straight through to maxIntrinsicHeight on the given Measurable.

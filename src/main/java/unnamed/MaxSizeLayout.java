@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,12 +12,12 @@ import java.util.List;
  * Measures every child with the same constraints. The layout takes the largest child width and the
  * largest child height, each taken on its own.
  */
-public final class MaxSizeLayout implements MeasurePolicy2 {
+public final class MaxSizeLayout implements MeasurePolicy {
 
     public static final MaxSizeLayout INSTANCE = new MaxSizeLayout();
 
     @Override
-    public final MeasureResult2 measure(MeasureScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         ArrayList placeables = new ArrayList(measurables.size());
 
         int width = 0;
@@ -33,6 +37,6 @@ public final class MaxSizeLayout implements MeasurePolicy2 {
 
         // The children are handed to placement in the order they were measured.
         final PlaceChildren placeChildren = new PlaceChildren(placeables, (byte) 0);
-        return MeasureScope.layout(scope, width, height, placeChildren);
+        return scope.layout(width, height, MapsKt.emptyMap(), placeChildren);
     }
 }

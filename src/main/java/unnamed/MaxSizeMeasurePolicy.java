@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 
-    @Override // unnamed.MeasurePolicy2
-    public final MeasureResult2 measure(wnd measureScope, List list, long j) {
+    @Override // unnamed.MeasurePolicy
+    public final MeasureResult measure(wnd measureScope, List list, long j) {
         PlacementResult placeable;
         int size = list.size();
         if (size != 0) {

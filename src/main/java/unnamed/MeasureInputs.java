@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Immutable set of the inputs used to measure text.
  */
 public final class MeasureInputs {
     public static final MultiTypeHandler DEFAULT_SETTINGS = new MultiTypeHandler((byte) 23);
-    public final DensityScope density;
+    public final MeasureScope density;
     public final float densityValue;
     public final float fontScale;
     public final n6c layoutDirection;
@@ -13,7 +15,7 @@ public final class MeasureInputs {
     public final SettingsWrapper defaultLocaleList;
     public final long constraints;
 
-    public MeasureInputs(DensityScope density, n6c layoutDirection, FontFamilyResolver fontFamilyResolver, SettingsWrapper defaultLocaleList, long constraints) {
+    public MeasureInputs(MeasureScope density, n6c layoutDirection, FontFamilyResolver fontFamilyResolver, SettingsWrapper defaultLocaleList, long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ public final class MeasuredBoxNode implements MeasuringNode, SuspendProvider {
         // of this pass.
         this.stateHolder.updateState(null, boxed);
         Placeable placeable = measurable.measure(constraints);
-        return MeasureScope.layout(scope, placeable.width, placeable.height, new PlacementAction(placeable, (byte) 0));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementAction(placeable, (byte) 0));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 
@@ -35,7 +37,7 @@ public final class MeasuringLayoutNode extends AnimationSpec2 implements Alignme
     }
 
     @Override
-    public final MapSource2 measure(DensityScope density, ChildMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope density, ChildMeasurable measurable, long constraints) {
         TextFieldLayoutState layoutInputs = this.layoutInputs;
         LayoutDirection layoutDir = density.getLayoutDirection();
         FontResolver fontFamilyResolver = (FontResolver) ComposeUtils.readCompositionLocal(this, FlingLocals.localFontResolver);

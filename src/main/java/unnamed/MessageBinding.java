@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a ConstraintLayout root holding an image, a child view and a text view. Two layouts
  * with different view IDs share this class, and variant records which constructor built it.
  */
-public final class MessageBinding implements n3n {
+public final class MessageBinding implements ViewBinding {
     // 0 when built by the first constructor, 1 when built by the second one
     public final byte variant;
     public final ConstraintLayout root;

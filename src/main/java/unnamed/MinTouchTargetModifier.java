@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 public final class MinTouchTargetModifier extends Modifier.Node implements LayoutNodeModifier, AlignmentLineProvider {
     @Override
-    public final MapSource2 measure(DensityScope densityScope, MeasurableNode measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope densityScope, MeasurableNode measurable, long constraints) {
         boolean z;
         // Enlarges only while attached and while the ENFORCEMENT local reads true.
         if (this.isAttached && ((Boolean) ComposeUtils.readLocal(this, TouchTargetLocals.ENFORCEMENT)).booleanValue()) {
@@ -22,6 +25,6 @@ public final class MinTouchTargetModifier extends Modifier.Node implements Layou
             i = Math.max(i, densityScope.roundToPx(PackedSize.width(minSize)));
             i2 = Math.max(i2, densityScope.roundToPx(PackedSize.height(minSize)));
         }
-        return DensityScope.layout(densityScope, i, i2, new PlacementFunction(i, placeable, i2, (byte) 2));
+        return densityScope.layout(i, i2, MapsKt.emptyMap(), new PlacementFunction(i, placeable, i2, (byte) 2));
     }
 }

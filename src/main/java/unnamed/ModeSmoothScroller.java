@@ -9,13 +9,13 @@ import android.view.View;
  * Smooth scroller whose overrides depend on {@code mode}: mode 0 gives no scroll vector and
  * zero offsets, mode 1 a zero scrolling time, mode 2 a speed of 100 / densityDpi.
  */
-public final class ModeSmoothScroller extends androidx.recyclerview.widget.h {
+public final class ModeSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     /**
      * Set once in the constructor; every override below branches on it.
      */
     public final byte mode;
 
-    public ModeSmoothScroller(androidx.recyclerview.widget.r layoutManager, Context context, byte mode) {
+    public ModeSmoothScroller(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, Context context, byte mode) {
         super(context);
         this.mode = mode;
     }
@@ -29,54 +29,54 @@ public final class ModeSmoothScroller extends androidx.recyclerview.widget.h {
     }
 
     @Override
-    public final PointF a(int i) {
+    public final PointF computeScrollVectorForPosition(int i) {
         switch (mode) {
             case 0:
                 return null;
             default:
-                return super.a(i);
+                return super.computeScrollVectorForPosition(i);
         }
     }
 
     @Override
-    public final int f(View view, int snapPreference) {
+    public final int calculateDxToMakeVisible(View view, int snapPreference) {
         // In mode 0 this returns 0 for any view or preference, like g below.
         switch (mode) {
             case 0:
                 return 0;
             default:
-                return super.f(view, snapPreference);
+                return super.calculateDxToMakeVisible(view, snapPreference);
         }
     }
 
     @Override
-    public final int g(View view, int snapPreference) {
+    public final int calculateDyToMakeVisible(View view, int snapPreference) {
         switch (mode) {
             case 0:
                 return 0;
             default:
-                return super.g(view, snapPreference);
+                return super.calculateDyToMakeVisible(view, snapPreference);
         }
     }
 
     @Override
-    public final float h(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (mode) {
             case 2:
                 // At densityDpi 400 this gives 100 / 400 = 0.25.
                 return 100.0f / displayMetrics.densityDpi;
             default:
-                return super.h(displayMetrics);
+                return super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 
     @Override
-    public final int i(int i) {
+    public final int calculateTimeForDeceleration(int i) {
         switch (mode) {
             case 1:
                 return 0;
             default:
-                return super.i(i);
+                return super.calculateTimeForDeceleration(i);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ModifierElement(val key: ElementKey, val block: Function2<*, *, *>, val value: Any) :
     ModifierNodeElement<KeyedBlockNode>() {
 

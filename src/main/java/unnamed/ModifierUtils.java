@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
@@ -8,7 +9,7 @@ public abstract class ModifierUtils {
     /**
      * Returns the modifier unchanged when there is no interaction source to attach.
      */
-    public static final Modifier maybeAttach(Modifier modifier, DragDirection direction, InteractionSource2 source) {
+    public static final Modifier maybeAttach(Modifier modifier, MutableInteractionSource direction, InteractionSource2 source) {
         return source == null ? modifier : modifier.then(new ContentNodeElement(direction, source));
     }
 }

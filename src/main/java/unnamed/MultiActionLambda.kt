@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
 import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.content.Context
@@ -93,7 +94,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 p1 as AlignmentPlaceableBase
                 val placeables = first as Array<PlaceableItem>
                 val measurables = second as List<*>
-                val measureScope = third as DensityScope
+                val measureScope = third as MeasureScope
                 val boxWidth = fourth as Ref.IntRef
                 val boxHeight = fifth as Ref.IntRef
                 val policy = sixth as BoxPlacementPolicy

@@ -285,7 +285,7 @@ class MultiCallbackAdapter(
             Long::class -> RemoteConfigValues.getLong("update_state")
             Boolean::class -> RemoteConfigValues.getBoolean("update_state") as Long
             else -> {
-                Failures.raise("Type Not Defined")
+                Errors.raise("Type Not Defined")
                 return
             }
         }

@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+
 /**
  * Forwards every measure and intrinsic query to measurePolicy, grouping children with
  * childMeasurables(scope); the measurables argument is never read.
  */
 internal class MultiContentMeasurePolicyImpl(
   private val measurePolicy: MultiMeasurePolicy
-) : MeasurePolicy2 {
+) : MeasurePolicy {
 
   override fun MeasurePolicyScope.measure(
     measurables: List<Measurable2>,
     constraints: Long
-  ): MapSource2 {
+  ): MeasureResult {
     return with(measurePolicy) {
       measure(childMeasurables(this@measure), constraints)
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.Paragraph
 import android.graphics.Matrix
 import android.text.TextUtils
 import kotlin.jvm.internal.Ref

@@ -540,7 +540,7 @@ class MultiTaskAction(
                 val existing = specs.idsAndStatesForName("RecentlyCourseWidgetWorker")
                 // More than one spec under this name is a chain, which cannot be updated.
                 if (existing.size > 1) {
-                    Failures.fail("Can't apply UPDATE policy to the chains of work.")
+                    Errors.fail("Can't apply UPDATE policy to the chains of work.")
                     return null
                 }
                 val current = existing.firstOrNull() as SpecIdAndState?
@@ -564,7 +564,7 @@ class MultiTaskAction(
                 }
                 // The existing work must be periodic to take this periodic request.
                 if (!currentSpec.isPeriodic()) {
-                    Failures.fail("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
+                    Errors.fail("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
                     return null
                 }
                 // Cancelled work is deleted and the request is enqueued fresh in its place.

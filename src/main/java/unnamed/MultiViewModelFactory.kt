@@ -179,7 +179,7 @@ class MultiViewModelFactory(
                 val assistedFactory = FrozenMap.EMPTY[modelClass]
                 if (assistedFactory == null) {
                     if (creationCallback != null) {
-                        Failures.illegalState(
+                        Errors.illegalState(
                             Messages.classMessage(
                                 modelClass,
                                 StringBuilder("Found creation callback but class "),
@@ -188,7 +188,7 @@ class MultiViewModelFactory(
                         )
                         return viewModel as T
                     } else if (provider == null) {
-                        Failures.illegalState(
+                        Errors.illegalState(
                             Messages.classMessage(
                                 modelClass,
                                 StringBuilder("Expected the @HiltViewModel-annotated class "),
@@ -210,7 +210,7 @@ class MultiViewModelFactory(
                     )
                     return viewModel as T
                 } else if (creationCallback == null) {
-                    Failures.illegalState(
+                    Errors.illegalState(
                         Messages.classMessage(
                             modelClass,
                             StringBuilder("Found @HiltViewModel-annotated class "),

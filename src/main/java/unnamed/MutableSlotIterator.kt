@@ -36,6 +36,6 @@ class MutableSlotIterator(val store: SlotStore) : MutableIterator<SlotEntry?> {
             canRemove = false
             return
         }
-        Failures.illegalState("You must call next() before you can remove an element")
+        Errors.illegalState("You must call next() before you can remove an element")
     }
 }

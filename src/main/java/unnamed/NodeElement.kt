@@ -1,6 +1,9 @@
 package unnamed
 
-class NodeElement(private val direction: DragDirection?) : ModifierNodeElement<FocusPropertiesHolder>() {
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+class NodeElement(private val direction: MutableInteractionSource?) : ModifierNodeElement<FocusPropertiesHolder>() {
     override fun create(): FocusPropertiesHolder {
         return FocusPropertiesHolder(direction)
     }

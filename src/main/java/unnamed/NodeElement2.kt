@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * b builds an OrientedLayoutNode from these nine values, and d pushes the same values into an
  * existing node.
@@ -14,9 +17,9 @@ class NodeElement2(
     val enabled: Boolean,
     val reversed: Boolean,
     val startImmediately: Boolean,
-) : v1e() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun b(): r1e {
+    override fun create(): Modifier.Node {
         val node = OrientedLayoutNode()
         node.floatSource = floatSource
         node.direction = direction
@@ -34,7 +37,7 @@ class NodeElement2(
      * Arguments are positional, and here startImmediately comes before enabled and reversed,
      * unlike in the constructor.
      */
-    override fun d(node: r1e) {
+    override fun update(node: Modifier.Node) {
         (node as OrientedLayoutNode).updateParams(
             focusRequesterHolder,
             floatFunction,

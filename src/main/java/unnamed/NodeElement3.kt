@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 internal class NodeElement3(
     val source: FloatSourceB,
     val style: Orientation,
     val enabled: Boolean,
     val expanded: Boolean,
-    val colors: DragDirection?
-) : ModifierNodeElement() {
+    val colors: MutableInteractionSource?
+) : ModifierNodeElement<Modifier.Node>() {
 
     override fun create(): Modifier.Node {
         // create and update pass the same arguments, so an updated node matches a freshly created

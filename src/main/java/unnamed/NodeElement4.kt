@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class NodeElement4(
     private val state: ButtonShape2?,
     private val onPress: () -> Unit,
     private val onRelease: (() -> Unit)?,
     private val enabled: Boolean,
-) : v1e<ChatSession>() {
+) : ModifierNodeElement<ChatSession>() {
 
     /**
      * Builds a new node from the element's four fields.
      */
-    override fun b(): ChatSession = ChatSession(state, onPress, onRelease, enabled)
+    override fun create(): ChatSession = ChatSession(state, onPress, onRelease, enabled)
 
-    override fun d(node: ChatSession) {
+    override fun update(node: ChatSession) {
         node.isConfigured = true
         if (null != null) {
             node.invalidatePointerInput()

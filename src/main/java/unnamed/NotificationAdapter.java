@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.evsavan.R;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class NotificationAdapter extends ListDiffAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.y viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         AnswerOptionViewHolder holder = (AnswerOptionViewHolder) viewHolder;
         // These getClass calls are null checks that throw NullPointerException on null.
         holder.getClass();
@@ -49,7 +50,7 @@ public final class NotificationAdapter extends ListDiffAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.y onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         viewGroup.getClass();
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = StringBuilderUtils.inflateView(viewGroup, R.layout.recycle_item_answer_option, viewGroup, false);
@@ -57,15 +58,15 @@ public final class NotificationAdapter extends ListDiffAdapter {
         // not found.
         int missingId = 2131362604;
         // The divider and button must exist but are not kept in the binding.
-        if ((MaterialDivider) ViewLookup.findChildViewById(2131362604, view) != null) {
+        if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131362604) != null) {
             missingId = R.id.answerName;
-            TextView answerName = (TextView) ViewLookup.findChildViewById(R.id.answerName, view);
+            TextView answerName = (TextView) ViewBindings.findChildViewById(view, R.id.answerName);
             if (answerName != null) {
                 missingId = R.id.checkRadio;
-                ImageView checkRadio = (ImageView) ViewLookup.findChildViewById(R.id.checkRadio, view);
+                ImageView checkRadio = (ImageView) ViewBindings.findChildViewById(view, R.id.checkRadio);
                 if (checkRadio != null) {
                     missingId = 2131364439;
-                    if ((MaterialButton) ViewLookup.findChildViewById(2131364439, view) != null) {
+                    if ((MaterialButton) ViewBindings.findChildViewById(view, 2131364439) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         ViewBindingHolder binding = new ViewBindingHolder(layout, answerName, checkRadio, (byte) 6);
                         return new AnswerOptionViewHolder(binding);
@@ -74,7 +75,7 @@ public final class NotificationAdapter extends ListDiffAdapter {
             }
         }
         // Reports the missing view by resource name.
-        Failures.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.OffsetNode
+
 internal class OffsetElement(@JvmField val x: Float, @JvmField val y: Float) : NodeElementBase() {
 
     override fun create(): ElementNode {

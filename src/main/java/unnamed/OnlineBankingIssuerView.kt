@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,13 +34,13 @@ class OnlineBankingIssuerView @JvmOverloads constructor(
         // missingId follows the lookup in progress, so the error names the first absent view.
         var missingId = 2131361989
         var viewBinding: TaggedViewBinding? = null
-        val issuerInput = ViewLookup.findChild(2131361989, this) as AppCompatAutoCompleteTextView?
+        val issuerInput = ViewBindings.findChildViewById<View>(this, 2131361989) as AppCompatAutoCompleteTextView?
         if (issuerInput != null) {
             missingId = 2131364577
-            val issuerLayout = ViewLookup.findChild(2131364577, this) as TextInputLayout?
+            val issuerLayout = ViewBindings.findChildViewById<View>(this, 2131364577) as TextInputLayout?
             if (issuerLayout != null) {
                 missingId = 2131364689
-                val infoText = ViewLookup.findChild(2131364689, this) as TextView?
+                val infoText = ViewBindings.findChildViewById<View>(this, 2131364689) as TextView?
                 if (infoText != null) {
                     viewBinding = TaggedViewBinding(this, issuerInput, issuerLayout, infoText, 15)
                 }
@@ -124,7 +125,7 @@ class OnlineBankingIssuerView @JvmOverloads constructor(
             infoText.setOnClickListener(TaggedClickListener(2, this))
             return
         }
-        Failures.illegalArgument("Unsupported delegate type")
+        Errors.illegalArgument("Unsupported delegate type")
     }
 
     /**

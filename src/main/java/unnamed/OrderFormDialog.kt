@@ -143,7 +143,7 @@ class OrderFormDialog : BaseBottomSheetFragment() {
             }
         }
         // Reached only when a lookup returned null.
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
 
 class OrientedLayoutNode : AnimationSpec2(), LayoutModifier, DrawNode {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class OrientedOffsetMeasurePolicy implements MeasurePolicy2 {
+public final class OrientedOffsetMeasurePolicy implements MeasurePolicy {
     public final BiasAlignment bias;
     public final ScreenOrientation orientation;
     public final boolean isCompact;
@@ -21,7 +26,7 @@ public final class OrientedOffsetMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final MeasureResult2 measure(MeasureScope receiver, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope receiver, List measurables, long constraints) {
 
         measurables.getClass();
 
@@ -36,12 +41,7 @@ public final class OrientedOffsetMeasurePolicy implements MeasurePolicy2 {
         // Without a child, only the size is reported.
         if (measurables.isEmpty()) {
             ActionDispatcher5 action = new ActionDispatcher5((byte) 13);
-            return MeasureScope.layout(
-                receiver,
-                width,
-                height,
-                action
-            );
+            return receiver.layout(width, height, MapsKt.emptyMap(), action);
         } else {
             int frameSize = receiver.toPx(160.0F);
             int margin = receiver.toPx(20.0F);
@@ -107,12 +107,7 @@ public final class OrientedOffsetMeasurePolicy implements MeasurePolicy2 {
                 y = frameBottom + receiver.toPx(spacing);
             }
             final OffsetPlacement offset = new OffsetPlacement(placeable, centerX, width, margin, y);
-            return MeasureScope.layout(
-                receiver,
-                width,
-                height,
-                offset
-            );
+            return receiver.layout(width, height, MapsKt.emptyMap(), offset);
         }
     }
 }

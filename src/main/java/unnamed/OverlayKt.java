@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public abstract class OverlayKt {
      * Bits in defaults mark arguments left at their default: 4 is modifier2 and 16 is modifier. In
      * i, bit 1 means defaults were already resolved in an earlier composition.
      */
-    public static final void Overlay(final boolean visible, final Function0 onClick, Modifier modifier2, ScrollState2 modifier, WindowParams scrollState, final mb5 windowParams, Composer content, final int i, final int defaults) {
+    public static final void Overlay(final boolean visible, final Function0 onClick, Modifier modifier2, ScrollState2 modifier, WindowParams scrollState, final ComposableLambdaImpl windowParams, Composer content, final int i, final int defaults) {
         Composer $composer = (Composer) content;
         $composer.startRestartGroup(1275450738);
         // Collect the "changed" bits for each argument; bits in defaults mark arguments left at their default value.
@@ -120,7 +121,7 @@ public abstract class OverlayKt {
      * Forwards everything to ToggleLabel. Whenever the body runs its resolution branch,
      * contentPadding is replaced by DefaultPadding.VALUE.
      */
-    public static final void Scrim(final Function0 onClose, final Modifier modifier2, final boolean visible, taf contentPadding, final mb5 content, Composer content2, final int i) {
+    public static final void Scrim(final Function0 onClose, final Modifier modifier2, final boolean visible, taf contentPadding, final ComposableLambdaImpl content, Composer content2, final int i) {
         Composer $composer = (Composer) content2;
         $composer.startRestartGroup(670540513);
         int i3 = ($composer.changedInstance(onClose) ? 4 : 2) | i | ($composer.changed(visible) ? 256 : 128) | 25600;

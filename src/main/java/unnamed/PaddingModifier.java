@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
@@ -11,7 +14,7 @@ public final class PaddingModifier extends Modifier.Node implements AlignmentLin
     public boolean enforceMinimumSize;
 
     @Override
-    public final MapSource2 measure(DensityScope scope, Constraints measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
         int leftPx = scope.dpToRoundedPx(this.left);
         // Each side is rounded to pixels before summing, so the total is a sum of rounded sides.
         int horizontal = scope.dpToRoundedPx(this.right) + leftPx;
@@ -23,6 +26,6 @@ public final class PaddingModifier extends Modifier.Node implements AlignmentLin
         int width = ConstraintsKt.constrainWidth(placeable.width + horizontal, constraints);
         int height = ConstraintsKt.constrainHeight(placeable.height + vertical, constraints);
         SwitchingLambda2 placement = new SwitchingLambda2(this, placeable, (byte) 24);
-        return DensityScope.layout(scope, width, height, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

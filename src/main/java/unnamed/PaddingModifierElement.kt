@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class PaddingModifierElement(
     val left: Float,
     val top: Float,
     val right: Float,
     val bottom: Float,
     val block: Function1<*, *>
-) : v1e<oaf>() {
+) : ModifierNodeElement<oaf>() {
     init {
         // NaN values are accepted, only negative paddings are rejected
         if ((!(left >= 0f || left.isNaN())) || (!(top >= 0f || top.isNaN())) ||
@@ -16,7 +18,7 @@ private class PaddingModifierElement(
         }
     }
 
-    override fun b(): oaf = oaf().also {
+    override fun create(): oaf = oaf().also {
         it.o = left
         it.p = top
         it.q = right
@@ -28,7 +30,7 @@ private class PaddingModifierElement(
      * Updates an existing node with the same five values b() sets on a new one. Keep the two in
      * sync.
      */
-    override fun d(node: oaf) {
+    override fun update(node: oaf) {
         node.o = left
         node.p = top
         node.q = right

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 public final class PaddingModifierNode extends Modifier.Node implements AlignmentLineProvider {
     public ComposeModifier padding;
 
     @Override
-    public final MapSource2 measure(DensityScope densityScope, lnd measurable, long j) {
+    public final MeasureResult measure(MeasureScope densityScope, lnd measurable, long j) {
         float start = this.padding.getStart(densityScope.getLayoutDirection());
         float top = this.padding.getTop();
         float end = this.padding.getEnd(densityScope.getLayoutDirection());
@@ -18,6 +21,6 @@ public final class PaddingModifierNode extends Modifier.Node implements Alignmen
         int px3 = densityScope.toPx(top);
         int px4 = densityScope.toPx(bottom) + px3;
         s8g placeable = measurable.M(un5.i(-px2, -px4, j));
-        return DensityScope.layout(densityScope, un5.g(placeable.a + px2, j), un5.f(placeable.b + px4, j), new PlacementLambda(placeable, px, px3, (byte) 3));
+        return densityScope.layout(un5.g(placeable.a + px2, j), un5.f(placeable.b + px4, j), MapsKt.emptyMap(), new PlacementLambda(placeable, px, px3, (byte) 3));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
 /**
- * Paged layout state. All MeasureResult2 members delegate to measureResult.
+ * Paged layout state. All MeasureResult members delegate to measureResult.
  */
-public final class PageLayout implements MeasureResult2 {
+public final class PageLayout implements MeasureResult {
     public final List items;
     public final int itemSize;
     public final int spacing;
@@ -27,7 +28,7 @@ public final class PageLayout implements MeasureResult2 {
     public final int scrollOffset;
     public final boolean canScrollForward;
     public final BindingRef binding;
-    public final MeasureResult2 measureResult;
+    public final MeasureResult measureResult;
     public final boolean remeasureNeeded;
     public final List itemsBefore;
     public final List itemsAfter;
@@ -40,7 +41,7 @@ public final class PageLayout implements MeasureResult2 {
      * no pending remeasure and empty before/after lists.
      */
     public PageLayout(EmptyList list, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
-            int viewportEnd, int extraCount, BindingRef binding, MeasureResult2 measureResult, CoroutineScope3 scope,
+            int viewportEnd, int extraCount, BindingRef binding, MeasureResult measureResult, CoroutineScope3 scope,
             InsetsSpec insets, long constraints) {
         this(list, itemSize, spacing, padding, orientation, viewportStart, viewportEnd, extraCount, null, null, 0.0f, 0,
                 false, binding, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, scope, insets,
@@ -49,7 +50,7 @@ public final class PageLayout implements MeasureResult2 {
 
     public PageLayout(List items, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
             int viewportEnd, int extraCount, LayoutItem firstItem, LayoutItem currentItem, float offsetFraction,
-            int scrollOffset, boolean canScrollForward, BindingRef binding, MeasureResult2 measureResult,
+            int scrollOffset, boolean canScrollForward, BindingRef binding, MeasureResult measureResult,
             boolean remeasureNeeded, List itemsBefore, List itemsAfter, CoroutineScope scope, InsetsSpec insets,
             long constraints) {
         this.items = items;
@@ -163,7 +164,7 @@ public final class PageLayout implements MeasureResult2 {
 
     // Width in the high 32 bits, height in the low 32 bits.
     public final long packedSize() {
-        MeasureResult2 measureResult = this.measureResult;
+        MeasureResult measureResult = this.measureResult;
         // The mask keeps a negative height from sign-extending into the width bits. For example,
         // width 1080 and height 1920 give (1080L << 32) | 1920.
         return (long) measureResult.getWidth() << 32 | (long) measureResult.getHeight() & 0xFFFFFFFFL;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -16,7 +17,7 @@ public final class PainterDrawFunction implements Function1 {
 
     public final Constraints constraints;
 
-    public final DensityScope scope;
+    public final MeasureScope scope;
 
     public final int width;
 
@@ -24,7 +25,7 @@ public final class PainterDrawFunction implements Function1 {
 
     public final BoxMeasurePolicy policy;
 
-    public PainterDrawFunction(Placeable placeable, Constraints constraints, DensityScope densityScope, int width, int height, BoxMeasurePolicy policy) {
+    public PainterDrawFunction(Placeable placeable, Constraints constraints, MeasureScope densityScope, int width, int height, BoxMeasurePolicy policy) {
         this.placeable = placeable;
         this.constraints = constraints;
         this.scope = densityScope;

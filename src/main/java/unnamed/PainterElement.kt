@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.Alignment
+
 /**
  * Creates and updates a PainterModifier. sizeToIntrinsics is always true here, so equals, hashCode
  * and toString treat it as a constant.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
@@ -172,11 +177,11 @@ public final class PainterModifier extends Modifier.Node implements AlignmentLin
     }
     
     @Override
-    public final MapSource2 measure(final DensityScope densityScope, final Constraints constraints, final long limits) {
+    public final MeasureResult measure(final MeasureScope densityScope, final Constraints constraints, final long limits) {
         // The child is measured with the scaled constraints, and the node takes the child's placed
         // size.
         final Placeable placeable = constraints.measure(this.calculateScaledSize(limits));
-        return DensityScope.layout(densityScope, placeable.width, placeable.height, new RenderAction(placeable, (byte)14));
+        return densityScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new RenderAction(placeable, (byte)14));
     }
     
     @Override

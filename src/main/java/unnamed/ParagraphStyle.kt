@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.LineHeightStyle
+
 /**
  * A lineHeight packed from NaN is the default and stands for "not set". Everything else must not
  * be negative.

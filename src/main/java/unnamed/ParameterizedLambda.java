@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,8 +16,8 @@ public final class ParameterizedLambda implements Function2 {
     public final Function0 factory;
     public final Function2 action;
     public final Modifier modifier;
-    public final mb5 headerContent;
-    public final mb5 footerContent;
+    public final ComposableLambdaImpl headerContent;
+    public final ComposableLambdaImpl footerContent;
     public final LayoutModifier2 layoutModifier;
     public final long firstValue;
     public final long secondValue;
@@ -24,7 +25,7 @@ public final class ParameterizedLambda implements Function2 {
     public final int flags;
     public final short state;
 
-    public ParameterizedLambda(Function0 factory, Function2 action, Modifier modifier, mb5 headerContent, mb5 footerContent, LayoutModifier2 layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
+    public ParameterizedLambda(Function0 factory, Function2 action, Modifier modifier, ComposableLambdaImpl headerContent, ComposableLambdaImpl footerContent, LayoutModifier2 layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
         this.factory = factory;
         this.action = action;
         this.modifier = modifier;

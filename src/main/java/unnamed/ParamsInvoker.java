@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ public final class ParamsInvoker implements Function2 {
     public final ComponentHelper component;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final DragDirection dragDirection;
+    public final MutableInteractionSource dragDirection;
     public final Modifier modifier;
     public final ToggleStyle style;
     public final TimedSourceFactory sourceFactory;
@@ -23,7 +24,7 @@ public final class ParamsInvoker implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ParamsInvoker(ComponentHelper componentHelper, boolean z, boolean z2, DragDirection dragDirection, Modifier modifier2, ToggleStyle toggleStyle, TimedSourceFactory timedSourceFactory, float f, float f2, int i, int i2) {
+    public ParamsInvoker(ComponentHelper componentHelper, boolean z, boolean z2, MutableInteractionSource dragDirection, Modifier modifier2, ToggleStyle toggleStyle, TimedSourceFactory timedSourceFactory, float f, float f2, int i, int i2) {
         this.component = componentHelper;
         this.firstFlag = z;
         this.secondFlag = z2;

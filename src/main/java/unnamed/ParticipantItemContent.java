@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * given index. Only the text-message branch receives isEditable, onItemClick and onEmptyClick; the
  * other branches use callbacks alone.
  */
-public final class ParticipantItemContent implements ComposableFunction4 {
+public final class ParticipantItemContent implements Function4 {
     public final List items;
     public final ChatRoomCallbacks callbacks;
     public final boolean isEditable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -705,7 +706,7 @@ public final class PassportCardContent implements Function3 {
                     composer.startReplaceGroup(827268398);
                     Modifier expandButtonMod = PaddingHelper.N(companion, 4.0f, 0.0f, 2);
                     
-                    mb5 buttonContent = BaseOptions.expandLabel;
+                    ComposableLambdaImpl buttonContent = BaseOptions.expandLabel;
                     TitleRow.q(this.onNoteClick, expandButtonMod, false, null, null, null, buttonContent, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -853,14 +854,14 @@ public final class PassportCardContent implements Function3 {
                             if (this.details.translatable) {
                                 composer.startReplaceGroup(-436369190);
                                 
-                                mb5 translateButton = BaseOptions.translateLabel;
+                                ComposableLambdaImpl translateButton = BaseOptions.translateLabel;
                                 TitleRow.q(this.onPrimaryAction, null, false, null, null, null, translateButton, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
                                 if (this.details.originalComment != null) {
                                     composer.startReplaceGroup(-436355056);
                                     
-                                    mb5 originalButton = BaseOptions.showOriginalLabel;
+                                    ComposableLambdaImpl originalButton = BaseOptions.showOriginalLabel;
                                     TitleRow.q(this.onSecondaryAction, null, false, null, null, null, originalButton, composer, 805306368, 510);
                                     composer.endReplaceGroup();
                                 } else {

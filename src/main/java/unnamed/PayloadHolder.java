@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.carousel.Strategy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;

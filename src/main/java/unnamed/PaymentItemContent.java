@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,10 +22,10 @@ public final class PaymentItemContent implements Function2 {
    public final ConsumerPaymentDetails.PaymentDetails details;
    public final Modifier itemState;
    public final Function0 onClick;
-   public final mb5 leadingIcon;
-   public final mb5 trailingIcon;
+   public final ComposableLambdaImpl leadingIcon;
+   public final ComposableLambdaImpl trailingIcon;
 
-   public PaymentItemContent(String title, String subtitle, boolean selected, float alpha, boolean enabled, ConsumerPaymentDetails.PaymentDetails details, Modifier itemState, Function0 onClick, mb5 leadingIcon, mb5 trailingIcon, int flags) {
+   public PaymentItemContent(String title, String subtitle, boolean selected, float alpha, boolean enabled, ConsumerPaymentDetails.PaymentDetails details, Modifier itemState, Function0 onClick, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.selected = selected;

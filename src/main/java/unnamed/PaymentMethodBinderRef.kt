@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PaymentMethodBinderRef(
     i: Int, c: Class<*>, s: String, s1: String, i1: Int
-) : FunctionReferenceImpl(i, c, s, s1, i1), Function1<View, DualRecyclerBinding> {
+) : FunctionReferenceImpl(i, c, s, s1, i1), Function1<View, Any?> {
 
     /**
      * A single shared instance of this one-argument binder reference.

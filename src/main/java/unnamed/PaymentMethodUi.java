@@ -376,7 +376,7 @@ public abstract class PaymentMethodUi {
                 remembered = new RowPlacementPolicy(dpToRoundedPx);
                 composer2.updateRememberedValue(remembered);
             }
-            MeasurePolicy2 policy = (MeasurePolicy2) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);

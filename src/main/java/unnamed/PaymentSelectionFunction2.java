@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
-public final class PaymentSelectionFunction2 implements ComposableFunction6 {
+public final class PaymentSelectionFunction2 implements Function6 {
     public final PaymentSelectionViewModel viewModel;
 
     public PaymentSelectionFunction2(PaymentSelectionViewModel paymentSelectionViewModel) {

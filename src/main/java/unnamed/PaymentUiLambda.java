@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +58,7 @@ public final class PaymentUiLambda implements Function2 {
                         // apart.
                         composerImpl.startReplaceableGroup(-1244013944);
                         Modifier paddedModifier = ModifierSizesKt.paddingEach(modifier, DpSizeValue.heightOf(size), DpSizeValue.widthOf(size), 0.0f, 0.0f, 12);
-                        MeasurePolicy2 measurePolicy = RememberKt.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_CENTER, false);
+                        MeasurePolicy measurePolicy = RememberKt.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_CENTER, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.currentKey);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(((Composer)composerImpl), paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -246,33 +247,33 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
         run {
             // Any null lookup leaves the block with return@run and falls through to the throw. Two
             // results are unused, but those views must still exist.
-            val confirmButton = ViewLookup.findChildViewById(2131362090, view) as SingleClickButton? ?: return@run
+            val confirmButton = ViewBindings.findChildViewById<View>(view, 2131362090) as SingleClickButton? ?: return@run
             missingId = 2131362091
-            val resendButton = ViewLookup.findChildViewById(2131362091, view) as SingleClickButton? ?: return@run
+            val resendButton = ViewBindings.findChildViewById<View>(view, 2131362091) as SingleClickButton? ?: return@run
             missingId = 2131362153
-            val closeIcon = ViewLookup.findChildViewById(2131362153, view) as ImageView? ?: return@run
+            val closeIcon = ViewBindings.findChildViewById<View>(view, 2131362153) as ImageView? ?: return@run
             missingId = 2131362637
-            val digit1 = ViewLookup.findChildViewById(2131362637, view) as AppCompatEditText? ?: return@run
+            val digit1 = ViewBindings.findChildViewById<View>(view, 2131362637) as AppCompatEditText? ?: return@run
             missingId = 2131362638
-            val digit2 = ViewLookup.findChildViewById(2131362638, view) as AppCompatEditText? ?: return@run
+            val digit2 = ViewBindings.findChildViewById<View>(view, 2131362638) as AppCompatEditText? ?: return@run
             missingId = 2131362639
-            val digit3 = ViewLookup.findChildViewById(2131362639, view) as AppCompatEditText? ?: return@run
+            val digit3 = ViewBindings.findChildViewById<View>(view, 2131362639) as AppCompatEditText? ?: return@run
             missingId = 2131362640
-            val digit4 = ViewLookup.findChildViewById(2131362640, view) as AppCompatEditText? ?: return@run
+            val digit4 = ViewBindings.findChildViewById<View>(view, 2131362640) as AppCompatEditText? ?: return@run
             missingId = 2131362641
-            val digit5 = ViewLookup.findChildViewById(2131362641, view) as AppCompatEditText? ?: return@run
+            val digit5 = ViewBindings.findChildViewById<View>(view, 2131362641) as AppCompatEditText? ?: return@run
             missingId = 2131362642
-            val digit6 = ViewLookup.findChildViewById(2131362642, view) as AppCompatEditText? ?: return@run
+            val digit6 = ViewBindings.findChildViewById<View>(view, 2131362642) as AppCompatEditText? ?: return@run
             missingId = 2131363570
-            ViewLookup.findChildViewById(2131363570, view) as ImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, 2131363570) as ImageView? ?: return@run
             missingId = 2131364005
-            val progressBar = ViewLookup.findChildViewById(2131364005, view) as ProgressBar? ?: return@run
+            val progressBar = ViewBindings.findChildViewById<View>(view, 2131364005) as ProgressBar? ?: return@run
             missingId = 2131364816
-            val firstText = ViewLookup.findChildViewById(2131364816, view) as TextView? ?: return@run
+            val firstText = ViewBindings.findChildViewById<View>(view, 2131364816) as TextView? ?: return@run
             missingId = 2131364817
-            val secondText = ViewLookup.findChildViewById(2131364817, view) as TextView? ?: return@run
+            val secondText = ViewBindings.findChildViewById<View>(view, 2131364817) as TextView? ?: return@run
             missingId = 2131364823
-            ViewLookup.findChildViewById(2131364823, view) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, 2131364823) as TextView? ?: return@run
             val layout = view as ConstraintLayout
             binding = PhoneVerifyBinding(
                 layout, confirmButton, resendButton, closeIcon, digit1, digit2, digit3, digit4, digit5, digit6,

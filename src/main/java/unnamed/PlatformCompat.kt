@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import android.app.ActivityOptions
 import android.app.Notification
 import android.content.ContentResolver

@@ -55,7 +55,7 @@ class PlaybackSuspendFunction(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // A failure delivered on resume is rethrown here.
@@ -100,7 +100,7 @@ class PlaybackSuspendFunction(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -132,7 +132,7 @@ class PlaybackSuspendFunction(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -154,7 +154,7 @@ class PlaybackSuspendFunction(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,12 +24,12 @@ public final class PointerLayoutFunction implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DensityScope densityScope = (DensityScope) obj;
-        // Arguments must arrive as DensityScope, lnd, sn5 in that order, or a cast throws
+        MeasureScope densityScope = (MeasureScope) obj;
+        // Arguments must arrive as MeasureScope, lnd, sn5 in that order, or a cast throws
         // ClassCastException.
         s8g placeable = ((lnd) obj2).M(((sn5) obj3).a);
         // The placement sees the controller, flag and range fixed at construction.
         SliderPlacement placement = new SliderPlacement(placeable, this.controller, this.enabled, this.start, this.end, this.modifier);
-        return DensityScope.F0(densityScope, placeable.a, placeable.b, placement);
+        return MeasureScope.F0(densityScope, placeable.a, placeable.b, placement);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -77,7 +78,7 @@ public final class PositionedContentLambda implements Function2 {
                         rememberedValue3 = MaxSizeMeasurePolicy.INSTANCE;
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
-                    MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue3;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue3;
                     int hashCodeCurrentCompositeKeyHash = Long.hashCode(composerImpl3.key);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl3, modifierWithAlpha);

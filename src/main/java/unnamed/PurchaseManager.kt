@@ -176,7 +176,7 @@ class PurchaseManager(
             if (crashReporter == null) {
                 // Returning here skips the remaining profile steps, the account flags and the
                 // state update below.
-                Failures.nullPointer("FirebaseCrashlytics component is not present.")
+                Errors.throwNullPointer("FirebaseCrashlytics component is not present.")
                 return null
             }
             val core = crashReporter.core

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.LinkedHashMap;
 
 public final class RecyclableRequest extends PoolableBase2 implements LayoutModifier {
    public PoolOwner pool;
    public PoolEntry pooledEntry;
 
-   public RecyclableRequest(DragDirection floatValue, ParentRef tolerance) {
+   public RecyclableRequest(MutableInteractionSource floatValue, ParentRef tolerance) {
       super(floatValue, tolerance);
    }
 

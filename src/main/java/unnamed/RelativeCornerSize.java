@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
 import android.graphics.RectF;
 
 import java.util.Arrays;

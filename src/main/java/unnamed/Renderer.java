@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public interface Renderer {
@@ -7,5 +8,5 @@ public interface Renderer {
      * A single-method interface, so a lambda can implement it. The mask goes along with every
      * call.
      */
-    void render(mb5 content, Composer composer, int mask);
+    void render(ComposableLambdaImpl content, Composer composer, int mask);
 }

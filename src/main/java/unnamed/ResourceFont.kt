@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontStyle
+
 public class ResourceFont(
   public val resId: Int,
   public val weight: FontWeight,
-  public val style: Settings2,
+  public val style: FontStyle,
 ) {
 
   override fun equals(other: Any?): Boolean =

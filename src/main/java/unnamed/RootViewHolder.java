@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.adyen.checkout.ui.core.internal.ui.view.RoundCornerImageView;
 
-public final class RootViewHolder implements n3n {
+public final class RootViewHolder implements ViewBinding {
 
     public final byte kind;
     public final FrameLayout layout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +131,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult2 measure(wnd measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(wnd measureScope, List measurables, long constraints) {
         ArrayList groups = (ArrayList) measurables;
         List group1 = (List) groups.get(0);
         List group2 = (List) groups.get(1);

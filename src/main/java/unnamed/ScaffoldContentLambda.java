@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,13 +19,13 @@ public final class ScaffoldContentLambda implements Function2 {
     public final Function0 onClick;
     public final float elevation;
     public final boolean enabled;
-    public final mb5 icon;
+    public final ComposableLambdaImpl icon;
     public final Function2 content;
     public final TimedSourceFactory shape;
     public final long containerColor;
     public final long contentColor;
     public final float borderWidth;
-    public final mb5 border;
+    public final ComposableLambdaImpl border;
 
     /**
      * The trailing int parameter is not stored.
@@ -35,13 +36,13 @@ public final class ScaffoldContentLambda implements Function2 {
             Function0 onClick,
             float elevation,
             boolean enabled,
-            mb5 icon,
+            ComposableLambdaImpl icon,
             Function2 content,
             TimedSourceFactory shape,
             long containerColor,
             long contentColor,
             float borderWidth,
-            mb5 border,
+            ComposableLambdaImpl border,
             int unused) {
 
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.graphics.Bitmap
@@ -152,7 +153,7 @@ class ScreenContentLambda2 : b1a {
             }
             3 -> {
                 val baseModifier = first as Modifier
-                val content = second as mb5
+                val content = second as ComposableLambda
                 val scope = o as ActivityCounter
                 val extraModifier = o1 as Modifier
                 val composer = o2 as Composer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,14 +26,14 @@ public final class ScreenContentLambda5 implements Function2 {
     public final ComposableLambdaImpl subtitle;
     public final String title;
     public final ComposableLambdaImpl footer;
-    public final DragDirection colors;
+    public final MutableInteractionSource colors;
     public final ComposableLambdaImpl trailingIcon;
 
     /**
      * changed is kept as flags and i as variant; both are replayed as the two flag words on each
      * invoke.
      */
-    public ScreenContentLambda5(String title, ComposableLambdaImpl leadingIcon, InputFormatter shapeSpec, ComposableLambdaImpl trailingIcon, ComposableLambdaImpl subtitle, Function2 action, ComposableLambdaImpl footer, boolean enabled, boolean selected, boolean loading, DragDirection colors, ShapeStyle typography, TimedSourceFactory interaction, ButtonPalette padding, int changed, int i) {
+    public ScreenContentLambda5(String title, ComposableLambdaImpl leadingIcon, InputFormatter shapeSpec, ComposableLambdaImpl trailingIcon, ComposableLambdaImpl subtitle, Function2 action, ComposableLambdaImpl footer, boolean enabled, boolean selected, boolean loading, MutableInteractionSource colors, ShapeStyle typography, TimedSourceFactory interaction, ButtonPalette padding, int changed, int i) {
         this.title = title;
         this.leadingIcon = leadingIcon;
         this.shapeSpec = shapeSpec;

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class SelectableModifierElement public constructor(
-    selected: Boolean, interactionSource: DragDirection?,
+    selected: Boolean, interactionSource: MutableInteractionSource?,
     onClick: InteractionSource2?, enabled: Boolean,
     role: Boolean, onClickLabel: luh?,
-    indication: () -> Unit, ) : v1e<SelectableModifierNode>() {
+    indication: () -> Unit, ) : ModifierNodeElement<SelectableModifierNode>() {
     private val selected = selected
     private val interactionSource = interactionSource
     private val onClick = onClick
@@ -16,7 +19,7 @@ internal class SelectableModifierElement public constructor(
     /**
      * selected is applied after construction; the constructor gets null in that slot.
      */
-    public override fun b() : SelectableModifierNode {
+    public override fun create() : SelectableModifierNode {
         val result = SelectableModifierNode(
             interactionSource,onClick,
             enabled, role,null,onClickLabel,indication
@@ -25,7 +28,7 @@ internal class SelectableModifierElement public constructor(
         return result
     }
 
-    public override fun d(node: SelectableModifierNode) {
+    public override fun update(node: SelectableModifierNode) {
         // Layout is invalidated only when the flag changes. update still runs every time to
         // refresh the other parameters.
         if (node.isEnabled != selected) {

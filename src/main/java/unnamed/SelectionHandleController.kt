@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 class SelectionHandleController(val layoutCoords: ActivityCounter, val node: SelectionCallback, brush: Brush, handleConfig: ByteValue, val offsetProvider: SwitchLambda2) {
     val startObserver: ToggleMapper
     val dragObserverState: ObservableState<*>

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsModifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+
 internal class SemanticsModifierImpl(
     val configuration: SemanticsConfiguration
 ) : SemanticsModifier {
+    override val semanticsConfiguration: SemanticsConfiguration get() = configuration
+
     override fun toString(): String = "SemanticsModifier(" +
         "configuration=$configuration)"
 

@@ -47,7 +47,7 @@ public class SepaIbanInputView @JvmOverloads constructor(
         // Inflation must provide every required view; the message carries the resource name of the
         // missing one.
         if (inflated == null) {
-            Failures.nullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
+            Errors.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
             throw NullPointerException()
         }
         binding = inflated

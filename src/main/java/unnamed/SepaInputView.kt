@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.tooling.SnapshotObserver
 import com.evsavan.R
 
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.DetailService
+
 data class ServiceItem(
   val __typename: String,
   val detailService: DetailService,

@@ -747,7 +747,7 @@ class SessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, RemoteRequ
             ordered.add(node)
             return
         }
-        Failures.illegalState("This graph contains cyclic dependencies")
+        Errors.illegalState("This graph contains cyclic dependencies")
     }
 
     suspend fun sendEvent(event: AnalyticsEvent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * other kind draws an invitation teacher card. The fields mean different things per kind, so each
  * branch casts them back to what its own constructor stored.
  */
-public final class SettingsItemContent implements ComposableFunction4 {
+public final class SettingsItemContent implements Function4 {
     public final byte kind;
     public final List items;
     public final Function1 onChange;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Type 0 shows ViewModelContent with two context-bound handlers. Other types show SettingsScreen
  * for the page type taken from arguments.
  */
-public final class SettingsScreenContent implements ComposableFunction4 {
+public final class SettingsScreenContent implements Function4 {
     public final byte type;
     public final FormState navigator;
 

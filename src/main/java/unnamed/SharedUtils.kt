@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.text.selection.HandlePositionProvider
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.ClipData

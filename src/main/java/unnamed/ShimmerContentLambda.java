@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * P says so.
  */
 public final class ShimmerContentLambda implements Function2 {
-    public final mb5 item;
+    public final ComposableLambdaImpl item;
     public final tol style;
     public final long color;
     public final pu4 colors;
@@ -17,7 +18,7 @@ public final class ShimmerContentLambda implements Function2 {
     public final ho1 config;
     public final taf content;
 
-    public ShimmerContentLambda(mb5 item, tol style, long color, pu4 colors, boolean enabled, ho1 config, taf content) {
+    public ShimmerContentLambda(ComposableLambdaImpl item, tol style, long color, pu4 colors, boolean enabled, ho1 config, taf content) {
         this.item = item;
         this.style = style;
         this.color = color;

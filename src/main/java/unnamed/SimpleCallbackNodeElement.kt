@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class SimpleCallbackNodeElement(
     val callback: ((Any?) -> Any?)
-) : v1e() {
+) : ModifierNodeElement<Modifier.Node>() {
     // Creates the node holding the callback.
-    override fun b(): r1e =
+    override fun create(): Modifier.Node =
         FocusObserverNode().apply { this.onFocusChanged = callback }
 
     // Updates an existing node with the current callback.
-    override fun d(node: r1e) {
+    override fun update(node: Modifier.Node) {
         (node as FocusObserverNode).onFocusChanged = callback
     }
 

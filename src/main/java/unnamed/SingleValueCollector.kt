@@ -9,6 +9,6 @@ class SingleValueCollector(val result: Ref.ObjectRef<Any?>) : ElementCollector<A
     override suspend fun emit(value: Any?) {
         // NullSurrogate.NULL marks that nothing was emitted yet, so a real null still counts as
         // the first element.
-        if (result.element === NullSurrogate.NULL) result.element = value else Failures.illegalState("Flow has more than one element")
+        if (result.element === NullSurrogate.NULL) result.element = value else Errors.illegalState("Flow has more than one element")
     }
 }

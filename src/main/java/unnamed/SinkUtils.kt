@@ -43,7 +43,7 @@ object SinkUtils {
                 val bytesRead = source.readAtMostTo(buffer, byteCountToRead)
                 // -1 means the source ended before the announced byte count was read.
                 if (bytesRead == -1L) {
-                    Failures.fail("Source exhausted before reading $byteCount bytes. Only ${byteCount - byteCountToRead} were read.")
+                    Errors.fail("Source exhausted before reading $byteCount bytes. Only ${byteCount - byteCountToRead} were read.")
                     return
                 }
                 byteCountToRead -= bytesRead

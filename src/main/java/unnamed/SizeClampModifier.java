@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 /**
  * Raises the minimum width and height to minWidth and minHeight. A NaN value means no minimum on
@@ -53,7 +59,7 @@ public final class SizeClampModifier extends Modifier.Node implements IntrinsicM
     }
 
     @Override
-    public final MeasureResult2 measure(MeasureScope measureScope, Measurable measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         int iA;
         int i;
         // The minimum is applied only when the incoming min width is 0. A nonzero incoming min is
@@ -89,7 +95,7 @@ public final class SizeClampModifier extends Modifier.Node implements IntrinsicM
         }
         // Max bounds pass through unchanged. Only the minimums may rise.
         final PlacementResult placementResult = measurable.measure(ConstraintsFactory.create(iA, maxWidth2, i, Constraints.getMaxHeight(j)));
-        return MeasureScope.layout(measureScope, placementResult.width, placementResult.height, new PlaceWrapper(placementResult, (byte) 25));
+        return measureScope.layout(placementResult.width, placementResult.height, MapsKt.emptyMap(), new PlaceWrapper(placementResult, (byte) 25));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 /**
  * Turns min and max width and height into pixel constraints, with NaN meaning unset.
@@ -13,7 +16,7 @@ public final class SizeConstraintsNode extends Modifier.Node implements Alignmen
     public float minHeight;
     public float minWidth;
 
-    public final long computeConstraints(DensityScope density) {
+    public final long computeConstraints(MeasureScope density) {
         int maxWidthPx;
         int maxHeightPx;
         int minWidthPx;
@@ -110,7 +113,7 @@ public final class SizeConstraintsNode extends Modifier.Node implements Alignmen
     }
 
     @Override // unnamed.AlignmentLineProvider
-    public final MapSource2 measure(DensityScope density, LayoutMeasurable measurable, long incoming) {
+    public final MeasureResult measure(MeasureScope density, LayoutMeasurable measurable, long incoming) {
         long childConstraints;
         long computed = computeConstraints(density);
         // Incoming constraints are combined with this node's through ConstraintsUtil.constrain.
@@ -166,7 +169,7 @@ public final class SizeConstraintsNode extends Modifier.Node implements Alignmen
         }
         MeasuredPlaceable placeable = measurable.measure(childConstraints);
         // This node takes the child's measured size as its own.
-        return DensityScope.layout(density, placeable.width, placeable.height, new RenderAction(placeable, (byte) 18));
+        return density.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new RenderAction(placeable, (byte) 18));
     }
 
     @Override // unnamed.AlignmentLineProvider

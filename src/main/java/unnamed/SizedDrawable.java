@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Measure result with a fixed size, alignment lines and rulers. kind only decides which scope
  * object placeChildren hands to placement.
  */
-public final class SizedDrawable implements MeasureResult2 {
+public final class SizedDrawable implements MeasureResult {
     public final byte kind;
     public final Function1 placement;
     public final wnd scope;

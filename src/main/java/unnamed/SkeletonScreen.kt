@@ -333,7 +333,7 @@ class SkeletonScreen : IdentityListener, Converter<Any?, Any?>, ResultCallback, 
     }
 
     fun attachAdapter() {
-        (this.primary as RecyclerView).adapter = this.secondary as androidx.recyclerview.widget.m
+        (this.primary as RecyclerView).adapter = this.secondary as androidx.recyclerview.widget.RecyclerView.Adapter
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.content.Context
@@ -33,8 +34,8 @@ class SlidingBannerView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(2131560238, this)
         // Construction fails, naming the missing resource, if the inflated layout lacks
         // progress_circular.
-        if ((ViewLookup.findChildViewById(R.id.progress_circular, this) as ProgressBar?) == null) {
-            Failures.nullPointer("Missing required view with ID: " + resources.getResourceName(R.id.progress_circular))
+        if ((ViewBindings.findChildViewById<View>(this, R.id.progress_circular) as ProgressBar?) == null) {
+            Errors.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.progress_circular))
         }
         setBackgroundResource(2131232810)
         // Clips children to the background's outline.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * content at the index is invoked. Any other mode treats items as RequestAppointmentItemUiState
  * and shows HelpLinkSection.
  */
-public final class SlotContentRenderer implements ComposableFunction4 {
+public final class SlotContentRenderer implements Function4 {
     public final byte mode;
     public final List items;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Collection;
@@ -50,7 +51,7 @@ public final class SlotPlacementLambda implements Function1 {
     public SlotPlacementLambda(int spacing, int secondSpacing, Placeable left,
                                Placeable text, Placeable trailing, Placeable end,
                                Placeable center, Placeable measure, SlotParams modifiers,
-                               DensityScope density) {
+                               MeasureScope density) {
         // Kind 1 uses spacing as the layout height and secondSpacing as the width that the
         // trailing slot is right-aligned to. Content and container are required; the other
         // Placeables may be null.
@@ -113,7 +114,7 @@ public final class SlotPlacementLambda implements Function1 {
                 Placeable placeholder = (Placeable) slotCenter;
                 Placeable container = (Placeable) slotMeasureLambda;
                 SlotParams slotParams = (SlotParams) slotModifiers;
-                DensityScope densityScope = (DensityScope) slotHost;
+                MeasureScope densityScope = (MeasureScope) slotHost;
                 PlacementScope placementScope = (PlacementScope) p1;
                 float fraction = slotParams.fraction;
                 boolean centered = slotParams.centerVertically;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * clamped to 5.
  */
 class SnapshotListCollectLambda(
-    @JvmField val source: DragDirection,
+    @JvmField val source: MutableInteractionSource,
     @JvmField val items: SnapshotStateList<*>,
     continuation: Continuation<*>?,
     @JvmField val variant: Byte

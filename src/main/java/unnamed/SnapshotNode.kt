@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Reapplies the same four values b() sets on a new node; a property added to one method must be
  * added to the other, or a reused node keeps its old value.
  */
-internal class SnapshotNode(val filter: ListFilter, val sorter: SortOrder, val descending: Boolean, val pagination: f6f) : v1e<LazyListItemMeasurer>() {
+internal class SnapshotNode(val filter: ListFilter, val sorter: SortOrder, val descending: Boolean, val pagination: f6f) : ModifierNodeElement<LazyListItemMeasurer>() {
 
-    override fun b(): LazyListItemMeasurer {
+    override fun create(): LazyListItemMeasurer {
         return LazyListItemMeasurer().apply {
             itemProvider = filter
             lazyListState = sorter
@@ -15,7 +17,7 @@ internal class SnapshotNode(val filter: ListFilter, val sorter: SortOrder, val d
         }
     }
 
-    override fun d(node: LazyListItemMeasurer) {
+    override fun update(node: LazyListItemMeasurer) {
         node.apply {
             itemProvider = filter
             lazyListState = sorter

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateListStateRecord
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.jvm.internal.Ref
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.Modifier
 private class StateElement(val state: ComposeModifier) : ModifierNodeElement<Modifier.Node>() {
 

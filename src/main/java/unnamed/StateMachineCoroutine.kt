@@ -149,7 +149,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // instead of being dropped.
                     ResultChecks.throwOnFailure(result)
                 } else if (stage !in 1..3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any failure of the upload is dropped; the progress flag is cleared either way.
@@ -234,7 +234,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (stage == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (stage !in 1..3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any failure of the upload is dropped.
@@ -313,7 +313,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             owner.pendingRequest = null
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

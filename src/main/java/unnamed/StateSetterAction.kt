@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 class StateSetterAction(
     val state: dbe<Any?>,
     val action: Byte

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StateSnapshot<T>(
     val key: StateHolder9,
     val mode: LambdaDispatcher3,

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * cap and join are plain ints; toString names only 0, 1 and 2 and prints any other value as
  * "Unknown".

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 class StrokedShapeModifier(@JvmField val clipEnabled: Boolean, @JvmField val elevation: Float, @JvmField val size: Long) : InteractionSource2 {
 
-    override fun createModifierNode(dragDirection: DragDirection): EventSource {
+    override fun createModifierNode(dragDirection: MutableInteractionSource): EventSource {
         // The node gets a callback tagged 3 that holds this modifier.
         return StrokedShapeNode(dragDirection, clipEnabled, elevation, ShapeCallback(3, this))
     }

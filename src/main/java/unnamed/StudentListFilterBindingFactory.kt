@@ -44,7 +44,7 @@ class StudentListFilterBindingFactory(
         }
 
         // The null return is reached only if Failures.raise returns.
-        Failures.raise("Missing required view with ID: ${view.resources.getResourceName(id)}")
+        Errors.raise("Missing required view with ID: ${view.resources.getResourceName(id)}")
         return null
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class StyledText(
+class StyledText(
 	text: CharSequence,
 	selection: Long,
 	composition: CardNumberValidator? = null,

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /** Element that creates and updates a [StylusHoverIconFactory]. */
 internal class StylusHoverIconElement(
     val touchBoundsExpansion: x88?,
-) : v1e<StylusHoverIconFactory>() {
-    override fun b() =
+) : ModifierNodeElement<StylusHoverIconFactory>() {
+    override fun create() =
         StylusHoverIconFactory(
             icon = MediaCodecUtils.STYLUS_ICON,
             touchBoundsExpansion = touchBoundsExpansion,
         )
 
-    override fun d(node: StylusHoverIconFactory) {
+    override fun update(node: StylusHoverIconFactory) {
         // The icon is reassigned only when it differs, and a hovered node re-enters hover so the
         // new icon shows at once.
         if (node.painter != MediaCodecUtils.STYLUS_ICON) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -725,8 +726,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                             LayoutConstraints.copyWith(constraints.value, width, maxWidth, 0, height, 4));
                     // The layout takes the child's measured size, and the callback places that
                     // same child.
-                    return MeasureScope.layout(measureScope, placeable.width, placeable.height,
-                            new PlaceCallback(placeable, (byte) 10));
+                    return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceCallback(placeable, (byte) 10));
                 }
             case 15:
                 {

@@ -177,7 +177,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -277,7 +277,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -374,7 +374,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -425,7 +425,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failed = false
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -479,7 +479,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(raw)
                         result = raw
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(raw)
@@ -505,7 +505,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(raw)
                         result = raw
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(raw)
@@ -532,7 +532,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -556,7 +556,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val viewInit: AccountFragment
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The fragment was spilled into [second] before suspending and is read back
@@ -595,7 +595,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -624,7 +624,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(raw)
                         result = raw
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(raw)
@@ -643,7 +643,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -665,7 +665,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -697,7 +697,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The state holder was spilled into [first] before dispatching and is restored
@@ -738,7 +738,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val channel: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // True only after the first suspension, which always happens after slot 0 was
@@ -786,7 +786,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val stored: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * A four-argument suspend lambda. Each invoke builds a fresh instance, so concurrent calls do not
  * share the captured input, text and flag.
  */
-public final class SuspendFilterLambda extends SuspendLambda implements ComposableFunction4<Object, Object, Object, Object, Object> {
+public final class SuspendFilterLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public boolean flag;
     public InputState input;
@@ -21,7 +22,7 @@ public final class SuspendFilterLambda extends SuspendLambda implements Composab
         super(4, continuation);
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // unnamed.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         InputState inputState = (InputState) obj;
         String str = (String) obj2;

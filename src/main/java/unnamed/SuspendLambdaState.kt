@@ -50,7 +50,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(1, source as ComposableFunction4?, continuation)
+                val suspendLambda = SuspendLambdaState(1, source as Function4<Any?, Any?, Any?, Any?, Any?>?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -60,7 +60,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(2, source as ComposableFunction5?, continuation)
+                val suspendLambda = SuspendLambdaState(2, source as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -70,7 +70,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(3, source as ComposableFunction6?, continuation)
+                val suspendLambda = SuspendLambdaState(3, source as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -161,7 +161,7 @@ internal class SuspendLambdaState(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val function = source as ComposableFunction4?
+                        val function = source as Function4<Any?, Any?, Any?, Any?, Any?>?
                         val first = values!![0]
                         val second = values[1]
                         val third = values[2]
@@ -210,7 +210,7 @@ internal class SuspendLambdaState(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val function = source as ComposableFunction5?
+                        val function = source as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?
                         val first = values!![0]
                         val second = values[1]
                         val third = values[2]
@@ -260,7 +260,7 @@ internal class SuspendLambdaState(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val function = source as ComposableFunction6?
+                        val function = source as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>?
                         val first = values!![0]
                         val second = values[1]
                         val third = values[2]

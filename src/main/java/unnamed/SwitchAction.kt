@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
@@ -286,49 +288,49 @@ class SwitchAction(
                 // Holds the id currently being looked up, so the failure message names the first
                 // missing view.
                 var id = 2131362473
-                val layout = ViewLookup.findChild(2131362473, widget) as CountryTextInputLayout?
+                val layout = ViewBindings.findChildViewById<View>(widget, 2131362473) as CountryTextInputLayout?
                 if (layout != null) {
                     id = 2131362732
-                    val text = ViewLookup.findChild(2131362732, widget) as StripeEditText?
+                    val text = ViewBindings.findChildViewById<View>(widget, 2131362732) as StripeEditText?
                     if (text != null) {
                         id = 2131362733
-                        val text1 = ViewLookup.findChild(2131362733, widget) as StripeEditText?
+                        val text1 = ViewBindings.findChildViewById<View>(widget, 2131362733) as StripeEditText?
                         if (text1 != null) {
                             id = 2131362735
-                            val text2 = ViewLookup.findChild(2131362735, widget) as StripeEditText?
+                            val text2 = ViewBindings.findChildViewById<View>(widget, 2131362735) as StripeEditText?
                             if (text2 != null) {
                                 id = 2131362738
-                                val text3 = ViewLookup.findChild(2131362738, widget) as StripeEditText?
+                                val text3 = ViewBindings.findChildViewById<View>(widget, 2131362738) as StripeEditText?
                                 if (text3 != null) {
                                     id = 2131362739
-                                    val text4 = ViewLookup.findChild(2131362739, widget) as StripeEditText?
+                                    val text4 = ViewBindings.findChildViewById<View>(widget, 2131362739) as StripeEditText?
                                     if (text4 != null) {
                                         id = 2131362741
-                                        val text5 = ViewLookup.findChild(2131362741, widget) as StripeEditText?
+                                        val text5 = ViewBindings.findChildViewById<View>(widget, 2131362741) as StripeEditText?
                                         if (text5 != null) {
                                             id = 2131362742
-                                            val text6 = ViewLookup.findChild(2131362742, widget) as StripeEditText?
+                                            val text6 = ViewBindings.findChildViewById<View>(widget, 2131362742) as StripeEditText?
                                             if (text6 != null) {
                                                 id = 2131364740
-                                                val layout1 = ViewLookup.findChild(2131364740, widget) as TextInputLayout?
+                                                val layout1 = ViewBindings.findChildViewById<View>(widget, 2131364740) as TextInputLayout?
                                                 if (layout1 != null) {
                                                     id = 2131364741
-                                                    val layout2 = ViewLookup.findChild(2131364741, widget) as TextInputLayout?
+                                                    val layout2 = ViewBindings.findChildViewById<View>(widget, 2131364741) as TextInputLayout?
                                                     if (layout2 != null) {
                                                         id = 2131364743
-                                                        val layout3 = ViewLookup.findChild(2131364743, widget) as TextInputLayout?
+                                                        val layout3 = ViewBindings.findChildViewById<View>(widget, 2131364743) as TextInputLayout?
                                                         if (layout3 != null) {
                                                             id = 2131364746
-                                                            val layout4 = ViewLookup.findChild(2131364746, widget) as TextInputLayout?
+                                                            val layout4 = ViewBindings.findChildViewById<View>(widget, 2131364746) as TextInputLayout?
                                                             if (layout4 != null) {
                                                                 id = 2131364747
-                                                                val layout5 = ViewLookup.findChild(2131364747, widget) as TextInputLayout?
+                                                                val layout5 = ViewBindings.findChildViewById<View>(widget, 2131364747) as TextInputLayout?
                                                                 if (layout5 != null) {
                                                                     id = 2131364749
-                                                                    val layout6 = ViewLookup.findChild(2131364749, widget) as TextInputLayout?
+                                                                    val layout6 = ViewBindings.findChildViewById<View>(widget, 2131364749) as TextInputLayout?
                                                                     if (layout6 != null) {
                                                                         id = 2131364750
-                                                                        val layout7 = ViewLookup.findChild(2131364750, widget) as TextInputLayout?
+                                                                        val layout7 = ViewBindings.findChildViewById<View>(widget, 2131364750) as TextInputLayout?
                                                                         if (layout7 != null) {
                                                                             // All fifteen required children must be present to
                                                                             // build the binding.

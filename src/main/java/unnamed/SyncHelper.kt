@@ -627,7 +627,7 @@ class SyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompleteLis
                     prefix = OutputPrefixes.EMPTY
                 } else if (variant !== PssVariant.CRUNCHY && variant !== PssVariant.LEGACY) {
                     if (variant !== PssVariant.TINK) {
-                        Failures.illegalState("Unknown RsaSsaPssParameters.Variant: " + variant)
+                        Errors.illegalState("Unknown RsaSsaPssParameters.Variant: " + variant)
                         return null
                     }
                     prefix = OutputPrefixes.tinkPrefix(value as Int?)

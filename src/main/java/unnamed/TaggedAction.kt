@@ -137,7 +137,7 @@ class TaggedAction : Function0<Any?> {
                 val hostFragment = first as Function2<Any?, Any?, Any?>
                 val latch = extra as ValueState
                 val lessons = key as ValueState
-                val autoPayEvent = source as ComposableFunction4
+                val autoPayEvent = source as Function4<Any?, Any?, Any?, Any?, Any?>
                 val selected = label as SelectedValueHolder
                 val contextSelect = callback as ValueState
                 // When the latch is set, a null lesson package does nothing.

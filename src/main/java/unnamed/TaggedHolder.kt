@@ -291,11 +291,11 @@ class TaggedHolder : SourceProvider, ItemViewListener, ValueMapper, InsetsApplie
     }
 
     fun notifyRangeInserted(i: Int, i2: Int) {
-        (payload as androidx.recyclerview.widget.m).notifyItemRangeInserted(i, i2)
+        (payload as androidx.recyclerview.widget.RecyclerView.Adapter).notifyItemRangeInserted(i, i2)
     }
 
     fun notifyRangeRemoved(i: Int, i2: Int) {
-        (payload as androidx.recyclerview.widget.m).notifyItemRangeRemoved(i, i2)
+        (payload as androidx.recyclerview.widget.RecyclerView.Adapter).notifyItemRangeRemoved(i, i2)
     }
 
     override fun getAccessToken(): String {

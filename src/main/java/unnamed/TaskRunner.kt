@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextInputService
 import android.app.Activity
 import android.os.Trace
 import android.util.Log

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.ticketlanguage.ServiceTemplateData;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * variant reads them as TeachLanguage11, so the list must hold the matching type or the cast
  * throws.
  */
-public final class TemplateItemRenderer implements ComposableFunction4 {
+public final class TemplateItemRenderer implements Function4 {
     public final byte variant;
     public final List items;
     public final Function2 onFixMessage;

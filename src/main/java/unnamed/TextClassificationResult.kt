@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.text.TextRange
 
 import java.util.ArrayList
 
@@ -10,7 +11,7 @@ import java.util.ArrayList
  */
 data class TextClassificationResult(
     val text: CharSequence,
-    val selection: dol,
+    val selection: TextRange,
     val textClassification: TextClassification,
     val icons: ArrayList<Drawable>
 )

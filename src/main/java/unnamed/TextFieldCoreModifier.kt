@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality covers all twelve constructor values, so update runs whenever any of them differs from
  * the element previously applied to the node.

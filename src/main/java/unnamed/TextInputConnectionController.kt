@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.ImeOptions
 import android.graphics.Rect
 import android.view.View
 

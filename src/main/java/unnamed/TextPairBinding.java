@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Binding whose root is itself a TextView. The variant comes from the caller, and getRoot ignores
  * it.
  */
-public final class TextPairBinding implements n3n {
+public final class TextPairBinding implements ViewBinding {
     public final byte variant;
     public final TextView root;
     public final TextView text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 public final class TextUnit {
 
     // Indexed by the unit-type byte stored in bits 32..39 of a packed value.

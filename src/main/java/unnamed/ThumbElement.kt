@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 private data class ThumbElement(
-    private val interactionSource: DragDirection,
+    private val interactionSource: MutableInteractionSource,
     private val checked: Boolean,
     private val animationSpec: FloatHolder2,
 ) : ModifierNodeElement<SwitchThumbNode>() {

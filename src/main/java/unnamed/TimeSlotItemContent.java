@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import com.evsavan.network.beans.TimeSlot;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Draws the time slot at the list position given in o2. The index field is passed on to the label
  * unchanged.
  */
-public final class TimeSlotItemContent implements ComposableFunction4 {
+public final class TimeSlotItemContent implements Function4 {
     public final List timeSlots;
     public final int index;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import kotlin.reflect.KProperty;
 public final class ToggleSemanticsNode extends ToggleClickNode {
     public ToggleState state;
 
-    public ToggleSemanticsNode(DragDirection interactionSource, InteractionSource2 mutableState, boolean indicationFlag, boolean enabled, String clickLabel, SemanticRole role, Function0 onValueChange) {
+    public ToggleSemanticsNode(MutableInteractionSource interactionSource, InteractionSource2 mutableState, boolean indicationFlag, boolean enabled, String clickLabel, SemanticRole role, Function0 onValueChange) {
         super(interactionSource, mutableState, indicationFlag, enabled, clickLabel, role, onValueChange);
     }
 

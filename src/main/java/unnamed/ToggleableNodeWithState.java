@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleableNodeWithState extends ToggleableNode {
@@ -13,7 +14,7 @@ public final class ToggleableNodeWithState extends ToggleableNode {
         AutofillUtils.setToggled(valueWriter, this.isEnabled);
     }
 
-    public ToggleableNodeWithState(DragDirection dragDirection, InteractionSource2 interactionSource2, boolean z, boolean z2, String str, SemanticRole role, Function0 function0) {
+    public ToggleableNodeWithState(MutableInteractionSource dragDirection, InteractionSource2 interactionSource2, boolean z, boolean z2, String str, SemanticRole role, Function0 function0) {
         super(dragDirection, interactionSource2, z, z2, str, role, function0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.tokens.ShapeTokens
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer

@@ -24,7 +24,7 @@ public final class TranslatedNetworkException extends NetworkException {
         if (allowQuicException || !AssertionHandler.isQuicException(quicException)) {
             return;
         }
-        Failures.raise("Translating QuicException as NetworkException results in loss of information. Make sure you handle QuicException first. See the stacktrace for where the translation is being performed, and the cause for the exception being translated.", quicException);
+        Errors.raise("Translating QuicException as NetworkException results in loss of information. Make sure you handle QuicException first. See the stacktrace for where the translation is being performed, and the cause for the exception being translated.", quicException);
         // Reached only if raise returns; throwing null then raises a NullPointerException.
         throw null;
     }

@@ -2,6 +2,11 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.internal.ComposableLambdaImpl

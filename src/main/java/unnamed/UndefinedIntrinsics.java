@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +22,11 @@ public final class UndefinedIntrinsics extends NoIntrinsicsPolicy {
     }
 
     @Override
-    public final @NotNull MapSource2 measure(@NotNull DensityScope measureScope, @NotNull List measurables, long constraints) {
-        MapSource2 result;
+    public final @NotNull MeasureResult measure(@NotNull MeasureScope measureScope, @NotNull List measurables, long constraints) {
+        MeasureResult result;
         int size = measurables.size();
         if (size == 0) {
-            result = DensityScope.layout(measureScope, Constraints3.getMinWidth(constraints), Constraints3.getMinHeight(constraints), new TaggedLambda((byte) 22));
+            result = measureScope.layout(Constraints3.getMinWidth(constraints), Constraints3.getMinHeight(constraints), MapsKt.emptyMap(), new TaggedLambda((byte) 22));
         } else if (size != 1) {
             ArrayList placeables = new ArrayList(measurables.size());
             int measurableSize = measurables.size();
@@ -35,10 +38,10 @@ public final class UndefinedIntrinsics extends NoIntrinsicsPolicy {
                 maxHeight = Math.max(placeable.height, maxHeight);
                 placeables.add(placeable);
             }
-            result = DensityScope.layout(measureScope, ConstraintsKt.constrainWidth(maxWidth, constraints), ConstraintsKt.constrainHeight(maxHeight, constraints), new ListTaggedLambda(placeables, (byte) 4));
+            result = measureScope.layout(ConstraintsKt.constrainWidth(maxWidth, constraints), ConstraintsKt.constrainHeight(maxHeight, constraints), MapsKt.emptyMap(), new ListTaggedLambda(placeables, (byte) 4));
         } else {
             Placeable placeable2 = ((Constraints) measurables.get(0)).measure(constraints);
-            result = DensityScope.layout(measureScope, ConstraintsKt.constrainWidth(placeable2.width, constraints), ConstraintsKt.constrainHeight(placeable2.height, constraints), new RenderAction(placeable2, (byte) 16));
+            result = measureScope.layout(ConstraintsKt.constrainWidth(placeable2.width, constraints), ConstraintsKt.constrainHeight(placeable2.height, constraints), MapsKt.emptyMap(), new RenderAction(placeable2, (byte) 16));
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 public final class UndefinedMeasure extends NamedMeasurePolicy {
@@ -9,7 +11,7 @@ public final class UndefinedMeasure extends NamedMeasurePolicy {
     }
 
     @Override
-    public final MapSource2 measure(DensityScope receiver, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope receiver, List measurables, long constraints) {
         // Always throws, so any layout that actually measures with this policy fails.
         throw new IllegalStateException("Undefined measure and it is required");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public interface UnitConverter {
     /**
      * Density is pixels per dp. For example, density 2.0 turns 8 dp into 16 px.

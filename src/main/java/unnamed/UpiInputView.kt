@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -38,38 +39,38 @@ internal class UpiInputView @JvmOverloads constructor(
         // missingId is updated before each lookup so the failure message names the first child
         // that was not found.
         var missingId = 2131362119
-        val firstButton = ViewLookup.findChild(2131362119, this) as MaterialButton?
+        val firstButton = ViewBindings.findChildViewById<View>(this, 2131362119) as MaterialButton?
         if (firstButton != null) {
             missingId = 2131362137
-            val secondButton = ViewLookup.findChild(2131362137, this) as MaterialButton?
+            val secondButton = ViewBindings.findChildViewById<View>(this, 2131362137) as MaterialButton?
             if (secondButton != null) {
                 missingId = 2131362689
-                val inputEditText = ViewLookup.findChild(2131362689, this) as AdyenTextInputEditText?
+                val inputEditText = ViewBindings.findChildViewById<View>(this, 2131362689) as AdyenTextInputEditText?
                 if (inputEditText != null) {
                     missingId = 2131364135
-                    val recyclerView = ViewLookup.findChild(2131364135, this) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<View>(this, 2131364135) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = 2131364590
-                        val textInputLayout = ViewLookup.findChild(2131364590, this) as TextInputLayout?
+                        val textInputLayout = ViewBindings.findChildViewById<View>(this, 2131364590) as TextInputLayout?
                         if (textInputLayout != null) {
                             missingId = 2131364632
-                            val firstTextView = ViewLookup.findChild(2131364632, this) as TextView?
+                            val firstTextView = ViewBindings.findChildViewById<View>(this, 2131364632) as TextView?
                             if (firstTextView != null) {
                                 missingId = 2131364634
-                                val secondTextView = ViewLookup.findChild(2131364634, this) as TextView?
+                                val secondTextView = ViewBindings.findChildViewById<View>(this, 2131364634) as TextView?
                                 if (secondTextView != null) {
                                     missingId = 2131364637
-                                    val thirdTextView = ViewLookup.findChild(2131364637, this) as TextView?
+                                    val thirdTextView = ViewBindings.findChildViewById<View>(this, 2131364637) as TextView?
                                     if (thirdTextView != null) {
                                         missingId = 2131364638
-                                        val fourthTextView = ViewLookup.findChild(2131364638, this) as TextView?
+                                        val fourthTextView = ViewBindings.findChildViewById<View>(this, 2131364638) as TextView?
                                         if (fourthTextView != null) {
                                             missingId = 2131364658
-                                            val fifthTextView = ViewLookup.findChild(2131364658, this) as TextView?
+                                            val fifthTextView = ViewBindings.findChildViewById<View>(this, 2131364658) as TextView?
                                             if (fifthTextView != null) {
                                                 missingId = 2131364753
                                                 val toggleGroup =
-                                                    ViewLookup.findChild(2131364753, this) as MaterialButtonToggleGroup?
+                                                    ViewBindings.findChildViewById<View>(this, 2131364753) as MaterialButtonToggleGroup?
                                                 if (toggleGroup != null) {
                                                     return@run UpiInputViewBinding(
                                                         this, firstButton, secondButton, inputEditText,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adds the stored agent string as a User-Agent header on each builder it is invoked with.
  */
-public final class UserAgentInterceptor extends SuspendLambda implements ComposableFunction4<Object, Object, Object, Object, Object> {
+public final class UserAgentInterceptor extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public SessionState builder;
    public final String userAgent;
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 private class ValueNodeElement(
-    val target: DragDirection
+    val target: MutableInteractionSource
 ) : NodeElement<EventDispatchController>() {
     override fun create(): EventDispatchController = EventDispatchController().apply {
         dispatcher = target

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.ProgressBar
@@ -28,37 +29,37 @@ class VideoScriptBindingFunction(kind: Int, owner: Class<*>, name: String, signa
         // `id` is set before each lookup so that the failure message below can name it. Views that
         // are only checked, not kept, still abort the binding when missing.
         run lookup@{
-            val jumpButton = ViewLookup.findChildViewById(R.id.jumpButton, view) as Spinner? ?: return@lookup
+            val jumpButton = ViewBindings.findChildViewById<View>(view, R.id.jumpButton) as Spinner? ?: return@lookup
             id = R.id.mineLabel
-            val mineLabel = ViewLookup.findChildViewById(R.id.mineLabel, view) as TextView? ?: return@lookup
+            val mineLabel = ViewBindings.findChildViewById<View>(view, R.id.mineLabel) as TextView? ?: return@lookup
             id = R.id.optionsScrollView
-            ViewLookup.findChildViewById(R.id.optionsScrollView, view) as HorizontalScrollView? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, R.id.optionsScrollView) as HorizontalScrollView? ?: return@lookup
             id = R.id.scrollLeft
-            ViewLookup.findChildViewById(R.id.scrollLeft, view) as AppCompatImageView? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, R.id.scrollLeft) as AppCompatImageView? ?: return@lookup
             id = R.id.tenSecondsForwardButton
             val tenSecondsForwardButton =
-                ViewLookup.findChildViewById(R.id.tenSecondsForwardButton, view) as Spinner? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, R.id.tenSecondsForwardButton) as Spinner? ?: return@lookup
             id = R.id.timer
-            ViewLookup.findChildViewById(R.id.timer, view) as AppCompatTextView? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, R.id.timer) as AppCompatTextView? ?: return@lookup
             id = R.id.tenSecondsRewindButton
             val tenSecondsRewindButton =
-                ViewLookup.findChildViewById(R.id.tenSecondsRewindButton, view) as Spinner? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, R.id.tenSecondsRewindButton) as Spinner? ?: return@lookup
             id = R.id.timeline
-            val timeline = ViewLookup.findChildViewById(R.id.timeline, view) as ProgressBar? ?: return@lookup
+            val timeline = ViewBindings.findChildViewById<View>(view, R.id.timeline) as ProgressBar? ?: return@lookup
             id = R.id.timerView
-            ViewLookup.findChildViewById(R.id.timerView, view) as RelativeLayout? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, R.id.timerView) as RelativeLayout? ?: return@lookup
             id = R.id.videoIndicator
-            ViewLookup.findChildViewById(R.id.videoIndicator, view) as AppCompatImageView? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, R.id.videoIndicator) as AppCompatImageView? ?: return@lookup
             id = R.id.videoMode
-            val videoMode = ViewLookup.findChildViewById(R.id.videoMode, view) as Spinner? ?: return@lookup
+            val videoMode = ViewBindings.findChildViewById<View>(view, R.id.videoMode) as Spinner? ?: return@lookup
             // The root is cast after the videoMode lookup. A root that is not a ConstraintLayout
             // throws `ClassCastException` instead of the missing-view error.
             val root = view as ConstraintLayout
             id = R.id.toolbar
-            val toolbar = ViewLookup.findChildViewById(R.id.toolbar, view) as MaterialToolbar? ?: return@lookup
+            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as MaterialToolbar? ?: return@lookup
             id = R.id.videoScriptRecyclerView
             val videoScriptRecyclerView =
-                ViewLookup.findChildViewById(R.id.videoScriptRecyclerView, view) as EmptySupportRecyclerView?
+                ViewBindings.findChildViewById<View>(view, R.id.videoScriptRecyclerView) as EmptySupportRecyclerView?
                     ?: return@lookup
             // Only nine of the looked-up views reach the binding.
             return FragmentVideoScriptBinding(

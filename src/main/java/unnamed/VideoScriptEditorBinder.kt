@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.view.View
@@ -24,13 +25,13 @@ object VideoScriptEditorBinder : FunctionReferenceImpl(
   override fun invoke(view: View): FragmentVideoScriptEditorBinding? {
     // Id reported when a required child view is missing.
     var missingId = R.id.edit_question
-    val editQuestion = ViewLookup.findChildViewById(R.id.edit_question, view) as TextInputLayout?
+    val editQuestion = ViewBindings.findChildViewById<View>(view, R.id.edit_question) as TextInputLayout?
     if (editQuestion != null) {
       missingId = R.id.btn_save
-      val btnSave = ViewLookup.findChildViewById(R.id.btn_save, view) as MaterialButton?
+      val btnSave = ViewBindings.findChildViewById<View>(view, R.id.btn_save) as MaterialButton?
       if (btnSave != null) {
         missingId = 2131364995
-        val textView = ViewLookup.findChildViewById(2131364995, view) as TextView?
+        val textView = ViewBindings.findChildViewById<View>(view, 2131364995) as TextView?
         if (textView != null) {
           // The root must be a ConstraintLayout, or the cast fails.
           return FragmentVideoScriptEditorBinding(view as ConstraintLayout, editQuestion, btnSave, textView)
@@ -38,7 +39,7 @@ object VideoScriptEditorBinder : FunctionReferenceImpl(
       }
     }
     // Null is returned only if this call returns instead of throwing.
-    Failures.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     return null
   }
 }

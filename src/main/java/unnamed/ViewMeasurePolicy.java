@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.platform.AndroidComposeView;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Measures a wrapped Android view by turning layout constraints into MeasureSpecs derived from its
  * layout params.
  */
-public final class ViewMeasurePolicy implements MeasurePolicy2 {
+public final class ViewMeasurePolicy implements MeasurePolicy {
     public final AndroidComposeView view;
     public final ComposeConstants constants;
 
@@ -17,7 +22,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
         this.constants = constants;
     }
 
-    @Override // unnamed.MeasurePolicy2
+    @Override // unnamed.MeasurePolicy
     public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         AndroidComposeView androidComposeView = this.view;
         ViewGroup.LayoutParams layoutParams = androidComposeView.getLayoutParams();
@@ -27,12 +32,12 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
         return androidComposeView.getMeasuredWidth();
     }
 
-    @Override // unnamed.MeasurePolicy2
-    public final MeasureResult2 measure(MeasureScope measureScope, List list, long constraints) {
+    @Override // unnamed.MeasurePolicy
+    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
         AndroidComposeView androidComposeView = this.view;
         // With no child there is nothing to measure, so the result is the minimum constraint size.
         if (androidComposeView.getChildCount() == 0) {
-            return MeasureScope.layout(measureScope, Constraints3.minWidth(constraints), Constraints3.minHeight(constraints), new SimpleCallback((byte) 20));
+            return measureScope.layout(Constraints3.minWidth(constraints), Constraints3.minHeight(constraints), MapsKt.emptyMap(), new SimpleCallback((byte) 20));
         }
         // A minimum is pushed to the first child only when it is nonzero, so a zero minimum leaves
         // the child's own minimum in place.
@@ -56,10 +61,10 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
         androidComposeView.measure(widthSpec, MeasureSpecHelper.childMeasureSpec(minHeight, maxHeight, layoutParams2.height));
         // The reported size is whatever the view measured itself to, which need not lie within the
         // constraints.
-        return MeasureScope.layout(measureScope, androidComposeView.getMeasuredWidth(), androidComposeView.getMeasuredHeight(), new ViewPlacement(androidComposeView, this.constants, (byte) 2));
+        return measureScope.layout(androidComposeView.getMeasuredWidth(), androidComposeView.getMeasuredHeight(), MapsKt.emptyMap(), new ViewPlacement(androidComposeView, this.constants, (byte) 2));
     }
 
-    @Override // unnamed.MeasurePolicy2
+    @Override // unnamed.MeasurePolicy
     public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         AndroidComposeView androidComposeView = this.view;
         ViewGroup.LayoutParams layoutParams = androidComposeView.getLayoutParams();
@@ -68,7 +73,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
         return androidComposeView.getMeasuredWidth();
     }
 
-    @Override // unnamed.MeasurePolicy2
+    @Override // unnamed.MeasurePolicy
     public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         AndroidComposeView androidComposeView = this.view;
         ViewGroup.LayoutParams layoutParams = androidComposeView.getLayoutParams();
@@ -78,7 +83,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
         return androidComposeView.getMeasuredHeight();
     }
 
-    @Override // unnamed.MeasurePolicy2
+    @Override // unnamed.MeasurePolicy
     public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         AndroidComposeView androidComposeView = this.view;
         ViewGroup.LayoutParams layoutParams = androidComposeView.getLayoutParams();

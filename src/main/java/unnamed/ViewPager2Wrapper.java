@@ -16,7 +16,7 @@ public final class ViewPager2Wrapper extends SnapHelperBase
     }
     
     @Override
-    public final View findPagerView(final androidx.recyclerview.widget.r manager) {
+    public final View findPagerView(final androidx.recyclerview.widget.RecyclerView.LayoutManager manager) {
         final Object pending = this.viewPager.n.b;
         return super.findPagerView(manager);
     }

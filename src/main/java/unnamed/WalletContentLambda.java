@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class WalletContentLambda implements ComposableFunction4 {
+public final class WalletContentLambda implements Function4 {
     public final Function0 onBack;
     public final Function0 onCancel;
     public final Function0 onClose;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
@@ -8,8 +10,8 @@ public abstract class WeightedLayoutMeasurer {
    * Measures children from startIndex to endIndex in two passes: unweighted children first, then
    * weighted ones share the main-axis space that is left. The main size is at least mainAxisMin.
    */
-  public static final MapSource2 measureWeighted(BlockCodec codec, int mainAxisMin, int crossAxisMin,
-      int mainAxisMax, int maxCross, int spacingInt, DensityScope density, List constraintsList,
+  public static final MeasureResult measureWeighted(BlockCodec codec, int mainAxisMin, int crossAxisMin,
+      int mainAxisMax, int maxCross, int spacingInt, MeasureScope density, List constraintsList,
       Placeable[] placeables, int startIndex, int endIndex, int[] ints, int lineIndex) {
     long spacing = spacingInt;
     int count = endIndex - startIndex;

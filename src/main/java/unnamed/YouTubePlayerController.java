@@ -145,10 +145,10 @@ implements VideoPlayer {
                 playerView.container.initialize(videoLoadAction, false, serviceHelper, null);
                 return this;
             }
-            Failures.illegalState("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+            Errors.illegalState("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
             return null;
         }
-        Failures.illegalArgument("Context is Null");
+        Errors.illegalArgument("Context is Null");
         return null;
     }
 

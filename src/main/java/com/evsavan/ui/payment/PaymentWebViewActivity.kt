@@ -1,5 +1,7 @@
 package com.evsavan.ui.payment
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebChromeClient
@@ -51,15 +53,15 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_payment_web_view, null, false)
-        val progressIndicator = ViewLookup.findChildViewById(R.id.progress_indicator, view) as CircularProgressIndicator?
+        val progressIndicator = ViewBindings.findChildViewById<View>(view, R.id.progress_indicator) as CircularProgressIndicator?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_indicator)
             )
-        val toolbar = ViewLookup.findChildViewById(R.id.toolbar, view) as MaterialToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as MaterialToolbar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar)
             )
-        val webView = ViewLookup.findChildViewById(R.id.web_view, view) as WebView?
+        val webView = ViewBindings.findChildViewById<View>(view, R.id.web_view) as WebView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.web_view)
             )

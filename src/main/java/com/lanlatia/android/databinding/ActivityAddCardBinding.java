@@ -13,12 +13,12 @@ import com.lanlatia.android.R;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_add_card. It holds a RelativeLayout root and one ComposeView child.
  */
-public final class ActivityAddCardBinding implements n3n {
+public final class ActivityAddCardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import com.lanlatia.android.view.ShippingAddressWidget;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_add_shipping. It holds the save button, the header title and the
  * ShippingAddressWidget under a RelativeLayout root.
  */
-public final class ActivityAddShippingBinding implements n3n {
+public final class ActivityAddShippingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

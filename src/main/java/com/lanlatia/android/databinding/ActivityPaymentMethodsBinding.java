@@ -13,12 +13,12 @@ import com.lanlatia.android.R;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_payment_methods. The root is a LinearLayout holding a single ComposeView.
  */
-public final class ActivityPaymentMethodsBinding implements n3n {
+public final class ActivityPaymentMethodsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for country_autocomplete_view. The root and tlCountry are the same TextInputLayout, and
  * actCountry is the only child that is looked up.
  */
-public final class CountryAutocompleteViewBinding implements n3n {
+public final class CountryAutocompleteViewBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 

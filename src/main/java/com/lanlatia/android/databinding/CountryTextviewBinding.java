@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.lanlatia.android.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for country_textview. The whole layout is a single TextView, so there are no child
  * fields.
  */
-public final class CountryTextviewBinding implements n3n {
+public final class CountryTextviewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -17,13 +17,13 @@ import com.lanlatia.android.R;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_add_card. It holds five required children under a RelativeLayout root: label,
  * close icon, ComposeView, loading frame and ScrollView.
  */
-public final class DialogAddCardBinding implements n3n {
+public final class DialogAddCardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import com.lanlatia.android.card.view.widget.CvcTextInputLayout;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_payment_checkout. All four child views and the root are fixed in the
  * constructor, and bind() never builds an instance with any of them null.
  */
-public final class ActivityPaymentCheckoutBinding implements n3n {
+public final class ActivityPaymentCheckoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,14 +15,14 @@ import com.lanlatia.android.card.view.widget.CurrencyWidget;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_select_currency. The two CurrencyWidget fields come from separate IDs,
  * current_currency and transfer_currency, so a mix-up shows only if those IDs are swapped in the
  * layout.
  */
-public final class ActivitySelectCurrencyBinding implements n3n {
+public final class ActivitySelectCurrencyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

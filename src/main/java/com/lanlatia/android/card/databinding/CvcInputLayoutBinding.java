@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cvc_input_layout. The root and tlInput are the same TextInputLayout, so only teInput
  * is a separate child view.
  */
-public final class CvcInputLayoutBinding implements n3n {
+public final class CvcInputLayoutBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 

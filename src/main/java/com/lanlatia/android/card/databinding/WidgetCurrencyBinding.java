@@ -15,13 +15,13 @@ import com.lanlatia.android.card.R;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.n3n;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for widget_currency. The root is a CardView, and card is a separate LinearLayout child
  * inside it, not the root.
  */
-public final class WidgetCurrencyBinding implements n3n {
+public final class WidgetCurrencyBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the passport-scan country pick screen (CountryPick, SkippedToAuthMe and the NFC states).
+ */
+interface CountryPickState
