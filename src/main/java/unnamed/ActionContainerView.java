@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
     }
 
     @Override
-    public final void bind(@NotNull BindableDelegate bindableDelegate, @NotNull androidx.lifecycle.q qVar, @NotNull Context context) {
+    public final void bind(@NotNull BindableDelegate bindableDelegate, @NotNull androidx.lifecycle.LifecycleOwner qVar, @NotNull Context context) {
         if (bindableDelegate instanceof TwintDelegate) {
             TwintDelegate twintDelegate = (TwintDelegate) bindableDelegate;
             TwintActionFragment twintActionFragment = (TwintActionFragment) ((FragmentContainerView) this.binding.content).getFragment();
@@ -72,7 +73,7 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
                     LifecycleOwner viewLifecycleOwner = twintActionFragment.getViewLifecycleOwner();
                     // Collection is tied to the fragment's view lifecycle, so it ends when that
                     // view is destroyed.
-                    FlowLauncher.launchIn(androidx.lifecycle.s.a(viewLifecycleOwner.getLifecycle()), wrappedFlow);
+                    FlowLauncher.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), wrappedFlow);
                     // A pending value held by the fragment is passed on only after the delegate
                     // and flow are wired.
                     PaymentErrorCode paymentErrorCode = twintActionFragment.d;

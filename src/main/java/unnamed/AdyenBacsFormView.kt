@@ -64,7 +64,7 @@ public class AdyenBacsFormView : LinearLayout, LifecycleViewHolder {
       this.setPadding(padding, padding, padding, 0)
    }
 
-   override fun bind(delegate: BindableDelegate, lifecycleOwner: androidx.lifecycle.q, localizedContext: Context) {
+   override fun bind(delegate: BindableDelegate, lifecycleOwner: androidx.lifecycle.LifecycleOwner, localizedContext: Context) {
       // A delegate that is not a ChatroomBaseContract throws IllegalArgumentException and leaves
       // bacsDelegate unset.
       if (delegate !is ChatroomBaseContract) {

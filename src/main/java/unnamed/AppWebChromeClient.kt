@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -184,7 +185,7 @@ class AppWebChromeClient(
             for (permission in activity.requiredPermissions) {
                 if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     CoroutineLauncher.launch(
-                        androidx.lifecycle.s.a(activity.lifecycle), null, null,
+                        activity.lifecycle.coroutineScope, null, null,
                         WebPermissionBlock(activity, request, null, 2), 3
                     )
                     return
@@ -213,7 +214,7 @@ class AppWebChromeClient(
             request?.grant(request.resources)
         } else {
             CoroutineLauncher.launch(
-                androidx.lifecycle.s.a(activity.lifecycle), null, null,
+                activity.lifecycle.coroutineScope, null, null,
                 WebPermissionBlock(activity, request, null, 11), 3
             )
         }
@@ -228,7 +229,7 @@ class AppWebChromeClient(
         for (permission in activity.requiredPermissions) {
             if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 CoroutineLauncher.launch(
-                    androidx.lifecycle.s.a(activity.lifecycle), null, null,
+                    activity.lifecycle.coroutineScope, null, null,
                     ClassroomPermissionBlock(activity, request, null, 16), 3
                 )
                 return

@@ -268,7 +268,7 @@ public class AppWidgetHelper(
             // Unavailable throws.
             if (recentlyCourseInfo is RecentCourseItem) {
                 composerImpl.startReplaceGroup(-411199126)
-                val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
+                val modifier = SizeModifiers.fillMaxSize(DefaultModifier)
                 val cp = BackgroundModifier(2131231299)
                 ComposeDialog.render(
                     modifier.then(SolidBackground(cp)), 0, 0,
@@ -341,7 +341,7 @@ public class AppWidgetHelper(
         // receiver.
         val dirty = changed and 1
         if (composerImpl.shouldExecute(dirty != 0, dirty)) {
-            val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
+            val modifier = SizeModifiers.fillMaxSize(DefaultModifier)
             val icon = ComposeColors(2131099840)
             ComposeDialog.render(
                 modifier.then(ColorBackground(icon)), 0, 1,
@@ -388,7 +388,7 @@ public class AppWidgetHelper(
         composerImpl.startRestartGroup(1839143994)
         val dirty = changed and 1
         if (composerImpl.shouldExecute(dirty != 0, dirty)) {
-            val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
+            val modifier = SizeModifiers.fillMaxSize(DefaultModifier)
             val icon = ComposeColors(2131099840)
             ComposeDialog.render(
                 modifier.then(ColorBackground(icon)), 1, 1,

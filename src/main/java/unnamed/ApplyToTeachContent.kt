@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.x
+import androidx.lifecycle.LiveData
 import java.util.Objects
 
 /**
@@ -382,8 +382,8 @@ class ApplyToTeachContent
                         valueCallback1 as Function1<Any?, Unit>,
                         valueCallback2 as Function1<Any?, Unit>,
                         methodReference7 as Function0<Unit>,
-                        followTeacher as a1a,
-                        unfollowTeacher as b1a,
+                        followTeacher as Function3<Any?, Any?, Any?, Any?>,
+                        unfollowTeacher as Function4<Any?, Any?, Any?, Any?, Any?>,
                         unaryReference11 as Function1<Any?, Unit>,
                         methodReference0 as Function0<Unit>,
                         unaryReference12 as Function1<Any?, Unit>,
@@ -393,7 +393,7 @@ class ApplyToTeachContent
                         unaryReference13 as Function1<Any?, Unit>,
                         methodReference4 as Function0<Unit>,
                         unaryReference14 as Function1<Any?, Unit>,
-                        ternaryReference4 as a1a,
+                        ternaryReference4 as Function3<Any?, Any?, Any?, Any?>,
                         valueCallback3 as Function1<Any?, Unit>,
                         methodReference5 as Function0<Unit>,
                         unaryReference15 as Function1<Any?, Unit>,
@@ -401,7 +401,7 @@ class ApplyToTeachContent
                         unaryReference16 as Function1<Any?, Unit>,
                         campaignSlotClick as Function2<Any?, Any?, Unit>,
                         homeCallback7 as Function0<Unit>,
-                        ternaryReference5 as a1a,
+                        ternaryReference5 as Function3<Any?, Any?, Any?, Any?>,
                         homeCallback8 as Function0<Unit>,
                         valueCallback6 as Function1<Any?, Unit>,
                         homeCallback9 as Function0<Unit>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -76,7 +77,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Set<String> huaweiBrands2 = MainActivity.HUAWEI_BRANDS;
-                CoroutineLauncher.launch(androidx.lifecycle.s.a(mainActivity.getLifecycle()), null, null, new MainActivityTask2(mainActivity, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(mainActivity.getLifecycle()), null, null, new MainActivityTask2(mainActivity, null, (byte) 0), 3);
                 break;
             default:
                 TooltipPopup tooltipPopup = mainActivity.tooltip;

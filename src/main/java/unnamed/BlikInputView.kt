@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -59,7 +59,7 @@ class BlikInputView @JvmOverloads constructor(
         setPadding(defaultPaddingInPixels, defaultPaddingInPixels, defaultPaddingInPixels, 0)
     }
 
-    override fun bind(viewDelegate: BindableDelegate, lifecycleOwner: q, localizedContext: Context) {
+    override fun bind(viewDelegate: BindableDelegate, lifecycleOwner: LifecycleOwner, localizedContext: Context) {
         // With any other delegate type nothing is bound. unbind reads the lateinit blikDelegate
         // and localizedContext, so bind must have succeeded first.
         if (viewDelegate !is ScreenController) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import com.adyen.checkout.ui.core.internal.ui.view.SocialSecurityNumberInput
@@ -100,7 +100,7 @@ internal class BoletoFormView @JvmOverloads constructor(
 
     override fun bind(
         delegate: BindableDelegate,
-        lifecycleOwner: q,
+        lifecycleOwner: LifecycleOwner,
         localizedContext: Context
     ) {
         // Any delegate that is not a BoletoDelegate is rejected before any view is touched.

@@ -69,7 +69,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 {
                     BookLessonCompanion companion = BookLessonFragment.Companion;
                     BookingCalendarViewModel viewModel = fragment.getViewModel();
-                    androidx.lifecycle.x startDate = viewModel.startDateLive;
+                    androidx.lifecycle.LiveData startDate = viewModel.startDateLive;
                     ZonedDateTime value = (ZonedDateTime) startDate.getValue();
                     // Do not move before the earliest bookable week.
                     if (value != null ? !value.toLocalDate().isEqual(viewModel.minStartDate) : z1) {

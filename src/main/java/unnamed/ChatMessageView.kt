@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.adyen.checkout.core.Environment
 
@@ -45,7 +45,7 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Only a ServiceProvider delegate is accepted. Any other type is reported as an illegal
      * argument, and the earlier delegate and context stay as they were.
      */
-    override fun bind(delegate: BindableDelegate, owner: q, localizedContext: Context) {
+    override fun bind(delegate: BindableDelegate, owner: LifecycleOwner, localizedContext: Context) {
         if (delegate is ServiceProvider) {
             this.delegate = delegate
             this.localizedContext = localizedContext

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
@@ -33,6 +34,6 @@ public final class ChatRoomPreparedListener implements MediaPlayer.OnPreparedLis
         if (value != null) {
             value.cancelWith(null);
         }
-        activity.speakingJob = CoroutineLauncher.launch(androidx.lifecycle.s.a(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3);
+        activity.speakingJob = CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                         logger3.getClass();
                         DebugLogger.debug(new Object[0]);
                         LifecycleOwner owner = this.activity;
-                        CoroutineLauncher.launch(androidx.lifecycle.s.a(owner.getLifecycle()), null, null, new SuspendLambdaTask2(owner, result, stringArrayListExtra, null, (byte) 9), 3);
+                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), null, null, new SuspendLambdaTask2(owner, result, stringArrayListExtra, null, (byte) 9), 3);
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -174,7 +175,7 @@ class ClickDispatcher(val kind: Byte, val target: Any) : View.OnClickListener {
                 // The empty result is set under "request" before the coroutine is launched on the
                 // fragment's lifecycle.
                 MessagingUtils.setFragmentResult(Bundle(), fragment, "request")
-                CoroutineLauncher.launch(androidx.lifecycle.s.a(fragment.lifecycle), null, null, SuspendActionLambda3(fragment, null, 23.toByte()), 3)}
+                CoroutineLauncher.launch(fragment.lifecycle.coroutineScope, null, null, SuspendActionLambda3(fragment, null, 23.toByte()), 3)}
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.savedstate.SavedStateRegistry;
  * created once per instance and returned unchanged by its getter.
  */
 public final class ComponentLifecycleOwner implements LifecycleOwner, ViewModelStoreOwner, SavedStateOwner {
-    public final androidx.lifecycle.u lifecycleRegistry;
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
     public final SavedStateController savedStateController;
     public final ViewModelStore viewModelStore;
 
     public ComponentLifecycleOwner() {
-        androidx.lifecycle.u uVar = new androidx.lifecycle.u(this, true);
+        androidx.lifecycle.LifecycleRegistry uVar = new androidx.lifecycle.LifecycleRegistry(this, true);
         this.lifecycleRegistry = uVar;
         this.viewModelStore = new ViewModelStore();
         // The saved-state controller is built last, after the lifecycle registry and store already

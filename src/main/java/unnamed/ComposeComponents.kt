@@ -284,8 +284,8 @@ fun VerificationSection(
     onCountrySelected: (Any?) -> Unit,
     onLanguageSelected: (Any?) -> Unit,
     onOpenGuide: () -> Unit,
-    documentPicker: a1a,
-    photoPicker: b1a,
+    documentPicker: Function3<Any?, Any?, Any?, Any?>,
+    photoPicker: Function4<Any?, Any?, Any?, Any?, Any?>,
     onPhotoSelected: (Any?) -> Unit,
     onOpenHelp: () -> Unit,
     onIdTypeSelected: (Any?) -> Unit,
@@ -295,7 +295,7 @@ fun VerificationSection(
     onMessage: (Any?) -> Unit,
     onContactSupport: () -> Unit,
     onNameChanged: (Any?) -> Unit,
-    namePicker: a1a,
+    namePicker: Function3<Any?, Any?, Any?, Any?>,
     onBirthdayChanged: (Any?) -> Unit,
     onOpenTerms: () -> Unit,
     onGenderSelected: (Any?) -> Unit,
@@ -303,7 +303,7 @@ fun VerificationSection(
     onEmailChanged: (Any?) -> Unit,
     onFieldChanged: (Any?, Any?) -> Unit,
     onDismiss: () -> Unit,
-    addressPicker: a1a,
+    addressPicker: Function3<Any?, Any?, Any?, Any?>,
     onRefresh: () -> Unit,
     onNavigate: (Any?) -> Unit,
     onReady: () -> Unit,
@@ -1119,7 +1119,7 @@ fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enab
     }
 }
 
-fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: a1a, composer: Composer, changed: Int) {
+fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.b0(1485140506)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onSelect)) 32 else 16) or
@@ -1255,8 +1255,8 @@ fun ChoiceSection(
     list: List<Any?>,
     onBack: () -> Unit,
     onSelect: (Any?) -> Unit,
-    itemContent: a1a,
-    itemExtra: b1a,
+    itemContent: Function3<Any?, Any?, Any?, Any?>,
+    itemExtra: Function4<Any?, Any?, Any?, Any?, Any?>,
     onRemove: (Any?) -> Unit,
     onChange: (Any?, Any?) -> Unit,
     composer: Composer,
@@ -1481,7 +1481,7 @@ fun ParticipantDetailSection(
     student: StudentSelection?,
     onBack: () -> Unit,
     onClick: () -> Unit,
-    content: a1a,
+    content: Function3<Any?, Any?, Any?, Any?>,
     composer: Composer,
     changed: Int
 ) {

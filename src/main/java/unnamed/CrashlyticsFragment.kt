@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +63,7 @@ class CrashlyticsFragment : BaseFragment(9.toByte()) {
         super.onResume()
         // This runs on every onResume, so each return to the foreground launches another job.
         xpi.v(
-            androidx.lifecycle.s.a(lifecycle),
+            lifecycle.coroutineScope,
             null,
             null,
             SuspendActionLambda3(this@CrashlyticsFragment, null, 25.toByte()),

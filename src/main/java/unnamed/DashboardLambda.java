@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * One class holds two lambdas chosen by denali. 0 builds the outer container and nests a denali 1
  * instance as its content. Any other value draws the image with the overlaid row.
  */
-public final class DashboardLambda implements a1a {
+public final class DashboardLambda implements Function3 {
     public final byte denali;
     public final int canal;
     public final int everglades;

@@ -72,7 +72,7 @@ class DateInputView @JvmOverloads constructor(
      * Besides being a DateDelegate, delegate must also be a SofortFormController, because the body
      * casts it to one.
      */
-    override fun bind(delegate: BindableDelegate, lifecycleOwner: androidx.lifecycle.q, localizedContext: Context) {
+    override fun bind(delegate: BindableDelegate, lifecycleOwner: androidx.lifecycle.LifecycleOwner, localizedContext: Context) {
         if (delegate is DateDelegate) {
             this.delegate = delegate
             this.localizedContext = localizedContext

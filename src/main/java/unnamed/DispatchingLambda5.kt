@@ -76,7 +76,7 @@ class DispatchingLambda5(
 
         3 -> BaseInputConnection((payload as yic).a, false)
 
-        4 -> yz6.S((payload as androidx.lifecycle.u).j)
+        4 -> yz6.S((payload as androidx.lifecycle.LifecycleRegistry).j)
 
         5 -> {
             val store = (payload as dlc).a.a as lb7

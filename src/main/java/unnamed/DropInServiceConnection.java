@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -99,7 +100,7 @@ public final class DropInServiceConnection implements ServiceConnection {
                     }
                     // SendQueuedRequests is launched before the pending fields below are checked
                     // and passed on.
-                    FlistKnsRvCollectionOrKnsConfig.launch(androidx.lifecycle.s.a(((DropInActivity) obj).getLifecycle()), null, null, new SendQueuedRequests((DropInActivity) obj, null), 3);
+                    FlistKnsRvCollectionOrKnsConfig.launch(LifecycleKt.getCoroutineScope(((DropInActivity) obj).getLifecycle()), null, null, new SendQueuedRequests((DropInActivity) obj, null), 3);
                     DropInActivity dropInActivity = (DropInActivity) obj;
                     // Each pending value is passed on and then set to null, so a later reconnect
                     // does not send it again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -194,7 +195,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
             confirmationResultWatcher.observe(tapToAddCoordinator.owner);
             tapToAddCoordinator.initialized = true;
         }
-        CoroutineLauncher.launch(androidx.lifecycle.s.a(embeddedSheetActivity.getLifecycle()), null, null, new SuspendActionLambda3(this, null, (byte) 24), 3);
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(embeddedSheetActivity.getLifecycle()), null, null, new SuspendActionLambda3(this, null, (byte) 24), 3);
         Nat160.addBackCallback(embeddedSheetActivity.getOnBackPressedDispatcher(), null, new EmbeddedSheetResultHandler(this, (byte) 0), 3);
     }
 

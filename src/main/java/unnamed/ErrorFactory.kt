@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -1078,7 +1079,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             // Otherwise the load is launched on a scope taken from the owner's lifecycle.
             if (owner != null) {
                 Coroutines.launchDefault(
-                    androidx.lifecycle.s.a(owner.lifecycle), null, null,
+                    owner.lifecycle.coroutineScope, null, null,
                     ImageLoadTask(loader, url, view, errorRes, null), 3
                 )
             }

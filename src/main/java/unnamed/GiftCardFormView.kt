@@ -65,7 +65,7 @@ class GiftCardFormView @JvmOverloads constructor(
         pinInput.setAutofillHints("giftCardPIN")
     }
 
-    override fun bind(delegate: BindableDelegate, lifecycleOwner: androidx.lifecycle.q, localizedContext: Context) {
+    override fun bind(delegate: BindableDelegate, lifecycleOwner: androidx.lifecycle.LifecycleOwner, localizedContext: Context) {
         // Any other delegate is rejected before either lateinit field is set.
         if (delegate !is GiftCardDelegate) {
             ThrowHelper2.throwIllegalArgument("Unsupported delegate type")

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.giftcard.internal.ui.view.GiftCardNumberInput
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -62,7 +62,7 @@ internal class GiftCardInputView @JvmOverloads constructor(
      * Only a GiftCardDelegate is accepted; any other type goes to Failures.fail. Both lateinit
      * fields are set here, so bind must run before unbind.
      */
-    override fun bind(delegate: BindableDelegate, lifecycleOwner: q, localizedContext: Context) {
+    override fun bind(delegate: BindableDelegate, lifecycleOwner: LifecycleOwner, localizedContext: Context) {
         if (delegate is GiftCardDelegate) {
             giftCardDelegate = delegate
             this.localizedContext = localizedContext

@@ -96,7 +96,7 @@ public final class GooglePayButton extends BasePayButton {
     }
 
     @Override
-    public final void bind(ComponentDelegate delegate, androidx.lifecycle.q lifecycleOwner) {
+    public final void bind(ComponentDelegate delegate, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Any other delegate type is rejected before it is cast.
         if (!(delegate instanceof GooglePayDelegate)) {
             ThrowHelper2.throwIllegalState("Check failed.");

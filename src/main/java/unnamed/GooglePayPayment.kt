@@ -21,7 +21,7 @@ data class GooglePayPayment(
 
     override fun presentPayment(
         context: Context,
-        owner: androidx.lifecycle.q,
+        owner: androidx.lifecycle.LifecycleOwner,
         callback: ((Result2<Unit>) -> Unit),
     ) {
         // Each provider needs its own input: Stripe needs a client secret, and the Google Pay

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -175,7 +176,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
           val message = fragment.getString(2131954155)
           WindowMessages.show(window, message, MessageType.SUCCESS)
           CoroutineLauncher.launch(
-            androidx.lifecycle.s.a(fragment.lifecycle),
+            fragment.lifecycle.coroutineScope,
             null,
             null,
             PinCodeDialogCoroutine(fragment, null, 1.toByte()),
@@ -498,7 +499,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             // Whether pendingItems is empty is captured now, before the coroutine runs.
             val empty = activity.appState().pendingItems.isEmpty()
             CoroutineLauncher.launch(
-              androidx.lifecycle.s.a(lifecycle),
+              lifecycle.coroutineScope,
               null,
               null,
               MainActivityCoroutine(14.toByte(), activity, activity, lifecycle, null, empty),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.ticketlanguage.LanguageTemplateData
+
 data class LanguageFieldUiState(val isLoading: Boolean, val languageTemplates: List<LanguageTemplateData>, val isEditMode: Boolean, val targetLanguageKey: Int, val languageName: String) {
 
     /**

@@ -30,7 +30,7 @@ data class LanlatiaPayment(
      */
     override fun startPayment(
         context: Context,
-        lifecycle: androidx.lifecycle.q,
+        lifecycle: androidx.lifecycle.LifecycleOwner,
         callback: PaymentResultCallback
     ) {
         LoggerHolder2.logger.forwardError()

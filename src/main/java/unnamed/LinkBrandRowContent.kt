@@ -13,7 +13,7 @@ class LinkBrandRowContent(
     val onClick: () -> Unit,
     val onSelect: (PaymentListItem) -> Unit,
     val onDismiss: (PaymentListItem) -> Unit,
-) : b1a {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
   override fun invoke(
     scope: Any?,
     index: Any?,

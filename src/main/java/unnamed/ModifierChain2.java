@@ -11,11 +11,11 @@ public interface ModifierChain2 {
    boolean all(Function1 predicate);
 
    /**
-    * EMPTY is matched by identity and returns this unchanged; any other modifier is chained after
+    * DefaultModifier is matched by identity and returns this unchanged; any other modifier is chained after
     * this one.
     */
    default ModifierChain2 then(ModifierChain2 other) {
-      if (other == DefaultModifier.EMPTY) {
+      if (other == DefaultModifier.INSTANCE) {
          return this;
       }
 

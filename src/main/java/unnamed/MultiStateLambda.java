@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * invoke dispatches on target. 0 draws a range label with a help icon, 1 draws sheet item content,
  * 2 draws a labeled button, and any other value returns a border modifier instead of Unit.
  */
-public final class MultiStateLambda implements a1a {
+public final class MultiStateLambda implements Function3 {
 
     public final byte target;
 

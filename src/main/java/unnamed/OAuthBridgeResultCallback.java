@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -32,7 +33,7 @@ public final class OAuthBridgeResultCallback implements ActivityResultCallback {
                     Intent data = activityResult.b;
                     // The work is launched from a scope taken from the activity's lifecycle,
                     // together with the activity itself.
-                    xpi.v(androidx.lifecycle.s.a(nidOAuthBridgeActivity.getLifecycle()), null, null, new mic(data, nidOAuthBridgeActivity, null, (byte) 21), 3);
+                    xpi.v(LifecycleKt.getCoroutineScope(nidOAuthBridgeActivity.getLifecycle()), null, null, new mic(data, nidOAuthBridgeActivity, null, (byte) 21), 3);
                     return;
                 }
             default:
@@ -40,7 +41,7 @@ public final class OAuthBridgeResultCallback implements ActivityResultCallback {
                     int i = NidOAuthBridgeActivity.h;
                     nidOAuthBridgeActivity.s().c = false;
                     Intent data = activityResult.b;
-                    xpi.v(androidx.lifecycle.s.a(nidOAuthBridgeActivity.getLifecycle()), null, null, new mic(data, nidOAuthBridgeActivity, null, (byte) 21), 3);
+                    xpi.v(LifecycleKt.getCoroutineScope(nidOAuthBridgeActivity.getLifecycle()), null, null, new mic(data, nidOAuthBridgeActivity, null, (byte) 21), 3);
                     return;
                 }
         }

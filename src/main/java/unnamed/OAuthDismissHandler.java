@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public final class OAuthDismissHandler implements Function1 {
                 else {
                     // When not finishing, launches NidOAuthBridgeLambda (type 1) on a scope
                     // obtained from the activity's lifecycle.
-                    CoroutineLauncher.launch(androidx.lifecycle.s.a(activity.getLifecycle()), null, null, new NidOAuthBridgeLambda(activity, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new NidOAuthBridgeLambda(activity, null, (byte) 1), 3);
                 }
                 self= Unit.INSTANCE;
                 break;

@@ -63,7 +63,7 @@ class OnlineBankingIssuerView @JvmOverloads constructor(
      * Only an OnlineBankingDelegate is accepted. Any other delegate falls through to the
      * illegal-argument failure.
      */
-    override fun bind(delegate: ComponentDelegate, coroutineScope: androidx.lifecycle.q, localizedContext: Context) {
+    override fun bind(delegate: ComponentDelegate, coroutineScope: androidx.lifecycle.LifecycleOwner, localizedContext: Context) {
         if (delegate is OnlineBankingDelegate) {
             this.onlineBankingDelegate = delegate
             this.localizedContext = localizedContext

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             int requestCode = PhoneVerifyActivity.REQUEST_CODE;
             // Launches SuspendActionLambda3 with kind 17 on a scope taken from the activity's
             // lifecycle.
-            CoroutineLauncher.launch(androidx.lifecycle.s.a(activity.getLifecycle()), null, null, new SuspendActionLambda3(activity, null, (byte)17), 3);
+            CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new SuspendActionLambda3(activity, null, (byte)17), 3);
             return;
          }
       }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class PrivateMessageItemComposable implements a1a {
+public final class PrivateMessageItemComposable implements Function3 {
    public final byte switchId;
    public final int quantity;
    public final String itemName;

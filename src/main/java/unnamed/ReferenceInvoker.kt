@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent
@@ -168,7 +169,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         17 -> (receiver as TimeZoneSelectFragment).run {
-            CoroutineLauncher.launch(androidx.lifecycle.s.a(lifecycle), null, null, LifecycleBlock(this, null, 18), 3)
+            CoroutineLauncher.launch(lifecycle.coroutineScope, null, null, LifecycleBlock(this, null, 18), 3)
             Unit
         }
         18 -> (receiver as com.stripe.android.paymentsheet.paymentdatacollection.ach.f).run {

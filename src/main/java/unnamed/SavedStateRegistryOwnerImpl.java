@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class SavedStateRegistryOwnerImpl implements ScopedStore, SavedStateOwner {
 
     /** Lazily created lifecycle for this owner. */
-    public androidx.lifecycle.u lifecycleRegistry;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
 
     /** Lazily created state controller for saved state. */
     public SavedStateController savedStateController;
@@ -47,9 +47,9 @@ public final class SavedStateRegistryOwnerImpl implements ScopedStore, SavedStat
     @Override
     public final Lifecycle getLifecycle() {
         // Created on first call and reused afterwards.
-        androidx.lifecycle.u result = lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry result = lifecycleRegistry;
         if (result == null) {
-            result = new androidx.lifecycle.u(this, false);
+            result = new androidx.lifecycle.LifecycleRegistry(this, false);
             lifecycleRegistry = result;
         }
         return result;

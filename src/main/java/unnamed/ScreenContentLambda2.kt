@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 /**
  * Several composable content lambdas merged into one class; [classId] picks the body that runs.
  */
-class ScreenContentLambda2 : b1a {
+class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     val classId: Byte
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -63,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 this.fragment.pendingInput = str != null ? str : "";
                 // The coroutine runs in a scope obtained from the fragment's lifecycle, not from
                 // the watcher.
-                CoroutineLauncher.launch(androidx.lifecycle.s.a(this.fragment.getLifecycle()), null, null,
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.fragment.getLifecycle()), null, null,
                         new CoroutineTask(this.fragment, str, null, (byte) 14), 3);
                 return;
             }
@@ -74,7 +75,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                 LoginDialogLauncher companion = LoginDialogFragment.Companion;
                 this.fragment.pendingInput = str != null ? str : "";
-                CoroutineLauncher.launch(androidx.lifecycle.s.a(this.fragment.getLifecycle()), null, null,
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.fragment.getLifecycle()), null, null,
                         new CoroutineTask(this.fragment, str, null, (byte) 14), 3);
                 return;
             }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.sepa.internal.ui.view.IbanInput
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -62,7 +62,7 @@ public class SepaIbanInputView @JvmOverloads constructor(
      * Must run before unbind, because sepaDelegate and localizedContext are lateinit and reading
      * them earlier throws.
      */
-    override fun bind(delegate: BindableDelegate, lifecycleOwner: q, localizedContext: Context) {
+    override fun bind(delegate: BindableDelegate, lifecycleOwner: LifecycleOwner, localizedContext: Context) {
         // Any other delegate type is rejected, and none of the fields are set.
         if (delegate !is ComponentInterface) {
             Checks.illegalArgument("Unsupported delegate type")

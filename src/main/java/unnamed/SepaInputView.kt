@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
@@ -80,7 +80,7 @@ internal class SepaInputView @JvmOverloads constructor(
     @Suppress("LongMethod")
     override fun attach(
         componentDelegate: BindableDelegate,
-        lifecycleOwner: q,
+        lifecycleOwner: LifecycleOwner,
         localizedContext: Context
     ) {
         // Only a SepaDelegate is bound. Any other type goes to throwIllegalArgument, and attach

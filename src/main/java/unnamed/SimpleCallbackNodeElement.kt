@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class SimpleCallbackNodeElement(
-    val callback: ((Any?) -> Any?)
+    val callback: ((FocusState) -> Unit)
 ) : ModifierNodeElement<Modifier.Node>() {
     // Creates the node holding the callback.
     override fun create(): Modifier.Node =

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable payload that pairs an action type string with its parameters.
  */
 @Serializable
-internal data class SocketDynamicButtonAction(
+data class SocketDynamicButtonAction(
     val actionType: String,
     val actionParams: SocketDynamicActionParams,
 )

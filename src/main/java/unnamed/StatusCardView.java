@@ -92,7 +92,7 @@ public final class StatusCardView extends LinearLayout implements LifecycleViewH
 	}
 
 	@Override
-	public final void bind(BindableDelegate delegate, androidx.lifecycle.q lifecycleOwner, Context context) {
+	public final void bind(BindableDelegate delegate, androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context) {
 		// Only PaymentDelegate instances are accepted; any other type goes to
 		// throwIllegalArgument.
 		if (delegate instanceof PaymentDelegate) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.widget.Magnifier
@@ -197,8 +198,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 "view_coupon",
                 false
             )
-            xpi.v(androidx.lifecycle.s.a(
-                activity.getLifecycle()), null, null,
+            xpi.v((activity.getLifecycle()).coroutineScope, null, null,
                 k2(activity, null, 1), 3)
         }
 

@@ -44,7 +44,7 @@ public class SwitchableLiveData extends MutableLiveData {
      * A null source throws. Adding the same source again with the same observer does nothing, and
      * with a different observer it throws.
      */
-    public final void addSource(androidx.lifecycle.x source, ChangeListener observer) {
+    public final void addSource(androidx.lifecycle.LiveData source, ChangeListener observer) {
         if (source != null) {
             SourceObserverWrapper wrapper = new SourceObserverWrapper(source, observer);
             SourceObserverWrapper existing = (SourceObserverWrapper) ((SourceMap) this.storage).putIfAbsent(source, wrapper);

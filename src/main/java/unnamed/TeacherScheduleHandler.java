@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class TeacherScheduleHandler implements Function1 {
                 // A coroutine is launched on the lifecycle scope only while the first tab,
                 // position 0, is selected.
                 if (teacherScheduleMainFragment.getBinding2().tabLayout.getSelectedTabPosition() == 0) {
-                    CoroutineLauncher.launch(androidx.lifecycle.s.a(teacherScheduleMainFragment.getLifecycle()), null, null, new MultiStateSuspendLambda(teacherScheduleMainFragment, null, (byte) 9), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(teacherScheduleMainFragment.getLifecycle()), null, null, new MultiStateSuspendLambda(teacherScheduleMainFragment, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -95,7 +95,7 @@ class ThunkTask(
         }
         3.toByte() -> {
             @Suppress("UNCHECKED_CAST")
-            val self = target as c1a
+            val self = target as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
             @Suppress("UNCHECKED_CAST")
             val arg1StateFlow = arg1 as StateFlowHolder<Any?>
             @Suppress("UNCHECKED_CAST")

@@ -576,7 +576,7 @@ class TypedHelper(
     }
 
     override fun m(client: lta, plugin: rek<Unit?>) {
-        val handler = plugin as a1a
+        val handler = plugin as Function3<Any?, Any?, Any?, Any?>
         client.f.g(zva.n, z50(handler, null, 1))
     }
 

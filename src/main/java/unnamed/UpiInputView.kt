@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.annotation.AttrRes
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
@@ -104,7 +104,7 @@ internal class UpiInputView @JvmOverloads constructor(
 
     override fun bind(
         delegate: BindableDelegate,
-        lifecycleOwner: q,
+        lifecycleOwner: LifecycleOwner,
         localizedContext: Context
     ) {
         // Any delegate that is not a CombinedSource stops here, leaving delegate and

@@ -24,7 +24,7 @@ public final class WeakLifecycleObserver implements ChangeListener, LifecycleDel
     public final void onOwnerAttached(LifecycleOwner owner) {
         WeakReference weakReference = ownerRef;
         LifecycleOwner oldOwner = weakReference == null? null : (LifecycleOwner) weakReference.get();
-        androidx.lifecycle.x liveData = (androidx.lifecycle.x) binding.value;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) binding.value;
         if(liveData != null) {
             // Removed from the previous owner before observing with the new one, so it is never
             // registered twice.
@@ -43,12 +43,12 @@ public final class WeakLifecycleObserver implements ChangeListener, LifecycleDel
 
     @Override
     public final void onItemAdded(Object o) {
-        ((androidx.lifecycle.x)o).removeObserver(this);
+        ((androidx.lifecycle.LiveData)o).removeObserver(this);
     }
 
     @Override
     public final void onItemRemoved(Object o) {
-        androidx.lifecycle.x liveData = (androidx.lifecycle.x) o;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
         LifecycleOwner owner;
         WeakReference weakReference = ownerRef;
         if(weakReference == null) {

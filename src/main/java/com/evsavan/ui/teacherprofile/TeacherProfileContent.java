@@ -42,7 +42,7 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.CommonUtils;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeSetterKeys;
 import unnamed.ComposerEmpty;

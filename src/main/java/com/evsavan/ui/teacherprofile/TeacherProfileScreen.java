@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ArrayHash;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposerCompanion;
 import unnamed.ContextKeys;
 import unnamed.EventSlot;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.ui.core.R
 import unnamed.ComponentState
 import unnamed.ProcessingPaymentBinding
@@ -40,7 +40,7 @@ class ProcessingPaymentView @JvmOverloads constructor(
      * Only the message text appearance is applied; componentState and lifecycleOwner are not read,
      * so binding again only reapplies the style.
      */
-    override fun bind(componentState: ComponentState, lifecycleOwner: q, context: Context) {
+    override fun bind(componentState: ComponentState, lifecycleOwner: LifecycleOwner, context: Context) {
         TextAppearanceHelper.applyTextAppearance(
             binding.message,
             R.style.AdyenCheckout_ProcessingPayment_TextAppearance,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restartable composable lambda that re-invokes the item list content with its captured arguments.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda6 implements Function2 {
 
     public final Modifier modifier;
 
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Instantiates the lambda delegate instance.
      */
-    public ComposeContentLambda(Modifier modifier, String label, int rows, int columns, double weight, List items, boolean enabled, Function1 onClick, int dummyVar) {
+    public ComposeContentLambda6(Modifier modifier, String label, int rows, int columns, double weight, List items, boolean enabled, Function1 onClick, int dummyVar) {
         this.modifier = modifier;
         this.label = label;
         this.rows = rows;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class serving five screens; kind selects the render call in invoke, and the generic fields
  * carry that call's arguments.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object fourth;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters are stored out of positional order, for example the seventh goes to fourth,
      * because invoke's case 1 reads fields by name. The trailing int is ignored.
      */
-    public ScreenContentLambda(CourseExtensionUiState first, String second, String third, int changedFlags, String sixth, Function0 seventh, Function1 fourth, Function1 fifth, Function0 eighth, int i) {
+    public ScreenContentLambda3(CourseExtensionUiState first, String second, String third, int changedFlags, String sixth, Function0 seventh, Function1 fourth, Function1 fifth, Function0 eighth, int i) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 3 likewise stores its parameters by the field names that case 3 reads, not by position.
      * changedFlags is later combined with 1 in the bitmask.
      */
-    public ScreenContentLambda(FavoriteTeacherUiState first, Function1 fourth, Function0 second, Function1 fifth, Function1 third, Function1 sixth, Function1 seventh, Function1 eighth, int changedFlags) {
+    public ScreenContentLambda3(FavoriteTeacherUiState first, Function1 fourth, Function0 second, Function1 fifth, Function1 third, Function1 sixth, Function1 seventh, Function1 eighth, int changedFlags) {
         this.kind = 3;
         this.first = first;
         this.fourth = fourth;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
      * Generic constructor used for kind 2 and for every other kind that reaches default. Fields
      * are filled in parameter order, and wrong types surface only as ClassCastException in invoke.
      */
-    public ScreenContentLambda(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, int i, byte b) {
+    public ScreenContentLambda3(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, int i, byte b) {
         this.kind = b;
         this.first = object;
         this.second = object2;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 0 uses a fixed bitmask in invoke, so its changedFlags is passed as an ordinary render
      * argument. The trailing int is ignored.
      */
-    public ScreenContentLambda(BillingFormState first, InputFieldGroup second, InputLayoutSpec third, int changedFlags, Function1 fourth, ValueState sixth, ValueState seventh, Function1 fifth, FormFieldSpec eighth, int i) {
+    public ScreenContentLambda3(BillingFormState first, InputFieldGroup second, InputLayoutSpec third, int changedFlags, Function1 fourth, ValueState sixth, ValueState seventh, Function1 fifth, FormFieldSpec eighth, int i) {
         this.kind = 0;
         this.first = first;
         this.second = second;

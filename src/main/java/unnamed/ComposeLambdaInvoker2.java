@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaInvoker implements Function2 {
+public final class ComposeLambdaInvoker2 implements Function2 {
     public final int changedFlags;
     public final int flags;
     public final byte mode;
@@ -16,7 +16,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final String tag;
     public final Modifier state;
 
-    public ComposeLambdaInvoker(Modifier state, int flags, String tag, boolean enabled, Function0 content, int changedFlags, int mode) {
+    public ComposeLambdaInvoker2(Modifier state, int flags, String tag, boolean enabled, Function0 content, int changedFlags, int mode) {
         this.state = state;
         this.flags = flags;
         this.tag = tag;

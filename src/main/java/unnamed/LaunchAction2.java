@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements Function0 {
+public final class LaunchAction2 implements Function0 {
     public final byte mode;
     public final CoroutineScope scope;
     public final CollectionSource target;
 
-    public LaunchAction(CoroutineScope scope, CollectionSource target, byte mode) {
+    public LaunchAction2(CoroutineScope scope, CollectionSource target, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.target = target;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt
  * One listener serves several adapter views. Kind picks the cast for view, and a mismatch throws
  * ClassCastException.
  */
-class SelectionListener(
+class SelectionListener4(
     val view: ViewGroup,
     val kind: Byte,
 ) : AdapterView.OnItemClickListener {
