@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +18,10 @@ public final class ActionLambda3 implements Function2 {
         // Kind 0 shows the scaffold, and any other kind shows the section.
         switch (b) {
             case 0:
-                ClassroomKt.ClassroomContentScaffold(source, composer, RecomposeScope3.updateChangedFlags(9));
+                ClassroomKt.ClassroomContentScaffold(source, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                ClassroomKt.ClassroomContentSection(source, composer, RecomposeScope3.updateChangedFlags(9));
+                ClassroomKt.ClassroomContentSection(source, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

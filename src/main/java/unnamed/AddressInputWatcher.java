@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText;
 import android.text.Editable;
 
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;
@@ -8,7 +9,7 @@ import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;
  * Text watcher for one address input. Kind 0 forwards each change to AddressFormInput.j; every
  * other kind forwards it to AddressFormInput.h.
  */
-public final class AddressInputWatcher implements EditableListener {
+public final class AddressInputWatcher implements AdyenTextInputEditText.Listener {
     public final byte kind;
     public final AddressFormInput input;
 
@@ -18,7 +19,7 @@ public final class AddressInputWatcher implements EditableListener {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void onTextChanged(Editable editable) {
         byte b = this.kind;
         AddressFormInput addressFormInput = this.input;
         switch (b) {

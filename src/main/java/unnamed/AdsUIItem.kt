@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.bases.data.AdsAction
+
 /**
  * As a data class, two items with equal fields compare equal.
  */

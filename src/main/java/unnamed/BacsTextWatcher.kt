@@ -1,13 +1,14 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import android.text.Editable
 import com.google.android.material.textfield.TextInputLayout
 
 internal class BacsTextWatcher(
     private val owner: BacsFormDelegate,
     private val mode: Byte
-) : EditableListener {
-    override fun afterTextChanged(editable: Editable) {
+) : AdyenTextInputEditText.Listener {
+    override fun onTextChanged(editable: Editable) {
         // Mode 0 updates the sort code field. Any other mode updates the account number field.
         // Each refreshes its own layout afterwards.
         if (mode.toInt() == 0) {

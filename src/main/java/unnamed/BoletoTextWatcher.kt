@@ -1,15 +1,16 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import android.text.Editable
 import com.google.android.material.textfield.TextInputLayout
 
-internal class BoletoTextWatcher(private val owner: BoletoFormView, private val mode: Byte) : EditableListener {
+internal class BoletoTextWatcher(private val owner: BoletoFormView, private val mode: Byte) : AdyenTextInputEditText.Listener {
         /**
          * Mode 0 is the last-name field and any other mode is the SSN field. Every edit rebuilds
          * the output from the current params, emits and publishes it, reruns address selection
          * with the current zip code, then clears that field's error.
          */
-        override fun afterTextChanged(editable: Editable) {
+        override fun onTextChanged(editable: Editable) {
             when (mode) {
                 0.toByte() -> {
                     val delegate = owner.boletoDelegate as FormStateProvider

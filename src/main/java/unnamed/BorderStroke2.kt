@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
+
 internal data class BorderStroke2(
     val width: Float,
-    val brush: ColorFilter2
+    val brush: Brush
 ) {
     /**
-     * Width compares through DpUnit.areEqual rather than plain float equality.
+     * Width compares as Dp values rather than with plain float equality.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BorderStroke2) return false
-        return DpUnit.areEqual(width, other.width) && brush == other.brush
+        return Dp(width) == Dp(other.width) && brush == other.brush
     }
 
     override fun toString(): String {
-        return "BorderStroke(width=" + DpUnit.format(width) + ", brush=" + brush + ")"
+        return "BorderStroke(width=" + Dp(width).toString() + ", brush=" + brush + ")"
     }
 }

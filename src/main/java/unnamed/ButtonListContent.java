@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;

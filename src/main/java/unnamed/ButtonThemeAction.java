@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
@@ -37,7 +38,7 @@ public final class ButtonThemeAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonThemeContent.linkButton(this.theme, this.linkBrand, composer, RecomposeFlags.updateChangedFlags(1));
+                ButtonThemeContent.linkButton(this.theme, this.linkBrand, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -54,7 +55,7 @@ public final class ButtonThemeAction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only this variant calls linkButtonVariant; all others call linkButton.
-                ButtonThemeContent.linkButtonVariant(this.theme, this.linkBrand, composer3, RecomposeFlags.updateChangedFlags(1));
+                ButtonThemeContent.linkButtonVariant(this.theme, this.linkBrand, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any variant other than 0 to 2 behaves exactly like variant 1.
             default:

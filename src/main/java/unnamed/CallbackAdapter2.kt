@@ -1,5 +1,6 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import androidx.lifecycle.viewModelScope
 
 import android.content.ClipData
@@ -54,7 +55,7 @@ import org.json.JSONObject
 class CallbackAdapter2(
     val kind: Byte,
     val target: Any?,
-) : ProgressListener, EditableTextWatcher, EventSink, OnSuccessListener2, StateHolder2,
+) : ProgressListener, AdyenTextInputEditText.Listener, EventSink, OnSuccessListener2, StateHolder2,
     FileCallback, BundleWriter, OnSuccessListener<Any?>, ValueMapper, InsetsListener, FutureResolver, DeepLinkListener, IntValueSource,
     ProgressSetter, DialogMaker.PositiveClickListener, VmLogoutListener, SnappingRecyclerView.OnViewSelectedListener,
     ContentCommitListener, OnExperimentsFetched, TaskContinuation, DisposableHandle {
@@ -277,7 +278,7 @@ class CallbackAdapter2(
         return binderImpl.scale() * f
     }
 
-    override fun afterTextChanged(s: Editable) {
+    override fun onTextChanged(s: Editable) {
         // [kind] picks the gift-card number field (1), the PIN field (14), or otherwise the IBAN
         // field.
         when (kind.toInt()) {

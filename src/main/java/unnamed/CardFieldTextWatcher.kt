@@ -1,13 +1,14 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import android.text.Editable
 
 class CardFieldTextWatcher(
     val owner: ComponentEventListener,
     val kind: Byte
-) : EditableListener {
+) : AdyenTextInputEditText.Listener {
 
-    override fun afterTextChanged(s: Editable?) {
+    override fun onTextChanged(s: Editable) {
         // Kind 0 handles the expiry date, 1 forwards input, others the holder name.
         when (kind.toInt()) {
             0 -> with(owner) {

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import android.text.Editable
 
 class CardFieldTextWatcher2(
     val host: ComponentEventListener,
     val fieldIndex: Byte
-) : EditableListener {
+) : AdyenTextInputEditText.Listener {
     /**
      * Every edit clears that layout's error, even when the new text is still invalid.
      */
-    override fun afterTextChanged(input: Editable) {
+    override fun onTextChanged(input: Editable) {
         val delegate: CardDelegate = host.cardDelegate
 
         // fieldIndex 0 updates with 12 and clears the first layout, 1 with 11 and the third, and

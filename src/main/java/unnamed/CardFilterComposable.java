@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.CardBrandFilter;
@@ -66,7 +67,7 @@ public final class CardFilterComposable implements Function2 {
 
                 // Bit 1 is ORed into the stored flags before normalizing. The second invoke
                 // argument n is ignored.
-                final int n2 = BitmaskUtils.normalizeFlags(changedFlags | 0x1);
+                final int n2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 // Arguments go in constructor order, followed by the composer and the normalized
                 // flags.
                 CardFilterUi.CardInput(modifier, unoOK, cancel, width, unoShape, cardBrandFilter, cardFundingFilter, lambda, composer2, n2);
@@ -77,7 +78,7 @@ public final class CardFilterComposable implements Function2 {
             case 0 -> {
                 Composer composer3 = (Composer) composer;
 
-                int flags = BitmaskUtils.normalizeFlags(changedFlags | 0x1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 CardFilterUi.CardInput(modifier, unoOK, cancel, width, unoShape, cardBrandFilter, cardFundingFilter, lambda, composer3, flags);
 
                 yield Unit.INSTANCE;

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Locale;
 
-public final class CarouselPageTransformer extends OnPageChangeCallback {
+public final class CarouselPageTransformer extends ViewPager2.OnPageChangeCallback {
     public PageTransformer transformer;
     public final LinearLayoutManager layoutManager;
 
@@ -26,23 +27,23 @@ public final class CarouselPageTransformer extends OnPageChangeCallback {
             androidx.recyclerview.widget.RecyclerView.LayoutManager manager;
             while (true) {
                 manager = this.layoutManager;
-                if (index >= manager.w()) {
+                if (index >= manager.getChildCount()) {
                     return;
                 }
-                View view = manager.v(index);
+                View view = manager.getChildAt(index);
                 // A null child stops the loop and raises an illegal-state error that reports the
                 // index and the child count.
                 if (view == null) {
                     break;
                 }
-                // Example: if r.L gives 3 for a child, with position 2 and positionOffset 0.25,
+                // Example: if getPosition gives 3 for a child, with position 2 and positionOffset 0.25,
                 // the page gets 0.75.
-                float pagePosition = androidx.recyclerview.widget.r.L(view) - position + offset;
+                float pagePosition = manager.getPosition(view) - position + offset;
                 transformer.transformPage(view, pagePosition);
                 index++;
             }
             Locale locale = Locale.US;
-            ThrowHelper2.throwIllegalState(DateTimeWriter.format("LayoutManager returned a null child at pos ", index, manager.w(), "/", " while transforming pages"));
+            ThrowHelper2.throwIllegalState("LayoutManager returned a null child at pos " + index + "/" + manager.getChildCount() + " while transforming pages");
             return;
         }
     }

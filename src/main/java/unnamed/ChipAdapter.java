@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.chip.Chip;
 /**
  * Shows each ProductLanguage as a checkable chip, with items diffed by the topic item callback.
  */
-public final class ChipAdapter extends DiffListAdapter {
+public final class ChipAdapter extends ListAdapter {
     public final ComposeLambda2 host;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.ui.booking.BookingFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,8 +62,8 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first flag word gets its lowest bit set before the update. For example, changed
         // 6 becomes 7, while changed1 is updated unchanged.
-        int updatedFlags = ComposableFunctions.updateChangedFlags(this.changed | 1);
-        int updatedFlags1 = ComposableFunctions.updateChangedFlags(this.changed1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ComposableFunctions.decorationBox(this.content, this.text, this.label, this.placeholder, this.leadingIcon,
                 this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.resolver, this.textStyle,
                 this.labelStyle, this.placeholderStyle, this.onTextLayout, this.supportingText, this.container,

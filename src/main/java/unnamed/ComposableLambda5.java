@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -31,12 +32,12 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // bitmaskOf(1) is passed as the changed flags; kind 1 passes the same.
-                Nat160.renderItems(this.text, this.items, this.action, composer, BitmaskUtils.bitmaskOf(1));
+                Nat160.renderItems(this.text, this.items, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BaseOptions.renderBaseItems(this.text, this.items, this.action, composer2, BitmaskUtils.bitmaskOf(1));
+                BaseOptions.renderBaseItems(this.text, this.items, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class ComposableLambdaContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPreview.render(tintColor, composer, BitmaskUtils.bitmask(1));
+                ColorPreview.render(tintColor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Covers kind 3 and any other byte value.

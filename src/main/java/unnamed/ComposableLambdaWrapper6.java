@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.network.beans.RatingSummary;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ComposableParamsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = RenderMath.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int i = this.defaults;
         TypographyKt.render(this.leading, this.trailing, this.content, this.maxWidth, this.padding, this.textStyle, this.iconSpec, this.modifier, composer, changedFlags, i);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class ComposeBindingInvoker implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The mask passed on comes from the fixed argument 9, not from the changed argument.
-      int mask = BitmaskUtils.maskFor(9);
+      int mask = RecomposeScopeImplKt.updateChangedFlags(9);
       ViewModelScopes.bind(this.$config, this.$showHeader, this.$showFooter, this.$showBadge, this.$onClick, this.$onLongClick, this.$onItemBound, this.$onRefresh, this.$onSelect, this.$onDismiss, this.$onScroll, this.$onBind, this.$onAttach, this.$onDetach, this.$onError, this.$onComplete, composer, mask);
       return Unit.INSTANCE;
    }

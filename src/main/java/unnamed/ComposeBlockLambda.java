@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,15 +42,15 @@ public final class ComposeBlockLambda implements Function2 {
             case 0:
                 num.intValue();
                 // Kinds 0 to 2 ignore the incoming int and always pass restartFlags(1).
-                CurrencyPicker.content(tag, z, function, composer2, BitmaskUtils.restartFlags(1));
+                CurrencyPicker.content(tag, z, function, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                  return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                ViewModelScopes.content(tag, z, function, composer2, BitmaskUtils.restartFlags(1));
+                ViewModelScopes.content(tag, z, function, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                ComposeUtils.content(tag, z, function, composer2, BitmaskUtils.restartFlags(1));
+                ComposeUtils.content(tag, z, function, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int intValue = num.intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting the lowest bit of flags before updateChangedFlags is done the same way
                 // for kinds 0, 1 and 3.
-                DensityProvider.render(this.enabled, function1, this.state, (ComposableLambda) p5, composer, RecomposeFlags.updateChangedFlags(i | 1), this.changed);
+                DensityProvider.render(this.enabled, function1, this.state, (ComposableLambda) p5, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -87,7 +88,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Object p0 = obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CurrencyPicker.composeCardSection(function, this.state, this.enabled, (ComposableLambda) p0, composer, RecomposeFlags.updateChangedFlags(i | 1), this.changed);
+                CurrencyPicker.composeCardSection(function, this.state, this.enabled, (ComposableLambda) p0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -97,7 +98,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kind 2 passes flags through as an argument, and its changed-flag update starts
                 // from 1 alone.
-                DownloadSingleton.render(this.state, this.enabled, this.flags, (Function0) p4, (Function0) p52, composer, RecomposeFlags.updateChangedFlags(1), this.changed);
+                DownloadSingleton.render(this.state, this.enabled, this.flags, (Function0) p4, (Function0) p52, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             }
             // Reached for kind 3, the only other value any constructor sets.
@@ -106,7 +107,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Object p6 = obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TeacherCardView.render(this.state, (TeacherCardState) p42, this.enabled, (ComposableLambda) p6, composer, RecomposeFlags.updateChangedFlags(i | 1), this.changed);
+                TeacherCardView.render(this.state, (TeacherCardState) p42, this.enabled, (ComposableLambda) p6, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.changed);
                 return Unit.INSTANCE;
             }
         }

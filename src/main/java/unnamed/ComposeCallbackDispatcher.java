@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
@@ -81,7 +82,7 @@ public final class ComposeCallbackDispatcher implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming int is read but unused. The button always renders with changed
                 // flags from bit(1).
-                PaymentSheetHelpers.RenderPaymentButton(viewModel, composer, BitmaskUtils.bit(1));
+                PaymentSheetHelpers.RenderPaymentButton(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

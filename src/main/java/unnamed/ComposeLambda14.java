@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.messengerfilter.MessengerFilterComposables;
@@ -66,7 +67,7 @@ public final class ComposeLambda14 implements Function2 {
                 UserRole2 user = (UserRole2) obj;
                 Composer composer0 = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                UserTypeComposables.UserTypeDescription(user, z, composer0, RecomposeFlags.updateChangedFlags(1));
+                UserTypeComposables.UserTypeDescription(user, z, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,63 +75,63 @@ public final class ComposeLambda14 implements Function2 {
                 Composer composer1 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 // The boolean is passed on as the int 1 or 0.
-                ErrorResult5.render(modifier, composer1, RecomposeFlags.updateChangedFlags(1), z ? 1 : 0);
+                ErrorResult5.render(modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(1), z ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
                 Composer composer2 = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                ModifierChain.render(searchViewModel, z, composer2, RecomposeFlags.updateChangedFlags(9));
+                ModifierChain.render(searchViewModel, z, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 3: {
                 FormSession this_row = (FormSession) obj;
                 Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                this_row.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
+                this_row.Content(z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 FooterContent viewModel = (FooterContent) obj;
                 Composer composer2 = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                viewModel.Content(z, composer2, RecomposeFlags.updateChangedFlags(1));
+                viewModel.Content(z, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ResultStateView resultStateView = (ResultStateView) obj;
                 Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                resultStateView.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
+                resultStateView.Content(z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 HeaderContent viewModel2 = (HeaderContent) obj;
                 Composer composer3 = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                viewModel2.Content(z, composer3, RecomposeFlags.updateChangedFlags(1));
+                viewModel2.Content(z, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ComposeDialogHost composeDialogHost = (ComposeDialogHost) obj;
                 Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                composeDialogHost.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
+                composeDialogHost.Content(z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 EmbeddedPaymentContent embeddedPaymentContent = (EmbeddedPaymentContent) obj;
                 Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                embeddedPaymentContent.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
+                embeddedPaymentContent.Content(z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ClosableContent viewModel3 = (ClosableContent) obj;
                 Composer composer4 = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                viewModel3.Content(z, composer4, RecomposeFlags.updateChangedFlags(1));
+                viewModel3.Content(z, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -225,7 +226,7 @@ public final class ComposeLambda14 implements Function2 {
                 SavedPaymentMethodItem savedPaymentMethodItem = (SavedPaymentMethodItem) obj;
                 Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
-                SavedPaymentMethodViews.savedPaymentMethodLabel(savedPaymentMethodItem, z, composer, RecomposeFlags.updateChangedFlags(1));
+                SavedPaymentMethodViews.savedPaymentMethodLabel(savedPaymentMethodItem, z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {

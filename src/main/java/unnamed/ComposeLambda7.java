@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -75,12 +76,12 @@ public final class ComposeLambda7 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DropDownComponents.TextWithIcon((String) this.first, this.flag, this.longValue, (Modifier) this.second, (Function0) this.third, composer2, BitmaskUtils.w(1));
+                DropDownComponents.TextWithIcon((String) this.first, this.flag, this.longValue, (Modifier) this.second, (Function0) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = BitmaskUtils.w(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 onSnooze = (Function0) this.first;
                 Function0 onFinish = (Function0) this.second;
                 ComposeUtils.renderCountdown(this.longValue, this.flag, onSnooze, onFinish, (Function0) this.third, composer3, changedFlags);

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier

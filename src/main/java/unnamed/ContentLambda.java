@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class ContentLambda implements Function2 {
                 // The boxed change value above is only dereferenced, which throws
                 // NullPointerException on null. The flags passed on come from a fixed constant,
                 // not from it.
-                int changedFlags = BitmaskUtils.toFlags(9);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 // Order here follows DetailCard's parameters: callback goes fifth, and
                 // fifthCallback comes after modifier.
                 ComposeSections2.DetailCard(orderItem, sessionHelper, sourceAction, thirdAction, callback, onActionCallback, fourthCallback, rangeAction, referenceInvoker, modifier, fifthCallback, composer, changedFlags);
@@ -84,7 +85,7 @@ public final class ContentLambda implements Function2 {
                 CacheWorker cacheWorker = (CacheWorker) sixthArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = BitmaskUtils.toFlags(221191);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221191);
                 DateFormScreens.DatePicker(modifier, firstLong, callback, valueProvider, sourceLambda, thirdLambda, dateSource, dateInputFormat, locale, validator, cacheWorker, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -104,7 +105,7 @@ public final class ContentLambda implements Function2 {
                 DelayedTrigger delayedTrigger = (DelayedTrigger) seventhArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = BitmaskUtils.toFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AddressForm.showAddressForm(collectionSource, longArg, callback, onActionCallback, valueProvider, intRange, formatter, longFilter, validator, sourceAction, delayedTrigger, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -123,7 +124,7 @@ public final class ContentLambda implements Function2 {
                 Function0 seventhAction = (Function0) seventhArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = BitmaskUtils.toFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkComposables.LinkTextScreen(formState, sourceAction, thirdAction, callback, onActionCallback, fourthCallback, fifthCallback, secondCallback, rangeAction, namedLazyList, seventhAction, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -268,7 +269,7 @@ public final class ContentLambda implements Function2 {
                 Function0 thirdAction = (Function0) thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = BitmaskUtils.toFlags(12616201);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(12616201);
                 SettingsComposablesKt.settingsContent(phoneVerifyViewModel, formState, userProfile, list, settingsUiState, sourceAction, callback, onActionCallback, fourthCallback, fifthCallback, thirdAction, composer, flags);
                 return Unit.INSTANCE;
             }

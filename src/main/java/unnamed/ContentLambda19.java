@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -190,7 +191,7 @@ public final class ContentLambda19 implements Function2 {
                     Function0 tenthAction = (Function0) tenth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = RecomposeHelper.updateChangedFlags(197129);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(197129);
                     SettingsScreen.settingsContent(userInfo, plans, uiState, this.action, this.handler,
                             fourthCallback, fifthCallback, sixthCallback, seventhAction, eighthAction, ninthAction,
                             tenthAction, composer, updatedFlags);
@@ -210,7 +211,7 @@ public final class ContentLambda19 implements Function2 {
                     Function1 tenthCallback = (Function1) tenth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = RecomposeHelper.updateChangedFlags(73);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
                     LoginContent.render(currencyFormatter, loginState, this.action, thirdAction, fourthAction,
                             fifthAction, this.handler, sixthCallback, seventhCallback, eighthCallback, ninthCallback,
                             tenthCallback, composer, updatedFlags);

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginCallback
 import androidx.compose.runtime.IntState
 import android.app.Application
 import android.hardware.camera2.CaptureResult

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class DispatchingFunction22 implements Function2 {
         Composer composer = (Composer) var1;
         switch (this.dispatchMode) {
         case 0:
-            ComposeUiUtils.ShowChipButton(BitmaskUtils.bit(1), composer, this.scope, this.tag, this.callback);
+            ComposeUiUtils.ShowChipButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.scope, this.tag, this.callback);
             return Unit.INSTANCE;
         default:
-            MediaCodecUtils.LinkLoginButton(BitmaskUtils.bit(7), composer, this.scope, this.tag, this.callback);
+            MediaCodecUtils.LinkLoginButton(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.scope, this.tag, this.callback);
             return Unit.INSTANCE;
         }
     }

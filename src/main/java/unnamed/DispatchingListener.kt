@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,8 +66,8 @@ public final class EmbeddedAppearanceAction implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit of minHeight is forced on before conversion. maxHeight is passed without
         // that change.
-        int w = BitmaskUtils.w(this.minHeight | 1);
-        int w2 = BitmaskUtils.w(this.maxHeight);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.minHeight | 1);
+        int w2 = RecomposeScopeImplKt.updateChangedFlags(this.maxHeight);
         boolean showSheet = this.showSheet;
         boolean allowDismiss = this.allowDismiss;
         boolean allowCancel = this.allowCancel;

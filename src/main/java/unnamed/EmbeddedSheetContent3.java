@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
@@ -115,7 +116,7 @@ public final class EmbeddedSheetContent3 implements Function2 {
                 // Kind 3 re-enters Content directly, without the skip check used by the other
                 // kinds.
                 integer.getClass();
-                viewModel.Content(composer, RecomposeFlags.updateChangedFlags(1));
+                viewModel.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

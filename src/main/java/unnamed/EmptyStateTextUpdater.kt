@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import com.evsavan.R
 
 import android.view.View

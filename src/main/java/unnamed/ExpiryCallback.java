@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.OffsetDateTime;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ExpiryCallback implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ComposerScope scope = (ComposerScope)composer;
       ((Integer)changed).getClass();
-      int flags = BitmaskUtils.flags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ScreenComposables.drawReservationStatus(this.discountState, this.originalPrice, this.price, this.expiresAt, this.onExpired, scope, flags);
       return Unit.INSTANCE;
    }

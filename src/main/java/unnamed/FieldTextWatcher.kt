@@ -1,13 +1,14 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import android.text.Editable
 
 class FieldTextWatcher(
     @JvmField val owner: FieldsForm,
     @JvmField val mode: Byte,
-) : EditableListener {
+) : AdyenTextInputEditText.Listener {
 
-    override fun afterTextChanged(editable: Editable) {
+    override fun onTextChanged(editable: Editable) {
         // Mode picks the field: 0 the first input, 1 the second, any other value the third, each
         // with its own action code.
         when (mode.toInt()) {

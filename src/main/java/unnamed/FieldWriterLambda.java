@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class FieldWriterLambda implements Function2 {
     changed.getClass();
     // The flags passed on come from the constant 9 alone, so every call passes the same flags,
     // whatever changed holds.
-    int bits = BitmaskUtils.bitmask(9);
+    int bits = RecomposeScopeImplKt.updateChangedFlags(9);
     // The argument order must match writeFields exactly. The parameters are raw Function0/1/2
     // types, so swapping two of the same arity still compiles but sends values to the wrong slots.
     FieldWriters.writeFields(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class FlagPairComposable implements Function2 {
                 boolean dividerFlag = this.flagB;
                 // The flag is passed back to SectionDivider as 1 or 0.
                 int extraFlag = flagC ? 1 : 0;
-                int mask = BitmaskUtils.maskOf(1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(1);
                 DividerComposables.SectionDivider(dividerFlag, composer, mask, extraFlag);
                 return Unit.INSTANCE;
             default:

@@ -17,9 +17,8 @@ class GradientStyle(
         if (startLeft != other.startLeft) return false
         if (startTop != other.startTop) return false
         if (startBottom != other.startBottom) return false
-        // startRight and endLeft are compared through PackedValue.equalsRaw rather than with !=.
-        if (!PackedValue.equalsRaw(startRight, other.startRight)) return false
-        if (!PackedValue.equalsRaw(endLeft, other.endLeft)) return false
+        if (startRight != other.startRight) return false
+        if (endLeft != other.endLeft) return false
         val endRight = this.endRight
         if (endRight != null) {
             // Arrays compare by identity here, so only the same instance or both null count as

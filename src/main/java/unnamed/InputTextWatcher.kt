@@ -1,5 +1,6 @@
 package unnamed
 
+import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import android.text.Editable
 import com.google.android.material.textfield.TextInputLayout
 
@@ -7,8 +8,8 @@ class InputTextWatcher(
 	private val id: Byte,
 	private val self: EditTextOwner,
 	private val binding: InputLayouts
-): EditableListener {
-	override fun afterTextChanged(editable: Editable) {
+): AdyenTextInputEditText.Listener {
+	override fun onTextChanged(editable: Editable) {
 		// id picks the layout: 0 is the first, 1 is the second, and any other value is the third.
 		when (id) {
 			0.toByte() -> {

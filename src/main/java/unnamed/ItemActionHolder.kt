@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.ListAdapter
 import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -37,7 +38,7 @@ class ItemActionHolder(
     val onCheckoutAction: CallbackDispatcher4,
     val onRemoveAction: ReferenceInvoker,
     val onCouponAction: CallbackFunction,
-): DiffListAdapter<CartItem, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK) {
+): ListAdapter<CartItem, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK) {
 
     /**
      * Only the first payload is checked. A loading OrderItem on an OrderItemViewHolder just

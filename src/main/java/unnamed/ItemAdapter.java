@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.adyen.checkout.ui.core.internal.ui.view.RoundCornerImageView;
  * The constructor picks the behaviour. Mode 0 binds header rows and hands an
  * ActivityReferenceDispatcher to each holder. Mode 1 binds SectionItem rows and keeps a Context.
  */
-public final class ItemAdapter extends DiffListAdapter {
+public final class ItemAdapter extends ListAdapter {
     public final byte viewType;
     public final Object payload;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import com.evsavan.ui.bases.data.DataItem
 import com.evsavan.ui.bases.data.SelectableSlot
 import com.evsavan.ui.teacher.FilterOptions
@@ -8,7 +9,7 @@ import java.util.Arrays
 /**
  * Item comparison callbacks; [kind] selects which item type is compared and how.
  */
-class ItemDiffCallback(private val kind: Byte) : BaseOptions() {
+class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 
 	/**
 	 * Each branch casts both items to the type for its kind, so an instance only works with lists

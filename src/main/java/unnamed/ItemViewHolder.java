@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.ui.booking.BookingFragment;
 import com.evsavan.R;
 
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,22 +32,22 @@ public final class KindDispatchFunction implements Function2 {
             case 0: {
                 // Each branch recomputes the changed mask from 1. The constructor's changed
                 // argument is not stored.
-                int changed = BitmaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SerializerUtils.apply(key, this.value, this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = BitmaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 KeyValueComposables.keyValueItem(key, this.value, this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = BitmaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 KeyValueComposables.keyValueRow(key, this.value, this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = BitmaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeColors.apply(key, this.value, this.owner, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.network.beans.RatingSummary
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.PagerState

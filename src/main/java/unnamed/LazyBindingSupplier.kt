@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import android.os.BaseBundle
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +29,12 @@ public final class NfcScanFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
-                com.stripe.android.common.nfcscan.ui.d.a(this.minDelay, this.maxDelay, this.action, composer, BitmaskUtils.mask(3127));
+                com.stripe.android.common.nfcscan.ui.d.a(this.minDelay, this.maxDelay, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                com.stripe.android.common.nfcscan.ui.d.a(this.minDelay, this.maxDelay, this.action, composer2, BitmaskUtils.mask(3127));
+                com.stripe.android.common.nfcscan.ui.d.a(this.minDelay, this.maxDelay, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(3127));
                 return Unit.INSTANCE;
         }
     }

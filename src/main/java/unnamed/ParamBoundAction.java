@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class ParamBoundAction implements Function2 {
         ((Integer) changedValue).getClass();
         // The incoming value is only cast, which throws if it is null or not an Integer; the flags
         // passed on always come from 1.
-        int changedFlags = BitmaskUtils.toChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         ComposeComponents2.TitledSection(
                 this.code,

@@ -63,7 +63,7 @@ public final class ParamsLambda implements Function2 {
         ((Integer) p2).getClass();
         // Only flags gets its lowest bit set before normalizing. options passes through as given.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        int changedOptions = BitmaskUtils.normalize(options);
+        int changedOptions = RecomposeScopeImplKt.updateChangedFlags(options);
         StyledTextKt.StyledText(text, style, fontSize, lineHeight, fontFamily,
                 fontWeight, letterSpacing, textDecoration,
                 textIndent, textAlign, autoSize, maxLines,

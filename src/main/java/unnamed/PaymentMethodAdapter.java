@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.ColorMatrix;
@@ -22,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * into the enum through getEntries(). Both methods depend on that enum order. The four credit
  * types use the card layout and every other type uses the logo layout.
  */
-public final class PaymentMethodAdapter extends DiffListAdapter {
+public final class PaymentMethodAdapter extends ListAdapter {
    public final ModelFactory fontHelper;
    public final CurrencyFormatter localeProvider;
    public final CallbackDispatcher3 clickHandler;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 /**
  * Platform-specific text styles.
  *
@@ -7,8 +10,8 @@ package unnamed
  * @property paragraphStyle The configuration for paragraph related styles.
  */
 class PlatformTextStyle(
-    val spanStyle: SettingsExtra?,
-    val paragraphStyle: ParagraphStyleOptions?
+    val spanStyle: PlatformSpanStyle?,
+    val paragraphStyle: PlatformParagraphStyle?
 ) {
     /**
      * This form sets only the paragraph part and leaves spanStyle null.
@@ -17,7 +20,7 @@ class PlatformTextStyle(
         includeFontPadding: Boolean
     ) : this(
         spanStyle = null,
-        paragraphStyle = ParagraphStyleOptions(includeFontPadding)
+        paragraphStyle = PlatformParagraphStyle(includeFontPadding)
     )
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * Shows two row layouts, one for group-class products and one for the rest. The row whose absolute
  * position equals selectedPosition is drawn selected.
  */
-public final class ProductListAdapter extends DiffListAdapter {
+public final class ProductListAdapter extends ListAdapter {
     public final ActivityReferenceDispatcher clickHandler;
     /**
      * Null means no row is selected. Rows only pick up a change here when they are bound again.

@@ -4,19 +4,19 @@ package unnamed
  * Represents a range and current set of values.
  *
  * @property current the value of the current state. A [current] value cannot be [Float.NaN].
- * @property range the [FloatRange] of the possible values for this range.
+ * @property range the range of the possible values for this range.
  * @property steps how many points in the range can be chosen.
  */
 data class ProgressBarRangeInfo(
     val current: Float,
-    val range: FloatRange,
+    val range: ClosedFloatingPointRange<Float>,
     val steps: Int
 ) {
     init {
         // equals compares current with ==, and NaN never equals itself. Rejecting NaN keeps two
         // equal-valued instances equal.
         if (current.isNaN()) {
-            throwIllegalArgumentException("current must not be NaN")
+            Errors.illegalArgument("current must not be NaN")
         }
     }
 
@@ -31,6 +31,6 @@ data class ProgressBarRangeInfo(
         /**
          * Range info with every value at zero.
          */
-        val ZERO = ProgressBarRangeInfo(0f, FloatRange(0f, 0f), 0)
+        val ZERO = ProgressBarRangeInfo(0f, 0f..0f, 0)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import com.evsavan.R;
 
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds each ProductItem to one button row; rows are diffed with ItemDiffCallback.PRODUCT_ITEMS.
  */
-public final class QuestionnaireAdapter2 extends DiffListAdapter {
+public final class QuestionnaireAdapter2 extends ListAdapter {
     public final CallbackDispatcher3 clickListener;
 
     public QuestionnaireAdapter2(CallbackDispatcher3 clickListener) {

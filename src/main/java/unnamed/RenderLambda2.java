@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,8 +49,8 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ComposerState composer = (ComposerState) object;
-        int updatedFlags = DecorationBoxes.updateChangedFlags(this.flags | 1);
-        int updatedChanged = DecorationBoxes.updateChangedFlags(this.changed);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         DecorationBoxes.decorationBox(this.content, this.title, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.prefix, this.suffix, this.enabled, this.interactionSource, this.colors, this.textStyle, this.shape, this.contentPadding, this.modifierSet, this.visualTransformation, composer, updatedFlags, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -102,13 +102,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) object2).getClass();
                 // For kinds 0 and 1, changedFlags is passed as an argument and the bitmask is a
                 // constant.
-                CurrencyList.render((BillingFormState) first, (InputFieldGroup) second, (InputLayoutSpec) third, this.changedFlags, (Function1) fourth, (ValueState) sixth, (ValueState) seventh, (Function1) fifth, (FormFieldSpec) eighth, composer, BitmaskUtils.bitmask(196609));
+                CurrencyList.render((BillingFormState) first, (InputFieldGroup) second, (InputLayoutSpec) third, this.changedFlags, (Function1) fourth, (ValueState) sixth, (ValueState) seventh, (Function1) fifth, (FormFieldSpec) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 break;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                AppHelpers.SectionContainer((CourseExtensionUiState) first, (String) second, (String) third, this.changedFlags, (String) sixth, (Function0) seventh, (Function1) fourth, (Function1) fifth, (Function0) eighth, composer, BitmaskUtils.bitmask(9));
+                AppHelpers.SectionContainer((CourseExtensionUiState) first, (String) second, (String) third, this.changedFlags, (String) sixth, (Function0) seventh, (Function1) fourth, (Function1) fifth, (Function0) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             }
             case 2: {

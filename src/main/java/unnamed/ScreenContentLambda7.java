@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -173,7 +174,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // only cast, and the target is called with updateChangedFlags(1).
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ExitReasonComposables.show(content, compositionRef, Util.updateChangedFlags(1));
+                ExitReasonComposables.show(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -270,13 +271,13 @@ public final class ScreenContentLambda7 implements Function2 {
             case 12: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ViewModelScopes.actionContent(content, compositionRef, Util.updateChangedFlags(1));
+                ViewModelScopes.actionContent(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ViewModelScopes.secondaryContent(content, compositionRef, Util.updateChangedFlags(1));
+                ViewModelScopes.secondaryContent(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -313,7 +314,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 16: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeComponents.show(content, compositionRef, Util.updateChangedFlags(1));
+                ComposeComponents.show(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -364,7 +365,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 19: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetComposables.show(content, compositionRef, Util.updateChangedFlags(1));
+                SheetComposables.show(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -397,7 +398,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 22: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ButtonComposablesKt.show(content, compositionRef, Util.updateChangedFlags(1));
+                ButtonComposablesKt.show(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -440,7 +441,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 24: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OverlayComposables.show(content, compositionRef, Util.updateChangedFlags(1));
+                OverlayComposables.show(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -498,7 +499,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 28: {
                 Composer compositionRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeComponents2.show(content, compositionRef, Util.updateChangedFlags(1));
+                ComposeComponents2.show(content, compositionRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Covers variant 29 and any value not listed above.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class SetupCallbackInvoker implements Function2 {
         ((Integer) obj2).intValue();
         int i = this.$theme;
         // The changed flags are derived from the constant 9 on every call.
-        int w = BitmapMemoryCacheFactory.updateChangedFlags(9);
+        int w = RecomposeScopeImplKt.updateChangedFlags(9);
         StringAppender.ComposeLoginContent(this.$this_ComposableContentDialog, this.$requestCode, this.$tag, i, this.$onStart, this.$content, this.$onDismiss, composer, w);
         return Unit.INSTANCE;
     }

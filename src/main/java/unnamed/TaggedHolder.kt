@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.TimeSlot
 import android.graphics.Insets
 import android.graphics.Rect
 import android.media.MediaCodec

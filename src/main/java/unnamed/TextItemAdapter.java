@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * List adapter whose items hold a single text view.
  */
-public abstract class TextItemAdapter extends DiffListAdapter {
+public abstract class TextItemAdapter extends ListAdapter {
     /**
      * One diff callback is shared by every subclass.
      */
