@@ -8,7 +8,7 @@ class CacheKey(
   val transform: Function1<*, *>,
 ) : ValueProvider6 {
 
-  override val value: Any? = parent.key
+  override fun getValue(): Any? = parent.key
 
   /**
    * Parent keys are compared by value but transform by identity, so distinct function instances

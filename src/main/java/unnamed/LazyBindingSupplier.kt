@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import app.login.LoginDialogFragment
 import android.os.BaseBundle
 import android.widget.FrameLayout

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.MenuItem;
 
 public final class MenuItemEnabledObserver implements Observer {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 

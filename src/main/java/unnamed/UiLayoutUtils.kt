@@ -2,6 +2,7 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.navigation.compose.ComposeNavigator
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.foundation.shape.CornerSize
