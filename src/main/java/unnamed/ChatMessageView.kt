@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 
 import android.content.Context
@@ -9,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.adyen.checkout.core.Environment
 
@@ -30,11 +31,11 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
             // type true even if the helper returns.
             throw NullPointerException()
         }
-        val image = ViewLookup.findChild(R.id.image, this) as ImageView? ?: missingView(R.id.image)
-        val recycler = ViewLookup.findChild(R.id.recycler_view, this) as RecyclerView? ?: missingView(R.id.recycler_view)
-        val label = ViewLookup.findChild(R.id.text_label, this) as TextView? ?: missingView(R.id.text_label)
-        val subtitle = ViewLookup.findChild(R.id.text_subtitle, this) as TextView? ?: missingView(R.id.text_subtitle)
-        val title = ViewLookup.findChild(R.id.text_title, this) as TextView? ?: missingView(R.id.text_title)
+        val image = ViewBindings.findChildViewById<View>(this, R.id.image) as ImageView? ?: missingView(R.id.image)
+        val recycler = ViewBindings.findChildViewById<View>(this, R.id.recycler_view) as RecyclerView? ?: missingView(R.id.recycler_view)
+        val label = ViewBindings.findChildViewById<View>(this, R.id.text_label) as TextView? ?: missingView(R.id.text_label)
+        val subtitle = ViewBindings.findChildViewById<View>(this, R.id.text_subtitle) as TextView? ?: missingView(R.id.text_subtitle)
+        val title = ViewBindings.findChildViewById<View>(this, R.id.text_title) as TextView? ?: missingView(R.id.text_title)
         binding = ChatMessageViewBinding(this, image, recycler, label, subtitle, title)
         orientation = LinearLayout.VERTICAL
         setPadding(0, resources.getDimension(2131167306).toInt(), 0, 0)
@@ -44,7 +45,7 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Only a ServiceProvider delegate is accepted. Any other type is reported as an illegal
      * argument, and the earlier delegate and context stay as they were.
      */
-    override fun bind(delegate: BindableDelegate, owner: q, localizedContext: Context) {
+    override fun bind(delegate: BindableDelegate, owner: LifecycleOwner, localizedContext: Context) {
         if (delegate is ServiceProvider) {
             this.delegate = delegate
             this.localizedContext = localizedContext

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import com.evsavan.network.beans.RatingSummary
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
