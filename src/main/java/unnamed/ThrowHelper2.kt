@@ -4,6 +4,8 @@ import android.graphics.ColorSpace
 import android.hardware.camera2.CameraExtensionSession
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.apollographql.apollo3.exception.JsonDataException
 import java.io.EOFException
@@ -16,7 +18,7 @@ import org.bouncycastle.crypto.CryptoServiceConstraintsException
  * kind picks the behaviour. invoke uses 0 and 1, and any other value takes the last branch.
  * onApplyWindowInsets uses 3, and any other value applies bottom padding.
  */
-class ThrowHelper2(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
+class ThrowHelper2(@JvmField val kind: Byte) : (Any?) -> Unit, OnApplyWindowInsetsListener {
 
     override fun invoke(o: Any?) {
         when (kind.toInt()) {
@@ -27,7 +29,7 @@ class ThrowHelper2(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
                 if (event === session.currentEvent) {
                     val handle = session.controller
                     if (handle != null && session.isActive) {
-                        (handle.delegate as PlaybackController).listener?.notifyChanged()
+                        (handle.delegate as SessionPlaybackController).listener?.notifyChanged()
                     }
                 }
             }
@@ -42,7 +44,7 @@ class ThrowHelper2(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
             else -> {
                 val handle = (o as SessionChange).session.controller
                 if (handle != null) {
-                    val controller: BaseController = handle.delegate as PlaybackController
+                    val controller: BaseController = handle.delegate as SessionPlaybackController
                     val state = synchronized(controller.lock) { controller.state }
                     if (state != null) {
                         // Throws NullPointerException when a non-null state has no tracks.
@@ -53,23 +55,23 @@ class ThrowHelper2(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind.toInt()) {
             // Applies all four system bar insets as margins, which overwrites any margins set
             // earlier.
             3 -> {
-                val bars = InsetsUtils.systemBarInsets(insets)
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(bars.left, bars.top, bars.right, bars.bottom)
                 view.layoutParams = params
-                return WindowInsetsState.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             else -> {
-                val bottom = InsetsUtils.systemBarInsets(insets).bottom
+                val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
                 // Only the bottom padding is replaced. The other three sides keep their current
                 // values.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsState.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
         }
     }
@@ -188,9 +190,7 @@ class ThrowHelper2(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
 
         @JvmStatic
         fun throwApolloJsonDataAtPath(message: Any?, summary: String, path: Any?) {
-            // This uses the newer Apollo package's JsonDataException, not the apollo3 one used
-            // above.
-            throw com.apollographql.apollo.exception.JsonDataException("$summary$message at path $path")
+            throw JsonDataException("$summary$message at path $path")
         }
 
         @JvmStatic
