@@ -121,7 +121,7 @@ class ActionRunnable2(
                         if (this.c(workSpecId) === worker) {
                             this.b(workSpecId)
                         }
-                        Logger2.get().debug(
+                        androidx.work.Logger.get().debug(
                             Processor.l,
                             "${Processor::class.java.simpleName} $workSpecId executed; reschedule = $needsReschedule"
                         )
@@ -290,7 +290,7 @@ class ActionRunnable2(
                     ) as WorkSpec?
 
                     if (workSpec1 == null) {
-                        Logger2.get().warning(Processor.l, "Didn't find WorkSpec for id $id")
+                        androidx.work.Logger.get().warning(Processor.l, "Didn't find WorkSpec for id $id")
                         // A missing spec is handed to a TaggedRunnable on the executor instead of
                         // being started.
                         processor.d.executor.execute(TaggedRunnable(processor, id, 20))
@@ -312,7 +312,7 @@ class ActionRunnable2(
                                 // executor. Either way this request ends here.
                                 if (queuedWorkId.generation == id.generation) {
                                     tasks.add(task)
-                                    Logger2.get().debug(
+                                    androidx.work.Logger.get().debug(
                                         Processor.l,
                                         "Work $id is already enqueued for processing"
                                     )
@@ -360,7 +360,7 @@ class ActionRunnable2(
                             h.put(workSpecId, set)
                         }
 
-                        val r2d1 = Logger2.get()
+                        val r2d1 = androidx.work.Logger.get()
                         val processorTag = Processor.l
                         r2d1.debug(processorTag, "${Processor::class.java.simpleName}: processing $id")
                     }
@@ -395,7 +395,7 @@ class ActionRunnable2(
                                     val workSpec = worker.a_4
                                     val workerClassName = worker.k
                                     if (res is SuccessResult) {
-                                        Logger2.get().info(
+                                        androidx.work.Logger.get().info(
                                             WorkerTag.TAG,
                                             "Worker result SUCCESS for $workerClassName"
                                         )
@@ -426,7 +426,7 @@ class ActionRunnable2(
                                                         KeyTask(id, 15)
                                                     ) as Boolean
                                                 ) {
-                                                    Logger2.get().info(
+                                                    androidx.work.Logger.get().info(
                                                         WorkerTag.TAG,
                                                         "Setting status to enqueued for $id"
                                                     )
@@ -440,7 +440,7 @@ class ActionRunnable2(
                                         // Any result that is neither success nor the retry holder
                                         // is treated as a failure. A null res becomes
                                         // RetryException when passed to f.
-                                        Logger2.get().info(
+                                        androidx.work.Logger.get().info(
                                             WorkerTag.TAG,
                                             "Worker result FAILURE for $workerClassName"
                                         )
@@ -450,7 +450,7 @@ class ActionRunnable2(
                                             worker.f(res ?: RetryException())
                                         }
                                     } else {
-                                        Logger2.get().info(
+                                        androidx.work.Logger.get().info(
                                             WorkerTag.TAG,
                                             "Worker result RETRY for $workerClassName"
                                         )

@@ -438,7 +438,7 @@ class ActionRunner private constructor(
                     // processor lock. The wake lock is created and acquired only when none is held
                     // yet.
                     synchronized(processor.lock) {
-                        Logger2.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground")
+                        androidx.work.Logger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground")
                         // Only a worker still pending is moved into foregroundWorkers. If none is
                         // found, the notify intent below is still sent.
                         val worker = processor.pendingWorkers.remove(workSpecId) as WorkerRunner?

@@ -12,7 +12,7 @@ public abstract class PackageManagerHelper {
     public static final String TAG;
     public static final HashMap CACHE;
     static {
-        TAG = Logger2.tagFor("PackageManagerHelper");
+        TAG = androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
         CACHE = new HashMap();
     }
 
@@ -36,12 +36,12 @@ public abstract class PackageManagerHelper {
                 else {
                     state = "disabled";
                 }
-                Logger2.get().info(tag, componentName.getClassName() + " " + state);
+                androidx.work.Logger.get().info(tag, componentName.getClassName() + " " + state);
                 return;
             }
         }
         catch (final Exception ex) {
-            final Logger2 logger = Logger2.get();
+            final androidx.work.Logger logger = androidx.work.Logger.get();
             String state;
             if (enabled) {
                 state = "enabled";

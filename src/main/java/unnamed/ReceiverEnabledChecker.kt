@@ -48,7 +48,7 @@ class ReceiverEnabledChecker(
             } catch (e: PackageManager.NameNotFoundException) {
                 // A receiver missing from the manifest yields false, and that false is cached, so
                 // the lookup is not repeated.
-                Logger2.get().error(TAG, "${componentName.className} could not be found in manifest", e)
+                androidx.work.Logger.get().error(TAG, "${componentName.className} could not be found in manifest", e)
             }
             synchronized(cache) {
                 cache[componentName] = enabled

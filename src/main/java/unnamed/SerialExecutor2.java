@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 public final class SerialExecutor2 implements Executor {
-    public static final String TAG = Logger2.tagFor("SerialExecutorImpl");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("SerialExecutorImpl");
     public Runnable activeTask;
     public final Executor delegate;
     public final ArrayDeque tasks;
@@ -27,7 +27,7 @@ public final class SerialExecutor2 implements Executor {
             try {
                 this.delegate.execute(runnable2);
             } catch (Throwable th) {
-                Logger2.get().error(TAG, "Delegate executor failed to execute", th);
+                androidx.work.Logger.get().error(TAG, "Delegate executor failed to execute", th);
                 // Clearing activeTask lets a later execute try scheduling again instead of
                 // stalling behind a task that never started.
                 this.activeTask = null;

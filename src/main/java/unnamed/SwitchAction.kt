@@ -269,7 +269,7 @@ class SwitchAction(
                     // cached network, capabilities and registered flag are cleared, so a later
                     // registration starts fresh.
                     if (requests.isEmpty()) {
-                        Logger2.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister shared callback")
+                        androidx.work.Logger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister shared callback")
                         m.unregisterNetworkCallback(NetworkCallbackRegistry.callback)
                         NetworkCallbackRegistry.currentCapabilities = null
                         NetworkCallbackRegistry.currentNetwork = null

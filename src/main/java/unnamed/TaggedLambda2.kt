@@ -401,7 +401,7 @@ class TaggedLambda2 : Function0<Any?> {
                 val callback = third as NetworkRequestCallback
                 // The callback is unregistered only when the flag in ref is set.
                 if (ref.element) {
-                    Logger2.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback")
+                    androidx.work.Logger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback")
                     connectivityManager.unregisterNetworkCallback(callback)
                 }
                 return Unit

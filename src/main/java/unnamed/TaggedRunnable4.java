@@ -433,7 +433,7 @@ public final class TaggedRunnable4 implements Runnable {
                ((DispatchConfig) this.firstArg).source.onPayload((DispatchPayload) this.secondArg);
                return;
             case 6: {
-               Logger2 logger = Logger2.get();
+               androidx.work.Logger logger = androidx.work.Logger.get();
                String logTag = DelayedWorkScheduler.TAG;
                gln work = (gln) this.firstArg;
                logger.debug(logTag, "Scheduling work " + work.a);

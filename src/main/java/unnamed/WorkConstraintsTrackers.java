@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class WorkConstraintsTrackers {
 
-    public static final String TAG = Logger2.tagWithPrefix("WorkConstraintsTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public static final Job launchTracking(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
 

@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase;
 public final class WorkForegroundUpdater {
 
     static {
-        Logger2.tagWithPrefix("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public final TaskExecutor executor;

@@ -3,6 +3,6 @@ package unnamed;
 public final class WorkProgressUpdaterRegistration {
     static {
         // Runs once when the class loads; the returned tag is not kept.
-        Logger2.tag("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

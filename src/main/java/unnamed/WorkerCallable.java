@@ -30,13 +30,13 @@ public final class WorkerCallable implements Callable {
                 WorkInfo.State ENQUEUED = WorkInfo.State.ENQUEUED;
                 if(state != ENQUEUED) {
                     String tag = WorkerTag.TAG;
-                    Logger2.get().debug(tag, workSpecId + " is not in ENQUEUED state. Nothing more to do");
+                    androidx.work.Logger.get().debug(tag, workSpecId + " is not in ENQUEUED state. Nothing more to do");
                     ret = Boolean.TRUE;
                 } else if(!workSpec.isPeriodic() && (workSpec.state != ENQUEUED || workSpec.runAttemptCount <= 0) || System.currentTimeMillis() >= workSpec.nextRunTime()) {
                     ret = Boolean.FALSE;
                 } else {
                     // Scheduled for later: nothing runs now
-                    Logger2.get().debug(WorkerTag.TAG, "Delaying execution for " + workSpecId + " because it is being executed before schedule.");
+                    androidx.work.Logger.get().debug(WorkerTag.TAG, "Delaying execution for " + workSpecId + " because it is being executed before schedule.");
                     ret = Boolean.TRUE;
                 }
                 break;

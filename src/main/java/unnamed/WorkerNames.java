@@ -6,7 +6,7 @@ public abstract class WorkerNames {
 
     static {
         // Computed once when the class loads and shared by every reader.
-        WORKER_FACTORY_TAG = Logger2.tag("WorkerFactory");
+        WORKER_FACTORY_TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
     }
 
 }

@@ -22,7 +22,7 @@ internal suspend fun runWorker(worker: WorkerExecution): Boolean{
       SuccessResult(
       )
     } catch (throwable: Throwable) {
-      Logger2.get().error(
+      androidx.work.Logger.get().error(
         WorkerTag.TAG,
         "Unexpected error in WorkerWrapper",
         throwable
