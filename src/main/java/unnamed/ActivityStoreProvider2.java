@@ -17,7 +17,6 @@ public final class ActivityStoreProvider2 implements Function0 {
     public ActivityStoreProvider2(PaymentLauncherConfirmationActivity activity, byte kind) {
         this.kind = kind;
         this.activity = activity;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function0

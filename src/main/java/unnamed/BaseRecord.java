@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IInterface;
+
 public abstract class BaseRecord extends com.google.android.gms.internal.common.zzb implements IInterface {
     public static final int declaredProperties;
 

@@ -14,7 +14,6 @@ public final class CallbackInvoker3 implements Function1 {
     public CallbackInvoker3(ActionHolder3 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

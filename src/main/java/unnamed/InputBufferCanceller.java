@@ -19,7 +19,6 @@ public final class InputBufferCanceller implements Runnable {
         this.kind = kind;
         this.owner = owner;
         this.future = future;
-        super();
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class ModeFunctionAdapter implements Function1 {
     public ModeFunctionAdapter(Function2 function, byte kind) {
         this.kind = kind;
         this.function = function;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -4,5 +4,5 @@ import kotlin.ranges.IntRange;
 
 public abstract class TooManyRequestsRange {
 
-    public static final IntRange range = new IntRange(429, 429, 1);
+    public static final IntRange range = new IntRange(429, 429);
 }
