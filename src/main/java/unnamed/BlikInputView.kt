@@ -62,7 +62,7 @@ class BlikInputView @JvmOverloads constructor(
         // With any other delegate type nothing is bound. unbind reads the lateinit blikDelegate
         // and localizedContext, so bind must have succeeded first.
         if (viewDelegate !is ScreenController) {
-            ErrorHelpers.fail("Unsupported delegate type")
+            Errors.fail("Unsupported delegate type")
             return
         }
         this.blikDelegate = viewDelegate

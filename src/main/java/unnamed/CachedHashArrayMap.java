@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class CachedHashArrayMap extends ArrayMap {
     /**
@@ -29,7 +30,7 @@ public final class CachedHashArrayMap extends ArrayMap {
     }
 
     @Override // androidx.collection.ArrayMap
-    public final void putAll(ArrayMap sortedArrayBased) {
+    public final void putAll(SimpleArrayMap sortedArrayBased) {
         cachedHash = 0;
         super.putAll(sortedArrayBased);
     }

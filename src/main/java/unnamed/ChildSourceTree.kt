@@ -33,7 +33,7 @@ public abstract class ChildSourceTree {
             }
 
             else -> {
-                ErrorHelpers.throwIllegalState(any, "Unexpected child source info ")
+                Errors.illegalState("Unexpected child source info ", any)
                 return null
             }
         }
@@ -95,7 +95,7 @@ public abstract class ChildSourceTree {
                     return true
                 }
             } else {
-                ErrorHelpers.throwIllegalState(sourceChild, "Unexpected child source info ")
+                Errors.illegalState("Unexpected child source info ", sourceChild)
                 return false
             }
         }

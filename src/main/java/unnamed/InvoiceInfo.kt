@@ -1,5 +1,6 @@
 package unnamed
 
+import app.util.Utilities
 import com.evsavan.R
 
 data class InvoiceInfo(val taxId: String, val email: String, val requestInvoice: Boolean) {
@@ -13,7 +14,7 @@ data class InvoiceInfo(val taxId: String, val email: String, val requestInvoice:
             return when {
                 // An empty email gets the missing-address message before the format check runs.
                 email.isEmpty() -> R.string.cart_form_inferior_address_error
-                !email.isValidEmail() -> R.string.cart_form_email_error
+                !Utilities.isValidEmail(email) -> R.string.cart_form_email_error
                 else -> null
             }
         }

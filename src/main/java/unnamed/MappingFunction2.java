@@ -107,10 +107,10 @@ public final class MappingFunction2 implements Function1 {
                     // first two. For example "0427" gives 4.
                     if (normalized.length() == 4) {
                         Integer parsed = StringsKt.toIntOrNull(CharUtils.firstChars(2, normalized));
-                        // Non-numeric leading chars go to ErrorHelpers.fail. Null text or another
+                        // Non-numeric leading chars go to Errors.fail. Null text or another
                         // length leaves the month at -1.
                         if (parsed == null) {
-                            ErrorHelpers.fail("Required value was null.");
+                            Errors.fail("Required value was null.");
                             return null;
                         }
                         month = parsed.intValue();
@@ -131,7 +131,7 @@ public final class MappingFunction2 implements Function1 {
                     if (normalized.length() == 4) {
                         Integer parsed = StringsKt.toIntOrNull(CharUtils.lastChars(2, normalized));
                         if (parsed == null) {
-                            ErrorHelpers.fail("Required value was null.");
+                            Errors.fail("Required value was null.");
                             return null;
                         }
                         year = parsed.intValue() + 2000;

@@ -9,7 +9,7 @@ data class MutableRange(
     fun build(fallbackEnd: Int): Range3 {
         // Int.MIN_VALUE marks an unset end; fallbackEnd must then be set.
         val finalEnd = if (end == Int.MIN_VALUE) fallbackEnd else end
-        if (finalEnd == Int.MIN_VALUE) ErrorHelpers.throwIllegalState("Item.end should be set first")
+        if (finalEnd == Int.MIN_VALUE) Errors.illegalState("Item.end should be set first")
         return Range3(tag, start, finalEnd, item)
     }
 }

@@ -90,7 +90,7 @@ class DualModeCollector : ValueCollector {
                 // The index goes negative only after counter wraps past Int.MAX_VALUE. In that
                 // case it fails instead of writing.
                 if (index < 0) {
-                    ErrorHelpers.fail("Index overflow has happened")
+                    Errors.fail("Index overflow has happened")
                     return
                 }
                 // The separator goes only before the second and later values, so there is never a
