@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions
  * Hilt injection is wired by hand here: the component manager is created lazily and injection runs
  * at most once, on first attach.
  */
-class HiltComposeFragment : PermissionFragment(), GeneratedComponentOwner {
+class HiltComposeFragment : Fragment(), GeneratedComponentOwner {
     var componentContextWrapper: ContextWrapper? = null
     /**
      * Volatile together with the lock gives double-checked creation in generatedComponent, so only

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import android.app.Activity
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsavan.R
 import com.evsavan.ui.teacher.FilterOptions
 
-class OptionSelectionFragment : PermissionFragment(R.layout.fragment_title_recycler), OnOptionSelectedListener,
+class OptionSelectionFragment : Fragment(R.layout.fragment_title_recycler), OnOptionSelectedListener,
     GeneratedComponentHolder {
     private val binding by viewBinding(FragmentTitleRecyclerBinding::bind)
     private var options: List<FilterOptions> = listOf()
