@@ -24,8 +24,7 @@ open class BaseFragment : Fragment() {
     open fun onReset() {
     }
 
-    fun getViewModel(): MainViewModel {
-        // The first call needs the fragment attached to an activity.
-        return viewModelLazy.value
-    }
+    // The first read needs the fragment attached to an activity.
+    val viewModel: MainViewModel
+        get() = viewModelLazy.value
 }

@@ -19,7 +19,7 @@ public final class ExternalDownloadListener implements DownloadListener {
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Activity activity = this.activity;
-        String[] strings = DsBridgeWebViewActivity.STRINGS;
+        String[] strings = DsBridgeWebViewActivity.ALLOWED_SCHEMES;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         var i = new Intent("android.intent.action.VIEW");
         // Only the URL is used; the user agent, disposition, mimetype and length are ignored.

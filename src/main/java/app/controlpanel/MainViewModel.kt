@@ -76,6 +76,7 @@ class MainViewModel : ViewModel() {
     val _unreadTotal = MutableLiveData<Int>()
     val _notificationBadgeCount = MutableLiveData<Int>()
     val _userData = MutableLiveData<MeUI>()
+    @JvmField val isSuggestUpdateState = MutableLiveData(false)
     /**
      * Emits nothing until _userData has a value; a user of null would throw inside the map.
      */

@@ -38,7 +38,7 @@ import com.evsavan.network.apis.graphql.TimeZonesAPI
 import com.evsavan.ui.login.LoginType
 import com.google.android.material.textfield.TextInputLayout
 import com.wang.avi.AVLoadingIndicatorView
-import app.analytics.addAfterTextChangedListener
+import app.analytics.afterTextChanged
 import app.appointment.actions.EmptyAppointmentCard
 import app.teacher.wall.dialog.FullScreenDialogFragment
 import app.ui.binding.LoginActivityBinding
@@ -223,15 +223,15 @@ class LoginDialogFragment : FullScreenDialogFragment() {
             emailInputLayout = inputSection!!.findViewById(R.id.vEmailInput)
             reEnterPasswordInputLayout = inputSection!!.findViewById(R.id.vReEnterPasswordInput)
             emailInput = inputSection!!.findViewById<EditText?>(R.id.email)!!.apply {
-                addAfterTextChangedListener(TextChangeRefresher(this@LoginDialogFragment))
+                afterTextChanged(TextChangeRefresher(this@LoginDialogFragment))
             }
             phoneContainer = inputSection!!.findViewById(R.id.phoneContainer)
             countryCodeSpinner = inputSection!!.findViewById(R.id.country_code)
             phoneInput = inputSection!!.findViewById<EditText?>(R.id.phone)!!.apply {
-                addAfterTextChangedListener(TextChangeReloader(this@LoginDialogFragment))
+                afterTextChanged(TextChangeReloader(this@LoginDialogFragment))
             }
             passwordInput = inputSection!!.findViewById<EditText?>(R.id.password)!!.apply {
-                addAfterTextChangedListener(TextChangeUpdater(this@LoginDialogFragment))
+                afterTextChanged(TextChangeUpdater(this@LoginDialogFragment))
             }
             reEnterPasswordInput = inputSection!!.findViewById(R.id.reenterPassword)
             loginButton = inputSection!!.findViewById(R.id.login)

@@ -13,7 +13,7 @@ import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
-import app.login.LoginResult as FacebookLoginResult
+import com.facebook.login.LoginResult as FacebookLoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -126,7 +126,7 @@ abstract class LoginProvider {
                 // The listener is registered on the shared LoginManager singleton, so each
                 // setCallback call registers against that same instance.
                 registerCallback(callbackManager, object : FacebookCallback<FacebookLoginResult> {
-                    override fun onSuccess(loginResult: FacebookLoginResult?) {
+                    override fun onSuccess(loginResult: FacebookLoginResult) {
                         loginResult?.run {
                             Log.d(logTag, "onSuccess: accessToken=  ${accessToken.token}")
                             // The success path hands the passed callback to the API call instead

@@ -36,12 +36,12 @@ class FollowingsCallback(private val fragment: FollowingsFragment) : ResultListe
             })
 
         } ?: kotlin.run {
-            Log.w(fragment.logTag, "loadFollowings.onResponse: adapter is null")
+            Log.w(fragment.TAG, "loadFollowings.onResponse: adapter is null")
         }
     }
 
     override fun onError(error: ApolloException) {
-        Log.e(fragment.logTag, "loadFollowings.onError: ${error.message}")
+        Log.e(fragment.TAG, "loadFollowings.onError: ${error.message}")
         // Uses the application context, so the toast still shows after the fragment is detached.
         Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_LONG).show()
     }

@@ -34,7 +34,7 @@ class MeCallback(private val settingsFragment: SettingsFragment) : ResultListene
 
     override fun onError(error: ApolloException) {
         // On failure only a log is written, and the current user data is kept.
-        Log.e(settingsFragment.logTag, "UpdateUserAPI.onError: ${error.message}")
+        Log.e(settingsFragment.TAG, "UpdateUserAPI.onError: ${error.message}")
     }
 
 }

@@ -17,7 +17,7 @@ public final class ReloadObserver implements Observer<Object> { public final /* 
       MeUI meUI = (MeUI) obj;
       int i = SettingsFragment.DEFAULT_MODE;
       Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-      settingsFragment.updateUserInfo();
+      settingsFragment.updateUserViews();
    }
 
    public /* synthetic */ ReloadObserver(SettingsFragment settingsFragment) { this.f$0 = settingsFragment;

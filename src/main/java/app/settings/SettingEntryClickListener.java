@@ -45,10 +45,10 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
          // Page ids passed to openPage do not equal entry types: type 1 opens page 2 and type 2
          // opens page 1.
          case 1:
-            settingsAdapter.openPage(2);
+            settingsAdapter.startWebView(2);
             break;
          case 2:
-            settingsAdapter.openPage(1);
+            settingsAdapter.startWebView(1);
             break;
          // The callback is told first, but page 3 opens even when no callback is attached.
          case 3: {
@@ -56,7 +56,7 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             if (settingsCallback != null) {
                settingsCallback.onAccountSettingClicked();
             }
-            settingsAdapter.openPage(3);
+            settingsAdapter.startWebView(3);
             break;
          }
          case 5: {
@@ -88,11 +88,11 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
          case 8: {
             // Context is cast to an activity type to reach its fragment manager; a context of
             // another type throws ClassCastException here.
-            e.r.c.m_2 activity = (e.c.c.i_2) settingsAdapter.context;
+            androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity) settingsAdapter.context;
             if (activity == null) {
                break;
             }
-            boolean isMentor = settingsAdapter.isMentor;
+            boolean isMentor = settingsAdapter.isTeacher;
             ServiceTemplateEditFragment templateEditFragment = new ServiceTemplateEditFragment();
             Bundle bundle = new Bundle();
             // The mentor flag travels in the fragment arguments so it survives the dialog being
@@ -110,7 +110,7 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             break;
          }
          case 10:
-            settingsAdapter.openPage(6);
+            settingsAdapter.startWebView(6);
             break;
          // Only entries built with a VerificationState property can route; any other extra leaves
          // the tap ignored.
@@ -126,7 +126,8 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             if (verificationState == null) {
                index = -1;
             } else {
-               index = SettingsFragment.SettingsAdapter.WhenMappings.$SwitchMap$com$evsavan$ui$authentication$uidata$TeacherVerificationState[verificationState.ordinal()];
+               index = verificationState == TeacherVerificationState.UNVERIFIED ? 1 : verificationState == TeacherVerificationState.FAILED ? 2
+                     : verificationState == TeacherVerificationState.VERIFYING ? 3 : 0;
             }
             // Mapped values 1 and 2 both open verification; 3 shows the current status; any other
             // value is ignored.
@@ -157,7 +158,7 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             break;
          }
          case 12: {
-            e.r.c.m_2 activity = (e.c.c.i_2) settingsAdapter.context;
+            androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity) settingsAdapter.context;
             if (activity == null) {
                break;
             }

@@ -4,11 +4,11 @@ package app.settings
  * Actions a settings row or dialog can ask of the screen that hosts the settings list.
  */
 interface SettingsCallback {
-    fun markNeedsRefresh()
+    fun onAccountSettingClicked()
     fun startLogin()
-    fun showLogoutConfirm()
+    fun onLogoutClicked()
     fun onTimezoneAutoUpdateChanged(enabled: Boolean)
-    fun showValidatingMessage()
-    fun observeCurrency()
-    fun openTagPage(tag: String)
+    fun showVerificationStatus()
+    fun openTeacherVerification()
+    fun navigateTo(tag: String)
 }

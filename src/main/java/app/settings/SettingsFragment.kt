@@ -34,18 +34,18 @@ import com.evsavan.network.beans.SettingEntry
 class SettingsFragment : BaseFragment(), SettingsCallback {
 
     private var binding: FragmentSettingsBinding? = null
-    private var settingsAdapter: SettingsAdapter? = null
+    @JvmField var settingsAdapter: SettingsAdapter? = null
     private var needsRefresh = false
     private var contextHolder: ContextHolder? = null
 
-    private val settingEntries = ArrayList<SettingEntry>()
+    @JvmField val settingEntries = ArrayList<SettingEntry>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The context is taken in onCreate and held only weakly.
         contextHolder = ContextHolder(context)
 
-        viewModel.settingsList.observe(this, SettingsListObserver(this))
+        viewModel._settingsUiState.observe(this, SettingsListObserver(this))
     }
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
             binding = FragmentSettingsBinding.inflate(layoutInflater).apply {
                 recycler.layoutManager = LinearLayoutManager(context)
 
-                val currentUser = viewModel.userData.value
+                val currentUser = viewModel._userData.value
                 settingsAdapter = SettingsAdapter(
                     requireContext(),
                     this@SettingsFragment,
@@ -103,7 +103,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         // With no currency row, indexOf returns -1 and the notify is asked for position -1.
         settingsAdapter?.notifyItemChanged(settingEntries.indexOf(currencyEntry))
         Log.d(
-            logTag,
+            TAG,
             "updateCurrency: currencyEntry= $currencyEntry, new currency= ${CurrencyManager.userCurrency}"
         )
         // The user is queried again only after markNeedsRefresh, and the flag is cleared first so
@@ -115,15 +115,15 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         QueryMeAPI(MeCallback(this)).execute()
     }
 
-    private fun updateUserViews() {
+    fun updateUserViews() {
         // Both binding and user data may be missing, and each is logged and skipped.
         if (binding == null) {
-            Log.w(logTag, "updateUserViews: binding is null")
+            Log.w(TAG, "updateUserViews: binding is null")
             return
         }
-        val currentUser = viewModel.userData.value
+        val currentUser = viewModel._userData.value
         if (currentUser == null) {
-            Log.w(logTag, "updateUserViews: me is null")
+            Log.w(TAG, "updateUserViews: me is null")
             return
         }
         binding!!.run {
@@ -139,23 +139,23 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         super.onViewCreated(view, savedInstanceState)
         // Without the main activity no observers are added, so later data changes are not shown.
         if (mainActivity == null) {
-            Log.w(logTag, "observeUserData: main activity is null")
+            Log.w(TAG, "observeUserData: main activity is null")
             return
         }
         viewModel.run {
-            userData.observe(viewLifecycleOwner, ReloadObserver(this@SettingsFragment))
-            timezoneEntry.observe(
+            _userData.observe(viewLifecycleOwner, ReloadObserver(this@SettingsFragment))
+            _timeZones.observe(
                 viewLifecycleOwner,
                 TimezoneEntryObserver(this@SettingsFragment)
             )
-            suggestUpdate.observe(
+            isSuggestUpdateState.observe(
                 viewLifecycleOwner,
                 SuggestUpdateObserver(this@SettingsFragment)
             )
         }
     }
 
-    override fun markNeedsRefresh() {
+    override fun onAccountSettingClicked() {
         needsRefresh = true
     }
 
@@ -164,11 +164,11 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         Utilities.checkAppUpdate(requireActivity())
     }
 
-    override fun showLogoutConfirm() {
+    override fun onLogoutClicked() {
         AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
             .setTitle(getString(R.string.settings_logout_confirmation))
-            .setPositiveButton(getString(R.string.settings_log_out), ConfirmDialogListener)
-            .setNegativeButton(android.R.string.cancel, DismissDialogListener)
+            .setPositiveButton(getString(R.string.settings_log_out), ConfirmDialogListener.INSTANCE)
+            .setNegativeButton(android.R.string.cancel, DismissDialogListener.INSTANCE)
             .show()
     }
 
@@ -184,7 +184,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         Toast.makeText(MainApplication.sContext, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showValidatingMessage() {
+    override fun showVerificationStatus() {
         // Returns when detached, since requireActivity below would throw.
         if (activity == null) {
             return
@@ -194,7 +194,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         Utilities.showAlertDialog(message, activity)
     }
 
-    override fun observeCurrency() {
+    override fun openTeacherVerification() {
         // Returns when the context is not an AppCompatActivity.
         val activity = context as AppCompatActivity? ?: return
         Utilities.showFragmentWithResult(activity, viewLifecycleOwner,
@@ -202,20 +202,20 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         )
     }
 
-    override fun openTagPage(tag: String) {
+    override fun navigateTo(tag: String) {
         // Throws if the main activity is null.
-        mainActivity!!.addFragmentByTag(tag = tag)
+        mainActivity!!.addFragment(tag = tag)
     }
 
     /**
      * The entry type is the view type, so onCreateViewHolder and onBindViewHolder must map each
      * type to the same holder class.
      */
-    private class SettingsAdapter(
-        var context: Context?,
-        var callback: SettingsCallback?,
-        var settings: ArrayList<SettingEntry>,
-        val isTeacher: Boolean
+    class SettingsAdapter(
+        @JvmField var context: Context?,
+        @JvmField var callback: SettingsCallback?,
+        @JvmField var settings: ArrayList<SettingEntry>,
+        @JvmField val isTeacher: Boolean
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount(): Int {
@@ -320,6 +320,6 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
     }
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 }

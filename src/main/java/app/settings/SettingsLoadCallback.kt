@@ -11,7 +11,7 @@ import com.apollographql.apollo.exception.ApolloException
 
 class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListener {
     override fun onError(error: ApolloException) {
-        Log.e(fragment.logTag, "loadSettings.onError: ${error.message}")
+        Log.e(fragment.TAG, "loadSettings.onError: ${error.message}")
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
     }
 
@@ -24,7 +24,7 @@ class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListen
             return
         }
         if (fragment.teacherState == null) {
-            Log.w(fragment.logTag, "updateViews: teacherState is null")
+            Log.w(fragment.TAG, "updateViews: teacherState is null")
             return
         }
         val teacherState = fragment.teacherState!!

@@ -44,7 +44,7 @@ public final class SuggestUpdateObserver implements Observer<Object> { public fi
          String string = settingsFragment.getString(R.string.suggest_update_entrance);
          Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.suggest_update_entrance)");
          // Inserted at index 0 to match the position the full rebuild uses.
-         arrayList.add(0, new SettingEntry(13, string, null, 4, null));
+         arrayList.add(0, new SettingEntry(13, string, null));
          SettingsFragment.SettingsAdapter settingsAdapter = settingsFragment.settingsAdapter;
          if (settingsAdapter != null) {
             ArrayList<SettingEntry> arrayList2 = settingsFragment.settingEntries;

@@ -55,11 +55,11 @@ class TeacherSettingsFragment : BaseFragment() {
             // The result is only logged, so a failed save never reaches the user.
             UpdateTeacherAdvancedSettingsAPI(confirmAppointment, instantSession, newStudent, recommendable, object : ResultListener {
                 override fun onError(error: ApolloException) {
-                    Log.e(logTag, "UpdateTeacherAdvancedSettings.onError: ${error.message}")
+                    Log.e(TAG, "UpdateTeacherAdvancedSettings.onError: ${error.message}")
                 }
 
                 override fun onSuccess(o: Any?) {
-                    Log.d(logTag, "UpdateTeacherAdvancedSettings: $o")
+                    Log.d(TAG, "UpdateTeacherAdvancedSettings: $o")
                 }
             }).execute()
         }

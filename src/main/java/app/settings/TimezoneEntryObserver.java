@@ -18,7 +18,7 @@ public final class TimezoneEntryObserver implements Observer<Object> { public fi
    public final void onChanged(Object obj) {
       Object obj2;
       SettingsFragment settingsFragment = this.f$0;
-      j.p_2 value = (j.p_2) obj;
+      Object value = obj;
       int i = SettingsFragment.DEFAULT_MODE;
       Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
       // Finds the first entry of type 4; it is present only for onboarded teachers, otherwise the
@@ -39,7 +39,7 @@ public final class TimezoneEntryObserver implements Observer<Object> { public fi
       if (settingsAdapter != null) {
          // When no type-4 entry exists, the lookup of null gives the index that notifyItemChanged
          // receives, so the adapter sees a position outside the list.
-         settingsAdapter.notifyItemChanged(j.r.j_2.z(settingsFragment.settingEntries, settingEntry));
+         settingsAdapter.notifyItemChanged(settingsFragment.settingEntries.indexOf(settingEntry));
       }
    }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.controlpanel.BaseFragment;
 
-import e.r.c.e0;
+import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment-result listener; the request key is ignored and only the bundle's validation flag
  * matters.
  */
-public final class ValidationResultListener implements e0 { public final /* synthetic */ SettingsFragment f$0;
+public final class ValidationResultListener implements FragmentResultListener { public final /* synthetic */ SettingsFragment f$0;
    @Override
-   public final void d(String str, Bundle bundle) {
+   public final void onFragmentResult(String str, Bundle bundle) {
       BaseFragment baseFragment = this.f$0;
       int i = SettingsFragment.DEFAULT_MODE;
       Intrinsics.checkNotNullParameter(baseFragment, "this$0");
@@ -23,7 +23,7 @@ public final class ValidationResultListener implements e0 { public final /* synt
       // A missing "validationState" key reads as false, so nothing is refreshed unless the result
       // explicitly reports success.
       if (bundle.getBoolean("validationState")) {
-         baseFragment.getMainViewModel().refresh();
+         baseFragment.getViewModel().refresh();
       }
    }
 

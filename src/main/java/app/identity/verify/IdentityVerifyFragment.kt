@@ -118,7 +118,7 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
                     fragment.run {
                         containerData = viewModel.items[currentPage]
                         bindContent()
-                        getViewModel().selectCountry(countryKey)
+                        viewModel.selectCountry(countryKey)
                     }
                 }
             }
