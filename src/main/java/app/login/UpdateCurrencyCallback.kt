@@ -3,7 +3,6 @@ package app.login
 import android.util.Log
 import app.util.CurrencyManager
 import app.util.ResultListener
-import app.util.StringFormatUtils
 import com.apollographql.apollo.exception.ApolloException
 
 class UpdateCurrencyCallback(private val callback: (() -> Unit)?,

@@ -25,12 +25,12 @@ class UpdateUserSettingsAction(
             ?: TimeZoneHelper.getTimeZones().firstOrNull {
                 // Converts the raw offset in milliseconds to the helper's offset unit before
                 // comparing.
-                it.offset == (timeZone.rawOffset / TimeZoneHelper.OFFSET_DIVISOR)
+                it.utcOffset == (timeZone.rawOffset / TimeZoneHelper.MILLIS_PER_SECOND)
             }
             ?: TimeZoneHelper.getTimeZones().firstOrNull {
                 // Takes the first zone within the tolerance, not the closest one; if nothing
                 // matches, the time zone is sent as null.
-                abs(it.offset - (timeZone.rawOffset / TimeZoneHelper.OFFSET_DIVISOR)) <= TimeZoneHelper.OFFSET_TOLERANCE
+                abs(it.utcOffset - (timeZone.rawOffset / TimeZoneHelper.MILLIS_PER_SECOND)) <= TimeZoneHelper.SECONDS_PER_HOUR
             }
         val timeZoneId = timeZoneData?.id
 
@@ -47,7 +47,7 @@ class UpdateUserSettingsAction(
         }
 
         UpdateUserAPI(timeZone = timeZoneId, currency = currency,
-            resultListener = UpdateCurrencyCallback(callback, fragment)
+            callback = UpdateCurrencyCallback(callback, fragment)
         ).execute()
     }
 }

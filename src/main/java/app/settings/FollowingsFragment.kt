@@ -47,16 +47,16 @@ class FollowingsFragment: BaseFragment(), TeacherSelectListener {
             val nonNullContext = requireContext()
             adapter = TeacherWallAdapter(
                 context = nonNullContext,
-                teacherSelectListener = this@FollowingsFragment
+                callback = this@FollowingsFragment
             )
             recycler.run {
                 layoutManager = LinearLayoutManager(this@FollowingsFragment.context)
                 addItemDecoration(
                     SpaceItemDecoration(
-                        top = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_vertical),
-                        bottom = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_vertical),
-                        start = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_horizontal),
-                        end = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_horizontal)
+                        topSpace = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_vertical),
+                        bottomSpace = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_vertical),
+                        startSpace = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_horizontal),
+                        endSpace = this@FollowingsFragment.resources.getDimensionPixelSize(R.dimen.teacher_wall_space_horizontal)
                     )
                 )
                 // The empty view shows while the adapter has no teachers, including before the

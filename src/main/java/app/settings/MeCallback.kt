@@ -14,19 +14,19 @@ class MeCallback(private val settingsFragment: SettingsFragment) : ResultListene
     override fun onSuccess(result: Any?) {
         // A result that is not a Me sets the user data to null, so the user rows stop updating.
         val currentUser = result as? Me
-        settingsFragment.viewModel.userData.value =
+        settingsFragment.viewModel._userData.value =
             if (currentUser == null) null else MeUI(
                 id = currentUser.id,
                 name = currentUser.name,
                 avatar = currentUser.avatar,
-                hasPurchaseTicket = currentUser.hasPurchased,
-                isHasLessonTicket = currentUser.hasCreatedLearningTicket,
-                isHasTrainingTicket = currentUser.hasCreatedTrainingTicket,
+                hasPurchased = currentUser.hasPurchased,
+                hasCreatedLearningTicket = currentUser.hasCreatedLearningTicket,
+                hasCreatedTrainingTicket = currentUser.hasCreatedTrainingTicket,
                 bonus = currentUser.bonus,
                 notYetBookedCount = currentUser.notYetBookedCount,
                 isMentor = currentUser.permissions.contains("enable_to_setting_teacher_training_ticket"),
-                locale = currentUser.location,
-                timeZoneEntry = currentUser.timeZoneInfo,
+                location = currentUser.location,
+                timeZoneInfo = currentUser.timeZoneInfo,
                 checkOutCount = currentUser.checkOutCount,
                 isGuestUser = currentUser.isGuestUser,
             )

@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.helpers.StringFormatUtils;
 import app.controlpanel.MainViewModel;
 
 import com.evsavan.R;
@@ -30,8 +29,8 @@ public final class SettingsListObserver implements Observer<Object> { public fin
       Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
       // Clearing first keeps repeated emissions from duplicating rows.
       settingsFragment.settingEntries.clear();
-      // The suggest-update value must already be set; requireValue fails if it is still null.
-      if (((Boolean) StringFormatUtils.requireValue(settingsFragment.getViewModel().isSuggestUpdateState, "getViewModel().isSuggestUpdateState.value!!")).booleanValue()) {
+      // The suggest-update value must already be set; requireNonNull fails if it is still null.
+      if (((Boolean) java.util.Objects.requireNonNull(settingsFragment.getViewModel().isSuggestUpdateState.getValue(), "getViewModel().isSuggestUpdateState.value!!")).booleanValue()) {
          ArrayList<SettingEntry> arrayList = settingsFragment.settingEntries;
          String string = settingsFragment.getString(R.string.suggest_update_entrance);
          Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.suggest_update_entrance)");

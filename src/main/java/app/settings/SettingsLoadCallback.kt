@@ -31,7 +31,7 @@ class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListen
         // Assumes the binding still exists while a context is present, and throws otherwise.
         with(fragment.binding!!) {
             income.text = String.format(fragment.getString(R.string.settings_current_month_income),
-                    CurrencyManager.formatCurrency(teacherState.netIncome, decimals = 2, showCurrencyCode = false))
+                    CurrencyManager.formatAmount(teacherState.netIncome, minimumFractionDigits = 2, asInteger = false))
             incomingLesson.text = String.format(fragment.getString(R.string.settings_upcoming_session_count),
                     teacherState.incomingLessonCount)
             // The count is passed to getString here rather than to String.format, unlike the
@@ -40,11 +40,11 @@ class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListen
                     teacherState.completedLessonCount))
             unscheduledLesson.text = String.format(fragment.getString(R.string.settings_unscheduled_session_count),
                     teacherState.unscheduleLessonCount)
-            confirmButton.switchCompat.isChecked = teacherState.enableConfirmAppointment
-            instantButton.switchCompat.isChecked = teacherState.enableInstantSession
-            recruitButton.switchCompat.isChecked = teacherState.enableNewStudent
+            confirmButton.switchButton.isChecked = teacherState.enableConfirmAppointment
+            instantButton.switchButton.isChecked = teacherState.enableInstantSession
+            recruitButton.switchButton.isChecked = teacherState.enableNewStudent
             // A null recommendable flag shows the switch as off.
-            recommendButton.switchCompat.isChecked = teacherState.enableRecommendable ?: false
+            recommendButton.switchButton.isChecked = teacherState.enableRecommendable ?: false
         }
     }
 }

@@ -31,14 +31,14 @@ class TeacherSettingsFragment : BaseFragment() {
         // Labels are set once here, and the switch states are filled in later by
         // SettingsLoadCallback.
         binding = TeacherSettingBinding.inflate(inflater, container, false).apply {
-            toolbarLayout.appBar.visibility = View.VISIBLE
+            toolbarLayout.root.visibility = View.VISIBLE
             toolbarLayout.toolbar.title = getString(R.string.settings_teacher_active)
             toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back)
             toolbarLayout.toolbar.setNavigationOnClickListener(WrapperBackClickListener(this@TeacherSettingsFragment))
-            confirmButton.label.text = getString(R.string.settings_manually_confirm_requests)
-            instantButton.label.text = getString(R.string.settings_instant_tutoring)
-            recruitButton.label.text = getString(R.string.settings_recruit_students)
-            recommendButton.label.text = getString(R.string.settings_recommendation_system)
+            confirmButton.headText.text = getString(R.string.settings_manually_confirm_requests)
+            instantButton.headText.text = getString(R.string.settings_instant_tutoring)
+            recruitButton.headText.text = getString(R.string.settings_recruit_students)
+            recommendButton.headText.text = getString(R.string.settings_recommendation_system)
         }
         return binding!!.rootView
     }
@@ -48,10 +48,10 @@ class TeacherSettingsFragment : BaseFragment() {
         // The switches are read before the binding is released, so whatever they show at that
         // moment is sent to the server.
         with(binding!!) {
-            val confirmAppointment = confirmButton.switchCompat.isChecked
-            val instantSession = instantButton.switchCompat.isChecked
-            val newStudent = recruitButton.switchCompat.isChecked
-            val recommendable = recommendButton.switchCompat.isChecked
+            val confirmAppointment = confirmButton.switchButton.isChecked
+            val instantSession = instantButton.switchButton.isChecked
+            val newStudent = recruitButton.switchButton.isChecked
+            val recommendable = recommendButton.switchButton.isChecked
             // The result is only logged, so a failed save never reaches the user.
             UpdateTeacherAdvancedSettingsAPI(confirmAppointment, instantSession, newStudent, recommendable, object : ResultListener {
                 override fun onError(error: ApolloException) {

@@ -51,13 +51,13 @@ data class ChatPrivateMessageParamsThumbnail(
      * Each !! throws if the response lacks a field declared non-null here.
      */
     operator fun invoke(reader: ResponseReader): ChatPrivateMessageParamsThumbnail = reader.run {
-      val __typename = g(RESPONSE_FIELDS[0])!!
-      val width = d(RESPONSE_FIELDS[1])!!
-      val height = d(RESPONSE_FIELDS[2])!!
-      val objectId = g(RESPONSE_FIELDS[3])!!
-      val url = g(RESPONSE_FIELDS[4])!!
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      val width = readInt(RESPONSE_FIELDS[1])!!
+      val height = readInt(RESPONSE_FIELDS[2])!!
+      val objectId = readString(RESPONSE_FIELDS[3])!!
+      val url = readString(RESPONSE_FIELDS[4])!!
       // The DATETIME value stays untyped as Any; callers must cast it.
-      val urlExpiredAt: Any = b(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
+      val urlExpiredAt: Any = readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
 
       ChatPrivateMessageParamsThumbnail(
           __typename = __typename,

@@ -322,7 +322,7 @@ class ChatUserFragment(
              */
             val FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField.CustomTypeField("startedAt", "startedAt", emptyMap(), false, emptyList(), CustomType.DATETIME)
+                    ResponseField.forCustomType("startedAt", "startedAt", emptyMap(), false, CustomType.DATETIME, emptyList())
             )
         }
     }
@@ -549,31 +549,31 @@ class ChatUserFragment(
             return ChatUserFragment(
                     reader.readString(FIELDS[0])!!,
                     reader.readList(FIELDS[1]) { listItemReader ->
-                        listItemReader.a { itemReader ->
-                            LearnLanguage(itemReader.g(LearnLanguage.FIELDS[0])!!, itemReader.g(LearnLanguage.FIELDS[1])!!)
+                        listItemReader.readObject { itemReader ->
+                            LearnLanguage(itemReader.readString(LearnLanguage.FIELDS[0])!!, itemReader.readString(LearnLanguage.FIELDS[1])!!)
                         }
                     }!!.map { it!! },
                     reader.readInt(FIELDS[2])!!,
                     reader.readInt(FIELDS[3])!!,
                     reader.readInt(FIELDS[4])!!,
                     reader.readList(FIELDS[5]) { listItemReader ->
-                        listItemReader.a { itemReader ->
-                            LearnLanguageDetail(itemReader.g(LearnLanguageDetail.FIELDS[0])!!, itemReader.c(LearnLanguageDetail.FIELDS[1]) { languageReader ->
-                                Language(languageReader.g(Language.FIELDS[0])!!, languageReader.g(Language.FIELDS[1])!!)
+                        listItemReader.readObject { itemReader ->
+                            LearnLanguageDetail(itemReader.readString(LearnLanguageDetail.FIELDS[0])!!, itemReader.readObject(LearnLanguageDetail.FIELDS[1]) { languageReader ->
+                                Language(languageReader.readString(Language.FIELDS[0])!!, languageReader.readString(Language.FIELDS[1])!!)
                             },
 
 
                                     itemReader
-                                            .c(LearnLanguageDetail.FIELDS[2]) { i18nReader ->
+                                            .readObject(LearnLanguageDetail.FIELDS[2]) { i18nReader ->
                                                 I18n(
 
-                                                        i18nReader.g(I18n.FIELDS[0])!!,
-                                                        i18nReader.g(I18n.FIELDS[1]),
-                                                        i18nReader.g(I18n.FIELDS[2]),
-                                                        i18nReader.g(I18n.FIELDS[3]),
-                                                        i18nReader.g(I18n.FIELDS[4]),
-                                                        i18nReader.g(I18n.FIELDS[5]),
-                                                        i18nReader.g(I18n.FIELDS[6])
+                                                        i18nReader.readString(I18n.FIELDS[0])!!,
+                                                        i18nReader.readString(I18n.FIELDS[1]),
+                                                        i18nReader.readString(I18n.FIELDS[2]),
+                                                        i18nReader.readString(I18n.FIELDS[3]),
+                                                        i18nReader.readString(I18n.FIELDS[4]),
+                                                        i18nReader.readString(I18n.FIELDS[5]),
+                                                        i18nReader.readString(I18n.FIELDS[6])
                                                 )
                                             }
 
@@ -582,8 +582,8 @@ class ChatUserFragment(
                     }!!.map { it!! },
                     reader.readObject(FIELDS[6]) { appointmentReader ->
                         PreviousAppointment(
-                                appointmentReader.g(PreviousAppointment.FIELDS[0])!!,
-                                appointmentReader.f<Any>(PreviousAppointment.FIELDS[1] as ResponseField.CustomTypeField)!!
+                                appointmentReader.readString(PreviousAppointment.FIELDS[0])!!,
+                                appointmentReader.readCustomType<Any>(PreviousAppointment.FIELDS[1] as ResponseField.CustomTypeField)!!
                         )
                     },
                     reader.readString(FIELDS[7]),
@@ -592,10 +592,10 @@ class ChatUserFragment(
                     reader.readString(FIELDS[10])!!,
                     reader.readBoolean(FIELDS[11])!!,
                     reader.readList(FIELDS[12]) { listItemReader ->
-                        listItemReader.a { itemReader ->
+                        listItemReader.readObject { itemReader ->
                             TeachLanguage(
-                                    itemReader.g(TeachLanguage.FIELDS[0])!!,
-                                    TeachLanguage.Fragments(TeachLanguagesFragment.fromReader(itemReader))
+                                    itemReader.readString(TeachLanguage.FIELDS[0])!!,
+                                    TeachLanguage.Fragments(TeachLanguagesFragment.fromResponse(itemReader))
                             )
                         }
                     }!!.map { it!! },
@@ -603,9 +603,9 @@ class ChatUserFragment(
                     reader.readString(FIELDS[14]),
                     reader.readObject(FIELDS[15]) { priceReader ->
                         ChatLessonPrice(
-                                priceReader.g(ChatLessonPrice.FIELDS[0])!!,
-                                priceReader.b(ChatLessonPrice.FIELDS[1]),
-                                priceReader.b(ChatLessonPrice.FIELDS[2])
+                                priceReader.readString(ChatLessonPrice.FIELDS[0])!!,
+                                priceReader.readDouble(ChatLessonPrice.FIELDS[1]),
+                                priceReader.readDouble(ChatLessonPrice.FIELDS[2])
                         )
                     },
                     TeacherFrontendStateEnum.safeValueOf(reader.readString(FIELDS[16])!!),
@@ -613,9 +613,9 @@ class ChatUserFragment(
                     reader.readString(FIELDS[18]),
                     reader.readObject(FIELDS[19]) { appointmentReader ->
                         NextAppointment(
-                                appointmentReader.g(NextAppointment.FIELDS[0])!!,
-                                appointmentReader.d(NextAppointment.FIELDS[1])!!,
-                                appointmentReader.f<Any>(NextAppointment.FIELDS[2] as ResponseField.CustomTypeField)!!
+                                appointmentReader.readString(NextAppointment.FIELDS[0])!!,
+                                appointmentReader.readInt(NextAppointment.FIELDS[1])!!,
+                                appointmentReader.readCustomType<Any>(NextAppointment.FIELDS[2] as ResponseField.CustomTypeField)!!
                         )
                     })
         }

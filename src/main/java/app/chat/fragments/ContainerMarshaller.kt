@@ -12,7 +12,7 @@ class ContainerMarshaller(private val container : TeachLanguage) : ResponseField
      */
     override fun marshal(writer: ResponseWriter) {
         TeachLanguage.Companion.FIELDS.let { arrayOfResponseField ->
-            writer.writeString(arrayOfResponseField[0], container.typename)
+            writer.writeString(arrayOfResponseField[0], container.__typename)
             WrapperMarshaller(container.fragments).marshal(writer)
         }
     }

@@ -63,17 +63,17 @@ data class Course(
     )
 
     operator fun invoke(reader: ResponseReader): Course = reader.run {
-      val __typename = g(FIELDS[0])!!
+      val __typename = readString(FIELDS[0])!!
       // A null list stays null, but a null element inside it throws.
-      val appointments = h(FIELDS[1], AppointmentElementMapper)?.map { it!! }
+      val appointments = readList(FIELDS[1], AppointmentElementMapper)?.map { it!! }
       // Null is allowed here, so there is no !!.
-      val expiredAt: Any? = b(FIELDS[2] as ResponseField.CustomTypeField)
-      val id = d(FIELDS[3])!!
-      val name = g(FIELDS[4])!!
-      val remainingSessionCount = d(FIELDS[5])!!
-      val sessionCount = d(FIELDS[6])!!
+      val expiredAt: Any? = readCustomType(FIELDS[2] as ResponseField.CustomTypeField)
+      val id = readInt(FIELDS[3])!!
+      val name = readString(FIELDS[4])!!
+      val remainingSessionCount = readInt(FIELDS[5])!!
+      val sessionCount = readInt(FIELDS[6])!!
       // State stays a plain nullable string, not an enum.
-      val state = g(FIELDS[7])
+      val state = readString(FIELDS[7])
 
       Course(
           __typename = __typename,

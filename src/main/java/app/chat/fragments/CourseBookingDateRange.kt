@@ -24,10 +24,10 @@ data class CourseBookingDateRange(
 
     // Fails on a missing start or end.
     operator fun invoke(reader: ResponseReader): CourseBookingDateRange = reader.run {
-      val __typename = g(FIELDS[0])!!
+      val __typename = readString(FIELDS[0])!!
       // Callers must cast start and end to the adapter's date type.
-      val start: Any = b(FIELDS[1] as ResponseField.CustomTypeField)!!
-      val end: Any = b(FIELDS[2] as ResponseField.CustomTypeField)!!
+      val start: Any = readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!!
+      val end: Any = readCustomType(FIELDS[2] as ResponseField.CustomTypeField)!!
 
       CourseBookingDateRange(
           __typename = __typename,

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val CourseDetailItemMapper:
     (ResponseReader.ListItemReader) -> ChatUserFragment.LearnLanguage? =
     {
-      r -> r.d(CourseDetailMapper)
+      r -> r.readObject(CourseDetailMapper)
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val CourseDetailMapper: (ResponseReader) -> LearnLanguage =
     {
       reader -> LearnLanguage(
-        __typename = reader.g(LearnLanguage.FIELDS[0])!!,
-        name = reader.g(LearnLanguage.FIELDS[1])!!
+        __typename = reader.readString(LearnLanguage.FIELDS[0])!!,
+        name = reader.readString(LearnLanguage.FIELDS[1])!!
     )
     }

@@ -11,9 +11,9 @@ object CourseSlotMapper : (ResponseReader) -> NextAppointment {
   override fun invoke(reader: ResponseReader): NextAppointment =
     reader.run {
       NextAppointment(
-          __typename = g(NextAppointment.FIELDS[0])!!,
-          id = d(NextAppointment.FIELDS[1])!!,
-          startedAt = b(NextAppointment.FIELDS[2] as
+          __typename = readString(NextAppointment.FIELDS[0])!!,
+          id = readInt(NextAppointment.FIELDS[1])!!,
+          startedAt = readCustomType(NextAppointment.FIELDS[2] as
               ResponseField.CustomTypeField)!!
       )
     }

@@ -12,7 +12,7 @@ class EntryMarshaller(private val item : LearnLanguageDetail) : ResponseFieldMar
      */
     override fun marshal(writer: ResponseWriter) {
         LearnLanguageDetail.Companion.FIELDS.let { arrayOfResponseField ->
-            writer.writeString(arrayOfResponseField[0], item.typename)
+            writer.writeString(arrayOfResponseField[0], item.__typename)
             writer.writeObject(arrayOfResponseField[1], item.language?.let { RefMarshaller(it) })
             writer.writeObject(arrayOfResponseField[2], item.i18n?.let { ItemMarshaller(it) })
         }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 // Writes every entry of a TeachLanguage list field through its own marshaller.
 val ItemListWriter = fun(list: List<TeachLanguage>?, listItemWriter: ResponseWriter.ListItemWriter) {
   // A null list writes nothing, not an empty list.
-  list?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
+  list?.forEach { value -> listItemWriter.writeObject(ContainerMarshaller(value)) }
 }

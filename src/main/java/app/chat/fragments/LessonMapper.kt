@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val LessonMapper = fun(reader: ResponseReader): LearnLanguageDetail =
     LearnLanguageDetail(
         __typename = reader.readString(LearnLanguageDetail.FIELDS[0])!!,
-        language = reader.readObject(LearnLanguageDetail.FIELDS[1], AvatarClickListener),
+        language = reader.readObject(LearnLanguageDetail.FIELDS[1], ItemFromReader),
         i18n = reader.readObject(LearnLanguageDetail.FIELDS[2], ItemMapper)
     )

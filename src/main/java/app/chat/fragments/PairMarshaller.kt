@@ -12,7 +12,7 @@ class PairMarshaller(private val pair : NextAppointment) : ResponseFieldMarshall
      */
     override fun marshal(writer: ResponseWriter) {
         NextAppointment.Companion.FIELDS.let { arrayOfResponseField ->
-            writer.writeString(arrayOfResponseField[0], pair.typename)
+            writer.writeString(arrayOfResponseField[0], pair.__typename)
             writer.writeInt(arrayOfResponseField[1], pair.id)
             // FIELDS[2] must be declared as a custom-type field, or this cast throws
             // ClassCastException.

@@ -11,7 +11,7 @@ class RecordMarshaller(private val record : ChatUserFragment) : ResponseFieldMar
      */
     override fun marshal(writer: ResponseWriter) {
         ChatUserFragment.Companion.FIELDS.let { arrayOfResponseField ->
-            writer.writeString(arrayOfResponseField[0], record.typename)
+            writer.writeString(arrayOfResponseField[0], record.__typename)
             // List fields go through the per-element writers. Nullable objects below become null
             // when absent.
             writer.writeList(arrayOfResponseField[1], record.learnLanguages, EntryListWriter)

@@ -12,7 +12,7 @@ class SummaryMarshaller(private val summary : PreviousAppointment) : ResponseFie
      */
     override fun marshal(writer: ResponseWriter) {
         PreviousAppointment.Companion.FIELDS.let { arrayOfResponseField ->
-            writer.writeString(arrayOfResponseField[0], summary.typename)
+            writer.writeString(arrayOfResponseField[0], summary.__typename)
             // FIELDS[1] must be a custom-type field, or the cast throws.
             writer.writeCustom(arrayOfResponseField[1] as ResponseField.CustomTypeField, summary.startedAt)
         }
