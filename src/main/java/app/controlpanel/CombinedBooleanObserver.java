@@ -22,7 +22,7 @@ public final class CombinedBooleanObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The count can be null before the count source has emitted; combine has to handle that
         // case.
-        liveData.setValue(viewModel.combine(value, viewModel.countLiveData.getValue()));
+        liveData.setValue(viewModel.combine(value, viewModel.get_pendingCount().getValue()));
     }
 
     public CombinedBooleanObserver(MediatorLiveData wVar, MainViewModel mainViewModel) {

@@ -21,7 +21,7 @@ public final class CombinedLiveDataObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Reads the flag's current value, which can still be null if it has not emitted yet.
-        liveData.setValue(viewModel.combine(viewModel.flagLiveData.getValue(), count));
+        liveData.setValue(viewModel.combine(viewModel.get_isTeacher().getValue(), count));
     }
 
     public CombinedLiveDataObserver(MediatorLiveData wVar, MainViewModel mainViewModel) {

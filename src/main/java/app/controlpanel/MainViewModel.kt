@@ -56,10 +56,10 @@ class MainViewModel : ViewModel() {
     var _teacherFlag =
         MediatorLiveData<Boolean>().apply {
             addSource(
-                _isTeacher, FlagObserver(this, this@MainViewModel),
+                _isTeacher, CombinedBooleanObserver(this, this@MainViewModel),
             )
             addSource(
-                _pendingCount, CountObserver(this, this@MainViewModel),
+                _pendingCount, CombinedLiveDataObserver(this, this@MainViewModel),
             )
         }
 
@@ -104,6 +104,9 @@ class MainViewModel : ViewModel() {
     /**
      * Sets both the standalone state and the settings state so the two observers agree.
      */
+    /** A teacher with pending items raises the flag; an unknown role or count counts as none. */
+    fun combine(isTeacher: Boolean?, pendingCount: Int?): Boolean = isTeacher == true && (pendingCount ?: 0) > 0
+
     fun startVerifying() {
         _verificationState.value = TeacherVerificationState.VERIFYING
         _settingsUiState.value =
@@ -168,7 +171,7 @@ class MainViewModel : ViewModel() {
                 override fun onError(error: ApolloException) {
                     Log.w("MainViewModel", "queryMainViewBadges.onError: ${error.message}")
                 }
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     // The listener passes the result untyped; a different type here throws
                     // ClassCastException.
                     val badgeData = data as MainViewBadgeData

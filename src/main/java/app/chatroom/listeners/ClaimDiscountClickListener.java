@@ -13,12 +13,12 @@ import com.evsavan.network.apis.graphql.ClaimDiscountAPI;
  */
 public final class ClaimDiscountClickListener implements View.OnClickListener {
     public final ChatRoomCallbacks callback;
-    public final TeacherDetailFragment.DiscountViewHolder owner;
+    public final ChatMessageAdapter.DiscountViewHolder owner;
     public final ChatroomMessagesQuery.TeacherDiscountParams item;
 
     @Override
     public final void onClick(View view) {
-        TeacherDetailFragment.DiscountViewHolder owner = this.owner;
+        ChatMessageAdapter.DiscountViewHolder owner = this.owner;
         ChatRoomCallbacks callback = this.callback;
         Integer discountId = this.item.id;
         // A null id or -1 counts as invalid; it is only logged and nothing is sent.
@@ -27,7 +27,7 @@ public final class ClaimDiscountClickListener implements View.OnClickListener {
                 // With no callbacks a guest tap does nothing; the login callback gets the id so
                 // the claim can go on after login.
                 if (callback != null) {
-                    callback.requireLogin("chat_discount", new DiscountLoginCallback(owner, discountId));
+                    callback.requireLogin("chat_discount", new ClaimDiscountTask(owner, discountId));
                 }
             } else {
                 new ClaimDiscountAPI(discountId, new ClaimDiscountCallback(owner)).execute();
@@ -37,7 +37,7 @@ public final class ClaimDiscountClickListener implements View.OnClickListener {
         }
     }
 
-    public ClaimDiscountClickListener(TeacherDetailFragment.DiscountViewHolder discountViewHolder, ChatroomMessagesQuery.TeacherDiscountParams teacherDiscountParams, ChatRoomCallbacks chatRoomCallbacks) {
+    public ClaimDiscountClickListener(ChatMessageAdapter.DiscountViewHolder discountViewHolder, ChatroomMessagesQuery.TeacherDiscountParams teacherDiscountParams, ChatRoomCallbacks chatRoomCallbacks) {
         this.owner = discountViewHolder;
         this.item = teacherDiscountParams;
         this.callback = chatRoomCallbacks;

@@ -1,5 +1,6 @@
 package app.chatroom.listeners
 
+import app.chatroom.listeners.ChatMessageAdapter.DiscountViewHolder
 import com.evsavan.network.apis.graphql.ClaimDiscountAPI
 
 class ClaimDiscountTask(
