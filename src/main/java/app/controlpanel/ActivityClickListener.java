@@ -10,15 +10,15 @@ import com.evsavan.MainActivity;
  * Opens the header search with no preset values.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    public final MainViewFragment owner;
-    public ActivityClickListener(final MainViewFragment owner) {
+    public final ControlPanelFragment owner;
+    public ActivityClickListener(final ControlPanelFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void onClick(final View view) {
-        final MainViewFragment this$0 = this.owner;
-        final int defaultType = MainViewFragment.DEFAULT_TYPE;
+        final ControlPanelFragment this$0 = this.owner;
+        final int defaultType = ControlPanelFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final MainActivity mainActivity = this$0.getMainActivity();
         // Nothing happens when the fragment returns no main activity.

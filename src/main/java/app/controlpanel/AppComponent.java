@@ -405,7 +405,7 @@ public final class AppComponent extends BaseAppComponent
                  * No fields are injected into these fragments.
                  */
                 @Override
-                public final void b(final MainViewFragment mainViewFragment) {
+                public final void b(final ControlPanelFragment mainViewFragment) {
                 }
                 
                 @Override

@@ -8,7 +8,7 @@ import app.util.Utilities
  * Opens the result fragment against the owner's view lifecycle, so it needs the fragment's view to
  * exist.
  */
-class CartButtonClickListener(private val owner: app.controlpanel.MainViewFragment) :
+class CartButtonClickListener(private val owner: ControlPanelFragment) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

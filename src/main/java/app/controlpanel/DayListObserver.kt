@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Observes the ids of the followed teachers and refreshes the fragment's adapter with them.
  */
-class DayListObserver(private val owner: MainViewFragment) : Observer<List<Int>> {
+class DayListObserver(private val owner: ControlPanelFragment) : Observer<List<Int>> {
 
     override fun onChanged(t: List<Int>?) {
             // Nothing happens while the adapter is null.

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class RefreshObserver implements androidx.lifecycle.Observer<Object> {
-    public final MainViewFragment owner;
-    public RefreshObserver(final MainViewFragment owner) {
+    public final ControlPanelFragment owner;
+    public RefreshObserver(final ControlPanelFragment owner) {
         this.owner = owner;
     }
     
@@ -14,9 +14,9 @@ public final class RefreshObserver implements androidx.lifecycle.Observer<Object
      */
     @Override
     public final void onChanged(final Object o) {
-        final MainViewFragment this$0 = this.owner;
+        final ControlPanelFragment this$0 = this.owner;
         final Boolean b = (Boolean)o;
-        final int defaultType = MainViewFragment.DEFAULT_TYPE;
+        final int defaultType = ControlPanelFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (b) {
             this$0.loadData();

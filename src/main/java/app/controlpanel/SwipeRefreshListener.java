@@ -8,15 +8,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Pull-to-refresh reloads the fragment's data, running a full loadData on every gesture.
  */
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final MainViewFragment owner;
-    public SwipeRefreshListener(final MainViewFragment owner) {
+    public final ControlPanelFragment owner;
+    public SwipeRefreshListener(final ControlPanelFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void onRefresh() {
-        final MainViewFragment this$0 = this.owner;
-        final int defaultType = MainViewFragment.DEFAULT_TYPE;
+        final ControlPanelFragment this$0 = this.owner;
+        final int defaultType = ControlPanelFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadData();
     }

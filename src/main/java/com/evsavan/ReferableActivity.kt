@@ -5,10 +5,10 @@ import android.view.View
 import app.controlpanel.BackClickListener
 import app.controlpanel.NotifyingActivity
 import app.ui.binding.ActivityToolbarContainerBinding
-import app.controlpanel.ui.invite.InviteFragment
+import app.appointment.list.AppointmentInviteFragment
 
 /**
- * Hosts InviteFragment under a toolbar, passing the teacher and invite extras through unchanged.
+ * Hosts AppointmentInviteFragment under a toolbar, passing the teacher and invite extras through unchanged.
  */
 class ReferableActivity : NotifyingActivity() {
     private var binding: ActivityToolbarContainerBinding? = null
@@ -42,7 +42,7 @@ class ReferableActivity : NotifyingActivity() {
         val inviteCode: String? = intent?.getStringExtra("key_invite_code")
 
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, InviteFragment.newInstance(teacherName, teachLanguage, teacherAvatarUrl, teacherSlug, languageUrlName, teacherId, inviteCode), InviteFragment.TAG)
+            add(R.id.fragment_container, AppointmentInviteFragment.newInstance(teacherName, teachLanguage, teacherAvatarUrl, teacherSlug, languageUrlName, teacherId, inviteCode), AppointmentInviteFragment.TAG)
             commit()
         }
     }

@@ -1,5 +1,6 @@
 package app.appointment.list
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,6 +67,14 @@ class AppointmentInviteFragment : Fragment() {
   }
 
   companion object {
-    val TAG = AppointmentInviteFragment::class.simpleName
+    @JvmField val TAG = AppointmentInviteFragment::class.simpleName
+
+    /** The fragment with its arguments under the keys onCreate reads back. */
+    fun newInstance(teacherName: String?, teachLanguage: String?, teacherAvatar: String?, teacherSlug: String?,
+                    languageUrlName: String?, teacherId: Int, inviteCode: String?) = AppointmentInviteFragment().apply {
+      arguments = bundleOf("key_teacher_name" to teacherName, "key_teach_language" to teachLanguage,
+          "key_teacher_avatar" to teacherAvatar, "key_teacher_slug" to teacherSlug,
+          "key_language_url_name" to languageUrlName, "key_teacher_id" to teacherId, "key_invite_code" to inviteCode)
+    }
   }
 }

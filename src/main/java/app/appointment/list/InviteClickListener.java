@@ -26,9 +26,9 @@ public final class InviteClickListener implements View.OnClickListener {
         AppointmentFragment fragment = this.fragment;
         AppointmentDetailQuery.Appointment appointment = this.appointment;
         String inviteCode = this.inviteCode;
-        InviteFragment companion = InviteFragment.Companion;
+        AppointmentInviteFragment.Companion companion = AppointmentInviteFragment.Companion;
         Bundle bundle = new Bundle();
-        // InviteFragment reads each of these values back by its key.
+        // AppointmentInviteFragment reads each of these values back by its key.
         bundle.putString("key_invite_code", inviteCode);
         bundle.putString("key_teacher_name", appointment.teacher.name);
         AppointmentDetailQuery.Language language = appointment.language;
@@ -39,7 +39,7 @@ public final class InviteClickListener implements View.OnClickListener {
         AppointmentDetailQuery.Language language3 = appointment.language;
         bundle.putString("key_language_url_name", language3.urlName);
         bundle.putInt("key_teacher_id", appointment.teacher.id);
-        InviteFragment fragment2 = new InviteFragment();
+        AppointmentInviteFragment fragment2 = new AppointmentInviteFragment();
         fragment2.setArguments(bundle);
         fragment.launchFragment(fragment2);
     }

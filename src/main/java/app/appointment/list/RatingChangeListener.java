@@ -7,7 +7,7 @@ import android.widget.RatingBar;
  * Keeps the rating at one star or more and passes valid values to the presenter.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final RatingPresenter presenter;
+    public final ReviewRatingQuestion presenter;
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -20,7 +20,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         }
     }
 
-    public RatingChangeListener(RatingPresenter presenter) {
+    public RatingChangeListener(ReviewRatingQuestion presenter) {
         this.presenter = presenter;
     }
 }

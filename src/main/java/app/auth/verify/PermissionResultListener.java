@@ -15,9 +15,9 @@ import java.util.Map;
  * Camera-permission callback for the verify screen; starts the camera only when CAMERA is granted.
  */
 public final class PermissionResultListener implements ActivityResultCallback<Map<String, Boolean>> {
-    public final VerifyFragment fragment;
+    public final CameraPermissionFragment fragment;
 
-    public PermissionResultListener(VerifyFragment fragment) {
+    public PermissionResultListener(CameraPermissionFragment fragment) {
         this.fragment = fragment;
     }
 

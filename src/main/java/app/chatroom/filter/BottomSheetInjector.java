@@ -5,5 +5,5 @@ public interface BottomSheetInjector {
     /**
      * Cast target for the generated component in HiltInjectableBottomSheet.inject.
      */
-    void inject(FilterBottomSheet filterBottomSheet);
+    void inject(StudentListFilterDialogFragment filterBottomSheet);
 }

@@ -2,9 +2,9 @@ package app.chatroom.filter;
 
 public final class DismissObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final FilterBottomSheet dialog;
+    public final StudentListFilterDialogFragment dialog;
 
-    public DismissObserver(FilterBottomSheet dialog)
+    public DismissObserver(StudentListFilterDialogFragment dialog)
     {
         this.dialog = dialog;
     }

@@ -6,9 +6,9 @@ import com.evsavan.ui.bases.data.StudentFilterEnum;
 
 public final class FilterResultListener implements e.r.c.e0 {
 
-    public final StudentFilterFragment fragment;
+    public final StudentListFragment fragment;
 
-    public FilterResultListener(StudentFilterFragment fragment)
+    public FilterResultListener(StudentListFragment fragment)
     {
         this.fragment = fragment;
     }

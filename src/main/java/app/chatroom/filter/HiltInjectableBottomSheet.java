@@ -32,7 +32,7 @@ public abstract class HiltInjectableBottomSheet extends BottomSliderDialog imple
             // The flag stops a second injection even if componentContext is cleared again.
             if (!injected) {
                 injected = true;
-                ((BottomSheetInjector) generatedComponent()).inject((FilterBottomSheet) this);
+                ((BottomSheetInjector) generatedComponent()).inject((StudentListFilterDialogFragment) this);
             }
         }
     }

@@ -32,7 +32,7 @@ public abstract class HiltInjectableSupportFragment extends Fragment implements 
             // Injection runs at most once for each instance.
             if (!injected) {
                 injected = true;
-                ((StudentFilterFragmentInjector) generatedComponent()).inject((StudentFilterFragment) this);
+                ((StudentFilterFragmentInjector) generatedComponent()).inject((StudentListFragment) this);
             }
         }
     }

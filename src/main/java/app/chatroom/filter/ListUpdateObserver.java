@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class ListUpdateObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final FilterBottomSheet fragment;
+    public final StudentListFilterDialogFragment fragment;
 
-    public ListUpdateObserver(FilterBottomSheet fragment)
+    public ListUpdateObserver(StudentListFilterDialogFragment fragment)
     {
         this.fragment = fragment;
     }

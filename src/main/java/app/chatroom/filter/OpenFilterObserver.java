@@ -6,9 +6,9 @@ import com.evsavan.ui.bases.data.StudentFilterEnum;
 
 public final class OpenFilterObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final StudentFilterFragment fragment;
+    public final StudentListFragment fragment;
 
-    public OpenFilterObserver(StudentFilterFragment fragment)
+    public OpenFilterObserver(StudentListFragment fragment)
     {
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class OpenFilterObserver implements androidx.lifecycle.Observer<Obj
         // Without a current filter, no sheet is shown, though the result listener is still
         // registered.
         if (currentFilter != null) {
-            FilterBottomSheet filterBottomSheet = new FilterBottomSheet();
+            StudentListFilterDialogFragment filterBottomSheet = new StudentListFilterDialogFragment();
             filterBottomSheet.setArguments(e.l.b.e_2.d(new j.h_2<>("keyCurrentFilter", currentFilter)));
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
             filterBottomSheet.showSheet(parentFragmentManager);

@@ -5,5 +5,5 @@ public interface StudentFilterFragmentInjector {
     /**
      * Cast target for the generated component in HiltInjectableSupportFragment.inject.
      */
-    void inject(StudentFilterFragment studentFilterFragment);
+    void inject(StudentListFragment studentFilterFragment);
 }

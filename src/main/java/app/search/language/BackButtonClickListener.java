@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the soft keyboard and then goes back, both via the hosting activity.
  */
 public final class BackButtonClickListener implements View.OnClickListener {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public BackButtonClickListener(SearchFragment fragment) {
+    public BackButtonClickListener(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Hiding comes first, while the fragment's view is still attached; after going back,
         // getView may already be gone.

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows or hides the progress bar and tells the list whether a request is in flight.
  */
 public final class LoadingObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public LoadingObserver(SearchFragment fragment) {
+    public LoadingObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         Boolean isRequesting = (Boolean) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(isRequesting, "isRequesting");
         fragment.binding.recyclerView.setCurrentlyRequesting(isRequesting.booleanValue());

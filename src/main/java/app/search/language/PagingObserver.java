@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards the paging flag to the fragment.
  */
 public final class PagingObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public PagingObserver(SearchFragment fragment) {
+    public PagingObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         Boolean enablePaging = (Boolean) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emission throws here, before it can reach setPagingEnabled.
         Intrinsics.checkNotNullExpressionValue(enablePaging, "enablePaging");

@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  * languageUrlName.
  */
 public final class ProductListObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public ProductListObserver(SearchFragment fragment) {
+    public ProductListObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         ArrayList productList = (ArrayList) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list is ignored, leaving the current sections shown; an empty list clears them.
         if (productList != null) {
-            ProductSectionListAdapter productSectionListAdapter = fragment.productSectionListAdapter;
+            ProductSectionAdapter productSectionListAdapter = fragment.productSectionListAdapter;
             if (productSectionListAdapter != null) {
                 Intrinsics.checkNotNullExpressionValue(productList, "productList");
                 // The adapter's own list is cleared and refilled instead of being replaced, so
@@ -36,7 +36,7 @@ public final class ProductListObserver implements Observer {
                 productSectionListAdapter.sections.clear();
                 productSectionListAdapter.sections.addAll(productList);
 
-                ProductSectionListAdapter productSectionListAdapter2 = fragment.productSectionListAdapter;
+                ProductSectionAdapter productSectionListAdapter2 = fragment.productSectionListAdapter;
                 if (productSectionListAdapter2 != null) {
                     String languageUrlName = fragment.languageUrlName;
                     // Select the first language, across all sections, whose URL name matches
@@ -61,7 +61,7 @@ public final class ProductListObserver implements Observer {
                             break;
                         }
                     }
-                    ProductSectionListAdapter productSectionListAdapter3 = fragment.productSectionListAdapter;
+                    ProductSectionAdapter productSectionListAdapter3 = fragment.productSectionListAdapter;
                     if (productSectionListAdapter3 != null) {
                         // A single full refresh covers both the new sections and the selection
                         // change.

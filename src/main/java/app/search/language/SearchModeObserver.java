@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches the list between product sections and language search results on each Boolean emission.
  */
 public final class SearchModeObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public SearchModeObserver(SearchFragment fragment) {
+    public SearchModeObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         Boolean it = (Boolean) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Language mode is the inverse of the emitted value: true shows product sections, false
         // shows language search.
@@ -33,7 +33,7 @@ public final class SearchModeObserver implements Observer {
             // right mode when the new adapter binds.
             fragment.binding.recyclerView.showProductSections();
             RecyclerView recyclerView = fragment.binding.recyclerView;
-            ProductSectionListAdapter productSectionListAdapter = fragment.productSectionListAdapter;
+            ProductSectionAdapter productSectionListAdapter = fragment.productSectionListAdapter;
             if (productSectionListAdapter != null) {
                 recyclerView.setAdapter(productSectionListAdapter);
                 return;

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the language search adapter with the latest results.
  */
 public final class SearchResultObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public SearchResultObserver(SearchFragment fragment) {
+    public SearchResultObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         ArrayList searchedResult = (ArrayList) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result leaves the list unchanged; only a non-null list triggers a refresh.
         if (searchedResult != null) {

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * k12 strings when it is true.
  */
 public final class SearchTitleObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public SearchTitleObserver(SearchFragment fragment) {
+    public SearchTitleObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         Boolean k12 = (Boolean) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Toolbar toolbar = fragment.binding.toolbarLayout.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarLayout.toolbar");

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a section's languages and title to the listener.
  */
 public final class SectionClickListener implements View.OnClickListener {
-    public final ProductSectionListAdapter adapter;
+    public final ProductSectionAdapter adapter;
     public final int position;
 
     @Override
     public final void onClick(View view) {
-        ProductSectionListAdapter adapter = this.adapter;
+        ProductSectionAdapter adapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         ProductSectionListener listener = adapter.listener;
@@ -31,7 +31,7 @@ public final class SectionClickListener implements View.OnClickListener {
         listener.onSectionClick(arrayList, title);
     }
 
-    public SectionClickListener(ProductSectionListAdapter productSectionListAdapter, int i) {
+    public SectionClickListener(ProductSectionAdapter productSectionListAdapter, int i) {
         this.adapter = productSectionListAdapter;
         this.position = i;
     }

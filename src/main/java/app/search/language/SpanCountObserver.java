@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  * before the first emission.
  */
 public final class SpanCountObserver implements Observer {
-    public final SearchFragment fragment;
+    public final LanguageSearchFragment fragment;
 
-    public SpanCountObserver(SearchFragment fragment) {
+    public SpanCountObserver(LanguageSearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object o) {
-        SearchFragment fragment = this.fragment;
+        LanguageSearchFragment fragment = this.fragment;
         Integer spanCount = (Integer) o;
-        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ProductSectionListAdapter productSectionListAdapter = fragment.productSectionListAdapter;
+        ProductSectionAdapter productSectionListAdapter = fragment.productSectionListAdapter;
         // A missing adapter ends in a thrown exception rather than a silent skip, so observing
         // before setup crashes.
         if (productSectionListAdapter != null) {

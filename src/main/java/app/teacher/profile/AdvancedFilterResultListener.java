@@ -5,22 +5,21 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TeacherWallFragment;
 
 /**
  * Applies the advanced filter result: every filter is overwritten from the bundle, so a key absent
  * from it resets that filter to the Bundle default.
  */
 public final class AdvancedFilterResultListener implements FragmentResultListener {
-    public final TeacherWallFragment fragment;
+    public final TeacherDetailFragment fragment;
 
-    public AdvancedFilterResultListener(TeacherWallFragment this$0) {
+    public AdvancedFilterResultListener(TeacherDetailFragment this$0) {
         this.fragment = this$0;
     }
 
     @Override
     public final void onFragmentResult(String resultKey, Bundle bundle) {
-        TeacherWallFragment this$0 = this.fragment;
+        TeacherDetailFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(resultKey, "resultKey");
         Intrinsics.checkNotNullParameter(bundle, "bundle");

@@ -3,21 +3,20 @@ package app.teacher.profile;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TeacherWallFragment;
 
 /**
  * A fifth filter control's click, passed to the shared filter handler with its view.
  */
 public final class FifthFragmentViewClickListener implements View.OnClickListener {
-    public final TeacherWallFragment fragment;
+    public final TeacherDetailFragment fragment;
 
-    public FifthFragmentViewClickListener(TeacherWallFragment this$0) {
+    public FifthFragmentViewClickListener(TeacherDetailFragment this$0) {
         this.fragment = this$0;
     }
 
     @Override
     public final void onClick(View view) {
-        TeacherWallFragment this$0 = this.fragment;
+        TeacherDetailFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Intrinsics.checkNotNullExpressionValue(view, "view");

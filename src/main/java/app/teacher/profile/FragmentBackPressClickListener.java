@@ -5,16 +5,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TeacherWallFragment;
 
 /**
  * The wall's back control goes through the activity's back handling instead of popping the
  * fragment itself.
  */
 public final class FragmentBackPressClickListener implements View.OnClickListener {
-    public final TeacherWallFragment fragment;
+    public final TeacherDetailFragment fragment;
 
-    public FragmentBackPressClickListener(TeacherWallFragment this$0) {
+    public FragmentBackPressClickListener(TeacherDetailFragment this$0) {
         this.fragment = this$0;
     }
 

@@ -7,22 +7,21 @@ import android.view.View;
 import com.evsavan.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TeacherWallFragment;
 
 /**
  * Opens header search with the wall's language url name; request code 10006 lets the wall
  * recognise the result.
  */
 public final class HeaderClickListener implements View.OnClickListener {
-    public final TeacherWallFragment fragment;
+    public final TeacherDetailFragment fragment;
 
-    public HeaderClickListener(TeacherWallFragment this$0) {
+    public HeaderClickListener(TeacherDetailFragment this$0) {
         this.fragment = this$0;
     }
 
     @Override
     public final void onClick(View view) {
-        TeacherWallFragment this$0 = this.fragment;
+        TeacherDetailFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Without a MainActivity the click is only logged, so the later non-null check cannot

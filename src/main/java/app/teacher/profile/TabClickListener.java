@@ -6,17 +6,17 @@ import android.view.View;
  * Reports the tapped tab to the listener, then records it as the selection.
  */
 public final class TabClickListener implements View.OnClickListener {
-    public final TabAdapter adapter;
+    public final FilterOptionAdapter2 adapter;
     public final int position;
 
-    public TabClickListener(TabAdapter adapter, int position) {
+    public TabClickListener(FilterOptionAdapter2 adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        TabAdapter adapter = this.adapter;
+        FilterOptionAdapter2 adapter = this.adapter;
         int position = this.position;
         // The listener runs before selectedPosition is updated, so during the callback it still
         // holds the old tab.

@@ -19,7 +19,7 @@ import com.evsavan.ui.appointment.AppointmentListViewModel
  * Full-screen dialog that shows one tab per appointment state. The set of tabs depends on the
  * "is_teacher" argument.
  */
-class AppointmentTabsFragment : FullScreenDialogFragment() {
+class AppointmentListFragment : FullScreenDialogFragment() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -100,27 +100,27 @@ class AppointmentTabsFragment : FullScreenDialogFragment() {
         getTabView(AppointmentListViewModel.AppointmentState.WAITING_ACCEPTED)?.apply {
             getTabNameView(this).text =
                 getTabTitle(AppointmentListViewModel.AppointmentState.WAITING_ACCEPTED)
-            setOnClickListener(WaitingAcceptedTabClickListener(this@AppointmentTabsFragment))
+            setOnClickListener(WaitingAcceptedTabClickListener(this@AppointmentListFragment))
         }
         getTabView(AppointmentListViewModel.AppointmentState.BOOKED)?.apply {
             getTabNameView(this).text =
                 getTabTitle(AppointmentListViewModel.AppointmentState.BOOKED)
-            setOnClickListener(BookedTabClickListener(this@AppointmentTabsFragment))
+            setOnClickListener(BookedTabClickListener(this@AppointmentListFragment))
         }
         getTabView(AppointmentListViewModel.AppointmentState.UNCONFIRMED)?.apply {
             getTabNameView(this).text =
                 getTabTitle(AppointmentListViewModel.AppointmentState.UNCONFIRMED)
-            setOnClickListener(UnconfirmedTabClickListener(this@AppointmentTabsFragment))
+            setOnClickListener(UnconfirmedTabClickListener(this@AppointmentListFragment))
         }
         getTabView(AppointmentListViewModel.AppointmentState.UNRATED)?.apply {
             getTabNameView(this).text =
                 getTabTitle(AppointmentListViewModel.AppointmentState.UNRATED)
-            setOnClickListener(UnratedTabClickListener(this@AppointmentTabsFragment))
+            setOnClickListener(UnratedTabClickListener(this@AppointmentListFragment))
         }
         getTabView(AppointmentListViewModel.AppointmentState.DISPUTE)?.apply {
             getTabNameView(this).text =
                 getTabTitle(AppointmentListViewModel.AppointmentState.DISPUTE)
-            setOnClickListener(DisputeTabClickListener(this@AppointmentTabsFragment))
+            setOnClickListener(DisputeTabClickListener(this@AppointmentListFragment))
         }
     }
 
