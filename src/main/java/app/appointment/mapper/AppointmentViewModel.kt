@@ -1,10 +1,11 @@
 package app.appointment.mapper
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.graphql.operations.AppointmentDetailQuery
 import app.graphql.operations.ReferableQuery
@@ -15,6 +16,7 @@ import app.util.Utilities
 import com.evsavan.network.apis.graphql.AppointmentAPI
 import com.evsavan.network.apis.graphql.CancelAppointmentAPI
 import com.evsavan.ui.SingleClickButton
+import com.evsavan.ui.appointment.DisputeActivity
 import com.apollographql.apollo.exception.ApolloException
 
 class AppointmentViewModel : ViewModel() {
@@ -34,11 +36,11 @@ class AppointmentViewModel : ViewModel() {
     /**
      * Derived values recompute whenever appointment changes, so each refresh updates them all.
      */
-    val canAddComment: LiveData<Boolean> = map(appointment, ActiveStudentFilter)
-    val canCancel: LiveData<Boolean> = map(appointment, CancelledStateFilter)
-    val cancelReason: LiveData<String> = map(appointment, NoteTextMapper)
-    val isCommentComplete: LiveData<Boolean> = map(appointment, CompletedStateFilter(this))
-    val reviewItems: LiveData<List<CommentItem>> = map(appointment, ParticipantMapper(this))
+    val canAddComment: LiveData<Boolean> = appointment.map(ActiveStudentFilter.INSTANCE::apply)
+    val canCancel: LiveData<Boolean> = appointment.map(CancelledStateFilter.INSTANCE::apply)
+    val cancelReason: LiveData<String> = appointment.map(NoteTextMapper.INSTANCE::apply)
+    val isCommentComplete: LiveData<Boolean> = appointment.map(CompletedStateFilter(this)::apply)
+    val reviewItems: LiveData<List<CommentItem>> = appointment.map(ParticipantMapper(this)::apply)
     val updateCallback = object : ResultListener {
         override fun onError(error: ApolloException) {
             messageData.value = error.message
@@ -92,6 +94,17 @@ class AppointmentViewModel : ViewModel() {
             }
         }).execute()
 
+    }
+
+    /** Opens the dispute screen for this appointment, as the appointment screen's report-issue action does. */
+    fun reportProblem(activity: Activity?) {
+        val appointment = getAppointment() ?: return
+        intentEvent.value = Intent(activity ?: return, DisputeActivity::class.java).apply {
+            putExtra("key_appointment_id", appointmentId)
+            putExtra("key_role", appointment.role?.rawValue)
+            putExtra("key_appointment_start", appointment.startedAt as String?)
+            putExtra("key_dispute_state", appointment.computedState?.name)
+        }
     }
 
     fun cancelAppointment(reason: String? = null, button: SingleClickButton? = null) {

@@ -1,5 +1,6 @@
 package com.evsavan.ui
 
+import app.util.LifecycleListener
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
@@ -10,5 +11,13 @@ import com.google.android.material.button.MaterialButton
 class SingleClickButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle
 ) :
-    MaterialButton(context, attrs, com.google.android.material.R.attr.materialButtonStyle) {
+    MaterialButton(context, attrs, com.google.android.material.R.attr.materialButtonStyle), LifecycleListener {
+    /** Disabled while the request it started runs, so a second tap sends nothing. */
+    override fun onStart() {
+        isEnabled = false
+    }
+
+    override fun onStop() {
+        isEnabled = true
+    }
 }

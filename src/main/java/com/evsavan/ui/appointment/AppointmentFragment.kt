@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.core.actions.BaseAppointmentCard
+import app.appointment.actions.AppointmentState2
 import app.appointment.actions.BeforeStartState
 import app.appointment.actions.CancelState
 import app.appointment.actions.CancelledState
@@ -60,7 +60,6 @@ import app.dialogs.CancelAppointmentDialogFragment
 import app.util.IntercomHelper
 import app.util.Utilities
 
-import app.shared.text.helpers.StringFormatUtils
 
 import com.evsavan.MainApplication
 import com.evsavan.R
@@ -175,20 +174,20 @@ class AppointmentFragment : BaseInjectFragment() {
     /**
      * 產生預約卡
      */
-    fun createActionState(appointment: Appointment): BaseAppointmentCard = when (appointment.computedState) {
+    fun createActionState(appointment: Appointment): AppointmentState2 = when (appointment.computedState) {
         AppointmentComputedStateEnum.WAITING_ACCEPT -> {
-            val context = MainApplication.applicationContext()
+            val context = MainApplication.getAppContext()
             WaitingAcceptState(context, appointment)
         }
         AppointmentComputedStateEnum.BEFORE_START -> {
-            val context = MainApplication.applicationContext()
+            val context = MainApplication.getAppContext()
 
             // A missing session id is passed on as 0.
             val proposal = (viewModel.sessionId.value ?: 0)
             BeforeStartState(context, proposal, appointment)
         }
         AppointmentComputedStateEnum.INTO_CLASS_ROOM -> {
-            val context = MainApplication.applicationContext()
+            val context = MainApplication.getAppContext()
 
             IntoClassCard(context, appointment)
         }
@@ -252,7 +251,7 @@ class AppointmentFragment : BaseInjectFragment() {
     /**
      * @param appointment 這預約的詳細資料
      */
-    fun updateButtons(appointment: Appointment, state: BaseAppointmentCard): Unit = with(binding) {
+    fun updateButtons(appointment: Appointment, state: AppointmentState2): Unit = with(binding) {
         // Buttons are rebuilt from scratch on every update, so the old ones are cleared first; an
         // empty button list therefore leaves the container empty rather than showing stale
         // buttons.
@@ -276,7 +275,7 @@ class AppointmentFragment : BaseInjectFragment() {
             // Because indexOf matches by equality, a later entry equal to the first would also be
             // styled as a left button.
             val isLeftButton = (buttons.indexOf(buttonState) == 0)
-            val applicationContext = MainApplication.applicationContext()
+            val applicationContext = MainApplication.getAppContext()
             val button = SingleClickButton(applicationContext, null)
             val buttonHeight =
                 applicationContext.resources.getDimensionPixelSize(R.dimen.appointment_buttons_height)
@@ -305,7 +304,7 @@ class AppointmentFragment : BaseInjectFragment() {
         }
 
         // 在開始時間之前倒數計時
-        val currentAppointment = viewModel.currentAppointment()
+        val currentAppointment = viewModel.getAppointment()
         // The countdown runs only when no current appointment is loaded yet or it is in the
         // INTO_CLASS_ROOM state, and only while the start time is still in the future; a past
         // start time starts no timer.
@@ -361,9 +360,9 @@ class AppointmentFragment : BaseInjectFragment() {
     fun acceptAppointment(apiListener: SingleClickButton) {
         Log.d(TAG, "acceptAppointment")
         ConfirmAppointmentAPI(
-            appointmentId = viewModel.appointmentId,
-            confirmed = true,
-            appointmentUpdateCallback = viewModel.updateCallback,
+            id = viewModel.appointmentId,
+            accepted = true,
+            callback = viewModel.updateCallback,
             apiListener = apiListener
         ).execute()
     }
@@ -371,8 +370,8 @@ class AppointmentFragment : BaseInjectFragment() {
     fun agreeSolution(apiListener: SingleClickButton) {
         Log.d(TAG, "agreeSolution")
         AcceptStudentDisputeAPI(
-            appointmentId = viewModel.appointmentId,
-            appointmentUpdateCallback = viewModel.updateCallback,
+            id = viewModel.appointmentId,
+            callback = viewModel.updateCallback,
             apiListener = apiListener
         ).execute()
     }
@@ -390,11 +389,11 @@ class AppointmentFragment : BaseInjectFragment() {
      */
     fun cancelAppointment(apiListener: SingleClickButton) {
         Log.d(TAG, "cancelAppointment")
-        val appointment = viewModel.currentAppointment() ?: return
+        val appointment = viewModel.getAppointment() ?: return
         // A student cancels at once with no reason. A teacher must first give a reason in a
         // dialog, which comes back through onActivityResult with request code 10003.
         if (appointment.role === AppointmentRoleEnum.STUDENT) {
-            viewModel.cancelAppointment(apiListener = apiListener)
+            viewModel.cancelAppointment(button = apiListener)
             return
         }
 
@@ -407,16 +406,16 @@ class AppointmentFragment : BaseInjectFragment() {
 
     fun completeAppointment(apiListener: SingleClickButton) {
         Log.d(TAG, "completeAppointment")
-        val appointmentNotEntryInterview: Boolean = viewModel.currentAppointment()?.let {
+        val appointmentNotEntryInterview: Boolean = viewModel.getAppointment()?.let {
             // An interview session counts as not finished until the interviewer has replied; a
             // missing interviewInfo counts as no reply.
-            it.sessionType == AppointmentSessionTypeEnum.INTERVIEW && !(viewModel.currentAppointment()?.interviewInfo?.didInterviewerReply ?: false)
+            it.sessionType == AppointmentSessionTypeEnum.INTERVIEW && !(viewModel.getAppointment()?.interviewInfo?.didInterviewerReply ?: false)
         } ?: false
         // Completing is blocked, and a toast explains why, until the interview reply exists;
         // otherwise the flow goes straight on to the review screen.
         if (appointmentNotEntryInterview) {
             val message = getString(R.string.appointment_completed_wait_until_vip_rate)
-            Toast.makeText(MainApplication.applicationContext(), message, Toast.LENGTH_LONG).show()
+            Toast.makeText(MainApplication.getAppContext(), message, Toast.LENGTH_LONG).show()
             return
         }
 
@@ -426,8 +425,8 @@ class AppointmentFragment : BaseInjectFragment() {
     fun confirmAgree(apiListener: SingleClickButton) {
         Log.d(TAG, "confirmAgree")
         ConfirmInterviewNotFinishedAPI(
-            appointmentId = viewModel.appointmentId,
-            appointmentUpdateCallback = viewModel.updateCallback,
+            id = viewModel.appointmentId,
+            callback = viewModel.updateCallback,
             apiListener = apiListener
         ).execute()
     }
@@ -453,20 +452,21 @@ class AppointmentFragment : BaseInjectFragment() {
     }
 
     fun contactCustomService() {
-        IntercomHelper.instance.showMessenger()
+        IntercomHelper.showMessenger()
     }
 
     fun intoClass(apiListener: SingleClickButton) {
         // Entering the room needs both a loaded appointment and a room URL that is not empty;
         // otherwise nothing happens.
-        val roomUrl = viewModel.currentAppointment()?.roomUrl ?: return
-        if (StringFormatUtils.logIfEmpty("intoClass: roomURL= ", roomUrl, TAG, roomUrl)) {
+        val roomUrl = viewModel.getAppointment()?.roomUrl ?: return
+        if (roomUrl.isEmpty()) {
+            Log.w(TAG, "intoClass: roomURL= $roomUrl")
             return
         }
 
         EnterRoomAPI(
-            appointmentId = viewModel.appointmentId,
-            roomURL = roomUrl,
+            id = viewModel.appointmentId,
+            roomUrl = roomUrl,
             callback = EnterRoomCallback(roomUrl, viewModel),
             apiListener = apiListener
         ).execute()
@@ -474,7 +474,7 @@ class AppointmentFragment : BaseInjectFragment() {
 
     fun leaveReview(apiListener: SingleClickButton) {
         Log.d(TAG, "leaveReview")
-        val appointment = viewModel.currentAppointment() ?: return
+        val appointment = viewModel.getAppointment() ?: return
         val intent = Intent(requireActivity(), LeaveReviewActivity::class.java)
         // The whole appointment is sent as JSON, so the receiving screen must parse the same model
         // shape.
@@ -486,9 +486,9 @@ class AppointmentFragment : BaseInjectFragment() {
     fun rejectAppointment(apiListener: SingleClickButton) {
         Log.d(TAG, "rejectAppointment")
         ConfirmAppointmentAPI(
-            appointmentId = viewModel.appointmentId,
-            confirmed = false,
-            appointmentUpdateCallback = viewModel.updateCallback,
+            id = viewModel.appointmentId,
+            accepted = false,
+            callback = viewModel.updateCallback,
             apiListener = apiListener
         ).execute()
     }
@@ -499,7 +499,7 @@ class AppointmentFragment : BaseInjectFragment() {
 
     fun rescheduleAppointment(apiListener: SingleClickButton) {
         Log.d(TAG, "rescheduleAppointment")
-        val appointment = viewModel.currentAppointment() ?: return
+        val appointment = viewModel.getAppointment() ?: return
         // -1 is passed when the appointment has no group class session.
         val appointmentGroupClassId = appointment.groupClassSession?.id ?: -1
         val intent = Intent(activity, ScheduleCoursesActivity::class.java)
@@ -533,7 +533,7 @@ class AppointmentFragment : BaseInjectFragment() {
     fun writeInterviewRating(apiListener: SingleClickButton) {
         Log.d(TAG, "writeInterviewRating")
         val activity = activity
-        val appointment = viewModel.currentAppointment()
+        val appointment = viewModel.getAppointment()
         if (appointment != null) {
             val gson = Gson()
             val json = gson.toJson(appointment)
