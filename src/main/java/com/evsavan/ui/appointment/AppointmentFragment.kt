@@ -309,7 +309,7 @@ class AppointmentFragment : BaseInjectFragment() {
         // INTO_CLASS_ROOM state, and only while the start time is still in the future; a past
         // start time starts no timer.
         if (currentAppointment == null || currentAppointment.computedState == AppointmentComputedStateEnum.INTO_CLASS_ROOM) {
-            val startedAt = appointment.startedAt as String?
+            val startedAt = appointment.startedAt as String
             if (!Utilities.instance.isDatePast(startedAt)) {    //true = 已經結束
                 val timeoutValue = Utilities.instance.getMillisUntil(startedAt)
                 // Each call assigns a new timer without cancelling the one already held, so a
@@ -317,8 +317,8 @@ class AppointmentFragment : BaseInjectFragment() {
                 // cancels only the last one stored here.
                 countDownTimer = AppointmentTimeoutTimer(
                     fragment = this@AppointmentFragment,
-                    appointment = appointment,
-                    millisInFuture = timeoutValue
+                    target = appointment,
+                    time = timeoutValue
                 )
                     .start()
             }
@@ -465,7 +465,7 @@ class AppointmentFragment : BaseInjectFragment() {
         }
 
         EnterRoomAPI(
-            id = viewModel.appointmentId,
+            appointmentId = viewModel.appointmentId,
             roomUrl = roomUrl,
             callback = EnterRoomCallback(roomUrl, viewModel),
             apiListener = apiListener
