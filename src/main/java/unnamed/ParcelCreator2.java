@@ -29,6 +29,7 @@ import com.adyen.checkout.openbanking.OpenBankingConfiguration;
 import com.adyen.checkout.redirect.internal.data.model.NativeRedirectRequest;
 import com.evsavan.NotificationAdditionalInfo;
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent;
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum;
 import com.evsavan.ui.messagetemplate.datamodel.MessageEmptySearch;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginMethodHandler;
@@ -195,9 +196,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 int count = parcel.readInt();
                 // The text and count are read into locals first. The remaining arguments are read
                 // left to right: date, message type name, string, int.
-                return new MessageContent(content, count, (OffsetDateTime) parcel.readSerializable(), MessageType2.valueOf(parcel.readString()), parcel.readString(), parcel.readInt());
+                return new MessageContent(content, count, (OffsetDateTime) parcel.readSerializable(), MessageTemplateListTypeEnum.valueOf(parcel.readString()), parcel.readString(), parcel.readInt());
             case 14:
-                return new MessageEmptySearch(MessageType2.valueOf(parcel.readString()));
+                return new MessageEmptySearch(MessageTemplateListTypeEnum.valueOf(parcel.readString()));
             case 15:
                 // Three optional fields each carry a presence int before the value. The third
                 // ternary tests != 0 instead of == 0, but it has the same meaning.

@@ -10,10 +10,10 @@ import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateUIData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.MessageItemType.ALL_MESSAGE_HEADER
-import unnamed.MessageItemType.COMMON_MESSAGE_HEADER
-import unnamed.MessageItemType.EMPTY
-import unnamed.MessageItemType.MESSAGE
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum.ALL_MESSAGE_HEADER
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum.COMMON_MESSAGE_HEADER
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum.EMPTY
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum.MESSAGE
 import java.time.OffsetDateTime
 import java.util.Locale
 
@@ -49,23 +49,23 @@ class SearchableMessageViewModel(private val owner: ResourceProvider) : BaseView
         // Missing fields fall back to an empty name, count 0, the current time and id 0.
         val messages = list.map {
             MessageContent(
-                name = it.name.orEmpty(),
+                title = it.name.orEmpty(),
                 message = it.content,
                 count = it.count ?: 0,
-                timeStamp = it.updatedAt ?: OffsetDateTime.now(),
-                type = MESSAGE,
-                id = it.id ?: 0
+                updatedAt = it.updatedAt ?: OffsetDateTime.now(),
+                inputType = MESSAGE,
+                inputId = it.id ?: 0
             )
         }.let { mapped ->
             if (mapped.isEmpty()) arrayListOf() else arrayListOf(*mapped.toTypedArray())
         }
         val recentMessageComp = compareByDescending<MessageContent>(
-            { it.timeStamp },
+            { it.updatedAt },
             { it.count },
         )
         var matchedMessageComp = compareByDescending<MessageContent>(
             { it.count },
-            { it.timeStamp },
+            { it.updatedAt },
         )
 
         // Add recently message to corresponding group
@@ -95,8 +95,8 @@ class SearchableMessageViewModel(private val owner: ResourceProvider) : BaseView
                 messages = mutableListOf<MessageTemplateUIData>().apply {
                     // No messages at all
                     if (recentMessages.isEmpty() && matchedMessages.isEmpty()) {
-                        add(AllMessageHeader(type = ALL_MESSAGE_HEADER))
-                        add(MessageEmptyContent(type = EMPTY))
+                        add(AllMessageHeader(inputType = ALL_MESSAGE_HEADER))
+                        add(MessageEmptyContent(inputType = EMPTY))
                         return@apply
                     }
 
@@ -106,7 +106,7 @@ class SearchableMessageViewModel(private val owner: ResourceProvider) : BaseView
                     val filteredMatchedMessages = filterMessages(searchQuery, matchedMessages)
 
                     if (filteredRecentMessages.isNotEmpty()) {
-                        add(CommonMessageHeader(type = COMMON_MESSAGE_HEADER))
+                        add(CommonMessageHeader(inputType = COMMON_MESSAGE_HEADER))
                         addAll(filteredRecentMessages)
                     }
                     // No header when nothing matches; otherwise the all-messages header follows
@@ -114,12 +114,12 @@ class SearchableMessageViewModel(private val owner: ResourceProvider) : BaseView
                     if (filteredMatchedMessages.isEmpty() && filteredRecentMessages.isEmpty()) {
                         add(
                             MessageEmptySearch(
-                                type = EMPTY,
+                                inputType = EMPTY,
                             )
                         )
                         return@apply
                     } else {
-                        add(AllMessageHeader(type = ALL_MESSAGE_HEADER))
+                        add(AllMessageHeader(inputType = ALL_MESSAGE_HEADER))
                     }
                     if (filteredMatchedMessages.isNotEmpty()) {
                         addAll(filteredMatchedMessages)
@@ -140,7 +140,7 @@ class SearchableMessageViewModel(private val owner: ResourceProvider) : BaseView
                     // Headers always pass; a message passes on its content or its name.
                     it is AllMessageHeader ||
                             (it is MessageContent && it.message.containsIgnoreCase(searchQuery)) ||
-                            (it is MessageContent && it.name.containsIgnoreCase(searchQuery))
+                            (it is MessageContent && it.title.containsIgnoreCase(searchQuery))
                 }
         }
 

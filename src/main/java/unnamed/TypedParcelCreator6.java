@@ -35,6 +35,7 @@ import com.evsavan.NotificationChannelData;
 import com.evsavan.network.beans.restful.LinePending;
 import com.evsavan.ui.login.LoginResult;
 import com.evsavan.ui.messagetemplate.datamodel.MessageEmptyContent;
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum;
 import com.stripe.android.common.nfcscan.ui.NfcCoilScaleState;
 import com.stripe.android.link.LinkAppearance$PrimaryButton$State;
 import com.stripe.android.link.LinkAppearance$Style;
@@ -193,7 +194,7 @@ public final class TypedParcelCreator6 implements Parcelable.Creator {
                 return new MerchantInfo(first, second, (SoftwareInfo) obj);
             }
             case 14:
-                return new MessageEmptyContent(MessageType2.valueOf(parcel.readString()));
+                return new MessageEmptyContent(MessageTemplateListTypeEnum.valueOf(parcel.readString()));
             case 15: {
                 String first = parcel.readString();
                 String second = parcel.readString();

@@ -3,14 +3,13 @@ package com.evsavan.ui.messagetemplate.datamodel
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.OffsetDateTime
-import unnamed.MessageType2
 import unnamed.ParcelCreator2
 
 internal data class MessageContent(
     val message: String,
     val count: Int,
     val updatedAt: OffsetDateTime,
-    override val inputType: MessageType2,
+    override val inputType: MessageTemplateListTypeEnum,
     val title: String,
     override val inputId: Int,
 

@@ -2,10 +2,9 @@ package com.evsavan.ui.messagetemplate.datamodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MessageType2
 import unnamed.TypedParcelCreator6
 
-data class MessageEmptyContent(override val inputType: MessageType2) : MessageTemplateUIData(inputType) {
+data class MessageEmptyContent(override val inputType: MessageTemplateListTypeEnum) : MessageTemplateUIData(inputType) {
     internal companion object {
         @JvmField
         internal val CREATOR: Parcelable.Creator<MessageEmptyContent> = TypedParcelCreator6(14)

@@ -2,10 +2,9 @@ package com.evsavan.ui.messagetemplate.datamodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MessageType2
 import unnamed.ParcelCreator2
 
-internal data class MessageEmptySearch(override val inputType: MessageType2) : MessageTemplateUIData(inputType) {
+internal data class MessageEmptySearch(override val inputType: MessageTemplateListTypeEnum) : MessageTemplateUIData(inputType) {
     internal companion object {
         @JvmField
         internal val CREATOR: Parcelable.Creator<MessageEmptySearch> = ParcelCreator2(14)
