@@ -141,7 +141,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
                 // A teacher flag that is not yet loaded counts as false, so the list opens in
                 // student mode.
                 arguments = bundleOf("is_teacher" to (viewModel.isTeacher.value == true))
-            }.showDialog(
+            }.showIfNotShown(
                 parentFragmentManager
             )
         }

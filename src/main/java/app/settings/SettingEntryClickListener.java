@@ -101,12 +101,12 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             templateEditFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "this.supportFragmentManager");
-            templateEditFragment.showDialog(supportFragmentManager);
+            templateEditFragment.showIfNotShown(supportFragmentManager);
             break;
          }
          case 9: {
             IntercomHelper intercomHelper = IntercomHelper.INSTANCE;
-            IntercomHelper.openCustomerService();
+            IntercomHelper.INSTANCE.showMessenger();
             break;
          }
          case 10:
@@ -165,7 +165,7 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             Utilities utilities = Utilities.INSTANCE;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            utilities.showTemplateMessageDialog(true, supportFragmentManager);
+            utilities.showTemplateEditor(true, supportFragmentManager);
             break;
          }
          // Unknown types are logged rather than thrown, so a new entry type without a case fails

@@ -29,7 +29,7 @@ public final class MessageTemplateClickListener implements View.OnClickListener 
         activity.getSupportFragmentManager().setFragmentResultListener("messageTemplateListResultKey", activity, new MessageTemplateResultListener(activity));
         Utilities utilities = Utilities.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        utilities.showMessageTemplateDialog(false, supportFragmentManager);
+        utilities.showTemplateEditor(false, supportFragmentManager);
         utilities.hideKeyboard(activity.getBinding().messageInput, activity);
     }
 }
