@@ -24,7 +24,8 @@ open class BaseFragment : Fragment() {
     open fun onReset() {
     }
 
-    // The first read needs the fragment attached to an activity.
-    val viewModel: MainViewModel
-        get() = viewModelLazy.value
+    fun getViewModel(): MainViewModel {
+        // The first call needs the fragment attached to an activity.
+        return viewModelLazy.value
+    }
 }

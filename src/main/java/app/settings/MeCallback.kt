@@ -14,7 +14,7 @@ class MeCallback(private val settingsFragment: SettingsFragment) : ResultListene
     override fun onSuccess(result: Any?) {
         // A result that is not a Me sets the user data to null, so the user rows stop updating.
         val currentUser = result as? Me
-        settingsFragment.viewModel._userData.value =
+        settingsFragment.getViewModel()._userData.value =
             if (currentUser == null) null else MeUI(
                 id = currentUser.id,
                 name = currentUser.name,

@@ -45,7 +45,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
         // The context is taken in onCreate and held only weakly.
         contextHolder = ContextHolder(context)
 
-        viewModel._settingsUiState.observe(this, SettingsListObserver(this))
+        getViewModel()._settingsUiState.observe(this, SettingsListObserver(this))
     }
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
             binding = FragmentSettingsBinding.inflate(layoutInflater).apply {
                 recycler.layoutManager = LinearLayoutManager(context)
 
-                val currentUser = viewModel._userData.value
+                val currentUser = getViewModel()._userData.value
                 settingsAdapter = SettingsAdapter(
                     requireContext(),
                     this@SettingsFragment,
@@ -121,7 +121,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
             Log.w(TAG, "updateUserViews: binding is null")
             return
         }
-        val currentUser = viewModel._userData.value
+        val currentUser = getViewModel()._userData.value
         if (currentUser == null) {
             Log.w(TAG, "updateUserViews: me is null")
             return
@@ -142,7 +142,7 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
             Log.w(TAG, "observeUserData: main activity is null")
             return
         }
-        viewModel.run {
+        getViewModel().run {
             _userData.observe(viewLifecycleOwner, ReloadObserver(this@SettingsFragment))
             _timeZones.observe(
                 viewLifecycleOwner,

@@ -325,7 +325,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                 // This second decode uses the computed inSampleSize, so only the reduced bitmap is
                 // kept in memory.
                 badgeImage.setImageBitmap(BitmapFactory.decodeResource(resources, badgeDrawable, options))
-                fragment.viewModel.badgeStatusLiveData.observe(
+                fragment.getViewModel().badgeStatusLiveData.observe(
                     fragment,
                     BadgeStatusObserver(
                         fragment,
