@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Fragment
+
 /**
  * Equality compares all 32 fields and list contents, so a change in online alone makes two values
  * unequal. Lists may hold null elements. For lessonPrices and quickResponses, null and empty
@@ -12,7 +14,7 @@ data class ChatUserFragment(
     val incomingLessonCount: Int,
     val completedLessonCount: Int,
     val unscheduleLessonCount: Int,
-    val learnLanguageDetails: List<LearnLanguageDetails?>,
+    val learnLanguageDetails: List<LearnLanguageDetail?>,
     val previousAppointment: PreviousAppointment?,
     val location: String?,
     val id: Int,
@@ -38,4 +40,4 @@ data class ChatUserFragment(
     val isDeleted: Boolean,
     val inputMode: MessageType?,
     val isAi: Boolean
-) : xz8
+) : Fragment.Data
