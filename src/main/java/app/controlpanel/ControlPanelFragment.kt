@@ -67,7 +67,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     }
 
     private lateinit var binding: ControlPanelBinding
-    private lateinit var adapter: ControlPanelAdapter
+    lateinit var adapter: ControlPanelAdapter
 
     private val teacherClickListener = object : ItemClickListener<TeacherCommonFunctionEnums> {
         override fun onItemClick(view: View, item: TeacherCommonFunctionEnums) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  */
 class DayListObserver(private val owner: ControlPanelFragment) : Observer<List<Int>> {
 
-    override fun onChanged(t: List<Int>?) {
+    override fun onChanged(t: List<Int>) {
             // Nothing happens while the adapter is null.
             owner.apply{
                 var applayout = owner.adapter

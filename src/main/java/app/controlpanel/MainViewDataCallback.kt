@@ -23,7 +23,7 @@ class MainViewDataCallback(private val viewModel: MainViewModel) :
      * Order matters: _userData is set first because later steps read it back for purchase and
      * guest state.
      */
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         val mainViewData = data as MainViewData
         // A missing user sets _userData to null.
         viewModel._userData.value =
@@ -109,7 +109,7 @@ class MainViewDataCallback(private val viewModel: MainViewModel) :
             },
             null,
         )
-        val cartUrl = WebConfig.webUrl + "/cart"
+        val cartUrl = ServerUrls.webUrl + "/cart"
         MainApplication.application
         val hasCheckOutItems = viewModel._userData.value?.checkOutCount
         // A null check-out count, meaning no user, falls into "plural".

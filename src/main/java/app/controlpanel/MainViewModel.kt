@@ -17,6 +17,7 @@ import com.evsavan.MainApplication
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.network.apis.graphql.MainViewBadgesAPI
+import com.evsavan.network.apis.graphql.MainViewInfoAPI
 import com.evsavan.network.beans.ATTimeZone
 import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
@@ -164,6 +165,11 @@ class MainViewModel : ViewModel() {
                 Utilities.isAuthStateVisible(authState.rawValue)
             } ?: false
 
+
+    /** Loads the main view data again: user, teacher, courses and the settings state. */
+    fun refresh() {
+        MainViewInfoAPI(MainViewDataCallback(this)).execute()
+    }
 
     fun loadBadges() {
         MainViewBadgesAPI(

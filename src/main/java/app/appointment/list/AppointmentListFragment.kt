@@ -70,7 +70,7 @@ class AppointmentListFragment : FullScreenDialogFragment() {
             binding!!.tabContainer.addView(view)
         }
 
-        binding!!.layoutToolbar.toolbar.apply {
+        binding!!.toolbar.toolbar.apply {
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener { v -> dismiss() }
             title = getString(R.string.control_panel_title)
@@ -79,8 +79,8 @@ class AppointmentListFragment : FullScreenDialogFragment() {
         appointmentViewModel.repository = mainViewModel
         // Both observers forward values with postValue, so the list view model sees them on a
         // later main-thread pass, not synchronously.
-        mainViewModel.recents.observe(this, AppointmentsObserver(appointmentViewModel))
-        mainViewModel.cartSummary.observe(this, MainUiStateObserver(appointmentViewModel))
+        mainViewModel._recents.observe(this, AppointmentsObserver(appointmentViewModel))
+        mainViewModel._cartSummary.observe(this, MainUiStateObserver(appointmentViewModel))
         appointmentViewModel.items.value?.filterAppointments(AppointmentListViewModel.AppointmentState.WAITING_ACCEPTED)
         appointmentViewModel.stateLiveData.observe(
             viewLifecycleOwner,

@@ -257,7 +257,7 @@ class AppointmentFragment : BaseInjectFragment() {
         // buttons.
         lowerContainer.removeAllViews()
 
-        val buttons = state.buttons
+        val buttons = state.getButtons()
 
         if (buttons.isEmpty()) {
             Log.w(TAG, "updateButtons: buttons is empty.")
