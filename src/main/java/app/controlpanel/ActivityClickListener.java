@@ -18,7 +18,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final ControlPanelFragment this$0 = this.owner;
-        final int defaultType = ControlPanelFragment.DEFAULT_TYPE;
+        final int defaultType = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final MainActivity mainActivity = this$0.getMainActivity();
         // Nothing happens when the fragment returns no main activity.

@@ -19,7 +19,7 @@ public final class AppointmentListObserver implements androidx.lifecycle.Observe
     public final void onChanged(Object obj) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         List list = (List) obj;
-        int marker = ControlPanelFragment.staticMarker;
+        int marker = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
         ControlPanelAdapter controlPanelAdapter = controlPanelFragment.adapter;
         // If the emission arrives before the adapter exists, it is only logged and the data is not

@@ -17,7 +17,7 @@ public final class BookingClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ControlPanelFragment fragment = this.fragment;
-        int flag = ControlPanelFragment.flag;
+        int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d(fragment.tag, "onBookingClick");
         // Uses the fragment's stored context rather than requireContext, so a null context makes

@@ -19,7 +19,7 @@ public final class CalendarClickListener implements View.OnClickListener {
     @Override //  View.OnClickListener
     public final void onClick(View view) {
         ControlPanelFragment fragment = this.fragment;
-        int flag = ControlPanelFragment.flag;
+        int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d(fragment.tag, "onCalendarClick");
         // The event is sent before navigation so it is recorded even if the launch throws.

@@ -22,7 +22,7 @@ public final class CourseCountObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ControlPanelFragment fragment = this.fragment;
         RecentAppointmentsQuery.AppointmentsOverview appointmentsOverview = (RecentAppointmentsQuery.AppointmentsOverview)obj;
-        int flag = ControlPanelFragment.flag;
+        int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String tag = fragment.tag;
         String message = Intrinsics.stringPlus("updateCourseCount: notYetBookedCount= ", appointmentsOverview == null ? null : Integer.valueOf(appointmentsOverview.notYetBookedCount));

@@ -16,7 +16,7 @@ public final class RefreshObserver implements androidx.lifecycle.Observer<Object
     public final void onChanged(final Object o) {
         final ControlPanelFragment this$0 = this.owner;
         final Boolean b = (Boolean)o;
-        final int defaultType = ControlPanelFragment.DEFAULT_TYPE;
+        final int defaultType = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (b) {
             this$0.loadData();

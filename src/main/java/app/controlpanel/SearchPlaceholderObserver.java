@@ -21,7 +21,7 @@ public final class SearchPlaceholderObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean k12 = (Boolean) obj;
-        int flag = ControlPanelFragment.flag;
+        int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // If the fragment has no view, this chained call throws a NullPointerException.

@@ -16,7 +16,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         final ControlPanelFragment this$0 = this.owner;
-        final int defaultType = ControlPanelFragment.DEFAULT_TYPE;
+        final int defaultType = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadData();
     }

@@ -22,7 +22,7 @@ public final class TeacherVerificationObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         TeacherVerificationState teacherVerificationState = (TeacherVerificationState) obj;
-        int marker = ControlPanelFragment.staticMarker;
+        int marker = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
         // A null state maps to -1, which falls into the hide branch. Any enum constant the switch
         // map does not list also hides the banner.

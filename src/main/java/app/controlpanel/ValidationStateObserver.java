@@ -16,7 +16,7 @@ public final class ValidationStateObserver implements androidx.lifecycle.Observe
     public final void onChanged(Object obj) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int marker = ControlPanelFragment.staticMarker;
+        int marker = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
         // This check fails on a null emission before the section is touched.
         Intrinsics.checkNotNullExpressionValue(bool, "it");

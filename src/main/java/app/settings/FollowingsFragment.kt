@@ -96,6 +96,6 @@ class FollowingsFragment: BaseFragment(), TeacherSelectListener {
     }
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 }
