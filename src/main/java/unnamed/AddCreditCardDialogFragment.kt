@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 
-class AddCreditCardDialogFragment : BaseDialogFragment3(0) {
+class AddCreditCardDialogFragment : BaseDialogFragment3() {
 
     val binding by viewBinding<DialogFragmentAddCreditCardBinding>(DialogFragmentAddCreditCardBinding::bind)
 
@@ -15,7 +15,7 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(0) {
     @Inject
     lateinit var currencyManager: CurrencyFormatter
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         binding.contentView.also { bindingRoot ->
             with(bindingRoot) {
                 visibility = View.VISIBLE

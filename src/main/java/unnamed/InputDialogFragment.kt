@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
-class InputDialogFragment : BaseDialogFragment3(9) {
+class InputDialogFragment : BaseDialogFragment3() {
 
     /**
      * The view model is scoped to this fragment and created lazily on first access.

@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
  * A non-cancelable phone verification dialog. Dismissing through dismissAllowingStateLoss always
  * posts an empty result under "phone_verify_result_key".
  */
-class PhoneVerificationDialogFragment : BaseDialogFragment3(10.toByte()) {
+class PhoneVerificationDialogFragment : BaseDialogFragment3() {
 
     lateinit var analyticsManager: AnalyticsManager
     lateinit var remoteConfigManager: AbTestFlags
@@ -91,7 +91,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3(10.toByte()) {
         return this.viewModelHolder.value
     }
 
-    override fun setupView() {
+    override fun setupViews() {
     }
 
     override fun onDismiss(di: DialogInterface) {

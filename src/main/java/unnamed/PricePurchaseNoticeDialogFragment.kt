@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import kotlin.jvm.internal.Reflection
 
-class PricePurchaseNoticeDialogFragment : BaseDialogFragment3(14) {
+class PricePurchaseNoticeDialogFragment : BaseDialogFragment3() {
 
     var contentHost: CurrencyFormatter? = null
     var notice: OriginPricePurchaseNotice? = null
@@ -31,7 +31,7 @@ class PricePurchaseNoticeDialogFragment : BaseDialogFragment3(14) {
      * requireArguments throws if no arguments exist; a missing extra_notice instead closes the
      * dialog, leaving notice null.
      */
-    override fun showNotice() {
+    override fun setupViews() {
         BundleExtensions.getParcelableCompat(
             requireArguments(),
             "extra_notice",

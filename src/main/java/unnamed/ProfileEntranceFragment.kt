@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.flow.update
 
-class ProfileEntranceFragment: BaseDialogFragment3(12) {
+class ProfileEntranceFragment: BaseDialogFragment3() {
     val viewModel: LanguageTemplateViewModel by viewModels()
     var listener: ProfileEntranceListener?= null
     var profileEntranceEdit: Boolean = false
     var messageType: LanguageTemplateType?= null
     var targetLanguage: Int = 0
     var targetService: Int = 0
-    override fun CallbackAdapter2() {
+    override fun setupViews() {
         // Without arguments the fields keep their defaults and the view model state stays
         // unchanged.
         if (arguments!= null){

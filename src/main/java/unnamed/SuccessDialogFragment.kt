@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
-class SuccessDialogFragment: BaseDialogFragment3(7) {
+class SuccessDialogFragment: BaseDialogFragment3() {
     val viewModel: ChatroomMenuViewModel by viewModels()
-    override fun CallbackAdapter2() {}
+    override fun setupViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createComposeView(this) {

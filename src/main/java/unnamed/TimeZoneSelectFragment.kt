@@ -16,14 +16,14 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
     private val timeZones: java.util.ArrayList<ATTimeZone> = java.util.ArrayList<ATTimeZone>()
 
 
-    override fun loadArguments() {
+    override fun setupViews() {
         if (this.arguments != null) {
             MessagingUtils.getParcelableArrayListCompat(
                 requireArguments(),
                 "timeZoneDataList",
                 ATTimeZone::class.java
             )?.let {
-                // Appends without clearing, so entries accumulate if loadArguments runs more than
+                // Appends without clearing, so entries accumulate if setupViews runs more than
                 // once.
                 this.timeZones.addAll(
                     it
