@@ -10,7 +10,7 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
     private var binding: UserPreferences? = null
     private var navigator: CouponSession? = null
     /**
-     * Filled only by loadArguments. It stays empty when there are no arguments or no
+     * Filled only by setupViews. It stays empty when there are no arguments or no
      * "timeZoneDataList" entry.
      */
     private val timeZones: java.util.ArrayList<ATTimeZone> = java.util.ArrayList<ATTimeZone>()
