@@ -285,7 +285,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         super.onCreate(savedInstanceState)
         // Registration is made once per fragment instance in onCreate but undone in onDestroyView,
         // so events stop while the view is gone and resume only when onCreate runs again.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -300,7 +300,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         // Detaching the adapter lets the destroyed view's list items be released.
         recycler.adapter = null
     }

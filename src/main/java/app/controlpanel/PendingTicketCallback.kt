@@ -12,7 +12,7 @@ class PendingTicketCallback(private val viewModel: MainViewModel) :
 
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         val recommendData = data as RecommendData
         // A missing list counts as zero; example: 2 learning and 3 training recommends give 5.
         viewModel._pendingRecommendCount.value =

@@ -36,7 +36,7 @@ class ChatRoomListAdapter(
             holder.binding.setListener(itemClick)
             // Flushes the binding at once so the row shows the new item before the icon is set
             // below.
-            holder.binding.h()
+            holder.binding.executePendingBindings()
 
             // Following wins over an order; with neither, 0 means no icon.
             val iconResource = when {

@@ -19,7 +19,7 @@ class DispatchCallback(val viewModel: LanguageEditViewModel) : ResultListener {
    * Failure shows the error as a toast and leaves the page open.
    */
   override fun onError(error: ApolloException) {
-    viewModel.isLoading.l(false)
+    viewModel.isLoading.setValue(false)
     Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_SHORT).show()
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.exception.ApolloException
  * that is not an ArrayList throws on the cast.
  */
 class SelectionListCallback(private val viewModel: SelectionViewModel) : ResultListener {
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Any?) {
         val data = result as ArrayList<ValidationSelectionItem>
         viewModel.itemsLiveData.setValue(data)
         viewModel.items.clear()

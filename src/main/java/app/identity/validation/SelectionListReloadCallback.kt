@@ -9,7 +9,7 @@ import com.apollographql.apollo.exception.ApolloException
  * result.
  */
 class SelectionListReloadCallback(private val viewModel: SelectionViewModel) : ResultListener {
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Any?) {
         val data = result as ArrayList<ValidationSelectionItem>
         viewModel.itemsLiveData.setValue(data)
         viewModel.items.clear()

@@ -10,7 +10,7 @@ import com.apollographql.apollo.exception.ApolloException
 class EventCallback : ResultListener {
     override fun onSuccess(result: Any?) {
         // hand the event to the shared event bus
-        n.b.a.c_2.b().f(EmptyAppointmentCard())
+        org.greenrobot.eventbus.EventBus.getDefault().post(EmptyAppointmentCard())
     }
 
     override fun onError(error: ApolloException) { }
