@@ -9,7 +9,7 @@ import com.apollographql.apollo.exception.ApolloException
 /**
  * Finishes the extension screen only after success; an error leaves it open and shows a toast.
  */
-class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener<Any?> {
+class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener {
    override fun onError(error: ApolloException) {
       Log.e(activity.TAG, "onSubmitClick.onError: $error")
       Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()

@@ -14,7 +14,7 @@ class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
      * A match in the country list yields its display name; no match yields an empty name. The save
      * is only sent when the scanned code differs from the stored countryCode.
      */
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Any?) {
         // Saves the scanned country when it differs from the stored one
         viewModel.resultLiveData.setValue(ScannedResult((scannedUserName),
                                                  ((result as ArrayList<ValidationSelectionItem>)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.exception.ApolloException
  * Copies the stored nationality, native language and identity type into the dialog view model.
  */
 class UserDefaultsCallback(private val viewModel: ValidationDialogViewModel) : ResultListener {
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Any?) {
         val userSettings = result as AuthenticationUserDefaultSettings
         viewModel.countryCode = userSettings.nationality
         viewModel.defaultLanguageId = userSettings.nativeLanguageId
