@@ -21,9 +21,9 @@ class ServiceTemplateAdapter(private val itemClick: ItemClickListener<ServiceTem
         if (holder is ServiceTemplateViewHolder) {
             val item = getItem(position)
             if (item != null) {
-                holder.binding.disputeItem = item
-                holder.binding.disputeDetails = itemClick
-                holder.binding.h()
+                holder.binding.setDisputeItem(item)
+                holder.binding.setDisputeDetails(itemClick)
+                holder.binding.executePendingBindings()
             }
         }
     }
@@ -41,21 +41,21 @@ class ServiceTemplateAdapter(private val itemClick: ItemClickListener<ServiceTem
     ) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Both overrides compare the same five fields, including id and name inherited from
+     * Both overrides compare the same five fields, including templateId and content inherited from
      * TemplateItem.
      */
     class ServiceTemplateDiffCallback : DiffUtil.ItemCallback<ServiceTemplateData>() {
-        override fun a(oldItem: ServiceTemplateData, newItem: ServiceTemplateData): Boolean {
-            return oldItem.id == newItem.id
-                    && oldItem.name == newItem.name
+        override fun areItemsTheSame(oldItem: ServiceTemplateData, newItem: ServiceTemplateData): Boolean {
+            return oldItem.templateId == newItem.templateId
+                    && oldItem.content == newItem.content
                     && oldItem.type == newItem.type
                     && oldItem.serviceId == newItem.serviceId
                     && oldItem.serviceName == newItem.serviceName
         }
 
-        override fun b(oldItem: ServiceTemplateData, newItem: ServiceTemplateData): Boolean {
-            return oldItem.id == newItem.id
-                    && oldItem.name == newItem.name
+        override fun areContentsTheSame(oldItem: ServiceTemplateData, newItem: ServiceTemplateData): Boolean {
+            return oldItem.templateId == newItem.templateId
+                    && oldItem.content == newItem.content
                     && oldItem.type == newItem.type
                     && oldItem.serviceId == newItem.serviceId
                     && oldItem.serviceName == newItem.serviceName

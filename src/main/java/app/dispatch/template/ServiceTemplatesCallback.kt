@@ -18,11 +18,11 @@ class ServiceTemplatesCallback(private val viewModel: ServiceTemplateViewModel) 
 	 */
 	override fun onSuccess(data: Any?) {
 		val items = (data as TeacherTeachServicesQuery.Data).teacher?.teachLanguages
-			?.map { Utilities.toTemplateItem(it.fragments.fragmentData) }
+			?.map { with(Utilities) { it.fragments.detailLanguage.toTemplateItem() } }
 
 		val templates = arrayListOf<ServiceTemplateData>()
 		items?.forEach {
-			templates.add(ServiceTemplateData(MessageTemplateTypeEnum.LEARNING_TICKET_REPLY, it.id, it.name))
+			templates.add(ServiceTemplateData(MessageTemplateTypeEnum.LEARNING_TICKET_REPLY, it.templateId, it.content))
 		}
 
 		if (viewModel.isMentor) {
@@ -33,6 +33,6 @@ class ServiceTemplatesCallback(private val viewModel: ServiceTemplateViewModel) 
 	}
 
 	override fun onError(error: ApolloException) {
-		viewModel.loading.l(java.lang.Boolean.FALSE)
+		viewModel.loading.setValue(java.lang.Boolean.FALSE)
 	}
 }
