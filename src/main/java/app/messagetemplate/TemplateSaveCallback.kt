@@ -1,7 +1,6 @@
 package app.messagetemplate
 
 import android.widget.Toast
-import app.common.StringFormatUtils
 import com.apollographql.apollo.exception.ApolloException
 import app.util.ResultListener
 import com.evsavan.MainApplication

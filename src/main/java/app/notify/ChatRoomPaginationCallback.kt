@@ -4,7 +4,6 @@ import android.util.Log
 import app.graphql.operations.ChatRoomPaginationByUserQuery
 import app.util.ResultListener
 import app.util.Utilities
-import common.support.outline.StringFormatUtils
 import com.apollographql.apollo.exception.ApolloException
 
 class ChatRoomPaginationCallback(

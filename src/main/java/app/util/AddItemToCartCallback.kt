@@ -3,7 +3,6 @@ package app.util
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
-import app.common.StringFormatUtils
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.MainApplication
 
@@ -17,8 +16,8 @@ class AddItemToCartCallback(
      * screen.
      */
     override fun onError(error: ApolloException) {
-        StringFormatUtils.logError(error, "AddItemToCartIfNotExistAPI: error= ", Utilities.logTag)
-        StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_LONG)
+        Log.e(Utilities.logTag, "AddItemToCartIfNotExistAPI: error= " + error.message)
+        Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_LONG).show()
     }
 
     override fun onSuccess(data: Any?) {
