@@ -33,8 +33,8 @@ class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
      * code.
      */
     override fun onError(error: ApolloException) {
-        viewModel.errorEvent.l(Unit)
-        viewModel.resultLiveData.l(ScannedResult((scannedUserName),
+        viewModel.errorEvent.setValue(Unit)
+        viewModel.resultLiveData.setValue(ScannedResult((scannedUserName),
                                                  (scannedCountryCode),
                                                  (scannedCountryCode)))
     }

@@ -20,7 +20,7 @@ class UserDefaultsCallback(private val viewModel: ValidationDialogViewModel) : R
     }
 
     override fun onError(error: ApolloException) {
-        viewModel.loadingState.l(false)
-        viewModel.settingsLoaded.l(true)
+        viewModel.loadingState.setValue(false)
+        viewModel.settingsLoaded.setValue(true)
     }
 }
