@@ -932,7 +932,7 @@ class ChatMessageAdapter(val context: Context, var messageList: ArrayList<ChatMe
                         chatMessageItem,
                     )
                 )
-                holder.binding.h()
+                holder.binding.executePendingBindings()
             }
             else -> {
                 Log.e(TAG, "onBindViewHolder: Wrong type $holder")

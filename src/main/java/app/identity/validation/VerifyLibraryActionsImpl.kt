@@ -30,7 +30,7 @@ class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel)
     }
 
     override fun onTokenReceived(error: ApolloException) {
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.setValue(false)
     }
 
     /**
