@@ -26,6 +26,7 @@ import com.evsavan.ui.bases.data.AdsAction$NavigateToUrl;
 import com.evsavan.ui.bases.data.AdsAction$OpenUrl;
 import com.evsavan.ui.bases.data.AdsAction$Unknown;
 import com.evsavan.ui.messagetemplate.datamodel.AllMessageHeader;
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum;
 import com.evsavan.ui.notify.Announcement;
 import com.evsavan.ui.notify.AnnouncementButton;
 import com.evsavan.ui.notify.AnnouncementParam;
@@ -198,7 +199,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
       case 14:
         return new Amount(parcel.readString(), parcel.readLong());
       case 13:
-        return new AllMessageHeader(MessageType.valueOf(parcel.readString()));
+        return new AllMessageHeader(MessageTemplateListTypeEnum.valueOf(parcel.readString()));
       case 12:
         return new AdyenActionParameter(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       case 11:

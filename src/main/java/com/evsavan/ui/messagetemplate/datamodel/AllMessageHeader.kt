@@ -7,7 +7,7 @@ import unnamed.TypedParcelCreator2
 data class AllMessageHeader(override val inputType: MessageTemplateListTypeEnum) : MessageTemplateUIData(inputType) {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<AllMessageHeader> = TypedParcelCreator2(13)
+        internal val CREATOR: Parcelable.Creator<AllMessageHeader> = TypedParcelCreator2(13) as Parcelable.Creator<AllMessageHeader>
     }
 
     /**

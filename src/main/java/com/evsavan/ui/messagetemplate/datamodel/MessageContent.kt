@@ -16,7 +16,7 @@ internal data class MessageContent(
 ) : MessageTemplateUIData(inputType, inputId) {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<MessageContent> = ParcelCreator2(13)
+        internal val CREATOR: Parcelable.Creator<MessageContent> = ParcelCreator2(13) as Parcelable.Creator<MessageContent>
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

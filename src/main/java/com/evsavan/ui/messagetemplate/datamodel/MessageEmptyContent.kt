@@ -7,7 +7,7 @@ import unnamed.TypedParcelCreator6
 data class MessageEmptyContent(override val inputType: MessageTemplateListTypeEnum) : MessageTemplateUIData(inputType) {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<MessageEmptyContent> = TypedParcelCreator6(14)
+        internal val CREATOR: Parcelable.Creator<MessageEmptyContent> = TypedParcelCreator6(14) as Parcelable.Creator<MessageEmptyContent>
     }
 
     /**

@@ -7,7 +7,7 @@ import unnamed.ParcelCreator2
 internal data class MessageEmptySearch(override val inputType: MessageTemplateListTypeEnum) : MessageTemplateUIData(inputType) {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<MessageEmptySearch> = ParcelCreator2(14)
+        internal val CREATOR: Parcelable.Creator<MessageEmptySearch> = ParcelCreator2(14) as Parcelable.Creator<MessageEmptySearch>
     }
 
     /**
