@@ -15,7 +15,7 @@ class TeacherDispatchCallback(val activity: TeacherDispatchActivity) : ResultLis
 
   override fun onError(error: ApolloException) {
     activity.onSaveResult(false, false)
-    Log.e(activity.TAG, "UpdateMessageTemplateAPI.onError: " + error.message)
+    Log.e(activity.tag, "UpdateMessageTemplateAPI.onError: " + error.message)
     // The error toast uses the application context, so it is shown even if the activity is
     // finishing.
     Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_SHORT).show()
@@ -23,6 +23,6 @@ class TeacherDispatchCallback(val activity: TeacherDispatchActivity) : ResultLis
 
   override fun onSuccess(o: Any?) {
     activity.onSaveResult(false, true)
-    Log.d(activity.TAG, "UpdateMessageTemplateAPI.onResponse: $o")
+    Log.d(activity.tag, "UpdateMessageTemplateAPI.onResponse: $o")
   }
 }

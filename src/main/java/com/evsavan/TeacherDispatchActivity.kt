@@ -193,7 +193,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
             }
 
             override fun onError(error: ApolloException) {
-                Log.e(this@TeacherDispatchActivity.TAG, "loadPendingRecommend.onError: " + error.message)
+                Log.e(this@TeacherDispatchActivity.tag, "loadPendingRecommend.onError: " + error.message)
                 // Failures leave the existing cursors and views unchanged; only a toast reports
                 // the error.
                 Toast.makeText(getApplicationContext(), error.message, Toast.LENGTH_LONG).show()
@@ -364,7 +364,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         // are left as they were.
         val currentRecommend = currentDispatch?.currentRecommend()
         if (currentRecommend == null) {
-            Log.w(TAG, "updateViews: recommend is null")
+            Log.w(tag, "updateViews: recommend is null")
             return
         }
         toolbar.setTitle(buildTitle())
@@ -438,7 +438,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Log.d(TAG, "onCreate")
+        Log.d(tag, "onCreate")
         setContentView(R.layout.activity_teacher_dispatch)
         toastBinding = IconToastBinding.inflate(getLayoutInflater())
         accentColor = getColor(R.color.colorAccent)
