@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ControlPanelBinding
@@ -36,6 +36,7 @@ import com.evsavan.data.TeacherCommonFunctionEnums
 import com.evsavan.network.apis.graphql.ControlPanelQueryAPI
 import com.evsavan.network.apis.graphql.RecentAppointmentsQueryAPI
 import com.evsavan.network.beans.Teacher
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.ui.teacher.TeacherProfileActivity
 import com.qualaroo.Qualaroo
 import kotlinx.android.synthetic.main.control_panel.*
@@ -59,10 +60,10 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     override fun onControlPanelAction(headerType: ControlPanelViewModel.ControlPanelUIEnums) {
         if (headerType == ControlPanelViewModel.ControlPanelUIEnums.SUGGESTED_HEADER) {
             trackEvent(ClientAnalyticsEvent.TEACHER_RECOMMEND_MORE)
-            mainActivity?.addFragmentByTag("TeacherWallFragment")
+            mainActivity?.addFragment(tag = "TeacherWallFragment")
         } else if (headerType == ControlPanelViewModel.ControlPanelUIEnums.FAVORITE_HEADER) {
             trackEvent(ClientAnalyticsEvent.FAVORITE_TEACHER_MORE)
-            mainActivity?.addFragmentByTag("FavoriteTeacherFragment")
+            mainActivity?.addFragment(tag = "FavoriteTeacherFragment")
         }
     }
 
@@ -73,7 +74,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         override fun onItemClick(view: View, item: TeacherCommonFunctionEnums) {
             when (item) {
                 TeacherCommonFunctionEnums.TEACHER_PROFILE -> {
-                    mainActivityViewModel.mainViewUiState.value?.let {
+                    getViewModel()._mainViewUiState.value?.let {
                         it.teacher?.slug?.let { slug ->
                             TeacherSelfProfileSelectionFragment().apply {
                                 arguments = bundleOf("keySlug" to slug)
@@ -99,7 +100,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
                     // and the entry is not hidden.
                     val surveyKey = viewModel.surveys.value?.firstOrNull()?.surveyKey?.also {
                         if (DebugPreferences.detailDebug) {
-                            Toast.makeText(MainApplication.instance.appContext, "SurveyKey= $it", Toast.LENGTH_SHORT)
+                            Toast.makeText(MainApplication.appContext, "SurveyKey= $it", Toast.LENGTH_SHORT)
                                     .show()
                         }
                         // A failure inside the survey SDK is logged and swallowed so a tap never
@@ -209,7 +210,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         // Uses the application context's window manager, so the width is that of the default
         // display, not of this window.
         val windowManager =
-            MainApplication.instance.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            MainApplication.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay.getMetrics(metrics)
         // Items take 85% of the screen width
         val itemWidth = (metrics.widthPixels * 0.85f).toInt()
@@ -232,23 +233,23 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         viewModel.apply {
             // The shared activity view model has to be assigned before any of its sources are
             // observed or mapped below.
-            mainActivityViewModel = this@ControlPanelFragment.mainActivityViewModel
+            mainActivityViewModel = this@ControlPanelFragment.getViewModel()
             // These observers use the fragment rather than the view lifecycle, so they outlive a
             // destroyed view and are not duplicated when the view is recreated.
-            mainActivityViewModel.recents.observe(this@ControlPanelFragment, ControlPanelListObserver(this))
-            mainActivityViewModel.isTeacher.observe(this@ControlPanelFragment, ControlPanelBooleanObserver(this))
+            mainActivityViewModel._recents.observe(this@ControlPanelFragment, ControlPanelListObserver(this))
+            mainActivityViewModel._isTeacher.observe(this@ControlPanelFragment, ControlPanelBooleanObserver(this))
 
             teacherVerificationState =
-                Transformations.map(mainActivityViewModel.verificationState, TeacherVerificationStateMapper)
-            mainActivityViewModel.isTeacherLoaded.observe(
+                mainActivityViewModel._verificationState.map { TeacherVerificationStateMapper.INSTANCE.apply(it) as TeacherVerificationState }
+            mainActivityViewModel._isTeacherLoaded.observe(
                 this@ControlPanelFragment,
                 ControlPanelDataObserver(this),
             )
 
-            mainActivityViewModel.cartSummary.observe(this@ControlPanelFragment, ControlPanelCartObserver(this))
+            mainActivityViewModel._cartSummary.observe(this@ControlPanelFragment, ControlPanelCartObserver(this))
             hasStudentAppointment =
-                Transformations.map(mainActivityViewModel.mainViewUiState, ControlPanelStatusMapper(this))
-            isAppointmentsVisible = Transformations.map(mainActivityViewModel.hasCheckOutItems, BooleanConverter)
+                mainActivityViewModel._mainViewUiState.map(ControlPanelStatusMapper(this)::apply)
+            isAppointmentsVisible = mainActivityViewModel._hasCheckOutItems.map(BooleanConverter.INSTANCE::apply)
 
             // Combines both sources into a single visibility flag for the top section
             val sources = arrayOf<LiveData<*>>(hasStudentAppointment, isAppointmentsVisible)
@@ -260,7 +261,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             isTopSectionVisible = mediator
 
             teacherCommonFunctionVisible =
-                Transformations.map(mainActivityViewModel.mainViewUiState, ContentNotBlankPredicate)
+                mainActivityViewModel._mainViewUiState.map(ContentNotBlankPredicate.INSTANCE::apply)
         }.also { model ->
             viewModel.appointmentsUpdate.observe(viewLifecycleOwner, CourseCountObserver(this))
             viewModel.isLoading.observe(viewLifecycleOwner, SearchPlaceholderObserver(this))
