@@ -18,6 +18,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.ControlPanelBinding
 import app.appointment.actions.EmptyAppointmentCard
 import app.survey.DebugPreferences
@@ -39,7 +41,6 @@ import com.evsavan.network.beans.Teacher
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.ui.teacher.TeacherProfileActivity
 import com.qualaroo.Qualaroo
-import kotlinx.android.synthetic.main.control_panel.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -157,6 +158,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
      * when the section is shown.
      */
     fun setTopSectionVisible(isVisible: Boolean) {
+        val topSection = requireView().findViewById<View>(R.id.topSection)
         if (!isVisible) {
             topSection.visibility = View.GONE
             return
@@ -164,10 +166,12 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             topSection.visibility = View.VISIBLE
         }
 
-        booking.findViewById<TextView>(com.solsato.lib.R.id.text).text = getString(R.string.control_panel_booking)
+        val booking = requireView().findViewById<View>(R.id.booking)
+        booking.findViewById<TextView>(R.id.text).text = getString(R.string.control_panel_booking)
         booking.setOnClickListener(BookingClickListener(this))
 
-        calendar.findViewById<TextView>(com.solsato.lib.R.id.text).text = getString(R.string.control_panel_calendar)
+        val calendar = requireView().findViewById<View>(R.id.calendar)
+        calendar.findViewById<TextView>(R.id.text).text = getString(R.string.control_panel_calendar)
         calendar.setOnClickListener(CalendarClickListener(this))
     }
 
@@ -215,9 +219,10 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         // Items take 85% of the screen width
         val itemWidth = (metrics.widthPixels * 0.85f).toInt()
 
-        header_search_bar.setOnClickListener(ActivityClickListener(this))
-        swipe_container.setOnRefreshListener(SwipeRefreshListener(this))
+        view.findViewById<View>(R.id.header_search_bar).setOnClickListener(ActivityClickListener(this))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe_container).setOnRefreshListener(SwipeRefreshListener(this))
 
+        val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         recycler.layoutManager = LinearLayoutManager(contextWrapper)
         adapter =
             ControlPanelAdapter(requireContext(), null, null,
@@ -228,7 +233,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
         setTopSectionVisible(true)
 
-        vBanner.findViewById<CardView>(R.id.vPrimaryAction).setOnClickListener(CartButtonClickListener(this))
+        view.findViewById<View>(R.id.vBanner).findViewById<CardView>(R.id.vPrimaryAction).setOnClickListener(CartButtonClickListener(this))
 
         viewModel.apply {
             // The shared activity view model has to be assigned before any of its sources are
@@ -303,7 +308,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
         // Detaching the adapter lets the destroyed view's list items be released.
-        recycler.adapter = null
+        view?.findViewById<RecyclerView>(R.id.recycler)?.adapter = null
     }
 
     /**
