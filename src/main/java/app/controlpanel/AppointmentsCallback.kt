@@ -32,7 +32,7 @@ class AppointmentsCallback(private val viewModel: ControlPanelViewModel) : Resul
         viewModel.appointmentsUpdate.value = data.appointmentsOverview
         // The recent appointments are mapped twice, once for the main activity and once for the
         // local filtering below.
-        viewModel.getMainActivityViewModel().recents.value = data.appointmentsRecent?.map { a -> viewModel.toAppointmentItem(a) }
+        viewModel.mainActivityViewModel._recents.value = data.appointmentsRecent?.map { a -> viewModel.toAppointmentItem(a) }
         var appointments = data.appointmentsRecent?.map { a -> viewModel.toAppointmentItem(a) }
         // This cast assumes map returns an ArrayList; a null appointmentsRecent fails here.
         var newItemsList: ArrayList<Appointment> = appointments as ArrayList<Appointment>

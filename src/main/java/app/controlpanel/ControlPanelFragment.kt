@@ -125,8 +125,8 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         override fun onItemClick(view: View, item: ControlPanelViewModel.ControlPanelUIEnums) {
             // Drops every section whose type matches the tapped item and publishes the shortened
             // list; this assumes the sections list has already been loaded.
-            viewModel.uiSectionsLiveData.setValue(
-                viewModel.uiSectionsLiveData.value!!.toMutableList().filterNot { section -> section.type == item }
+            viewModel.sections.setValue(
+                viewModel.sections.value!!.toMutableList().filterNot { section -> section.type == item }
             )
 
             // Only the survey entry records its removal in the view model, so it stays hidden
@@ -273,7 +273,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             viewModel.isSurveyEntryVisible.observe(viewLifecycleOwner, RefreshingObserver(this))
             viewModel.teacherVerificationState.observe(viewLifecycleOwner, TeacherVerificationObserver(this))
             viewModel.isSectionEnabled.observe(viewLifecycleOwner, RefreshObserver(this))
-            viewModel.uiSectionsLiveData.observe(viewLifecycleOwner, AppointmentListObserver(this))
+            viewModel.sections.observe(viewLifecycleOwner, AppointmentListObserver(this))
             viewModel.appointmentIds.observe(viewLifecycleOwner, DayListObserver(this))
             viewModel.isTopSectionVisible.observe(viewLifecycleOwner, ValidationStateObserver(this))
 

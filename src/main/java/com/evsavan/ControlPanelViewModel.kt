@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.controlpanel.MainViewModel
 import app.analytics.FirebaseTracker
 import app.core.graphql.AppointmentsQuery
+import app.graphql.operations.RecentAppointmentsQuery
 import app.appointment.list.Appointment
 import app.core.model.appointment.AppointmentBadges
 import app.appointment.list.AppointmentFlags
@@ -39,10 +40,10 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
 
     val userInfoState = MutableLiveData<AppointmentBadges>()
     lateinit var teacherVerificationState: LiveData<TeacherVerificationState>
-    lateinit var isTeacherRegisterEnabled: LiveData<Boolean>
-    lateinit var isStudentFunctionVisible: LiveData<Boolean>
-    lateinit var isTeacherFunctionVisible: LiveData<Boolean>
-    lateinit var isTeacherCommonFunctionVisible: LiveData<Boolean>
+    lateinit var hasStudentAppointment: LiveData<Boolean>
+    lateinit var isAppointmentsVisible: LiveData<Boolean>
+    lateinit var isTopSectionVisible: LiveData<Boolean>
+    lateinit var teacherCommonFunctionVisible: LiveData<Boolean>
 
     data class ControlPanelSectionData(val type: ControlPanelUIEnums, val appointmentList: List<Appointment> = ArrayList(),
                                        val suggestedTeacherList: List<Teacher> = ArrayList(),
@@ -67,7 +68,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
     val appointmentIds = MutableLiveData<List<Int>>().apply { value = ArrayList() }
     val isTeacher = MutableLiveData<Boolean>().apply { value = false }
     val isLoading = MutableLiveData<Boolean>()
-    val appointmentsQueryData = MutableLiveData<AppointmentsQuery.Data>()
+    val appointmentsUpdate = MutableLiveData<RecentAppointmentsQuery.AppointmentsOverview?>()
 
     val isSurveyEntryVisible = MutableLiveData<Boolean>().apply { value = false }
     val surveys = MutableLiveData<List<UserSurvey>>()
@@ -78,6 +79,11 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
      * Does nothing when there is no survey. The list is cleared on the calling thread right away,
      * while the popup call runs in the background only for the current user.
      */
+    /** Fetches the user's surveys; the first one gives the survey entry its title. */
+    suspend fun loadSurveys() {
+        surveys.postValue(surveyRepository.getSurveyList())
+    }
+
     fun hideSurveyEntry(isCurrentUser: Boolean) {
         latestSurvey?.let { userSurvey ->
             if (isCurrentUser) {
@@ -97,7 +103,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
     }
 
     /**
-     * Lazy so that isTeacherCommonFunctionVisible, a lateinit, is only read on first access;
+     * Lazy so that teacherCommonFunctionVisible, a lateinit, is only read on first access;
      * touching sections before it is assigned throws. Each source change rebuilds the whole list
      * from the latest value of every other source.
      */
@@ -109,9 +115,9 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
             addSource(controlPanelData) {
                 value = buildSections(appointments.value, it, userInfoState.value)
             }
-            // Only a trigger: buildSections reads isTeacherCommonFunctionVisible.value itself, so
+            // Only a trigger: buildSections reads teacherCommonFunctionVisible.value itself, so
             // the emitted value is ignored here.
-            addSource(isTeacherCommonFunctionVisible) {
+            addSource(teacherCommonFunctionVisible) {
                 value = buildSections(appointments.value, controlPanelData.value, userInfoState.value)
             }
             addSource(userInfoState) {
@@ -178,7 +184,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
             // isTeacher starts as false, so the !! only fails if null is posted later.
             // Teachers never get suggested or favorite teacher sections.
             if (isTeacher.value!!) {
-                if (isTeacherCommonFunctionVisible.value == true) {
+                if (teacherCommonFunctionVisible.value == true) {
                     items.add(ControlPanelSectionData(
                             ControlPanelUIEnums.TEACHER_COMMON_FUNCTION_SECTION
                     ))
