@@ -10,20 +10,20 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
     private var binding: UserPreferences? = null
     private var navigator: CouponSession? = null
     /**
-     * Filled only by loadArguments. It stays empty when there are no arguments or no
+     * Filled only by setupViews. It stays empty when there are no arguments or no
      * "timeZoneDataList" entry.
      */
     private val timeZones: java.util.ArrayList<ATTimeZone> = java.util.ArrayList<ATTimeZone>()
 
 
-    override fun loadArguments() {
+    override fun setupViews() {
         if (this.arguments != null) {
             MessagingUtils.getParcelableArrayListCompat(
                 requireArguments(),
                 "timeZoneDataList",
                 ATTimeZone::class.java
             )?.let {
-                // Appends without clearing, so entries accumulate if loadArguments runs more than
+                // Appends without clearing, so entries accumulate if setupViews runs more than
                 // once.
                 this.timeZones.addAll(
                     it

@@ -15,9 +15,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.ControlPanelBinding
 import app.appointment.actions.EmptyAppointmentCard
 import app.survey.DebugPreferences
@@ -36,9 +38,9 @@ import com.evsavan.data.TeacherCommonFunctionEnums
 import com.evsavan.network.apis.graphql.ControlPanelQueryAPI
 import com.evsavan.network.apis.graphql.RecentAppointmentsQueryAPI
 import com.evsavan.network.beans.Teacher
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.ui.teacher.TeacherProfileActivity
 import com.qualaroo.Qualaroo
-import kotlinx.android.synthetic.main.control_panel.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -59,21 +61,21 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     override fun onControlPanelAction(headerType: ControlPanelViewModel.ControlPanelUIEnums) {
         if (headerType == ControlPanelViewModel.ControlPanelUIEnums.SUGGESTED_HEADER) {
             trackEvent(ClientAnalyticsEvent.TEACHER_RECOMMEND_MORE)
-            mainActivity?.addFragmentByTag("TeacherWallFragment")
+            mainActivity?.addFragment(tag = "TeacherWallFragment")
         } else if (headerType == ControlPanelViewModel.ControlPanelUIEnums.FAVORITE_HEADER) {
             trackEvent(ClientAnalyticsEvent.FAVORITE_TEACHER_MORE)
-            mainActivity?.addFragmentByTag("FavoriteTeacherFragment")
+            mainActivity?.addFragment(tag = "FavoriteTeacherFragment")
         }
     }
 
     private lateinit var binding: ControlPanelBinding
-    private lateinit var adapter: ControlPanelAdapter
+    lateinit var adapter: ControlPanelAdapter
 
     private val teacherClickListener = object : ItemClickListener<TeacherCommonFunctionEnums> {
         override fun onItemClick(view: View, item: TeacherCommonFunctionEnums) {
             when (item) {
                 TeacherCommonFunctionEnums.TEACHER_PROFILE -> {
-                    mainActivityViewModel.mainViewUiState.value?.let {
+                    getViewModel()._mainViewUiState.value?.let {
                         it.teacher?.slug?.let { slug ->
                             TeacherSelfProfileSelectionFragment().apply {
                                 arguments = bundleOf("keySlug" to slug)
@@ -99,7 +101,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
                     // and the entry is not hidden.
                     val surveyKey = viewModel.surveys.value?.firstOrNull()?.surveyKey?.also {
                         if (DebugPreferences.detailDebug) {
-                            Toast.makeText(MainApplication.instance.appContext, "SurveyKey= $it", Toast.LENGTH_SHORT)
+                            Toast.makeText(MainApplication.appContext, "SurveyKey= $it", Toast.LENGTH_SHORT)
                                     .show()
                         }
                         // A failure inside the survey SDK is logged and swallowed so a tap never
@@ -123,8 +125,8 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         override fun onItemClick(view: View, item: ControlPanelViewModel.ControlPanelUIEnums) {
             // Drops every section whose type matches the tapped item and publishes the shortened
             // list; this assumes the sections list has already been loaded.
-            viewModel.uiSectionsLiveData.setValue(
-                viewModel.uiSectionsLiveData.value!!.toMutableList().filterNot { section -> section.type == item }
+            viewModel.sections.setValue(
+                viewModel.sections.value!!.toMutableList().filterNot { section -> section.type == item }
             )
 
             // Only the survey entry records its removal in the view model, so it stays hidden
@@ -141,7 +143,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
                 // A teacher flag that is not yet loaded counts as false, so the list opens in
                 // student mode.
                 arguments = bundleOf("is_teacher" to (viewModel.isTeacher.value == true))
-            }.showDialog(
+            }.showIfNotShown(
                 parentFragmentManager
             )
         }
@@ -156,6 +158,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
      * when the section is shown.
      */
     fun setTopSectionVisible(isVisible: Boolean) {
+        val topSection = requireView().findViewById<View>(R.id.topSection)
         if (!isVisible) {
             topSection.visibility = View.GONE
             return
@@ -163,10 +166,12 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             topSection.visibility = View.VISIBLE
         }
 
-        booking.findViewById<TextView>(com.solsato.lib.R.id.text).text = getString(R.string.control_panel_booking)
+        val booking = requireView().findViewById<View>(R.id.booking)
+        booking.findViewById<TextView>(R.id.text).text = getString(R.string.control_panel_booking)
         booking.setOnClickListener(BookingClickListener(this))
 
-        calendar.findViewById<TextView>(com.solsato.lib.R.id.text).text = getString(R.string.control_panel_calendar)
+        val calendar = requireView().findViewById<View>(R.id.calendar)
+        calendar.findViewById<TextView>(R.id.text).text = getString(R.string.control_panel_calendar)
         calendar.setOnClickListener(CalendarClickListener(this))
     }
 
@@ -209,14 +214,15 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         // Uses the application context's window manager, so the width is that of the default
         // display, not of this window.
         val windowManager =
-            MainApplication.instance.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            MainApplication.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay.getMetrics(metrics)
         // Items take 85% of the screen width
         val itemWidth = (metrics.widthPixels * 0.85f).toInt()
 
-        header_search_bar.setOnClickListener(ActivityClickListener(this))
-        swipe_container.setOnRefreshListener(SwipeRefreshListener(this))
+        view.findViewById<View>(R.id.header_search_bar).setOnClickListener(ActivityClickListener(this))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe_container).setOnRefreshListener(SwipeRefreshListener(this))
 
+        val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         recycler.layoutManager = LinearLayoutManager(contextWrapper)
         adapter =
             ControlPanelAdapter(requireContext(), null, null,
@@ -227,28 +233,28 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
         setTopSectionVisible(true)
 
-        vBanner.findViewById<CardView>(R.id.vPrimaryAction).setOnClickListener(CartButtonClickListener(this))
+        view.findViewById<View>(R.id.vBanner).findViewById<CardView>(R.id.vPrimaryAction).setOnClickListener(CartButtonClickListener(this))
 
         viewModel.apply {
             // The shared activity view model has to be assigned before any of its sources are
             // observed or mapped below.
-            mainActivityViewModel = this@ControlPanelFragment.mainActivityViewModel
+            mainActivityViewModel = this@ControlPanelFragment.getViewModel()
             // These observers use the fragment rather than the view lifecycle, so they outlive a
             // destroyed view and are not duplicated when the view is recreated.
-            mainActivityViewModel.recents.observe(this@ControlPanelFragment, ControlPanelListObserver(this))
-            mainActivityViewModel.isTeacher.observe(this@ControlPanelFragment, ControlPanelBooleanObserver(this))
+            mainActivityViewModel._recents.observe(this@ControlPanelFragment, ControlPanelListObserver(this))
+            mainActivityViewModel._isTeacher.observe(this@ControlPanelFragment, ControlPanelBooleanObserver(this))
 
             teacherVerificationState =
-                Transformations.map(mainActivityViewModel.verificationState, TeacherVerificationStateMapper)
-            mainActivityViewModel.isTeacherLoaded.observe(
+                mainActivityViewModel._verificationState.map { TeacherVerificationStateMapper.INSTANCE.apply(it) as TeacherVerificationState }
+            mainActivityViewModel._isTeacherLoaded.observe(
                 this@ControlPanelFragment,
                 ControlPanelDataObserver(this),
             )
 
-            mainActivityViewModel.cartSummary.observe(this@ControlPanelFragment, ControlPanelCartObserver(this))
+            mainActivityViewModel._cartSummary.observe(this@ControlPanelFragment, ControlPanelCartObserver(this))
             hasStudentAppointment =
-                Transformations.map(mainActivityViewModel.mainViewUiState, ControlPanelStatusMapper(this))
-            isAppointmentsVisible = Transformations.map(mainActivityViewModel.hasCheckOutItems, BooleanConverter)
+                mainActivityViewModel._mainViewUiState.map(ControlPanelStatusMapper(this)::apply)
+            isAppointmentsVisible = mainActivityViewModel._hasCheckOutItems.map(BooleanConverter.INSTANCE::apply)
 
             // Combines both sources into a single visibility flag for the top section
             val sources = arrayOf<LiveData<*>>(hasStudentAppointment, isAppointmentsVisible)
@@ -260,14 +266,14 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             isTopSectionVisible = mediator
 
             teacherCommonFunctionVisible =
-                Transformations.map(mainActivityViewModel.mainViewUiState, ContentNotBlankPredicate)
+                mainActivityViewModel._mainViewUiState.map(ContentNotBlankPredicate.INSTANCE::apply)
         }.also { model ->
             viewModel.appointmentsUpdate.observe(viewLifecycleOwner, CourseCountObserver(this))
             viewModel.isLoading.observe(viewLifecycleOwner, SearchPlaceholderObserver(this))
             viewModel.isSurveyEntryVisible.observe(viewLifecycleOwner, RefreshingObserver(this))
             viewModel.teacherVerificationState.observe(viewLifecycleOwner, TeacherVerificationObserver(this))
             viewModel.isSectionEnabled.observe(viewLifecycleOwner, RefreshObserver(this))
-            viewModel.uiSectionsLiveData.observe(viewLifecycleOwner, AppointmentListObserver(this))
+            viewModel.sections.observe(viewLifecycleOwner, AppointmentListObserver(this))
             viewModel.appointmentIds.observe(viewLifecycleOwner, DayListObserver(this))
             viewModel.isTopSectionVisible.observe(viewLifecycleOwner, ValidationStateObserver(this))
 
@@ -285,7 +291,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         super.onCreate(savedInstanceState)
         // Registration is made once per fragment instance in onCreate but undone in onDestroyView,
         // so events stop while the view is gone and resume only when onCreate runs again.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -300,9 +306,9 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         // Detaching the adapter lets the destroyed view's list items be released.
-        recycler.adapter = null
+        view?.findViewById<RecyclerView>(R.id.recycler)?.adapter = null
     }
 
     /**

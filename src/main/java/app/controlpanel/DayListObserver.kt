@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 /**
  * Observes the ids of the followed teachers and refreshes the fragment's adapter with them.
  */
-class DayListObserver(private val owner: MainViewFragment) : Observer<List<Int>> {
+class DayListObserver(private val owner: ControlPanelFragment) : Observer<List<Int>> {
 
-    override fun onChanged(t: List<Int>?) {
+    override fun onChanged(t: List<Int>) {
             // Nothing happens while the adapter is null.
             owner.apply{
                 var applayout = owner.adapter

@@ -17,6 +17,7 @@ import com.evsavan.MainApplication
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.network.apis.graphql.MainViewBadgesAPI
+import com.evsavan.network.apis.graphql.MainViewInfoAPI
 import com.evsavan.network.beans.ATTimeZone
 import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
@@ -56,10 +57,10 @@ class MainViewModel : ViewModel() {
     var _teacherFlag =
         MediatorLiveData<Boolean>().apply {
             addSource(
-                _isTeacher, FlagObserver(this, this@MainViewModel),
+                _isTeacher, CombinedBooleanObserver(this, this@MainViewModel),
             )
             addSource(
-                _pendingCount, CountObserver(this, this@MainViewModel),
+                _pendingCount, CombinedLiveDataObserver(this, this@MainViewModel),
             )
         }
 
@@ -76,6 +77,7 @@ class MainViewModel : ViewModel() {
     val _unreadTotal = MutableLiveData<Int>()
     val _notificationBadgeCount = MutableLiveData<Int>()
     val _userData = MutableLiveData<MeUI>()
+    @JvmField val isSuggestUpdateState = MutableLiveData(false)
     /**
      * Emits nothing until _userData has a value; a user of null would throw inside the map.
      */
@@ -103,6 +105,9 @@ class MainViewModel : ViewModel() {
     /**
      * Sets both the standalone state and the settings state so the two observers agree.
      */
+    /** A teacher with pending items raises the flag; an unknown role or count counts as none. */
+    fun combine(isTeacher: Boolean?, pendingCount: Int?): Boolean = isTeacher == true && (pendingCount ?: 0) > 0
+
     fun startVerifying() {
         _verificationState.value = TeacherVerificationState.VERIFYING
         _settingsUiState.value =
@@ -161,13 +166,18 @@ class MainViewModel : ViewModel() {
             } ?: false
 
 
+    /** Loads the main view data again: user, teacher, courses and the settings state. */
+    fun refresh() {
+        MainViewInfoAPI(MainViewDataCallback(this)).execute()
+    }
+
     fun loadBadges() {
         MainViewBadgesAPI(
             object : ResultListener {
                 override fun onError(error: ApolloException) {
                     Log.w("MainViewModel", "queryMainViewBadges.onError: ${error.message}")
                 }
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     // The listener passes the result untyped; a different type here throws
                     // ClassCastException.
                     val badgeData = data as MainViewBadgeData
