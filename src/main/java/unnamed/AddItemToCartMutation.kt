@@ -101,12 +101,6 @@ class AddItemToCartMutation(
          * The root "data" field of the mutation type, with no arguments.
          */
         @JvmField
-        val ROOT_FIELD = FieldWithArguments(
-            "data",
-            SchemaTypes.MUTATION_TYPE, null,
-            EmptyArguments.INSTANCE,
-            EmptyArguments.INSTANCE,
-            AddItemToCartSelections.root
-        )
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(AddItemToCartSelections.root).build()
     }
 }

@@ -328,6 +328,6 @@ public abstract class ApiParamKeys {
 	 * static initialization order carries no dependency on them. The name "Mutation" matches the
 	 * operation type the class comment names.
 	 */
-	public static final ObjectType MUTATION_TYPE = new ObjectType("Mutation", EmptyList.INSTANCE, EmptyList.INSTANCE);
+	public static final ObjectType mutationOperation = new ObjectType("Mutation", EmptyList.INSTANCE, EmptyList.INSTANCE);
 
 }

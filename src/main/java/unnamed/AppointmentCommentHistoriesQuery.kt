@@ -71,6 +71,6 @@ data class AppointmentCommentHistoriesQuery(
 
     companion object {
         val responseAdapter = zue(AppointmentCommentHistoriesAdapter.INSTANCE, false)
-        val rootCompiledField = e85("data", SchemaTypes.query, fq8.a, fq8.a, AppointmentCommentHistoriesSelections.root)
+        val rootCompiledField = e85("data", QueryParams.queryType, fq8.a, fq8.a, AppointmentCommentHistoriesSelections.root)
     }
 }

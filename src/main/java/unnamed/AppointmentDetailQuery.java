@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -45,7 +46,7 @@ public final class AppointmentDetailQuery implements ChatEventListener {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ScalarAdapters customScalarAdapters, boolean isComposing) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name must match $appointmentId in the document. The id is boxed because the adapter
         // takes an Object.
         writer.name("appointmentId");
@@ -74,7 +75,7 @@ public final class AppointmentDetailQuery implements ChatEventListener {
 
     @Override
     public String toString() {
-        return DateTimeWriter.concat(appointmentId, "AppointmentDetailQuery(appointmentId=", ")");
+        return "AppointmentDetailQuery(appointmentId=" + appointmentId + ")";
     }
 
     static {

@@ -19,7 +19,7 @@ public abstract class AppointmentSchemaDefs
     public static final List completeAppointmentFields;
     
     static {
-        final CompiledNotNullType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
+        final CompiledNotNullType idType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         final EmptyList instance = EmptyList.INSTANCE;
         // idFields must be set before completeAppointmentFields, which uses it both for the
         // field's arguments and as its selection.

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend
  * only on appointmentId.
  */
-public final class AppointmentTipQuery implements GraphQLOperation {
+public final class AppointmentTipQuery implements ChatEventListener {
     public final int appointmentId;
 
     public static final ObjectAdapter ADAPTER;
@@ -41,19 +41,19 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     }
 
     @Override
-    public final String queryDocument() {
+    public final String document() {
         // The variable declared here must match the name and type written in serializeVariables:
         // "appointmentId", a non-null Int.
         return "query AppointmentTip($appointmentId: Int!) { appointmentTips(id: $appointmentId) { appointmentId amount { basePrice serviceFee totalPaid } moneyExchange { hkd twd usd } tips { amountReceivedByTeacher rate serviceFeeAmount totalTipAmount } } }";
     }
 
     @Override
-    public final CompiledField operation() {
+    public final CompiledField rootField() {
         return OPERATION;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         writer.name("appointmentId");
         // Written under the same name the query document declares. Renaming either side alone
@@ -82,6 +82,6 @@ public final class AppointmentTipQuery implements GraphQLOperation {
 
     @Override
     public final String toString() {
-        return DateTimeWriter.concat(this.appointmentId, "AppointmentTipQuery(appointmentId=", ")");
+        return "AppointmentTipQuery(appointmentId=" + this.appointmentId + ")";
     }
 }

@@ -79,6 +79,6 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     public String toString() {
-        return DateTimeWriter.format(this.userStudyBuddyId, "ApproveStudyBuddyApplyMutation(userStudyBuddyId=", ")");
+        return "ApproveStudyBuddyApplyMutation(userStudyBuddyId=" + this.userStudyBuddyId + ")";
     }
 }

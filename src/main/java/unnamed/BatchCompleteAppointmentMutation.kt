@@ -59,13 +59,7 @@ data class BatchCompleteAppointmentMutation(
     }
 
     companion object {
-        private val ROOT_FIELD = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation,
-            listOf(),
-            listOf(),
-            GraphQlOperations.batchCompleteAppointmentFields,
-        )
+        private val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(GraphQlOperations.batchCompleteAppointmentFields).build()
 
         /**
          * A single adapter instance is shared by every mutation object.

@@ -43,12 +43,6 @@ data class BatchCreateAppointmentsMutation(
         val dataAdapter = OperationType(LocalAdapter.instance, false)
 
         @JvmField
-        val rootField = OperationDefinition(
-            "data",
-            PaymentMethodSwitch.mutationType, null,
-            EmptyArguments.instance,
-            EmptyArguments.instance,
-            ListFactory.selections
-        )
+        val rootField = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyArguments.instance).arguments(EmptyArguments.instance).selections(ListFactory.selections).build()
     }
 }

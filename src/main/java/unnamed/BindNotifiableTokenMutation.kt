@@ -58,6 +58,6 @@ data class BindNotifiableTokenMutation(
         val ADAPTER: BufferingAdapter = BufferingAdapter(DataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
-          FieldWithArguments("data", SchemaTypes.MUTATION, null, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
+          FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(BindNotifiableTokenSelections.root).build()
     }
 }

@@ -78,6 +78,6 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     public String toString() {
-        return DateTimeWriter.format(this.chatroomId, "BlockChatMutation(chatroomId=", ")");
+        return "BlockChatMutation(chatroomId=" + this.chatroomId + ")";
     }
 }

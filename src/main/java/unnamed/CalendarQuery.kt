@@ -53,10 +53,7 @@ data class CalendarQuery(
         val operationType =
             BufferingAdapter(CalendarListTypeAdapter, false)
 
-        val operationDefinition = FieldWithArguments(
-            "data", QueryParams.queryType, null, emptyList(),
-            emptyList(), AudienceFields.calendarFields
-        )
+        val operationDefinition = FieldWithArguments.Builder("data", QueryParams.queryType).selections(AudienceFields.calendarFields).build()
     }
 
 }

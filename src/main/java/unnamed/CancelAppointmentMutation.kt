@@ -31,6 +31,6 @@ data class CancelAppointmentMutation(
 
     companion object {
         val DATA_ADAPTER: BufferingAdapter = BufferingAdapter(CancelAppointmentDataAdapter.INSTANCE, false)
-        val ROOT_FIELD = FieldWithArguments("data", PairMatcherKeys.mutationType, null, emptyList(), emptyList(), CancelAppointmentSelections.root)
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CancelAppointmentSelections.root).build()
     }
 }

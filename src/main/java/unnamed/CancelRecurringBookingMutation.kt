@@ -57,6 +57,6 @@ class CancelRecurringBookingMutation(
          * The result object is read from "data", the GraphQL response root.
          */
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CancelRecurringBookingSelections.selections).build()
     }
 }

@@ -54,7 +54,7 @@ class CartAmountQuery(
 
     companion object {
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), CartFieldDefinitions.cartFields)
+            FieldWithArguments.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields).build()
 
         val ADAPTER: BufferingAdapter =
             BufferingAdapter(AdapterKinds.KIND_FIRST, false)

@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Query;
+import okio.ByteString;
+
 /**
- * Adds no members to ChatEventSource; it only gives a distinct type.
+ * Apollo's Query; adds only the id Apollo derives from the document.
  */
-public interface ChatEventListener extends ChatEventSource {
+public interface ChatEventListener<D extends Query.Data> extends Query<D> {
+    @Override
+    default String id() {
+        return ByteString.encodeUtf8(document()).sha256().hex();
+    }
 }

@@ -100,6 +100,6 @@ class ChatRoomPaginationQuery(
         val OPERATION = BufferingAdapter(OperationType.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments("data", QueryParams.rootType, null, emptyList(), emptyList(), ChatroomSchemas.rootSelections)
+        val ROOT_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomSchemas.rootSelections).build()
     }
 }

@@ -68,8 +68,6 @@ public class ChatUserQuery(
             BufferingAdapter(ChatUserQueryDataAdapter, false)
 
         private val operationDef: FieldWithArguments =
-            FieldWithArguments("data", QueryParams.queryType, null, emptyList(),
-                emptyList(),
-            ChatroomFields.chatroomQueryFields)
+            FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomFields.chatroomQueryFields).build()
     }
 }

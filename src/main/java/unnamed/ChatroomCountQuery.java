@@ -27,7 +27,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final CompiledField field() {
+  public final CompiledField rootField() {
     return field;
   }
 
@@ -37,7 +37,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+  public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
   }
 
   @Override

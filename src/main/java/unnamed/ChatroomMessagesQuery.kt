@@ -59,6 +59,6 @@ class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: ArgumentVa
         /**
          * The root field is "data", with no arguments and no conditions.
          */
-        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, null, emptyList(), emptyList(), ChatroomMessagesSchema.FIELDS)
+        val operationField: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(ChatroomMessagesSchema.FIELDS).build()
     }
 }

@@ -76,6 +76,6 @@ class ChatroomUploadUrlQuery(
 
     companion object {
         val ADAPTER: OperationType = OperationType(ChatroomUploadUrlSerializer, false)
-        val DEFINITION: OperationDefinition = OperationDefinition("data", SchemaTypes.queryType, null, emptyList(), emptyList(), ChatroomUploadConfig.chatroomUploadUrlSpec)
+        val DEFINITION: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(ChatroomUploadConfig.chatroomUploadUrlSpec).build()
     }
 }

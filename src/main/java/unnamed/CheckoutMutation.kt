@@ -129,6 +129,6 @@ data class CheckoutMutation(
     /**
      * The response is read from the root "data" field using the checkout selections.
      */
-    val responseType: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CheckoutMutationSelections.root)
+    val responseType: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutMutationSelections.root).build()
   }
 }

@@ -196,12 +196,6 @@ class CheckoutTipMutation(
          * variables come from CheckoutTipsSchema.
          */
         @JvmField
-        val DATA_FIELD = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            EmptyList.INSTANCE,
-            EmptyList.INSTANCE,
-            CheckoutTipsSchema.checkoutTipsVariables
-        )
+        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables).build()
     }
 }

@@ -15,7 +15,7 @@ class CompleteAppointmentMutation(
         @JvmField
         val ROOT_FIELD: CompiledRootField = CompiledRootField(
             "data",
-            SchemaTypes.mutationRoot,
+            ApiParamKeys.mutationOperation,
             EmptySelection.INSTANCE,
             EmptySelection.INSTANCE,
             CompleteAppointmentSelections.root

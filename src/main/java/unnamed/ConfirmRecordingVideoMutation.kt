@@ -38,12 +38,6 @@ data class ConfirmRecordingVideoMutation(
 
     companion object {
         private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.instance, false)
-        private val documentField = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            ConfirmRecordingVideoFields.mutationFields
-        )
+        private val documentField = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ConfirmRecordingVideoFields.mutationFields).build()
     }
 }

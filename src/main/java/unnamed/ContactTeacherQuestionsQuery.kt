@@ -53,7 +53,7 @@ data class ContactTeacherQuestionsQuery(
         @JvmField
         val ROOT_FIELD: FieldDefinition = FieldDefinition(
             "data",
-            SchemaTypes.queryType,
+            QueryParams.queryType,
             emptyList(),
             emptyList(),
             ContactTeacherQuestionsSelections.root,

@@ -39,7 +39,7 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
 
         private val ROOT_FIELD: CompiledField = CompiledField(
             "data",
-            SchemaTypes.query,
+            QueryParams.queryType,
             emptyList(),
             emptyList(),
             ContentStructureQuerySelections.root

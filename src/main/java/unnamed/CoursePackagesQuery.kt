@@ -54,10 +54,7 @@ data class CoursePackagesQuery(
         val operationType =
             BufferingAdapter(CoursePackagesDataAdapter, false)
 
-        val operationDefinition = FieldWithArguments(
-            "data", QueryParams.queryType, null, emptyList(),
-            emptyList(), CoursePackagesFields.teacherProfileFields
-        )
+        val operationDefinition = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CoursePackagesFields.teacherProfileFields).build()
 
     }
 }

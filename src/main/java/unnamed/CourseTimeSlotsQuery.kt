@@ -62,10 +62,6 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Gra
     companion object {
         val operationType: OperationType = OperationType(OperationKind.KIND_FIRST, false)
 
-        val responseField: FieldWithArguments = FieldWithArguments("data",
-                    QueryParams.queryType, null,
-                EmptyValues.EMPTY,
-                EmptyValues.EMPTY,
-                CourseTimeSlotsSelections.selections)
+        val responseField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyValues.EMPTY).arguments(EmptyValues.EMPTY).selections(CourseTimeSlotsSelections.selections).build()
     }
 }

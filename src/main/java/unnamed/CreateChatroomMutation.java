@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 public final class CreateChatroomMutation implements ViewStateMarker {
     public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);
-    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", SchemaTypes.MUTATION, null, EmptyList.INSTANCE, EmptyList.INSTANCE, CreateChatroomSelections.SELECTIONS);
+    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", ApiParamKeys.mutationOperation, null, EmptyList.INSTANCE, EmptyList.INSTANCE, CreateChatroomSelections.SELECTIONS);
     public final int userId;
 
     public CreateChatroomMutation(int i) {
@@ -18,7 +18,7 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         valueWriter.name("userId");
         Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(this.userId));
@@ -40,7 +40,7 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public CompiledField responseFields() {
+    public CompiledField rootField() {
         return RESPONSE_FIELDS;
     }
 

@@ -42,7 +42,7 @@ data class CreateCustomizeCourseMutation(
 }
 
   companion object {
-    val RESPONSE_FIELDS = e85("data", SchemaTypes.mutationType, emptyList(), emptyList(), Fields.selections)
+    val RESPONSE_FIELDS = e85("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), Fields.selections)
 
     val ADAPTER = zue(CustomizedCoursesAdapter.INSTANCE, false)
   }

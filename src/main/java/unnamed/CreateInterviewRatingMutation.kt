@@ -129,11 +129,7 @@ public data class CreateInterviewRatingMutation(
     public companion object {
         @JvmField
         public val RESPONSE_FIELD: FieldWithArguments =
-            FieldWithArguments(
-                "data",
-                SchemaTypes.dataType, null,
-                EmptyList, EmptyList, CreateInterviewRatingFields.createInterviewRatingFields
-            )
+            FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateInterviewRatingFields.createInterviewRatingFields).build()
 
         @JvmField
         public val ADAPTER: BufferingAdapter = BufferingAdapter(InterviewRatingAdapter, false)

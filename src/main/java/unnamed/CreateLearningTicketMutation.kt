@@ -62,6 +62,6 @@ class CreateLearningTicketMutation(
   public companion object {
     private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(CreateLearningTicketAdapter.INSTANCE, false)
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CreateLearningTicketFieldList.selections)
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateLearningTicketFieldList.selections).build()
   }
 }

@@ -22,13 +22,7 @@ class CreateRecurringBookingMutation(
     companion object {
         val operationType = BufferingAdapter(RecurringBookingDataAdapter.KIND_FIRST, false)
 
-        val operationDefinition = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            RecurringBookingSelections.root
-        )
+        val operationDefinition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RecurringBookingSelections.root).build()
     }
 
     override fun adapter() = operationType

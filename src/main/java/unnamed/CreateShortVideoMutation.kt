@@ -43,6 +43,6 @@ data class CreateShortVideoMutation(
      * Shared by every instance, since neither depends on the variables.
      */
     val adapter = BufferingAdapter(CreateShortVideoSchema, false)
-    val definition = FieldWithArguments("data", MessageType, null, emptyList(), emptyList(), CreateShortVideoFields)
+    val definition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateShortVideoFields).build()
   }
 }

@@ -56,11 +56,6 @@ data class CreateStudentDisputeMutation(
         val ADAPTER: BufferingAdapter = BufferingAdapter(DisputeKinds.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            CallExecutor.nullValue, CallExecutor.nullValue,
-            DisputeFields.fields
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(CallExecutor.nullValue).arguments(CallExecutor.nullValue).selections(DisputeFields.fields).build()
     }
 }

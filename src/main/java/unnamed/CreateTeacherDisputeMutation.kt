@@ -48,7 +48,7 @@ data class CreateTeacherDisputeMutation(
      */
     val ADAPTER: OperationType = OperationType(CreateTeacherDisputeAdapter.KIND_FIRST, false)
     
-    val DATA_FIELD = OperationDefinition("data", SchemaTypes.mutation, null, emptyList(), emptyList(), CreateTeacherDisputeSelections.root)
+    val DATA_FIELD = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTeacherDisputeSelections.root).build()
 
   }
 }

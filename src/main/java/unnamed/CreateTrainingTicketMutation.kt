@@ -69,10 +69,7 @@ class CreateTrainingTicketMutation(
 
     companion object {
         @JvmField
-        val FIELD: FieldWithArguments = FieldWithArguments(
-            "data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(),
-            CreateTrainingTicketSelections.root
-        )
+        val FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTrainingTicketSelections.root).build()
 
         @JvmField
         val OPERATION_TYPE: BufferingAdapter = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)

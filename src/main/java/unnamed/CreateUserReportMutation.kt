@@ -74,11 +74,6 @@ data class CreateUserReportMutation(
 
 		@JvmField
 		val dataField: FieldWithArguments =
-			FieldWithArguments(
-				"data",
-				RootTypes.mutation, null,
-				emptyList(),
-				emptyList(),
-				CreateUserReportSelections.root)
+			FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateUserReportSelections.root).build()
 	}
 }

@@ -65,6 +65,6 @@ class CreateVideoThumbnailMutation(
         val OPERATION_TYPE: OperationType = OperationType(CreateVideoThumbnailAdapter, false)
 
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateVideoThumbnailSelections.selections).build()
     }
 }

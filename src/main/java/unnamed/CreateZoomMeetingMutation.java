@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
  */
-public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
+public final class CreateZoomMeetingMutation implements ViewStateMarker {
     public static final ObjectAdapter adapter;
     public static final CompiledField responseRoot;
     public final int chatroomId;
@@ -28,19 +28,19 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     }
 
     @Override
-    public final String query() {
+    public final String document() {
         // The variable name $chatroomId must match the key written in serializeVariables. The
         // operation name must match name().
         return "mutation CreateZoomMeeting($chatroomId: Int!) { createZoomMeeting(chatroomId: $chatroomId) { url } }";
     }
 
     @Override
-    public final CompiledField responseRoot() {
+    public final CompiledField rootField() {
         return responseRoot;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Written through the int adapter. A primitive field cannot be null, which matches Int!.
         jsonWriter.name("chatroomId");
         Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
@@ -70,7 +70,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
 
     @Override
     public final String toString() {
-        return DateTimeWriter.format(this.chatroomId, "CreateZoomMeetingMutation(chatroomId=", ")");
+        return "CreateZoomMeetingMutation(chatroomId=" + this.chatroomId + ")";
     }
 
     static {

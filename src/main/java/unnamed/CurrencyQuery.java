@@ -44,7 +44,7 @@ public final class CurrencyQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
     }
 

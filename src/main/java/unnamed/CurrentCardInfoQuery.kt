@@ -28,12 +28,6 @@ data class CurrentCardInfoQuery(
         /**
          * The root field is named "data" and takes no arguments.
          */
-        val rootField: FieldWithArguments = FieldWithArguments(
-            "data",
-            SchemaTypes.queryRoot, null,
-            EmptyItemList.INSTANCE,
-            EmptyItemList.INSTANCE,
-            CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS
-        )
+        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyItemList.INSTANCE).arguments(EmptyItemList.INSTANCE).selections(CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS).build()
     }
 }

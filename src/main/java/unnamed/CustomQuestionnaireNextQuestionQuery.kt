@@ -84,7 +84,7 @@ public class CustomQuestionnaireNextQuestionQuery(
     @JvmField
     public val ROOT_FIELD: CompiledField = CompiledField(
       "data",
-      SchemaTypes.QUERY,
+      QueryParams.queryType,
       EmptyItems.INSTANCE,
       EmptyItems.INSTANCE,
       CustomQuestionnaireNextQuestionSelections.ROOT,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -21,7 +22,7 @@ implements ChatEventListener {
         BaseTypeAdapter baseAdapter = TypeAdapters.BaseAdapter;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         ObjectType dataType = QueryParams.queryType;
-        EmptyArgumentList noArguments = EmptyArgumentList.INSTANCE;
+        EmptyList noArguments = EmptyList.INSTANCE;
         List selections = CustomQuestionnaireQuestionSelections.selections;
         OPERATION = new CompiledField("data", dataType, null, noArguments, noArguments, selections);
     }
@@ -43,12 +44,12 @@ implements ChatEventListener {
     }
 
     @Override
-    public final CompiledField getOperation() {
+    public final CompiledField rootField() {
         return OPERATION;
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
         writer.name("responseId");
         TypeAdapters.IntAdapter.toJson(writer, adapters, this.responseId);
     }

@@ -94,12 +94,6 @@ class CustomQuestionnairesQuery(
          */
         private val Adapter: BufferingAdapter = BufferingAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
 
-        private val RootField: FieldWithArguments = FieldWithArguments(
-            "data",
-            SchemaTypes.query,
-            emptyList(),
-            emptyList(),
-            CustomQuestionnairesSelections.root,
-        )
+        private val RootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CustomQuestionnairesSelections.root).build()
     }
 }

@@ -40,22 +40,22 @@ public final class CustomizedCoursesQuery implements ChatEventListener {
 
 
     @Override
-    public ObjectAdapter getAdapter() {
+    public ObjectAdapter adapter() {
         return adapter;
     }
 
     @Override
-    public String getQueryString() {
+    public String document() {
         return "query CustomizedCourses { customizedCourses { id name sessionCount displaySessionPrice sessionPrice sessionDuration sessionType sourceType languageId } }";
     }
 
     @Override
-    public CompiledField getRootField() {
+    public CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters, boolean flag) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters) throws IOException {
         scalarAdapters.getClass();
     }
 

@@ -44,12 +44,6 @@ public data class ExtendCourseMutation(
 
         private val ADAPTER: BufferingAdapter = BufferingAdapter(ExtendCourseAdapter.INSTANCE, false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            OperationType.INSTANCE,
-            emptyList(),
-            emptyList(),
-            ExtendCourseFieldSchema.DATA_FIELDS,
-        )
+        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ExtendCourseFieldSchema.DATA_FIELDS).build()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -49,7 +50,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     }
 
     @Override
-    public final void serializeVariables(JsonWriter valueWriter, ScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name has to be written before its value so the writer pairs them.
         valueWriter.name("appointmentId");
         Adapters.kindFour.toJson(valueWriter, customScalarAdapters, this.appointmentId);

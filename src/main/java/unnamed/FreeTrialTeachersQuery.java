@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Query for one page of free-trial teachers. Equality, hash and toString depend only on the page
  * number.
  */
-public final class FreeTrialTeachersQuery implements GraphQLOperation {
+public final class FreeTrialTeachersQuery implements ChatEventListener {
    public static final ObjectAdapter ADAPTER;
    public static final CompiledField RESPONSE_FIELDS;
    public final int page;
@@ -59,12 +59,12 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
    }
 
    @Override
-   public final CompiledField responseFields() {
+   public final CompiledField rootField() {
       return RESPONSE_FIELDS;
    }
 
    @Override
-   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       // The variable name must match "$page" in the document text.
       writer.name("page");
       Adapters.kindFour.toJson(writer, customScalarAdapters, this.page);
@@ -82,6 +82,6 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
 
    @Override
    public final String toString() {
-      return DateTimeWriter.wrapInt(this.page, "FreeTrialTeachersQuery(page=", ")");
+      return "FreeTrialTeachersQuery(page=" + this.page + ")";
    }
 }

@@ -46,12 +46,6 @@ data class GetTeacherTagIdsBySlugQuery2(
          */
         val NAME: String = "GetTeacherTagIdsBySlug"
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments(
-                "data",
-                QueryParams.queryType, null,
-                emptyList<FieldWithArguments>(),
-                emptyList<FieldWithArguments>(),
-                TeacherTagIdsSelections.selections
-            )
+            FieldWithArguments.Builder("data", QueryParams.queryType).condition(emptyList<FieldWithArguments>()).arguments(emptyList<FieldWithArguments>()).selections(TeacherTagIdsSelections.selections).build()
     }
 }

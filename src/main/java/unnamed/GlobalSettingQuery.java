@@ -43,7 +43,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
     }
 

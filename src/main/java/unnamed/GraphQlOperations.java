@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -11,7 +12,7 @@ public abstract class GraphQlOperations {
 
    static {
       CompiledNotNullType resultType = SchemaBuilder.typeMarkerOf(ResultStatus2.Companion);
-      fq8 emptyList = fq8.a;
+      EmptyList emptyList = EmptyList.INSTANCE;
       List resultList = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
       resultFields = resultList;
       ove objectType = ObjectFactory.TYPE;

@@ -13,7 +13,7 @@ class GuestTeacherVideosQuery(
 
         val ROOT_FIELD: RootField = RootField(
             "data",
-            SchemaTypes.queryType,
+            QueryParams.queryType,
             emptyList(),
             emptyList(),
             GuestTeacherVideosSelections.root,

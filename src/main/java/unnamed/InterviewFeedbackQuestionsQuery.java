@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -28,7 +29,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
       TypeAdapter typeAdapter = Adapters.kindSix;
       ADAPTER = new ObjectAdapter(dataAdapter, false);
       ObjectType queryType = QueryParams.queryType;
-      EmptyArguments noArguments = EmptyArguments.INSTANCE;
+      EmptyList noArguments = EmptyList.INSTANCE;
       List selections = QuestionSchema.feedbackSchema;
       ROOT_FIELD = new CompiledField("data", queryType, null, noArguments, noArguments, selections);
    }
@@ -39,7 +40,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
    }
 
    @Override
-   public final String getDocument() {
+   public final String document() {
       return OPERATION_DOCUMENT;
    }
 
@@ -49,7 +50,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
    }
 
    @Override
-   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withUnknownFields) throws IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
    }
 
    @Override

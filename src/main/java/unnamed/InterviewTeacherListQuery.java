@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class InterviewTeacherListQuery implements GraphQLOperation {
+public final class InterviewTeacherListQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
     public static final CompiledField FIELD;
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean informa) throws IOException {
+    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
     }
 
@@ -25,14 +25,14 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
     }
 
     @Override
-    public final String getQueryDocument() {
+    public final String document() {
         // The selections here must stay in step with FREE_TRIAL_TEACHERS_FIELDS and the data
         // adapter, which read the response by these field names.
         return "query InterviewTeacherList { freeTrialTeachers { totalCount teachers { __typename ...FreeTrialTeacher } } }  fragment FreeTrialTeacher on UserVipInterviewFreeTrailTeacher { id slug avatar online isUnexpiredFeatured name headline tagIds scheduleAvailableInTwoDays { start end } status { badge } ratingSummary { ratingAvg ratingCount } shortIntroduction speakLanguages { name } lessonPrices { duration } location teachServiceIds teachLanguages { name } }";
     }
 
     @Override
-    public final CompiledField getField() {
+    public final CompiledField rootField() {
         return FIELD;
     }
 

@@ -59,12 +59,6 @@ public class InviteTeacherToTeamMutation(
         OperationType(InviteTeacherAdapter.TYPE_CONDITIONS, false)
 
     @JvmField
-    public val OPERATION: OperationDefinition = OperationDefinition(
-        "data",
-        ColumnKeys.mutationOperation, null,
-        emptyList(),
-        emptyList(),
-        InviteTeacherSchema.INVITE_TEACHER_FIELDS
-      )
+    public val OPERATION: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InviteTeacherSchema.INVITE_TEACHER_FIELDS).build()
   }
 }

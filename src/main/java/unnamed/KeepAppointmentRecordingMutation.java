@@ -28,7 +28,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   }
 
   @Override
-  public String query() {
+  public String document() {
     return OPERATION_DOCUMENT;
   }
 
@@ -47,8 +47,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
    * has to follow that call directly to pair with it.
    */
   @Override
-  public void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      boolean forceTypeWrite) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     customScalarAdapters.getClass();
 
     String key1 = "appointmentId";

@@ -38,6 +38,6 @@ class LikeTeacherVideoMutation(val slug: String) : GraphQLMutation {
          * These singletons are shared by every mutation instance.
          */
         val adapter: OperationType = OperationType(InternalLoggerFactory2.getLogger, false)
-        val operationField: OperationDefinition = OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), InvalidTokenSchema.LIKE_TEACHER_FIELDS)
+        val operationField: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InvalidTokenSchema.LIKE_TEACHER_FIELDS).build()
     }
 }

@@ -34,24 +34,24 @@ public final class MainViewBadgesQuery implements ChatEventListener {
     }
 
     @Override
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final String getQueryDocument() {
+    public final String document() {
         // The document carries the MainCartQuery fragment definition after the operation.
         // __typename is requested on cart alongside the fragment spread.
         return "query MainViewBadges { appointmentRequests { unread computedState role } appointmentDisputes { unread state } notificationV2 { unreadTotal } cart { __typename ...MainCartQuery } appointmentsRecent { id state sessionType student { avatar name } endedAt } }  fragment MainCartQuery on Cart { orderItems { type id productOptions { lessonPrice { options { lessonType originalPrice price } } } } }";
     }
 
     @Override
-    public final CompiledField getDefinition() {
+    public final CompiledField rootField() {
         return DEFINITION;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
     }
 

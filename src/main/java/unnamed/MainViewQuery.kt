@@ -130,12 +130,6 @@ class MainViewQuery(
     companion object {
         val OPERATION_TYPE: OperationType = OperationType(MainViewDataAdapter, false)
 
-        val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments(
-            "data",
-            QueryParams.queryType, null,
-            emptyList(),
-            emptyList(),
-            MainViewSelections.rootQueryFields
-        )
+        val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(MainViewSelections.rootQueryFields).build()
     }
 }

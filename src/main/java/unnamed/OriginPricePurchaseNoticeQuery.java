@@ -20,22 +20,22 @@ public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     }
     
     @Override
-    public final ObjectAdapter getOperation() {
+    public final ObjectAdapter adapter() {
         return OriginPricePurchaseNoticeQuery.operation;
     }
 
     @Override
-    public final String getQueryString() {
+    public final String document() {
         return "query OriginPricePurchaseNotice { buyOriginPriceRights { teacherId teacherName teacherSlug newPrice originPrice expiredAt teachService { id name iso6393 } lessonPrices { count discountExpiredDate discountPercentage duration inDiscount lessonType originPrice price sellPrice } } }";
     }
 
     @Override
-    public final CompiledField getDataField() {
+    public final CompiledField rootField() {
         return OriginPricePurchaseNoticeQuery.dataField;
     }
 
     @Override
-    public final void validate(final JsonWriter writer, final CustomScalarAdapters adapters, final boolean withDefaults) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
         adapters.getClass();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,24 +25,24 @@ public final class PartyClassesQuery implements ChatEventListener {
     }
 
     @Override
-    public final String getOperationString() {
+    public final String document() {
         return "query PartyClasses { userPartyClassInfoList { partyClassInfos { id name enrolledCount seats payExpiredAt role state } } }";
     }
 
     @Override
-    public final void addVariables(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final boolean b) {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) {
         // Nothing is written because the operation declares no variables; only the scalar adapters
         // are checked for null.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
     }
 
     @Override
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return PartyClassesQuery.adapter;
     }
 
     @Override
-    public final CompiledField getRootField() {
+    public final CompiledField rootField() {
         return PartyClassesQuery.rootField;
     }
 
@@ -64,6 +66,6 @@ public final class PartyClassesQuery implements ChatEventListener {
         Intrinsics.checkNotNullParameter(selections, "");
         // The root field is "data", typed by the query type and carrying the party class
         // selections.
-        rootField = new CompiledField("data", queryType, null, fq8.a, fq8.a, selections);
+        rootField = new CompiledField("data", queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, selections);
     }
 }

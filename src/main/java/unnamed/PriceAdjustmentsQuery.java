@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +51,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener {
     }
 
     @Override
-    public final String query() {
+    public final String document() {
         // Keep this text in step with the fields read through ADAPTER and PriceFieldSchemas.
         return "query PriceAdjustments { exemptPrice { isExemptPrice } teacher { isForcedLessonCompleted teachLanguages { id name } lessonPrices { count duration lessonType originPrice discountPercentage price sellPrice serviceId priceRisingPunishment { historyPrices { days amount maxRisingRatio } } } } }";
     }
@@ -75,7 +77,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener {
     }
 
     @Override
-    public final void write(JsonOutputWriter writerVar, ScalarAdapterRegistry adapters, boolean z) {
+    public final void serializeVariables(JsonWriter writerVar, CustomScalarAdapters adapters) {
         // There are no variables to write; only the adapters argument is null-checked.
         adapters.getClass();
     }

@@ -21,22 +21,22 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    public static final ObjectAdapter adapter;
 
    @Override
-   public final ObjectAdapter getAdapter() {
+   public final ObjectAdapter adapter() {
       return adapter;
    }
 
    @Override
-   public final String getDocument() {
+   public final String document() {
       return "query ProductLanguages { productGroups { groupItems { id name urlName } groupKey groupName } }";
    }
 
    @Override
-   public final CompiledField getOperation() {
+   public final CompiledField rootField() {
       return definition;
    }
 
    @Override
-   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       // The query has no variables to write.
    }
 

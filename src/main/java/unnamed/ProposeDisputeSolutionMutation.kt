@@ -36,7 +36,7 @@ data class ProposeDisputeSolutionMutation(
     override fun fields(): FieldWithArguments = OPTIONS
 
     companion object {
-        val OPTIONS = FieldWithArguments("data", ObjectType.DATA, null, emptyList(), emptyList(), DisputeSolutionSelections.root)
+        val OPTIONS = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(DisputeSolutionSelections.root).build()
 
         val ADAPTER = BufferingAdapter(DisputeSolutionSerializer.INSTANCE, false)
     }

@@ -20,22 +20,22 @@ public abstract class QuestionSchema {
 
     static {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
-        CompiledNotNullType idType = SchemaTypes.notNull(stringType);
+        CompiledNotNullType idType = new CompiledNotNullType(stringType);
         EmptyList empty = EmptyList.INSTANCE;
         baseFields = ListBuilders.listOf(new CompiledField[]{
                 new CompiledField("id", idType, null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         AppointmentInterviewQuestionKey.Companion.getClass();
-        CompiledField e = new CompiledField("key", SchemaTypes.notNull(AppointmentInterviewQuestionKey.type), null, empty, empty, empty);
+        CompiledField e = new CompiledField("key", new CompiledNotNullType(AppointmentInterviewQuestionKey.type), null, empty, empty, empty);
         AppointmentInterviewQuestionType.Companion.getClass();
-        CompiledField e2 = new CompiledField("type", SchemaTypes.notNull(AppointmentInterviewQuestionType.type), null, empty, empty, empty);
+        CompiledField e2 = new CompiledField("type", new CompiledNotNullType(AppointmentInterviewQuestionType.type), null, empty, empty, empty);
         CompiledField e3 = new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty);
         // subtitle, askTitle and hint take the bare string type and may be null, unlike id, name
         // and title.
         CompiledField e4 = new CompiledField("subtitle", stringType, null, empty, empty, empty);
         CompiledField e5 = new CompiledField("askTitle", stringType, null, empty, empty, empty);
         CompiledField e6 = new CompiledField("hint", stringType, null, empty, empty, empty);
-        CompiledNotNullType optionType = SchemaTypes.notNull(AppointmentInterviewQuestionOption.type);
+        CompiledNotNullType optionType = new CompiledNotNullType(AppointmentInterviewQuestionOption.type);
         // options is a non-null list of non-null options, and each option selects only baseFields
         // (id and name).
         CompiledNotNullType optionsType = TypeBuilders.wrapNonNull(new CompiledListType(optionType), baseFields);
@@ -43,7 +43,7 @@ public abstract class QuestionSchema {
         questionFields = ListBuilders.listOf(elements);
         // The question list uses wrapList, not a non-null wrapper. Each non-null question selects
         // questionFields.
-        CompiledListType questionsType = TypeBuilders.wrapList(SchemaTypes.notNull(AppointmentInterviewFeedbackQuestion.type), questionFields);
+        CompiledListType questionsType = TypeBuilders.wrapList(new CompiledNotNullType(AppointmentInterviewFeedbackQuestion.type), questionFields);
         feedbackSchema = kotlin.collections.a.c(new CompiledField("interviewFeedbackQuestions", questionsType, null, empty, empty, questionFields));
     }
 }

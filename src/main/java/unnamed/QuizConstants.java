@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class QuizConstants {
 
     /**
-     * The type name is UserShortVideosQuiz, and both trailing arguments are fq8.a.
+     * The type name is UserShortVideosQuiz, and both trailing arguments are EmptyList.INSTANCE.
      */
     public static final ObjectType userShortVideosQuiz = new ObjectType(
             "UserShortVideosQuiz",
-            fq8.a,
-            fq8.a
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE
     );
 }

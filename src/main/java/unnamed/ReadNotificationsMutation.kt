@@ -58,7 +58,7 @@ class ReadNotificationsMutation(
 
     private val OPERATION_FIELD: FieldSpec = FieldSpec(
       "data",
-      SchemaTypes.mutationType, null,
+      ApiParamKeys.mutationOperation, null,
       emptyList(),
       emptyList(),
       ReadNotificationsSelections.root

@@ -35,12 +35,6 @@ data class ReadPassportMrzMutation(
 
     companion object {
         private val ADAPTER: BufferingAdapter = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
-        private val DATA_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            PassportMrzSelections.selections
-        )
+        private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(PassportMrzSelections.selections).build()
     }
 }

@@ -30,12 +30,12 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
     }
 
     @Override
-    public ObjectAdapter operationType() {
+    public ObjectAdapter adapter() {
         return operationType;
     }
 
     @Override
-    public String query() {
+    public String document() {
         return "mutation RecreateMeetingRoom($appointmentId: Int!) { recreateMeetingRoom(appointmentId: $appointmentId) { result } }";
     }
 
@@ -45,7 +45,7 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         writer.name("appointmentId");
         Adapters.kindFour.toJson(writer, customScalarAdapters, this.appointmentId);
     }

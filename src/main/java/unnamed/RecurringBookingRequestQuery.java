@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
@@ -34,7 +36,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(final RecurringBookingRequestSideEffect writer, final ScalarAdapterRegistry customScalarAdapters, final boolean i) throws IOException {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
         // The query declares no variables.
     }
 

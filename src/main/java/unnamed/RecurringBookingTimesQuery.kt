@@ -28,7 +28,7 @@ data class RecurringBookingTimesQuery(
         const val QUERY_DOCUMENT = "query RecurringBookingTimes(\$teacherId: Int!, \$languageId: Int!, \$duration: Int!, \$dayOfWeek: Int!, \$startTime: String!, \$startDate: Datetime) { recurringBookingTimes(teacherId: \$teacherId, languageId: \$languageId, duration: \$duration, dayOfWeek: \$dayOfWeek, startTime: \$startTime, startDate: \$startDate) { date status } }"
 
         private val adapter = BufferingAdapter(AdapterKind.KIND_FIRST, empty = false)
-        private val operation = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES)
+        private val operation = FieldWithArguments.Builder("data", QueryParams.queryType).selections(RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES).build()
     }
 
     override fun adapter(): BufferingAdapter = adapter

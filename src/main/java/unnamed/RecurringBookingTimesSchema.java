@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -22,9 +23,9 @@ public abstract class RecurringBookingTimesSchema {
     static {
         CompiledSelection[] fieldSpecs = new CompiledSelection[2];
         CompiledNotNullType type = new CompiledNotNullType(StringTypes.type);
-        // The same fq8.a value fills all three trailing slots of every CompiledSelection and the list
+        // The same EmptyList.INSTANCE value fills all three trailing slots of every CompiledSelection and the list
         // entry.
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         fieldSpecs[0] = new CompiledField("date", type, null, emptyList, emptyList, emptyList);
         RecurringBookingStatus.Companion.getClass();
         CompiledNotNullType type2 = new CompiledNotNullType(RecurringBookingStatus.type);

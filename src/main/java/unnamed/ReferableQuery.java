@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -34,10 +35,7 @@ public final class ReferableQuery implements ChatEventListener {
   }
 
   @Override
-  public final void serializeVariables(
-      JsonWriterApi writer,
-      CustomScalarAdapters customScalarAdapters,
-      boolean activateOptimization) throws IOException {
+  public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // studentId is written before teacherId, the same order the document declares them.
     writer.name("studentId");
     Adapter intAdapter = Adapters.kindFour;

@@ -29,12 +29,12 @@ public final class ReferableTeachersQuery implements ChatEventListener {
     }
 
     @Override
-    public final CompiledField responseFields() {
+    public final CompiledField rootField() {
         return RESPONSE_FIELDS;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     }
 
     @Override

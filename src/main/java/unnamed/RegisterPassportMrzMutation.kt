@@ -59,12 +59,6 @@ class RegisterPassportMrzMutation(
         // and root field.
         val dataAdapter: BufferingAdapter = BufferingAdapter(RegisterPassportMrzDataAdapter.instance, false)
 
-        val accumGrowth: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation,
-            EmptyListHolder.instance,
-            EmptyListHolder.instance,
-            RegisterPassportMrzSelections.root,
-        )
+        val accumGrowth: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyListHolder.instance).arguments(EmptyListHolder.instance).selections(RegisterPassportMrzSelections.root).build()
     }
 }

@@ -44,23 +44,23 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final ObjectAdapter getOperation() {
+    public final ObjectAdapter adapter() {
         return OPERATION;
     }
 
     @Override
-    public final String getQueryString() {
+    public final String document() {
         // "$cartItemId" must match the variable name written in writeVariables.
         return "mutation RemoveItemFromCart($cartItemId: Int!) { removeItemFromCart(cartItemId: $cartItemId) { result } }";
     }
 
     @Override
-    public final CompiledField getVariablesMeta() {
+    public final CompiledField rootField() {
         return DATA_FIELD;
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
         // Throws NullPointerException at once if adapters is null, before anything is written.
         adapters.getClass();
         // The name must be written before its value.
@@ -89,6 +89,6 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
     @Override
     public final String toString() {
-        return DateTimeWriter.concatWithInt(cartItemId, "RemoveItemFromCartMutation(cartItemId=", ")");
+        return "RemoveItemFromCartMutation(cartItemId=" + cartItemId + ")";
     }
 }

@@ -49,12 +49,12 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     }
 
     @Override
-    public CompiledField operationDescriptor() {
+    public CompiledField rootField() {
         return OPERATION_DESCRIPTOR;
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         // Written as the only variable, by the same adapter that UserAdapter2 uses for ids.
         writer.name("courseId");
@@ -84,6 +84,6 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
 
     @Override
     public String toString() {
-        return DateTimeWriter.concat(this.courseId, "RequestCourseExtensionMutation(courseId=", ")");
+        return "RequestCourseExtensionMutation(courseId=" + this.courseId + ")";
     }
 }

@@ -41,12 +41,6 @@ data class ResendMobileConfirmationMutation(
         val ADAPTER: OperationType = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            ResendConfirmationSchema.RESEND_FIELDS
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ResendConfirmationSchema.RESEND_FIELDS).build()
     }
 }

@@ -98,12 +98,6 @@ data class SaveShortVideosQuizAnswerMutation(
     val OPERATION : OperationType =
         OperationType(OperationKind.KIND_MUTATION, false)
 
-    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(
-      "data",
-      SchemaTypes.mutationType, null,
-      EmptyFieldList.INSTANCE,
-      EmptyFieldList.INSTANCE,
-      SaveShortVideosQuizAnswerSelections.root
-    )
+    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyFieldList.INSTANCE).arguments(EmptyFieldList.INSTANCE).selections(SaveShortVideosQuizAnswerSelections.root).build()
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +27,7 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
         // A null type or path list makes class initialisation fail.
         ObjectType type = QueryParams.queryType;
         type.getClass();
-        fq8 arguments = fq8.a;
+        EmptyList arguments = EmptyList.INSTANCE;
         List paths = ScheduleBlockRulesPaths.PATH;
         paths.getClass();
         OPERATION = new CompiledField(
@@ -35,25 +36,24 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters,
-                                         boolean withDefaultValues) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         // There are no variables, so nothing is written. The call only rejects a null adapters
         // argument.
         adapters.getClass();
     }
 
     @Override
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final CompiledField getOperation() {
+    public final CompiledField rootField() {
         return OPERATION;
     }
 
     @Override
-    public final String getDocument() {
+    public final String document() {
         return "query ScheduleBlockRules { scheduleBlockRules { scheduleBlockRules"
                 + " { endTime startTime weekDay } } }";
     }

@@ -31,23 +31,23 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
     }
 
     @Override
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
     @Override
-    public final String getQuery() {
+    public final String document() {
         // This text must agree with the selections in ScheduleRulesFieldNames.fieldNames.
         return "query ScheduleRulesRecord { scheduleRulesRecord { dailyLessonHourLimit isLegalSchedule } }";
     }
 
     @Override
-    public final CompiledField getDataField() {
+    public final CompiledField rootField() {
         return dataField;
     }
 
     @Override
-    public final void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // There are no variables to write, so this only null-checks the adapters.
         customScalarAdapters.getClass();
     }

@@ -56,12 +56,6 @@ class SearchResultsQuery(
   companion object {
     val responseAdapter = OperationType(SearchResultsDataAdapter.instance, false)
 
-    val operation = OperationDefinition(
-        "data",
-        FieldKey.queryType, null,
-        EmptyFieldList.instance,
-        EmptyFieldList.instance,
-        ServiceSpecs.rootSelections
-    )
+    val operation = OperationDefinition.Builder("data", QueryParams.queryType).condition(EmptyFieldList.instance).arguments(EmptyFieldList.instance).selections(ServiceSpecs.rootSelections).build()
   }
 }

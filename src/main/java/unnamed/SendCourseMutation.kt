@@ -80,12 +80,6 @@ class SendCourseMutation(
     companion object {
         val ADAPTER: BufferingAdapter = BufferingAdapter(SendCourseSerializer, false)
 
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            FieldAssembler4.none,
-            FieldAssembler4.none,
-            SendCourseSpec.sendCourseSchema
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(FieldAssembler4.none).arguments(FieldAssembler4.none).selections(SendCourseSpec.sendCourseSchema).build()
     }
 }

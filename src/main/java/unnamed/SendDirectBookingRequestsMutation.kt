@@ -70,12 +70,6 @@ class SendDirectBookingRequestsMutation(
         val dataAdapter: BufferingAdapter = BufferingAdapter(SendDirectBookingRequestsDataAdapter.instance, false)
 
         val accumGrowth: FieldWithArguments =
-            FieldWithArguments(
-                "data",
-                ApiParamKeys.mutationOperation,
-                EmptyListHolder.instance,
-                EmptyListHolder.instance,
-                SendDirectBookingRequestsSelections.root,
-            )
+            FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyListHolder.instance).arguments(EmptyListHolder.instance).selections(SendDirectBookingRequestsSelections.root).build()
     }
 }

@@ -17,13 +17,7 @@ class SendFirstMessageToTeacherMutation(
         val ADAPTER: BufferingAdapter = BufferingAdapter(SendFirstMessageToTeacherAdapter.instance, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList<Any>(),
-            emptyList<Any>(),
-            SendFirstMessageToTeacherSelections.selections
-        )
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SendFirstMessageToTeacherSelections.selections).build()
     }
 
     override fun adapter(): BufferingAdapter = ADAPTER

@@ -54,8 +54,7 @@ data class SendMessageMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
-                SendMessageSelections.root)
+            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(SendMessageSelections.root).build()
             OPERATION_TYPE = OperationType(SendMessageDataAdapter.KIND_FIRST, false)
         }
     }

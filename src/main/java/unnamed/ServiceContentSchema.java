@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -17,19 +18,19 @@ import com.apollographql.apollo3.api.CompiledField;
 public abstract class ServiceContentSchema {
 
     public static final List serviceFields = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
-            new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
-            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
-            new CompiledField("parentId", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
-            new CompiledField("group", new CompiledNotNullType(ContentStructureGroup.type), null, fq8.a, fq8.a, fq8.a),
-            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("parentId", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("group", new CompiledNotNullType(ContentStructureGroup.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     public static final List dataFields = ParcelListReader.singleField(
             "data",
             GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(ParcelListReader2.type)), serviceFields),
-            fq8.a,
-            fq8.a,
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE,
             serviceFields
     );
 
@@ -40,7 +41,7 @@ public abstract class ServiceContentSchema {
     public static final List contentStructureFields = ModelUtils.singleField(
             "contentStructure",
             new CompiledNotNullType(ParcelListReader3.type),
-            fq8.a,
+            EmptyList.INSTANCE,
             ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
             dataFields
     );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -12,10 +13,10 @@ import com.apollographql.apollo3.api.CompiledSelection;
 public abstract class ShortVideoQuerySelections {
 
     public static final List userShortVideoFields = ListHelpers.of(new CompiledSelection[]{
-            new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             GeneralHelpers.createFieldDescriptor(
                     ColumnDefinitions.COURSE_COLUMNS, "UserShortVideos",
-                    SetUtils.setOf("UserShortVideos"), fq8.a,
+                    SetUtils.setOf("UserShortVideos"), EmptyList.INSTANCE,
                     ColumnDefinitions.COURSE_COLUMNS
             )
     });
@@ -24,13 +25,13 @@ public abstract class ShortVideoQuerySelections {
                     new CompiledField("videos",
                             GeneralHelpers.wrapWithList(
                                     new CompiledNotNullType(UserShortVideosHolder.TYPE), userShortVideoFields), null,
-                            fq8.a, fq8.a, userShortVideoFields
+                            EmptyList.INSTANCE, EmptyList.INSTANCE, userShortVideoFields
                     )
             );
     public static final List shortVideosSelections =
             ModelUtils.listOfEntry("shortVideos",
                     new CompiledNotNullType(ShortVideosType.TYPE),
-                    fq8.a,
+                    EmptyList.INSTANCE,
                     ModelUtils.asListOfArray(new ArgumentBinding[]{
                                     new ArgumentBinding(QueryParams.labelIdsParam,
                                             new Optional.Present(new CompiledVariable("labelIds"))),

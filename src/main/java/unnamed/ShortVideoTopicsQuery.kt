@@ -82,7 +82,7 @@ class ShortVideoTopicsQuery(
          */
         val QUERY_DOCUMENT: String = "query ShortVideoTopics(\$languageId: Int, \$serviceId: Int, \$selectedTopicIds: [Int!]) { shortVideosSuggestedTopics(languageId: \$languageId, serviceId: \$serviceId, selectedTopicIds: \$selectedTopicIds) { serviceId languageId suggestedTopics { id fullTitle impressionDescription quotaDescription title subtitle script suggestionI18n titleI18n topicI18n contentI18n } } }"
         private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter, false)
-        private val DOCUMENT = OperationDefinition("data", KEYS_QUERY_TYPE, null, listOf(), listOf(), ShortVideosSuggestedTopicsSchema.queryParams)
+        private val DOCUMENT = OperationDefinition.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams).build()
 
     }
 }

@@ -73,6 +73,6 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter, false)
 
     @JvmField
-    val RESPONSE_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), ShortVideoQuerySelections.shortVideosSelections)
+    val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ShortVideoQuerySelections.shortVideosSelections).build()
   }
 }

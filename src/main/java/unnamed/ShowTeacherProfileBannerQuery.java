@@ -44,13 +44,13 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
     }
 
     @Override
-    public final String queryString() {
+    public final String document() {
         // The variable name and the non-null Int type must match what serializeVariables writes.
         return "query ShowTeacherProfileBanner($teacherId: Int!) { showTeacherProfileBanner(teacherId: $teacherId) }";
     }
 
     @Override
-    public final CompiledField operation() {
+    public final CompiledField rootField() {
         return OPERATION;
     }
 
@@ -58,7 +58,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
      * Writes the single teacherId variable. The boolean argument is not read here.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         writer.name("teacherId");
         Adapters.kindFour.toJson(writer, customScalarAdapters, this.teacherId);
@@ -88,6 +88,6 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
 
     @Override
     public final String toString() {
-        return DateTimeWriter.format(this.teacherId, "ShowTeacherProfileBannerQuery(teacherId=", ")");
+        return "ShowTeacherProfileBannerQuery(teacherId=" + this.teacherId + ")";
     }
 }

@@ -30,12 +30,12 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public ObjectAdapter operationType() {
+    public ObjectAdapter adapter() {
         return operationType;
     }
 
     @Override
-    public String query() {
+    public String document() {
         return "mutation SkipTeacherStudentRecommend($teacherStudentRecommendId: Int!) { skipTeacherStudentRecommend(teacherStudentRecommendId: $teacherStudentRecommendId) { result } }";
     }
 
@@ -45,7 +45,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         writer.name("teacherStudentRecommendId");
         Adapters.kindFour.toJson(writer, customScalarAdapters, this.teacherStudentRecommendId);
     }

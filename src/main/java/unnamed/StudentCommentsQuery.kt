@@ -57,13 +57,7 @@ data class StudentCommentsQuery(
     override fun name(): String = "StudentComments"
 
     companion object {
-        val FIELD = FieldWithArguments(
-            "data",
-            QueryParams.rootType, null,
-            emptyList(),
-            emptyList(),
-            StudentCommentsSchema.selections
-        )
+        val FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.selections).build()
 
         val OPERATION: BufferingAdapter = BufferingAdapter(StudentCommentsDataAdapter, false)
     }

@@ -63,12 +63,6 @@ public data class StudentLearningTicketQuery(
 
         private val ADAPTER: BufferingAdapter = BufferingAdapter(StudentQuestionsAdapter.INSTANCE, false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            QueryParams.queryType,
-            emptyList(),
-            emptyList(),
-            CourseFieldSchema.LEARNING_TICKET_FIELDS,
-        )
+        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CourseFieldSchema.LEARNING_TICKET_FIELDS).build()
     }
 }

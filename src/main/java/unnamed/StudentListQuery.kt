@@ -126,7 +126,7 @@ class StudentListQuery(
 
   public companion object {
     public val OPERATION: FieldWithArguments =
-        FieldWithArguments("data", DataType, null, listOf<BaseArgument?>(), listOf<Wrapper?>(), ValueTypeAdapter2.selections)
+        FieldWithArguments.Builder("data", QueryParams.queryType).condition(listOf<BaseArgument?>()).arguments(listOf<Wrapper?>()).selections(ValueTypeAdapter2.selections).build()
 
     /**
      * The variable names here must match the keys written in serializeVariables, or the server

@@ -59,7 +59,6 @@ data class StudentRateAppointmentMutation(
       pair = StudentRateSerializer,
       propertiesFirst = false)
 
-    val rootField: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null,
-      emptyList(), emptyList(), RatingFieldNames.fields)
+    val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RatingFieldNames.fields).build()
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 
-public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
+public final class SubmitCustomQuestionnaireMutation implements ViewStateMarker {
     public static final ObjectAdapter dataAdapter;
     public static final CompiledField dataField;
     public final int responseId;
@@ -16,7 +17,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     static {
         QuestionnaireDataAdapter adapterInstance = QuestionnaireDataAdapter.instance;
         dataAdapter = new ObjectAdapter(adapterInstance, false);
-        ObjectType mutationType = SchemaTypes.mutationType;
+        ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyList emptyItems = EmptyList.INSTANCE;
         List selections = QuestionnaireSelections.root;
         dataField = new CompiledField("data", mutationType, null, emptyItems, emptyItems, selections);
@@ -42,7 +43,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ScalarAdapterRegistry adapters, boolean withDefaults) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         writer.name("responseId");
         BuiltInAdapters.intAdapter.toJson(writer, adapters, Integer.valueOf(responseId));
     }

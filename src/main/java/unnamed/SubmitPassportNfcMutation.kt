@@ -53,10 +53,7 @@ data class SubmitPassportNfcMutation(
          * The root field "data" takes no arguments and reads the passed and failureReason
          * selections.
          */
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data", SchemaTypes.mutationType, null, EmptyLists.empty, EmptyLists.empty,
-            SubmitPassportNfcSelections.selections
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyLists.empty).arguments(EmptyLists.empty).selections(SubmitPassportNfcSelections.selections).build()
 
         /**
          * $dg2 is declared as a nullable String, so the server accepts a request that omits it.

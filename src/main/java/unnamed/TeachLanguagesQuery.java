@@ -26,7 +26,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
         StringValueAdapter adapter = Adapters.kindSix;
         // The response is parsed through LanguagesFieldsAdapter.
         ADAPTER = new ObjectAdapter(languagesFieldsAdapter, false);
-        ObjectType queryType = SchemaTypes.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List rootFields = TeachLanguagesSelections.ROOT_FIELDS;
@@ -36,19 +36,19 @@ public final class TeachLanguagesQuery implements ChatEventListener {
     }
 
     @Override
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final String getDocument() {
+    public final String document() {
         // The fields must match TeachLanguagesSelections.ROOT_FIELDS and LanguagesFieldsAdapter,
         // or parsing breaks.
         return "query TeachLanguagesAPI { productLangauges { teachLanguages { id iso6393 name urlName } } }";
     }
 
     @Override
-    public final CompiledField getOperation() {
+    public final CompiledField rootField() {
         return OPERATION;
     }
 
@@ -56,7 +56,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
      * There are no variables to write.
      */
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
     }
 

@@ -1,15 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 /**
  * Fetches one appointment's feedback questionnaire. Equality and hash depend only on
  * appointmentId.
  */
-public final class TeacherAppointmentFeedbackQuestionnaireQuery implements GraphQLOperation {
+public final class TeacherAppointmentFeedbackQuestionnaireQuery implements ChatEventListener {
 
-    public static final zue ADAPTER;
-    public static final e85 OPERATION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField OPERATION;
     public final int appointmentId;
 
     public TeacherAppointmentFeedbackQuestionnaireQuery(int appointmentId) {
@@ -17,29 +24,29 @@ public final class TeacherAppointmentFeedbackQuestionnaireQuery implements Graph
     }
 
     @Override
-    public final zue adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final String queryDocument() {
+    public final String document() {
         // The query text must stay in line with the selections given to OPERATION and with the
         // data adapter.
         return "query TeacherAppointmentFeedbackQuestionnaire($appointmentId: Int!) { getTeacherAppointmentFeedbackQuestionnaire(appointmentId: $appointmentId) { __typename ...CustomQuestionnaireResponse } }  fragment CustomQuestionnaireResponse on CustomQuestionnaireResponse { id key i18nTitle state progress { hasPreviousQuestion hasNextQuestion currentProgress } currentQuestion { id key i18nSection i18nTitle i18nDescription options { id key i18nText inputText i18nInputHintText inputLimitation { minLength maxLength } isSuggestion selected type } sectionKey type } }";
     }
 
     @Override
-    public final e85 operation() {
+    public final CompiledField rootField() {
         return OPERATION;
     }
 
     @Override
-    public final void writeVariables(JsonWriter2 writer, zq6 customScalarAdapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // withDefaultValues is ignored because the only variable is required.
         customScalarAdapters.getClass();
         // This name must match $appointmentId in the query text.
-        writer.writeString("appointmentId");
-        lp.b.write(writer, customScalarAdapters, this.appointmentId);
+        writer.name("appointmentId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.appointmentId);
     }
 
     @Override
@@ -71,14 +78,14 @@ public final class TeacherAppointmentFeedbackQuestionnaireQuery implements Graph
 
     static {
         TeacherAppointmentFeedbackQuestionnaireAdapter dataAdapter = TeacherAppointmentFeedbackQuestionnaireAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = lp.a;
-        ADAPTER = new zue(dataAdapter, false);
-        ove queryType = ArgumentKeys.queryType;
+        Adapter scalarAdapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
-        fq8 empty = fq8.a;
+        EmptyList empty = EmptyList.INSTANCE;
         List selections = QuestionnaireQueryFields.appointmentFeedbackFields;
         selections.getClass();
         // Built once at class load. A null selections list fails class initialisation.
-        OPERATION = new e85("data", queryType, empty, empty, selections);
+        OPERATION = new CompiledField("data", queryType, null, empty, empty, selections);
     }
 }

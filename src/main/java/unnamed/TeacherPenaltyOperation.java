@@ -12,22 +12,22 @@ import kotlin.collections.EmptyList;
 
 public final class TeacherPenaltyOperation implements ChatEventListener {
    @Override
-   public final ObjectAdapter getRequestOptions() {
+   public final ObjectAdapter adapter() {
       return requestOptions;
    }
 
    @Override
-   public final String getQueryText() {
+   public final String document() {
       return "query TeacherPenalty { teacherApplyInfo { penaltyInfo { appointmentId expiredAt } } }";
    }
 
    @Override
-   public final CompiledField getOperationDefinition() {
+   public final CompiledField rootField() {
       return operationDefinition;
    }
 
    @Override
-   public final void applyVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class TeacherQueryFragments {
 
     static {
         NotNullFieldType typenameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        fq8 empty = fq8.a;
+        EmptyList empty = EmptyList.INSTANCE;
         // __typename is a non-null string with no arguments; the same instance is shared by
         // reference.
         CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);

@@ -88,6 +88,6 @@ class TeacherResumeListQuery(
          */
         private val OPERATION = OperationType(TeacherProfileResponseAdapter, false)
 
-        private val ROOT_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), TeacherProfileQueryFields.TEACHER_PROFILE_QUERY)
+        private val ROOT_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherProfileQueryFields.TEACHER_PROFILE_QUERY).build()
     }
 }

@@ -53,8 +53,6 @@ data class TeacherServiceTagHeadlineQuery(
 
     companion object {
         val OPERATION_TYPE = BufferingAdapter(TeacherServiceTagHeadlineAdapter, false)
-        val RESPONSE_FIELD = FieldWithArguments(
-            "data", DataType.queryType, null, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
-        )
+        val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherServiceTagHeadlineSelections.root).build()
     }
 }

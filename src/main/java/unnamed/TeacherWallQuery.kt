@@ -323,12 +323,6 @@ class TeacherWallQuery : ChatEventListener {
      * Root selection named data on the query type, with two empty lists; its child fields come
      * from TeacherWallSelections.rootFields.
      */
-    private val DATA_FIELD: FieldWithArguments = FieldWithArguments(
-      "data",
-      QueryParams.queryType, null,
-      emptyList(),
-      emptyList(),
-      TeacherWallSelections.rootFields
-    )
+    private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields).build()
   }
 }

@@ -32,22 +32,22 @@ public final class TeachingStyleQuery implements ChatEventListener {
     }
 
     @Override
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final String getQueryDocument() {
+    public final String document() {
         return "query TeachingStyle { tags { teacherStyleTags { id name } courseStyleTags { id name } } }";
     }
 
     @Override
-    public final CompiledField getDefinition() {
+    public final CompiledField rootField() {
         return DEFINITION;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
     }
 

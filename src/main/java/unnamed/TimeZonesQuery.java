@@ -40,22 +40,22 @@ public final class TimeZonesQuery implements ChatEventListener {
 
 
     @Override
-    public ObjectAdapter getAdapter() {
+    public ObjectAdapter adapter() {
         return adapter;
     }
 
     @Override
-    public String getQueryString() {
+    public String document() {
         return "query TimeZones { me { timeZoneInfo } timeZones { id name value utcOffset } }";
     }
 
     @Override
-    public CompiledField getRootField() {
+    public CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters, boolean flag) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters) throws IOException {
         // There are no variables to write; only the null check remains.
         scalarAdapters.getClass();
     }

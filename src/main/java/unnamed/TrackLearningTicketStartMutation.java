@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.ObjectType;
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
  * root.
  */
-public final class TrackLearningTicketStartMutation implements GraphQLOperation2 {
+public final class TrackLearningTicketStartMutation implements ViewStateMarker {
     public static final ObjectAdapter variables;
     public static final CompiledField responseFields;
 
     static {
         TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
         variables = new ObjectAdapter(dataAdapter, false);
-        ObjectType mutationType = SchemaTypes.mutationType;
+        ObjectType mutationType = ApiParamKeys.mutationOperation;
         mutationType.getClass();
         EmptyList emptyValues = EmptyList.INSTANCE;
         List selections = TrackLearningTicketStartSelections.root;

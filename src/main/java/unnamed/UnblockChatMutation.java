@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class UnblockChatMutation implements GraphQLOperation2 {
+public final class UnblockChatMutation implements ViewStateMarker {
    public static final ObjectAdapter OPERATION;
    public static final CompiledField RESPONSE_FIELD;
    public final int chatroomId;
@@ -20,7 +21,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
       OPERATION = new ObjectAdapter(kind, false);
       ObjectType dataType = ApiParamKeys.mutationOperation;
       dataType.getClass();
-      EmptyArguments emptyArguments = EmptyArguments.INSTANCE;
+      EmptyList emptyArguments = EmptyList.INSTANCE;
       List selections = UnblockChatSelections.root;
       selections.getClass();
       RESPONSE_FIELD = new CompiledField("data", dataType, null, emptyArguments, emptyArguments, selections);
@@ -31,7 +32,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final ObjectAdapter operationType() {
+   public final ObjectAdapter adapter() {
       return OPERATION;
    }
 
@@ -46,7 +47,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaults) throws IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
       adapters.getClass();
       writer.name("chatroomId");
       Adapters.kindFour.toJson(writer, adapters, this.chatroomId);

@@ -37,6 +37,6 @@ data class UnfollowTeacherMutation(
   public companion object {
     private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(UnfollowTeacherAdapter.INSTANCE, false)
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UnfollowTeacherFieldList.selections).build()
   }
 }

@@ -36,12 +36,12 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
     }
 
     @Override
-    public final CompiledField responseFields() {
+    public final CompiledField rootField() {
         return RESPONSE_FIELDS;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         writer.name("id");
         // Writes the id value, then the "type" name through the helper. The raw value of type
         // follows.

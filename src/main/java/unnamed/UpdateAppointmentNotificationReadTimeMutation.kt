@@ -38,11 +38,6 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         val ADAPTER: BufferingAdapter = BufferingAdapter(ReadTimeKinds.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            CallExecutor.nullValue, CallExecutor.nullValue,
-            ReadTimeFields.fields
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(CallExecutor.nullValue).arguments(CallExecutor.nullValue).selections(ReadTimeFields.fields).build()
     }
 }

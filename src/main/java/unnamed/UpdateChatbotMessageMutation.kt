@@ -60,7 +60,7 @@ data class UpdateChatbotMessageMutation(
             val emptyList = emptyList<Any>()
             val selections = UpdateChatbotMessageSelections.operation
             // Root field "data", with two empty lists.
-            DATA_FIELD = FieldWithArguments("data", mutationOp, null, emptyList, emptyList, selections)
+            DATA_FIELD = FieldWithArguments.Builder("data", mutationOp).condition(emptyList).arguments(emptyList).selections(selections).build()
         }
     }
 }

@@ -71,12 +71,6 @@ class UpdateChatroomUsernameMutation(
          * Both values are shared by every instance of the mutation.
          */
         val adapter: BufferingAdapter = BufferingAdapter(UpdateChatroomUserNameDataAdapter, false)
-        val rootField: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            UpdateChatroomUserNameSelections.root
-        )
+        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateChatroomUserNameSelections.root).build()
     }
 }

@@ -17,13 +17,7 @@ public class UpdateMessageTemplateV2Mutation(
         init {
             ConstantsHolder3.kindSix
             ADAPTER = BufferingAdapter(UpdateMessageTemplateV2DataAdapter, false)
-            OPERATION = FieldWithArguments(
-                "data",
-                SchemaTypes.mutationType, null,
-                emptyList(),
-                emptyList(),
-                UpdateMessageTemplateV2Selections.root
-            )
+            OPERATION = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateV2Selections.root).build()
         }
     }
 

@@ -102,12 +102,6 @@ class UpdateRatingMutation(
         " \$appointmentId, comment: \$comment, nextSessionNotes: \$nextSessionNotes, rating:" +
         " \$rating, ratingType: \$ratingType, teachingStyleIds: \$teachingStyleIds) { result } }"
 
-    val rootField: FieldWithArguments = FieldWithArguments(
-        "data",
-        SchemaTypes.mutationType, null,
-        emptyList(),
-        emptyList(),
-        UpdateRatingSelections.root
-    )
+    val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateRatingSelections.root).build()
   }
 }

@@ -101,12 +101,6 @@ class UpdateTeacherAdvancedSettingsMutation(
          * response carries more than the inputs sent.
          */
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition(
-                "data",
-                ApiParamKeys.mutationOperation,
-                emptyList(),
-                emptyList(),
-                UpdateTeacherAdvancedSettingsSelections.selections,
-            )
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateTeacherAdvancedSettingsSelections.selections).build()
     }
 }

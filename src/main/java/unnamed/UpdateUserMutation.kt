@@ -99,8 +99,7 @@ data class UpdateUserMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
-                UpdateUserSelections.root)
+            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(UpdateUserSelections.root).build()
             OPERATION_TYPE = OperationType(UpdateUserDataAdapter.KIND_FIRST, false)
         }
     }

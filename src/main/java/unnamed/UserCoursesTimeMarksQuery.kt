@@ -42,6 +42,6 @@ class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime
     }
     companion object {
         val adapter: OperationType = OperationType(IDKey2.getMagicFullName, false)
-        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, null, emptyList(), emptyList(), CourseTimeMarkSchema.TIME_MARK_FIELDS)
+        val operationField: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(CourseTimeMarkSchema.TIME_MARK_FIELDS).build()
     }
 }

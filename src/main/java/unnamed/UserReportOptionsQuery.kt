@@ -35,12 +35,7 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
             val queryType: DataType = QueryParams.queryType
             val l = kotlin.collections.emptyList<Any>()
             val userReportFields = UserReportSchema.USER_REPORT_FIELDS
-            responseFields = FieldWithArguments(
-                "data",
-                queryType, null,
-                l, l,
-                userReportFields
-            )
+            responseFields = FieldWithArguments.Builder("data", queryType).condition(l).arguments(l).selections(userReportFields).build()
         }
     }
 

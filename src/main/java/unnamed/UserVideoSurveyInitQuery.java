@@ -39,8 +39,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                                         boolean withDefaults) throws IOException {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         customScalarAdapters.getClass();
         // The name written here must match $serviceId in the document, or the server sees no
@@ -71,7 +70,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
     @Override
     public final String toString() {
-        return DateTimeWriter.wrapInt(this.serviceId, "UserVideoSurveyInitQuery(serviceId=", ")");
+        return "UserVideoSurveyInitQuery(serviceId=" + this.serviceId + ")";
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class VideoQueryFields {
 
     static {
         ScalarType stringType = lb1.b(CompiledGraphQL.CompiledStringType);
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", stringType, null, emptyList, emptyList, emptyList);
         Set possibleTypes = bsi.b("UserShortVideos");
         // Null check: a null type set throws NullPointerException during class initialization.

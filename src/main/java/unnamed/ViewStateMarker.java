@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Mutation;
+import okio.ByteString;
+
 /**
- * Adds no members of its own to UiStateBase.
+ * Apollo's Mutation; adds only the id Apollo derives from the document.
  */
-public interface ViewStateMarker extends UiStateBase {
+public interface ViewStateMarker<D extends Mutation.Data> extends Mutation<D> {
+    @Override
+    default String id() {
+        return ByteString.encodeUtf8(document()).sha256().hex();
+    }
 }

@@ -24,7 +24,7 @@ class RelatedVideosQuery(
             val type = QueryParams.queryType
             val noArguments = emptyList<Any>()
             val selections = VideoQueryFields.selections
-            FieldWithArguments("data", type, null, noArguments, noArguments, selections)
+            FieldWithArguments.Builder("data", type).condition(noArguments).arguments(noArguments).selections(selections).build()
         }
     }
 
