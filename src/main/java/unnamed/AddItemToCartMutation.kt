@@ -12,7 +12,7 @@ class AddItemToCartMutation(
     val normalLessonProductOptions: Absent<*>,
     val customizedCourseProductOptions: Absent<*>,
     val groupClassProductOptions: Absent<*>
-) : GraphQLOperation2 {
+) : ViewStateMarker {
     override fun adapter(): BufferingAdapter = ADAPTER
 
     /**
@@ -33,7 +33,7 @@ class AddItemToCartMutation(
      * GraphQL treats an omitted variable and a null one differently. Options are always written in
      * the order normal lesson, customized course, then group class.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         val normalLesson = normalLessonProductOptions
         if (normalLesson is PresentValue<*>) {
             writer.name("normalLessonProductOptions")

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.ApolloCall as aeb
 import com.apollographql.apollo3.ApolloCall as CallRequest
 import com.apollographql.apollo3.ApolloCall as GraphqlCall
@@ -29,7 +31,7 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 /**
  * Each method gets a client, runs one operation and reduces the reply. All of them except
- * fetchGuestVideos throw NullPointerException when .c is null.
+ * fetchGuestVideos throw NullPointerException when .data is null.
  */
 class ApiRepository(
     val context: Context,
@@ -38,7 +40,7 @@ class ApiRepository(
 
     suspend fun verifyCredentials(path: String, token: String): Boolean {
         val ref = getGraphqlClient()
-        val reply = execute(aeb(ref, VerifyQuery(path, token)), ua9.NetworkOnly).c!!
+        val reply = execute(ref.query(VerifyQuery(path, token)), ua9.NetworkOnly).data!!
 
         // The result is false both when verify is null and when its result is anything other than
         // success.
@@ -47,7 +49,7 @@ class ApiRepository(
     }
     suspend fun fetchSummaryPair(index: Int): Pair<Int, List<SummaryResult>> {
         val ref = getGraphqlClient()
-        val response = execute(aeb(ref, SummaryQuery(index)), ua9.NetworkOnly).c!!
+        val response = execute(ref.query(SummaryQuery(index)), ua9.NetworkOnly).data!!
 
         // A null summary gives 0 and an empty list. The count is read from total and is not
         // derived from the list size.
@@ -60,9 +62,9 @@ class ApiRepository(
     {
         val ref = getGraphqlClient()
         val tagResponse = execute(
-            aeb(ref, GetTeacherTagIdsBySlugQuery2(value, number)),
+            ref.query(GetTeacherTagIdsBySlugQuery2(value, number)),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         val tagList = tagResponse.getTeacherTagIdsBySlug?.tagIds ?: emptyList()
         return tagList
@@ -71,9 +73,9 @@ class ApiRepository(
         val reference = getGraphqlClient()
 
         val loginResp = execute(
-            aeb(reference, AccountQuery(emailOrPhone, password)),
+            reference.query(AccountQuery(emailOrPhone, password)),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         val isSuccess = loginResp.account?.result == ResultStatus2.success
         return isSuccess
@@ -82,9 +84,9 @@ class ApiRepository(
     suspend fun fetchChatroom(id: Int): CreateChatroom {
         val client = getGraphqlClient()
         val chatroomData = execute(
-            aeb(client, CreateChatroomMutation(id)),
+            client.mutation(CreateChatroomMutation(id)),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         // A null createChatroom throws here, so callers never receive null.
         val chatroom = chatroomData.createChatroom!!
@@ -92,7 +94,7 @@ class ApiRepository(
     }
     suspend fun fetchGuestSettings(): Any? {
         val reference = getGraphqlClient()
-        val afterValue = execute(aeb(reference, GlobalSettingQuery()), ua9.NetworkOnly).c!!
+        val afterValue = execute(reference.query(GlobalSettingQuery()), ua9.NetworkOnly).data!!
         val result = afterValue.guestGlobalSettings
         return result
     }
@@ -100,12 +102,12 @@ class ApiRepository(
         val ref = getGraphqlClient()
         // This is the only call here that passes ua9.CacheFirst. All the others use
         // ua9.NetworkOnly.
-        return execute(aeb(ref, TeachLanguagesQuery()), ua9.CacheFirst)
-            .c!!.getTeachLanguages?.teachLanguages ?: emptyList()
+        return execute(ref.query(TeachLanguagesQuery()), ua9.CacheFirst)
+            .data!!.getTeachLanguages?.teachLanguages ?: emptyList()
     }
     suspend fun recreateMeetingRoom(id: Int): Boolean {
         val ref = getGraphqlClient()
-        val response = execute(aeb(ref, RecreateMeetingRoomMutation(id)), ua9.NetworkOnly).c!!
+        val response = execute(ref.mutation(RecreateMeetingRoomMutation(id)), ua9.NetworkOnly).data!!
 
         val result = response.recreateMeetingRoom?.result == ResultStatus2.success
         return result
@@ -118,8 +120,7 @@ class ApiRepository(
         token: String
     ): Boolean {
         val response = execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 CreateCustomizeCourseMutation(
                     teacherRevision = teacherRevision,
                     originLessonCount = originLessonCount,
@@ -129,30 +130,30 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         val result = response.createCustomizedCourses?.result == ResultStatus2.success
         return result
     }
     suspend fun fetchListing(): List<Any?> {
         val client = getGraphqlClient()
-        val resp = execute(aeb(client, ListingQuery()), ua9.NetworkOnly).c!!
+        val resp = execute(client.query(ListingQuery()), ua9.NetworkOnly).data!!
         val result = resp.listings ?: emptyList()
         return result
     }
     suspend fun fetchTeacherQuestionnaire(id: Int): Any? {
         val ref = getGraphqlClient()
         val resp = execute(
-            aeb(ref, TeacherAppointmentFeedbackQuestionnaireQuery(id)),
+            ref.query(TeacherAppointmentFeedbackQuestionnaireQuery(id)),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         val result = resp.questionnaire?.customResponse
         return result
     }
     suspend fun updateItemResult(id: Int): Boolean {
         val ref = getGraphqlClient()
-        val response = execute(aeb(ref, RecordMutation(id)), ua9.NetworkOnly).c!!
+        val response = execute(ref.mutation(RecordMutation(id)), ua9.NetworkOnly).data!!
 
         val result = response.record?.result == ResultStatus2.success
         return result
@@ -164,8 +165,7 @@ class ApiRepository(
         id: Int?
     ): Boolean {
         val request = execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 CreateMessageTemplateMutation(
                     type = languageTemplateType,
                     content = content,
@@ -182,7 +182,7 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         val result = request.createMessageTemplate?.result == ResultStatus2.success
 
@@ -191,35 +191,34 @@ class ApiRepository(
 
     suspend fun fetchGuestVideos(number: Int, value: String): List<Any?> {
         val ref = getGraphqlClient()
-        // This call uses a safe call on .c, not !!, so a null .c yields an empty list instead of
+        // This call uses a safe call on .data, not !!, so a null .data yields an empty list instead of
         // throwing.
         return execute(
-            aeb(
-                ref,
+            ref.query(
                 GuestTeacherVideosQuery(number, n4f(GuestTeacherVideo.Category.short_video), value)
             ),
             ua9.NetworkOnly
-        ).c?.guestTeacherVideos?.videos ?: emptyList()
+        ).data?.guestTeacherVideos?.videos ?: emptyList()
     }
 
     suspend fun fetchDetails(id: Int): Any? {
         val ref = getGraphqlClient()
-        val resp = execute(aeb(ref, DetailsQuery(id)), ua9.NetworkOnly).c!!
+        val resp = execute(ref.query(DetailsQuery(id)), ua9.NetworkOnly).data!!
         return resp.details
     }
 
     suspend fun createOrderItem(id: Int): Boolean {
         val ref = getGraphqlClient()
-        val response = execute(aeb(ref, CreateOrderItemMutation(id)), ua9.NetworkOnly).c!!
+        val response = execute(ref.mutation(CreateOrderItemMutation(id)), ua9.NetworkOnly).data!!
 
         val result = response.createOrderItem?.result == ResultStatus2.success
         return result
     }
 
     suspend fun fetchInterviewQuestions(): List<Any?> {
-        val resp = execute(aeb(getGraphqlClient(), InterviewFeedbackQuestionsQuery()), ua9.NetworkOnly)
-        // A null getQuestions gives an empty list, but a null .c still throws.
-        val questions = resp.c!!.getQuestions ?: emptyList()
+        val resp = execute(getGraphqlClient().query(InterviewFeedbackQuestionsQuery()), ua9.NetworkOnly)
+        // A null getQuestions gives an empty list, but a null .data still throws.
+        val questions = resp.data!!.getQuestions ?: emptyList()
         return questions
     }
     suspend fun updateSchedule(
@@ -229,8 +228,7 @@ class ApiRepository(
     ): Boolean {
         val client = getGraphqlClient()
         val response = execute(
-            aeb(
-                client,
+            client.mutation(
                 ScheduleMutation(
                     punishTime = punishTime,
                     welcomeReward = welcomeReward,
@@ -238,7 +236,7 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
 
         val isSuccess = response.schedule?.result == ResultStatus2.success
         return isSuccess
@@ -272,8 +270,7 @@ class ApiRepository(
      */
     suspend fun fetchPageList(emphasis: ArrayList<String>?, scenePage: ComputedState?): List<StudentKnowledgePage> {
         val response = execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 TeacherDisputeQuestionsQuery(
                     if (emphasis == null) Optional.Absent else n4f(emphasis),
                     if (scenePage != null) n4f(scenePage) else Optional.Absent
@@ -282,7 +279,7 @@ class ApiRepository(
             ua9.NetworkOnly
         )
         // A null c throws through !!, but a null pages list comes back as an empty list.
-        return response.c!!.pages ?: emptyList()
+        return response.data!!.pages ?: emptyList()
     }
 
     suspend fun fetchPageBody(body: String): s2f? {
@@ -299,8 +296,7 @@ class ApiRepository(
         not_finish_detail: String?
     ): Boolean {
         val response = execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 CreateInterviewRatingMutation(
                     dispute_id = dispute_id,
                     rating = if (rating == null) Optional.Absent else n4f(rating),
@@ -314,20 +310,20 @@ class ApiRepository(
         )
         // True only when the status equals ResultStatus.success. A missing createInterviewRating
         // counts as false, while a null c throws.
-        return response.c!!.createInterviewRating?.status == ResultStatus.success
+        return response.data!!.createInterviewRating?.status == ResultStatus.success
     }
 
     suspend fun fetchPageTitle(id: Int) =
-        execute(aeb(getGraphqlClient(), PageTitleRequest(id)), ua9.NetworkOnly).c!!.page?.title
+        execute(aeb(getGraphqlClient(), PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
 
     suspend fun fetchPageInfo(): s2f {
         // Uses ua9.NetworkFirst, as fetchSettings does; every other call here passes
         // ua9.NetworkOnly.
-        return execute(aeb(getGraphqlClient(), PageInfoRequest()), ua9.NetworkFirst).c!!
+        return execute(aeb(getGraphqlClient(), PageInfoRequest()), ua9.NetworkFirst).data!!
     }
 
     suspend fun fetchPageStatus(ticket_id: Int) =
-        execute(aeb(getGraphqlClient(), RequestCourseExtensionMutation(ticket_id)), ua9.NetworkOnly).c!!.status?.chatroom
+        execute(getGraphqlClient().mutation(RequestCourseExtensionMutation(ticket_id)), ua9.NetworkOnly).data!!.status?.chatroom
 
     suspend fun syncPageLinks(
         class_id: Int,
@@ -335,8 +331,7 @@ class ApiRepository(
         student_syllabus_id: Int,
         tag_name: String?
     ) = execute(
-        aeb(
-            getGraphqlClient(),
+        getGraphqlClient().mutation(
             CreateInterviewRequirementMutation(
                 class_id = class_id,
                 teacher_id = teacher_id,
@@ -345,16 +340,16 @@ class ApiRepository(
             )
         ),
         ua9.NetworkOnly
-    ).c!!.interviewRequirement?.result == ResultStatus.success
+    ).data!!.interviewRequirement?.result == ResultStatus.success
 
     suspend fun fetchSettings(): s2f =
-        execute(aeb(getGraphqlClient(), InterviewTeacherListQuery()), ua9.NetworkFirst).c!!
+        execute(getGraphqlClient().query(InterviewTeacherListQuery()), ua9.NetworkFirst).data!!
 
     /**
      * Unlike the other fetches, a null c gives null here rather than throwing.
      */
     suspend fun fetchPageMeta() =
-        execute(aeb(getGraphqlClient(), TeacherPenaltyOperation()), ua9.NetworkOnly).c?.teacherApplyInfo?.info
+        execute(getGraphqlClient().query(TeacherPenaltyOperation()), ua9.NetworkOnly).data?.teacherApplyInfo?.info
 
     suspend fun setPageTimestamp(
         dispute_id: Int,
@@ -362,7 +357,7 @@ class ApiRepository(
     ) = execute(
         aeb(getGraphqlClient(), TimestampRequest(dispute_id, contact_deadline)),
         ua9.NetworkOnly
-    ).c!!.timestamp?.status == ResultStatus.success
+    ).data!!.timestamp?.status == ResultStatus.success
 
     suspend fun createPage(
         chatroom_id: String,
@@ -375,8 +370,7 @@ class ApiRepository(
         // sms_keys is sent as sms_text and filter_params as sms_params_as_json. Each is passed as
         // Optional.Absent when null.
         val response = execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 CreateQuickResponseMessageMutation(
                     chatroom_id = chatroom_id,
                     min_tid = min_tid,
@@ -388,7 +382,7 @@ class ApiRepository(
             ),
             ua9.NetworkOnly
         )
-        return response.c!!.createQuickResponseMessage?.result == ResultStatus.success
+        return response.data!!.createQuickResponseMessage?.result == ResultStatus.success
     }
 
     suspend fun fetchPageHistory(
@@ -399,8 +393,7 @@ class ApiRepository(
         invite_order_ids: List<Int?>,
         field: List<String>
     ) = execute(
-        aeb(
-            getGraphqlClient(),
+        getGraphqlClient().query(
             WaitInvitationTeachersQuery(
                 invitation_id,
                 exclude_invitation_id,
@@ -411,14 +404,14 @@ class ApiRepository(
             )
         ),
         ua9.NetworkOnly
-    ).c!!.waitInvitationTeachers
+    ).data!!.waitInvitationTeachers
 
     suspend fun fetchPageRevisions(id: String): PriceDistribution {
         // A null c or info yields PriceDistribution.DEFAULT instead of throwing.
         return execute(
-            aeb(getGraphqlClient(), TeacherPriceDistributionQuery(id)),
+            getGraphqlClient().query(TeacherPriceDistributionQuery(id)),
             ua9.NetworkOnly
-        ).c?.info?.run {
+        ).data?.info?.run {
             // The range bounds become a PriceDomain. Each bucket is rebuilt in from, count, to
             // order, keeping the server's bucket order.
             PriceDistribution(
@@ -437,8 +430,7 @@ class ApiRepository(
     ): Boolean {
         // A missing confirmation gives false; a null c throws.
         return execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 ResendMobileConfirmationMutation(
                     country_code = country_code,
                     old_mobile = old_mobile,
@@ -446,14 +438,13 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).c!!.confirmation?.result == ResultStatus.success
+        ).data!!.confirmation?.result == ResultStatus.success
     }
 
     suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): s2f? {
         // user_id and rate are always wrapped with n4f, while comment is passed as it is.
         return execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 CreateShortVideoMutation(
                     comment, n4f(user_id), n4f(rate)
                 )
@@ -482,7 +473,7 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).c!!
+        ).data!!
     }
 
     suspend fun fetchPageRange(
@@ -490,8 +481,7 @@ class ApiRepository(
         option_id: Int,
         answer_ids: List<String>
     ) = execute(
-        aeb(
-            getGraphqlClient(),
+        getGraphqlClient().mutation(
             SaveShortVideosQuizAnswerMutation(
                 quiz_id = quiz_id,
                 option_id = option_id,
@@ -499,7 +489,7 @@ class ApiRepository(
             )
         ),
         ua9.NetworkOnly
-    ).c!!.answer!!
+    ).data!!.answer!!
 
     suspend fun fetchPageDetail(
         interview_id: Int,
@@ -507,8 +497,7 @@ class ApiRepository(
         message: String?,
         order_id: String?
     ) = execute(
-        aeb(
-            getGraphqlClient(),
+        getGraphqlClient().mutation(
             CreateStudentDisputeMutation(
                 interview_id = interview_id,
                 reason_key = reason_key,
@@ -517,24 +506,24 @@ class ApiRepository(
             )
         ),
         ua9.NetworkOnly
-    ).c!!.createStudentDispute!!
+    ).data!!.createStudentDispute!!
 
     // Suspending GraphQL calls: each one builds an operation, sends it with a fetch policy and
     // reads the typed data of the response.
     suspend fun fetchData(): Any? {
         val provider = getGraphqlClient()
         val params = DataQuery()
-        val req = GraphqlCall(provider, params)
+        val req = provider.query(params)
         // NetworkOnly always goes to the network; the raw data is returned with no cast.
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         return resp.scheduler
     }
 
     suspend fun fetchItem(id: Int, slug: String): Any? {
         val provider = getGraphqlClient()
         val params = ItemQuery(id = id, slug = slug)
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         // The unchecked cast throws when the response has no data or data of another type.
         val data = resp.scheduler as ItemData
         return data.value
@@ -543,8 +532,8 @@ class ApiRepository(
     suspend fun fetchItemList(page: Int, size: Int, name: String): List<Field> {
         val provider = getGraphqlClient()
         val params = ItemListQuery(page = page, size = size, name = name)
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as ItemListData
         // A null wrapper or null items yields an empty list, never null.
         return data.wrapper?.items ?: emptyList()
@@ -581,8 +570,8 @@ class ApiRepository(
             serviceId = serviceIdOptional,
             languageTagId = languageTagIdOptional,
         )
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as PreferencesResponse
         val result = data.data?.result
         // Returns false when data, data.data or result is null, or when result is anything other
@@ -607,8 +596,8 @@ class ApiRepository(
             teacherRemark = note,
             choiceType = choiceTypeOptional,
         )
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as LessonResponse
         // !! throws a NullPointerException when the response has no lesson, so this never returns
         // null.
@@ -617,8 +606,8 @@ class ApiRepository(
 
     suspend fun fetchWithCache(): Pair<ConnectionData, Boolean> {
         val provider = getGraphqlClient()
-        val req = GraphqlCall(provider, CacheQuery())
-        val resp: ApiResponse<ConnectionData?> = fetchWithPolicy(req, FetchPolicy.NetworkFirst)
+        val req = provider.query(CacheQuery())
+        val resp: ApiResponse<ConnectionData?> = execute(req, FetchPolicy.NetworkFirst)
         val missContext = resp.executionContext.get(CacheMissContext.KEY)
         // True when the cache context says so or the cache lookup missed
         val fromCacheState = missContext?.retryable == true || resp.exception is CacheMissException
@@ -635,8 +624,8 @@ class ApiRepository(
             name = ArgumentValue(""),
             source = ArgumentValue(0),
         )
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as SearchResult2
         return data.results
     }
@@ -647,8 +636,8 @@ class ApiRepository(
     ): Boolean {
         val provider = getGraphqlClient()
         val params = SendDirectBookingRequestsMutation(courseId = lessonId, bids = bids)
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as BatchDirectBookingRequestData
         // Returns false when batch is null or its result is not success.
         return data.batch?.result == ResultStatus2.success
@@ -829,8 +818,8 @@ class ApiRepository(
         }
         val provider = getGraphqlClient()
         val params = ProfileUpdate(source = sourceValue, attributes = attributes)
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as ProfileUpdateData
         val result = data.createLearningTicket?.result
         return result == ResultStatus2.success
@@ -838,8 +827,8 @@ class ApiRepository(
 
     suspend fun fetchSettings(): Any {
         val provider = getGraphqlClient()
-        val req = GraphqlCall(provider, SettingsQuery())
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(SettingsQuery())
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         // !! turns a response without data into a NullPointerException instead of a null result.
         return resp.scheduler!!
     }
@@ -847,8 +836,8 @@ class ApiRepository(
     suspend fun fetchResource(id: String): TransactionRecord {
         val provider = getGraphqlClient()
         val params = ResourceQuery(id)
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         // !! turns a response without data into a NullPointerException instead of a null result.
         return resp.scheduler!!
     }
@@ -856,8 +845,8 @@ class ApiRepository(
     suspend fun countItems(): Int {
         val provider = getGraphqlClient()
         val params = CountQuery()
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val trainingData = resp.scheduler as ListSizes
         // A missing list counts as 0. For example, null learning recommends plus 3 training
         // recommends gives 3.
@@ -896,8 +885,8 @@ class ApiRepository(
         values.add(ProfileFieldValue(value = introV, key = ProfileFieldKey.background_intro))
         val provider = getGraphqlClient()
         val params = OnboardingMutation(values = values)
-        val req = GraphqlCall(provider, params)
-        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as OnboardingResponse
         // The event is tracked whenever the response casts to OnboardingResponse, whether or not
         // the result is success. A cast failure throws before any tracking happens.
@@ -923,9 +912,8 @@ class ApiRepository(
   ): String? {
     // Unlike most calls here, a response without data yields null rather than throwing, as does a
     // missing tag headline.
-    return executeRequest(
-      aeb(
-        graphqlClient,
+    return execute(
+      getGraphqlClient().query(
         TeacherServiceTagHeadlineQuery(
           if (tagId == null) Optional.Absent else n4f(tagId),
           if (userId == null) Optional.Absent else n4f(userId),
@@ -933,7 +921,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c?.tagHeadline?.headline
+    ).data?.tagHeadline?.headline
   }
 
   /**
@@ -941,26 +929,26 @@ class ApiRepository(
    * NullPointerException only when the response carries no data.
    */
   suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
-    return executeRequest(
-      aeb(graphqlClient, CheckAccessRequest(placeId, accessType)),
+    return execute(
+      aeb(getGraphqlClient(), CheckAccessRequest(placeId, accessType)),
       ua9.NetworkOnly
-    ).c!!.checkAccess?.result == ResultStatus2.success
+    ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
   suspend fun fetchSettings2(): Portions {
-    return executeRequest(
-      aeb(graphqlClient, MenteeTypesRequest()),
+    return execute(
+      aeb(getGraphqlClient(), MenteeTypesRequest()),
       ua9.NetworkOnly
-    ).c!!.menteeTypes
+    ).data!!.menteeTypes
   }
 
   suspend fun fetchFirstTrialMessage(activityId: Int): FirstTrialMessage {
     // Throws NullPointerException when either the data or the message is absent, so callers get a
     // value or an exception, never null.
-    return executeRequest(
-      aeb(graphqlClient, TeacherFirstTrialMessageRequest(activityId)),
+    return execute(
+      aeb(getGraphqlClient(), TeacherFirstTrialMessageRequest(activityId)),
       ua9.NetworkOnly
-    ).c!!.firstTrialMessage!!
+    ).data!!.firstTrialMessage!!
   }
 
 
@@ -972,9 +960,8 @@ class ApiRepository(
     reportedFrom: String?,
     message: String?
   ): Boolean {
-    return executeRequest(
-      aeb(
-        graphqlClient,
+    return execute(
+      getGraphqlClient().mutation(
         CreateUserReportMutation(
           userId = reportedUserId,
           languageId = if (languageId == null) Optional.Absent else n4f(languageId),
@@ -990,17 +977,17 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.createUserReport?.result == ResultStatus2.success
+    ).data!!.createUserReport?.result == ResultStatus2.success
   }
 
   suspend fun fetchDetail(activityId: Int): PublishInput {
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         PublishRequest(activityId, Optional.Absent)
       ),
       ua9.NetworkOnly
-    ).c!!.publishInput!!
+    ).data!!.publishInput!!
   }
 
   suspend fun contactTeacher(
@@ -1059,28 +1046,27 @@ class ApiRepository(
         )
       )
     }
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         SubmitProfileRequest(
           id = activityId,
           answers = answers
         )
       ),
       ua9.NetworkOnly
-    ).c!!.profile
+    ).data!!.profile
   }
 
   suspend fun uploadVideo(answers: String): Boolean {
-    return executeRequest(
-      aeb(
-        graphqlClient,
-        CreateVideoThumbnailRequest(
+    return execute(
+      getGraphqlClient().mutation(
+        CreateVideoThumbnailMutation(
           messageId = answers
         )
       ),
       ua9.NetworkOnly
-    ).c!!.video?.result == ResultStatus2.success
+    ).data!!.video?.result == ResultStatus2.success
   }
 
   suspend fun sendAnswer2(
@@ -1088,9 +1074,9 @@ class ApiRepository(
     id: Int
   ): AnswerV2Data? {
     // The data is returned as is, so a response without data yields null.
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         SendAnswerV2Request(
           sessionType = type,
           messageId = id
@@ -1103,29 +1089,28 @@ class ApiRepository(
   suspend fun skipUserSuspiciousHint(
     userId: Int
   ): Boolean {
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         SkipUserSuspiciousHintRequest(
           userId = userId
         )
       ),
       ua9.NetworkOnly
-    ).c!!.skipUserSuspiciousHint?.result == ResultStatus2.success
+    ).data!!.skipUserSuspiciousHint?.result == ResultStatus2.success
   }
 
   suspend fun startDelivery(
     userId: Int
   ): String {
-    return executeRequest(
-      aeb(
-        graphqlClient,
-        CreateZoomMeetingRequest(
+    return execute(
+      getGraphqlClient().mutation(
+        CreateZoomMeetingMutation(
           userId = userId
         )
       ),
       ua9.NetworkOnly
-    ).c!!.createZoomMeeting?.url ?: ""
+    ).data!!.createZoomMeeting?.url ?: ""
   }
 
   suspend fun fetchPageItems(
@@ -1133,31 +1118,29 @@ class ApiRepository(
     sessionId: Int,
     token: ArrayList<String>
   ): NextQuestionContent? {
-    return executeRequest(
-      aeb(
-        graphqlClient,
-        CustomQuestionnaireNextQuestionRequest(
+    return execute(
+      getGraphqlClient().query(
+        CustomQuestionnaireNextQuestionQuery(
           userId = userId,
           sessionId = sessionId,
           answer = token
         )
       ),
       ua9.NetworkOnly
-    ).c!!.data?.question
+    ).data!!.data?.question
   }
 
   suspend fun upload(
     parentId: Int
   ): Boolean {
-    return executeRequest(
-      aeb(
-        graphqlClient,
-        SkipTeacherStudentRecommendRequest(
+    return execute(
+      getGraphqlClient().mutation(
+        SkipTeacherStudentRecommendMutation(
           activityId = parentId
         )
       ),
       ua9.NetworkOnly
-    ).c!!.skipRecommend?.result == ResultStatus2.success
+    ).data!!.skipRecommend?.result == ResultStatus2.success
   }
 
   suspend fun updateEntry(
@@ -1165,9 +1148,9 @@ class ApiRepository(
     gpt: String,
     mineType: String
   ): Boolean {
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         ValidateCodeRequest(
           code = ids,
           gpt = gpt,
@@ -1175,7 +1158,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.validateCode?.result == ResultStatus2.success
+    ).data!!.validateCode?.result == ResultStatus2.success
   }
 
   suspend fun fetchEntries(
@@ -1183,9 +1166,9 @@ class ApiRepository(
       page: Int,
       flowerType: String
   ): List<MessageCenterMessage> {
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         FetchEntriesRequest(
           page = page,
           last = n4f(last),
@@ -1193,14 +1176,14 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.entries ?: listOf()
+    ).data!!.entries ?: listOf()
   }
 
   suspend fun fetchItems(): List<ItemData> {
-    return executeRequest(
-      aeb(graphqlClient, ItemListRequest()),
+    return execute(
+      aeb(getGraphqlClient(), ItemListRequest()),
       ua9.NetworkOnly
-    ).c!!.items ?: listOf()
+    ).data!!.items ?: listOf()
   }
 
   suspend fun fetchTags(
@@ -1210,9 +1193,9 @@ class ApiRepository(
     likedUser: List<Int>?,
     unlikedUsers: String?
   ): List<ActivityTagRating> {
-    return executeRequest(
+    return execute(
       aeb(
-        graphqlClient,
+        getGraphqlClient(),
         TagListRequest(
           minAge = if (minAge == null) Optional.Absent else n4f(minAge),
           maxAge = if (maxAge == null) Optional.Absent else n4f(maxAge),
@@ -1222,12 +1205,12 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.tagRatings?.result ?: listOf()
+    ).data!!.tagRatings?.result ?: listOf()
   }
 
   suspend fun getContent(): GetContentRequest.Data? {
-    return executeRequest(
-      aeb(graphqlClient, GetContentRequest()),
+    return execute(
+      aeb(getGraphqlClient(), GetContentRequest()),
       ua9.NetworkOnly
     ).c
   }
@@ -1239,24 +1222,24 @@ class ApiRepository(
 
         // Returns false when the status is missing or anything but success; a null data payload
         // throws NullPointerException instead.
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), mutation), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<DisapproveStudyBuddyApplyData?>).data!!.disapproveStudyBuddyApply?.status == ResultStatus2.success
     }
 
     suspend fun fetchRaw(): Any? {
         val refundApplyQuery = OriginPricePurchaseNoticeQuery()
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), refundApplyQuery), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().query(refundApplyQuery), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<BuyOriginPriceRightsData?>).data!!.buyOriginPriceRights
     }
 
     suspend fun fetchList(): List<Any> {
         val paymentMethodsQuery = PaymentMethodsQuery()
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), paymentMethodsQuery), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().query(paymentMethodsQuery), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<PaymentMethodsResponse?>).data!!.paymentMethods?.items.orEmpty()
     }
 
@@ -1274,8 +1257,8 @@ class ApiRepository(
         )
 
         val studentRateAppointmentMutationData =
-            (sendRequest(
-                CallRequest(getGraphqlClient(), studentRateAppointmentMutation),
+            (execute(
+                getGraphqlClient().mutation(studentRateAppointmentMutation),
                 FetchPolicy.NetworkOnly
             ) as ApolloResponseWrapper<StudentRateResponse?>).data
 
@@ -1291,16 +1274,16 @@ class ApiRepository(
             id, if (token == null) DefaultParamValues.ABSENT else PresentValue(token)
         )
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), verifyTokenMutation), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().mutation(verifyTokenMutation), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<EnterRoomData?>).data!!.enterRoom?.status == ResultStatus2.success
     }
 
     suspend fun fetchItems(): List<Any> {
 
         // Unlike fetchList, a null data payload yields an empty list here instead of throwing.
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), PartyClassesQuery()), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().query(PartyClassesQuery()), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<PartyClassesResponse?>).data?.partyClasses?.items.orEmpty()
     }
 
@@ -1308,8 +1291,8 @@ class ApiRepository(
         val query = TeacherWallQueryPlaceholder()
 
         val teacherWallQueryData =
-            (sendRequest(
-                CallRequest(getGraphqlClient(), query), FetchPolicy.NetworkOnly
+            (execute(
+                getGraphqlClient().query(query), FetchPolicy.NetworkOnly
             ) as ApolloResponseWrapper<TeacherWallQueryResponse?>).data!!
 
         return teacherWallQueryData.teacherWall
@@ -1320,8 +1303,8 @@ class ApiRepository(
             id
         )
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), submitCustomQuestionnaireMutation),
+        return (execute(
+            getGraphqlClient().mutation(submitCustomQuestionnaireMutation),
             FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<SubmitCustomQuestionnaireData?>).data!!.submitCustomQuestionnaire?.status == ResultStatus2.success
     }
@@ -1369,16 +1352,16 @@ class ApiRepository(
     suspend fun fetchResult(): Any? {
         val ownerPaymentMethodsQuery = OwnerPaymentMethodsQuery()
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), ownerPaymentMethodsQuery), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().query(ownerPaymentMethodsQuery), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<OwnerPaymentMethodsData?>).data!!.paymentMethods
     }
 
     suspend fun fetchByName(name: String): Any {
         val teacherTeamFilterQuery = TeacherTeamFilterQuery(name)
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), teacherTeamFilterQuery), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().query(teacherTeamFilterQuery), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<TeacherTeamFilterData?>).data!!.teacherTeamAvailableFilters!!
     }
 
@@ -1397,16 +1380,16 @@ class ApiRepository(
             note,
         )
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), submitPassportNfcMutation), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().mutation(submitPassportNfcMutation), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<PassportTokenData?>).data?.passportToken
     }
 
     suspend fun isSuccessSince(id: Int, dateTime: OffsetDateTime): Boolean {
         val extendCourseMutation = ExtendCourseMutation(id, dateTime)
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), extendCourseMutation), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().mutation(extendCourseMutation), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<ExtendCourseData?>).data!!.extendCourse?.status == ResultStatus2.success
     }
 
@@ -1414,8 +1397,8 @@ class ApiRepository(
         val responseDataQuery = ResponseDataQuery()
 
         val apolloResponse =
-            sendRequest(
-                CallRequest(getGraphqlClient(), responseDataQuery), FetchPolicy.NetworkOnly
+            execute(
+                getGraphqlClient().query(responseDataQuery), FetchPolicy.NetworkOnly
             ) as ApolloResponseWrapper<ResponseData?>
 
         return apolloResponse.data!!
@@ -1460,8 +1443,8 @@ class ApiRepository(
         // Returns null only when the data payload itself is null; missing nested fields still
         // produce a result.
         val teacherWallQueryData =
-            (sendRequest(
-                CallRequest(getGraphqlClient(), query), FetchPolicy.NetworkOnly
+            (execute(
+                getGraphqlClient().query(query), FetchPolicy.NetworkOnly
             ) as ApolloResponseWrapper<TeacherWallData?>).data
                 ?: return null
 
@@ -1481,8 +1464,8 @@ class ApiRepository(
             items, if (otherItems == null) DefaultParamValues.ABSENT else PresentValue(otherItems)
         )
 
-        return (sendRequest(
-            CallRequest(getGraphqlClient(), validateItemsQuery), FetchPolicy.NetworkOnly
+        return (execute(
+            getGraphqlClient().query(validateItemsQuery), FetchPolicy.NetworkOnly
         ) as ApolloResponseWrapper<ValidateItemsResponse?>).data!!.validateItems?.status == ResultStatus2.success
     }
 
@@ -1656,6 +1639,10 @@ class ApiRepository(
         return SearchResult(teacherIds, boughtIds)
     }
 
+    // Runs the call under the given fetch policy and hands back the response as it came, data null when the server sent errors.
+    suspend fun <D : Operation.Data> execute(call: aeb<D>, fetchPolicy: ua9): dy0<D> =
+        call.fetchPolicy(fetchPolicy).execute()
+
     // One client is built per host and cached for later calls.
     fun getGraphqlClient(): ApolloClient {
         // With no host configured, the built-in default host is used.
@@ -1691,54 +1678,54 @@ class ApiRepository(
  * another type.
  */
     suspend fun fetchList2(): List<PaymentUpdatePayload> {
-        val request = CallRequest(getGraphqlClient(),ItemListQuery())
-        val data = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(ItemListQuery())
+        val data = execute(request, FetchPolicy.NetworkOnly).data
         // A null list becomes empty, so callers cannot tell a missing list from an empty one.
         return (data as ItemListData).items ?: emptyList()
     }
     suspend fun fetchValue3(): ContextConfig {
-        val request = CallRequest(getGraphqlClient(),ProductLanguagesQuery())
-        val data2 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(ProductLanguagesQuery())
+        val data2 = execute(request, FetchPolicy.NetworkOnly).data
         return (data2 as ProductGroupsData).productGroups
     }
     suspend fun fetchItemsById(id: Int): List<OrderCouponPayload> {
-        val request = CallRequest(getGraphqlClient(),ItemsByIdQuery(id = id))
-        val data3 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(ItemsByIdQuery(id = id))
+        val data3 = execute(request, FetchPolicy.NetworkOnly).data
         return (data3 as ItemsByIdData).items ?: emptyList()
     }
     suspend fun registerDevice(token: String, type: PushProvider): Boolean {
-        val request = CallRequest(getGraphqlClient(),
+        val request = getGraphqlClient().mutation(
             UnbindNotifiableTokenMutation(token = token,
                 category =if (type == PushProvider.FCM) DeviceCategory.android else DeviceCategory.aliyun_android))
-        val data4 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val data4 = execute(request, FetchPolicy.NetworkOnly).data
         // Only an explicit success status returns true; a null result returns false.
         return (data4 as RegisterDeviceData).result?.status == ResultStatus2.success
     }
     suspend fun deleteItem(id: Int): Boolean {
-        val request = CallRequest(getGraphqlClient(),DeleteItemMutation(id = id))
-        val data5 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().mutation(DeleteItemMutation(id = id))
+        val data5 = execute(request, FetchPolicy.NetworkOnly).data
         // The let runs on a nullable status without a safe call, so a missing result or status
         // compares unequal and yields false.
         return (data5 as DeleteItemData).result?.status  .  let { status -> status == ResultStatus2.success }
     }
     suspend fun fetchAll2(): List<WelcomeBannerPayload> {
-        val request = CallRequest(getGraphqlClient(),FetchAllQuery())
-        val data6 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(FetchAllQuery())
+        val data6 = execute(request, FetchPolicy.NetworkOnly).data
         return (data6 as FetchAllData).items ?: emptyList()
     }
     suspend fun fetchSummaries(): List<NewSeriesPayload> {
-        val request = CallRequest(getGraphqlClient(),SummariesQuery())
-        val data7 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(SummariesQuery())
+        val data7 = execute(request, FetchPolicy.NetworkOnly).data
         return (data7 as SummariesData).items ?: emptyList()
     }
     suspend fun fetchSince(id: Int, since: OffsetDateTime): FetchSinceData {
-        val request = CallRequest(getGraphqlClient(),FetchSinceQuery(id = id, since = since))
-        val data8 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(FetchSinceQuery(id = id, since = since))
+        val data8 = execute(request, FetchPolicy.NetworkOnly).data
         return (data8 as FetchSinceData)
     }
     suspend fun updateStatus(id: Int): Boolean {
-        val request = CallRequest(getGraphqlClient(),UpdateStatusMutation(id = id))
-        val data9 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().mutation(UpdateStatusMutation(id = id))
+        val data9 = execute(request, FetchPolicy.NetworkOnly).data
         return (data9 as UpdateStatusData).result?.status == ResultStatus2.success
     }
     suspend fun queryWithFilters(
@@ -1751,69 +1738,69 @@ class ApiRepository(
         val param0 = if (filter == null) Optional.Absent else Optional.Present(filter)
         val param1 = if (filter2 == null) Optional.Absent else Optional.Present(filter2)
         val param2 = if (offset == null) Optional.Absent else Optional.Present(offset)
-        val request = CallRequest(getGraphqlClient(),  AddItemToCartMutation(normalLessonOptions = param0,  customizedCourseOptions = param1, wishGroupId = param2))
+        val request = getGraphqlClient().mutation(AddItemToCartMutation(normalLessonOptions = param0,  customizedCourseOptions = param1, wishGroupId = param2))
 
-        val data10 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val data10 = execute(request, FetchPolicy.NetworkOnly).data
         // The !! throws NullPointerException when the response carries no payload, so callers
         // never receive null here.
         return (data10 as AddItemToCartResult).data!!
     }
     suspend fun fetchDetail2(id: Int): AppointmentTips {
-        val request = CallRequest(getGraphqlClient(),AppointmentTipQuery(id = id))
-        val data11 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(AppointmentTipQuery(id = id))
+        val data11 = execute(request, FetchPolicy.NetworkOnly).data
         // The !! throws when no tips are returned.
         return (data11 as AppointmentTipResult).tips!!
     }
     suspend fun fetchHistory2(): List<EmptyReviewStatePayload>{
-        val request = CallRequest(getGraphqlClient(),UserCoursesTimeMarksQuery())
-        val data12 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(UserCoursesTimeMarksQuery())
+        val data12 = execute(request, FetchPolicy.NetworkOnly).data
         return (data12 as HistoryData).items ?: emptyList()
     }
     suspend fun fetchCount(id: Int): Int? {
-        val request = CallRequest(getGraphqlClient(),CountQuery(id = id))
-        val data13 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(CountQuery(id = id))
+        val data13 = execute(request, FetchPolicy.NetworkOnly).data
         // A null count passes through unchanged, so callers must handle it.
         return (data13 as CountData).count
     }
     suspend fun submitRequest(input: Int, action: AnnouncementAction): UpdateAnnouncementStatusData {
         val id = input
-        val request = CallRequest(getGraphqlClient(),  UpdateAnnouncementStatusMutation(id = id, action = action))
-        val data14 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().mutation(UpdateAnnouncementStatusMutation(id = id, action = action))
+        val data14 = execute(request, FetchPolicy.NetworkOnly).data
         return  (data14 as UpdateAnnouncementStatusData)
     }
     suspend fun fetchRecord(id: Int): CourseInterestTopicsPayload? {
-        val request = CallRequest(getGraphqlClient(),AddRequiredProductForCouponMutation(id = id))
-        val data15 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id = id))
+        val data15 = execute(request, FetchPolicy.NetworkOnly).data
         // This is a nullable cast, so null data yields null instead of throwing.
         return (data15 as RecordData?)?.record
     }
     suspend fun fetchConfig2(): ConfigPayload {
-        val request = CallRequest(getGraphqlClient(),ConfigQuery())
-        val data16 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(ConfigQuery())
+        val data16 = execute(request, FetchPolicy.NetworkOnly).data
         return (data16 as ConfigData).config
     }
 
     suspend fun fetchPage(type: LearningPreferenceType, id: Int): SubjectGroupPageContent2? {
-        val request = CallRequest(getGraphqlClient(),PageQuery(subjectType = type, id = id))
-        val data17 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(PageQuery(subjectType = type, id = id))
+        val data17 = execute(request, FetchPolicy.NetworkOnly).data
         // Returns null when either the page or its value is missing.
         return (data17 as PageData).page?.value
     }
 
     suspend fun fetchProfile():UserAccount {
-        val request = CallRequest(getGraphqlClient(),ProfileQuery())
-        val data19 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().query(ProfileQuery())
+        val data19 = execute(request, FetchPolicy.NetworkOnly).data
         return (data19 as ProfileData).profile
     }
     suspend fun sendMessage(messageId: Int, content: String, topicId: String): Boolean {
-        val request = CallRequest(getGraphqlClient(),  UpdateChatbotMessageMutation(messageId = messageId, content = content, topicId = topicId))
-        val data20 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val request = getGraphqlClient().mutation(UpdateChatbotMessageMutation(messageId = messageId, content = content, topicId = topicId))
+        val data20 = execute(request, FetchPolicy.NetworkOnly).data
         return (data20 as SendMessageData).result?.status == ResultStatus2.success
     }
     suspend fun cancelJob(id: Int): Boolean {
-        val request = CallRequest(getGraphqlClient(),  ApproveStudyBuddyApplyMutation(id = id))
+        val request = getGraphqlClient().mutation(ApproveStudyBuddyApplyMutation(id = id))
 
-        val data21 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        val data21 = execute(request, FetchPolicy.NetworkOnly).data
         // True only when the nested result equals success; a missing approveStudyBuddyApply gives
         // false.
         return  (data21 as ApproveStudyBuddyApplyData).approveStudyBuddyApply?.result == ResultStatus2.success
@@ -1831,8 +1818,7 @@ class ApiRepository(
         // The data!! throws when the response carries no data. A null userReportOptions is
         // returned as null.
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.query(
                 UserReportOptionsQuery(
                     userType = if (rawValue == null) Optional.Absent else Optional.Present(rawValue)
                 )
@@ -1849,8 +1835,7 @@ class ApiRepository(
         // A null userCalendar becomes an empty list, so callers cannot tell "none" from "not
         // returned".
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.query(
                 CalendarQuery(endTime, startTime)
             ),
             FetchPolicy.NetworkOnly
@@ -1866,8 +1851,7 @@ class ApiRepository(
         // This is true only when suggestion equals ResultStatus2.success. A null updateUserNote gives
         // false, not an exception.
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 UpdateChatroomUserNoteMutation(
                     userId = userId,
                     note = note
@@ -1890,8 +1874,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.query(
                 CustomQuestionnairesQuery(
                     tAnswerIds = answerIds?.let { Optional.Present(it) } ?: absentAnswerIds,
                     tTargetTypes = targetTypes?.let { Optional.Present(it) } ?: absentTargetTypes,
@@ -1921,8 +1904,7 @@ class ApiRepository(
 
         // A null channel or option is omitted from the mutation rather than sent as null.
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 BindNotifiableTokenMutation(
                     token = id,
                     provider = provider,
@@ -1940,17 +1922,16 @@ class ApiRepository(
      * This call and the next use NetworkFirst, while every other call here uses NetworkOnly.
      */
     suspend fun fetchWithNetworkFirst() =
-        execute(GraphqlCall(getGraphqlClient(), NetworkFirstQuery()), FetchPolicy.NetworkFirst).data!!
+        execute(getGraphqlClient().query(NetworkFirstQuery()), FetchPolicy.NetworkFirst).data!!
 
     suspend fun fetchAllNetworkFirst() =
-        execute(GraphqlCall(getGraphqlClient(), AllNetworkFirstQuery()), FetchPolicy.NetworkFirst).data!!
+        execute(getGraphqlClient().query(AllNetworkFirstQuery()), FetchPolicy.NetworkFirst).data!!
 
     suspend fun fetchAllItems(): List<PrivatePhotoInfo>? {
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.query(
                 RecurringBookingRequestQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -1961,8 +1942,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.query(
                 SummaryQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -1976,8 +1956,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 UpdateMessageTemplateV2Mutation(
                     messageId = homePromoCard,
                     state = state
@@ -1995,8 +1974,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 BatchCompleteAppointmentMutation(
                     scheduleId = scheduleId,
                     title = title,
@@ -2014,8 +1992,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 UpdateChatroomUsernameMutation(
                     userId = userId,
                     username = videoChatId
@@ -2032,8 +2009,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 BlockChatMutation(blockedUserId = blockedUserId)
             ),
             FetchPolicy.NetworkOnly
@@ -2049,8 +2025,7 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.mutation(
                 GuestAiHistoryBindChatroomMutation(key)
             ),
             FetchPolicy.NetworkOnly
@@ -2068,8 +2043,7 @@ class ApiRepository(
 
         // A null permissionLevel or showD0 is left out of the request.
         return execute(
-            GraphqlCall(
-                apiClient,
+            apiClient.query(
                 CartQuery(
                     permissionLevel = permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
                     showD0 = showD0Option
@@ -2125,7 +2099,7 @@ class ApiRepository(
      * once, with no error reporting. Every other response has its errors reported and is still
      * returned to the caller.
      */
-    suspend fun <D : s2f> executeRequest(
+    suspend fun <D : s2f> execute(
         apolloRequest: aeb<D>,
         fetchPolicy: ua9
     ): dy0<D> {
@@ -2198,10 +2172,10 @@ class ApiRepository(
     ): Boolean {
         val client = getGraphqlClient()
         val mutation = UpdateBookingDataMutation(bookingId, shoutoutEvent, serviceType)
-        val request = aeb(client, mutation)
+        val request = client.mutation(mutation)
         // executeRequest can return a response that has errors but no data. In that case this !!
         // throws NullPointerException after the errors have been dispatched.
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val data = execute(request, ua9.NetworkOnly).data!!
         // Any status other than success gives false, and so does a missing a.
         return data.a?.a == ResultStatus2.success
     }
@@ -2212,8 +2186,8 @@ class ApiRepository(
     ): Any {
         val client = getGraphqlClient()
         val mutation = BatchCreateAppointmentsMutation(lessonId, times)
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         // This throws NullPointerException if the mutation returns no a.
         return data.a!!
     }
@@ -2221,8 +2195,8 @@ class ApiRepository(
     suspend fun getAllWebProducts(): List<*> {
         val client = getGraphqlClient()
         val query = AllWebProductsQuery()
-        val request = aeb(client, query)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.query(query)
+        val data = execute(request, ua9.NetworkOnly).data!!
         // A missing list becomes an empty list rather than null.
         return data.a ?: emptyList<Any?>()
     }
@@ -2233,8 +2207,8 @@ class ApiRepository(
     ): Any {
         val client = getGraphqlClient()
         val mutation = SetBookingStatusMutation(firstItems, secondItems)
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data
     }
 
@@ -2245,7 +2219,7 @@ class ApiRepository(
     suspend fun getHeaderNotifications(): Any? {
         val client = getGraphqlClient()
         val query = HeaderNotificationsQuery()
-        val request = aeb(client, query)
+        val request = client.query(query)
         val builder = request.c as zx0
         lb1.p(request, ua9.NetworkOnly)
         builder.a("X-APOLLO-OPERATION-NAME", builder.a.name())
@@ -2277,14 +2251,14 @@ class ApiRepository(
             // list is empty.
             UploadRepository.dispatchErrors(otherErrors, { }, true)
         }
-        return response.c?.a
+        return response.data?.a
     }
 
     suspend fun updateLessonPrices(pricesUpdate: ArrayList<*>): Boolean {
         val client = getGraphqlClient()
         val mutation = UpdateLessonPricesMutation(pricesUpdate)
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data.a?.a == ResultStatus2.success
     }
 
@@ -2305,16 +2279,16 @@ class ApiRepository(
             beginTime,
             if (endTime == null) Optional.Absent else n4f(endTime)
         )
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data
     }
 
     suspend fun getChatRooms(userId: Int): List<*> {
         val client = getGraphqlClient()
         val query = ChatRoomPaginationByUserQuery(n4f(userId))
-        val request = aeb(client, query)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.query(query)
+        val data = execute(request, ua9.NetworkOnly).data!!
         // A missing page or list yields an empty list.
         return data.a?.a ?: emptyList<Any?>()
     }
@@ -2336,16 +2310,16 @@ class ApiRepository(
             beginTime,
             if (endTime == null) Optional.Absent else n4f(endTime)
         )
-        val request = aeb(client, query)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.query(query)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data.a
     }
 
     suspend fun inviteTeacherToTeam(teacherId: Int, message: String): Boolean {
         val client = getGraphqlClient()
         val mutation = InviteTeacherToTeamMutation(teacherId, message)
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data.a?.a == ResultStatus2.success
     }
 
@@ -2358,8 +2332,8 @@ class ApiRepository(
             n4f(isUpdateAppointmentRequestsReadTime),
             n4f(isUpdateDisputeAppointmentReadTime)
         )
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data.a!!
     }
 
@@ -2369,24 +2343,24 @@ class ApiRepository(
             appointmentId,
             if (cancelReason == null) Optional.Absent else n4f(cancelReason)
         )
-        val request = aeb(client, mutation)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data.a?.a
     }
 
     suspend fun getChatRoomsQuerySocketID(chatRoomID: Int, messageID: Int?): Any? {
         val client = getGraphqlClient()
         val query = ChatRoomSocketIdQuery(chatRoomID, n4f(messageID))
-        val request = aeb(client, query)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.query(query)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data.a
     }
 
     suspend fun getAppointments(startDate: String, endDate: OffsetDateTime?): Any {
         val client = getGraphqlClient()
         val query = AppointmentsQuery(startDate, if (endDate == null) Optional.Absent else n4f(endDate))
-        val request = aeb(client, query)
-        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        val request = client.query(query)
+        val data = execute(request, ua9.NetworkOnly).data!!
         return data
     }
 
@@ -2398,7 +2372,7 @@ class ApiRepository(
     suspend fun keepAppointmentRecording(appointmentId: Int, keep: Boolean): Any {
         val client = getGraphqlClient()
         val mutation = KeepAppointmentRecordingMutation(appointmentId, keep)
-        val request = aeb(client, mutation)
+        val request = client.mutation(mutation)
         // Executed directly, without the shared executor
         val response = request.s()
         val errors = response.d
@@ -2411,7 +2385,7 @@ class ApiRepository(
             }
         }
         if (!response.a()) {
-            if (response.c?.a?.a == ResultStatus2.success) {
+            if (response.data?.a?.a == ResultStatus2.success) {
                 return RecordingKept
             }
         }
@@ -2439,7 +2413,7 @@ class ApiRepository(
             if (classificationExtra == null) Optional.Absent else Optional.Present(classificationExtra),
             if (reasonToDisplays != null) Optional.Present(reasonToDisplays) else Optional.Absent
         )
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         // A missing updateRating or result gives false. Only missing data throws.
         val result = fetching.data!!.updateRating?.result
         return result == OperationResultStatus.success
@@ -2448,7 +2422,7 @@ class ApiRepository(
     suspend fun fetchMainScreen(id: Int, messageId: String): Boolean {
         val client = getGraphqlClient()
         val query = CancelRecurringBookingMutation(id, messageId)
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         val result = fetching.data!!.deleteRecurringBooking?.result
         return result == OperationResultStatus.success
     }
@@ -2456,21 +2430,21 @@ class ApiRepository(
     suspend fun fetchUserInfo1(): ResponseData {
         val client = getGraphqlClient()
         val query = ReferrerfromwhereQuery()
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
     suspend fun fetchUserInfo2(page: Int, perPage: Int): ResponseData {
         val client = getGraphqlClient()
         val query = MessagesGetQuery(page, perPage)
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
     suspend fun fetchUserInfo3(nameId: String): ResponseData? {
         val client = getGraphqlClient()
         val query = LikeTeacherVideoMutation(nameId)
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         // Data is returned as is, so null means the response carried no data and callers must
         // handle it.
         return fetching.data
@@ -2479,14 +2453,14 @@ class ApiRepository(
     suspend fun fetchAvatarOfInbox(nameIds: ArrayList<String>): ResponseData {
         val client = getGraphqlClient()
         val query = ReadNotificationsMutation(nameIds)
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
     suspend fun fetchInboxList(queryInboxFilter: Int): Enum<*> {
         val client = getGraphqlClient()
         val query = RecordAndZoomEventsQuery(queryInboxFilter)
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!.hintForLogin
     }
 
@@ -2497,21 +2471,21 @@ class ApiRepository(
         // Present(null) sends an explicit null, unlike Absent, which omits the variable. Both a
         // null and a zero input end up as explicit null.
         val query = SearchedByQuery(ownId, Optional.Present(redeemed))
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
     suspend fun fetch500LevelRecommends(): ResponseData {
         val client = getGraphqlClient()
         val query = RankQuery()
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
     suspend fun setMessageAsRead(): Boolean {
         val client = getGraphqlClient()
         val query = ValidateCodeRequest()
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         val result = fetching.data!!.markShowed?.result
         return result == OperationResultStatus.success
     }
@@ -2521,7 +2495,7 @@ class ApiRepository(
         val query = UpdateUserSettingMutation(
             enableRecordingReadyNotify = Optional.Present(enable),
         )
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         // The safe call means missing data yields false instead of throwing, unlike the other
         // status methods.
         val result = fetching.data?.updateUserSetting?.result
@@ -2563,7 +2537,7 @@ class ApiRepository(
             checkoutMoneyExchange = moneyExchange.wrap()
         )
 
-        val fetching = executeCall(CallRequest(client, mutation), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
         // No checkout or no checkoutParams returns null, while missing data still throws.
         val checkOutParams = fetching.data!!.checkout?.checkoutParams ?: return null
 
@@ -2602,7 +2576,7 @@ class ApiRepository(
             userGroupFilter = if (flows.userGroupFilter == null) Optional.Absent else Optional.Present(flows.userGroupFilter),
             userName = if (flows.userName != null) Optional.Present(flows.userName) else Optional.Absent,
         )
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
@@ -2615,7 +2589,7 @@ class ApiRepository(
             sort_by = if (perPage == null) Optional.Absent else Optional.Present(perPage),
             asc = Optional.Present(filterUsable)
         )
-        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         // Missing data, a missing field or missing items all give an empty list. The list itself
         // may hold null entries.
         return fetching.data?.relatedVideos?.items ?: emptyList()
@@ -2626,7 +2600,7 @@ class ApiRepository(
         // tell an error from two unsuccessful results.
         return runCatching {
             val client = getGraphqlClient()
-            val fetching = executeCall(CallRequest(client, teacherId), FetchPolicy.NetworkOnly)
+            val fetching = execute(CallRequest(client, teacherId), FetchPolicy.NetworkOnly)
             val data = fetching.data!!
             val createResult: OperationResultStatus? = data.createSchedule?.result
             val deleteResult: OperationResultStatus? = data.deleteSchedule?.result
@@ -2645,7 +2619,7 @@ class ApiRepository(
         val mutation = UpdateStripeCardTokenMutation(
             token = token
         )
-        val fetching = executeCall(CallRequest(client, mutation), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
         // Throws if data or token is missing, so this never returns null.
         return fetching.data!!.token!!
     }
@@ -2679,7 +2653,7 @@ class ApiRepository(
             mobilePayToken = mobilePayToken,
             checkoutOptions = checkoutOptions,
         )
-        val fetching = executeCall(CallRequest(client, mutation), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
         // Every argument is required and sent as given. A missing checkoutTips throws.
         return fetching.data!!.checkoutTips!!
     }
@@ -2692,7 +2666,7 @@ class ApiRepository(
     )
 
     suspend fun checkTeacherPermission(teacherId: Int): String? {
-        val response = aeb(getGraphqlClient(), MyPermissionQuery(teacherId)).s()
+        val response = getGraphqlClient().query(MyPermissionQuery(teacherId)).s()
         val permissions = response.d
         // Any permission entry whose d map has this key ends the check with null, even when a
         // permission value was also returned.
@@ -2706,22 +2680,22 @@ class ApiRepository(
         }
         // A value is returned only when a() is false and myPermission is non-null; every other
         // case falls through to null.
-        if (!response.a()) response.c?.myPermission?.let {
+        if (!response.a()) response.data?.myPermission?.let {
             return it
         }
         return null
     }
 
     suspend fun fetchCoursesWithUser(courseId: Int, hasLearnerEmail: Boolean): CoursesWithUser {
-        val response = execute(aeb(getGraphqlClient(), CourseWithUserQuery(courseId, n4f(hasLearnerEmail))), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().query(CourseWithUserQuery(courseId, n4f(hasLearnerEmail))), ua9.NetworkOnly)
         // Throws NullPointerException if either c or coursesWithUser is null.
-        return response.c!!.coursesWithUser!!
+        return response.data!!.coursesWithUser!!
     }
 
     suspend fun fetchSettings(): Any {
         // Unlike the other calls here, this one runs with ua9.NetworkFirst.
-        val response = execute(aeb(getGraphqlClient(), FetchSettingsQuery()), ua9.NetworkFirst)
-        return response.c!!
+        val response = execute(getGraphqlClient().query(FetchSettingsQuery()), ua9.NetworkFirst)
+        return response.data!!
     }
 
     suspend fun updateUser(
@@ -2734,7 +2708,7 @@ class ApiRepository(
         // Only first name, last name, attendStatus and the two version strings carry values; the
         // other five arguments are n4f(null). A null build version is passed as Optional.Absent rather than
         // n4f(null).
-        val response = execute(aeb(getGraphqlClient(), UpdateUserMutation(
+        val response = execute(getGraphqlClient().mutation(UpdateUserMutation(
             n4f(null),
             n4f(null),
             n4f(null),
@@ -2748,12 +2722,11 @@ class ApiRepository(
         )), ua9.NetworkOnly)
         // A missing updateUser or appsflyerDeviceId gives an empty string, but a null c still
         // throws.
-        return response.c!!.updateUser?.appsflyerDeviceId ?: ""
+        return response.data!!.updateUser?.appsflyerDeviceId ?: ""
     }
 
     suspend fun fetchTeacherProfile(courseId: Int?, teacherId: String): TeacherProfile2 {
-        val response = execute(aeb(
-            getGraphqlClient(),
+        val response = execute(getGraphqlClient().query(
             CourseTeacherQuery(
                 teacherId,
                 if (courseId == null) Optional.Absent else n4f(courseId)
@@ -2761,26 +2734,25 @@ class ApiRepository(
         ), ua9.NetworkOnly)
         // A null c makes c?.teacher null, so !! throws for a missing c as well as a missing
         // teacher.
-        return response.c?.teacher!!
+        return response.data?.teacher!!
     }
 
     suspend fun fetchByIds(ids: ArrayList<Int?>): Any? {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(dataProvider, FetchByIdsQuery(ids))
+        val queryCall = dataProvider.query(FetchByIdsQuery(ids))
         val response = execute(queryCall, ua9.NetworkOnly)
         return response.c
     }
 
     suspend fun fetchServiceInstances(): Any {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(dataProvider, ScheduleBlockRulesQuery())
+        val queryCall = dataProvider.query(ScheduleBlockRulesQuery())
         val response = execute(queryCall, ua9.NetworkOnly)
-        return response.c!!
+        return response.data!!
     }
 
     suspend fun completeAppointment(rating: Int, sn: String, appointmentId: String): Int {
-        val response = execute(aeb(
-            getGraphqlClient(),
+        val response = execute(getGraphqlClient().mutation(
             CompleteAppointmentMutation(
                 rating,
                 appointmentId,
@@ -2788,7 +2760,7 @@ class ApiRepository(
             )
         ), ua9.NetworkOnly)
         // Throws if c or completeAppointment is null.
-        return response.c!!.completeAppointment!!.id
+        return response.data!!.completeAppointment!!.id
     }
 
     suspend fun fetchShortVideos(
@@ -2796,15 +2768,14 @@ class ApiRepository(
         pageSize: Int?,
         cursor: List<String?>?
     ): List<ShortVideo2> {
-        val response = execute(aeb(
-            getGraphqlClient(),
+        val response = execute(getGraphqlClient().query(
             ShortVideosQuery(
                 agId,
                 if (pageSize == null) Optional.Absent else n4f(pageSize),
                 if (cursor == null) Optional.Absent else n4f(cursor)
             )
         ), ua9.NetworkOnly)
-        val shortVideosFeeds = response.c?.feedResult
+        val shortVideosFeeds = response.data?.feedResult
         // A null c or feedResult gives an empty list instead of throwing.
         return shortVideosFeeds?.let { it.nodes } ?: listOf()
     }
@@ -2818,8 +2789,7 @@ class ApiRepository(
         isHideColoredSubjects: Boolean,
         disableAudioLabeling: Boolean
     ): Any? {
-        val mutation = aeb(
-            getGraphqlClient(),
+        val mutation = getGraphqlClient().mutation(
             UpdateTeacherAdvancedSettingsMutation(
                 n4f(isAllowZoomAutoLaunch),
                 n4f(isHideRecentClasses),
@@ -2834,9 +2804,9 @@ class ApiRepository(
     }
 
     suspend fun fetchContentStructure(categoryIds: List<Int>?): List<ContentStructure?>? {
-        val response = execute(aeb(getGraphqlClient(), ContentStructureQuery(categoryIds)), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().query(ContentStructureQuery(categoryIds)), ua9.NetworkOnly)
         // Throws if c is null, but a null contentStructureResolver is returned as is.
-        val contentStructure = response.c!!.contentStructureResolver
+        val contentStructure = response.data!!.contentStructureResolver
         return contentStructure
     }
 
@@ -2862,7 +2832,7 @@ class ApiRepository(
         )
         val response = execute(queryCall, ua9.NetworkOnly)
         // Only an explicit success status gives true; a null c, result or status gives false.
-        return response.c?.result?.status == ResultStatus2.success
+        return response.data?.result?.status == ResultStatus2.success
     }
 
     suspend fun fetchAppointmentCommentHistories(
@@ -2881,8 +2851,7 @@ class ApiRepository(
             page = n4f(page),
             sorting_key = n4f(listOf(AppointmentCommentHistoriesSortingKey.appointment_end))
         )
-        val queryCall = aeb(
-            dataProvider,
+        val queryCall = dataProvider.query(
             q
         )
         val response = execute(queryCall, ua9.NetworkOnly)
@@ -2890,14 +2859,13 @@ class ApiRepository(
     }
 
     suspend fun fetchCurrentCardInfo(type: String?): Any? {
-        val response = execute(aeb(
-            getGraphqlClient(),
+        val response = execute(getGraphqlClient().query(
             CurrentCardInfoQuery(
                 if (type == null) Optional.Absent else n4f(type)
             )
         ), ua9.NetworkOnly)
         // Throws if c is null.
-        return response.c!!.subscriptions
+        return response.data!!.subscriptions
     }
 
     suspend fun fetchClaimDiscount(level: Int): ClaimDiscountResult {
@@ -2910,7 +2878,7 @@ class ApiRepository(
         )
         val response = execute(queryCall, ua9.NetworkOnly)
         // Throws if c or claimH5Discount is null; only id and displayState are kept.
-        val cd = response.c!!.claimH5Discount!!
+        val cd = response.data!!.claimH5Discount!!
         return ClaimDiscountResult(cd.id,cd.displayState)
     }
 
@@ -2918,26 +2886,24 @@ class ApiRepository(
         disputeId: Int, action: TeacherDisputeAction, comments: String
     ): ProposeDisputeSolutionData {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(
-            dataProvider,
+        val queryCall = dataProvider.mutation(
             ProposeDisputeSolutionMutation(
                 disputeId, action, comments
             )
         )
         val response = execute(queryCall, ua9.NetworkOnly)
         // Throws if c is null.
-        return response.c!!
+        return response.data!!
     }
 
     suspend fun fetchReviewEligibility(): Boolean {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(
-            dataProvider,
+        val queryCall = dataProvider.query(
             ReviewInviterEligibilityQuery()
         )
         val response = execute(queryCall, ua9.NetworkOnly)
         // A null c or referralInviterState is treated as false.
-        return response.c?.referralInviterState?.hidePositiveReviewEligibility ?: false
+        return response.data?.referralInviterState?.hidePositiveReviewEligibility ?: false
     }
 
     suspend fun fetchQuestions(
@@ -2945,8 +2911,7 @@ class ApiRepository(
         questions: List<Int>?
     ): ArrayList<String> {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(
-            dataProvider,
+        val queryCall = dataProvider.query(
             ContactTeacherQuestionsQuery(
                 if (status == null) Optional.Absent else n4f(status),
                 if (questions == null) Optional.Absent else n4f(questions)
@@ -2954,7 +2919,7 @@ class ApiRepository(
         )
         val response = execute(queryCall, ua9.NetworkOnly)
         // Throws if c is null.
-        return response.c!!.url
+        return response.data!!.url
     }
 
     /**
@@ -2963,7 +2928,7 @@ class ApiRepository(
  */
     suspend fun fetchStatus(): LogSink2 {
         val response = execute(
-            CallRequest(getGraphqlClient(), StatusQuery()),
+            getGraphqlClient().query(StatusQuery()),
             FetchPolicy.NetworkOnly
         )
         // The !! throws NullPointerException when the response carries no data.
@@ -2974,7 +2939,7 @@ class ApiRepository(
         // The cast is to a non-null type, so null data throws here instead of making this method
         // return null.
         val response = execute(
-            CallRequest(getGraphqlClient(), SettingsQuery()),
+            getGraphqlClient().query(SettingsQuery()),
             FetchPolicy.NetworkOnly
         ).data as StripeConfigureData
         return response?.customerStripeConfigureV2
@@ -2982,7 +2947,7 @@ class ApiRepository(
 
     suspend fun checkFlag(flagId: Int): Boolean {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 FlagQuery(flagId)),
             FetchPolicy.NetworkOnly
         )
@@ -2995,7 +2960,7 @@ class ApiRepository(
 
     suspend fun fetchBalance(): Any? {
         val response = execute(
-            CallRequest(getGraphqlClient(), BalanceQuery()),
+            getGraphqlClient().query(BalanceQuery()),
             FetchPolicy.NetworkOnly
         )
 
@@ -3004,7 +2969,7 @@ class ApiRepository(
     }
     suspend fun verifyLogin(phone: String): Boolean {
         val response = execute(
-            CallRequest(getGraphqlClient(), LoginQuery(phone)),
+            getGraphqlClient().query(LoginQuery(phone)),
             FetchPolicy.NetworkOnly
         )
         val resList =  (response.data as LoginWrapper)
@@ -3032,7 +2997,7 @@ class ApiRepository(
         val absent = DefaultParamValues.ABSENT
         val setting = if (value == null) absent else ValueHolder10(value)
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().mutation(
                 UpdateUserSettingMutation(absent, setting)),
             FetchPolicy.NetworkOnly
         )
@@ -3043,7 +3008,7 @@ class ApiRepository(
 
     suspend fun fetchList(states: ArrayList<Any?>, flag: Boolean): List<Any?> {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 ListQuery(states, flag)),
             FetchPolicy.NetworkOnly
         )
@@ -3055,7 +3020,7 @@ class ApiRepository(
 
     suspend fun fetchEntry(id: Int, flag: Boolean): Any {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 EntryQuery(id, flag)),
             FetchPolicy.NetworkOnly
         )
@@ -3065,7 +3030,7 @@ class ApiRepository(
 
     suspend fun fetchToken(text: String, number: Int, taskId: String, uuid: String): String {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 TokenQuery(text, number, taskId, uuid)),
             FetchPolicy.NetworkOnly
         )
@@ -3076,7 +3041,7 @@ class ApiRepository(
 
     suspend fun fetchCorrectedSearchResult(correctionUuid: Int): Any? {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 CorrectedTaskQuery(correctionUuid)),
             FetchPolicy.NetworkOnly
         )
@@ -3101,7 +3066,7 @@ class ApiRepository(
 
     suspend fun fetchEventsForTime(uuid: Int, start: OffsetDateTime, id: Int): Any? {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 EventsQuery(listOf(RepeatSchedule(id, start)), uuid)),
             FetchPolicy.NetworkOnly
         )
@@ -3111,7 +3076,7 @@ class ApiRepository(
 
     suspend fun fetchItem2(taskLookupUuid: Int): Any? {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 ItemQuery(taskLookupUuid)),
             FetchPolicy.NetworkOnly
         )
@@ -3123,7 +3088,7 @@ class ApiRepository(
 
     suspend fun checkVersion(code: Int): Boolean {
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 VersionQuery(code)),
             FetchPolicy.NetworkOnly
         )
@@ -3135,7 +3100,7 @@ class ApiRepository(
 
     suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): LogSink2 {
         val response2 = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 ScheduleQuery(key, triggerTime)),
             FetchPolicy.NetworkOnly
         )
@@ -3147,7 +3112,7 @@ class ApiRepository(
 
     suspend fun fetchName(uuid: Int, clientSessionId: String): String {
         val response = execute(
-            CallRequest(getGraphqlClient(), NameQuery(clientSessionId, uuid)),
+            getGraphqlClient().query(NameQuery(clientSessionId, uuid)),
             FetchPolicy.NetworkOnly
         )
         val resList =  (response.data as NameWrapper)?.nameResult
@@ -3157,7 +3122,7 @@ class ApiRepository(
 
     suspend fun checkAccount(uuid: String): Boolean {
         val response = execute(
-            CallRequest(getGraphqlClient(), AccountQuery(uuid)),
+            getGraphqlClient().query(AccountQuery(uuid)),
             FetchPolicy.NetworkOnly
         )
         val resList =  (response.data as AccountWrapper).accountResult
@@ -3169,7 +3134,7 @@ class ApiRepository(
 
     suspend fun fetchLocation(): LogSink2 {
         val response = execute(
-            CallRequest(getGraphqlClient(), LocationQuery()),
+            getGraphqlClient().query(LocationQuery()),
             FetchPolicy.NetworkOnly
         )
         val locationList = response.data!!
@@ -3181,7 +3146,7 @@ class ApiRepository(
         // Each null argument is sent as ABSENT. Each non-null one is wrapped in ValueHolder10.
         val absent = DefaultParamValues.ABSENT
         val response = execute(
-            CallRequest(getGraphqlClient(),
+            getGraphqlClient().query(
                 RangeQuery(
                     if (mergeKey == null) absent else ValueHolder10(mergeKey),
                     if (before == null) absent else ValueHolder10(before),
@@ -3205,8 +3170,7 @@ class ApiRepository(
      */
     suspend fun fetchNetworkFirst(): LogSink2{
         return executeRequest<NetworkFirstQuery.Data>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 NetworkFirstQuery()
             ),
             FetchPolicy.NetworkFirst
@@ -3222,8 +3186,7 @@ class ApiRepository(
     ): QueryItemsData.StudentComments?{
         // A missing data field throws, while a null studentComments is passed through as null.
         return executeRequest<QueryItemsData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 StudentCommentsQuery(
                     page = ValueHolder10(page),
                     size = ValueHolder10(size),
@@ -3241,8 +3204,7 @@ class ApiRepository(
      */
     suspend fun fetchSummary2(): LogSink2?{
         return executeRequest<SummaryQuery.Data>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 SummaryQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -3255,8 +3217,7 @@ class ApiRepository(
      */
     suspend fun submitBatch(isConfirmed: Boolean, teacherIds: List<Int>): Boolean{
         return executeRequest<ConfirmRecordingVideoMutation.Data>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 ConfirmRecordingVideoMutation(
                     isConfirmed = isConfirmed,
                     teacherIds = teacherIds
@@ -3267,8 +3228,7 @@ class ApiRepository(
     }
     suspend fun fetchDetail3(id: Int): GetCustomQuestionnaireResponseData.CustomQuestionnaireResponse?{
         return executeRequest<GetCustomQuestionnaireResponseData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 CustomQuestionnaireQuestionQuery(
                     id = id
                 )
@@ -3282,8 +3242,7 @@ class ApiRepository(
      */
     suspend fun listByFilter(state: ComputedState?): List<FilteredListData.Item>{
         return executeRequest<FilteredListData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 FilterQuery(
                     state = if (state != null) ValueHolder10(state) else DefaultParamValues.ABSENT
                 )
@@ -3293,8 +3252,7 @@ class ApiRepository(
     }
     suspend fun fetchAll3(): LogSink2{
         return executeRequest<AllRecordsQuery.Data>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 AllRecordsQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -3319,8 +3277,7 @@ class ApiRepository(
     }
     suspend fun listItems(): List<CustomizedCoursesData.CustomizedCourse>{
         return executeRequest<CustomizedCoursesData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 CustomizedCoursesQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -3338,8 +3295,7 @@ class ApiRepository(
         provinces: List<String>?
     ): List<StudentLearningTicketData.StudentLearningTicket>{
         return executeRequest<StudentLearningTicketData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 StudentLearningTicketQuery(
                     provinces = if (provinces != null) ValueHolder10(provinces) else DefaultParamValues.ABSENT,
                     schoolLevel = ValueHolder10(schoolLevel),
@@ -3353,8 +3309,7 @@ class ApiRepository(
     }
     suspend fun fetchInRange(start: OffsetDateTime, end: OffsetDateTime): LogSink2{
         return executeRequest<DateRangeQuery.Data>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 DateRangeQuery(
                     start = start,
                     end = end
@@ -3381,8 +3336,7 @@ class ApiRepository(
     }
     suspend fun listAll(): List<ListAllData.Item>{
         return executeRequest<ListAllData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 ListAllQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -3401,8 +3355,7 @@ class ApiRepository(
         // The sort order is fixed: last_appointment_at first, then course_created_at, with a
         // single "desc" entry in sort_date.
         return executeRequest<StudentListData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 StudentListQuery(
                     page = ValueHolder10(page),
                     size = ValueHolder10(size),
@@ -3435,8 +3388,7 @@ class ApiRepository(
      */
     suspend fun fetchFirst(): FirstRecord.Record?{
         return executeRequest<FirstRecord>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 FirstRecordQuery()
             ),
             FetchPolicy.NetworkOnly
@@ -3447,8 +3399,7 @@ class ApiRepository(
      */
     suspend fun listEntries(): List<TeachersFollowing>{
         return executeRequest<ListEntriesData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 ListEntriesQuery()
             ),
             FetchPolicy.NetworkOnly

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 data class AppointmentCommentHistoriesQuery(
     val teacherId: Int,
     val studentId: Int,
@@ -8,23 +12,23 @@ data class AppointmentCommentHistoriesQuery(
     val size: aql<Int?> = m4f.B,
     val sortBy: aql<List<AppointmentCommentHistoriesSortingKeyEnum>?> = m4f.B,
     val sortOrder: aql<List<String?>?> = m4f.B
-) : ixg<Data> {
+) : ChatEventListener<AppointmentCommentHistories> {
 
-    override fun a() = responseAdapter
+    override fun adapter() = responseAdapter
 
     /**
      * Variable names here must match the keys written in d(); sortBy and sortOrder take lists
      * whose items are non-null.
      */
-    override fun b(): String = "query AppointmentCommentHistories(\$teacherId: Int!, \$studentId: Int!, \$serviceId: Int, \$page: Int, \$size: Int, \$sortBy: [AppointmentCommentHistoriesSortingKeyEnum!], \$sortOrder: [String!]) { appointmentCommentHistories(page: \$page, size: \$size, sortBy: \$sortBy, sortOrder: \$sortOrder, serviceId: \$serviceId, studentId: \$studentId, teacherId: \$teacherId) { pagination { page size total } result { appointmentDatetime { end start } appointmentId appointmentName nextSessionNotes avatar studentComment studentCommentAt studentRatingType teacher { avatar } teacherComment teacherCommentAt } sorting { sortBy sortOrder } } }"
+    override fun document(): String = "query AppointmentCommentHistories(\$teacherId: Int!, \$studentId: Int!, \$serviceId: Int, \$page: Int, \$size: Int, \$sortBy: [AppointmentCommentHistoriesSortingKeyEnum!], \$sortOrder: [String!]) { appointmentCommentHistories(page: \$page, size: \$size, sortBy: \$sortBy, sortOrder: \$sortOrder, serviceId: \$serviceId, studentId: \$studentId, teacherId: \$teacherId) { pagination { page size total } result { appointmentDatetime { end start } appointmentId appointmentName nextSessionNotes avatar studentComment studentCommentAt studentRatingType teacher { avatar } teacherComment teacherCommentAt } sorting { sortBy sortOrder } } }"
 
-    override fun c() = rootCompiledField
+    override fun rootField() = rootCompiledField
 
     /**
      * teacherId and studentId are always written. Each optional variable is written only when its
      * value is an n4f, and otherwise its key is left out entirely.
      */
-    override fun d(writer: ryb, customScalarAdapters: zq6, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.n("teacherId")
         val intAdapter = lp.b
         intAdapter.a(writer, customScalarAdapters, teacherId)

@@ -16,8 +16,8 @@ data class BatchCompleteAppointmentMutation(
     val appointmentId: Int,
     val nextSessionNote: String,
     val comments: ArrayList<AppointmentGroupClassCommentInput>,
-) : ViewStateMarker {
-    override fun adapter(): TypeAdapter3<Data1> {
+) : ViewStateMarker<BatchCompleteAppointmentData> {
+    override fun adapter(): TypeAdapter3<BatchCompleteAppointmentData> {
         return ADAPTER
     }
 
@@ -34,7 +34,6 @@ data class BatchCompleteAppointmentMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // All three variables are always written, since the document declares each one non-null.
         writer.name("appointmentId")

@@ -4,21 +4,20 @@ import java.util.ArrayList
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class BatchCreateAppointmentsMutation(
     val courseId: Int,
     val startedAts: ArrayList<String>
 ) : ViewStateMarker {
-    override val adapter: OperationType
-        get() = dataAdapter
+    override fun adapter(): OperationType = dataAdapter
 
     override val query: String
         get() {
             // The variable names declared here must match the names written by serializeVariables.
             return "mutation BatchCreateAppointments(\$courseId: Int!, \$startedAts: [String!]!) { batchCreateAppointments(courseId: \$courseId, startedAts: \$startedAts) { appointments { confirmExpiredTime } failures { message startedAt } } }"
         }
-    override val operation: OperationDefinition
-        get() = rootField
+    override fun rootField(): OperationDefinition = rootField
 
     override fun name(): String = "BatchCreateAppointments"
 
@@ -26,7 +25,7 @@ data class BatchCreateAppointmentsMutation(
      * Writes courseId, then startedAts as an array with every entry passed through the string
      * adapter; an empty list is written as [].
      */
-    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: CustomScalarAdapters, withIds: Boolean) {
+    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: CustomScalarAdapters) {
         jsonWriter.name("courseId")
         Adapters.kindFour.toJson(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
         jsonWriter.name("startedAts")

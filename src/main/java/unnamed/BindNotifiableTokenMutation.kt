@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
@@ -24,9 +26,8 @@ data class BindNotifiableTokenMutation(
     override fun rootField(): FieldWithArguments = DATA_FIELD
 
     override fun serializeVariables(
-      writer: ValueWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
-      withDefaultValues: Boolean,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
     ) {
         // Required arguments are always written, matching their non-null types in the document.
         writer.name("deviceToken")

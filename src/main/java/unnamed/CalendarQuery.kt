@@ -15,12 +15,12 @@ data class CalendarQuery(
     val startedAt: OffsetDateTime,
     val endedAt: OffsetDateTime
 
-) : GraphQLOperation {
-    override fun getOperationType(): BufferingAdapter {
+) : ChatEventListener<CalendarParams> {
+    override fun adapter(): BufferingAdapter<CalendarParams> {
         return operationType
     }
 
-    override fun getDocument(): String {
+    override fun document(): String {
         return "query Calendar(\$startedAt: Datetime!, \$endedAt: Datetime!) { calendar(startedAt: \$startedAt, endedAt: \$endedAt) { id audience { avatar name } hadEvaluated startedAt endedAt role state } }"
     }
 
@@ -28,8 +28,7 @@ data class CalendarQuery(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
 
         // Names and values must alternate in this order: startedAt, its value, endedAt, its value.
@@ -42,7 +41,7 @@ data class CalendarQuery(
     }
 
 
-    override fun getOperationDefinition(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return operationDefinition
     }
 

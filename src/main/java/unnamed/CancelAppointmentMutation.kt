@@ -17,7 +17,7 @@ data class CancelAppointmentMutation(
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, appointmentId)
         // reason is written only when it is a Value. An absent optional is left out of the

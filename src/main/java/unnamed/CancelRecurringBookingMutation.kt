@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
@@ -10,7 +11,7 @@ class CancelRecurringBookingMutation(
 ) : ViewStateMarker {
     override fun name(): String = "CancelRecurringBooking"
 
-    override fun operationType(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType = OPERATION_TYPE
 
     /**
      * Both variables are non-null here (Int!, String!), so serializeVariables writes both
@@ -24,7 +25,6 @@ class CancelRecurringBookingMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withKeys: Boolean,
     ) {
         // Each key is written before its value, and the pairs follow the order the variables are
         // declared in the document.

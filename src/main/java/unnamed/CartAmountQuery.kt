@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -14,18 +15,17 @@ class CartAmountQuery(
     /**
      * Variable names here must match those written in writeVariables.
      */
-    override fun getDocument(): String = "query CartAmount(${'$'}specialOfferId: Int, ${'$'}cancelDiscounts: Boolean) { cart(specialOfferId: ${'$'}specialOfferId, cancelDiscounts: ${'$'}cancelDiscounts) { finalHkdTotal finalTwdTotal finalTotal moneyExchange { hkd twd usd } } }"
+    override fun document(): String = "query CartAmount(${'$'}specialOfferId: Int, ${'$'}cancelDiscounts: Boolean) { cart(specialOfferId: ${'$'}specialOfferId, cancelDiscounts: ${'$'}cancelDiscounts) { finalHkdTotal finalTwdTotal finalTotal moneyExchange { hkd twd usd } } }"
 
     override fun name(): String = "CartAmount"
 
-    override fun getAdapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter = ADAPTER
 
-    override fun getResponseSpec(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
-        withDefaults: Boolean,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Omitted entirely unless specialOfferId holds a value, so the server sees the variable as
         // absent rather than null.

@@ -1,14 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 data class CartQuery(
     val specialOfferId: aql<Int?>,
     val cancelDiscounts: aql<Boolean?>,
-) : ixg {
+) : ChatEventListener {
     /**
      * Both variables are declared without '!', so a request that omits either one is still valid
      * GraphQL.
      */
-    override fun b(): String =
+    override fun document(): String =
         "query Cart(\$specialOfferId: Int, \$cancelDiscounts: Boolean) { cart(specialOfferId: \$specialOfferId, cancelDiscounts: \$cancelDiscounts) { moneyExchange { hkd twd usd } atBonus discounts { id slug title amount minValue couponCode teacherName teacher { name slug } expiresAt productType available unavailableReasons maxDiscountValue } serviceTags { id name name2 type value } orderItems { id type duration typeInfo { enrolledCount name seats canUpdateOptions payExpiredAt } teacherInfo { id userId slug avatar name teachLanguages { id name urlName } serviceRatingAvg serviceRatingCount serviceCompletedAppointmentsCount certificates { name score } featuredReviews { id name comment } } productOptions { language { options } languageTag { languageId selected sorted } lessonPrice { selected options { count lessonType originalPrice vid duration price } } } studyBuddyStandardClassInfo { isStudyBuddyStandardClass notReachStandardClassReason } } serviceTags { id name name2 type value } atBonusFee discountFee totalAmount finalTotal selectedDiscount cartCouponInfo { discountId discountValue discountType discountAmount isVisible } cartCouponPopup { isVisible barHasCountdown isTrial teacherName teacherAvatarUrl discountValue originalPrice expiresAt } } studyBuddyInfo { invitable inviterQualification { isStudyBuddy } } }"
 
     /**
@@ -16,18 +20,17 @@ data class CartQuery(
      */
     override fun name(): String = "Cart"
 
-    override fun a(): zue = ADAPTER
+    override fun adapter(): zue = ADAPTER
 
-    override fun c(): e85 = ROOT_FIELD
+    override fun rootField(): e85 = ROOT_FIELD
 
     /**
      * A variable left out here is absent from the request, which GraphQL treats differently from
      * an explicit null.
      */
-    override fun d(
-        writer: ryb,
-        customScalarAdapters: zq6,
-        withDefaultValues: Boolean,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Only variables that were given a value are written.
         if (specialOfferId is n4f) {

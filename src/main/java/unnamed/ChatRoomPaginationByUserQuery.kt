@@ -5,10 +5,11 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class ChatRoomPaginationByUserQuery(
     userId: PresentArgument,
-) : GraphQLOperation {
+) : ChatEventListener {
     /**
      * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
      * the caller.
@@ -33,25 +34,24 @@ class ChatRoomPaginationByUserQuery(
             )
     }
 
-    override fun operation(): OperationType = OPERATION
+    override fun adapter(): OperationType = OPERATION
 
     /**
      * Every variable in this query is nullable, which lets absent ones be left out of the
      * variables object.
      */
-    override fun query(): String =
+    override fun document(): String =
         "query ChatRoomPaginationByUser(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { chatroomList { id chatUser { id } } } }"
 
-    override fun responseField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     /**
      * A variable is written only when it is a PresentArgument. Absent ones are omitted entirely,
      * so the server applies its own default.
      */
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean,
     ) {
         if (first is PresentArgument) {
             writer.name("first")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Builds one page of the chatroom list. first is required. The other variables are sent only when

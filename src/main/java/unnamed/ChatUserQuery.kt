@@ -16,16 +16,15 @@ public class ChatUserQuery(
      */
     override fun name(): String = NAME
 
-    override fun getQueryDocument(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun adapter(): BufferingAdapter = ADAPTER
 
-    override fun getOperation(): FieldWithArguments = operationDef
+    override fun rootField(): FieldWithArguments = operationDef
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("serviceId")
         VariableSerializers.writeOptional(Adapters.fourWrapper, writer,

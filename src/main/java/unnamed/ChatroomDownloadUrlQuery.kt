@@ -1,9 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as QueryAdapter
+
 data class ChatroomDownloadUrlQuery(
   val objectId: String,
   val chatroomId: Int,
-) : GraphqlQuery {
+) : ChatEventListener {
   override fun adapter(): QueryAdapter = ADAPTER
 
   /**
@@ -15,9 +19,8 @@ data class ChatroomDownloadUrlQuery(
   override fun rootField(): CompiledQueryField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: VariablesWriter,
-    scalarAdapters: ScalarAdapters,
-    withDefaultValues: Boolean,
+    writer: JsonWriter,
+    scalarAdapters: CustomScalarAdapters,
   ) {
     // Names written here must match the $objectId and $chatroomId names in document(). Both are
     // always written, whatever withDefaultValues is.

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * The variable names differ from the GraphQL argument names: type, chatroomId, filename and
@@ -12,21 +14,21 @@ class ChatroomUploadUrlQuery(
     val chatRoomId: Int,
     val fileName: String,
     val tempKey: String
-) : GraphQLOperation {
+) : ChatEventListener {
 
     override fun name(): String = "ChatroomUploadUrl"
 
-    override fun operationString(): String = "query ChatroomUploadUrl(\$fileType: String!, \$chatRoomId: Int!, \$fileName: String!, \$tempKey: String!) { chatroomUploadUrl(type: \$fileType, chatroomId: \$chatRoomId, filename: \$fileName, tmpKey: \$tempKey) { url } }"
+    override fun document(): String = "query ChatroomUploadUrl(\$fileType: String!, \$chatRoomId: Int!, \$fileName: String!, \$tempKey: String!) { chatroomUploadUrl(type: \$fileType, chatroomId: \$chatRoomId, filename: \$fileName, tmpKey: \$tempKey) { url } }"
 
     override fun adapter(): OperationType = ADAPTER
 
-    override fun definition(): OperationDefinition = DEFINITION
+    override fun rootField(): OperationDefinition = DEFINITION
 
     /**
      * Each name written here must match a $ variable in operationString. chatRoomId goes through
      * the Int adapter kindFour, and the three strings go through kindSix.
      */
-    override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         jsonWriter.name("fileType")
         Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, fileType)
         jsonWriter.name("chatRoomId")

@@ -22,7 +22,7 @@ data class CheckoutMutation(
         val taxIdNumber: Absent<String?>,
         val options: Absent<CheckoutOptionsInput?>,
         val moneyExchange: Absent<CheckoutMoneyExchangeInput?>
-) : ViewStateMarker {
+) : ViewStateMarker<CheckoutMutation.Data> {
   /**
    * Must match the operation name declared in queryDocument.
    */
@@ -32,14 +32,13 @@ data class CheckoutMutation(
    * Every variable declared here must match a name written in writeVariables. The three "!"
    * variables are the non-null constructor strings.
    */
-  override fun queryDocument(): String = "mutation checkout(\$paymentMethodProvider: String!, \$paymentMethodId: String!, \$location: String!, \$clientTwdTotal: Int, \$clientHkdTotal: Float, \$clientUsdTotal: Float, \$specialOfferType: String, \$specialOfferId: Int, \$atBonusFee: Float, \$stripeToken: String, \$emailForSendingInvoice: String, \$taxIdNumber: String, \$options: CheckoutOptionsInput, \$moneyExchange: CheckoutMoneyExchangeInput) { checkout(paymentMethodProvider: \$paymentMethodProvider, paymentMethodId: \$paymentMethodId, location: \$location, clientTwdTotal: \$clientTwdTotal, clientHkdTotal: \$clientHkdTotal, clientUsdTotal: \$clientUsdTotal, specialOfferType: \$specialOfferType, specialOfferId: \$specialOfferId, atBonusFee: \$atBonusFee, stripeToken: \$stripeToken, emailForSendingInvoice: \$emailForSendingInvoice, taxIdNumber: \$taxIdNumber, options: \$options, moneyExchange: \$moneyExchange) { checkoutParams } }"
+  override fun document(): String = "mutation checkout(\$paymentMethodProvider: String!, \$paymentMethodId: String!, \$location: String!, \$clientTwdTotal: Int, \$clientHkdTotal: Float, \$clientUsdTotal: Float, \$specialOfferType: String, \$specialOfferId: Int, \$atBonusFee: Float, \$stripeToken: String, \$emailForSendingInvoice: String, \$taxIdNumber: String, \$options: CheckoutOptionsInput, \$moneyExchange: CheckoutMoneyExchangeInput) { checkout(paymentMethodProvider: \$paymentMethodProvider, paymentMethodId: \$paymentMethodId, location: \$location, clientTwdTotal: \$clientTwdTotal, clientHkdTotal: \$clientHkdTotal, clientUsdTotal: \$clientUsdTotal, specialOfferType: \$specialOfferType, specialOfferId: \$specialOfferId, atBonusFee: \$atBonusFee, stripeToken: \$stripeToken, emailForSendingInvoice: \$emailForSendingInvoice, taxIdNumber: \$taxIdNumber, options: \$options, moneyExchange: \$moneyExchange) { checkoutParams } }"
 
   override fun adapter(): BufferingAdapter<Data> = adapter
 
-  override fun responseFields(): FieldWithArguments = responseType
+  override fun rootField(): FieldWithArguments = responseType
 
-  override fun writeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
     // The required variables are always written. Optional ones below are written only when wrapped
     // as ValueHolder10, and otherwise the key is left out entirely.
     writer.name("paymentMethodProvider")

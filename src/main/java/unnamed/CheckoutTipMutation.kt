@@ -23,20 +23,16 @@ class CheckoutTipMutation(
     val stripeToken: String,
     val paymentOption: String,
     val options: CheckoutOptionsInput
-) : GraphQLOperation2 {
-    override val type: BufferingAdapter
-        get() = CheckoutTipMutation.Companion.MUTATION_TYPE
+) : ViewStateMarker {
+    override fun adapter(): BufferingAdapter = CheckoutTipMutation.Companion.MUTATION_TYPE
     /**
      * Arguments are bound to variables by name, so the order inside checkoutTips can differ from
      * the declaration order. Here clientUsdServiceFee comes before tipsRate. Each $name must match
      * a key written in write().
      */
-    override val document: String
-        get() = "mutation checkoutTip(\$appointmentId: Int!, \$paymentMethod: String!, \$clientUsdTotal: Float!, \$clientHkdTotal: Float!, \$clientTwdTotal: Int!, \$tipsRate: Float!, \$clientUsdServiceFee: Float!, \$paymentProvider: String!, \$paymentLocation: String!, \$stripeToken: String!, \$paymentOption: String!, \$options: CheckoutOptionsInput!) { checkoutTips(appointmentId: \$appointmentId, paymentMethod: \$paymentMethod, clientUsdTotal: \$clientUsdTotal, clientHkdTotal: \$clientHkdTotal, clientTwdTotal: \$clientTwdTotal, clientUsdServiceFee: \$clientUsdServiceFee, tipsRate: \$tipsRate, paymentProvider: \$paymentProvider, paymentLocation: \$paymentLocation, stripeToken: \$stripeToken, paymentOption: \$paymentOption, options: \$options) { checkoutParams } }"
-    override val name: String
-        get() = "checkoutTip"
-    override val dataField: FieldWithArguments
-        get() = CheckoutTipMutation.Companion.DATA_FIELD
+    override fun document(): String = "mutation checkoutTip(\$appointmentId: Int!, \$paymentMethod: String!, \$clientUsdTotal: Float!, \$clientHkdTotal: Float!, \$clientTwdTotal: Int!, \$tipsRate: Float!, \$clientUsdServiceFee: Float!, \$paymentProvider: String!, \$paymentLocation: String!, \$stripeToken: String!, \$paymentOption: String!, \$options: CheckoutOptionsInput!) { checkoutTips(appointmentId: \$appointmentId, paymentMethod: \$paymentMethod, clientUsdTotal: \$clientUsdTotal, clientHkdTotal: \$clientHkdTotal, clientTwdTotal: \$clientTwdTotal, clientUsdServiceFee: \$clientUsdServiceFee, tipsRate: \$tipsRate, paymentProvider: \$paymentProvider, paymentLocation: \$paymentLocation, stripeToken: \$stripeToken, paymentOption: \$paymentOption, options: \$options) { checkoutParams } }"
+    override fun name(): String = "checkoutTip"
+    override fun rootField(): FieldWithArguments = CheckoutTipMutation.Companion.DATA_FIELD
 
     init {
         // The five string values go through Util.requireNonNulls at construction. The other values
@@ -44,10 +40,9 @@ class CheckoutTipMutation(
         Util.requireNonNulls(paymentMethod, paymentProvider, paymentLocation, stripeToken, paymentOption)
     }
 
-    override fun write(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Each value follows its name. No writeString comes before paymentMethod or tipsRate:
         // those names are the last argument of the Util.invokeAndCallback call before them.

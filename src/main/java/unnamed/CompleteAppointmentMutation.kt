@@ -1,10 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
+
 class CompleteAppointmentMutation(
     @JvmField val appointmentId: Int,
     @JvmField val nextSessionNotes: String,
     @JvmField val comment: String
-) : MutationOperation {
+) : ViewStateMarker {
     companion object {
         /**
          * Shared by all instances, because the response shape does not depend on the variables.
@@ -36,9 +40,8 @@ class CompleteAppointmentMutation(
     }
 
     override fun serializeVariables(
-        writer: JsonOutput,
-        customScalarAdapters: ScalarAdapterRegistry,
-        withDefaultValues: Boolean
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("appointmentId")
         // Writes the appointmentId value, then the next field name, so the following toJson fills

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 public class ConfirmDirectBookingRequestMutation(
   public val requestIds: ArrayList<Int>,
   public val accept: Boolean,

@@ -1,9 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+
 data class ContactTeacherQuestionsQuery(
     val languageId: BuiltinSerializers,
     val withoutQuestions: BuiltinSerializers,
-) : GraphQLOperation {
+) : ChatEventListener {
 
     override fun adapter(): ObjectResponseAdapter = RESPONSE_ADAPTER
 
@@ -19,7 +23,7 @@ data class ContactTeacherQuestionsQuery(
      * Only PresentValue variables are written; an absent one is left out of the variables object
      * entirely.
      */
-    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: ScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters) {
         val languageId = this.languageId
         if (languageId is PresentValue) {
             writer.name("languageId")

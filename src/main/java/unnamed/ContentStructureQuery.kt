@@ -1,9 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 
-data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
+data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener {
 
     override fun adapter(): ObjectAdapter = ADAPTER
 
@@ -18,8 +19,7 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("serviceIds")
         val intAdapter = IntAdapter

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 data class CoursePackagesQuery(
     val slug: String,
     val languageId: Input<Int>
-) : GraphQLOperation {
-    override fun getOperationType(): BufferingAdapter {
+) : ChatEventListener {
+    override fun adapter(): BufferingAdapter {
         return operationType
     }
 
-    override fun getDocument(): String {
+    override fun document(): String {
         return "query CoursePackages(\$slug: String!, \$languageId: Int) { teacherProfile(slug: \$slug, languageId: \$languageId) { language { iso6393 } lessonPrices { count discountPercentage lessonType sellPrice duration } } }"
     }
 
@@ -28,8 +28,7 @@ data class CoursePackagesQuery(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // slug is always written because the document declares it as a non-null String.
         writer.name("slug")
@@ -43,7 +42,7 @@ data class CoursePackagesQuery(
         }
     }
 
-    override fun getOperationDefinition(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return operationDefinition
     }
 

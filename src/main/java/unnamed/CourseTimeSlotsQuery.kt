@@ -4,23 +4,24 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
-class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : GraphQLOperation {
+class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : ChatEventListener {
 
-    override fun operation(): OperationType {
+    override fun adapter(): OperationType {
         return operationType
     }
 
-    override fun queryString(): String {
+    override fun document(): String {
         // The variable names must match the names written in serialize, courseTimes and courseId.
         return "query CourseTimeSlots(\$courseTimes: [TimesWithRepeatInput!]!, \$courseId: Int!) { courseTimeSlots(courseTimes: \$courseTimes, courseId: \$courseId) { startedAt endedAt unavailableState } }"
     }
 
-    override fun responseField(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return responseField
     }
 
-    override fun serialize(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, createNestedList: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseTimes")
         run {
             val innerInstance = ValueTypeAdapter2.repeatScheduleAdapter

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 /**
  * As a data class, two mutations are equal when all five variables match.
  */
@@ -10,25 +14,25 @@ data class CreateCustomizeCourseMutation(
   val sessionDuration: Int,
   val name: String,
 
-) : obe {
+) : ViewStateMarker {
   override fun name(): String = "CreateCustomizeCourse"
 
   /**
    * Every variable is non-null (!), so each one must be written in d. The Kotlin Double is sent as
    * a GraphQL Float.
    */
-  override fun b(): String =
+  override fun document(): String =
     "mutation CreateCustomizeCourse(\$languageId: Int!, \$sessionPrice: Float!, \$sessionCount: Int!, \$sessionDuration: Int!, \$name: String!) { createCustomizedCourses(languageId: \$languageId, sessionPrice: \$sessionPrice, sessionCount: \$sessionCount, sessionDuration: \$sessionDuration, name: \$name) { result } }"
 
-  override fun a(): zue = Companion.ADAPTER
+  override fun adapter(): zue = Companion.ADAPTER
 
-  override fun c(): e85 = Companion.RESPONSE_FIELDS
+  override fun rootField(): e85 = Companion.RESPONSE_FIELDS
 
   /**
    * The names passed to writer.n must match the $ variable names in b(). The same adapter
    * serializes all three Int fields.
    */
-  override fun d(writer: ryb, customScalarAdapters: zq6, withDefaults: Boolean): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.n("languageId")
     lp.b.a(writer, customScalarAdapters, languageId)
     writer.n("sessionPrice")

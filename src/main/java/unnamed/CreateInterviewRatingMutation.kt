@@ -32,7 +32,6 @@ public data class CreateInterviewRatingMutation(
     public override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean,
     ) {
         // appointmentId is declared Int! and is always written.
         writer.name("appointmentId")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class CreateLearningTicketMutation(
   val urlGroup: String,
   val answers: ArrayList<Any>,
-) : ViewStateMarker {
+) : ViewStateMarker<ItemProjector> {
   public override fun name(): String = "CreateLearningTicket"
 
   public override fun document(): String =
@@ -22,7 +22,6 @@ class CreateLearningTicketMutation(
   public override fun serializeVariables(
     writer: ValueWriter3,
     customScalarAdapters: CustomScalarAdapters,
-    withKeys: Boolean,
   ) {
     // Both variables are non-null in the document, so they are always written.
     writer.name("answers")

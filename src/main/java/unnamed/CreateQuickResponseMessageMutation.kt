@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
+
 /**
  * The four strings are required variables; each OptionalInput is written only when present.
  */
@@ -10,7 +14,7 @@ public data class CreateQuickResponseMessageMutation(
   public val quickResponseType: String,
   public val teacherEditContent: OptionalInput<String?>,
   public val params: OptionalInput<Any?>,
-) : GraphQLOperation2 {
+) : ViewStateMarker {
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): ResponseObjectAdapter = ADAPTER
@@ -18,13 +22,12 @@ public data class CreateQuickResponseMessageMutation(
   /**
    * Variable names here must match the names written in marshal.
    */
-  public override fun query(): String =
+  public override fun document(): String =
       "mutation CreateQuickResponseMessage(${'$'}chatroomId: ID!, ${'$'}tmpKey: String!, ${'$'}key: String!, ${'$'}quickResponseType: String!, ${'$'}teacherEditContent: String, ${'$'}params: JSON) { createQuickResponseMessage(chatroomId: ${'$'}chatroomId, tmpKey: ${'$'}tmpKey, key: ${'$'}key, quickResponseType: ${'$'}quickResponseType, teacherEditContent: ${'$'}teacherEditContent, params: ${'$'}params) { result } }"
 
   public override fun rootField(): RootFieldDefinition = ROOT_FIELD
 
-  public override fun marshal(writer: JsonWriter2, customScalarAdapters: ScalarAdapterRegistry,
-      withDefaults: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("chatroomId")
     ScalarAdapters.string.toJson(writer, customScalarAdapters, chatroomId)
     writer.name("tmpKey")

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
@@ -35,7 +36,7 @@ class CreateRecurringBookingMutation(
 
     override fun rootField() = operationDefinition
 
-    override fun serializeVariables(value: JsonOutput, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(value: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         value.writeString("teacherId")
         ConstantsHolder3.kindFour.write(value, adapters, teacherId)
         value.writeString("languageId")

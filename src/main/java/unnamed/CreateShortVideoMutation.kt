@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
@@ -9,10 +11,10 @@ data class CreateShortVideoMutation(
   val fileName: String,
   val fileSize: ArgumentValue,
   val duration: ArgumentValue
-) : GraphQLOperation2 {
+) : ViewStateMarker {
   
 
-  override fun definition(): FieldWithArguments = definition
+  override fun rootField(): FieldWithArguments = definition
   
   override fun name(): String = "CreateShortVideo"
 
@@ -21,14 +23,12 @@ data class CreateShortVideoMutation(
   /**
    * fileName is required, while fileSize and duration may be omitted or null.
    */
-  override fun query(): String =
+  override fun document(): String =
     "mutation CreateShortVideo(\$fileName: String!, \$fileSize: Int, \$duration: Float) { createShortVideo(filename: \$fileName, filesize: \$fileSize, duration: \$duration) { presignedUrl videoId isDuplicate } }"
 
   override fun serializeVariables(
-    writer: VariablesWriter,
-    scalarAdapters: ScalarAdapterRegistry,
-    withDefaultValues: Boolean
-  ) {
+    writer: JsonWriter,
+    scalarAdapters: CustomScalarAdapters) {
     writer.name("fileName")
     ScalarAdapters.string.write(writer, scalarAdapters, fileName)
     writer.name("fileSize")

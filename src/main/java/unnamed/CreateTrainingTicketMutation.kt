@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import unnamed.Adapters as ConstantsHolder3
@@ -10,16 +11,16 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 class CreateTrainingTicketMutation(
     val answers: ArrayList<*>
-) : Mutation {
-    override fun type(): BufferingAdapter {
+) : ViewStateMarker {
+    override fun adapter(): BufferingAdapter {
         return OPERATION_TYPE
     }
 
-    override fun queryString(): String {
+    override fun document(): String {
         return "mutation createTrainingTicket(\$answers: [TrainingTicketSubmitArgumentInput!]!, \$urlGroup: String!) { createTrainingTicket(answers: \$answers, urlGroup: \$urlGroup) { result } }"
     }
 
-    override fun field(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return FIELD
     }
 
@@ -27,10 +28,9 @@ class CreateTrainingTicketMutation(
         return "createTrainingTicket"
     }
 
-    override fun write(
-        writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.writeString("answers")
         writer.beginArray()

@@ -30,7 +30,7 @@ data class CreateUserReportMutation(
 	 * Writes reportedUserId in every case. Each other field is written only when it holds a
 	 * ValueHolder10 and is otherwise left out entirely, which differs from sending null.
 	 */
-	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters, withDefaults: Boolean) {
+	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters) {
 		writer.name("reportedUserId")
 		ConstantsHolder3.kindFour.toJson(writer, scalars, reportedUserId)
 		val optionKey = reportOptionKey

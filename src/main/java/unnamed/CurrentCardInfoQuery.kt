@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CurrentCardInfoQuery(
     val creditCardProvider: Absent
-) : ChatEventListener<Absent> {
+) : ChatEventListener {
     override fun name(): String = "currentCardInfo"
-    override fun getRootField(): FieldWithArguments = rootField
-    override fun getQuery(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
-    override fun getAdapter(): BufferingAdapter = adapter
+    override fun rootField(): FieldWithArguments = rootField
+    override fun document(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
+    override fun adapter(): BufferingAdapter = adapter
     /**
      * The variable is written only when present. An absent value is omitted entirely, which
      * differs from sending null.
      */
-    override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters) {
         if (creditCardProvider is PresentValue) {
             // This name must match $creditCardProvider in the query text.
             writer.name("creditCardProvider")

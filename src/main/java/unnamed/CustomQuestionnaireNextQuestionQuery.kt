@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.ArrayList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,15 +13,14 @@ public class CustomQuestionnaireNextQuestionQuery(
   public val selectedOptions: ArrayList<*>,
   public val responseId: Int,
   public val questionId: Int,
-) : Query {
+) : ChatEventListener {
   override fun name(): String = "CustomQuestionnaireNextQuestion"
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(
-    writer: ValueWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // The variable names and values interleave, so responseId, questionId and selectedOptions must
     // keep this order.

@@ -11,20 +11,19 @@ public data class CustomQuestionnairePreviousQuestionQuery(
   public val responseId: Int,
   public val questionId: Int,
 ) : ChatEventListener {
-  public override fun operation(): BufferingAdapter = OPERATION
+  public override fun adapter(): BufferingAdapter = OPERATION
 
   /**
    * The variable names declared here must match the names written in writeTo. The spread fragment
    * is defined inside the same document.
    */
-  public override fun queryDocument(): String = "query CustomQuestionnairePreviousQuestion(\$responseId: Int!, \$questionId: Int!, \$selectedOptions: [CustomQuestionnaireSelectedOptionInput!]!) { getCustomQuestionnairePreviousQuestion(responseId: \$responseId, questionId: \$questionId, selectedOptions: \$selectedOptions) { __typename ...CustomQuestionnaireResponse } }  fragment CustomQuestionnaireResponse on CustomQuestionnaireResponse { id key i18nTitle state progress { hasPreviousQuestion hasNextQuestion currentProgress } currentQuestion { id key i18nSection i18nTitle i18nDescription options { id key i18nText inputText i18nInputHintText inputLimitation { minLength maxLength } isSuggestion selected type } sectionKey type } }"
+  public override fun document(): String = "query CustomQuestionnairePreviousQuestion(\$responseId: Int!, \$questionId: Int!, \$selectedOptions: [CustomQuestionnaireSelectedOptionInput!]!) { getCustomQuestionnairePreviousQuestion(responseId: \$responseId, questionId: \$questionId, selectedOptions: \$selectedOptions) { __typename ...CustomQuestionnaireResponse } }  fragment CustomQuestionnaireResponse on CustomQuestionnaireResponse { id key i18nTitle state progress { hasPreviousQuestion hasNextQuestion currentProgress } currentQuestion { id key i18nSection i18nTitle i18nDescription options { id key i18nText inputText i18nInputHintText inputLimitation { minLength maxLength } isSuggestion selected type } sectionKey type } }"
 
-  public override fun responseFieldDescriptor(): FieldWithArguments = RESPONSE_FIELD
+  public override fun rootField(): FieldWithArguments = RESPONSE_FIELD
 
-  public override fun writeTo(
+  public override fun serializeVariables(
     writer: ValueWriter3,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Order matters: responseId is named first, and each helper call is given the name of the
     // field that follows it, ending with selectedOptions just before the array.

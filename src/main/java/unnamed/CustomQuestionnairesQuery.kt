@@ -11,7 +11,7 @@ class CustomQuestionnairesQuery(
     val questionnaireKeys: OptionalValue,
     val serviceIds: OptionalValue,
     val states: OptionalValue,
-) : GraphQLOperation {
+) : ChatEventListener {
     override fun name(): String = "CustomQuestionnaires"
 
     /**
@@ -27,7 +27,6 @@ class CustomQuestionnairesQuery(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withBooleanVariables: Boolean,
     ) {
         val keys = questionnaireKeys
         // An absent value writes nothing, so the server can tell it apart from an explicit null. A

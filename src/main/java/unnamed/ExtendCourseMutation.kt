@@ -22,7 +22,6 @@ public data class ExtendCourseMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // Variables are written in document order: courseId's name first, then writeThenName emits
         // its value and the expiredAt name before the timestamp.

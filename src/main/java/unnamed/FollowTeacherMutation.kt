@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 class FollowTeacherMutation(val languageId: Int, val slug: aql, val medium: aql) : obe {
     /**
      * Fixed to m4f.B; the constructor offers no way to set teacherId.

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int
-) : GraphQLOperation {
+) : ChatEventListener {
 
     override fun adapter(): OperationType = ADAPTER
 
@@ -18,9 +20,8 @@ data class GetTeacherTagIdsBySlugQuery2(
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        isEncodingDefaultValues: Boolean
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.
         writer.writeName("slug")

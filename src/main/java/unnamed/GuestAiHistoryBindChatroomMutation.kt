@@ -1,22 +1,24 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 public class GuestAiHistoryBindChatroomMutation(
   public val guestToken: String,
-) : obe {
-  public override fun a(): zue = adapter
+) : ViewStateMarker<GuestAiHistoryData> {
+  public override fun adapter(): zue<GuestAiHistoryData> = adapter
 
   /**
    * guestToken is required (String!), matching the non-null Kotlin property.
    */
-  public override fun b(): String = "mutation GuestAiHistoryBindChatroom(${'$'}guestToken: String!) { guestAiHistoryBindChatroom(guestToken: ${'$'}guestToken) { result } }"
+  public override fun document(): String = "mutation GuestAiHistoryBindChatroom(${'$'}guestToken: String!) { guestAiHistoryBindChatroom(guestToken: ${'$'}guestToken) { result } }"
 
-  public override fun c(): e85 = operationDescriptor
+  public override fun rootField(): e85 = operationDescriptor
 
   /**
    * Writes the single variable; the key must stay "guestToken" to match $guestToken in the query
    * text.
    */
-  public override fun d(`writer`: ryb, customScalarAdapters: zq6, withDefaultValues: Boolean): Unit {
+  public override fun serializeVariables(`writer`: ryb, customScalarAdapters: zq6): Unit {
     `writer`.n("guestToken")
     lp.a.a(`writer`, customScalarAdapters, this@GuestAiHistoryBindChatroomMutation.guestToken)
   }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Get teacher's videos
  */
@@ -7,7 +10,7 @@ class GuestTeacherVideosQuery(
     val serviceId: Int,
     val videoType: OptionalInput,
     val slug: String,
-) : GraphqlQuery {
+) : ChatEventListener {
     companion object {
         val ADAPTER: WrappedAdapter = WrappedAdapter(GuestTeacherVideosDataAdapter, false)
 
@@ -41,7 +44,7 @@ class GuestTeacherVideosQuery(
     /**
      * Writes slug, serviceId and videoType in that order.
      */
-    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: ScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters) {
         writer.name("slug")
         BuiltInAdapters.stringAdapter.toJson(writer, scalarAdapters, slug)
         writer.name("serviceId")

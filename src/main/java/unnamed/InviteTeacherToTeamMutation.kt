@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 public class InviteTeacherToTeamMutation(
   public val teacherId: Int,

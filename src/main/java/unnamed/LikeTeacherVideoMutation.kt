@@ -4,19 +4,20 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * The slug is the only state, so two mutations for the same slug are equal and hash alike.
  */
-class LikeTeacherVideoMutation(val slug: String) : GraphQLMutation {
+class LikeTeacherVideoMutation(val slug: String) : ViewStateMarker {
     override fun adapter(): OperationType = Companion.adapter
     override fun document(): String = "mutation LikeTeacherVideo(\$slug: String!) { likeTeacherVideo(slug: \$slug) { result } }"
     override fun name(): String = "LikeTeacherVideo"
-    override fun operationField(): OperationDefinition = Companion.operationField
+    override fun rootField(): OperationDefinition = Companion.operationField
     /**
      * withDefaults is not read. The slug cannot be null, so it is always written as a string.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("slug")
         StringAdapter.toJson(writer, customScalarAdapters, slug)
     }

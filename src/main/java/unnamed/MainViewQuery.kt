@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Query with seven optional variables. Each property here starts from
@@ -29,17 +30,17 @@ class MainViewQuery(
      */
     val chatroomId: OptionalUnknownInt = userName
 
-    override fun getAdapter(): OperationType {
+    override fun adapter(): OperationType {
         return OPERATION_TYPE
     }
 
-    override fun getQuery(): String {
+    override fun document(): String {
         // Declared variable names and types must match the names written in writeVariables. The
         // fragments must match MainCartQuery and DetailDiscount used in the selection.
         return "query MainView(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { appointmentRequests { unread computedState role } appointmentDisputes { unread state } appointmentsRecent { id state sessionType student { avatar name } endedAt } notificationV2 { unreadTotal } chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { unreadTotal } cart { __typename ...MainCartQuery } courses { id } studyBuddyInfo { studyBuddyCount rewardAmount invitable inviter { name } } discounts { __typename ...DetailDiscount } }  fragment MainCartQuery on Cart { orderItems { type id productOptions { lessonPrice { options { lessonType originalPrice price } } } } }  fragment DetailDiscount on Discount { id slug title amount minValue couponCode teacherName teacher { name slug } receivedExpiredAt expiresAt displayState percentAmount discountType maxDiscountValue lessonType }"
     }
 
-    override fun getOperation(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return FIELD_DEFINITION
     }
 
@@ -54,7 +55,7 @@ class MainViewQuery(
      * Writes only variables that are ValueHolder10, so others are left out of the variables object
      * entirely.
      */
-    override fun writeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withUnknowns: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         if (first is ValueHolder10<*>) {
             writer.name("first")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, first)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 class ModifyTeacherScheduleMutation(
     val createSchedule: ArrayList<Any>,
     val deleteSchedule: ArrayList<Any>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
@@ -7,13 +9,13 @@ data class ProposeDisputeSolutionMutation(
     val appointmentId: Int,
     val actionKey: TeacherDisputeAction,
     val messageToAt: String
-) : ViewStateMarker {
+) : ViewStateMarker<DisputeSolutionResult> {
     /**
      * This must match the operation name inside document.
      */
     override fun name(): String = "proposeDisputeSolution"
 
-    override fun adapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter<DisputeSolutionResult> {
         return ADAPTER
     }
 
@@ -22,7 +24,7 @@ data class ProposeDisputeSolutionMutation(
      */
     override fun document(): String = "mutation proposeDisputeSolution(\$appointmentId: Int!, \$actionKey: AppointmentDisputeTeacherActionEnum!, \$messageToAt: String!) { proposeDisputeSolutionTeacher(appointmentId: \$appointmentId, actionKey: \$actionKey, messageToAt: \$messageToAt) { createdAt } }"
 
-    override fun serializeVariables(writer: ValueWriter, customScalarAdapters: ScalarAdapterRegistry, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
         // This writes appointmentId and then the next name, actionKey, whose value follows on the
         // next line.
@@ -33,7 +35,7 @@ data class ProposeDisputeSolutionMutation(
         BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, messageToAt)
     }
 
-    override fun fields(): FieldWithArguments = OPTIONS
+    override fun rootField(): FieldWithArguments = OPTIONS
 
     companion object {
         val OPTIONS = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(DisputeSolutionSelections.root).build()

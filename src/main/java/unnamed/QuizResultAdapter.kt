@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object QuizResultAdapter : TypeAdapter3<QuizResult> {
     override fun fromJson(
@@ -22,7 +23,7 @@ object QuizResultAdapter : TypeAdapter3<QuizResult> {
         }
 
         return QuizResult(
-            result ?: JsonErrors.missingField(reader, "result"),
+            result ?: checkFieldNotMissing(null, "result"),
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -11,21 +12,18 @@ import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
 class ReadNotificationsMutation(
   private val notificationIds: ArrayList<Any?>,
 ) : ViewStateMarker {
-  override val document: String
-    get() = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override val responseAdapter: WrappedAdapter
-    get() = RESPONSE_ADAPTER
+  override fun adapter(): WrappedAdapter = RESPONSE_ADAPTER
 
   override val operationField: FieldSpec
     get() = OPERATION_FIELD
 
-  override fun marshal(
+  override fun serializeVariables(
     writer: ValueWriter3,
-    customScalarAdapters: ScalarAdapters,
-    strictDecoding: Boolean,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // The name must match the $notificationIds variable declared in DOCUMENT.
     writer.name("notificationIds")

@@ -10,21 +10,20 @@ data class ReadPassportMrzMutation(
     val base64Image: String
 ) : ViewStateMarker {
 
-    override fun getOperation(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter = ADAPTER
 
     /**
      * The fragment selects the four fields that are copied into PassportMrz. A field dropped here
      * would be absent from the response.
      */
-    override fun getDocument(): String =
+    override fun document(): String =
         "mutation ReadPassportMrz(\$base64Image: String!) { readPassportMrz(base64Image: \$base64Image) { __typename ...PassportMrzFields } }  fragment PassportMrzFields on IdentityPassportMrz { verificationId documentNumber dateOfBirth expiryDate }"
 
-    override fun getResponseField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): FieldWithArguments = DATA_FIELD
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withKeys: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the $base64Image variable declared in the document string.
         writer.name("base64Image")

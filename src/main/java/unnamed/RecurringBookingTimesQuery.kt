@@ -33,14 +33,13 @@ data class RecurringBookingTimesQuery(
 
     override fun adapter(): BufferingAdapter = adapter
 
-    override fun toQuery(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun getVariables(): FieldWithArguments = operation
+    override fun rootField(): FieldWithArguments = operation
 
-    override fun serialize(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Each key is written just before its value, in declaration order.
         writer.name("teacherId")

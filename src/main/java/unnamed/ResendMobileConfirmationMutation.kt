@@ -1,13 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class ResendMobileConfirmationMutation(
     val countryCode: String,
     val number: String,
     val recaptchaToken: String,
-) : Operation<ResendMobileConfirmationData> {
+) : ViewStateMarker {
     override fun adapter(): OperationType = ADAPTER
 
     /**
@@ -25,7 +27,7 @@ data class ResendMobileConfirmationMutation(
      * Each name written here must match a $ parameter in document(). All three are declared
      * String!, so a variable under a different name is missing to the server.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.run {
             name("countryCode")
             StringAdapter.toJson(this, customScalarAdapters, countryCode)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.checkFieldNotMissing
+
 object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
 
     val RESULT_NAME = "result"
@@ -19,7 +21,7 @@ object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
         }
 
         return AddDeviceEvent(
-            result = result1 ?: JsonErrors.missingField(reader, "result")
+            result = result1 ?: checkFieldNotMissing(null, "result")
         )
     }
 

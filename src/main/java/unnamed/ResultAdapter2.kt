@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
  * Only the "result" key is read; any other name ends the read loop.
@@ -29,7 +30,7 @@ object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
         // A payload without a "result" key goes to JsonErrors.missingField instead of building a
         // hint with a null result.
         return SkipUserSuspiciousHint(
-            result = result ?: JsonErrors.missingField(reader, "result")
+            result = result ?: checkFieldNotMissing(null, "result")
         )
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultAdapter3 : TypeAdapter3<RecurringBookingId> {
   val FIELD_NAMES = listOf(
@@ -33,7 +34,7 @@ object ResultAdapter3 : TypeAdapter3<RecurringBookingId> {
 
     // A missing "result" is handed to JsonErrors.missingField.
     return RecurringBookingId(
-      result = result ?: JsonErrors.missingField(reader, "result")
+      result = result ?: checkFieldNotMissing(null, "result")
     )
   }
 }

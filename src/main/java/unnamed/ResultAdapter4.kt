@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultAdapter4 : ep<ResultPayload> {
   private val fieldNames: List<String> = listOf("result")
@@ -23,7 +24,7 @@ object ResultAdapter4 : ep<ResultPayload> {
       }
     }
     // A missing "result" field is reported through missingField.
-    return ResultPayload(status = status ?: JsonErrors.missingField(reader, "result"), )
+    return ResultPayload(status = status ?: checkFieldNotMissing(null, "result"), )
   }
 
   override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {

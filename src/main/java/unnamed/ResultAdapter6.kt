@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
  * Reads and writes the `result` field of a [HintResultData].
@@ -22,7 +23,7 @@ object ResultAdapter6 : FieldAdapter<HintResultData> {
         }
         // An absent field is reported through JsonErrors.missingField.
         if (result == null) {
-            JsonErrors.missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
         }
         return HintResultData(result)
     }

@@ -4,6 +4,7 @@ import kotlin.collections.listOf
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultAdapter8 : TypeAdapter3<UpdateLessonPricesResult> {
 
@@ -26,7 +27,7 @@ reader.selectName(RESULT_KEYS)
     }
 
     if(result == null) {
-      JsonErrors.missingField(reader, "result")
+      checkFieldNotMissing(null, "result")
     }
 
     return UpdateLessonPricesResult(

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultDataAdapter : TypeAdapter3<Any> {
     override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Any) {
@@ -33,7 +34,7 @@ object ResultDataAdapter : TypeAdapter3<Any> {
         }
         // An absent result field goes to JsonErrors.missingValue instead of taking a default.
         return ResultData(
-            result ?: JsonErrors.missingValue(jsonReader, "result")
+            result ?: checkFieldNotMissing(null, "result")
         )
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
 
@@ -42,6 +43,6 @@ object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
         }
 
         // If no "result" key was read, the outcome is decided by missingField.
-        return ResultHolder(result ?: JsonErrors.missingField(reader, "result"))
+        return ResultHolder(result ?: checkFieldNotMissing(null, "result"))
     }
 }

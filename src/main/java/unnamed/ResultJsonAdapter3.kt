@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
     val RESPONSE_NAMES: List<String> = listOf("result")
@@ -19,7 +20,7 @@ object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
             return FailureResult2(result)
         }
         // If missingField returns, a NullPointerException follows, so read never returns null.
-        JsonErrors.missingField(reader, "result")
+        checkFieldNotMissing(null, "result")
         throw NullPointerException()
     }
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
     private val FIELD_NAMES = listOf("result")
@@ -26,7 +27,7 @@ internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
             }
         }
         // A missing result field goes to JsonErrors.missingField instead of building a LikeResult.
-        val result1 = result ?: JsonErrors.missingField(reader, "result")
+        val result1 = result ?: checkFieldNotMissing(null, "result")
         return LikeResult(result1)
     }
 }

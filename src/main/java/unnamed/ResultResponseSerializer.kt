@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     private val fieldNames = listOf("result")
@@ -26,7 +27,7 @@ object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
                     // Any index other than 0 ends reading; a missing "result" field is reported
                     // through failMissingField, and the throw follows it.
                     if (result == null) {
-                        JsonErrors.failMissingField(reader, "result")
+                        checkFieldNotMissing(null, "result")
                         throw NullPointerException()
                     }
                     return ReadNotifications(result)

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 public object ResultSerializer : ITypeAdapter3<ResultData> {
 
@@ -29,7 +30,7 @@ public object ResultSerializer : ITypeAdapter3<ResultData> {
 
         // A missing "result" field is reported through missingField.
         return ResultData(
-            result ?: JsonErrors.missingField(reader, "result")
+            result ?: checkFieldNotMissing(null, "result")
         )
     }
 

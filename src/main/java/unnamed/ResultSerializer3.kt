@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
 
@@ -30,7 +31,7 @@ object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
         // the non-null assertion below.
         val missingResult = result == null
         if (missingResult) {
-            JsonErrors.missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
         }
 
         return TrackLearningTicketStart(

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
     @JvmField
@@ -31,7 +32,7 @@ internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
         }
 
         return ResultPayload(
-            result ?: JsonErrors.missingField(reader, "result")
+            result ?: checkFieldNotMissing(null, "result")
         )
     }
 }

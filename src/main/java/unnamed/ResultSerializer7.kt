@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer7 : FieldAdapter<ResultPayload> {
   val FIELD_NAMES: List<String> = listOf("result")
@@ -29,6 +30,6 @@ object ResultSerializer7 : FieldAdapter<ResultPayload> {
         else -> break
       }
     }
-    return ResultPayload(result ?: JsonErrors.missingField(reader, "result"))
+    return ResultPayload(result ?: checkFieldNotMissing(null, "result"))
   }
 }

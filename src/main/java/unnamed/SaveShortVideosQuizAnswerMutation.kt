@@ -1,30 +1,32 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class SaveShortVideosQuizAnswerMutation(
   val quizId: Int,
   val questionId: Int,
   val selectedOptions: List<Any?>,
-) : GraphQlOperation {
+) : ViewStateMarker {
   override fun name(): String =
       OPERATION_NAME
 
-  override fun getOperation(): OperationType =
+  override fun adapter(): OperationType =
       OPERATION
 
-  override fun getQueryDocument(): String =
+  override fun document(): String =
       OPERATION_DOCUMENT
 
-  override fun getRootField(): FieldWithArguments =
+  override fun rootField(): FieldWithArguments =
       RESPONSE_FIELD
 
   /**
    * The last argument of each call is the next variable's name, so names and values alternate:
    * quizId, questionId, then selectedOptions.
    */
-  override fun serializeVariables(writer: VariablesWriter, adapters: ScalarAdapterRegistry,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.writeString("quizId")
     val intAdapter = ScalarAdapters.intAdapter
     Util.invokeAndCallback(quizId, intAdapter, writer, adapters, "questionId")

@@ -1,12 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class SearchResultsQuery(
   val page: Int,
   size: Int,
   val name: String
-) : GraphQLOperation {
+) : ChatEventListener {
   /**
    * Stored as a Byte, so values outside -128..127 wrap: 200 becomes -56. Equality and hashCode use
    * the wrapped value.
@@ -16,11 +19,11 @@ class SearchResultsQuery(
   /**
    * The query requires all three variables to be non-null.
    */
-  override fun queryText(): String = "query SearchResults(\$page: Int!, \$size: Int!, \$name: String!) { sitemaps(page: \$page, size: \$size, name: \$name) { result { serviceId name urlName history } } }"
+  override fun document(): String = "query SearchResults(\$page: Int!, \$size: Int!, \$name: String!) { sitemaps(page: \$page, size: \$size, name: \$name) { result { serviceId name urlName history } } }"
 
-  override fun operation(): OperationDefinition = operation
+  override fun rootField(): OperationDefinition = operation
 
-  override fun serializeVariables(writer: VariablesWriter, context: QueryContextHolder, withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, context: CustomScalarAdapters) {
     // Each call writes a value and then the next key, so the order here must stay page, size,
     // name.
     writer.writeName("page")

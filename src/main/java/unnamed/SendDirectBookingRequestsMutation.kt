@@ -24,7 +24,6 @@ class SendDirectBookingRequestsMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // Variable names must match $courseId and $startedAtList in document().
         writer.name("courseId")

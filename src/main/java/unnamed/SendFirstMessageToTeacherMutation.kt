@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class SendFirstMessageToTeacherMutation(
     val teacherSlug: String,
     val answers: ArrayList<Any?>
-) : ViewStateMarker {
+) : ViewStateMarker<SendFirstMessageToTeacherData> {
 
     companion object {
         @JvmField
@@ -20,7 +20,7 @@ class SendFirstMessageToTeacherMutation(
         val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SendFirstMessageToTeacherSelections.selections).build()
     }
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<SendFirstMessageToTeacherData> = ADAPTER
 
     /**
      * The operation name here has to match name().
@@ -31,8 +31,7 @@ class SendFirstMessageToTeacherMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written as answers then teacherSlug, matching the names declared in
         // document.

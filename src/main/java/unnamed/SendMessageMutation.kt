@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * GraphQL mutation. id and content are required, and tmpKey may be null.
@@ -14,22 +15,21 @@ data class SendMessageMutation(
     val content: String,
     val tmpKey: ValueHolder10
 ) : ViewStateMarker {
-    override fun getOperationType(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType = OPERATION_TYPE
 
     /**
      * Variable names and types here must match writeVariables, which writes id, content and tmpKey
      * in that order.
      */
-    override fun getQueryDocument(): String {
+    override fun document(): String {
         return "mutation SendMessage(\$id: ID!, \$content: String!, \$tmpKey: String) { sendMessage(id: \$id, content: \$content, tmpKey: \$tmpKey) { result } }"
     }
 
-    override fun getRootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): FieldWithArguments = DATA_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withUnknownFields: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("id")
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, id)

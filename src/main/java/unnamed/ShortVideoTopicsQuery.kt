@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Each variable is three-state: Absent is left out of the JSON, Present(null) is sent as null, and
@@ -15,19 +17,19 @@ class ShortVideoTopicsQuery(
         val languageId: Optional<Int?>,
         val serviceId: Optional<Int?>,
         val selectedTopicIds: Optional<List<Int>?>
-) : Query<ShortVideosSuggestedTopicsAdapter.Data> {
+) : ChatEventListener<ShortVideosSuggestedTopicsAdapter.Data> {
     override fun name(): String = "ShortVideoTopics"
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun operationDefinition(): OperationDefinition = DOCUMENT
+    override fun rootField(): OperationDefinition = DOCUMENT
 
     override fun adapter(): Adapter<ShortVideosSuggestedTopicsAdapter.Data> = OPERATION_TYPE
 
     /**
      * withDefaultValues is not consulted; only the Present checks decide what gets written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // only variables that were explicitly set are written
         if (languageId is Present) {
             writer.name("languageId")

@@ -30,7 +30,7 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     return "ShortVideosQuery(size=${size.toInt()}, serviceId=$serviceId, labelIds=$labelIds)"
   }
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
     writer.name("size")
     val intAdapter = ConstantsHolder3.kindFour
     intAdapter.toJson(writer, customScalarAdapters, size.toInt())

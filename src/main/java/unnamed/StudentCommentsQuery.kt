@@ -34,7 +34,7 @@ data class StudentCommentsQuery(
      * Each name must be written before its value. writeValueAndName emits the following name, so
      * "slug" is already written when its value goes out. withDefaults is not used.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("page")
         // writes the value, then the name of the next variable
         SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, page, "size")

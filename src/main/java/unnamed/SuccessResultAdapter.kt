@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object SuccessResultAdapter : JsonAdapter<HintResultData> {
     val RESULT_KEYS: List<String> = listOf("result")
@@ -28,7 +29,7 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
             return HintResultData(result)
         } else {
             // The throw follows in case missingField returns without throwing.
-            JsonErrors.missingField(jsonReader, "result")
+            checkFieldNotMissing(null, "result")
             throw NullPointerException()
         }
     }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 internal object SuccessResultAdapter3 : TypeAdapter3 {
     val RESULT_NAMES = listOf(
@@ -30,7 +31,7 @@ internal object SuccessResultAdapter3 : TypeAdapter3 {
         }
         // A response with no result field is reported through missingField.
         if (status == null) {
-            JsonErrors.missingField(reader, "result");
+            checkFieldNotMissing(null, "result");
         }
         return ResultData(status);
     }

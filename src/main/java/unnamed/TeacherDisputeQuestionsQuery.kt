@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+
 class TeacherDisputeQuestionsQuery(
         val questions: InputValue,
         val computedState: InputValue

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+
 data class TeacherPriceDistributionQuery(
   val languageId: String
 ) : GraphQlQuery {

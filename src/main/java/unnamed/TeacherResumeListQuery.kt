@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class TeacherResumeListQuery(
     val slug: String,

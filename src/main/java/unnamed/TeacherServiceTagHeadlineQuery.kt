@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
@@ -12,20 +13,16 @@ data class TeacherServiceTagHeadlineQuery(
     val tagId: aql,
     val languageId: aql
 ) : ChatEventListener {
-    override val operationType: BufferingAdapter
-        get() = OPERATION_TYPE
+    override fun adapter(): BufferingAdapter = OPERATION_TYPE
     /**
      * The variable names here must match those written in serializeVariables.
      */
-    override val queryText: String
-        get() = "query TeacherServiceTagHeadline(\$slug: String!, \$tagId: String, \$languageId: Int) { teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) { serviceTagHeadline } }"
-    override val responseField: FieldWithArguments
-        get() = RESPONSE_FIELD
+    override fun document(): String = "query TeacherServiceTagHeadline(\$slug: String!, \$tagId: String, \$languageId: Int) { teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) { serviceTagHeadline } }"
+    override fun rootField(): FieldWithArguments = RESPONSE_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        withVariables: Boolean
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The slug is always written because it is non-null in the query.
         writer.writeName("slug")

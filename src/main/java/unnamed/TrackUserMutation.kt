@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 /**
@@ -11,12 +13,10 @@ class TrackUserMutation(
   val teacherId: Absent,
   val languageId: ArgumentValue,
   val medium: Absent
-) : MutationOperation {
-  override fun serialize(
-    writer: ValueWriter,
-    customScalarAdapters: ScalarAdapters,
-    withDefaults: Boolean
-  ) {
+) : ViewStateMarker {
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters) {
     writer.writeString("type")
     writer.writeValue(type.rawValue)
 
@@ -46,7 +46,7 @@ class TrackUserMutation(
   /**
    * Variable names here must match the keys written by serialize.
    */
-  override fun query() =
+  override fun document() =
       "mutation TrackUser(\$type: TrackUserTypeEnum!, \$teacherId: Int, \$languageId: Int, \$medium: MediumTypeEnum) { trackUser(type: \$type, teacherId: \$teacherId, languageId: \$languageId, medium: \$medium) { result } }"
 
   override fun name() = "TrackUser"

@@ -1,24 +1,27 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 class UnbindNotifiableTokenMutation(
   val token: String,
   val category: DeviceCategory,
-) : obe {
-  override fun a(): zue = ADAPTER
+) : ViewStateMarker {
+  override fun adapter(): zue = ADAPTER
 
-  override fun b(): String =
+  override fun document(): String =
       "mutation UnbindNotifiableToken(\$token: String!, \$category: DeviceCategoryEnum!) { removeDevice(category: \$category, token: \$token) { result } }"
 
-  override fun c(): e85 = DEFINITION
+  override fun rootField(): e85 = DEFINITION
 
   /**
    * Keys written here must match the $token and $category variable names in b(); renaming either
    * side alone breaks the request.
    */
-  override fun d(
-    writer: ryb,
-    customScalarAdapters: zq6,
-    withDefaultValues: Boolean,
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.n("token")
     lp.a.a(writer, customScalarAdapters, token)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 data class UnfollowTeacherMutation(
   val teacherId: Absent,
   val slug: Absent,
-) : ViewStateMarker {
+) : ViewStateMarker<ItemProjector> {
   override fun name(): String = "UnfollowTeacher"
 
   override fun document(): String =
@@ -20,7 +20,7 @@ data class UnfollowTeacherMutation(
 
   override fun rootField(): FieldWithArguments = ROOT_FIELD
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
     // Each variable is written only when it holds a ValueHolder10; any other Absent value leaves
     // the key out of the request entirely, which the document allows because both variables are
     // nullable.

@@ -21,7 +21,7 @@ data class UpdateAppointmentNotificationReadTimeMutation(
     override fun document(): String =
         "mutation UpdateAppointmentNotificationReadTime($" + "readRequests: Boolean, $" + "readDisputes: Boolean) { updateAppointmentNotificationReadTime(readRequests: $" + "readRequests, readDisputes: $" + "readDisputes) { readAppointmentDisputeAt readAppointmentRequestAt } }"
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("readRequests")
         // This call takes the readRequests value and the next name, "readDisputes", whose value
         // the following line writes. Keep these two lines in this order.

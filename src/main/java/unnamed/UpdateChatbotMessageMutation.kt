@@ -30,8 +30,7 @@ data class UpdateChatbotMessageMutation(
      */
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withUnknown: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("chatbotMessageId")
         val kIdAdapter = ConstantsHolder3.kindFour

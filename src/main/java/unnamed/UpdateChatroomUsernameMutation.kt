@@ -26,7 +26,7 @@ class UpdateChatroomUsernameMutation(
     /**
      * These keys must match $chatroomId and $name in document(), and both values are non-null.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("chatroomId")
         Adapters.kindFour.toJson(writer, customScalarAdapters, chatroomId)
         writer.name("name")

@@ -21,22 +21,22 @@ public class UpdateMessageTemplateV2Mutation(
         }
     }
 
-    override fun getAdapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter {
         return UpdateMessageTemplateV2Mutation.ADAPTER;
     }
 
-    public override fun getDocument(): String {
+    public override fun document(): String {
         // The variable names in this text must stay in step with the names written in
         // serializeVariables.
         return "mutation UpdateMessageTemplateV2(\$id: Int!, \$content: String!) { updateMessageTemplateV2(id: \$id, content: \$content) { result } }";
     }
 
-    public override fun getOperation(): FieldWithArguments {
+    public override fun rootField(): FieldWithArguments {
         return UpdateMessageTemplateV2Mutation.OPERATION;
     }
 
     public override fun serializeVariables(
-        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, b: Boolean
+        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable names written here must match $id and $content in the document, and they are
         // written in the order the document declares them.

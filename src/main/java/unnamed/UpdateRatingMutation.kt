@@ -23,10 +23,9 @@ class UpdateRatingMutation(
 
   override fun rootField(): FieldWithArguments = rootField
 
-  override fun writeTo(
+  override fun serializeVariables(
     writer: ValueWriter3,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaults: Boolean,
   ) {
     writer.name("appointmentId")
     val intAdapter = Adapters.kindFour

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 public data class UpdateStripeCardTokenMutation(val token: String) : obe {
 
     override fun a(): zue = ROOT_FIELD

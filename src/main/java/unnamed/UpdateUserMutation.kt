@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Updates user fields. Every variable is nullable, and the result selects only currency.
@@ -21,20 +22,19 @@ data class UpdateUserMutation(
     val locale: ValueHolder10,
     val adId: OptionalInput,
 ) : ViewStateMarker {
-    override fun getOperationType(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType = OPERATION_TYPE
 
-    override fun getQueryDocument(): String {
+    override fun document(): String {
         // Variable names and types must stay in step with writeVariables, which writes them in
         // this same order.
         return "mutation UpdateUser(\$birthday: Datetime, \$location: String, \$speakLanguageIds: [Int!], \$timeZone: String, \$timeZoneInfo: String, \$username: String, \$enableRecommendTeacher: Boolean, \$currency: CurrencyEnum, \$locale: String, \$adId: String) { updateUser(birthday: \$birthday, location: \$location, speakLanguageIds: \$speakLanguageIds, timeZone: \$timeZone, timeZoneInfo: \$timeZoneInfo, username: \$username, enableRecommendTeacher: \$enableRecommendTeacher, currency: \$currency, locale: \$locale, adId: \$adId) { currency } }"
     }
 
-    override fun getRootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): FieldWithArguments = DATA_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withUnknownFields: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("birthday")
         val dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter

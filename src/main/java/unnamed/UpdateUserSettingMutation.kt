@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+
 /**
  * Settings left at m4f.B are omitted from the variables. This lets callers change one setting
  * without sending the others.

@@ -6,16 +6,17 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Fetches the time blocks of a course, starting from startedAt.
  */
-class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : GraphQLOperation {
+class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : ChatEventListener {
     override fun adapter(): OperationType = Companion.adapter
     override fun document(): String = "query UserCoursesTimeMarks(\$courseId: Int!, \$startedAt: Datetime!) { userCoursesTimeMarks(id: \$courseId, startedAt: \$startedAt) { block { start end } } }"
     override fun name(): String = "UserCoursesTimeMarks"
-    override fun operationField(): OperationDefinition = Companion.operationField
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun rootField(): OperationDefinition = Companion.operationField
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseId")
         // Writes courseId and then the name of the next variable
         NetworkLogUtil.writeIntThenName(courseId, IntAdapter, writer, customScalarAdapters, "startedAt")

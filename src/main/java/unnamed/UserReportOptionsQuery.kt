@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
@@ -47,18 +48,17 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
         return OPERATION_NAME
     }
 
-    override fun query(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    override fun responseFields(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return responseFields
     }
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         val target = targetType
         // Only a present value is written as a variable.

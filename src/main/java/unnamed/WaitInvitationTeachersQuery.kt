@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class WaitInvitationTeachersQuery(
     val page: Int,
@@ -12,7 +13,7 @@ class WaitInvitationTeachersQuery(
     val speakLanguages: List<String>,
     val teachLanguages: List<String>,
     val teacherLocations: List<String>,
-) : GraphQLOperation {
+) : ChatEventListener {
     /**
      * Only the low 8 bits are kept. For example, 300 and 0xFF gives 44, so a pageSize of 300 is
      * sent as 44.
@@ -31,21 +32,20 @@ class WaitInvitationTeachersQuery(
             )
     }
 
-    override fun operation(): OperationType = OPERATION
+    override fun adapter(): OperationType = OPERATION
 
     /**
      * The variable names here must match the names written in writeVariables. A rename on one side
      * only breaks the request.
      */
-    override fun query(): String =
+    override fun document(): String =
         "query WaitInvitationTeachers(\$page: Int!, \$pageSize: Int!, \$emergingMarketTeacherOnly: Boolean!, \$speakLanguages: [String!]!, \$teachLanguages: [String!]!, \$teacherLocations: [String!]!) { waitInvitationTeachers(page: \$page, pageSize: \$pageSize, emergingMarketTeacherOnly: \$emergingMarketTeacherOnly, speakLanguages: \$speakLanguages, teachLanguages: \$teachLanguages, teacherLocations: \$teacherLocations) { id userId slug avatar name headline ratingSummary { ratingAvg } shortIntroduction lessonPrices { count inDiscount originPrice duration lessonType sellPrice price } location speakLanguages { id iso6393 name urlName } teachLanguages { id iso6393 name urlName } } }"
 
-    override fun responseField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean,
     ) {
         // Every variable is always written, because each one is declared non-null in the query. An
         // empty list is sent as an empty array.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Intrinsics
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultResponseAdapter : ValueAdapter<Any> {
 
@@ -32,7 +33,7 @@ object ResultResponseAdapter : ValueAdapter<Any> {
         }
         // A missing result is reported. The throw covers the case where missingField returns.
         if (result == null) {
-            JsonErrors.missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
             throw NullPointerException()
         }
         return ResultData(result)
