@@ -12,8 +12,8 @@ class AddItemToCartMutation(
     val normalLessonProductOptions: Absent<*>,
     val customizedCourseProductOptions: Absent<*>,
     val groupClassProductOptions: Absent<*>
-) : ViewStateMarker {
-    override fun adapter(): BufferingAdapter = ADAPTER
+) : ViewStateMarker<AddItemToCartMutation.Data> {
+    override fun adapter(): BufferingAdapter<AddItemToCartMutation.Data> = ADAPTER
 
     /**
      * Variable names here must match the names written in serializeVariables, and the operation

@@ -2173,7 +2173,7 @@ class ApiRepository(
         val client = getGraphqlClient()
         val mutation = UpdateBookingDataMutation(bookingId, shoutoutEvent, serviceType)
         val request = client.mutation(mutation)
-        // executeRequest can return a response that has errors but no data. In that case this !!
+        // execute can return a response that has errors but no data. In that case this !!
         // throws NullPointerException after the errors have been dispatched.
         val data = execute(request, ua9.NetworkOnly).data!!
         // Any status other than success gives false, and so does a missing a.
@@ -2213,7 +2213,7 @@ class ApiRepository(
     }
 
     /**
-     * This path skips executeRequest. Exceptions are rethrown unchanged, nothing goes to
+     * This path skips execute. Exceptions are rethrown unchanged, nothing goes to
      * Crashlytics, and missing data yields null instead of throwing.
      */
     suspend fun getHeaderNotifications(): Any? {
@@ -3162,14 +3162,14 @@ class ApiRepository(
         return suggestedTopicsVP?.suggestedTopics!!
     }
 
-    // Each function builds a request for one operation, sends it through executeRequest with a fetch policy
+    // Each function builds a request for one operation, sends it through execute with a fetch policy
     // and reads the field it needs from the response data.
     /**
      * This is the only call here that uses FetchPolicy.NetworkFirst, while all others use
      * NetworkOnly. It throws when the response has no data.
      */
     suspend fun fetchNetworkFirst(): LogSink2{
-        return executeRequest<NetworkFirstQuery.Data>(
+        return execute<NetworkFirstQuery.Data>(
             getGraphqlClient().query(
                 NetworkFirstQuery()
             ),
@@ -3185,7 +3185,7 @@ class ApiRepository(
         ratingStars: List<Int>
     ): QueryItemsData.StudentComments?{
         // A missing data field throws, while a null studentComments is passed through as null.
-        return executeRequest<QueryItemsData>(
+        return execute<QueryItemsData>(
             getGraphqlClient().query(
                 StudentCommentsQuery(
                     page = ValueHolder10(page),
@@ -3203,7 +3203,7 @@ class ApiRepository(
      * Unlike fetchAll3, this returns null instead of throwing when the response has no data.
      */
     suspend fun fetchSummary2(): LogSink2?{
-        return executeRequest<SummaryQuery.Data>(
+        return execute<SummaryQuery.Data>(
             getGraphqlClient().query(
                 SummaryQuery()
             ),
@@ -3216,7 +3216,7 @@ class ApiRepository(
      * without data throws NullPointerException instead of returning false.
      */
     suspend fun submitBatch(isConfirmed: Boolean, teacherIds: List<Int>): Boolean{
-        return executeRequest<ConfirmRecordingVideoMutation.Data>(
+        return execute<ConfirmRecordingVideoMutation.Data>(
             getGraphqlClient().mutation(
                 ConfirmRecordingVideoMutation(
                     isConfirmed = isConfirmed,
@@ -3227,7 +3227,7 @@ class ApiRepository(
         ).data!!.confirmRecordingVideo?.status == ResultStatus2.success
     }
     suspend fun fetchDetail3(id: Int): GetCustomQuestionnaireResponseData.CustomQuestionnaireResponse?{
-        return executeRequest<GetCustomQuestionnaireResponseData>(
+        return execute<GetCustomQuestionnaireResponseData>(
             getGraphqlClient().query(
                 CustomQuestionnaireQuestionQuery(
                     id = id
@@ -3241,7 +3241,7 @@ class ApiRepository(
      * null items list comes back empty, so callers cannot tell it apart from no matches.
      */
     suspend fun listByFilter(state: ComputedState?): List<FilteredListData.Item>{
-        return executeRequest<FilteredListData>(
+        return execute<FilteredListData>(
             getGraphqlClient().query(
                 FilterQuery(
                     state = if (state != null) ValueHolder10(state) else DefaultParamValues.ABSENT
@@ -3251,7 +3251,7 @@ class ApiRepository(
         ).data!!.items ?: emptyList()
     }
     suspend fun fetchAll3(): LogSink2{
-        return executeRequest<AllRecordsQuery.Data>(
+        return execute<AllRecordsQuery.Data>(
             getGraphqlClient().query(
                 AllRecordsQuery()
             ),
@@ -3264,7 +3264,7 @@ class ApiRepository(
     ): ConfirmRecurringBooking{
         // Both data and confirmRecurringBooking are asserted non-null, so if either is missing the
         // call throws NullPointerException.
-        return executeRequest<PageResponseData>(
+        return execute<PageResponseData>(
             CallRequest(
                 getGraphqlClient(),
                 PageRequest(
@@ -3276,7 +3276,7 @@ class ApiRepository(
         ).data!!.confirmRecurringBooking!!
     }
     suspend fun listItems(): List<CustomizedCoursesData.CustomizedCourse>{
-        return executeRequest<CustomizedCoursesData>(
+        return execute<CustomizedCoursesData>(
             getGraphqlClient().query(
                 CustomizedCoursesQuery()
             ),
@@ -3294,7 +3294,7 @@ class ApiRepository(
         toDate: String,
         provinces: List<String>?
     ): List<StudentLearningTicketData.StudentLearningTicket>{
-        return executeRequest<StudentLearningTicketData>(
+        return execute<StudentLearningTicketData>(
             getGraphqlClient().query(
                 StudentLearningTicketQuery(
                     provinces = if (provinces != null) ValueHolder10(provinces) else DefaultParamValues.ABSENT,
@@ -3308,7 +3308,7 @@ class ApiRepository(
         ).data!!.studentLearningTickets ?: emptyList()
     }
     suspend fun fetchInRange(start: OffsetDateTime, end: OffsetDateTime): LogSink2{
-        return executeRequest<DateRangeQuery.Data>(
+        return execute<DateRangeQuery.Data>(
             getGraphqlClient().query(
                 DateRangeQuery(
                     start = start,
@@ -3323,7 +3323,7 @@ class ApiRepository(
      * true, and missing data throws.
      */
     suspend fun deleteRecord(id: Int, reason: String): Boolean{
-        return executeRequest<ContactTeacherStudentRecommendData>(
+        return execute<ContactTeacherStudentRecommendData>(
             CallRequest(
                 getGraphqlClient(),
                 DeleteRecordRequest(
@@ -3335,7 +3335,7 @@ class ApiRepository(
         ).data!!.contactTeacherStudentRecommend?.status == ResultStatus2.success
     }
     suspend fun listAll(): List<ListAllData.Item>{
-        return executeRequest<ListAllData>(
+        return execute<ListAllData>(
             getGraphqlClient().query(
                 ListAllQuery()
             ),
@@ -3354,7 +3354,7 @@ class ApiRepository(
     ): StudentListData.Students?{
         // The sort order is fixed: last_appointment_at first, then course_created_at, with a
         // single "desc" entry in sort_date.
-        return executeRequest<StudentListData>(
+        return execute<StudentListData>(
             getGraphqlClient().query(
                 StudentListQuery(
                     page = ValueHolder10(page),
@@ -3372,7 +3372,7 @@ class ApiRepository(
      * Only a success status on readChatroomMessage gives true, and missing data throws.
      */
     suspend fun removeById(id: Int): Boolean{
-        return executeRequest<ReadChatroomMessageHolder>(
+        return execute<ReadChatroomMessageHolder>(
             CallRequest(
                 getGraphqlClient(),
                 ReadChatroomMessageRequest(
@@ -3387,7 +3387,7 @@ class ApiRepository(
      * throws here.
      */
     suspend fun fetchFirst(): FirstRecord.Record?{
-        return executeRequest<FirstRecord>(
+        return execute<FirstRecord>(
             getGraphqlClient().query(
                 FirstRecordQuery()
             ),
@@ -3398,7 +3398,7 @@ class ApiRepository(
      * Keeps only teacherCardItem from each item, and a null items list yields an empty list.
      */
     suspend fun listEntries(): List<TeachersFollowing>{
-        return executeRequest<ListEntriesData>(
+        return execute<ListEntriesData>(
             getGraphqlClient().query(
                 ListEntriesQuery()
             ),
@@ -3408,7 +3408,7 @@ class ApiRepository(
         }) ?: emptyList()
     }
     suspend fun fetchCount3(id: Int): CountRequest.StudyBuddyApplyInfo?{
-        return executeRequest<StudyBuddyApplyData>(
+        return execute<StudyBuddyApplyData>(
             CallRequest(
                 getGraphqlClient(),
                 CountRequest(
@@ -3422,7 +3422,7 @@ class ApiRepository(
      * Only a success status on usage gives true, and missing data throws.
      */
     suspend fun markRead(id: Int): Boolean{
-        return executeRequest<ChatbotUsageData>(
+        return execute<ChatbotUsageData>(
             CallRequest(
                 getGraphqlClient(),
                 MarkReadRequest(

@@ -3,13 +3,14 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.Optional
 
 data class AppointmentCommentHistoriesQuery(
     val teacherId: Int,
     val studentId: Int,
-    val serviceId: aql<Int?> = m4f.B,
-    val page: aql<Int?> = m4f.B,
-    val size: aql<Int?> = m4f.B,
+    val serviceId: Optional<Int?> = m4f.B,
+    val page: Optional<Int?> = m4f.B,
+    val size: Optional<Int?> = m4f.B,
     val sortBy: aql<List<AppointmentCommentHistoriesSortingKeyEnum>?> = m4f.B,
     val sortOrder: aql<List<String?>?> = m4f.B
 ) : ChatEventListener<AppointmentCommentHistories> {

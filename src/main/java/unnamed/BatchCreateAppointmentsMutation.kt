@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 data class BatchCreateAppointmentsMutation(
     val courseId: Int,
     val startedAts: ArrayList<String>
-) : ViewStateMarker {
-    override fun adapter(): OperationType = dataAdapter
+) : ViewStateMarker<BatchCreateAppointmentsMutation.Data> {
+    override fun adapter(): OperationType<BatchCreateAppointmentsMutation.Data> = dataAdapter
 
     override val query: String
         get() {

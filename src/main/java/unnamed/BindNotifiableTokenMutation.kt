@@ -5,14 +5,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class BindNotifiableTokenMutation(
     val deviceToken: String,
     val category: DeviceCategory,
     val device: String,
     val source: ArgumentInput,
-    val notificationEnabled: ArgumentInput
-) : ViewStateMarker {
+    val notificationEnabled: Optional<Boolean?>
+) : ViewStateMarker<BindNotifiableTokenMutation.Data> {
     override fun name(): String = "BindNotifiableToken"
 
     /**
@@ -21,7 +22,7 @@ data class BindNotifiableTokenMutation(
     override fun document(): String =
       "mutation BindNotifiableToken(\$deviceToken: String!, \$category: DeviceCategoryEnum!, \$device: String!, \$source: DeviceSourceEnum, \$notificationEnabled: Boolean) { addDevice(category: \$category, token: \$deviceToken, device: \$device, source: \$source, notificationEnabled: \$notificationEnabled) { result } }"
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<BindNotifiableTokenMutation.Data> = ADAPTER
 
     override fun rootField(): FieldWithArguments = DATA_FIELD
 
@@ -56,7 +57,7 @@ data class BindNotifiableTokenMutation(
 
     companion object {
 
-        val ADAPTER: BufferingAdapter = BufferingAdapter(DataAdapter.INSTANCE, false)
+        val ADAPTER: BufferingAdapter<BindNotifiableTokenMutation.Data> = BufferingAdapter(DataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
           FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(BindNotifiableTokenSelections.root).build()

@@ -4,16 +4,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CancelAppointmentMutation(
     val appointmentId: Int,
-    val reason: OptionalInput
-) : ViewStateMarker {
+    val reason: Optional<String?>
+) : ViewStateMarker<CancelAppointmentMutation.Data> {
     override fun name(): String = "CancelAppointment"
 
     override fun document(): String = "mutation CancelAppointment(\$appointmentId: Int!, \$reason: String) { cancelAppointment(appointmentId: \$appointmentId, reason: \$reason) { result } }"
 
-    override fun adapter(): BufferingAdapter = DATA_ADAPTER
+    override fun adapter(): BufferingAdapter<CancelAppointmentMutation.Data> = DATA_ADAPTER
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
@@ -30,7 +31,7 @@ data class CancelAppointmentMutation(
     }
 
     companion object {
-        val DATA_ADAPTER: BufferingAdapter = BufferingAdapter(CancelAppointmentDataAdapter.INSTANCE, false)
+        val DATA_ADAPTER: BufferingAdapter<CancelAppointmentMutation.Data> = BufferingAdapter(CancelAppointmentDataAdapter.INSTANCE, false)
         val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CancelAppointmentSelections.root).build()
     }
 }

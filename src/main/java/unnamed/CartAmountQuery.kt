@@ -6,11 +6,12 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 class CartAmountQuery(
-    val specialOfferId: Absent<Int>,
-    val cancelDiscounts: ValueHolder10<Boolean>,
-) : ChatEventListener {
+    val specialOfferId: Optional<Int>,
+    val cancelDiscounts: Optional<Boolean>,
+) : ChatEventListener<CartAmountQuery.Data> {
 
     /**
      * Variable names here must match those written in writeVariables.
@@ -19,7 +20,7 @@ class CartAmountQuery(
 
     override fun name(): String = "CartAmount"
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<CartAmountQuery.Data> = ADAPTER
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
@@ -56,7 +57,7 @@ class CartAmountQuery(
         val ROOT_FIELD: FieldWithArguments =
             FieldWithArguments.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields).build()
 
-        val ADAPTER: BufferingAdapter =
+        val ADAPTER: BufferingAdapter<CartAmountQuery.Data> =
             BufferingAdapter(AdapterKinds.KIND_FIRST, false)
     }
 }

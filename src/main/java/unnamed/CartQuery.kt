@@ -3,11 +3,12 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.Optional
 
 data class CartQuery(
-    val specialOfferId: aql<Int?>,
-    val cancelDiscounts: aql<Boolean?>,
-) : ChatEventListener {
+    val specialOfferId: Optional<Int?>,
+    val cancelDiscounts: Optional<Boolean?>,
+) : ChatEventListener<CartQuery.Data> {
     /**
      * Both variables are declared without '!', so a request that omits either one is still valid
      * GraphQL.
@@ -20,7 +21,7 @@ data class CartQuery(
      */
     override fun name(): String = "Cart"
 
-    override fun adapter(): zue = ADAPTER
+    override fun adapter(): zue<CartQuery.Data> = ADAPTER
 
     override fun rootField(): e85 = ROOT_FIELD
 

@@ -6,24 +6,25 @@ import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 class ChatRoomPaginationByUserQuery(
     userId: PresentArgument,
-) : ChatEventListener {
+) : ChatEventListener<ChatRoomPaginationByUserQuery.Data> {
     /**
      * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
      * the caller.
      */
-    val first: ArgumentValue = AbsentArgument
-    val cursor: ArgumentValue = AbsentArgument
+    val first: Optional<Int?> = AbsentArgument
+    val cursor: Optional<String?> = AbsentArgument
     val userRoleFilter: ArgumentValue = AbsentArgument
     val userGroupFilter: ArgumentValue = AbsentArgument
-    val userId: ArgumentValue = userId
-    val userName: ArgumentValue = AbsentArgument
-    val chatroomId: ArgumentValue = AbsentArgument
+    val userId: Optional<Int?> = userId
+    val userName: Optional<String?> = AbsentArgument
+    val chatroomId: Optional<Int?> = AbsentArgument
 
     companion object {
-        val OPERATION: OperationType = OperationType(ChatRoomPaginationByUserDataAdapter, false)
+        val OPERATION: OperationType<ChatRoomPaginationByUserQuery.Data> = OperationType(ChatRoomPaginationByUserDataAdapter, false)
         val ROOT_FIELD =
             FieldWithArguments(
                 responseName = "data",
@@ -34,7 +35,7 @@ class ChatRoomPaginationByUserQuery(
             )
     }
 
-    override fun adapter(): OperationType = OPERATION
+    override fun adapter(): OperationType<ChatRoomPaginationByUserQuery.Data> = OPERATION
 
     /**
      * Every variable in this query is nullable, which lets absent ones be left out of the

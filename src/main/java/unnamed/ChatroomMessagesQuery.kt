@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Request for one page of a chatroom's messages. Equality, hashing and the serialized variables
  * all depend on both constructor values.
  */
-class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: ArgumentValue<Int>) : ChatEventListener {
-    override fun adapter(): OperationType = Companion.adapter
+class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: Optional<Int>) : ChatEventListener<ChatroomMessagesQuery.Data> {
+    override fun adapter(): OperationType<ChatroomMessagesQuery.Data> = Companion.adapter
     /**
      * Each "...Name" spread is resolved against a fragment defined later in this same string.
      * GraphQL rejects a document that uses an undefined fragment, so a fragment definition must
@@ -56,7 +57,7 @@ class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: ArgumentVa
         /**
          * One adapter instance is shared by every query object.
          */
-        val adapter: OperationType = OperationType(ChatroomMessagesAdapter, false)
+        val adapter: OperationType<ChatroomMessagesQuery.Data> = OperationType(ChatroomMessagesAdapter, false)
         /**
          * The root field is "data", with no arguments and no conditions.
          */

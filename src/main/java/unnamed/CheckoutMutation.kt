@@ -6,22 +6,23 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CheckoutMutation(
         val paymentMethodProvider: String,
         val paymentMethodId: String,
         val location: String,
-        val clientTwdTotal: Absent<Int?>,
-        val clientHkdTotal: Absent<Double?>,
-        val clientUsdTotal: Absent<Double?>,
-        val specialOfferType: Absent<String?>,
-        val specialOfferId: Absent<Int?>,
-        val atBonusFee: Absent<Double?>,
-        val stripeToken: Absent<String?>,
-        val emailForSendingInvoice: Absent<String?>,
-        val taxIdNumber: Absent<String?>,
-        val options: Absent<CheckoutOptionsInput?>,
-        val moneyExchange: Absent<CheckoutMoneyExchangeInput?>
+        val clientTwdTotal: Optional<Int?>,
+        val clientHkdTotal: Optional<Double?>,
+        val clientUsdTotal: Optional<Double?>,
+        val specialOfferType: Optional<String?>,
+        val specialOfferId: Optional<Int?>,
+        val atBonusFee: Optional<Double?>,
+        val stripeToken: Optional<String?>,
+        val emailForSendingInvoice: Optional<String?>,
+        val taxIdNumber: Optional<String?>,
+        val options: Optional<CheckoutOptionsInput?>,
+        val moneyExchange: Optional<CheckoutMoneyExchangeInput?>
 ) : ViewStateMarker<CheckoutMutation.Data> {
   /**
    * Must match the operation name declared in queryDocument.

@@ -23,8 +23,8 @@ class CheckoutTipMutation(
     val stripeToken: String,
     val paymentOption: String,
     val options: CheckoutOptionsInput
-) : ViewStateMarker {
-    override fun adapter(): BufferingAdapter = CheckoutTipMutation.Companion.MUTATION_TYPE
+) : ViewStateMarker<CheckoutTipMutation.Data> {
+    override fun adapter(): BufferingAdapter<CheckoutTipMutation.Data> = CheckoutTipMutation.Companion.MUTATION_TYPE
     /**
      * Arguments are bound to variables by name, so the order inside checkoutTips can differ from
      * the declaration order. Here clientUsdServiceFee comes before tipsRate. Each $name must match
@@ -182,7 +182,7 @@ class CheckoutTipMutation(
      */
     companion object {
         @JvmField
-        val MUTATION_TYPE: BufferingAdapter = BufferingAdapter(
+        val MUTATION_TYPE: BufferingAdapter<CheckoutTipMutation.Data> = BufferingAdapter(
             CheckoutTipDataAdapter.KIND_FIRST,
             false
         )

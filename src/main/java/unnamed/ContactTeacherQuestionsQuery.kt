@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 data class ContactTeacherQuestionsQuery(
     val languageId: BuiltinSerializers,
     val withoutQuestions: BuiltinSerializers,
-) : ChatEventListener {
+) : ChatEventListener<ContactTeacherQuestionsQuery.Data> {
 
-    override fun adapter(): ObjectResponseAdapter = RESPONSE_ADAPTER
+    override fun adapter(): ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = RESPONSE_ADAPTER
 
     /**
      * The variable names here must match the ones serializeVariables writes.
@@ -52,7 +52,7 @@ data class ContactTeacherQuestionsQuery(
 
     companion object {
         @JvmField
-        val RESPONSE_ADAPTER: ObjectResponseAdapter = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
+        val RESPONSE_ADAPTER: ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
 
         @JvmField
         val ROOT_FIELD: FieldDefinition = FieldDefinition(

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 
-data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener {
+data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener<ContentStructureQuery.Data> {
 
-    override fun adapter(): ObjectAdapter = ADAPTER
+    override fun adapter(): ObjectAdapter<ContentStructureQuery.Data> = ADAPTER
 
     /**
      * ${'$'} puts a literal dollar sign into the Kotlin string, so the GraphQL variable is sent as
@@ -35,7 +35,7 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener 
     override fun name(): String = "ContentStructure"
 
     companion object {
-        private val ADAPTER: ObjectAdapter = ObjectAdapter(ContentStructureDataAdapter, false)
+        private val ADAPTER: ObjectAdapter<ContentStructureQuery.Data> = ObjectAdapter(ContentStructureDataAdapter, false)
 
         private val ROOT_FIELD: CompiledField = CompiledField(
             "data",

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 data class CoursePackagesQuery(
     val slug: String,
     val languageId: Input<Int>
-) : ChatEventListener {
-    override fun adapter(): BufferingAdapter {
+) : ChatEventListener<CoursePackagesQuery.Data> {
+    override fun adapter(): BufferingAdapter<CoursePackagesQuery.Data> {
         return operationType
     }
 

@@ -6,9 +6,9 @@ import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
-class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : ChatEventListener {
+class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : ChatEventListener<CourseTimeSlotsQuery.Data> {
 
-    override fun adapter(): OperationType {
+    override fun adapter(): OperationType<CourseTimeSlotsQuery.Data> {
         return operationType
     }
 
@@ -61,7 +61,7 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Cha
     }
 
     companion object {
-        val operationType: OperationType = OperationType(OperationKind.KIND_FIRST, false)
+        val operationType: OperationType<CourseTimeSlotsQuery.Data> = OperationType(OperationKind.KIND_FIRST, false)
 
         val responseField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyValues.EMPTY).arguments(EmptyValues.EMPTY).selections(CourseTimeSlotsSelections.selections).build()
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL mutation. The optional arguments are Absent and are written only when they hold a
@@ -13,13 +14,13 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 public data class CreateInterviewRatingMutation(
     public val appointmentId: Int,
-    public val rating: Absent,
+    public val rating: Optional<Int?>,
     public val recommendTags: Absent,
     public val notRecommendTags: Absent,
     public val notFinishTag: Absent,
-    public val comment: Absent,
-) : ViewStateMarker {
-    public override fun adapter(): BufferingAdapter = ADAPTER
+    public val comment: Optional<String?>,
+) : ViewStateMarker<CreateInterviewRatingMutation.Data> {
+    public override fun adapter(): BufferingAdapter<CreateInterviewRatingMutation.Data> = ADAPTER
 
     /**
      * Variable names here must match the names written in serializeVariables.
@@ -131,6 +132,6 @@ public data class CreateInterviewRatingMutation(
             FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateInterviewRatingFields.createInterviewRatingFields).build()
 
         @JvmField
-        public val ADAPTER: BufferingAdapter = BufferingAdapter(InterviewRatingAdapter, false)
+        public val ADAPTER: BufferingAdapter<CreateInterviewRatingMutation.Data> = BufferingAdapter(InterviewRatingAdapter, false)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The four strings are required variables; each OptionalInput is written only when present.
@@ -12,12 +13,12 @@ public data class CreateQuickResponseMessageMutation(
   public val tmpKey: String,
   public val `key`: String,
   public val quickResponseType: String,
-  public val teacherEditContent: OptionalInput<String?>,
-  public val params: OptionalInput<Any?>,
-) : ViewStateMarker {
+  public val teacherEditContent: Optional<String?>,
+  public val params: Optional<Any?>,
+) : ViewStateMarker<CreateQuickResponseMessageMutation.Data> {
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseObjectAdapter = ADAPTER
+  public override fun adapter(): ResponseObjectAdapter<CreateQuickResponseMessageMutation.Data> = ADAPTER
 
   /**
    * Variable names here must match the names written in marshal.
@@ -65,7 +66,7 @@ public data class CreateQuickResponseMessageMutation(
     public val OPERATION_NAME: String = "CreateQuickResponseMessage"
 
     @JvmField
-    public val ADAPTER: ResponseObjectAdapter = ResponseObjectAdapter(QuickResponseDataAdapter, false)
+    public val ADAPTER: ResponseObjectAdapter<CreateQuickResponseMessageMutation.Data> = ResponseObjectAdapter(QuickResponseDataAdapter, false)
 
     @JvmField
     public val ROOT_FIELD: RootFieldDefinition = RootFieldDefinition("data", GraphQLTypes.mutation,

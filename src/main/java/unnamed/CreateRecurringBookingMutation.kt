@@ -18,7 +18,7 @@ class CreateRecurringBookingMutation(
     val dayOfWeek: Int,
     val startTime: String,
     val startDate: Absent,
-) : ViewStateMarker {
+) : ViewStateMarker<CreateRecurringBookingMutation.Data> {
 
     companion object {
         val operationType = BufferingAdapter(RecurringBookingDataAdapter.KIND_FIRST, false)

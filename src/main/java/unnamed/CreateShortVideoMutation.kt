@@ -5,20 +5,21 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CreateShortVideoMutation(
 
   val fileName: String,
-  val fileSize: ArgumentValue,
-  val duration: ArgumentValue
-) : ViewStateMarker {
+  val fileSize: Optional<Int?>,
+  val duration: Optional<Double?>
+) : ViewStateMarker<CreateShortVideoMutation.Data> {
   
 
   override fun rootField(): FieldWithArguments = definition
   
   override fun name(): String = "CreateShortVideo"
 
-  override fun adapter(): BufferingAdapter = adapter
+  override fun adapter(): BufferingAdapter<CreateShortVideoMutation.Data> = adapter
 
   /**
    * fileName is required, while fileSize and duration may be omitted or null.

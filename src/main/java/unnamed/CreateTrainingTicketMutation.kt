@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 class CreateTrainingTicketMutation(
     val answers: ArrayList<*>
-) : ViewStateMarker {
-    override fun adapter(): BufferingAdapter {
+) : ViewStateMarker<CreateTrainingTicketMutation.Data> {
+    override fun adapter(): BufferingAdapter<CreateTrainingTicketMutation.Data> {
         return OPERATION_TYPE
     }
 
@@ -72,6 +72,6 @@ class CreateTrainingTicketMutation(
         val FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTrainingTicketSelections.root).build()
 
         @JvmField
-        val OPERATION_TYPE: BufferingAdapter = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)
+        val OPERATION_TYPE: BufferingAdapter<CreateTrainingTicketMutation.Data> = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)
     }
 }

@@ -7,14 +7,15 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CreateUserReportMutation(
 		val reportedUserId: Int,
-		val reportOptionKey: Absent,
+		val reportOptionKey: Optional<String?>,
 		val reportOptionKeys: Absent,
-		val targetType: Absent,
-		val reason: Absent,
-		val description: Absent) :
+		val targetType: Optional<String?>,
+		val reason: Optional<String?>,
+		val description: Optional<String?>) :
 	ViewStateMarker {
 	override fun adapter(): BufferingAdapter = responseAdapter
 

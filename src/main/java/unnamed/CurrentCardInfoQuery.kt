@@ -4,14 +4,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CurrentCardInfoQuery(
-    val creditCardProvider: Absent
-) : ChatEventListener {
+    val creditCardProvider: Optional<String?>
+) : ChatEventListener<CurrentCardInfoQuery.Data> {
     override fun name(): String = "currentCardInfo"
     override fun rootField(): FieldWithArguments = rootField
     override fun document(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
-    override fun adapter(): BufferingAdapter = adapter
+    override fun adapter(): BufferingAdapter<CurrentCardInfoQuery.Data> = adapter
     /**
      * The variable is written only when present. An absent value is omitted entirely, which
      * differs from sending null.

@@ -13,7 +13,7 @@ public class CustomQuestionnaireNextQuestionQuery(
   public val selectedOptions: ArrayList<*>,
   public val responseId: Int,
   public val questionId: Int,
-) : ChatEventListener {
+) : ChatEventListener<CustomQuestionnaireNextQuestionQuery.Data> {
   override fun name(): String = "CustomQuestionnaireNextQuestion"
 
   override fun document(): String = OPERATION_DOCUMENT

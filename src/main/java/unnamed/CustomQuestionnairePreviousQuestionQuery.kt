@@ -10,8 +10,8 @@ public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,
   public val responseId: Int,
   public val questionId: Int,
-) : ChatEventListener {
-  public override fun adapter(): BufferingAdapter = OPERATION
+) : ChatEventListener<CustomQuestionnairePreviousQuestionQuery.Data> {
+  public override fun adapter(): BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = OPERATION
 
   /**
    * The variable names declared here must match the names written in writeTo. The spread fragment
@@ -63,7 +63,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
      * Built once and shared by every instance; the response field always parses under the
      * top-level "data" key.
      */
-    public val OPERATION: BufferingAdapter = BufferingAdapter(PreviousQuestionDataAdapter, false)
+    public val OPERATION: BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = BufferingAdapter(PreviousQuestionDataAdapter, false)
 
     public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(name = "data", type =
         QueryParams.queryType, null, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =

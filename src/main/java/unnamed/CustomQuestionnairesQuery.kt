@@ -11,7 +11,7 @@ class CustomQuestionnairesQuery(
     val questionnaireKeys: OptionalValue,
     val serviceIds: OptionalValue,
     val states: OptionalValue,
-) : ChatEventListener {
+) : ChatEventListener<CustomQuestionnairesQuery.Data> {
     override fun name(): String = "CustomQuestionnaires"
 
     /**
@@ -22,7 +22,7 @@ class CustomQuestionnairesQuery(
 
     override fun rootField(): FieldWithArguments = RootField
 
-    override fun adapter(): BufferingAdapter = Adapter
+    override fun adapter(): BufferingAdapter<CustomQuestionnairesQuery.Data> = Adapter
 
     override fun serializeVariables(
         writer: ValueWriter3,
@@ -91,7 +91,7 @@ class CustomQuestionnairesQuery(
         /**
          * One adapter instance is shared by every query of this type.
          */
-        private val Adapter: BufferingAdapter = BufferingAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
+        private val Adapter: BufferingAdapter<CustomQuestionnairesQuery.Data> = BufferingAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
 
         private val RootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CustomQuestionnairesSelections.root).build()
     }

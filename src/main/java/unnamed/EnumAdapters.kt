@@ -1,19 +1,19 @@
 package unnamed
 
-import unnamed.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.ObjectAdapter
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Adapters for several GraphQL enum and input types; [kind] selects which type is handled.
@@ -28,12 +28,12 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         // Any kind outside 0..28, including the 29 of defaultKind, falls to the last branch and is
-        // handled as ClassroomTypeData. A new kind therefore needs its own branch here and in
+        // handled as ClassroomType. A new kind therefore needs its own branch here and in
         // fromJson, placed before else.
         when(kind) {
             0.toByte() -> writer.value((value as LinkKind).rawValue)
-            1.toByte() -> writer.value((value as CommentTimeKind).rawValue)
-            2.toByte() -> writer.value((value as AppointmentStatus).rawValue)
+            1.toByte() -> writer.value((value as AppointmentCommentHistoriesSortingKey).rawValue)
+            2.toByte() -> writer.value((value as ComputedState).rawValue)
             3.toByte() -> writer.value((value as StudentReply).rawValue)
             4.toByte() -> writer.value((value as LessonOptions).rawValue)
             5.toByte() -> writer.value((value as StudentCancelReason).rawValue)
@@ -52,7 +52,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             9.toByte() -> writer.value((value as CardKind).rawValue)
             10.toByte() -> writer.value((value as VisibilityKind).rawValue)
             11.toByte() -> writer.value((value as PushKind).rawValue)
-            12.toByte() -> writer.value((value as CourseStatus).rawValue)
+            12.toByte() -> writer.value((value as LessonLevel).rawValue)
             13.toByte() -> writer.value((value as BookingKind).rawValue)
             14.toByte() -> writer.value((value as ColorListKind).rawValue)
             15.toByte() -> writer.value((value as GradeKind).rawValue)
@@ -94,7 +94,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 writer.name("languageCode")
                 StringAdapter.toJson(writer, customScalarAdapters, _tmp.languageCode)
             }
-            19.toByte() -> writer.value((value as MenteeStatus).rawValue)
+            19.toByte() -> writer.value((value as ChatroomBannerType).rawValue)
             20.toByte() -> writer.value((value as PaymentType).rawValue)
             21.toByte() -> writer.value((value as MessageType).rawValue)
             22.toByte() -> writer.value((value as VoucherKind).rawValue)
@@ -221,7 +221,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 writer.name("deviceId")
                 StringAdapter.toJson(writer, customScalarAdapters, _tmp.deviceId)
             }
-            else -> writer.value((value as ClassroomTypeData).rawValue)
+            else -> writer.value((value as ClassroomType).rawValue)
         }
     }
 
@@ -242,29 +242,29 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 else -> LinkKind.UNKNOWN__
             }
             1.toByte() -> when (reader.nextString()!!) {
-                "student_comment_at" -> CommentTimeKind.student_comment_at
-                "appointment_end" -> CommentTimeKind.appointment_end
-                "teacher_comment_at" -> CommentTimeKind.teacher_comment_at
-                "appointment_start" -> CommentTimeKind.appointment_start
-                else -> CommentTimeKind.UNKNOWN__
+                "student_comment_at" -> AppointmentCommentHistoriesSortingKey.student_comment_at
+                "appointment_end" -> AppointmentCommentHistoriesSortingKey.appointment_end
+                "teacher_comment_at" -> AppointmentCommentHistoriesSortingKey.teacher_comment_at
+                "appointment_start" -> AppointmentCommentHistoriesSortingKey.appointment_start
+                else -> AppointmentCommentHistoriesSortingKey.UNKNOWN__
             }
             2.toByte() -> when (reader.nextString()!!) {
-                "into_class_room" -> AppointmentStatus.into_class_room
-                "waiting_for_complete" -> AppointmentStatus.waiting_for_complete
-                "completed" -> AppointmentStatus.completed
-                "cancel" -> AppointmentStatus.cancel
-                "refund" -> AppointmentStatus.refund
-                "interview_can_be_rescheduled" -> AppointmentStatus.interview_can_be_rescheduled
-                "dispute_solved" -> AppointmentStatus.dispute_solved
-                "waiting_for_review" -> AppointmentStatus.waiting_for_review
-                "waiting_accept" -> AppointmentStatus.waiting_accept
-                "disputing" -> AppointmentStatus.disputing
-                "before_start" -> AppointmentStatus.before_start
-                "reschedule" -> AppointmentStatus.reschedule
-                "waiting_for_teacher_completion" -> AppointmentStatus.waiting_for_teacher_completion
-                "confirm_expired" -> AppointmentStatus.confirm_expired
-                "before_start_twelve_hours" -> AppointmentStatus.before_start_twelve_hours
-                else -> AppointmentStatus.UNKNOWN__
+                "into_class_room" -> ComputedState.into_class_room
+                "waiting_for_complete" -> ComputedState.waiting_for_complete
+                "completed" -> ComputedState.completed
+                "cancel" -> ComputedState.cancel
+                "refund" -> ComputedState.refund
+                "interview_can_be_rescheduled" -> ComputedState.interview_can_be_rescheduled
+                "dispute_solved" -> ComputedState.dispute_solved
+                "waiting_for_review" -> ComputedState.waiting_for_review
+                "waiting_accept" -> ComputedState.waiting_accept
+                "disputing" -> ComputedState.disputing
+                "before_start" -> ComputedState.before_start
+                "reschedule" -> ComputedState.reschedule
+                "waiting_for_teacher_completion" -> ComputedState.waiting_for_teacher_completion
+                "confirm_expired" -> ComputedState.confirm_expired
+                "before_start_twelve_hours" -> ComputedState.before_start_twelve_hours
+                else -> ComputedState.UNKNOWN__
             }
             3.toByte() -> when (reader.nextString()!!) {
                 "teacher_took_a_personal_leave" -> StudentReply.teacher_took_a_personal_leave
@@ -305,17 +305,17 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 else -> VisibilityKind.UNKNOWN__
             }
             11.toByte() -> PushKind.safeValueOf(reader.nextString()!!)
-            // "disputing" appears in both CourseStatus and AppointmentStatus; the kind alone
+            // "disputing" appears in both LessonLevel and ComputedState; the kind alone
             // decides which enum it becomes.
             12.toByte() -> when (reader.nextString()!!) {
-                "need_complete" -> CourseStatus.need_complete
-                "start_soon" -> CourseStatus.start_soon
-                "start_later" -> CourseStatus.start_later
-                "leave_review_to_get_reward" -> CourseStatus.leave_review_to_get_reward
-                "disputing" -> CourseStatus.disputing
-                "need_confirm" -> CourseStatus.need_confirm
-                "leave_review" -> CourseStatus.leave_review
-                else -> CourseStatus.UNKNOWN__
+                "need_complete" -> LessonLevel.need_complete
+                "start_soon" -> LessonLevel.start_soon
+                "start_later" -> LessonLevel.start_later
+                "leave_review_to_get_reward" -> LessonLevel.leave_review_to_get_reward
+                "disputing" -> LessonLevel.disputing
+                "need_confirm" -> LessonLevel.need_confirm
+                "leave_review" -> LessonLevel.leave_review
+                else -> LessonLevel.UNKNOWN__
             }
             13.toByte() -> BookingKind.safeValueOf(reader.nextString()!!)
             14.toByte() -> when (reader.nextString()!!) {
@@ -331,23 +331,23 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             18.toByte() -> throw
           kotlin.IllegalStateException("Input type used in output position")
             19.toByte() -> when (reader.nextString()!!) {
-                "mentee_waiting_interview" -> MenteeStatus.mentee_waiting_interview
-                "mentee_onboarding" -> MenteeStatus.mentee_onboarding
-                "mentee_apply_init" -> MenteeStatus.mentee_apply_init
-                "mentor_apply_ready_for_check" -> MenteeStatus.mentor_apply_ready_for_check
-                "next_appointment" -> MenteeStatus.next_appointment
-                "reach_ai_teacher_daily_limit" -> MenteeStatus.reach_ai_teacher_daily_limit
-                "mentor_waiting_interview" -> MenteeStatus.mentor_waiting_interview
-                "reach_ai_mentor_daily_limit" -> MenteeStatus.reach_ai_mentor_daily_limit
-                "mentee_apply_ready_for_check" -> MenteeStatus.mentee_apply_ready_for_check
-                "mentor_recruiting" -> MenteeStatus.mentor_recruiting
-                "low_price_trial_course" -> MenteeStatus.low_price_trial_course
-                "teacher_no_login" -> MenteeStatus.teacher_no_login
-                "mentor_onboarding" -> MenteeStatus.mentor_onboarding
-                "mentor_apply_init" -> MenteeStatus.mentor_apply_init
-                "suspicious_hint" -> MenteeStatus.suspicious_hint
-                "mentee_recruiting" -> MenteeStatus.mentee_recruiting
-                else -> MenteeStatus.UNKNOWN__
+                "mentee_waiting_interview" -> ChatroomBannerType.mentee_waiting_interview
+                "mentee_onboarding" -> ChatroomBannerType.mentee_onboarding
+                "mentee_apply_init" -> ChatroomBannerType.mentee_apply_init
+                "mentor_apply_ready_for_check" -> ChatroomBannerType.mentor_apply_ready_for_check
+                "next_appointment" -> ChatroomBannerType.next_appointment
+                "reach_ai_teacher_daily_limit" -> ChatroomBannerType.reach_ai_teacher_daily_limit
+                "mentor_waiting_interview" -> ChatroomBannerType.mentor_waiting_interview
+                "reach_ai_mentor_daily_limit" -> ChatroomBannerType.reach_ai_mentor_daily_limit
+                "mentee_apply_ready_for_check" -> ChatroomBannerType.mentee_apply_ready_for_check
+                "mentor_recruiting" -> ChatroomBannerType.mentor_recruiting
+                "low_price_trial_course" -> ChatroomBannerType.low_price_trial_course
+                "teacher_no_login" -> ChatroomBannerType.teacher_no_login
+                "mentor_onboarding" -> ChatroomBannerType.mentor_onboarding
+                "mentor_apply_init" -> ChatroomBannerType.mentor_apply_init
+                "suspicious_hint" -> ChatroomBannerType.suspicious_hint
+                "mentee_recruiting" -> ChatroomBannerType.mentee_recruiting
+                else -> ChatroomBannerType.UNKNOWN__
             }
             20.toByte() -> PaymentType.safeValueOf(reader.nextString()!!)
             21.toByte() -> when (reader.nextString()!!) {
@@ -369,11 +369,11 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             28.toByte() -> throw
           kotlin.IllegalStateException("Input type used in output position")
             else -> when (reader.nextString()!!) {
-                "teacher_send" -> ClassroomTypeData.teacher_send
-                "zoom" -> ClassroomTypeData.zoom
-                "at_classroom" -> ClassroomTypeData.at_classroom
-                "personal_link" -> ClassroomTypeData.personal_link
-                else -> ClassroomTypeData.UNKNOWN__
+                "teacher_send" -> ClassroomType.teacher_send
+                "zoom" -> ClassroomType.zoom
+                "at_classroom" -> ClassroomType.at_classroom
+                "personal_link" -> ClassroomType.personal_link
+                else -> ClassroomType.UNKNOWN__
             }
         }
     }

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int
-) : ChatEventListener {
+) : ChatEventListener<GetTeacherTagIdsBySlugQuery2.Data> {
 
-    override fun adapter(): OperationType = ADAPTER
+    override fun adapter(): OperationType<GetTeacherTagIdsBySlugQuery2.Data> = ADAPTER
 
     override fun document(): String = DOCUMENT
 
@@ -36,7 +36,7 @@ data class GetTeacherTagIdsBySlugQuery2(
     }
 
     companion object {
-        val ADAPTER: OperationType = OperationType(TeacherTagIdsDataAdapter.KIND_FIRST, false)
+        val ADAPTER: OperationType<GetTeacherTagIdsBySlugQuery2.Data> = OperationType(TeacherTagIdsDataAdapter.KIND_FIRST, false)
         /**
          * Both variables are non-null (String!, Int!), so both must always be serialized.
          */

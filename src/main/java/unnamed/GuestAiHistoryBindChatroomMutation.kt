@@ -41,7 +41,7 @@ public class GuestAiHistoryBindChatroomMutation(
       "GuestAiHistoryBindChatroomMutation(guestToken=$guestToken)"
 
   public companion object {
-    public val adapter: zue = zue(GuestAiHistoryAdapter, false)
+    public val adapter: zue<GuestAiHistoryData> = zue(GuestAiHistoryAdapter, false)
 
     public val operationDescriptor: e85 = e85("data",
         ApiParamKeys.mutationOperation, emptyList(),

@@ -10,7 +10,7 @@ class GuestTeacherVideosQuery(
     val serviceId: Int,
     val videoType: OptionalInput,
     val slug: String,
-) : ChatEventListener {
+) : ChatEventListener<GuestTeacherVideosQuery.Data> {
     companion object {
         val ADAPTER: WrappedAdapter = WrappedAdapter(GuestTeacherVideosDataAdapter, false)
 
@@ -29,7 +29,7 @@ class GuestTeacherVideosQuery(
         const val OPERATION_DOCUMENT: String = "query GuestTeacherVideos(\$slug: String!, \$serviceId: Int!, \$videoType: TeacherVideoCategoryTypeEnum) { guestTeachersVideos(slug: \$slug, serviceId: \$serviceId, videoType: \$videoType) { videos { id title thumbnailUrl videoUrl slug teacher { id name slug avatarUrl } serviceId category previewVideoUrl likeCount isLiked captions } } }"
     }
 
-    override fun adapter(): WrappedAdapter {
+    override fun adapter(): WrappedAdapter<GuestTeacherVideosQuery.Data> {
         return ADAPTER
     }
 

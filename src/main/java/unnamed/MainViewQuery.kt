@@ -5,32 +5,33 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Query with seven optional variables. Each property here starts from
- * OptionalUnknownInt.OptionalUnknowns through the assignment chain below.
+ * Optional.Absent through the assignment chain below.
  */
 class MainViewQuery(
 
-) : ChatEventListener {
+) : ChatEventListener<MainViewQuery.Data> {
 
     /**
      * Every later property is assigned from the one before, so all seven hold this same value.
      */
-    val first: OptionalUnknownInt = OptionalUnknownInt.OptionalUnknowns
+    val first: Optional<Int?> = Optional.Absent
 
-    val cursor: OptionalUnknownInt = first
+    val cursor: Optional<String?> = first
     val userRoleFilter: OptionalUnknownInt = cursor
     val userGroupFilter: OptionalUnknownInt = userRoleFilter
-    val userId: OptionalUnknownInt = userGroupFilter
-    val userName: OptionalUnknownInt = userId
+    val userId: Optional<Int?> = userGroupFilter
+    val userName: Optional<String?> = userId
 
     /**
      * Int
      */
-    val chatroomId: OptionalUnknownInt = userName
+    val chatroomId: Optional<Int?> = userName
 
-    override fun adapter(): OperationType {
+    override fun adapter(): OperationType<MainViewQuery.Data> {
         return OPERATION_TYPE
     }
 
@@ -129,7 +130,7 @@ class MainViewQuery(
     }
 
     companion object {
-        val OPERATION_TYPE: OperationType = OperationType(MainViewDataAdapter, false)
+        val OPERATION_TYPE: OperationType<MainViewQuery.Data> = OperationType(MainViewDataAdapter, false)
 
         val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(MainViewSelections.rootQueryFields).build()
     }

@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
  */
 class ReadNotificationsMutation(
   private val notificationIds: ArrayList<Any?>,
-) : ViewStateMarker {
+) : ViewStateMarker<ReadNotificationsMutation.Data> {
   override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): WrappedAdapter = RESPONSE_ADAPTER
+  override fun adapter(): WrappedAdapter<ReadNotificationsMutation.Data> = RESPONSE_ADAPTER
 
   override val operationField: FieldSpec
     get() = OPERATION_FIELD

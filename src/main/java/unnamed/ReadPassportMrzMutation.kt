@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class ReadPassportMrzMutation(
     val base64Image: String
-) : ViewStateMarker {
+) : ViewStateMarker<ReadPassportMrzMutation.Data> {
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<ReadPassportMrzMutation.Data> = ADAPTER
 
     /**
      * The fragment selects the four fields that are copied into PassportMrz. A field dropped here
@@ -33,7 +33,7 @@ data class ReadPassportMrzMutation(
     override fun name(): String = "ReadPassportMrz"
 
     companion object {
-        private val ADAPTER: BufferingAdapter = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
+        private val ADAPTER: BufferingAdapter<ReadPassportMrzMutation.Data> = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
         private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(PassportMrzSelections.selections).build()
     }
 }

@@ -18,7 +18,7 @@ data class RecurringBookingTimesQuery(
     val dayOfWeek: Int,
     val startTime: String,
     val startDate: Absent
-) : ChatEventListener {
+) : ChatEventListener<RecurringBookingTimesQuery.Data> {
     companion object {
         const val OPERATION_NAME = "RecurringBookingTimes"
         /**
@@ -31,7 +31,7 @@ data class RecurringBookingTimesQuery(
         private val operation = FieldWithArguments.Builder("data", QueryParams.queryType).selections(RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES).build()
     }
 
-    override fun adapter(): BufferingAdapter = adapter
+    override fun adapter(): BufferingAdapter<RecurringBookingTimesQuery.Data> = adapter
 
     override fun document(): String = QUERY_DOCUMENT
 

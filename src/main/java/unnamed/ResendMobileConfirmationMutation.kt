@@ -9,8 +9,8 @@ data class ResendMobileConfirmationMutation(
     val countryCode: String,
     val number: String,
     val recaptchaToken: String,
-) : ViewStateMarker {
-    override fun adapter(): OperationType = ADAPTER
+) : ViewStateMarker<ResendMobileConfirmationMutation.Data> {
+    override fun adapter(): OperationType<ResendMobileConfirmationMutation.Data> = ADAPTER
 
     /**
      * The ${'$'} inserts a literal dollar sign, so Kotlin does not read the GraphQL variables as
@@ -40,7 +40,7 @@ data class ResendMobileConfirmationMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: OperationType = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
+        val ADAPTER: OperationType<ResendMobileConfirmationMutation.Data> = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
 
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ResendConfirmationSchema.RESEND_FIELDS).build()

@@ -9,11 +9,11 @@ data class SaveShortVideosQuizAnswerMutation(
   val quizId: Int,
   val questionId: Int,
   val selectedOptions: List<Any?>,
-) : ViewStateMarker {
+) : ViewStateMarker<SaveShortVideosQuizAnswerMutation.Data> {
   override fun name(): String =
       OPERATION_NAME
 
-  override fun adapter(): OperationType =
+  override fun adapter(): OperationType<SaveShortVideosQuizAnswerMutation.Data> =
       OPERATION
 
   override fun document(): String =
@@ -97,7 +97,7 @@ data class SaveShortVideosQuizAnswerMutation(
           "answerState responseId "+
           "} }")
 
-    val OPERATION : OperationType =
+    val OPERATION : OperationType<SaveShortVideosQuizAnswerMutation.Data> =
         OperationType(OperationKind.KIND_MUTATION, false)
 
     val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyFieldList.INSTANCE).arguments(EmptyFieldList.INSTANCE).selections(SaveShortVideosQuizAnswerSelections.root).build()

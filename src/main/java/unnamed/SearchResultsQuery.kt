@@ -9,7 +9,7 @@ class SearchResultsQuery(
   val page: Int,
   size: Int,
   val name: String
-) : ChatEventListener {
+) : ChatEventListener<SearchResultsQuery.Data> {
   /**
    * Stored as a Byte, so values outside -128..127 wrap: 200 becomes -56. Equality and hashCode use
    * the wrapped value.
@@ -54,7 +54,7 @@ class SearchResultsQuery(
   override fun toString(): String =
       "SearchResultsQuery(page=$page, size=$size, name=$name)"
 
-  override fun adapter(): OperationType = responseAdapter
+  override fun adapter(): OperationType<SearchResultsQuery.Data> = responseAdapter
 
   companion object {
     val responseAdapter = OperationType(SearchResultsDataAdapter.instance, false)

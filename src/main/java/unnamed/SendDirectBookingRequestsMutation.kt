@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class SendDirectBookingRequestsMutation(
     val courseId: Int,
     val startedAtList: ArrayList<OffsetDateTime>,
-) : ViewStateMarker {
+) : ViewStateMarker<SendDirectBookingRequestsMutation.Data> {
     override fun document(): String =
         "mutation SendDirectBookingRequests(\$courseId: Int!, \$startedAtList: [Datetime!]!) { batchDirectBookingRequest(courseId: \$courseId, startedAtList: \$startedAtList) { result } }"
 
@@ -44,7 +44,7 @@ class SendDirectBookingRequestsMutation(
         writer.endObject()
     }
 
-    override fun adapter(): BufferingAdapter = dataAdapter
+    override fun adapter(): BufferingAdapter<SendDirectBookingRequestsMutation.Data> = dataAdapter
 
     override fun rootField(): FieldWithArguments = accumGrowth
 
@@ -66,7 +66,7 @@ class SendDirectBookingRequestsMutation(
         "SendDirectBookingRequestsMutation(courseId=" + courseId + ", startedAtList=" + startedAtList + ")"
 
     companion object {
-        val dataAdapter: BufferingAdapter = BufferingAdapter(SendDirectBookingRequestsDataAdapter.instance, false)
+        val dataAdapter: BufferingAdapter<SendDirectBookingRequestsMutation.Data> = BufferingAdapter(SendDirectBookingRequestsDataAdapter.instance, false)
 
         val accumGrowth: FieldWithArguments =
             FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyListHolder.instance).arguments(EmptyListHolder.instance).selections(SendDirectBookingRequestsSelections.root).build()

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL mutation. id and content are required, and tmpKey may be null.
@@ -13,9 +14,9 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 data class SendMessageMutation(
     val id: String,
     val content: String,
-    val tmpKey: ValueHolder10
-) : ViewStateMarker {
-    override fun adapter(): OperationType = OPERATION_TYPE
+    val tmpKey: Optional<String?>
+) : ViewStateMarker<SendMessageMutation.Data> {
+    override fun adapter(): OperationType<SendMessageMutation.Data> = OPERATION_TYPE
 
     /**
      * Variable names and types here must match writeVariables, which writes id, content and tmpKey

@@ -6,11 +6,12 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 /**
  * 短影片資訊
  */
-class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: OptionalInput) : ChatEventListener {
+class ShortVideosQuery(size: Int, val serviceId: Optional<Int?>, val labelIds: OptionalInput) : ChatEventListener<ShortVideosQuery.Data> {
 
   /**
    * Stored as a Byte, so values outside -128..127 wrap: 200 becomes -56, and that value is sent,
@@ -54,7 +55,7 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     }
   }
 
-  override fun adapter(): BufferingAdapter = ADAPTER
+  override fun adapter(): BufferingAdapter<ShortVideosQuery.Data> = ADAPTER
 
   override fun rootField(): FieldWithArguments = RESPONSE_FIELD
 

@@ -6,21 +6,22 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL query for one page of comments. page and size may be omitted; slug, userSlug, tagId and
  * ratingStars are required.
  */
 data class StudentCommentsQuery(
-    val page: ValueHolder10,
-    val size: ValueHolder10,
+    val page: Optional<Int?>,
+    val size: Optional<Int?>,
     val slug: String,
     val userSlug: String,
     val tagId: String,
     val ratingStars: List<Int>,
-) : ChatEventListener {
+) : ChatEventListener<StudentCommentsQuery.Data> {
 
-    override fun adapter(): BufferingAdapter = OPERATION
+    override fun adapter(): BufferingAdapter<StudentCommentsQuery.Data> = OPERATION
 
     /**
      * The variable names here must match the names written in serializeVariables.
@@ -59,6 +60,6 @@ data class StudentCommentsQuery(
     companion object {
         val FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.selections).build()
 
-        val OPERATION: BufferingAdapter = BufferingAdapter(StudentCommentsDataAdapter, false)
+        val OPERATION: BufferingAdapter<StudentCommentsQuery.Data> = BufferingAdapter(StudentCommentsDataAdapter, false)
     }
 }

@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,
-    val tagId: aql,
-    val languageId: aql
-) : ChatEventListener {
-    override fun adapter(): BufferingAdapter = OPERATION_TYPE
+    val tagId: Optional<String?>,
+    val languageId: Optional<Int?>
+) : ChatEventListener<TeacherServiceTagHeadlineQuery.Data> {
+    override fun adapter(): BufferingAdapter<TeacherServiceTagHeadlineQuery.Data> = OPERATION_TYPE
     /**
      * The variable names here must match those written in serializeVariables.
      */

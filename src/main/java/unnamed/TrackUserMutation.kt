@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * type and languageId are always written; teacherId and medium only when they hold an
@@ -10,10 +11,10 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
  */
 class TrackUserMutation(
   val type: TrackUserType,
-  val teacherId: Absent,
-  val languageId: ArgumentValue,
+  val teacherId: Optional<Int?>,
+  val languageId: Optional<Int?>,
   val medium: Absent
-) : ViewStateMarker {
+) : ViewStateMarker<TrackUserMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as zue
 class UnbindNotifiableTokenMutation(
   val token: String,
   val category: DeviceCategory,
-) : ViewStateMarker {
-  override fun adapter(): zue = ADAPTER
+) : ViewStateMarker<UnbindNotifiableTokenMutation.Data> {
+  override fun adapter(): zue<UnbindNotifiableTokenMutation.Data> = ADAPTER
 
   override fun document(): String =
       "mutation UnbindNotifiableToken(\$token: String!, \$category: DeviceCategoryEnum!) { removeDevice(category: \$category, token: \$token) { result } }"
@@ -48,7 +48,7 @@ class UnbindNotifiableTokenMutation(
   override fun toString(): String = "UnbindNotifiableTokenMutation(token=$token, category=$category)"
 
   companion object {
-    val ADAPTER: zue = zue(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
+    val ADAPTER: zue<UnbindNotifiableTokenMutation.Data> = zue(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
     val DEFINITION: e85 = e85("data", ApiParamKeys.mutationOperation, fq8.a, fq8.a, UnbindRootFields.selections)
   }
 }

@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class UnfollowTeacherMutation(
-  val teacherId: Absent,
-  val slug: Absent,
+  val teacherId: Optional<Int?>,
+  val slug: Optional<String?>,
 ) : ViewStateMarker<ItemProjector> {
   override fun name(): String = "UnfollowTeacher"
 

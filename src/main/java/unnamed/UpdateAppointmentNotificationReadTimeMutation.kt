@@ -6,11 +6,12 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class UpdateAppointmentNotificationReadTimeMutation(
-    val readRequests: ValueHolder10<Boolean>,
-    val readDisputes: ValueHolder10<Boolean>
-) : ViewStateMarker {
+    val readRequests: Optional<Boolean>,
+    val readDisputes: Optional<Boolean>
+) : ViewStateMarker<UpdateAppointmentNotificationReadTimeMutation.Data> {
 
     override fun name(): String = "UpdateAppointmentNotificationReadTime"
 
@@ -29,13 +30,13 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes)
     }
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = ADAPTER
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter = BufferingAdapter(ReadTimeKinds.KIND_FIRST, false)
+        val ADAPTER: BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = BufferingAdapter(ReadTimeKinds.KIND_FIRST, false)
 
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(CallExecutor.nullValue).arguments(CallExecutor.nullValue).selections(ReadTimeFields.fields).build()

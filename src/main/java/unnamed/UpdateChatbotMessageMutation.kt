@@ -10,9 +10,9 @@ data class UpdateChatbotMessageMutation(
     val chatbotMessageId: Int,
     val name: String,
     val content: String
-) : ViewStateMarker {
+) : ViewStateMarker<UpdateChatbotMessageMutation.Data> {
     
-    override fun adapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter<UpdateChatbotMessageMutation.Data> {
         return UpdateChatbotMessageMutation.ADAPTER
     }
     
@@ -50,7 +50,7 @@ data class UpdateChatbotMessageMutation(
     }
     
     companion object {
-        val ADAPTER: BufferingAdapter = BufferingAdapter(UpdateChatbotMessageDataAdapter, false)
+        val ADAPTER: BufferingAdapter<UpdateChatbotMessageMutation.Data> = BufferingAdapter(UpdateChatbotMessageDataAdapter, false)
         
         val DATA_FIELD: FieldWithArguments
         

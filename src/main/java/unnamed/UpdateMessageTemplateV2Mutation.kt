@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
     public val content: String
-) : ViewStateMarker {
+) : ViewStateMarker<UpdateMessageTemplateV2Mutation.Data> {
     public companion object {
         public val ADAPTER: BufferingAdapter
         public val OPERATION: FieldWithArguments
@@ -21,7 +21,7 @@ public class UpdateMessageTemplateV2Mutation(
         }
     }
 
-    override fun adapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter<UpdateMessageTemplateV2Mutation.Data> {
         return UpdateMessageTemplateV2Mutation.ADAPTER;
     }
 

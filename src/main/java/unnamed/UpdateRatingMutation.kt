@@ -5,19 +5,20 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 class UpdateRatingMutation(
   val appointmentId: Int,
   val rating: Int,
   val ratingType: RatingType,
   val comment: String,
-  val nextSessionNotes: Absent,
+  val nextSessionNotes: Optional<String?>,
   val teachingStyleIds: Absent,
-) : ViewStateMarker {
+) : ViewStateMarker<UpdateRatingMutation.Data> {
   /**
    * Shared companion instances are returned, so every call yields the same objects.
    */
-  override fun adapter(): BufferingAdapter = adapter
+  override fun adapter(): BufferingAdapter<UpdateRatingMutation.Data> = adapter
 
   override fun document(): String = document
 
@@ -89,7 +90,7 @@ class UpdateRatingMutation(
       " nextSessionNotes=$nextSessionNotes, teachingStyleIds=$teachingStyleIds)"
 
   companion object {
-    val adapter: BufferingAdapter = BufferingAdapter(UpdateRatingDataAdapter, false)
+    val adapter: BufferingAdapter<UpdateRatingMutation.Data> = BufferingAdapter(UpdateRatingDataAdapter, false)
 
     /**
      * Variable names and types here must stay in step with writeTo. Only nextSessionNotes and

@@ -6,23 +6,24 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Updates user fields. Every variable is nullable, and the result selects only currency.
  */
 data class UpdateUserMutation(
     val birthday: ValueHolder10,
-    val location: ValueHolder10,
+    val location: Optional<String?>,
     val speakLanguageIds: ValueHolder10,
-    val timeZone: ValueHolder10,
-    val timeZoneInfo: ValueHolder10,
-    val username: ValueHolder10,
-    val enableRecommendTeacher: ValueHolder10,
+    val timeZone: Optional<String?>,
+    val timeZoneInfo: Optional<String?>,
+    val username: Optional<String?>,
+    val enableRecommendTeacher: Optional<Boolean?>,
     val currency: ValueHolder10,
-    val locale: ValueHolder10,
-    val adId: OptionalInput,
-) : ViewStateMarker {
-    override fun adapter(): OperationType = OPERATION_TYPE
+    val locale: Optional<String?>,
+    val adId: Optional<String?>,
+) : ViewStateMarker<UpdateUserMutation.Data> {
+    override fun adapter(): OperationType<UpdateUserMutation.Data> = OPERATION_TYPE
 
     override fun document(): String {
         // Variable names and types must stay in step with writeVariables, which writes them in

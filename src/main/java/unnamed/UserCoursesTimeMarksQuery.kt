@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 /**
  * Fetches the time blocks of a course, starting from startedAt.
  */
-class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : ChatEventListener {
-    override fun adapter(): OperationType = Companion.adapter
+class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : ChatEventListener<UserCoursesTimeMarksQuery.Data> {
+    override fun adapter(): OperationType<UserCoursesTimeMarksQuery.Data> = Companion.adapter
     override fun document(): String = "query UserCoursesTimeMarks(\$courseId: Int!, \$startedAt: Datetime!) { userCoursesTimeMarks(id: \$courseId, startedAt: \$startedAt) { block { start end } } }"
     override fun name(): String = "UserCoursesTimeMarks"
     override fun rootField(): OperationDefinition = Companion.operationField
@@ -42,7 +42,7 @@ class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime
         return "UserCoursesTimeMarksQuery(courseId=$courseId, startedAt=$startedAt)"
     }
     companion object {
-        val adapter: OperationType = OperationType(IDKey2.getMagicFullName, false)
+        val adapter: OperationType<UserCoursesTimeMarksQuery.Data> = OperationType(IDKey2.getMagicFullName, false)
         val operationField: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(CourseTimeMarkSchema.TIME_MARK_FIELDS).build()
     }
 }

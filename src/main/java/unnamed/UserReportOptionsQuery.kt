@@ -8,12 +8,13 @@ import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
  * queries with the same target compare equal.
  */
-class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
+class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListener<UserReportOptionsQuery.Data> {
     companion object {
         const val OPERATION_DOCUMENT: String = "query UserReportOptions(\$targetType: String) { userReportOptions(targetType: \$targetType) { key name parent } }"
 
@@ -40,7 +41,7 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
         }
     }
 
-    override fun adapter(): OperationType {
+    override fun adapter(): OperationType<UserReportOptionsQuery.Data> {
         return adapter
     }
 

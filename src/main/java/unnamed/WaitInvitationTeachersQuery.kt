@@ -13,7 +13,7 @@ class WaitInvitationTeachersQuery(
     val speakLanguages: List<String>,
     val teachLanguages: List<String>,
     val teacherLocations: List<String>,
-) : ChatEventListener {
+) : ChatEventListener<WaitInvitationTeachersQuery.Data> {
     /**
      * Only the low 8 bits are kept. For example, 300 and 0xFF gives 44, so a pageSize of 300 is
      * sent as 44.
@@ -21,7 +21,7 @@ class WaitInvitationTeachersQuery(
     val pageSize: Byte = (pageSize and 0xFF).toByte()
 
     companion object {
-        val OPERATION: OperationType = OperationType(WaitInvitationTeachersDataAdapter, false)
+        val OPERATION: OperationType<WaitInvitationTeachersQuery.Data> = OperationType(WaitInvitationTeachersDataAdapter, false)
         val ROOT_FIELD =
             FieldWithArguments(
                 responseName = "data",
@@ -32,7 +32,7 @@ class WaitInvitationTeachersQuery(
             )
     }
 
-    override fun adapter(): OperationType = OPERATION
+    override fun adapter(): OperationType<WaitInvitationTeachersQuery.Data> = OPERATION
 
     /**
      * The variable names here must match the names written in writeVariables. A rename on one side
