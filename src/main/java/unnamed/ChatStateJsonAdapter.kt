@@ -4,6 +4,7 @@ import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ChatStateJsonAdapter : Adapter<ChatState> {
   /**
@@ -84,7 +85,7 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
     // Only state is required, so missingField is called if it never arrived; every other field may
     // stay null.
     return ChatState(
-        state = state ?: missingField(reader, "state"),
+        state = state ?: run { checkFieldNotMissing(null, "state"); throw NullPointerException() },
         studentReply = studentReply,
         studentMessage = studentMessage,
         teacherReply = teacherReply,

@@ -23,7 +23,7 @@ object QuizResultAdapter : TypeAdapter3<QuizResult> {
         }
 
         return QuizResult(
-            result ?: checkFieldNotMissing(null, "result"),
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() },
         )
     }
 

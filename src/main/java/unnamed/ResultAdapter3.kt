@@ -34,7 +34,7 @@ object ResultAdapter3 : TypeAdapter3<RecurringBookingId> {
 
     // A missing "result" is handed to JsonErrors.missingField.
     return RecurringBookingId(
-      result = result ?: checkFieldNotMissing(null, "result")
+      result = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
     )
   }
 }

@@ -24,7 +24,7 @@ object ResultAdapter4 : ep<ResultPayload> {
       }
     }
     // A missing "result" field is reported through missingField.
-    return ResultPayload(status = status ?: checkFieldNotMissing(null, "result"), )
+    return ResultPayload(status = status ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }, )
   }
 
   override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {

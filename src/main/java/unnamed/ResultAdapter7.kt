@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
     val FIELD_NAMES = listOf("result")
@@ -25,7 +26,7 @@ internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
         // An absent "result" is reported through missingField.
         return UpdateRatingAction(
             result =
-                result ?: JsonUtils.missingField(reader, "result"),
+                result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() },
         )
     }
 

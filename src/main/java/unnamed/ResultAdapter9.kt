@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultAdapter9 : Adapter<Result2> {
     val RESPONSE_NAMES: List<String> = listOf("result")
@@ -20,6 +21,6 @@ object ResultAdapter9 : Adapter<Result2> {
             val rawValue = reader.nextString()!!
             resultStatus = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
         }
-        return Result2(resultStatus ?: missingField(reader, "result"))
+        return Result2(resultStatus ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
     }
 }

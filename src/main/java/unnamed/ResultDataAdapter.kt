@@ -34,7 +34,7 @@ object ResultDataAdapter : TypeAdapter3<Any> {
         }
         // An absent result field goes to JsonErrors.missingValue instead of taking a default.
         return ResultData(
-            result ?: checkFieldNotMissing(null, "result")
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 }

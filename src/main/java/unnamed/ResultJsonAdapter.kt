@@ -43,6 +43,6 @@ object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
         }
 
         // If no "result" key was read, the outcome is decided by missingField.
-        return ResultHolder(result ?: checkFieldNotMissing(null, "result"))
+        return ResultHolder(result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultJsonAdapter : JsonAdapter<Result> {
 
@@ -23,7 +24,7 @@ object ResultJsonAdapter : JsonAdapter<Result> {
     }
     // An absent "result" field goes to missingField rather than null.
     return Result(
-      result = result ?: Assertions.missingField(reader, "result")
+      result = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
     )
   }
 

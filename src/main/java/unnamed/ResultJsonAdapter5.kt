@@ -27,7 +27,7 @@ internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
             }
         }
         // A missing result field goes to JsonErrors.missingField instead of building a LikeResult.
-        val result1 = result ?: checkFieldNotMissing(null, "result")
+        val result1 = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         return LikeResult(result1)
     }
 }

@@ -17,7 +17,7 @@ object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
         var result: ResultStatus2? = null
         while (true) {
-            when (reader.selectField(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> {
                     val rawValue = reader.nextString()
                     // Any value other than "success" maps to UNKNOWN__ rather than failing.

@@ -30,7 +30,7 @@ public object ResultSerializer : ITypeAdapter3<ResultData> {
 
         // A missing "result" field is reported through missingField.
         return ResultData(
-            result ?: checkFieldNotMissing(null, "result")
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer10 : JsonAdapter<ResultWrapper> {
   /**
@@ -26,7 +27,7 @@ object ResultSerializer10 : JsonAdapter<ResultWrapper> {
       }
     }
     // A missing result field is reported through AdapterErrors.missingField.
-    return ResultWrapper(result = result_ ?: AdapterErrors.missingField(reader, "result"))
+    return ResultWrapper(result = result_ ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
   }
 
   /** Writes the content of [value] as JSON into [writer]. */

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer11 : TypeAdapter3<TrackUser> {
     val resultKeys = listOf("result")
@@ -31,6 +32,6 @@ object ResultSerializer11 : TypeAdapter3<TrackUser> {
             }
         }
         // status is still null only when no "result" field was read.
-        return TrackUser(status ?: JsonUtils.missingField(reader, "result"))
+        return TrackUser(status ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
     }
 }

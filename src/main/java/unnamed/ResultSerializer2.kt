@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer2 : TypeAdapter3<UpdateAnnouncement> {
 
@@ -32,7 +33,7 @@ object ResultSerializer2 : TypeAdapter3<UpdateAnnouncement> {
         // A missing field is reported through missingField. The throw keeps result non-null past
         // this point.
         if (result == null) {
-            JsonUtils.missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
             throw NullPointerException()
         }
         return UpdateAnnouncement(result)

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
   val KEYS: List<String> = listOf("result")
@@ -30,7 +31,7 @@ object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
     }
     // If "result" never appeared, missingField handles the absent field.
     return UpdateChatroomUserNoteResult(
-      result ?: JsonUtils.missingField(reader, "result")
+      result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
     )
   }
 }

@@ -32,7 +32,7 @@ internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
         }
 
         return ResultPayload(
-            result ?: checkFieldNotMissing(null, "result")
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer6 : Adapter<InviteTeacherToTeamResult> {
     val FIELD_NAMES = listOf("result")
@@ -23,7 +24,7 @@ object ResultSerializer6 : Adapter<InviteTeacherToTeamResult> {
 
         // An absent "result" field goes to missingField.
         return InviteTeacherToTeamResult(
-            result = result ?: JsonUtils.missingField(reader, "result")
+            result = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 

@@ -30,6 +30,6 @@ object ResultSerializer7 : FieldAdapter<ResultPayload> {
         else -> break
       }
     }
-    return ResultPayload(result ?: checkFieldNotMissing(null, "result"))
+    return ResultPayload(result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
   }
 }

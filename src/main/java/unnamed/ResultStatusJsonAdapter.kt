@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultStatusJsonAdapter : TypeAdapter3<ResultStatusWrapper> {
     val FIELD_NAMES = listOf("result")
@@ -38,7 +39,7 @@ object ResultStatusJsonAdapter : TypeAdapter3<ResultStatusWrapper> {
 
         // A missing field always ends in an exception, so result is non-null below.
         if (result == null) {
-            JsonUtils.missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
             throw NullPointerException()
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
  * Reads the RecreateMeetingRoom payload, whose only field is "result".
@@ -30,7 +31,7 @@ object SuccessResultAdapter : ResponseAdapter<RecreateMeetingRoomMutation.Recrea
         // If "result" never appeared, missingField is called. Should it return, the !! below
         // throws.
         if (result == null) {
-            missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
         }
 
         return RecreateMeetingRoomMutation.RecreateMeetingRoom(

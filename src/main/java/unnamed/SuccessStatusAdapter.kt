@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
  * Parses the SkipTeacherStudentRecommend payload, which carries a single "result" field.
@@ -30,7 +31,7 @@ object SuccessStatusAdapter : ResponseAdapter<SkipTeacherStudentRecommendMutatio
         // When "result" is absent, missingField runs. The non-null assertion below throws if it
         // returns normally.
         if (result == null) {
-            missingField(reader, "result")
+            checkFieldNotMissing(null, "result")
         }
 
         return SkipTeacherStudentRecommendMutation.SkipTeacherStudentRecommend(
