@@ -21,7 +21,7 @@ object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
         }
 
         return AddDeviceEvent(
-            result = result1 ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
+            result1 ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 

@@ -30,7 +30,7 @@ object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
         // A payload without a "result" key goes to JsonErrors.missingField instead of building a
         // hint with a null result.
         return SkipUserSuspiciousHint(
-            result = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 }

@@ -25,8 +25,7 @@ internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
         }
         // An absent "result" is reported through missingField.
         return UpdateRatingAction(
-            result =
-                result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() },
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() },
         )
     }
 

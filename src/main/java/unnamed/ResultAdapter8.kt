@@ -32,7 +32,7 @@ reader.selectName(RESULT_KEYS)
 
     return UpdateLessonPricesResult(
       
-result = result
+result
     )
   }
 

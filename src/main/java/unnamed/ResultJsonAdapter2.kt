@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.checkFieldNotMissing
+
 internal object ResultJsonAdapter2 : ep<MarkClassroomAnnouncementShowed> {
     val NAMES: List<String> = listOf("result")
 
@@ -22,9 +24,9 @@ internal object ResultJsonAdapter2 : ep<MarkClassroomAnnouncementShowed> {
                 else -> break
             }
         }
-        // With no result read, x8b.S supplies the value.
+        // With no result read, the missing-field check throws.
         return MarkClassroomAnnouncementShowed(
-            result = result ?: x8b.S(reader, "result")
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 }

@@ -35,7 +35,7 @@ object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
         }
 
         return TrackLearningTicketStart(
-            result = result!!,
+            result!!,
         )
     }
 

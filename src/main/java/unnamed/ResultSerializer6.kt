@@ -24,7 +24,7 @@ object ResultSerializer6 : Adapter<InviteTeacherToTeamResult> {
 
         // An absent "result" field goes to missingField.
         return InviteTeacherToTeamResult(
-            result = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
+            result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
         )
     }
 
