@@ -32,12 +32,12 @@ data class BindNotifiableTokenMutation(
     ) {
         // Required arguments are always written, matching their non-null types in the document.
         writer.name("deviceToken")
-        ValueAdapters.string.write(writer, customScalarAdapters, deviceToken)
+        ValueAdapters.string.toJson(writer, customScalarAdapters, deviceToken)
         writer.name("category")
         // The category is written as its raw value, which must be a valid DeviceCategoryEnum.
-        writer.writeString(category.rawValue)
+        writer.value(category.rawValue)
         writer.name("device")
-        ValueAdapters.string.write(writer, customScalarAdapters, device)
+        ValueAdapters.string.toJson(writer, customScalarAdapters, device)
         // Optional arguments are written only when present. An absent one omits the key, and a
         // present null writes an explicit null.
         if (source is ArgumentValue<*>) {
@@ -46,12 +46,12 @@ data class BindNotifiableTokenMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                DeviceSourceAdapter.INSTANCE.write(writer, customScalarAdapters, value)
+                DeviceSourceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value)
             }
         }
         if (notificationEnabled is ArgumentValue<*>) {
             writer.name("notificationEnabled")
-            ValueAdapters.present(ValueAdapters.nullableBoolean).write(writer, customScalarAdapters, notificationEnabled)
+            ValueAdapters.present(ValueAdapters.nullableBoolean).toJson(writer, customScalarAdapters, notificationEnabled)
         }
     }
 

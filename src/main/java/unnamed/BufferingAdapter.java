@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -89,7 +89,7 @@ public final class BufferingAdapter implements TypeAdapter3 {
             Object read = typeAdapter3.read(bufferedReader, customScalarAdapters);
             bufferedReader.endObject();
             return read;
-        } catch (ApolloGraphQLException cause) {
+        } catch (ApolloException cause) {
             // Skip the rest of the object so the reader is left at its end before rethrowing.
             while (bufferedReader.hasNext()) {
                 bufferedReader.nextName();

@@ -25,9 +25,9 @@ data class ChatroomDownloadUrlQuery(
     // Names written here must match the $objectId and $chatroomId names in document(). Both are
     // always written, whatever withDefaultValues is.
     writer.name("objectId")
-    StandardAdapters.STRING.write(writer, scalarAdapters, objectId)
+    StandardAdapters.STRING.toJson(writer, scalarAdapters, objectId)
     writer.name("chatroomId")
-    StandardAdapters.INT.write(writer, scalarAdapters, chatroomId)
+    StandardAdapters.INT.toJson(writer, scalarAdapters, chatroomId)
   }
 
   override fun name(): String = "ChatroomDownloadUrl"

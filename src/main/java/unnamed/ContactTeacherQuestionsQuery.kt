@@ -27,7 +27,7 @@ data class ContactTeacherQuestionsQuery(
         val languageId = this.languageId
         if (languageId is PresentValue) {
             writer.name("languageId")
-            AdapterFactory.present(AdapterFactory.nullableString).write(writer, scalarAdapters, languageId)
+            AdapterFactory.present(AdapterFactory.nullableString).toJson(writer, scalarAdapters, languageId)
         }
         val withoutQuestions = this.withoutQuestions
         if (withoutQuestions is PresentValue) {

@@ -24,7 +24,7 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Cha
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseTimes")
         run {
-            val innerInstance = ValueTypeAdapter2.repeatScheduleAdapter
+            val innerInstance = ValueTypeAdapter.repeatScheduleAdapter
             val value = courseTimes
             // Each entry is wrapped in its own object. An empty list writes an empty array.
             writer.beginArray()

@@ -36,27 +36,27 @@ class CreateRecurringBookingMutation(
 
     override fun rootField() = operationDefinition
 
-    override fun serializeVariables(value: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        value.writeString("teacherId")
-        ConstantsHolder3.kindFour.write(value, adapters, teacherId)
-        value.writeString("languageId")
-        ConstantsHolder3.kindFour.write(value, adapters, languageId)
-        value.writeString("duration")
-        ConstantsHolder3.kindFour.write(value, adapters, duration)
-        value.writeString("dayOfWeek")
-        ConstantsHolder3.kindFour.write(value, adapters, dayOfWeek)
-        value.writeString("startTime")
-        ConstantsHolder3.kindSix.write(value, adapters, startTime)
+    override fun serializeVariables(value: JsonWriter, adapters: CustomScalarAdapters) {
+        value.name("teacherId")
+        ConstantsHolder3.kindFour.toJson(value, adapters, teacherId)
+        value.name("languageId")
+        ConstantsHolder3.kindFour.toJson(value, adapters, languageId)
+        value.name("duration")
+        ConstantsHolder3.kindFour.toJson(value, adapters, duration)
+        value.name("dayOfWeek")
+        ConstantsHolder3.kindFour.toJson(value, adapters, dayOfWeek)
+        value.name("startTime")
+        ConstantsHolder3.kindSix.toJson(value, adapters, startTime)
 
         // Only a ValueHolder10 writes startDate. Any other Absent value leaves the key out
         // altogether, while a ValueHolder10 holding null sends an explicit null.
         if (startDate is ValueHolder10<*>) {
-            value.writeString("startDate")
+            value.name("startDate")
             val date = startDate.value
             if (date == null) {
-                value.writeNull()
+                value.nullValue()
             } else {
-                ValueTypeAdapter2.dateTimeAdapter.write(value, adapters, date)
+                ValueTypeAdapter.dateTimeAdapter.toJson(value, adapters, date)
             }
         }
     }

@@ -31,12 +31,12 @@ data class CreateShortVideoMutation(
     writer: JsonWriter,
     scalarAdapters: CustomScalarAdapters) {
     writer.name("fileName")
-    ScalarAdapters.string.write(writer, scalarAdapters, fileName)
+    ScalarAdapters.string.toJson(writer, scalarAdapters, fileName)
     writer.name("fileSize")
-    ScalarAdapters.optional(ScalarAdapters.nullableInt).write(writer, scalarAdapters, fileSize)
+    ScalarAdapters.optional(ScalarAdapters.nullableInt).toJson(writer, scalarAdapters, fileSize)
     writer.name("duration")
     // GraphQL Float is double precision, hence the Double adapter.
-    ScalarAdapters.optional(ScalarAdapters.nullableDouble).write(writer, scalarAdapters, duration)
+    ScalarAdapters.optional(ScalarAdapters.nullableDouble).toJson(writer, scalarAdapters, duration)
   }
 
   companion object {

@@ -32,18 +32,18 @@ class CreateTrainingTicketMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        writer.writeString("answers")
+        writer.name("answers")
         writer.beginArray()
         // Each answer is written inside its own object. An empty list still sends an empty array.
         for (answer in answers) {
             writer.beginObject()
-            ValueTypeAdapter2.optionalEntryAdapter.write(writer, customScalarAdapters, answer)
+            ValueTypeAdapter.optionalEntryAdapter.toJson(writer, customScalarAdapters, answer)
             writer.endObject()
         }
         writer.endArray()
-        writer.writeString("urlGroup")
+        writer.name("urlGroup")
         // urlGroup is always sent as "android"
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, "android")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, "android")
     }
 
     override operator fun equals(other: Any?): Boolean {

@@ -31,7 +31,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     val intAdapter = Adapters.kindFour
     JsonWriteHelper.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     JsonWriteHelper.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
-    val itemAdapter = ValueTypeAdapter2.identifiedItemAdapter
+    val itemAdapter = ValueTypeAdapter.identifiedItemAdapter
     writer.beginArray()
     // Each option is written as its own object; an empty list writes an empty array.
     for (item in selectedOptions) {

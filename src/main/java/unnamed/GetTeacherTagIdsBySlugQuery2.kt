@@ -24,9 +24,9 @@ data class GetTeacherTagIdsBySlugQuery2(
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.
-        writer.writeName("slug")
+        writer.name("slug")
         ConstantsHolder3.kindSix.a(writer, customScalarAdapters, this.slug)
-        writer.writeName("serviceId")
+        writer.name("serviceId")
         ConstantsHolder3.kindTwo.a(writer, customScalarAdapters, this.serviceId)
     }
 

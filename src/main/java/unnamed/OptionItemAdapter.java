@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;

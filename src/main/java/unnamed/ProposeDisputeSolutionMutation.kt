@@ -32,7 +32,7 @@ data class ProposeDisputeSolutionMutation(
         // The enum is sent as its raw value.
         writer.value(actionKey.rawValue)
         writer.name("messageToAt")
-        BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, messageToAt)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, messageToAt)
     }
 
     override fun rootField(): FieldWithArguments = OPTIONS

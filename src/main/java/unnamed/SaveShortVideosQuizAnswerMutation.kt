@@ -27,7 +27,7 @@ data class SaveShortVideosQuizAnswerMutation(
    * quizId, questionId, then selectedOptions.
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
-    writer.writeString("quizId")
+    writer.name("quizId")
     val intAdapter = ScalarAdapters.intAdapter
     Util.invokeAndCallback(quizId, intAdapter, writer, adapters, "questionId")
     Util.invokeAndCallback(questionId, intAdapter, writer, adapters, "selectedOptions")
@@ -37,7 +37,7 @@ data class SaveShortVideosQuizAnswerMutation(
     // non-null list type in the document accepts.
     selectedOptions.forEach {
       writer.beginObject()
-      optionAdapter.write(writer, adapters, it)
+      optionAdapter.toJson(writer, adapters, it)
       writer.endObject()
     }
     writer.endArray()

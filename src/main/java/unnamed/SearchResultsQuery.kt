@@ -26,11 +26,11 @@ class SearchResultsQuery(
   override fun serializeVariables(writer: JsonWriter, context: CustomScalarAdapters) {
     // Each call writes a value and then the next key, so the order here must stay page, size,
     // name.
-    writer.writeName("page")
+    writer.name("page")
     JsonWriting.writeThenName(page, Adapters.intAdapter, writer, context, "size")
     // Widened back to Int because the query declares size as Int.
     JsonWriting.writeThenName(size.toInt(), Adapters.intAdapter, writer, context, "name")
-    Adapters.stringAdapter.write(writer, context, name)
+    Adapters.stringAdapter.toJson(writer, context, name)
   }
 
   override fun name(): String = "SearchResults"

@@ -26,20 +26,20 @@ data class TeacherServiceTagHeadlineQuery(
         customScalarAdapters: CustomScalarAdapters
     ) {
         // The slug is always written because it is non-null in the query.
-        writer.writeName("slug")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, slug)
+        writer.name("slug")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
         // tagId and languageId are written only when the value is a ValueHolder10. Any other value
         // leaves the variable out entirely.
         tagId.let {
             if (it is ValueHolder10<*>) {
-                writer.writeName("tagId")
-                ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, it)
+                writer.name("tagId")
+                ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, it)
             }
         }
         languageId.let {
             if (it is ValueHolder10<*>) {
-                writer.writeName("languageId")
-                ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, it)
+                writer.name("languageId")
+                ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, it)
             }
         }
     }

@@ -18,25 +18,25 @@ class TrackUserMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {
-    writer.writeString("type")
+    writer.name("type")
     writer.writeValue(type.rawValue)
 
     // Any other Absent leaves the variable out entirely rather than sending null.
     if (teacherId is ArgumentValue<*>) {
-      writer.writeString("teacherId")
+      writer.name("teacherId")
       ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, teacherId)
     }
-    writer.writeString("languageId")
+    writer.name("languageId")
     ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, languageId)
     if (medium is ArgumentValue<*>) {
-      writer.writeString("medium")
+      writer.name("medium")
       val value = medium.value
       // An explicit null is sent as JSON null; returning is harmless since medium is written last.
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
         return
       }
-      MediumTypeAdapter.write(writer, customScalarAdapters, value)
+      MediumTypeAdapter.toJson(writer, customScalarAdapters, value)
     }
   }
 
