@@ -16,8 +16,8 @@ data class BatchCompleteAppointmentMutation(
     val appointmentId: Int,
     val nextSessionNote: String,
     val comments: ArrayList<AppointmentGroupClassCommentInput>,
-) : ViewStateMarker {
-    override fun adapter(): TypeAdapter3<Data1> {
+) : ViewStateMarker<BatchCompleteAppointmentData> {
+    override fun adapter(): TypeAdapter3<BatchCompleteAppointmentData> {
         return ADAPTER
     }
 
@@ -34,7 +34,6 @@ data class BatchCompleteAppointmentMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // All three variables are always written, since the document declares each one non-null.
         writer.name("appointmentId")
@@ -59,13 +58,7 @@ data class BatchCompleteAppointmentMutation(
     }
 
     companion object {
-        private val ROOT_FIELD = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation,
-            listOf(),
-            listOf(),
-            GraphQlOperations.batchCompleteAppointmentFields,
-        )
+        private val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(GraphQlOperations.batchCompleteAppointmentFields).build()
 
         /**
          * A single adapter instance is shared by every mutation object.

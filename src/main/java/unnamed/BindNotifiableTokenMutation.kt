@@ -1,16 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class BindNotifiableTokenMutation(
     val deviceToken: String,
     val category: DeviceCategory,
     val device: String,
     val source: ArgumentInput,
-    val notificationEnabled: ArgumentInput
-) : ViewStateMarker {
+    val notificationEnabled: Optional<Boolean?>
+) : ViewStateMarker<BindNotifiableTokenMutation.Data> {
     override fun name(): String = "BindNotifiableToken"
 
     /**
@@ -19,23 +22,22 @@ data class BindNotifiableTokenMutation(
     override fun document(): String =
       "mutation BindNotifiableToken(\$deviceToken: String!, \$category: DeviceCategoryEnum!, \$device: String!, \$source: DeviceSourceEnum, \$notificationEnabled: Boolean) { addDevice(category: \$category, token: \$deviceToken, device: \$device, source: \$source, notificationEnabled: \$notificationEnabled) { result } }"
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<BindNotifiableTokenMutation.Data> = ADAPTER
 
     override fun rootField(): FieldWithArguments = DATA_FIELD
 
     override fun serializeVariables(
-      writer: ValueWriter,
-      customScalarAdapters: ScalarAdapterRegistry,
-      withDefaultValues: Boolean,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
     ) {
         // Required arguments are always written, matching their non-null types in the document.
         writer.name("deviceToken")
-        ValueAdapters.string.write(writer, customScalarAdapters, deviceToken)
+        ValueAdapters.string.toJson(writer, customScalarAdapters, deviceToken)
         writer.name("category")
         // The category is written as its raw value, which must be a valid DeviceCategoryEnum.
-        writer.writeString(category.rawValue)
+        writer.value(category.rawValue)
         writer.name("device")
-        ValueAdapters.string.write(writer, customScalarAdapters, device)
+        ValueAdapters.string.toJson(writer, customScalarAdapters, device)
         // Optional arguments are written only when present. An absent one omits the key, and a
         // present null writes an explicit null.
         if (source is ArgumentValue<*>) {
@@ -44,20 +46,20 @@ data class BindNotifiableTokenMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                DeviceSourceAdapter.INSTANCE.write(writer, customScalarAdapters, value)
+                DeviceSourceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value)
             }
         }
         if (notificationEnabled is ArgumentValue<*>) {
             writer.name("notificationEnabled")
-            ValueAdapters.present(ValueAdapters.nullableBoolean).write(writer, customScalarAdapters, notificationEnabled)
+            ValueAdapters.present(ValueAdapters.nullableBoolean).toJson(writer, customScalarAdapters, notificationEnabled)
         }
     }
 
     companion object {
 
-        val ADAPTER: BufferingAdapter = BufferingAdapter(DataAdapter.INSTANCE, false)
+        val ADAPTER: BufferingAdapter<BindNotifiableTokenMutation.Data> = BufferingAdapter(DataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
-          FieldWithArguments("data", SchemaTypes.MUTATION, null, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
+          FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(BindNotifiableTokenSelections.root).build()
     }
 }

@@ -1,31 +1,32 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 class CartAmountQuery(
-    val specialOfferId: Absent<Int>,
-    val cancelDiscounts: ValueHolder10<Boolean>,
-) : ChatEventListener {
+    val specialOfferId: Optional<Int>,
+    val cancelDiscounts: Optional<Boolean>,
+) : ChatEventListener<CartAmountQuery.Data> {
 
     /**
      * Variable names here must match those written in writeVariables.
      */
-    override fun getDocument(): String = "query CartAmount(${'$'}specialOfferId: Int, ${'$'}cancelDiscounts: Boolean) { cart(specialOfferId: ${'$'}specialOfferId, cancelDiscounts: ${'$'}cancelDiscounts) { finalHkdTotal finalTwdTotal finalTotal moneyExchange { hkd twd usd } } }"
+    override fun document(): String = "query CartAmount(${'$'}specialOfferId: Int, ${'$'}cancelDiscounts: Boolean) { cart(specialOfferId: ${'$'}specialOfferId, cancelDiscounts: ${'$'}cancelDiscounts) { finalHkdTotal finalTwdTotal finalTotal moneyExchange { hkd twd usd } } }"
 
     override fun name(): String = "CartAmount"
 
-    override fun getAdapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<CartAmountQuery.Data> = ADAPTER
 
-    override fun getResponseSpec(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
-        withDefaults: Boolean,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Omitted entirely unless specialOfferId holds a value, so the server sees the variable as
         // absent rather than null.
@@ -54,9 +55,9 @@ class CartAmountQuery(
 
     companion object {
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), CartFieldDefinitions.cartFields)
+            FieldWithArguments.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields).build()
 
-        val ADAPTER: BufferingAdapter =
+        val ADAPTER: BufferingAdapter<CartAmountQuery.Data> =
             BufferingAdapter(AdapterKinds.KIND_FIRST, false)
     }
 }

@@ -6,23 +6,24 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CheckoutMutation(
         val paymentMethodProvider: String,
         val paymentMethodId: String,
         val location: String,
-        val clientTwdTotal: Absent<Int?>,
-        val clientHkdTotal: Absent<Double?>,
-        val clientUsdTotal: Absent<Double?>,
-        val specialOfferType: Absent<String?>,
-        val specialOfferId: Absent<Int?>,
-        val atBonusFee: Absent<Double?>,
-        val stripeToken: Absent<String?>,
-        val emailForSendingInvoice: Absent<String?>,
-        val taxIdNumber: Absent<String?>,
-        val options: Absent<CheckoutOptionsInput?>,
-        val moneyExchange: Absent<CheckoutMoneyExchangeInput?>
-) : ViewStateMarker {
+        val clientTwdTotal: Optional<Int?>,
+        val clientHkdTotal: Optional<Double?>,
+        val clientUsdTotal: Optional<Double?>,
+        val specialOfferType: Optional<String?>,
+        val specialOfferId: Optional<Int?>,
+        val atBonusFee: Optional<Double?>,
+        val stripeToken: Optional<String?>,
+        val emailForSendingInvoice: Optional<String?>,
+        val taxIdNumber: Optional<String?>,
+        val options: Optional<CheckoutOptionsInput?>,
+        val moneyExchange: Optional<CheckoutMoneyExchangeInput?>
+) : ViewStateMarker<CheckoutMutation.Data> {
   /**
    * Must match the operation name declared in queryDocument.
    */
@@ -32,14 +33,13 @@ data class CheckoutMutation(
    * Every variable declared here must match a name written in writeVariables. The three "!"
    * variables are the non-null constructor strings.
    */
-  override fun queryDocument(): String = "mutation checkout(\$paymentMethodProvider: String!, \$paymentMethodId: String!, \$location: String!, \$clientTwdTotal: Int, \$clientHkdTotal: Float, \$clientUsdTotal: Float, \$specialOfferType: String, \$specialOfferId: Int, \$atBonusFee: Float, \$stripeToken: String, \$emailForSendingInvoice: String, \$taxIdNumber: String, \$options: CheckoutOptionsInput, \$moneyExchange: CheckoutMoneyExchangeInput) { checkout(paymentMethodProvider: \$paymentMethodProvider, paymentMethodId: \$paymentMethodId, location: \$location, clientTwdTotal: \$clientTwdTotal, clientHkdTotal: \$clientHkdTotal, clientUsdTotal: \$clientUsdTotal, specialOfferType: \$specialOfferType, specialOfferId: \$specialOfferId, atBonusFee: \$atBonusFee, stripeToken: \$stripeToken, emailForSendingInvoice: \$emailForSendingInvoice, taxIdNumber: \$taxIdNumber, options: \$options, moneyExchange: \$moneyExchange) { checkoutParams } }"
+  override fun document(): String = "mutation checkout(\$paymentMethodProvider: String!, \$paymentMethodId: String!, \$location: String!, \$clientTwdTotal: Int, \$clientHkdTotal: Float, \$clientUsdTotal: Float, \$specialOfferType: String, \$specialOfferId: Int, \$atBonusFee: Float, \$stripeToken: String, \$emailForSendingInvoice: String, \$taxIdNumber: String, \$options: CheckoutOptionsInput, \$moneyExchange: CheckoutMoneyExchangeInput) { checkout(paymentMethodProvider: \$paymentMethodProvider, paymentMethodId: \$paymentMethodId, location: \$location, clientTwdTotal: \$clientTwdTotal, clientHkdTotal: \$clientHkdTotal, clientUsdTotal: \$clientUsdTotal, specialOfferType: \$specialOfferType, specialOfferId: \$specialOfferId, atBonusFee: \$atBonusFee, stripeToken: \$stripeToken, emailForSendingInvoice: \$emailForSendingInvoice, taxIdNumber: \$taxIdNumber, options: \$options, moneyExchange: \$moneyExchange) { checkoutParams } }"
 
   override fun adapter(): BufferingAdapter<Data> = adapter
 
-  override fun responseFields(): FieldWithArguments = responseType
+  override fun rootField(): FieldWithArguments = responseType
 
-  override fun writeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
     // The required variables are always written. Optional ones below are written only when wrapped
     // as ValueHolder10, and otherwise the key is left out entirely.
     writer.name("paymentMethodProvider")
@@ -129,6 +129,6 @@ data class CheckoutMutation(
     /**
      * The response is read from the root "data" field using the checkout selections.
      */
-    val responseType: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CheckoutMutationSelections.root)
+    val responseType: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutMutationSelections.root).build()
   }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 
-data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
+data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener<ContentStructureQuery.Data> {
 
-    override fun adapter(): ObjectAdapter = ADAPTER
+    override fun adapter(): ObjectAdapter<ContentStructureQuery.Data> = ADAPTER
 
     /**
      * ${'$'} puts a literal dollar sign into the Kotlin string, so the GraphQL variable is sent as
@@ -18,8 +19,7 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("serviceIds")
         val intAdapter = IntAdapter
@@ -35,11 +35,11 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
     override fun name(): String = "ContentStructure"
 
     companion object {
-        private val ADAPTER: ObjectAdapter = ObjectAdapter(ContentStructureDataAdapter, false)
+        private val ADAPTER: ObjectAdapter<ContentStructureQuery.Data> = ObjectAdapter(ContentStructureDataAdapter, false)
 
         private val ROOT_FIELD: CompiledField = CompiledField(
             "data",
-            SchemaTypes.query,
+            QueryParams.queryType,
             emptyList(),
             emptyList(),
             ContentStructureQuerySelections.root

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
+import com.apollographql.apollo3.api.Optional
+
 /**
  * The four strings are required variables; each OptionalInput is written only when present.
  */
@@ -8,23 +13,22 @@ public data class CreateQuickResponseMessageMutation(
   public val tmpKey: String,
   public val `key`: String,
   public val quickResponseType: String,
-  public val teacherEditContent: OptionalInput<String?>,
-  public val params: OptionalInput<Any?>,
-) : GraphQLOperation2 {
+  public val teacherEditContent: Optional<String?>,
+  public val params: Optional<Any?>,
+) : ViewStateMarker<CreateQuickResponseMessageMutation.Data> {
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseObjectAdapter = ADAPTER
+  public override fun adapter(): ResponseObjectAdapter<CreateQuickResponseMessageMutation.Data> = ADAPTER
 
   /**
    * Variable names here must match the names written in marshal.
    */
-  public override fun query(): String =
+  public override fun document(): String =
       "mutation CreateQuickResponseMessage(${'$'}chatroomId: ID!, ${'$'}tmpKey: String!, ${'$'}key: String!, ${'$'}quickResponseType: String!, ${'$'}teacherEditContent: String, ${'$'}params: JSON) { createQuickResponseMessage(chatroomId: ${'$'}chatroomId, tmpKey: ${'$'}tmpKey, key: ${'$'}key, quickResponseType: ${'$'}quickResponseType, teacherEditContent: ${'$'}teacherEditContent, params: ${'$'}params) { result } }"
 
   public override fun rootField(): RootFieldDefinition = ROOT_FIELD
 
-  public override fun marshal(writer: JsonWriter2, customScalarAdapters: ScalarAdapterRegistry,
-      withDefaults: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("chatroomId")
     ScalarAdapters.string.toJson(writer, customScalarAdapters, chatroomId)
     writer.name("tmpKey")
@@ -62,7 +66,7 @@ public data class CreateQuickResponseMessageMutation(
     public val OPERATION_NAME: String = "CreateQuickResponseMessage"
 
     @JvmField
-    public val ADAPTER: ResponseObjectAdapter = ResponseObjectAdapter(QuickResponseDataAdapter, false)
+    public val ADAPTER: ResponseObjectAdapter<CreateQuickResponseMessageMutation.Data> = ResponseObjectAdapter(QuickResponseDataAdapter, false)
 
     @JvmField
     public val ROOT_FIELD: RootFieldDefinition = RootFieldDefinition("data", GraphQLTypes.mutation,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
@@ -17,18 +18,12 @@ class CreateRecurringBookingMutation(
     val dayOfWeek: Int,
     val startTime: String,
     val startDate: Absent,
-) : ViewStateMarker {
+) : ViewStateMarker<CreateRecurringBookingMutation.Data> {
 
     companion object {
         val operationType = BufferingAdapter(RecurringBookingDataAdapter.KIND_FIRST, false)
 
-        val operationDefinition = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            RecurringBookingSelections.root
-        )
+        val operationDefinition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RecurringBookingSelections.root).build()
     }
 
     override fun adapter() = operationType
@@ -41,27 +36,27 @@ class CreateRecurringBookingMutation(
 
     override fun rootField() = operationDefinition
 
-    override fun serializeVariables(value: JsonOutput, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        value.writeString("teacherId")
-        ConstantsHolder3.kindFour.write(value, adapters, teacherId)
-        value.writeString("languageId")
-        ConstantsHolder3.kindFour.write(value, adapters, languageId)
-        value.writeString("duration")
-        ConstantsHolder3.kindFour.write(value, adapters, duration)
-        value.writeString("dayOfWeek")
-        ConstantsHolder3.kindFour.write(value, adapters, dayOfWeek)
-        value.writeString("startTime")
-        ConstantsHolder3.kindSix.write(value, adapters, startTime)
+    override fun serializeVariables(value: JsonWriter, adapters: CustomScalarAdapters) {
+        value.name("teacherId")
+        ConstantsHolder3.kindFour.toJson(value, adapters, teacherId)
+        value.name("languageId")
+        ConstantsHolder3.kindFour.toJson(value, adapters, languageId)
+        value.name("duration")
+        ConstantsHolder3.kindFour.toJson(value, adapters, duration)
+        value.name("dayOfWeek")
+        ConstantsHolder3.kindFour.toJson(value, adapters, dayOfWeek)
+        value.name("startTime")
+        ConstantsHolder3.kindSix.toJson(value, adapters, startTime)
 
         // Only a ValueHolder10 writes startDate. Any other Absent value leaves the key out
         // altogether, while a ValueHolder10 holding null sends an explicit null.
         if (startDate is ValueHolder10<*>) {
-            value.writeString("startDate")
+            value.name("startDate")
             val date = startDate.value
             if (date == null) {
-                value.writeNull()
+                value.nullValue()
             } else {
-                ValueTypeAdapter2.dateTimeAdapter.write(value, adapters, date)
+                ValueTypeAdapter.dateTimeAdapter.toJson(value, adapters, date)
             }
         }
     }

@@ -7,14 +7,15 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CreateUserReportMutation(
 		val reportedUserId: Int,
-		val reportOptionKey: Absent,
+		val reportOptionKey: Optional<String?>,
 		val reportOptionKeys: Absent,
-		val targetType: Absent,
-		val reason: Absent,
-		val description: Absent) :
+		val targetType: Optional<String?>,
+		val reason: Optional<String?>,
+		val description: Optional<String?>) :
 	ViewStateMarker {
 	override fun adapter(): BufferingAdapter = responseAdapter
 
@@ -30,7 +31,7 @@ data class CreateUserReportMutation(
 	 * Writes reportedUserId in every case. Each other field is written only when it holds a
 	 * ValueHolder10 and is otherwise left out entirely, which differs from sending null.
 	 */
-	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters, withDefaults: Boolean) {
+	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters) {
 		writer.name("reportedUserId")
 		ConstantsHolder3.kindFour.toJson(writer, scalars, reportedUserId)
 		val optionKey = reportOptionKey
@@ -74,11 +75,6 @@ data class CreateUserReportMutation(
 
 		@JvmField
 		val dataField: FieldWithArguments =
-			FieldWithArguments(
-				"data",
-				RootTypes.mutation, null,
-				emptyList(),
-				emptyList(),
-				CreateUserReportSelections.root)
+			FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateUserReportSelections.root).build()
 	}
 }

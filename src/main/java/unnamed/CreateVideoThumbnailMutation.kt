@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class CreateVideoThumbnailMutation(
     val videoId: Int,
@@ -65,6 +66,6 @@ class CreateVideoThumbnailMutation(
         val OPERATION_TYPE: OperationType = OperationType(CreateVideoThumbnailAdapter, false)
 
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateVideoThumbnailSelections.selections).build()
     }
 }

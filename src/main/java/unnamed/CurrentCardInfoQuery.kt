@@ -4,19 +4,20 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class CurrentCardInfoQuery(
-    val creditCardProvider: Absent
-) : ChatEventListener<Absent> {
+    val creditCardProvider: Optional<String?>
+) : ChatEventListener<CurrentCardInfoQuery.Data> {
     override fun name(): String = "currentCardInfo"
-    override fun getRootField(): FieldWithArguments = rootField
-    override fun getQuery(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
-    override fun getAdapter(): BufferingAdapter = adapter
+    override fun rootField(): FieldWithArguments = rootField
+    override fun document(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
+    override fun adapter(): BufferingAdapter<CurrentCardInfoQuery.Data> = adapter
     /**
      * The variable is written only when present. An absent value is omitted entirely, which
      * differs from sending null.
      */
-    override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters) {
         if (creditCardProvider is PresentValue) {
             // This name must match $creditCardProvider in the query text.
             writer.name("creditCardProvider")
@@ -28,12 +29,6 @@ data class CurrentCardInfoQuery(
         /**
          * The root field is named "data" and takes no arguments.
          */
-        val rootField: FieldWithArguments = FieldWithArguments(
-            "data",
-            SchemaTypes.queryRoot, null,
-            EmptyItemList.INSTANCE,
-            EmptyItemList.INSTANCE,
-            CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS
-        )
+        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyItemList.INSTANCE).arguments(EmptyItemList.INSTANCE).selections(CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS).build()
     }
 }

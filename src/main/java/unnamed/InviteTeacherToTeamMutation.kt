@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 public class InviteTeacherToTeamMutation(
   public val teacherId: Int,
@@ -59,12 +60,6 @@ public class InviteTeacherToTeamMutation(
         OperationType(InviteTeacherAdapter.TYPE_CONDITIONS, false)
 
     @JvmField
-    public val OPERATION: OperationDefinition = OperationDefinition(
-        "data",
-        ColumnKeys.mutationOperation, null,
-        emptyList(),
-        emptyList(),
-        InviteTeacherSchema.INVITE_TEACHER_FIELDS
-      )
+    public val OPERATION: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InviteTeacherSchema.INVITE_TEACHER_FIELDS).build()
   }
 }

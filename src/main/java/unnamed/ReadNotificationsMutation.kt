@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -10,22 +11,19 @@ import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
  */
 class ReadNotificationsMutation(
   private val notificationIds: ArrayList<Any?>,
-) : ViewStateMarker {
-  override val document: String
-    get() = DOCUMENT
+) : ViewStateMarker<ReadNotificationsMutation.Data> {
+  override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override val responseAdapter: WrappedAdapter
-    get() = RESPONSE_ADAPTER
+  override fun adapter(): WrappedAdapter<ReadNotificationsMutation.Data> = RESPONSE_ADAPTER
 
   override val operationField: FieldSpec
     get() = OPERATION_FIELD
 
-  override fun marshal(
+  override fun serializeVariables(
     writer: ValueWriter3,
-    customScalarAdapters: ScalarAdapters,
-    strictDecoding: Boolean,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // The name must match the $notificationIds variable declared in DOCUMENT.
     writer.name("notificationIds")
@@ -58,7 +56,7 @@ class ReadNotificationsMutation(
 
     private val OPERATION_FIELD: FieldSpec = FieldSpec(
       "data",
-      SchemaTypes.mutationType, null,
+      ApiParamKeys.mutationOperation, null,
       emptyList(),
       emptyList(),
       ReadNotificationsSelections.root

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class ResendMobileConfirmationMutation(
     val countryCode: String,
     val number: String,
     val recaptchaToken: String,
-) : Operation<ResendMobileConfirmationData> {
-    override fun adapter(): OperationType = ADAPTER
+) : ViewStateMarker<ResendMobileConfirmationMutation.Data> {
+    override fun adapter(): OperationType<ResendMobileConfirmationMutation.Data> = ADAPTER
 
     /**
      * The ${'$'} inserts a literal dollar sign, so Kotlin does not read the GraphQL variables as
@@ -25,7 +27,7 @@ data class ResendMobileConfirmationMutation(
      * Each name written here must match a $ parameter in document(). All three are declared
      * String!, so a variable under a different name is missing to the server.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.run {
             name("countryCode")
             StringAdapter.toJson(this, customScalarAdapters, countryCode)
@@ -38,15 +40,9 @@ data class ResendMobileConfirmationMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: OperationType = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
+        val ADAPTER: OperationType<ResendMobileConfirmationMutation.Data> = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            ResendConfirmationSchema.RESEND_FIELDS
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ResendConfirmationSchema.RESEND_FIELDS).build()
     }
 }

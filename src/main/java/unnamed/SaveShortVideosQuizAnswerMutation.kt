@@ -1,31 +1,33 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class SaveShortVideosQuizAnswerMutation(
   val quizId: Int,
   val questionId: Int,
   val selectedOptions: List<Any?>,
-) : GraphQlOperation {
+) : ViewStateMarker<SaveShortVideosQuizAnswerMutation.Data> {
   override fun name(): String =
       OPERATION_NAME
 
-  override fun getOperation(): OperationType =
+  override fun adapter(): OperationType<SaveShortVideosQuizAnswerMutation.Data> =
       OPERATION
 
-  override fun getQueryDocument(): String =
+  override fun document(): String =
       OPERATION_DOCUMENT
 
-  override fun getRootField(): FieldWithArguments =
+  override fun rootField(): FieldWithArguments =
       RESPONSE_FIELD
 
   /**
    * The last argument of each call is the next variable's name, so names and values alternate:
    * quizId, questionId, then selectedOptions.
    */
-  override fun serializeVariables(writer: VariablesWriter, adapters: ScalarAdapterRegistry,
-      withDefaults: Boolean) {
-    writer.writeString("quizId")
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    writer.name("quizId")
     val intAdapter = ScalarAdapters.intAdapter
     Util.invokeAndCallback(quizId, intAdapter, writer, adapters, "questionId")
     Util.invokeAndCallback(questionId, intAdapter, writer, adapters, "selectedOptions")
@@ -35,7 +37,7 @@ data class SaveShortVideosQuizAnswerMutation(
     // non-null list type in the document accepts.
     selectedOptions.forEach {
       writer.beginObject()
-      optionAdapter.write(writer, adapters, it)
+      optionAdapter.toJson(writer, adapters, it)
       writer.endObject()
     }
     writer.endArray()
@@ -95,15 +97,9 @@ data class SaveShortVideosQuizAnswerMutation(
           "answerState responseId "+
           "} }")
 
-    val OPERATION : OperationType =
+    val OPERATION : OperationType<SaveShortVideosQuizAnswerMutation.Data> =
         OperationType(OperationKind.KIND_MUTATION, false)
 
-    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(
-      "data",
-      SchemaTypes.mutationType, null,
-      EmptyFieldList.INSTANCE,
-      EmptyFieldList.INSTANCE,
-      SaveShortVideosQuizAnswerSelections.root
-    )
+    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyFieldList.INSTANCE).arguments(EmptyFieldList.INSTANCE).selections(SaveShortVideosQuizAnswerSelections.root).build()
   }
 }

@@ -10,23 +10,17 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class SendFirstMessageToTeacherMutation(
     val teacherSlug: String,
     val answers: ArrayList<Any?>
-) : ViewStateMarker {
+) : ViewStateMarker<SendFirstMessageToTeacherData> {
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter = BufferingAdapter(SendFirstMessageToTeacherAdapter.instance, false)
+        val ADAPTER: BufferingAdapter<SendFirstMessageToTeacherData> = BufferingAdapter(SendFirstMessageToTeacherAdapter.instance, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList<Any>(),
-            emptyList<Any>(),
-            SendFirstMessageToTeacherSelections.selections
-        )
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SendFirstMessageToTeacherSelections.selections).build()
     }
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<SendFirstMessageToTeacherData> = ADAPTER
 
     /**
      * The operation name here has to match name().
@@ -37,8 +31,7 @@ class SendFirstMessageToTeacherMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written as answers then teacherSlug, matching the names declared in
         // document.

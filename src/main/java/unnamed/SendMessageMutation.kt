@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL mutation. id and content are required, and tmpKey may be null.
@@ -12,24 +14,23 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 data class SendMessageMutation(
     val id: String,
     val content: String,
-    val tmpKey: ValueHolder10
-) : ViewStateMarker {
-    override fun getOperationType(): OperationType = OPERATION_TYPE
+    val tmpKey: Optional<String?>
+) : ViewStateMarker<SendMessageMutation.Data> {
+    override fun adapter(): OperationType<SendMessageMutation.Data> = OPERATION_TYPE
 
     /**
      * Variable names and types here must match writeVariables, which writes id, content and tmpKey
      * in that order.
      */
-    override fun getQueryDocument(): String {
+    override fun document(): String {
         return "mutation SendMessage(\$id: ID!, \$content: String!, \$tmpKey: String) { sendMessage(id: \$id, content: \$content, tmpKey: \$tmpKey) { result } }"
     }
 
-    override fun getRootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): FieldWithArguments = DATA_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withUnknownFields: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("id")
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, id)
@@ -54,8 +55,7 @@ data class SendMessageMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
-                SendMessageSelections.root)
+            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(SendMessageSelections.root).build()
             OPERATION_TYPE = OperationType(SendMessageDataAdapter.KIND_FIRST, false)
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Each variable is three-state: Absent is left out of the JSON, Present(null) is sent as null, and
@@ -15,19 +17,19 @@ class ShortVideoTopicsQuery(
         val languageId: Optional<Int?>,
         val serviceId: Optional<Int?>,
         val selectedTopicIds: Optional<List<Int>?>
-) : Query<ShortVideosSuggestedTopicsAdapter.Data> {
+) : ChatEventListener<ShortVideosSuggestedTopicsAdapter.Data> {
     override fun name(): String = "ShortVideoTopics"
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun operationDefinition(): OperationDefinition = DOCUMENT
+    override fun rootField(): OperationDefinition = DOCUMENT
 
     override fun adapter(): Adapter<ShortVideosSuggestedTopicsAdapter.Data> = OPERATION_TYPE
 
     /**
      * withDefaultValues is not consulted; only the Present checks decide what gets written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // only variables that were explicitly set are written
         if (languageId is Present) {
             writer.name("languageId")
@@ -82,7 +84,7 @@ class ShortVideoTopicsQuery(
          */
         val QUERY_DOCUMENT: String = "query ShortVideoTopics(\$languageId: Int, \$serviceId: Int, \$selectedTopicIds: [Int!]) { shortVideosSuggestedTopics(languageId: \$languageId, serviceId: \$serviceId, selectedTopicIds: \$selectedTopicIds) { serviceId languageId suggestedTopics { id fullTitle impressionDescription quotaDescription title subtitle script suggestionI18n titleI18n topicI18n contentI18n } } }"
         private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter, false)
-        private val DOCUMENT = OperationDefinition("data", KEYS_QUERY_TYPE, null, listOf(), listOf(), ShortVideosSuggestedTopicsSchema.queryParams)
+        private val DOCUMENT = OperationDefinition.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams).build()
 
     }
 }

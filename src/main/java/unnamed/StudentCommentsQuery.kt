@@ -6,21 +6,22 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL query for one page of comments. page and size may be omitted; slug, userSlug, tagId and
  * ratingStars are required.
  */
 data class StudentCommentsQuery(
-    val page: ValueHolder10,
-    val size: ValueHolder10,
+    val page: Optional<Int?>,
+    val size: Optional<Int?>,
     val slug: String,
     val userSlug: String,
     val tagId: String,
     val ratingStars: List<Int>,
-) : ChatEventListener {
+) : ChatEventListener<StudentCommentsQuery.Data> {
 
-    override fun adapter(): BufferingAdapter = OPERATION
+    override fun adapter(): BufferingAdapter<StudentCommentsQuery.Data> = OPERATION
 
     /**
      * The variable names here must match the names written in serializeVariables.
@@ -34,7 +35,7 @@ data class StudentCommentsQuery(
      * Each name must be written before its value. writeValueAndName emits the following name, so
      * "slug" is already written when its value goes out. withDefaults is not used.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("page")
         // writes the value, then the name of the next variable
         SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, page, "size")
@@ -57,14 +58,8 @@ data class StudentCommentsQuery(
     override fun name(): String = "StudentComments"
 
     companion object {
-        val FIELD = FieldWithArguments(
-            "data",
-            QueryParams.rootType, null,
-            emptyList(),
-            emptyList(),
-            StudentCommentsSchema.selections
-        )
+        val FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.selections).build()
 
-        val OPERATION: BufferingAdapter = BufferingAdapter(StudentCommentsDataAdapter, false)
+        val OPERATION: BufferingAdapter<StudentCommentsQuery.Data> = BufferingAdapter(StudentCommentsDataAdapter, false)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Submits passport NFC data groups for a verification. dg1 and sod are required, while dg2 may be
@@ -53,10 +54,7 @@ data class SubmitPassportNfcMutation(
          * The root field "data" takes no arguments and reads the passed and failureReason
          * selections.
          */
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data", SchemaTypes.mutationType, null, EmptyLists.empty, EmptyLists.empty,
-            SubmitPassportNfcSelections.selections
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyLists.empty).arguments(EmptyLists.empty).selections(SubmitPassportNfcSelections.selections).build()
 
         /**
          * $dg2 is declared as a nullable String, so the server accepts a request that omits it.

@@ -1,47 +1,45 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,
-    val tagId: aql,
-    val languageId: aql
-) : ChatEventListener {
-    override val operationType: BufferingAdapter
-        get() = OPERATION_TYPE
+    val tagId: Optional<String?>,
+    val languageId: Optional<Int?>
+) : ChatEventListener<TeacherServiceTagHeadlineQuery.Data> {
+    override fun adapter(): BufferingAdapter<TeacherServiceTagHeadlineQuery.Data> = OPERATION_TYPE
     /**
      * The variable names here must match those written in serializeVariables.
      */
-    override val queryText: String
-        get() = "query TeacherServiceTagHeadline(\$slug: String!, \$tagId: String, \$languageId: Int) { teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) { serviceTagHeadline } }"
-    override val responseField: FieldWithArguments
-        get() = RESPONSE_FIELD
+    override fun document(): String = "query TeacherServiceTagHeadline(\$slug: String!, \$tagId: String, \$languageId: Int) { teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) { serviceTagHeadline } }"
+    override fun rootField(): FieldWithArguments = RESPONSE_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        withVariables: Boolean
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The slug is always written because it is non-null in the query.
-        writer.writeName("slug")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, slug)
+        writer.name("slug")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
         // tagId and languageId are written only when the value is a ValueHolder10. Any other value
         // leaves the variable out entirely.
         tagId.let {
             if (it is ValueHolder10<*>) {
-                writer.writeName("tagId")
-                ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, it)
+                writer.name("tagId")
+                ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, it)
             }
         }
         languageId.let {
             if (it is ValueHolder10<*>) {
-                writer.writeName("languageId")
-                ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, it)
+                writer.name("languageId")
+                ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, it)
             }
         }
     }
@@ -53,8 +51,6 @@ data class TeacherServiceTagHeadlineQuery(
 
     companion object {
         val OPERATION_TYPE = BufferingAdapter(TeacherServiceTagHeadlineAdapter, false)
-        val RESPONSE_FIELD = FieldWithArguments(
-            "data", DataType.queryType, null, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
-        )
+        val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherServiceTagHeadlineSelections.root).build()
     }
 }

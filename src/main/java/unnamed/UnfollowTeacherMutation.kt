@@ -6,11 +6,12 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional
 
 data class UnfollowTeacherMutation(
-  val teacherId: Absent,
-  val slug: Absent,
-) : ViewStateMarker {
+  val teacherId: Optional<Int?>,
+  val slug: Optional<String?>,
+) : ViewStateMarker<ItemProjector> {
   override fun name(): String = "UnfollowTeacher"
 
   override fun document(): String =
@@ -20,7 +21,7 @@ data class UnfollowTeacherMutation(
 
   override fun rootField(): FieldWithArguments = ROOT_FIELD
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
     // Each variable is written only when it holds a ValueHolder10; any other Absent value leaves
     // the key out of the request entirely, which the document allows because both variables are
     // nullable.
@@ -37,6 +38,6 @@ data class UnfollowTeacherMutation(
   public companion object {
     private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(UnfollowTeacherAdapter.INSTANCE, false)
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UnfollowTeacherFieldList.selections).build()
   }
 }

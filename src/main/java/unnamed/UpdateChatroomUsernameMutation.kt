@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class UpdateChatroomUsernameMutation(
     val chatroomId: Int,
     val name: String
-) : ViewStateMarker {
+) : ViewStateMarker<UpdateChatroomUsernameMutation.Data> {
 
-    override fun adapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter<UpdateChatroomUsernameMutation.Data> {
         return adapter
     }
 
@@ -26,7 +26,7 @@ class UpdateChatroomUsernameMutation(
     /**
      * These keys must match $chatroomId and $name in document(), and both values are non-null.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("chatroomId")
         Adapters.kindFour.toJson(writer, customScalarAdapters, chatroomId)
         writer.name("name")
@@ -70,13 +70,7 @@ class UpdateChatroomUsernameMutation(
         /**
          * Both values are shared by every instance of the mutation.
          */
-        val adapter: BufferingAdapter = BufferingAdapter(UpdateChatroomUserNameDataAdapter, false)
-        val rootField: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            UpdateChatroomUserNameSelections.root
-        )
+        val adapter: BufferingAdapter<UpdateChatroomUsernameMutation.Data> = BufferingAdapter(UpdateChatroomUserNameDataAdapter, false)
+        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateChatroomUserNameSelections.root).build()
     }
 }

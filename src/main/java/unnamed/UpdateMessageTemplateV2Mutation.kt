@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
     public val content: String
-) : ViewStateMarker {
+) : ViewStateMarker<UpdateMessageTemplateV2Mutation.Data> {
     public companion object {
         public val ADAPTER: BufferingAdapter
         public val OPERATION: FieldWithArguments
@@ -17,32 +17,26 @@ public class UpdateMessageTemplateV2Mutation(
         init {
             ConstantsHolder3.kindSix
             ADAPTER = BufferingAdapter(UpdateMessageTemplateV2DataAdapter, false)
-            OPERATION = FieldWithArguments(
-                "data",
-                SchemaTypes.mutationType, null,
-                emptyList(),
-                emptyList(),
-                UpdateMessageTemplateV2Selections.root
-            )
+            OPERATION = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateV2Selections.root).build()
         }
     }
 
-    override fun getAdapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter<UpdateMessageTemplateV2Mutation.Data> {
         return UpdateMessageTemplateV2Mutation.ADAPTER;
     }
 
-    public override fun getDocument(): String {
+    public override fun document(): String {
         // The variable names in this text must stay in step with the names written in
         // serializeVariables.
         return "mutation UpdateMessageTemplateV2(\$id: Int!, \$content: String!) { updateMessageTemplateV2(id: \$id, content: \$content) { result } }";
     }
 
-    public override fun getOperation(): FieldWithArguments {
+    public override fun rootField(): FieldWithArguments {
         return UpdateMessageTemplateV2Mutation.OPERATION;
     }
 
     public override fun serializeVariables(
-        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, b: Boolean
+        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable names written here must match $id and $content in the document, and they are
         // written in the order the document declares them.

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class UpdateTeacherAdvancedSettingsMutation(
     val enableRecommendable: ArgumentValue,
@@ -101,12 +102,6 @@ class UpdateTeacherAdvancedSettingsMutation(
          * response carries more than the inputs sent.
          */
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition(
-                "data",
-                ApiParamKeys.mutationOperation,
-                emptyList(),
-                emptyList(),
-                UpdateTeacherAdvancedSettingsSelections.selections,
-            )
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateTeacherAdvancedSettingsSelections.selections).build()
     }
 }

@@ -5,36 +5,37 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Updates user fields. Every variable is nullable, and the result selects only currency.
  */
 data class UpdateUserMutation(
     val birthday: ValueHolder10,
-    val location: ValueHolder10,
+    val location: Optional<String?>,
     val speakLanguageIds: ValueHolder10,
-    val timeZone: ValueHolder10,
-    val timeZoneInfo: ValueHolder10,
-    val username: ValueHolder10,
-    val enableRecommendTeacher: ValueHolder10,
+    val timeZone: Optional<String?>,
+    val timeZoneInfo: Optional<String?>,
+    val username: Optional<String?>,
+    val enableRecommendTeacher: Optional<Boolean?>,
     val currency: ValueHolder10,
-    val locale: ValueHolder10,
-    val adId: OptionalInput,
-) : ViewStateMarker {
-    override fun getOperationType(): OperationType = OPERATION_TYPE
+    val locale: Optional<String?>,
+    val adId: Optional<String?>,
+) : ViewStateMarker<UpdateUserMutation.Data> {
+    override fun adapter(): OperationType<UpdateUserMutation.Data> = OPERATION_TYPE
 
-    override fun getQueryDocument(): String {
+    override fun document(): String {
         // Variable names and types must stay in step with writeVariables, which writes them in
         // this same order.
         return "mutation UpdateUser(\$birthday: Datetime, \$location: String, \$speakLanguageIds: [Int!], \$timeZone: String, \$timeZoneInfo: String, \$username: String, \$enableRecommendTeacher: Boolean, \$currency: CurrencyEnum, \$locale: String, \$adId: String) { updateUser(birthday: \$birthday, location: \$location, speakLanguageIds: \$speakLanguageIds, timeZone: \$timeZone, timeZoneInfo: \$timeZoneInfo, username: \$username, enableRecommendTeacher: \$enableRecommendTeacher, currency: \$currency, locale: \$locale, adId: \$adId) { currency } }"
     }
 
-    override fun getRootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): FieldWithArguments = DATA_FIELD
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withUnknownFields: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("birthday")
         val dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter
@@ -99,8 +100,7 @@ data class UpdateUserMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
-                UpdateUserSelections.root)
+            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(UpdateUserSelections.root).build()
             OPERATION_TYPE = OperationType(UpdateUserDataAdapter.KIND_FIRST, false)
         }
     }

@@ -7,12 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 /**
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
  * queries with the same target compare equal.
  */
-class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
+class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListener<UserReportOptionsQuery.Data> {
     companion object {
         const val OPERATION_DOCUMENT: String = "query UserReportOptions(\$targetType: String) { userReportOptions(targetType: \$targetType) { key name parent } }"
 
@@ -35,16 +37,11 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
             val queryType: DataType = QueryParams.queryType
             val l = kotlin.collections.emptyList<Any>()
             val userReportFields = UserReportSchema.USER_REPORT_FIELDS
-            responseFields = FieldWithArguments(
-                "data",
-                queryType, null,
-                l, l,
-                userReportFields
-            )
+            responseFields = FieldWithArguments.Builder("data", queryType).condition(l).arguments(l).selections(userReportFields).build()
         }
     }
 
-    override fun adapter(): OperationType {
+    override fun adapter(): OperationType<UserReportOptionsQuery.Data> {
         return adapter
     }
 
@@ -52,18 +49,17 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
         return OPERATION_NAME
     }
 
-    override fun query(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    override fun responseFields(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return responseFields
     }
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         val target = targetType
         // Only a present value is written as a variable.
