@@ -25,7 +25,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
     }
 
     public AudioDeviceMonitor(AudioRouteManager manager) {
-        this.manager = manager;
         super();
+        this.manager = manager;
     }
 }

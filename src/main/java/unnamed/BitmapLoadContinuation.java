@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 public final class BitmapLoadContinuation extends ContinuationImpl {
     public BitmapLoadContinuation(RealImageLoader owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public Bitmap bitmap;

@@ -8,8 +8,8 @@ public final class CallContinuation extends ContinuationImpl {
     public final AsyncCaller owner;
     
     public CallContinuation(final AsyncCaller owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

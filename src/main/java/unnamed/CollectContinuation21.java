@@ -19,7 +19,7 @@ public final class CollectContinuation21 extends ContinuationImpl {
     }
 
     public CollectContinuation21(FlowSource flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 }

@@ -14,8 +14,8 @@ public final class CollectContinuation42 extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation42(FlowSource2 flowSource2, Continuation continuation) {
-        this.flow = flowSource2;
         super(continuation);
+        this.flow = flowSource2;
     }
 
     @Override

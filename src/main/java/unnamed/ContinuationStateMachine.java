@@ -17,8 +17,8 @@ public final class ContinuationStateMachine extends ContinuationImpl {
     }
 
     public ContinuationStateMachine(RequestRunner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public Object result;

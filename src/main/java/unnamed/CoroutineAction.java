@@ -20,12 +20,12 @@ public final class CoroutineAction extends SuspendLambda implements Function2<Ob
     public final Function0 onDone;
 
     public CoroutineAction(ActionCallback3 state, Function1 callback, String message, Function0 onDone, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.state = state;
         this.callback = callback;
         this.message = message;
         this.onDone = onDone;
-        super(2, continuation);
     }
 
     @Override

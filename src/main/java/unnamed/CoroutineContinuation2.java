@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public Object result;
 
     public CoroutineContinuation2(ConsumerApiClient consumerApiClient, ContinuationImpl interceptedContinuation) {
-        this.owner = consumerApiClient;
         super(interceptedContinuation);
+        this.owner = consumerApiClient;
     }
 
     @Override

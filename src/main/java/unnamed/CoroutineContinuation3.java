@@ -12,8 +12,8 @@ public final class CoroutineContinuation3 extends ContinuationImpl {
     public final CoroutineScope scope;
 
     public CoroutineContinuation3(CoroutineScope scope, ContinuationImpl completion) {
-        this.scope = scope;
         super(completion);
+        this.scope = scope;
     }
 
     @Override

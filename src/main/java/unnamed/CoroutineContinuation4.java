@@ -14,8 +14,8 @@ public final class CoroutineContinuation4 extends ContinuationImpl {
     public final AppWidgetHelper helper;
 
     public CoroutineContinuation4(AppWidgetHelper appWidgetHelper, ContinuationImpl continuation) {
-        this.helper = appWidgetHelper;
         super(continuation);
+        this.helper = appWidgetHelper;
     }
 
     @Override

@@ -1,23 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.coroutineContext
 
 /**
- * value and generators run block on every read, so nothing is cached.
+ * value and replayCache run block on every read, so nothing is cached.
  */
-class DeferredValueFlow<T>(val source: ValueFlow<T>, val block: () -> T) : StateFlowHolder<T>
+class DeferredValueFlow<T>(val source: Flow<T>, val block: () -> T) : StateFlow<T>
 {
     override val value: T get() = block()
 
-    override val generators: List<T> get() = listOf(block())
+    override val replayCache: List<T> get() = listOf(block())
 
-    override suspend fun collect(collector: FlowCollector<T>)
+    @OptIn(InternalCoroutinesApi::class)
+    override suspend fun collect(collector: FlowCollector<T>): Nothing
     {
-        val jobContext = coroutineContext[JobKeys.key] as JobHandle?
-        FlowAdapters.adapt(source).collect(collector)
+        val jobContext = coroutineContext[Job]
+        source.distinctUntilChanged().collect(collector)
         // Spin while the job is missing or active, then rethrow its cancellation
-        while(jobContext?.isActive() != false) {}
+        while(jobContext?.isActive != false) {}
         // Reached only when a job exists and is inactive, so the non-null assertion holds.
         throw jobContext!!.getCancellationException()
     }

@@ -10,8 +10,8 @@ public final class EmitContinuation37 extends ContinuationImpl {
     public final FlowCollector flow;
 
     public EmitContinuation37(FlowCollector flowCollector2, Continuation continuation) {
-        this.flow = flowCollector2;
         super(continuation);
+        this.flow = flowCollector2;
     }
 
     @Override

@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public Object savedValue;
 
     public FlowCollectContinuation11(CollectingEmitter collectingEmitter, Continuation continuation) {
-        this.collector = collectingEmitter;
         super(continuation);
+        this.collector = collectingEmitter;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FlowCollectorContinuation5 extends ContinuationImpl {
     public final DecodingFlowCollector collector;
 
     public FlowCollectorContinuation5(DecodingFlowCollector decodingFlowCollector, Continuation continuation) {
-        this.collector = decodingFlowCollector;
         super(continuation);
+        this.collector = decodingFlowCollector;
     }
 
     @Override

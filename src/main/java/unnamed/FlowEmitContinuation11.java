@@ -10,8 +10,8 @@ public final class FlowEmitContinuation11 extends ContinuationImpl {
     public final FlowCollector collector;
 
     public FlowEmitContinuation11(FlowCollector flowCollector, Continuation continuation) {
-        this.collector = flowCollector;
         super(continuation);
+        this.collector = flowCollector;
     }
 
     @Override

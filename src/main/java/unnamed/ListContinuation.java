@@ -16,8 +16,8 @@ public final class ListContinuation extends ContinuationImpl {
     public final ListSource owner;
 
     public ListContinuation(ListSource listSource, ContinuationImpl continuation) {
-        this.owner = listSource;
         super(continuation);
+        this.owner = listSource;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class LoadSavedSelectionContinuation extends SuspendLambda implemen
    public final boolean linkEnabled;
 
    public LoadSavedSelectionContinuation(SavedSelectionSource selectionSource, boolean googlePayEnabled, boolean linkEnabled, Continuation continuation) {
+      super(2, continuation);
       this.source = selectionSource;
       this.googlePayEnabled = googlePayEnabled;
       this.linkEnabled = linkEnabled;
-      super(2, continuation);
    }
 
    @Override

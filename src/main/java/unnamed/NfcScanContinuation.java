@@ -8,8 +8,8 @@ public final class NfcScanContinuation extends ContinuationImpl {
     public final com.stripe.android.common.nfcscan.ui.k scanner;
     
     public NfcScanContinuation(final com.stripe.android.common.nfcscan.ui.k scanner, final ContinuationImpl continuation) {
-        this.scanner = scanner;
         super(continuation);
+        this.scanner = scanner;
     }
     
     @Override

@@ -96,10 +96,10 @@ public final class PrimaryFieldContinuation extends SuspendLambda implements Fun
      * The arity 2 given to super matches invoke's scope and completion arguments.
      */
     public PrimaryFieldContinuation(StateHolder2 stateHolder, ActionHolder3 playback, ValueState valueState, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.focusHolder = stateHolder;
         this.playback = playback;
         this.uiState = valueState;
-        super(2, continuation);
     }
 }

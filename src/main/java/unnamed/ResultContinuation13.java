@@ -9,8 +9,8 @@ public final class ResultContinuation13 extends ContinuationImpl {
     public final ConsumerApiClient owner;
 
     public ResultContinuation13(ConsumerApiClient $receiver, ContinuationImpl $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ResultContinuation8 extends ContinuationImpl {
     public final LazyPlacesClientWrapper owner;
 
     public ResultContinuation8(LazyPlacesClientWrapper lazyPlacesClientWrapper, ContinuationImpl interceptedContinuation) {
-        this.owner = lazyPlacesClientWrapper;
         super(interceptedContinuation);
+        this.owner = lazyPlacesClientWrapper;
     }
 
     @Override

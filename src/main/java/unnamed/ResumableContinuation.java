@@ -8,8 +8,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final ApiRepository owner1;
 
     public ResumableContinuation(ApiRepository repository, ContinuationImpl completion) {
-        this.owner1 = repository;
         super(completion);
+        this.owner1 = repository;
     }
 
     @Override

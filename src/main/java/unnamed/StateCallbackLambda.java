@@ -17,10 +17,10 @@ public final class StateCallbackLambda extends SuspendLambda implements Function
   public final Function1 callback;
 
   public StateCallbackLambda(InputPhoneScreenUiState owner, Function1 callback, Continuation continuation, byte variant) {
+    super(2, continuation);
     this.mode = variant;
     this.owner = owner;
     this.callback = callback;
-    super(2, continuation);
   }
 
   @Override

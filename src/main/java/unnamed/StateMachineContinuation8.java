@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation8 extends ContinuationImpl {
     public StateMachineContinuation8(AuthRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public int label;

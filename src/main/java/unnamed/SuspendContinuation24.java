@@ -8,8 +8,8 @@ public final class SuspendContinuation24 extends ContinuationImpl {
     public final CouponPopupRepository owner;
 
     public SuspendContinuation24(CouponPopupRepository $receiver, ContinuationImpl $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SuspendFilterLambda extends SuspendLambda implements Composab
     public String text;
 
     public SuspendFilterLambda(ValueState valueState, Continuation continuation) {
-        this.stateFlow = valueState;
         super(4, continuation);
+        this.stateFlow = valueState;
     }
 
     @Override // unnamed.ComposableFunction4

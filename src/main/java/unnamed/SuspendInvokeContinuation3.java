@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public SuspendInvokeContinuation3(RequestRunner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public int label;

@@ -33,10 +33,10 @@ public final class SuspendTask4 extends SuspendLambda implements Function1<Objec
      * base constructor runs.
      */
     public SuspendTask4(Object others, Object self, Continuation continuation, byte kind) {
+        super(1, continuation);
         this.kind = kind;
         this.others = others;
         this.self = self;
-        super(1, continuation);
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -17,9 +17,9 @@ public final class SuspendingAction extends SuspendLambda implements Function2<C
     public final Function0 action;
 
     public SuspendingAction(Function0 action, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class TaskCallable implements Callable {
     public final Object second;
     public final Object third;
     public TaskCallable(final Object first, final Object second, final Object third, final byte mode) {
+        super();
         this.mode = mode;
         this.first = first;
         this.second = second;
         this.third = third;
-        super();
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TimeZoneContinuation4 extends ContinuationImpl {
     public TimeZone timeZone;
 
     public TimeZoneContinuation4(SyncHelper syncHelper, ContinuationImpl interceptedContinuation) {
-        this.owner = syncHelper;
         super(interceptedContinuation);
+        this.owner = syncHelper;
     }
 
     @Override

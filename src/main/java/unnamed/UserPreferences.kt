@@ -3,12 +3,17 @@ package unnamed
 import android.content.Context
 import android.provider.Settings
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import java.time.Instant
 import java.time.ZonedDateTime
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +22,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
+private val Context.userPreferencesStore by preferencesDataStore("user_preferences")
 
 class UserPreferences(@JvmField val context: Context) {
 
@@ -282,7 +289,7 @@ class UserPreferences(@JvmField val context: Context) {
         val newId = Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.ANDROID_ID
-        ) ?: IdGenerator.randomId()
+        ) ?: UUID.randomUUID().toString()
 
         context.userPreferencesStore.edit {
             it[PrefKeys.deviceId] = newId
@@ -441,6 +448,53 @@ class UserPreferences(@JvmField val context: Context) {
 
     suspend fun clearTag() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.tag) }
+    }
+
+    // The keys of this store; inside this class they stand before the package's PrefKeys
+    private object PrefKeys {
+        val notified = booleanPreferencesKey("notified")
+        val note = stringPreferencesKey("note")
+        val savedList = stringPreferencesKey("saved_list")
+        val onboarded = booleanPreferencesKey("onboarded")
+        val languageTag = stringPreferencesKey("language_tag")
+        val seenIds = stringSetPreferencesKey("seen_ids")
+        val record = stringPreferencesKey("record")
+        val auxiliaryAudio = stringPreferencesKey("auxiliary_audio")
+        val auxiliarySubtitle = stringPreferencesKey("auxiliary_subtitle")
+        val ageGroup = stringPreferencesKey("age_group")
+        val remoteValue = intPreferencesKey("remote_value")
+        val languageId = stringPreferencesKey("language_id")
+        val tag = stringPreferencesKey("tag")
+        val enabled = booleanPreferencesKey("enabled")
+        val scheduledAt = longPreferencesKey("scheduled_at")
+        val rawText = stringPreferencesKey("raw_text")
+        val auxiliaryEnabled = booleanPreferencesKey("auxiliary_enabled")
+        val sessionEnabled = booleanPreferencesKey("session_enabled")
+        val text = stringPreferencesKey("text")
+        val deviceId = stringPreferencesKey("device_id")
+        val currentValue = stringPreferencesKey("current_value")
+        val currentIndex = intPreferencesKey("current_index")
+        val updatedAt = longPreferencesKey("updated_at")
+        val settings = stringPreferencesKey("settings")
+        val flag = booleanPreferencesKey("flag")
+        val sessionWeekday = stringPreferencesKey("session_weekday")
+        val pricePerHour = stringPreferencesKey("price_per_hour")
+        val auxiliaryLanguageId = stringPreferencesKey("auxiliary_language_id")
+        val noticeShown = booleanPreferencesKey("notice_shown")
+        val stringValue = stringPreferencesKey("string_value")
+        val updateAvailable = booleanPreferencesKey("update_available")
+        val tags = stringSetPreferencesKey("tags")
+        val rangeStart = intPreferencesKey("range_start")
+        val rangeEnd = intPreferencesKey("range_end")
+        val featureEnabled = booleanPreferencesKey("feature_enabled")
+        val remoteEnabled = booleanPreferencesKey("remote_enabled")
+        val count = intPreferencesKey("count")
+        val syncedAt = longPreferencesKey("synced_at")
+        val scheduledItemId = stringPreferencesKey("scheduled_item_id")
+        val pendingFlag = booleanPreferencesKey("pending_flag")
+        val audio = stringPreferencesKey("audio")
+        val subtitle = stringPreferencesKey("subtitle")
+        val price = intPreferencesKey("price")
     }
 
     companion object {

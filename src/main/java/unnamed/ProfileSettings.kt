@@ -1,0 +1,3 @@
+package unnamed
+
+class ProfileSettings(val rawValue: String)

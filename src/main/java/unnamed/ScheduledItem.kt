@@ -1,0 +1,3 @@
+package unnamed
+
+class ScheduledItem(val id: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+class StoredRecord(val id: String)
