@@ -50,7 +50,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultMarker2 resultMarker2 = Result2.marker;
-                    result = new Failure6(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable th2 = Result2.exceptionOrNull(result);
                 if (th2 != null) {

@@ -48,11 +48,11 @@ public final class ActionFunction5 implements Function1 {
                         Object result;
                         try {
                             // A throw from onFrame is caught and passed to the continuation as a
-                            // Failure6. The awaiting coroutine sees the error, and this invoke
+                            // failure result. The awaiting coroutine sees the error, and this invoke
                             // does not rethrow it.
                             result = onFrame.invoke(this.value);
                         } catch (Throwable e) {
-                            result = new Failure6(e);
+                            result = kotlin.ResultKt.createFailure(e);
                         }
                         continuation.resumeWith(result);
                     }

@@ -22,8 +22,8 @@ class AuthNonceSuspendFunction(
         val downloadResult = try {
             owner.config.fetchNonce(transferId)
         } catch (t: Throwable) {
-            Failure6(t)
-        }.let { if (it is Failure6) null else it as DownloadResult? } ?: return DownloadEmpty
+            ResultChecks.createFailure(t)
+        }.let { if (ResultChecks.exceptionOrNull(it) != null) null else it as DownloadResult? } ?: return DownloadEmpty
         return when (downloadResult.kind) {
             DownloadOutcome.READY -> {
                 val items = downloadResult.items
@@ -46,8 +46,8 @@ class AuthNonceSuspendFunction(
             val service = owner.retrofit.create(AuthRestfulAPIService::class.java) as AuthRestfulAPIService
             service.recordingDriveTransferNonce(transferId)
         } catch (t: Throwable) {
-            Failure6(t)
-        }.let { if (it is Failure6) null else it as Response<RecordingNonceBody>? }
+            ResultChecks.createFailure(t)
+        }.let { if (ResultChecks.exceptionOrNull(it) != null) null else it as Response<RecordingNonceBody>? }
         if (response != null) {
             val body = response.body()
             // A body counts only with a successful HTTP status; otherwise NonceError, as for a

@@ -153,7 +153,7 @@ class BookingTaskLambda private constructor(
                             AppUtils4.throwOnFailure(value)
                         } catch (e: Throwable) {
                             caught = e
-                            output = Failure6(caught)
+                            output = ResultChecks.createFailure(caught)
                             return@outer
                         }
                     } else {
@@ -174,7 +174,7 @@ class BookingTaskLambda private constructor(
                             }
                         } catch (e: Throwable) {
                             caught = e
-                            output = Failure6(caught)
+                            output = ResultChecks.createFailure(caught)
                             return@outer
                         }
                     }
@@ -183,11 +183,11 @@ class BookingTaskLambda private constructor(
                         return@outer
                     } catch (e: Throwable) {
                         caught = e
-                        output = Failure6(caught)
+                        output = ResultChecks.createFailure(caught)
                     }
                 }
                 // Callers of kind 3 get false, not an exception, when the check fails.
-                if (output is Failure6) {
+                if (ResultChecks.exceptionOrNull(output) != null) {
                     output = false
                 }
                 return output

@@ -127,7 +127,7 @@ class CartPriceUpdateSuspendLambda(
         } catch (e: Throwable) {
             outcome = ResultFailure(e)
         }
-        val error = ResultBox.exceptionOrNull(outcome)
+        val error = ResultChecks.exceptionOrNull(outcome)
         if (error != null) {
             // Cancellation is rethrown so the coroutine still ends as cancelled instead of showing
             // an error.

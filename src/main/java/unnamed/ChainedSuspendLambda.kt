@@ -37,7 +37,7 @@ class ChainedSuspendLambda(
         // state throws.
         when (state.toInt()) {
             0 -> {
-                ResultHelper.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 // Index 0 only forwards values that are already a DefaultConfig
                 if (index.toInt() == 0 && lastValue !is DefaultConfig) return Unit
                 val payload = currentScope!!.value
@@ -47,9 +47,9 @@ class ChainedSuspendLambda(
                 outcome = function.invoke(payload, lastValue, this)
                 if (outcome === intercepted) return intercepted
             }
-            1 -> ResultHelper.throwOnFailure(outcome)
+            1 -> ResultChecks.throwOnFailure(outcome)
             2 -> {
-                ResultHelper.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 return Unit
             }
             else -> {

@@ -51,7 +51,7 @@ class CheckoutElementsSuspendFunction(
                 return null
             }
             ResultChecks.throwOnFailure(result)
-            session = (result as ResultBox).value
+            session = (result as Result2<*>).value
         } else {
             // The arguments are moved to locals and the fields cleared before the call, so a
             // suspended frame does not keep them. started is set first so that a resume takes the
@@ -72,6 +72,6 @@ class CheckoutElementsSuspendFunction(
             // invokeSuspend with started set.
             if (session === suspended) return suspended
         }
-        return ResultBox(session)
+        return Result2<Any?>(session)
     }
 }

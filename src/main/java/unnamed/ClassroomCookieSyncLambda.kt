@@ -67,9 +67,9 @@ class ClassroomCookieSyncLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     override fun doResume(result: Any?): Any? {
         if (variant == 0.toByte()) {
             if (started) {
-                ResultHelper.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultHelper.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val i = ModelSerializer2.kindOne
                 val prefsHelper = activity.prefsHelper
                 val analyticsManager = activity.analyticsManager
@@ -86,9 +86,9 @@ class ClassroomCookieSyncLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // the resumption value.
             var value = result
             if (started) {
-                ResultHelper.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultHelper.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val prefsHelper = activity.prefsHelper
                 started = true
                 // If getDeviceId returns without suspending, its value is used directly.

@@ -36,6 +36,6 @@ public final class ConsentResultCallback implements ConsentUpdateListener, OnCom
             return;
         }
         ResultMarker2 resultMarker22 = Result2.Companion;
-        this.continuation.resumeWith(new Failure6(exception));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 }

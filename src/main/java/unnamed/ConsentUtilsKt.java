@@ -147,7 +147,7 @@ public abstract class ConsentUtilsKt {
             value = preferences.getInt("IABTCF_gdprApplies", 0);
         } catch (Throwable e) {
             ResultErrorHolder companion = Result2.Companion;
-            value = new Failure6(e);
+            value = kotlin.ResultKt.createFailure(e);
         }
         if (Result2.exceptionOrNull(value) != null) {
             value = null;

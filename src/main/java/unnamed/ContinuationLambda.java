@@ -177,13 +177,13 @@ public final class ContinuationLambda implements Function1 {
                 VerificationViewModel viewModel = (VerificationViewModel) first;
                 VerificationChallenge challenge = (VerificationChallenge) second;
                 ChallengeStep previousStep = (ChallengeStep) third;
-                ResultBox lookupResult = (ResultBox) param;
+                Result2 lookupResult = (Result2) param;
                 // Loading is cleared first, whatever the outcome.
                 viewModel.loading = false;
 
                 Object result2 = lookupResult.value;
 
-                Throwable failure = ResultBox.exceptionOrNull(result2);
+                Throwable failure = ResultChecks.exceptionOrNull(result2);
 
                 VerificationChallenge updated;
 

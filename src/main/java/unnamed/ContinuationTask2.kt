@@ -335,7 +335,7 @@ class ContinuationTask2(
                             val found: Any?
                             if (entry == 1) {
                                 ResultChecks.throwOnFailure(result)
-                                found = (result as ResultBox).value
+                                found = (result as Result2<*>).value
                             } else {
                                 val query = (second as AddressQuery).query
                                 state = 1
@@ -347,7 +347,7 @@ class ContinuationTask2(
                             // found is a boxed result. A failure still emits
                             // AddressSelected(null), so the collector receives an event either
                             // way.
-                            if (ResultBox.exceptionOf(found) == null) {
+                            if (ResultChecks.exceptionOrNull(found) == null) {
                                 val address = found as Address
                                 val selected = AddressSelected(
                                     PaymentSheet.Address(address.a, address.b_3, address.c, address.d, address.e, address.f),
@@ -854,7 +854,7 @@ class ContinuationTask2(
         val suspended = COROUTINE_SUSPENDED
         val entry = state.toInt()
         var outcome = result
-        var primary: ResultBox? = null
+        var primary: Result2<*>? = null
         when (entry) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -864,7 +864,7 @@ class ContinuationTask2(
             }
             1, 2, 3, 5 -> ResultChecks.throwOnFailure(result)
             4 -> {
-                primary = first as ResultBox?
+                primary = first as Result2<*>?
                 ResultChecks.throwOnFailure(result)
             }
             6 -> {
@@ -887,7 +887,7 @@ class ContinuationTask2(
             if (outcome === suspended) return suspended
         }
         if (entry <= 3) {
-            primary = outcome as ResultBox?
+            primary = outcome as Result2<*>?
             first = primary
             state = 4
             // When unsupported or unchanged, the secondary result is null, which counts as not
@@ -900,7 +900,7 @@ class ContinuationTask2(
             if (outcome === suspended) return suspended
         }
         if (entry <= 4) {
-            val secondary = outcome as ResultBox?
+            val secondary = outcome as Result2<*>?
             // Pick the message for whichever update failed, or report success
             val decision: UpdateOutcome = if (primary == null && secondary == null) {
                 unchanged

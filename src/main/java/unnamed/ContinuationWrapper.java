@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
-    public ResultBox spilled;
+    public Result2 spilled;
     public Object result;
     public int label;
     public final StateOwner owner;

@@ -122,12 +122,12 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (resumed) {
                 c = receiver as DeepLinkHandler
                 try {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } catch (t: Throwable) {
                     return@attempt ResultFailure(t)
                 }
             } else {
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 c = caseId as DeepLinkHandler
                 try {
                     val repository = c.loginRepository
@@ -159,7 +159,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         // Failures in the call or in setting the value are logged. The caller always gets Unit and
         // never sees the exception.
-        val e1 = ResultBox.exceptionOrNull(a)
+        val e1 = ResultChecks.exceptionOrNull(a)
         if (e1 != null) {
             e1.message
             LogForest.logError()
@@ -172,12 +172,12 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val a: Any? = run attempt@{
             if (resumed) {
                 try {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } catch (t: Throwable) {
                     return@attempt ResultFailure(t)
                 }
             } else {
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val d = argument as DeepLinkHandler
                 val e2 = caseId as DeepLinkResult?
                 try {
@@ -194,7 +194,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             Unit
         }
-        val e1 = ResultBox.exceptionOrNull(a)
+        val e1 = ResultChecks.exceptionOrNull(a)
         if (e1 != null) {
             e1.message
             LogForest.logError()
@@ -206,9 +206,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val d = argument as WorkItemSpec
         val y = COROUTINE_SUSPENDED
         if (resumed) {
-            ResultSupport.throwOnFailure(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ResultSupport.throwOnFailure(o)
+            ResultChecks.throwOnFailure(o)
             val c = receiver as ConstraintTracker
             val a = c.controllers
             val list = ArrayList<Any?>()
@@ -243,7 +243,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // resumed is read before throwOnFailure, because a resumed call must return the block's
         // result as passed in.
         val b1 = resumed
-        ResultSupport.throwOnFailure(o)
+        ResultChecks.throwOnFailure(o)
         if (b1) {
             return o
         }
@@ -264,7 +264,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // resumed is read before throwOnFailure. On resume, o is already the block result and is
         // returned directly.
         val b1 = resumed
-        ResultSupport.throwOnFailure(o)
+        ResultChecks.throwOnFailure(o)
         if (b1) {
             return o
         }
@@ -290,12 +290,12 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (resumed) {
                 c = receiver as ClientScope?
                 try {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Exception) {
                     return@attempt e
                 }
             } else {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 c = receiver as ClientScope?
                 try {
                     // The request string is put into parameters before the fetch starts, under the
@@ -320,8 +320,8 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             val iao = try {
-                val a = (result as ResultBox).value
-                ResultSupport.throwOnFailure(a)
+                val a = (result as Result2<*>).value
+                ResultChecks.throwOnFailure(a)
                 val bs = a as ByteArray
                 val cbo1 = PayloadMessage.parse(ByteChunk.copyFrom(0, bs.size, bs))
                 // Requires a non-null scope from receiver, otherwise the !! throws, and that
@@ -331,9 +331,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             } catch (e: Exception) {
                 return@attempt e
             }
-            // Success returns the response already boxed. Callers receive a ResultBox, not the
+            // Success returns the response already boxed. Callers receive a Result2, not the
             // bare value.
-            return ResultBox(iao)
+            return Result2<Any?>(iao)
         }
         // Only Exception is caught, so Errors pass through unchanged. An exception that is already
         // a zzhe is rethrown as is. Any other is wrapped with its message, ErrorType.DEFAULT and
@@ -535,9 +535,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> {
                 val y = COROUTINE_SUSPENDED
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val c = receiver as EntryHandler
                     val d = argument as EntryTarget?
                     val c1 = (e1 as LongEntry).value
@@ -556,13 +556,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var o3: Any? = null
                     if (resumed) {
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o3 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         val d = argument as TaxPayerRepository
                         val yok1 = e1 as TaxPayerOption
                         try {
@@ -593,7 +593,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultFailure(t)
                     }
                 }
-                if (ResultBox.exceptionOrNull(result) != null) {
+                if (ResultChecks.exceptionOrNull(result) != null) {
                     LogForest.logFailure()
                 }
                 return if (result !is ResultFailure) result else false
@@ -608,13 +608,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         atk1 = receiver as ListsViewModel
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             val a2 = atk1.repository
                             argument = null
@@ -646,7 +646,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultFailure(t)
                     }
                 }
-                val e2 = ResultBox.exceptionOrNull(a1)
+                val e2 = ResultChecks.exceptionOrNull(a1)
                 if (e2 != null) {
                     var value: Any?
                     do {
@@ -677,10 +677,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     o2 = o
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val a1 = (receiver as RemoteRepository).api
                     val d = argument as String?
                     val list1 = e1 as List<*>?
@@ -724,10 +724,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     o2 = o
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val a1 = (receiver as RemoteRepository).api
                     val d = argument as String?
                     val integer = e1 as Int?
@@ -746,10 +746,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     o2 = o
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val a1 = (receiver as RemoteRepository).api
                     val d = argument as ArrayList<*>?
                     val pf = e1 as RecordFilter?
@@ -792,13 +792,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var o3: Any? = null
                     if (resumed) {
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o3 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         val d = argument as RemoteRepository
                         val s1 = e1 as String?
                         try {
@@ -834,13 +834,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         c = receiver as MutableLiveValue?
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             c = e2.scheduleState
                             val e4 = e2.repository
@@ -864,7 +864,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultFailure(t)
                     }
                 }
-                val e3 = ResultBox.exceptionOrNull(a1)
+                val e3 = ResultChecks.exceptionOrNull(a1)
                 if (e3 != null) {
                     e3.message
                     LogForest.logError()
@@ -879,10 +879,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     o2 = o
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val e2 = (receiver as TeacherScheduleSlotsViewModel).repository
                     val time: OffsetDateTime = (argument as ZonedDateTime).toOffsetDateTime()
                     val time1: OffsetDateTime = (e1 as ZonedDateTime).toOffsetDateTime()
@@ -901,12 +901,12 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val a1: Any? = run attempt@{
                     if (resumed) {
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         val s1 = e1 as String?
                         try {
                             val k = FormSubmitBlock(d, s1, null, 18)
@@ -921,7 +921,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     Unit
                 }
-                val e2 = ResultBox.exceptionOrNull(a1)
+                val e2 = ResultChecks.exceptionOrNull(a1)
                 if (e2 != null) {
                     val c1 = d.state
                     var o2: Any?
@@ -943,13 +943,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         z5l1 = receiver as SettingsViewModel
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             val a2 = z5l1.repository
                             argument = null
@@ -995,7 +995,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultFailure(t)
                     }
                 }
-                val e2 = ResultBox.exceptionOrNull(a1)
+                val e2 = ResultChecks.exceptionOrNull(a1)
                 if (e2 != null) {
                     var value: Any?
                     do {
@@ -1025,9 +1025,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 val y = COROUTINE_SUSPENDED
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val c = receiver as StreamController
                     val d = argument as StreamSource?
                     val bxk1 = e1 as StreamSink?
@@ -1041,7 +1041,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val c = receiver as CoroutineScope?
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 // All three child coroutines start UNDISPATCHED, so each runs in the current
                 // thread until its first suspension before launch returns.
                 val b1 = StartMode.UNDISPATCHED
@@ -1061,7 +1061,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             13 -> {
                 // For this kind, receiver holds the value handed to create.
                 val c = receiver as ChangeEvent?
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 // For this kind, resumed is the flag passed to the constructor, not a suspension
                 // marker. The change block is launched only when it is false.
                 if (!resumed) {
@@ -1071,7 +1071,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val drj1 = e1 as ObservableValue
                 // The mode is applied only when the connection is a ConnectedState and the
                 // receiver's value is true. Any other combination returns Unit without effect.
@@ -1094,10 +1094,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val result: Any?
                 if (resumed) {
                     c = receiver as AtomicReference<*>
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val c1 = receiver as CoroutineScope?
                     c = AtomicReference<Any?>(null)
                     val drl1 = TrackBlock(argument as TrackSource?, e1 as TrackTarget?, c1, c, null, 2)
@@ -1125,9 +1125,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (resumed) {
                     kf = argument as Loader?
                     c = receiver as LockGate
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val zci1 = kf as LoaderImpl
                     // The listener, when present, is told about the load request before the gate
                     // is taken, so it fires even if lock() then suspends.
@@ -1173,13 +1173,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         c = receiver as ListingViewModel?
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             val a2 = listing.repository
                             argument = null
@@ -1204,7 +1204,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultFailure(t)
                     }
                 }
-                val e2 = ResultBox.exceptionOrNull(a1)
+                val e2 = ResultChecks.exceptionOrNull(a1)
                 if (e2 != null) {
                     // The message text comes from toString(), so a null message is shown as
                     // "null".
@@ -1217,10 +1217,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     o2 = o
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val a1 = (receiver as ListingRepository).api
                     val d = argument as Int?
                     val s1 = e1 as String?
@@ -1238,10 +1238,10 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 var config: UpdateDataConfig?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     config = o as UpdateDataConfig?
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     config = receiver as UpdateDataConfig?
                     if (config == null) {
                         val checker = UpdateChecker.INSTANCE
@@ -1280,12 +1280,12 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val y = COROUTINE_SUSPENDED
                 val a1: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(o)
-                    // A resumed run gets the ResultBox wrapper and unwraps it. The direct path
+                    ResultChecks.throwOnFailure(o)
+                    // A resumed run gets the Result2 wrapper and unwraps it. The direct path
                     // already holds the unwrapped value.
-                    a1 = (o as ResultBox).value
+                    a1 = (o as Result2<*>).value
                 } else {
-                    ResultSupport.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val ze = ContextualBlock(receiver as FileInfoReader?, argument as Context?, uri, null, 8)
                     resumed = true
                     a1 = ContextRunner.runInContext(EmptyCoroutineContext, ze, this)
@@ -1293,7 +1293,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return y
                     }
                 }
-                val e2 = ResultBox.exceptionOrNull(a1)
+                val e2 = ResultChecks.exceptionOrNull(a1)
                 if (e2 != null) {
                     Objects.toString(uri)
                     e2.toString()
@@ -1318,13 +1318,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         c = receiver as MutableLiveValue?
                         try {
-                            ResultSupport.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
                             return@attempt ResultFailure(t)
                         }
                     } else {
-                        ResultSupport.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             c = b1.surveyState
                             val e3 = b1.repository
@@ -1346,7 +1346,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultFailure(t)
                     }
                 }
-                val e2 = ResultBox.exceptionOrNull(a1)
+                val e2 = ResultChecks.exceptionOrNull(a1)
                 if (e2 != null) {
                     // s is the empty string, used when the exception has no message.
                     b1.errorEvents().setValue(MessageEvent(e2.message ?: s))
@@ -1361,7 +1361,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             25 -> {
                 val y = COROUTINE_SUSPENDED
                 val b1 = resumed
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 var o2: Any?
                 if (b1) {
                     o2 = o
@@ -1387,7 +1387,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 val o2 = COROUTINE_SUSPENDED
                 val b1 = resumed
-                ResultSupport.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 if (!b1) {
                     val c = receiver as WorkerScope?
                     val d = argument as VerificationClient

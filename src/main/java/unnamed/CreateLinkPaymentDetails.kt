@@ -32,8 +32,8 @@ internal suspend fun createLinkPaymentDetails(
         apiRequestOptions
     ).value
     // An API failure passes through unchanged; anything thrown while converting a success, such as
-    // first() on an empty list, becomes a Failure6.
-    val value: Any? = if (result !is Failure6) {
+    // first() on an empty list, becomes a failure result.
+    val value: Any? = if (ResultChecks.exceptionOrNull(result) == null) {
         try {
             val result1 = result as ConsumerPaymentDetails
             // Only the first payment detail returned is used.
@@ -70,7 +70,7 @@ internal suspend fun createLinkPaymentDetails(
                 paymentMethodCreateParams
             )
         } catch (throwable: Throwable) {
-            Failure6(throwable)
+            ResultChecks.createFailure(throwable)
         }
     } else result
     // Only failures are tracked; the same value is wrapped again for the caller.

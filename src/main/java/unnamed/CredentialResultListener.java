@@ -22,7 +22,7 @@ public final class CredentialResultListener implements CredentialCallback, Compl
         // Resumes only while the continuation is still pending. A callback that arrives after
         // cancellation or an earlier resume is dropped.
         if (cancellableContinuation2.getState() instanceof PendingState) {
-            cancellableContinuation2.resumeWith(new Failure6(e));
+            cancellableContinuation2.resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 

@@ -40,7 +40,7 @@ public final class DerivedKeyLazy implements Lazy, Serializable {
             result = new BitmapDescriptorImpl((byte) 6).deriveKey(ComposeUtils.deriveEcdhSecret(publicKey, privateKey), BitmapDescriptorImpl.encodeData(null), BitmapDescriptorImpl.encodeData(null), BitmapDescriptorImpl.encodeData(ByteWrapper.wrap(keyId.getBytes(Charsets2.UTF_8)).getBytes()), EnumEntriesFactory.intToBytes(256), new byte[0]);
         } catch (Throwable e) {
             ResultMarker2 failureCompanion = Result2.Companion;
-            result = new Failure6(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // A failure is reported to the tracker first, then rethrown wrapped in
         // SDKRuntimeException.

@@ -233,9 +233,9 @@ class DispatchingFunctionReference : FunctionReferenceImpl, Function3<Any?, Any?
                     p2 as CardDetailsUpdate?,
                     p3 as Continuation<Unit>?
                 )
-                // Only a finished result is wrapped in ResultBox. The suspended marker must go
+                // Only a finished result is wrapped in Result2. The suspended marker must go
                 // back unwrapped or the caller would treat it as a value.
-                return if (result !== COROUTINE_SUSPENDED) ResultBox(result) else result
+                return if (result !== COROUTINE_SUSPENDED) Result2<Any?>(result) else result
             }
 
             8 -> {
@@ -245,7 +245,7 @@ class DispatchingFunctionReference : FunctionReferenceImpl, Function3<Any?, Any?
                     p2 as CardDetailsUpdate?,
                     p3 as Continuation<PaymentMethod>
                 )
-                return if (result !== COROUTINE_SUSPENDED) ResultBox(result) else result
+                return if (result !== COROUTINE_SUSPENDED) Result2<Any?>(result) else result
             }
 
             9 -> {

@@ -69,7 +69,7 @@ public abstract class DuplicateLazyKeyReporter {
                     }
                     catch (final Throwable th) {
                         final var companion2 = Result2.Companion;
-                        a = new Failure6(th);
+                        a = kotlin.ResultKt.createFailure(th);
                     }
                     final var exceptionOrNull = Result2.exceptionOrNull(a);
                     if (exceptionOrNull != null) {

@@ -155,10 +155,10 @@ public final class FetchMessageAction extends SuspendLambda implements Function2
       }
     }
 
-    Object value = ((ResultBox) awaited).value;
+    Object value = ((Result2) awaited).value;
     // A failed job result returns the fetched message unchanged. On success the update is merged
     // in.
-    if (ResultBox.exceptionOrNull(value) == null) {
+    if (ResultChecks.exceptionOrNull(value) == null) {
       MessageProto update = (MessageProto) value;
       // Merging goes through a builder, so the fetched message itself is not modified.
       ProtoMessageBase builder = (MessageSender) message.toBuilder();

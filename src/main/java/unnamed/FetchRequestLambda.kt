@@ -46,8 +46,8 @@ class FetchRequestLambda(
         val outcome: Any?
         if (label) {
             // On resumption the fetch result arrives boxed and is unwrapped, then boxed again
-            // below, so both paths return a ResultBox.
-            outcome = (result as ResultBox).value
+            // below, so both paths return a Result2.
+            outcome = (result as Result2<*>).value
         } else {
             val holder = sessionHolder
             val confirmationApi = holder.confirmationApi
@@ -76,6 +76,6 @@ class FetchRequestLambda(
                 return COROUTINE_SUSPENDED
             }
         }
-        return ResultBox(outcome)
+        return Result2<Any?>(outcome)
     }
 }

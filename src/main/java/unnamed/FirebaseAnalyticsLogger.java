@@ -58,7 +58,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
             Pair[] pairs = (Pair[]) entries.toArray(new Pair[0]);
             result = BaseOptions.toBundle(Arrays.copyOf(pairs, pairs.length));
         } catch (Throwable e) {
-            result = new Failure6(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         Throwable failureCause = Result2.exceptionOrNull(result);
@@ -68,7 +68,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
         }
 
         Bundle bundle;
-        if (result instanceof Failure6) {
+        if (result instanceof kotlin.Result.Failure) {
             bundle = new Bundle(0);
         } else {
             bundle = (Bundle) result;

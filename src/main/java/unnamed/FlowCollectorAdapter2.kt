@@ -175,7 +175,7 @@ class FlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollector<Any
                     }
                     is EventKindFour -> {
                         fragment.loadingView?.visibility = View.GONE
-                        fragment.resultListener?.invoke(ResultWrapper(Failure6(Exception(event.findResultById))))
+                        fragment.resultListener?.invoke(ResultWrapper(ResultChecks.createFailure(Exception(event.findResultById))))
                         fragment.dismissAllowingStateLoss()
                     }
                 }

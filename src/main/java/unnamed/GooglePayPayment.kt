@@ -33,7 +33,7 @@ data class GooglePayPayment(
                 if (clientSecret == null) {
                     Logger.forwardError()
                     val result =
-                        Result2(Failure6(IllegalArgumentException()))
+                        Result2(ResultChecks.createFailure(IllegalArgumentException()))
                     callback.invoke(result)
                     return
                 }
@@ -50,7 +50,7 @@ data class GooglePayPayment(
                 if (clientTwdTotal == null) {
                     Logger.forwardError()
                     val result =
-                        Result2(Failure6(IllegalArgumentException()))
+                        Result2(ResultChecks.createFailure(IllegalArgumentException()))
                     callback.invoke(result)
                     return
                 }

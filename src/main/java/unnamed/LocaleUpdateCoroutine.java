@@ -58,7 +58,7 @@ public final class LocaleUpdateCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 0: {
                 SettingsSource settingsSource = (SettingsSource) receiver;
-                ResultSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 String str = KeyFormats.compose(primary, "pref_key_service_language_hint", secondary, "-");
                 PreferenceKey key = new PreferenceKey(str);
                 Boolean bool = Boolean.TRUE;
@@ -66,7 +66,7 @@ public final class LocaleUpdateCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default:
-                ResultSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) receiver).pendingMessages) {
                     listener.onRangeChanged(primary, secondary);
                 }

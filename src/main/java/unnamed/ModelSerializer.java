@@ -426,12 +426,12 @@ public final class ModelSerializer implements ActivityRectProvider,
         }
         catch (Throwable throwable) {
             ResultMarker2 companion = Result2.Companion;
-            paymentMethods = new Failure6(throwable);
+            paymentMethods = kotlin.ResultKt.createFailure(throwable);
         }
 
         EmptyList emptyList = EmptyList.INSTANCE;
         ResultMarker2 companion = Result2.Companion;
-        if (paymentMethods instanceof Failure6) {
+        if (paymentMethods instanceof kotlin.Result.Failure) {
             paymentMethods = emptyList;
         }
         List list = (List) paymentMethods;

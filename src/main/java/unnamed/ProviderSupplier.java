@@ -20,9 +20,9 @@ public final class ProviderSupplier implements Function0 {
         CancellableCoroutine coroutine = this.coroutine;
         switch (kind) {
             case 0:
-                return (ScrollDelta) ResultBox.getOrNull(coroutine.getState());
+                return (ScrollDelta) ResultChecks.getOrNull(coroutine.getState());
             default:
-                return (ProvidedValue) ResultBox.getOrNull(coroutine.getState());
+                return (ProvidedValue) ResultChecks.getOrNull(coroutine.getState());
         }
     }
 }

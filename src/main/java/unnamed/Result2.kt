@@ -3,25 +3,22 @@ package unnamed
 import java.io.Serializable
 
 /**
- * Holds either a Failure6 or a plain success value. Any value that is not a Failure6 prints as
+ * Holds either a failure (Kotlin's Result.Failure) or a plain success value; a plain class, so that
+ * Java continuations box their results in it. Any value that is not a failure prints as
  * "Success(value)".
  */
-public inline class Result2<out T>(
-        val value: Any?
+public class Result2<out T>(
+        @JvmField val value: Any?
 ) : Serializable {
 
     /**
-     * Returns the wrapped exception when the value is a [Failure6], `null` otherwise.
+     * Returns the wrapped exception when the value is a failure, `null` otherwise.
      */
-    public fun exceptionOrNull(): Throwable? =
-        when (value) {
-            is Failure6 -> value.exception
-            else -> null
-        }
+    public fun exceptionOrNull(): Throwable? = ResultChecks.exceptionOrNull(value)
 
     public override fun toString(): String =
-        when (value) {
-            is Failure6 -> value.toString()
+        when {
+            ResultChecks.exceptionOrNull(value) != null -> value.toString()
             else -> "Success($value)"
         }
 

@@ -52,7 +52,7 @@ class RetryingSuspendBlock(
                 if (e is CancellationException && e !is TimeoutCancellationException) {
                     throw e
                 }
-                Result2(Failure6(e))
+                Result2(ResultChecks.createFailure(e))
             }
             else -> block()
         }

@@ -107,7 +107,7 @@ class SettingsLoadCoroutine(
             }
             // A failure at any step is caught and only triggers a flush. The coroutine still
             // returns Unit.
-            if (ResultSupport.exceptionOrNull(outcome) != null) {
+            if (ResultChecks.exceptionOrNull(outcome) != null) {
                 DispatchingCallback.forwardFlush()
             }
             return Unit
@@ -170,7 +170,7 @@ class SettingsLoadCoroutine(
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
-            val e1 = ResultSupport.exceptionOrNull(outcome)
+            val e1 = ResultChecks.exceptionOrNull(outcome)
             if (e1 != null) {
                 e1.message
                 DispatchingCallback.forwardTrace(*arrayOfNulls<Any>(0))

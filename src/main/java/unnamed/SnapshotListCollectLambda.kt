@@ -39,9 +39,9 @@ class SnapshotListCollectLambda(
             else -> 5
         }
         if (started) {
-            ResultHelper.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultHelper.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val step = source as SuspendAction2
             val flow = step.flow
             val collector = SnapshotListCollector(items, collectorVariant)

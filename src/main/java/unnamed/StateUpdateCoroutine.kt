@@ -187,7 +187,7 @@ class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Failures are only logged, so the items below are marked on success and failure
                 // alike.
-                val failure = ResultSupport.exceptionOrNull(outcome)
+                val failure = ResultChecks.exceptionOrNull(outcome)
                 if (failure != null) {
                     failure.message
                     LogSink.logFailure(arrayOfNulls<Any>(0))

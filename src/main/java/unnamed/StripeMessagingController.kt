@@ -37,7 +37,7 @@ class StripeMessagingController(
         }
         // A failed fetch is stored as a FailureMarker and is treated the same as having no
         // promotions.
-        val completed = (job.getCompletedValue() as ResultBox).value
+        val completed = (job.getCompletedValue() as Result2<*>).value
         val list = (if (completed is FailureMarker) null else completed) as PaymentMethodMessagePromotionList?
             ?: return null
         // The first promotion whose type, lower-cased with Locale.ROOT, matches is returned.

@@ -256,7 +256,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ))
                     }
                 }
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     do {
                         val current = state.value
@@ -354,7 +354,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ))
                     }
                 }
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     do {
                         val current = state.value
@@ -538,7 +538,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(raw)
                     // A resumed value arrives already boxed. It is unwrapped here and boxed again
                     // below, so both paths return the same shape.
-                    response = (raw as ResultBox).value
+                    response = (raw as Result2<*>).value
                 } else {
                     ResultChecks.throwOnFailure(raw)
                     val api = repository.api
@@ -549,7 +549,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     response = api.submit(text, flag, key, options, this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return ResultBox(response)
+                return Result2<Any?>(response)
             }
             7 -> {
                 val started = resumed

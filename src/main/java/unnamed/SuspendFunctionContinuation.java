@@ -22,6 +22,6 @@ public final class SuspendFunctionContinuation extends ContinuationImpl {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
-      return new ResultBox(value);
+      return new Result2(value);
    }
 }

@@ -149,8 +149,8 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> {
                 val category = ErrorCategory.CLIENT
                 val initializer = receiver as RecaptchaInitializer
-                val outcome: ResultBox
-                // Only mode 3 initializes. Failures are returned inside the ResultBox instead of
+                val outcome: Result2<*>
+                // Only mode 3 initializes. Failures are returned inside the Result2 instead of
                 // thrown, so the caller has to inspect the outcome.
                 if (initializer.settings.mode() == 3) {
                     val remoteConfig = argument as RemoteConfig
@@ -160,12 +160,12 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The init call is stored as a deferred and not awaited here. A Unit
                         // outcome only means the init was started.
                         initializer.initTask = TaskAwait.asDeferred(zzl(application).init(request))
-                        outcome = ResultBox(Unit)
+                        outcome = Result2<Any?>(Unit)
                     } else {
-                        outcome = ResultBox(FailureBox(zzhe(category, ErrorCode.INIT_DISABLED, null, null)))
+                        outcome = Result2<Any?>(ResultChecks.createFailure(zzhe(category, ErrorCode.INIT_DISABLED, null, null)))
                     }
                 } else {
-                    outcome = ResultBox(FailureBox(zzhe(category, ErrorCode.WRONG_MODE, null, null)))
+                    outcome = Result2<Any?>(ResultChecks.createFailure(zzhe(category, ErrorCode.WRONG_MODE, null, null)))
                 }
                 return outcome
             }

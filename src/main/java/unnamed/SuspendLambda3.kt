@@ -210,7 +210,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val job: JobHandle
         var failure: Throwable? = null
         if (!resumed) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             job = JobLookup.jobOf((scope as CoroutineScope).coroutineContext())
             val host = second as CoherentHost
             synchronized(host.stateLock) {
@@ -280,7 +280,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             handle = first as ObserverRegistration
             job = receiver as JobHandle
             try {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (t: Throwable) {
                 failure = t
             }
@@ -315,10 +315,10 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         val response: Any?
         if (resumed) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             response = result
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val api = (receiver as ServiceItemRepository).api
             val list = first as List<*>?
             val firstArgument = fourth as String?
@@ -357,7 +357,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val viewModel = second as ArchiveViewModel
         val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         // Failures of the awaited call land in this try only when resuming, since throwOnFailure
         // runs inside it there; a failed result on first entry throws out of the task.
@@ -367,7 +367,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (resumed) {
                 action = first as ConversationAction?
                 owner = receiver as ArchiveViewModel
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 val conversationId = third as Int
                 action = fourth as ConversationAction?
@@ -428,7 +428,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val viewModel = first as FilterViewModel
         val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         var response = result
         val outcome: Any = try {
@@ -437,7 +437,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (resumed) {
                 key = fourth as String?
                 owner = receiver as FilterViewModel
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 val selection = third as FilterSelection
                 val repository = viewModel.repository
@@ -478,7 +478,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val viewModel = second as FilterViewModel
         val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         val outcome: Any = try {
             val context: Context?
@@ -487,7 +487,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (resumed) {
                 context = first as Context?
                 owner = receiver as FilterViewModel
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 response = result
             } else {
                 val keyword = fourth as String?
@@ -555,14 +555,14 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         var response = result
         if (!resumed) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Throws IllegalStateException on first entry if the session is not open, before any
             // surface is requested.
             check(((receiver as CameraSurfaceSession).stateHolder.getValue() as SessionState).isOpen())
         }
         val surfaces: List<Any?> = try {
             if (resumed) {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 val manager = first as SurfaceManager
                 val requested = second as List<*>?
@@ -824,13 +824,13 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> {
                 val viewModel = first as BookingCalendarViewModel
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any = try {
                     val owner: BookingCalendarViewModel
                     if (resumed) {
                         owner = receiver as BookingCalendarViewModel
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val request = second as BookingRequest?
                         val option = third as BookingOption?
@@ -866,7 +866,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var viewModel = fourth as FetchListViewModel
                 val uiState = viewModel.uiState
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any = try {
                     // The state cell, the snapshot read before fetching and its ListUiState copy
@@ -879,7 +879,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val expected = scope
                         stateCell = first as MutableStateCell
                         viewModel = receiver as FetchListViewModel
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         updated = stateCell.compareAndSet(
                             expected,
                             ListUiState.copyWith(previous, ListConversions.wrap(result as List<*>), null, null, null, null, false, null, null, 254)
@@ -946,7 +946,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 val viewModel = first as CheckoutViewModel
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any = try {
                     val owner: CheckoutViewModel
@@ -955,7 +955,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         provider = fourth as String?
                         owner = receiver as CheckoutViewModel
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         val providerName = second as String?
@@ -1064,12 +1064,12 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any? = try {
                     val refreshed: Any?
                     if (resumed) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         refreshed = result
                     } else {
                         val repository = receiver as ConsumerSessionRepository
@@ -1099,7 +1099,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any = try {
                     val conversionData: Map<String, Any?>?
@@ -1108,7 +1108,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         conversionData = first as Map<String, Any?>?
                         handler = receiver as AttributionNonceHandler
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         handler = second as AttributionNonceHandler
@@ -1168,7 +1168,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var viewModel = fourth as RecordsViewModel
                 val uiState = viewModel.uiState
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any = try {
                     // Same store-if-unchanged retry as the list task, against RecordsUiState.
@@ -1179,7 +1179,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val expected = scope
                         stateCell = first as MutableStateCell
                         viewModel = receiver as RecordsViewModel
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         updated = stateCell.compareAndSet(
                             expected,
                             RecordsUiState.copyWith(previous, false, null, null, null, null, ListConversions.wrap(result as List<*>), 63)
@@ -1242,14 +1242,14 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 val viewModel = first as PhoneVerificationViewModel
                 if (!resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val outcome: Any = try {
                     val owner: PhoneVerificationViewModel
                     val response: Any?
                     if (resumed) {
                         owner = receiver as PhoneVerificationViewModel
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         val firstArgument = fourth as String?
@@ -1300,9 +1300,9 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             8 -> {
                 val taskScope = scope as CoroutineScope?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = receiver as StateSource?
                     val collector = CollectorBlock(
                         first as TargetState?,
@@ -1325,10 +1325,10 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 val response: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = (receiver as MainRepository).api
                     val firstNumber = first as Int?
                     val secondNumber = scope as Int?
@@ -1348,10 +1348,10 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> {
                 val response: Any?
                 if (resumed) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = (receiver as FormRepository).api
                     val firstArgument = fourth as String?
                     val secondArgument = first as String?
@@ -1374,9 +1374,9 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     controller = first as SessionController
                     lock = receiver as MutexLock
                     controllerScope = scope as ControllerScope?
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     controllerScope = scope as ControllerScope?
                     controller = third as SessionController
                     config = fourth as ConfigInput?

@@ -154,13 +154,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultSupport.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val ack = DeferredResult()
         val transform = argThree as Function2<*, *, *>
         val callerContext = argFour as CallerContext
@@ -207,9 +207,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // The first element emitted by events is skipped. collectLatest cancels the running
             // handler when a newer event arrives.
             val events = FlowOps.drop(controller.events, 1)
@@ -226,13 +226,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultSupport.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val loader = argOne as com.stripe.android.paymentsheet.state.i
         val tracer = loader.x
         val span = LoadingSpan.PaymentSheetLoadPrefetchPMs
@@ -258,13 +258,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultSupport.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val factory = argTwo as com.stripe.android.paymentsheet.state.g
         val initializationMode = argThree as CommonConfiguration
         val apiState = argFour as ApiConfiguration.State
@@ -291,7 +291,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // A missing returnUrlQueryString key gives an empty query string in the request.
             val queryString = JsonUtils.optStringOrNull("returnUrlQueryString", argThree as JSONObject)
             request = NativeRedirectRequest(argTwo as String, queryString ?: "")
@@ -300,7 +300,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         try {
             val response: Any?
             if (resumed) {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 response = result
             } else {
                 val redirectService = delegate.redirectService
@@ -370,12 +370,12 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Failures are swallowed both when the call throws at once and when it resumes with a
             // failure, so this block always returns Unit.
             try {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (t: Throwable) {
                 // A failed prefetch is ignored.
             }
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val loader = argTwo as ConfigurationLoader
             val configuration = argThree as CommonConfiguration
             val apiState = argFour as ApiConfiguration.State
@@ -403,12 +403,12 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // On resume the result arrives wrapped in Outcome; on a direct return saveResult is
             // already the raw value passed to exceptionOrNull.
             saveResult = (result as Outcome).value
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val imageSaver = viewModel.imageSaver
             val context = argOne as Context
             val view = argFour as View
@@ -437,13 +437,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultSupport.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // The filter service is given the three lists in order; the deferred result is awaited and
         // returned as it is.
         val pending = (argOne as FilterViewModel).filterService().applyFilters(argTwo as List<*>, argThree as List<*>, argFour as List<*>)
@@ -464,7 +464,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         var outcome: Any?
         try {
@@ -472,7 +472,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val loaded: Any?
             if (resumed) {
                 target = argOne as MutableLiveValue
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 loaded = result
             } else {
                 val request = argFour as DetailRequest
@@ -510,9 +510,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val detector = argTwo as DragScopeBlock
             val node = argThree as DraggableNode
             val orientation = argFour as DragOrientation
@@ -536,9 +536,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val node = argTwo as DraggableNode
             val onDragStopped = node.onDragStopped
             // The stop velocity is negated when the node's direction is reversed.
@@ -565,10 +565,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             validation = (result as Outcome).value
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val validator = EmailValidator.instance
             val email = argOne as EmailInput
             val regionRestricted = AppSettings.isRegionRestricted()
@@ -617,9 +617,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // START suspends for as long as the upstream keeps emitting into the target. STOP does
             // nothing, and an unknown command fails.
             when (command) {
@@ -712,9 +712,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = argOne as Context
                     val className = argTwo as String
                     invoked = true
@@ -746,13 +746,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 var outcome: Any?
                 try {
                     val response: Any?
                     if (resumed) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         val details = argFour as JSONObject
@@ -828,14 +828,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 if (resumed) {
                     if (resumed) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val httpClient = (argOne as AnalyticsService).httpClient as HttpClient
                     // The analytics id is appended to the path and the client key goes in as a
                     // query parameter, e.g. "v3/analytics/abc" with clientKey=key.
@@ -859,9 +859,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val node = argTwo as GestureNode
                     val state = argThree as GestureState
                     val callbacks = argFour as GestureCallbacks
@@ -884,9 +884,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = argOne as AnimationScope
                     val animator = argTwo as Animator
                     val target = argThree as AnimationTarget
@@ -907,7 +907,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 var outcome: Any?
                 try {
@@ -915,7 +915,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val response: Any?
                     if (resumed) {
                         repository = argOne as AppLoginRepository
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         repository = argFour as AppLoginRepository
@@ -976,13 +976,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 var outcome: Any?
                 try {
                     val response: Any?
                     if (resumed) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         val repository = argThree as AppLoginRepository
@@ -1046,10 +1046,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     scope = argTwo as SessionScope
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loadedState = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = argTwo as SessionScope
                     // Stored state is loaded only when the session has none yet and a state
                     // definition exists. Otherwise loadedState stays null and the glance state is
@@ -1154,9 +1154,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val channel = argTwo as ChannelScope
                     // Each update gets a fresh reference, starting at null, paired with the
                     // channel in its own context element.
@@ -1182,9 +1182,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val wrapper = argTwo as FlowWrapper
                     val state = argThree as SharedState
                     val handler = argFour as CollectHandler
@@ -1207,14 +1207,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = (argOne as RemoteDataSource).api
                     val first = argTwo as String
                     val second = argThree as String
@@ -1237,10 +1237,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The loading flag is set before the configuration is requested, and every
                     // later state write clears it again. The loop retries until compareAndSet
                     // succeeds, so a concurrent state change is never overwritten.
@@ -1326,14 +1326,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 var outcome: Any?
                 try {
                     val target: RescheduleViewModel
                     if (resumed) {
                         target = argOne as RescheduleViewModel
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val time = argFour as OffsetDateTime
                         val repository = viewModel.repository
@@ -1391,12 +1391,12 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resume the result arrives wrapped in Outcome and is unwrapped first, so
                     // both paths wrap the same raw value once on return.
                     lookup = (result as Outcome).value
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val requests = argThree as LinkApiRequests
                     val repository = requests.repository
                     val path = argTwo as String
@@ -1416,14 +1416,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val callerContext = argTwo as CallerContext
                     val transform = argThree as Function2<*, *, *>
                     val state = argFour as DataState
@@ -1446,9 +1446,9 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scrollState = argOne as ScrollState
                     val onRange = argTwo as Function1<*, *>
                     val loader = argThree as ItemLoader
@@ -1480,7 +1480,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 // There is no resume path here: the block throws only if the initial result is a
                 // failure.
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val settings = (argOne as TeacherListSource).settings as AppSettings
                 val loggedIn = settings.isLoggedIn()
                 // This block runs without suspending, and invoked holds the constructor's flag

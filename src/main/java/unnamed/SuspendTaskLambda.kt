@@ -222,7 +222,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
             }
             ResultChecks.throwOnFailure(result)
             // On resume, the loader's outcome arrives boxed, so its value is unwrapped first.
-            loaded = (result as ResultBox).value
+            loaded = (result as Result2<*>).value
         } else {
             ResultChecks.throwOnFailure(result)
             val loader = savedState as BitmapLoader
@@ -240,7 +240,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
                 holder.value = LoadedState(ImagePainter(BitmapImage(bitmap)))
             }
         }
-        if (ResultBox.exceptionOrNull(loaded) != null) {
+        if (ResultChecks.exceptionOrNull(loaded) != null) {
             holder.value = EmptyState.INSTANCE
         }
         return Unit

@@ -29,10 +29,10 @@ class SuspendingDispatchLambda(
      */
     override fun doResume(result: Any?): Any? {
         if (started) {
-            ResultHelper.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ResultHelper.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val service = owner.service
         started = true
         // The index selects which service call this lambda forwards the id to

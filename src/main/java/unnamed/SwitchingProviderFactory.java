@@ -117,13 +117,13 @@ public final class SwitchingProviderFactory implements Provider3 {
                 }
                 catch(Throwable e) {
                     ResultCompanion companion = Result2.COMPANION;
-                    result = new Failure6(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
 
                 // The cast to SuspendingActivityAction happens inside the try. A class of the
                 // wrong type therefore also falls back, like a missing class or a constructor that
                 // throws.
-                return (SuspendingActivityAction) (!(result instanceof Failure6) ? result : fallback);
+                return (SuspendingActivityAction) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
             }
         }
     }

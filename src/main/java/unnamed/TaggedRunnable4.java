@@ -735,7 +735,7 @@ public final class TaggedRunnable4 implements Runnable {
                   } catch (ExecutionException e) {
                      ResultMarker2 companion = Result2.companion;
                      Throwable cause = e.getCause();
-                     continuation.resumeWith(new Failure6(cause));
+                     continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                   }
                }
                return;

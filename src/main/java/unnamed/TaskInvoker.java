@@ -89,13 +89,13 @@ public final class TaskInvoker implements Function0 {
                     reporter.sendEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, ((String) result));
                 }
 
-                if (Results.exceptionOrNull(result) != null) {
+                if (ResultChecks.exceptionOrNull(result) != null) {
                     reporter.sendEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined");
                 }
 
                 // Without a key, a DrawResult is used instead of the repository. result is cast to
                 // String only when no failure was captured.
-                CardMetadataSource metadataSource = Results.exceptionOrNull(result) == null ? new DefaultCardMetadataRepository(new SuspendDelegate(Objects.requireNonNull(appContext), new StringProvider(((String) result), (byte) 1), reporter.apiRequestFactory, null, null, null, null, null, null, null, null, 32760), new ApiRequest$Options(14, ((String) result), null, null), taggedValue, new EventTracker(), new AnalyticsRequestFactory(appContext, ((String) result), reporter.productUsage)) : new DrawResult((byte) 13);
+                CardMetadataSource metadataSource = ResultChecks.exceptionOrNull(result) == null ? new DefaultCardMetadataRepository(new SuspendDelegate(Objects.requireNonNull(appContext), new StringProvider(((String) result), (byte) 1), reporter.apiRequestFactory, null, null, null, null, null, null, null, null, 32760), new ApiRequest$Options(14, ((String) result), null, null), taggedValue, new EventTracker(), new AnalyticsRequestFactory(appContext, ((String) result), reporter.productUsage)) : new DrawResult((byte) 13);
                 return new MetadataHolder(registry, metadataSource, new Bounds((byte) 6), taggedValue);
             }
             case 4: {
@@ -181,7 +181,7 @@ public final class TaskInvoker implements Function0 {
                     result = new ResultFailure(error);
                 }
 
-                Throwable failure = Results.exceptionOrNull(result);
+                Throwable failure = ResultChecks.exceptionOrNull(result);
                 // A failed query is logged and treated as no installed apps, so the caller gets an
                 // empty list rather than an exception.
                 if (failure != null) {

@@ -31,7 +31,7 @@ class TeacherProfileLoadLambda(
         (create(scope, completion as Continuation<*>) as TeacherProfileLoadLambda).doResume(Unit)
 
     override fun doResume(result: Any?): Any? {
-        ResultHelper.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         if (variant == 0.toByte()) {
             val dialog = TypedSupport.createFragment(SourceType.TEACHER_PROFILE_RATING)
             // The fragment manager looks this dialog up by this tag, so any lookup must use the

@@ -560,7 +560,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
                 outcome = (TypeSerializer) ((Function2) this.primary).invoke(kClass, types);
             } catch (Throwable error) {
                 ResultMarker2 marker = Result2.Companion;
-                outcome = new Failure6(error);
+                outcome = kotlin.ResultKt.createFailure(error);
             }
 
             Result2 ret = new Result2(outcome);

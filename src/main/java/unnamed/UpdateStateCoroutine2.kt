@@ -104,7 +104,7 @@ class UpdateStateCoroutine2(
                 }
                 // Failures from the request and from the callback are both handled here. The block
                 // always completes with Unit.
-                val failure = ResultBox.exceptionOrNull(outcome)
+                val failure = ResultChecks.exceptionOrNull(outcome)
                 if (failure != null) {
                     val message = failure.message
                     "update state check failure ".plus(message ?: "")

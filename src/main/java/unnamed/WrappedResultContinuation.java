@@ -19,7 +19,7 @@ public final class WrappedResultContinuation extends ContinuationImpl {
       // state index.
       this.label |= Integer.MIN_VALUE;
       Object value = this.component.produce(null, null, null, null, null, this);
-      // The suspended marker is passed on as is; any other value is wrapped in ResultBox.
-      return value == CoroutineStatus.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      // The suspended marker is passed on as is; any other value is wrapped in Result2.
+      return value == CoroutineStatus.COROUTINE_SUSPENDED ? value : new Result2(value);
    }
 }
