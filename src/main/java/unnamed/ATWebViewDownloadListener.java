@@ -31,14 +31,14 @@ public final class ATWebViewDownloadListener implements DownloadListener {
             url.getClass();
             // Blob URLs only resolve inside the page that made them. The WebView fetches the blob
             // itself and passes it as base64 data to AndroidProtocol.getBase64FromBlobData.
-            if (kotlin.text.a.v(url, "blob", false)) {
+            if (kotlin.text.StringsKt.startsWith(url, "blob", false)) {
                 WebView webView = this.activity.getBinding().webView;
                 // mediaType must be non-null here because it is escaped into the script.
                 mediaType.getClass();
                 String scriptUrl = escapeJsString(url);
                 String scriptMediaType = escapeJsString(mediaType);
                 // This repeats the test above, so the blob script is always the one loaded.
-                webView.loadUrl(kotlin.text.a.v(url, "blob", false) ? ListFactory.appendTwoAndBuild(ListFactory.buildFiveStrings("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", scriptUrl, "', true);xhr.setRequestHeader('Content-type','", scriptMediaType, "');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobFile = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobFile);        reader.onloadend = function() {            base64data = reader.result;            AndroidProtocol.getBase64FromBlobData(base64data, '"), scriptMediaType, "');        }    }};xhr.send();") : "javascript: console.log('It is not a Blob URL');");
+                webView.loadUrl(kotlin.text.StringsKt.startsWith(url, "blob", false) ? ListFactory.appendTwoAndBuild(ListFactory.buildFiveStrings("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", scriptUrl, "', true);xhr.setRequestHeader('Content-type','", scriptMediaType, "');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobFile = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobFile);        reader.onloadend = function() {            base64data = reader.result;            AndroidProtocol.getBase64FromBlobData(base64data, '"), scriptMediaType, "');        }    }};xhr.send();") : "javascript: console.log('It is not a Blob URL');");
             } else {
                 Object result;
                 try {

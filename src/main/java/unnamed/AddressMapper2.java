@@ -63,7 +63,7 @@ public abstract class AddressMapper2 {
      */
     public static final Map toFieldValues(PaymentSheet$Address details) {
         FormFieldId.Companion.getClass();
-        return kotlin.collections.b.c(
+        return kotlin.collections.MapsKt.mapOf(
                 TuplesKt.to(FormFieldId.o, details.c),
                 TuplesKt.to(FormFieldId.p, details.d),
                 TuplesKt.to(FormFieldId.q, details.a),
@@ -86,7 +86,7 @@ public abstract class AddressMapper2 {
 
         // Unlike toFieldValues, this also carries name and phone. A null address gives null values
         // for its six keys.
-        Map addressFields = kotlin.collections.b.c(
+        Map addressFields = kotlin.collections.MapsKt.mapOf(
                 TuplesKt.to(FormFieldId.e, name),
                 TuplesKt.to(FormFieldId.o, address != null ? address.c : null),
                 TuplesKt.to(FormFieldId.p, address != null ? address.d : null),
@@ -102,7 +102,7 @@ public abstract class AddressMapper2 {
 
         // Billing values use the same keys as the shipping address fields, so the merge order
         // decides which value is kept.
-        LinkedHashMap allFields = kotlin.collections.b.g(addressFields, billingFields);
+        LinkedHashMap allFields = kotlin.collections.MapsKt.plus(addressFields, billingFields);
 
         FormFieldId sameAsShippingKey = FormFieldId.y;
         // Stored as "true" or "false" text. When sameAsShipping is null, the key is left out
@@ -115,6 +115,6 @@ public abstract class AddressMapper2 {
             sameAsShippingEntry = EmptyMap.INSTANCE;
         }
 
-        return kotlin.collections.b.g(allFields, sameAsShippingEntry);
+        return kotlin.collections.MapsKt.plus(allFields, sameAsShippingEntry);
     }
 }

@@ -25,7 +25,7 @@ public final class AnalyticsEvent5 extends AnalyticsEvent4 implements TrackedEve
                 this.params = MapsKt.mapOf(TuplesKt.to("error_message", th.getMessage()));
                 return;
             default:
-                this.params = kotlin.collections.b.c(TuplesKt.to("implementation", "google_pay"), TuplesKt.to("error_message", th.getClass().getSimpleName()));
+                this.params = kotlin.collections.MapsKt.mapOf(TuplesKt.to("implementation", "google_pay"), TuplesKt.to("error_message", th.getClass().getSimpleName()));
                 return;
         }
     }
@@ -80,6 +80,6 @@ public final class AnalyticsEvent5 extends AnalyticsEvent4 implements TrackedEve
         this.eventType = (byte) 0;
         editMode.getClass();
         // cardBrand2 is not checked above, but getCode dereferences it, so it must not be null.
-        this.params = kotlin.collections.b.c(TuplesKt.to("cbc_event_source", editMode.getValue()), TuplesKt.to("selected_card_brand", cardBrand2.getCode()));
+        this.params = kotlin.collections.MapsKt.mapOf(TuplesKt.to("cbc_event_source", editMode.getValue()), TuplesKt.to("selected_card_brand", cardBrand2.getCode()));
     }
 }

@@ -78,18 +78,18 @@ public final class AnimationDurationScale implements ScaledContextElement {
     }
 
     @Override
-    public final CoroutineContext.Element I(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.a(this, key);
+    public final CoroutineContext.Element I(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext J(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext P(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.b(this, key);
+    public final CoroutineContext P(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     /**

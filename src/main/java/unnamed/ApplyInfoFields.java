@@ -26,7 +26,7 @@ public abstract class ApplyInfoFields {
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         baseFields = CollectionsKt.listOf(appliesInfoFields);
 
-        penaltyFields = kotlin.collections.a.c(new CompiledField("penaltyInfo",
+        penaltyFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("penaltyInfo",
                 PenaltyInfoTypes.penaltyInfoType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
         teacherApplyFields = ParcelListReader.singleField("teacherApplyInfo",
                 new CompiledNotNullType(TeacherApplyInfoHolder.teacherApplyInfoType),

@@ -44,7 +44,7 @@ public abstract class AppointmentCommentHistoriesSchema {
         ScalarDescriptor stringType = CompiledGraphQL.CompiledStringType;
         // avatarFields is the only sub-selection under teacher. resultFields repeats avatar as a
         // top-level field of each result.
-        avatarFields = kotlin.collections.a.c(new CompiledField("avatar", stringType, null, empty, empty, empty));
+        avatarFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("avatar", stringType, null, empty, empty, empty));
         // appointmentDatetime selects the end/start pair from rangeParams.
         CompiledField appointmentDatetime = new CompiledField("appointmentDatetime", new CompiledNotNullType(DatetimeRangeTypes.type), null, empty, empty, rangeParams);
         CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(intType), null, empty, empty, empty);

@@ -55,6 +55,6 @@ public abstract class AppointmentSchema {
       CompiledListType requestsType = SchemaTypes.listOf(new CompiledNotNullType(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentFields);
       // appointmentFields is passed again as this field's own sub-selection, so the two lists must
       // stay in step.
-      appointmentRequestsSchema = kotlin.collections.a.c(new CompiledField("appointmentRequests", requestsType, null, empty, empty, appointmentFields));
+      appointmentRequestsSchema = kotlin.collections.CollectionsKt.listOf(new CompiledField("appointmentRequests", requestsType, null, empty, empty, appointmentFields));
    }
 }

@@ -76,7 +76,7 @@ public final class AsyncPainter extends Painter implements LifecycleObserver {
         Dispatchers dispatchers = DispatcherHolder.DEFAULT;
         // A fresh job per start, on the immediate main dispatcher, lets stop or dispose cancel
         // only this painter's work.
-        CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(job, MainDispatcherLoader.mainDispatcher.immediate));
+        CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.mainDispatcher.immediate));
         // The current inner painter is started together with this one so its lifecycle follows.
         LifecycleObserver observer = this.painter instanceof LifecycleObserver ? ((LifecycleObserver) this.painter) : null;
         if (observer != null) {

@@ -21,7 +21,7 @@ public final class AuthRepository {
     public AuthRepository(Retrofit retrofit, CoroutineDispatcher authenticationScope) {
         this.retrofit = retrofit;
         this.authScope = authenticationScope;
-        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(DispatchersHelper.createJob(), this.authScope));
+        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(DispatchersHelper.createJob(), this.authScope));
         this.lock = new Object();
         // Starts with an already completed job, so the first launch has no earlier job to follow.
         CompletableTask initialJob = CurrencyList.newJob();

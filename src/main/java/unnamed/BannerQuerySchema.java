@@ -62,7 +62,7 @@ public abstract class BannerQuerySchema {
               none,
               ModelUtils.listWithPair(
                       QueryParams.positionsParam,
-                      new Optional.Present(kotlin.collections.a.c("main_top")),
+                      new Optional.Present(kotlin.collections.CollectionsKt.listOf("main_top")),
                       bannerFields
               ),
               bannerFields

@@ -27,7 +27,7 @@ public abstract class BatchCreateAppointmentsFields {
     CompiledField[] resultArray = new CompiledField[2];
     CompiledField[] failureArray = new CompiledField[2];
     EmptyList empty = EmptyList.INSTANCE;
-    appointmentFields = kotlin.collections.a.c(new CompiledField("confirmExpiredTime", expiredTimeType, null, empty, empty, empty));
+    appointmentFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("confirmExpiredTime", expiredTimeType, null, empty, empty, empty));
     ScalarType stringType = CompiledGraphQL.CompiledStringType;
     CompiledNotNullType messageType = TypeWrappers.wrap(stringType);
     failureArray[0] = new CompiledField("message", messageType, null, empty, empty, empty);

@@ -82,7 +82,7 @@ public abstract class CalendarSchema {
         // Single root field whose type is a list. Its two arguments refer to variables named
         // endedAt and startedAt, so renaming one needs the same rename wherever the variables are
         // supplied. The session fields are passed both with the arguments and as the selection.
-        calendarFields = kotlin.collections.a.c(
+        calendarFields = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField(
                         "calendar",
                         new CompiledListType(

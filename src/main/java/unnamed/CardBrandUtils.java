@@ -40,7 +40,7 @@ public final class CardBrandUtils {
                 break;
             }
             obj = it.next();
-            if (kotlin.text.a.p(((AidPrefixEntry) obj).getCode(), str, true)) {
+            if (kotlin.text.StringsKt.equals(((AidPrefixEntry) obj).getCode(), str, true)) {
                 break;
             }
         }

@@ -101,7 +101,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                 AnalyticsManager analytics = host.getAnalyticsManager();
                 pairArr2[0] = TuplesKt.to("type", "audio");
                 pairArr2[1] = TuplesKt.to("enabled", map);
-                Map params = kotlin.collections.b.c(pairArr2);
+                Map params = kotlin.collections.MapsKt.mapOf(pairArr2);
                 analytics.getClass();
                 DebugLogger logger = LoggerHolder2.logger;
                 params.toString();
@@ -263,7 +263,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                         pairs.add(pair);
                     }
                 }
-                viewModel5.appendFileItems(kotlin.collections.b.l(pairs));
+                viewModel5.appendFileItems(kotlin.collections.MapsKt.toMap(pairs));
                 return;
             default:
                 // The default case receives a single URI. A null URI or a missing display name

@@ -46,7 +46,7 @@ public abstract class ChatroomFields {
         NamedType intType = PrimitiveDescriptors.intDescriptor;
         intType.getClass();
         // A single non-null int field, blockBy.
-        blockByFields = kotlin.collections.a.c(new CompiledField("blockBy", intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        blockByFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("blockBy", intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
         CompiledField languageTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set languageTypes = SetUtils.setOf("Language");

@@ -30,6 +30,6 @@ public abstract class ClaimQuestionFields {
         // The same fields list is passed both to the list type and as the nested selection of
         // questions.
         CompiledListType questionsType = ListFactory.wrapWithList(new CompiledNotNullType(QuestionTypes.TYPE), fields);
-        questionsField = kotlin.collections.a.c(new CompiledField("questions", questionsType, null, empty, empty, fields));
+        questionsField = kotlin.collections.CollectionsKt.listOf(new CompiledField("questions", questionsType, null, empty, empty, fields));
     }
 }

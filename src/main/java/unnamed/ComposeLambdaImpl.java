@@ -432,7 +432,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 if (scopeValue == emptyMarker) {
                     // The coroutine scope is remembered once for as long as this stays in
                     // composition.
-                    scopeValue = ArrayHash.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
+                    scopeValue = ArrayHash.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigureContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigureContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SurfaceConfigurator owner;

@@ -165,7 +165,7 @@ public final class ConfirmParamsFactory {
         }
 
         Pair isSetupFlow = TuplesKt.to(key, contactName);
-        LinkedHashMap fieldValues = kotlin.collections.b.g(kotlin.collections.b.g(kotlin.collections.b.c(param, businessName, companyName, paymentMethodOptionsParams, extraParams, address, paymentMethodExtraParams, userInput, isSetupFlow), paramMap), skoot);
+        LinkedHashMap fieldValues = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(param, businessName, companyName, paymentMethodOptionsParams, extraParams, address, paymentMethodExtraParams, userInput, isSetupFlow), paramMap), skoot);
         AddressDetails shippingAddress = metadata.l;
         Map shippingValues = shippingAddress != null ? AddressMapper2.toFieldMap(shippingAddress, billing) : null;
 

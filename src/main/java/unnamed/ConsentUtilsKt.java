@@ -122,7 +122,7 @@ public abstract class ConsentUtilsKt {
                         )
                     )
                 };
-                return kotlin.collections.b.c(pairs);
+                return kotlin.collections.MapsKt.mapOf(pairs);
             } else {
                 // Outside GDPR every consent type is granted.
                 Iterable purposeTypes = ConsentPurposeTypes.PURPOSE_TYPES;

@@ -104,7 +104,7 @@ public final class ContactTeacherLambda implements Function1 {
                         TuplesKt.to("ticket_type", "learning"),
                         TuplesKt.to("page_type", (String) contactteacheractivity.pageType.getValue())
                 };
-                Map map = kotlin.collections.b.c(pair2);
+                Map map = kotlin.collections.MapsKt.mapOf(pair2);
                 AnalyticsManager analytics = contactteacheractivity.getAnalyticsManager();
                 analytics.getClass();
                 eoj logger = wrl.a;

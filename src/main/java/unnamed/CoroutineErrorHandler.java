@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CoroutineErrorHandler extends kotlin.coroutines.a implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SessionRunner scope;
     public final AnalyticsManager analyticsTracker;
     public final Context context;

@@ -49,18 +49,18 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
     }
 
     @Override
-    public final CoroutineContext.Element I(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.a(this, key);
+    public final CoroutineContext.Element I(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext J(CoroutineContext other) {
-        return kotlin.coroutines.e.c(this, other);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, other);
     }
 
     @Override
-    public final CoroutineContext P(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.b(this, key);
+    public final CoroutineContext P(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
 
     @Override
     // kotlin.coroutines.CoroutineContext.Element
-    public final kotlin.coroutines.f getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return KPropertyMeta.KEY;
     }
 

@@ -26,6 +26,6 @@ public abstract class CountryFieldDefinitions {
         INNER_FIELDS = CollectionsKt.listOf(fieldWithArgumentsArr);
         // FIELDS holds the single field country. Its type is wrapped together with INNER_FIELDS,
         // and it also takes INNER_FIELDS as its last argument.
-        FIELDS = kotlin.collections.a.c(new CompiledField("country", GeneralHelpers.wrapWithList(new CompiledNotNullType(CountryType.TYPE), INNER_FIELDS), null, emptyList, emptyList, INNER_FIELDS));
+        FIELDS = kotlin.collections.CollectionsKt.listOf(new CompiledField("country", GeneralHelpers.wrapWithList(new CompiledNotNullType(CountryType.TYPE), INNER_FIELDS), null, emptyList, emptyList, INNER_FIELDS));
     }
 }

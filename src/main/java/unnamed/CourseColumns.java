@@ -87,7 +87,7 @@ public abstract class CourseColumns {
      * customizedCourses is a list of nullable course entries. sessionFields serves both as the
      * element's selection set and as the field's own selections.
      */
-    public static final List<CompiledField> customizedCoursesFields = kotlin.collections.a.c(
+    public static final List<CompiledField> customizedCoursesFields = kotlin.collections.CollectionsKt.listOf(
             new CompiledField(
                     "customizedCourses",
                     ListFactory.wrapWithList(

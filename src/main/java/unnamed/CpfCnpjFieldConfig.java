@@ -29,9 +29,9 @@ public final class CpfCnpjFieldConfig implements FieldConfig {
         Integer nine = 9;
         Character dash = '-';
         pairs[2] = TuplesKt.to(nine, dash);
-        separatorPositions = kotlin.collections.b.c(pairs);
+        separatorPositions = kotlin.collections.MapsKt.mapOf(pairs);
         // For 14 digits, 2, 5, 8 and 12 give 12.345.678/0001-95.
-        cnpjSeparatorPositions = kotlin.collections.b.c(TuplesKt.to(2, dot), TuplesKt.to(5, dot), TuplesKt.to(8, '/'),
+        cnpjSeparatorPositions = kotlin.collections.MapsKt.mapOf(TuplesKt.to(2, dot), TuplesKt.to(5, dot), TuplesKt.to(8, '/'),
                 TuplesKt.to(12, dash));
     }
 

@@ -12,7 +12,7 @@ public final class CredentialExceptionMapper {
 
       GetCredentialException exception;
       try {
-         if(!kotlin.text.a.v(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+         if(!kotlin.text.StringsKt.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
            throw new FrameworkClassParsingException();
          }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  * JSON adapter for the single field "submitCustomQuestionnaire".
  */
 public final class CustomQuestionnaireAdapter implements Adapter {
-   public static final List NAMES = kotlin.collections.a.c("submitCustomQuestionnaire");
+   public static final List NAMES = kotlin.collections.CollectionsKt.listOf("submitCustomQuestionnaire");
    public static final CustomQuestionnaireAdapter instance = new CustomQuestionnaireAdapter();
 
    @Override

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DataFormatter implements ByteConverter, ResultTransformer, NextActionParser, kotlin.coroutines.f, HorizontalArrangement, VerticalArrangement, EngineFactory, MillisClock, ContentCommitListener, ButtonFactory, ConnectionStrategy, PrimitiveCreator, ModelParser, ResultSource, ResourceReleaser, InstanceSupplier, ValueSupplier {
+public final class DataFormatter implements ByteConverter, ResultTransformer, NextActionParser, kotlin.coroutines.CoroutineContext.Key, HorizontalArrangement, VerticalArrangement, EngineFactory, MillisClock, ContentCommitListener, ButtonFactory, ConnectionStrategy, PrimitiveCreator, ModelParser, ResultSource, ResourceReleaser, InstanceSupplier, ValueSupplier {
     public static final DataFormatter KIND_SECOND;
     public static final DataFormatter KIND_THIRD;
     public static final DataFormatter TOKEN_SMALL_PADDED;

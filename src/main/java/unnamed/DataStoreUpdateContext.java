@@ -19,17 +19,17 @@ public final class DataStoreUpdateContext implements CoroutineContext.Element {
 
    @Override
    public final CoroutineContext.Element get(CoroutineContext.Key key) {
-      return kotlin.coroutines.e.a(this, key);
+      return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return kotlin.coroutines.e.c(this, context);
+      return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    @Override
    public final CoroutineContext minusKey(CoroutineContext.Key key) {
-      return kotlin.coroutines.e.b(this, key);
+      return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override

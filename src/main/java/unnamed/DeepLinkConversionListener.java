@@ -42,7 +42,7 @@ public final class DeepLinkConversionListener implements AppsFlyerConversionList
                     isFirstLaunch = true;
                 }
             } else {
-                isFirstLaunch = kotlin.text.a.p(firstLaunch.toString(), "true", true);
+                isFirstLaunch = kotlin.text.StringsKt.equals(firstLaunch.toString(), "true", true);
             }
         }
         if (isFirstLaunch) {

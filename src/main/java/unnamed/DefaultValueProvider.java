@@ -124,7 +124,7 @@ public final class DefaultValueProvider implements Function0 {
             case 16:
                 {
                     ae9 fileSystem = ae9.SYSTEM;
-                    kotlin.coroutines.g context = kotlin.coroutines.g.a;
+                    kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     jjf directory = ae9.SYSTEM_TEMPORARY_DIRECTORY.e("coil3_disk_cache");
                     // This is kept as the result whenever anything in the try block throws, for
                     // example StatFs rejecting the path.

@@ -58,7 +58,7 @@ public class DeferredAccessor(
                 val request = amazonPayRedirectRequest.b()
                 val headersFactory = r0k()
                 val defaultHeaders = headersFactory.a(null)
-                return kotlin.collections.b.g(defaultHeaders, request)
+                return defaultHeaders + request
             }
             6 -> return (target as wof).c.h.value
             7 -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredTask implements Task2 {
+public class DeferredTask implements Task2 {
 
     public final byte kind;
     public final GestureHost host;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegateContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendingDelegate owner;

@@ -692,7 +692,7 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
         // runCatching. Any failure is reported with the JSON and then rethrown by getOrThrow.
         val result = runCatching {
             val lhs: Map<*, *> = JsonMaps.parse(-1, json.toString())
-            val rhs: Map<*, *> = kotlin.collections.b.m(lhs)
+            val rhs: Map<*, *> = lhs.toMap()
             AcsData(
                 rhs["acsURL"].toString(),
                 parseEcPublicKey(rhs["acsEphemPubKey"])!!,

@@ -62,7 +62,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // overflow amount.
                 pairs[0] = TuplesKt.to("screen_name", "cart_coupon_list");
                 pairs[1] = TuplesKt.to("hasOverflowAmount", cartFragment.getViewModel().hasOverflowAmount());
-                Map map = kotlin.collections.b.c(pairs);
+                Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 AnalyticsManager analyticsManager = cartFragment.getAnalyticsManager();
                 analyticsManager.getClass();
                 DebugLog tree = LogConfig.tree;

@@ -127,7 +127,7 @@ public final class DispatchingFunction2 implements Function0 {
                 final VideoSectionItem item = (VideoSectionItem) this.second;
                 final Function2 onOpened = (Function2) this.third;
                 // Only position 0 is tagged is_first; the position is also sent as video_position.
-                final Map<String, ? extends Object> params = kotlin.collections.b.c(TuplesKt.to("type", i == 0 ? "is_first" : "is_not_first"), TuplesKt.to("event_label", "video"), TuplesKt.to("video_id", item.id), TuplesKt.to("teacher_id", item.teacherId), TuplesKt.to("video_position", Integer.valueOf(i)));
+                final Map<String, ? extends Object> params = kotlin.collections.MapsKt.mapOf(TuplesKt.to("type", i == 0 ? "is_first" : "is_not_first"), TuplesKt.to("event_label", "video"), TuplesKt.to("video_id", item.id), TuplesKt.to("teacher_id", item.teacherId), TuplesKt.to("video_position", Integer.valueOf(i)));
                 // The click is tracked before the item is opened.
                 track.invoke(VideoClickedEvent.INSTANCE, params);
                 onOpened.invoke(item.id, Integer.valueOf(i));

@@ -77,7 +77,7 @@ public final class DropdownOptions implements DropdownSource {
             Pair pair = (Pair) obj;
             // The first matching pair wins, so a later pair with a duplicate label or value is
             // never returned.
-            if (kotlin.text.a.p((String) pair.a, str, true) || kotlin.text.a.p((String) pair.b, str, true)) {
+            if (kotlin.text.StringsKt.equals((String) pair.a, str, true) || kotlin.text.StringsKt.equals((String) pair.b, str, true)) {
                 break;
             }
         }

@@ -18,7 +18,7 @@ class EmbeddedSheetViewModelFactory(
         // One scope is shared by the component and the returned view model.
         val supervisor = DispatchersHelper.supervisorJob()
         val scope = ScopeFactory.create(
-            kotlin.coroutines.e.c(supervisor, Dispatchers.Main)
+            supervisor + Dispatchers.Main
         )
 
         val application = CommonUtils2.getApplication(extras)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyContext implements kotlin.coroutines.f {
+public final class EmptyContext implements kotlin.coroutines.CoroutineContext.Key {
     /**
      * Single shared instance. Use INSTANCE instead of creating new ones.
      */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation6 extends ResumableContinuation {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     /**
      * These fields keep collect's locals alive across a suspension.
      */

@@ -151,7 +151,7 @@ public abstract class GeneralHelpers {
     }
 
     public static List singletonList(String name, CompiledNotNullType b, EmptyList args, EmptyList argDefs, EmptyList sub) {
-        return kotlin.collections.a.c(new CompiledField(name, b, null, args, argDefs, sub));
+        return kotlin.collections.CollectionsKt.listOf(new CompiledField(name, b, null, args, argDefs, sub));
     }
 
     public static void writeIntAndBlock(int i, Composer c, int key, ComposableSwitchFunction block) {

@@ -33,7 +33,7 @@ public abstract class GraphQlFieldDefinitions {
         userFields = CollectionsKt.listOf(descriptors);
 
         // statusFields is used as the sub-selection of realNameInfo further down.
-        statusFields = kotlin.collections.a.c(new CompiledField("status", ReviewState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        statusFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("status", ReviewState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
         CompiledField[] es;
         es = new CompiledField[4];

@@ -92,7 +92,7 @@ public abstract class GraphqlFieldLists {
         idFields = GeneralHelpers.singletonList("id", new CompiledNotNullType(intType), empty, empty, empty);
 
         // Here name is non-null, unlike the nullable name in avatarNameFields.
-        nameFields = kotlin.collections.a.c(new CompiledField("name", stringType, null, empty, empty, empty));
+        nameFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("name", stringType, null, empty, empty, empty));
         CompiledNotNullType studyBuddyCountType = new CompiledNotNullType(intType);
         CompiledField studyBuddyCountField = new CompiledField("studyBuddyCount", studyBuddyCountType, null, empty, empty, empty);
         CompiledNotNullType rewardAmountType = new CompiledNotNullType(intType);

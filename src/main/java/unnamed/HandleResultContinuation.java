@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandleResultContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConfirmationPresenter owner;

@@ -159,7 +159,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
         val params = if (fragment.source.length == 0) {
           null
         } else {
-          kotlin.collections.b.b("from" to fragment.source)
+          mapOf("from" to fragment.source)
         }
         Logger.debug()
         // This is logged before succeeded is checked, so it fires for both outcomes. The flag only
@@ -647,10 +647,8 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             val paramSource = reporter.paramSource as DefaultEventParams
             reporter.report(
               "nfc_scan_success",
-              kotlin.collections.b.g(
-                ParamMaps.toParamMap(paramSource.paramsFor(EventFeature.NfcScan)),
+              ParamMaps.toParamMap(paramSource.paramsFor(EventFeature.NfcScan)) +
                 mapOf("number_of_attempts" to attempts),
-              ),
             )
             CoroutineLauncher.launch(scope, null, null, com.stripe.android.common.nfcscan.g(scanner, null), 3)
           }

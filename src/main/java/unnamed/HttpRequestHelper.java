@@ -17,7 +17,7 @@ public interface HttpRequestHelper {
 
         return client.execute(
             new Request.Builder()
-                .headers(Headers.Companion.of(kotlin.collections.b.g(client.defaultHeaders, headers)))
+                .headers(Headers.Companion.of(kotlin.collections.MapsKt.plus(client.defaultHeaders, headers)))
                 .url(client.buildUrl(path, params))
                 .get()
                 .build(),
@@ -35,7 +35,7 @@ public interface HttpRequestHelper {
         HttpClient client = (HttpClient)helper;
         return client.execute(
             new Request.Builder()
-                .headers(Headers.Companion.of(kotlin.collections.b.g(client.defaultHeaders, headers)))
+                .headers(Headers.Companion.of(kotlin.collections.MapsKt.plus(client.defaultHeaders, headers)))
                 .url(client.buildUrl(path, params))
                 .post(RequestBody.Companion.create(body, HttpClient.MEDIA_TYPE))
                 .build(),

@@ -67,7 +67,7 @@ public final class ImageRequestBuilder {
         this.colorSpace = sizeResolverSettings.colorSpace;
         this.fetcherFactory = settings.modelFactory;
         this.headersBuilder = settings.headers.newBuilder();
-        this.tags = kotlin.collections.b.n(settings.sizeResolver.map);
+        this.tags = kotlin.collections.MapsKt.toMutableMap(settings.sizeResolver.map);
         Extras parameters = settings.extras;
         this.parameters = new ExtrasBuilder(parameters);
         this.sizeResolver = sizeResolverSettings.sizeResolver;

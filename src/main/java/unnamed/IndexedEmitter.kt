@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,14 +26,14 @@ internal class IndexedEmitter(
                 // The key combines index with the flag name, so each index keeps its own flag.
                 val key = StringBuilderUtils.concatIntString(index, "isCompleteQuizBefore")
                 // A missing key gives null; a stored non-Boolean value throws ClassCastException.
-                val raw = settings.get(PreferenceKey(key)) as Boolean?
+                val raw = settings.get(Preferences.Key<Any?>(key)) as Boolean?
                 val result = raw ?: false
                 (target as FlowCollector<Any?>).emit(result)
             }
             1 -> {
                 val settings = value as SettingsSource
                 val key = StringBuilderUtils.concatIntString(index, "shouldAutoStartQuiz")
-                val raw = settings.get(PreferenceKey(key)) as Boolean?
+                val raw = settings.get(Preferences.Key<Any?>(key)) as Boolean?
                 val result = raw ?: true
                 (target as FlowCollector<Any?>).emit(result)
             }

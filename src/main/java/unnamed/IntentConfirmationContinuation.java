@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.stripe.android.model.ConfirmPaymentIntentParams;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
 
 // Continuation state for the suspending confirmation call.
-public final class IntentConfirmationContinuation extends ResumableContinuation {
+public final class IntentConfirmationContinuation extends ContinuationImpl {
     public Object result;
     /**
      * The sign bit marks a resumed call; the remaining bits hold the suspension point.

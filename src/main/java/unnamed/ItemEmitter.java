@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
@@ -85,7 +87,7 @@ public final class ItemEmitter extends SuspendLambda implements Function2<Object
                 AppUtils4.throwOnFailure(obj);
                 Iterator it = UserPreferences.defaultKeys().iterator();
                 while (it.hasNext()) {
-                    PreferenceKey key = (PreferenceKey) it.next();
+                    Preferences.Key key = (Preferences.Key) it.next();
                     source.remove(key);
                 }
                 return Unit.INSTANCE;
@@ -96,11 +98,11 @@ public final class ItemEmitter extends SuspendLambda implements Function2<Object
                 AppUtils4.throwOnFailure(obj);
                 Iterator it = UserPreferences.defaultKeys().iterator();
                 while (it.hasNext()) {
-                    source.remove((PreferenceKey) it.next());
+                    source.remove((Preferences.Key) it.next());
                 }
-                PreferenceKey campaignType = PrefKeys.campaignTypeKey;
+                Preferences.Key campaignType = PrefKeys.campaignTypeKey;
                 source.remove(campaignType);
-                PreferenceKey campaignId = PrefKeys.campaignIdKey;
+                Preferences.Key campaignId = PrefKeys.campaignIdKey;
                 source.remove(campaignId);
                 return Unit.INSTANCE;
             }

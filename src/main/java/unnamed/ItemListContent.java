@@ -172,7 +172,7 @@ public final class ItemListContent implements ComposableFunction4 {
             }
             else if (listItem instanceof RecommendedItem) {
                 ((Composer)composer).startReplaceableGroup(-1010243520);
-                final Map map = kotlin.collections.b.c(TuplesKt.to("event_label", "showed_recommends"), TuplesKt.to("from", "dashboard"));
+                final Map map = kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label", "showed_recommends"), TuplesKt.to("from", "dashboard"));
                 this.onEvent.invoke(RecommendationsEvent.SHOWN, map);
                 ComposeComponents.RecommendedSection(((RecommendedItem)listItem).recommendations, this.onSelect, this.sectionContext, (Composer)composer, 0);
                 ((Composer)composer).endReplaceableGroup(false);

@@ -475,7 +475,7 @@ public abstract class JsonAndViewUtils {
 
         final int startOfLink = StringsKt.M(0, text, marker, true);
         final int endOfLink = StringsKt.S(marker, text, 6) - marker.length();
-        String sb = kotlin.text.a.s(text, marker, "", true);
+        String sb = kotlin.text.StringsKt.replace(text, marker, "", true);
 
         SpannableString slink = new SpannableString(sb);
         URLSpan link = new URLSpan("");

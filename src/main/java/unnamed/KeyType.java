@@ -116,7 +116,7 @@ public final class KeyType implements ViewProvider, ResultTransformer, ValueDeco
         StripeError stripeError = e.getStripeError();
         Pair pair3 = TuplesKt.to("error_type", stripeError != null ? stripeError.getType() : null);
         StripeError stripeError1 = e.getStripeError();
-        return AnalyticsParams.from(kotlin.collections.b.c(pair, pair1, pair2, pair3,
+        return AnalyticsParams.from(kotlin.collections.MapsKt.mapOf(pair, pair1, pair2, pair3,
                 TuplesKt.to("error_code", stripeError1 != null ? stripeError1.getCode() : s)));
     }
 

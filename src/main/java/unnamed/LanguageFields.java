@@ -27,6 +27,6 @@ public abstract class LanguageFields {
         languageFields = CollectionsKt.listOf(field, field2, field3, field4);
         // teachLanguages nests languageFields, and the last field below nests this list in turn.
         teachLanguagesFields = CompiledField.build("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-        productLanguagesFields = kotlin.collections.a.c(new CompiledField("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
+        productLanguagesFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
     }
 }

@@ -24,7 +24,7 @@ public abstract class LanguageSchemas {
         CompiledNotNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
         List fields = iso6393Fields;
         CompiledField operationDefinition = new CompiledField("teachLanguages", listField, null, emptyList, emptyList, fields);
-        teachLanguagesFields = kotlin.collections.a.c(operationDefinition);
+        teachLanguagesFields = kotlin.collections.CollectionsKt.listOf(operationDefinition);
         List subFields = teachLanguagesFields;
         ObjectType type = ObjectTypes.TEACHER_PROFILE;
         Argument[] argsArray = new Argument[]{

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LauncherHelperContinuation extends ContinuationImpl2 {
+public final class LauncherHelperContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LauncherHelper this$0;

@@ -15,7 +15,7 @@ public abstract class LayoutDefaults {
         defaultModifier = new ConstantScaleProvider((byte) 1);
         LogTag defaultPlacementOrder = LogTag.DEFAULT;
         EmptyMapSource defaultConfig = new EmptyMapSource((byte) 3);
-        ConcurrentPreProcessor scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.g.a);
+        ConcurrentPreProcessor scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         // Every count, size and spacing is 0 and the item list is empty.
         defaultLayoutParams = new PageLayout(EmptyList.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, 0, defaultPlacementOrder, defaultConfig, scope, defaultModifier, ConstraintsKt.constraints(0, 0, 0, 0, 15));
     }

@@ -34,7 +34,7 @@ public final class LazyProvider3 implements Provider3 {
                 DispatcherSet dispatchers = DispatcherHolder.DISPATCHERS;
                 // Each get creates a separate scope from a new EngineRequest combined with the
                 // main dispatcher.
-                return CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(engineRequest, Dispatchers.getMain()));
+                return CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(engineRequest, Dispatchers.getMain()));
             default:
                 return new EmptyState();
         }

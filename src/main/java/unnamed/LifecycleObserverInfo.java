@@ -75,7 +75,7 @@ public abstract class LifecycleObserverInfo {
                 if (str.length() != 0) {
                     canonicalName = canonicalName.substring(str.length() + 1);
                 }
-                String adapterName = kotlin.text.a.s(canonicalName, ".", "_", false).concat("_LifecycleAdapter");
+                String adapterName = kotlin.text.StringsKt.replace(canonicalName, ".", "_", false).concat("_LifecycleAdapter");
 
                 // The adapter must declare a constructor taking exactly the observer class.
                 constructor = Class.forName(str.length() != 0 ? str + "." + adapterName : adapterName).getDeclaredConstructor(cls);

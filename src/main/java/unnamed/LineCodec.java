@@ -34,7 +34,7 @@ public abstract class LineCodec {
         pairsArr2[8] = TuplesKt.to(Character.valueOf('G'), '6');
         pairsArr2[9] = TuplesKt.to(Character.valueOf('T'), '7');
         pairsArr2[10] = TuplesKt.to(Character.valueOf('B'), '8');
-        DIGIT_MAP = kotlin.collections.b.c(pairsArr2);
+        DIGIT_MAP = kotlin.collections.MapsKt.mapOf(pairsArr2);
         Pair[] pairsArr = new Pair[7];
         pairsArr[0] = TuplesKt.to('0', 'O');
         pairsArr[1] = TuplesKt.to('1', 'I');
@@ -43,7 +43,7 @@ public abstract class LineCodec {
         pairsArr[4] = TuplesKt.to('6', 'G');
         pairsArr[5] = TuplesKt.to('7', 'T');
         pairsArr[6] = TuplesKt.to('8', 'B');
-        LETTER_MAP = kotlin.collections.b.c(pairsArr);
+        LETTER_MAP = kotlin.collections.MapsKt.mapOf(pairsArr);
         Pair[] pairsArr3 = new Pair[6];
         pairsArr3[0] = TuplesKt.to('0', 'O');
         pairsArr3[1] = TuplesKt.to('1', 'I');
@@ -66,7 +66,7 @@ public abstract class LineCodec {
             bothWays[1] = TuplesKt.to(second, first);
             MutableListKt.addAllTo(CollectionsKt.listOf(bothWays), arrayList);
         }
-        BIDIRECTIONAL_MAP = kotlin.collections.b.l(arrayList);
+        BIDIRECTIONAL_MAP = kotlin.collections.MapsKt.toMap(arrayList);
     }
 
     /**
@@ -161,6 +161,6 @@ public abstract class LineCodec {
         char charAt = str.charAt(i);
         // The character at i must have an entry in BIDIRECTIONAL_MAP. There is no fallback
         // replacement.
-        return new CharCorrection(charAt, ((Character) kotlin.collections.b.a(BIDIRECTIONAL_MAP, Character.valueOf(str.charAt(i)))).charValue(), position);
+        return new CharCorrection(charAt, ((Character) kotlin.collections.MapsKt.getValue(BIDIRECTIONAL_MAP, Character.valueOf(str.charAt(i)))).charValue(), position);
     }
 }

@@ -40,7 +40,7 @@ public final class LinkPaymentMethodsProvider {
         }
 
         // A null filter allows every supported payment method type.
-        ListBuilder methods = kotlin.collections.a.b();
+        ListBuilder methods = kotlin.collections.CollectionsKt.createListBuilder();
         // Bank account also needs account.b and the configuration's bank account support to be
         // non-null, not just the "bank_account" type.
         if (account.b != null && bankAccountSupport != null && supportedTypes.contains("bank_account")
@@ -50,6 +50,6 @@ public final class LinkPaymentMethodsProvider {
         if (supportedTypes.contains("card") && (allowedTypes == null || allowedTypes.contains(PaymentMethodType.Card))) {
             methods.add(CardAddItem.INSTANCE);
         }
-        this.paymentMethods = kotlin.collections.a.a(methods);
+        this.paymentMethods = kotlin.collections.CollectionsKt.build(methods);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -60,7 +62,7 @@ public final class LocaleUpdateCoroutine extends SuspendLambda implements Functi
                 SettingsSource settingsSource = (SettingsSource) receiver;
                 ResultChecks.throwOnFailure(obj);
                 String str = KeyFormats.compose(primary, "pref_key_service_language_hint", secondary, "-");
-                PreferenceKey key = new PreferenceKey(str);
+                Preferences.Key key = new Preferences.Key(str);
                 Boolean bool = Boolean.TRUE;
                 settingsSource.putValue(key, bool);
                 return Unit.INSTANCE;

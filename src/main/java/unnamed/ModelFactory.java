@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * One class serves many interfaces. The type byte changes behaviour only in toJson, fromJson,
  * toString and get3; every other method ignores it.
  */
-public final class ModelFactory implements Renderer, ValueDecoder, ResultListener4, BooleanReader, NextActionParser, OffsetMapping, kotlin.coroutines.f, ConnectionStrategy, ModelParser, StartupGate, PaymentRetryPolicy, Preparable, PrimitiveProvider, ReferenceCreator, ResultSource, CodeMapper, ResourceReleaser, zzu, ValueSupplier {
+public final class ModelFactory implements Renderer, ValueDecoder, ResultListener4, BooleanReader, NextActionParser, OffsetMapping, kotlin.coroutines.CoroutineContext.Key, ConnectionStrategy, ModelParser, StartupGate, PaymentRetryPolicy, Preparable, PrimitiveProvider, ReferenceCreator, ResultSource, CodeMapper, ResourceReleaser, zzu, ValueSupplier {
     public static com.facebook.login.i facebookLoginClient;
     public final byte type;
 

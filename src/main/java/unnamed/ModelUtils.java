@@ -165,15 +165,15 @@ public abstract class ModelUtils implements BaseContract {
     }
 
     public static List listOfEntry(String name, CompiledNotNullType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new CompiledField(name, duration, null, frequency, severity, percentage));
+        return kotlin.collections.CollectionsKt.listOf(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
     public static List listOfEntryWithDataType(String name, ObjectType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new CompiledField(name, duration, null, frequency, severity, percentage));
+        return kotlin.collections.CollectionsKt.listOf(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
     public static List listWithPair(ArgKey key, Optional.Present value, List holder) {
-        List list = kotlin.collections.a.c(new CompiledArgument(key.name, value, false));
+        List list = kotlin.collections.CollectionsKt.listOf(new CompiledArgument(key.name, value, false));
         list.getClass();
         holder.getClass();
         return list;

@@ -97,7 +97,7 @@ public final class MrzOcrReadCoroutine extends SuspendLambda implements Function
                     }
                     // frames_processed adds the live counter to readCount, which was folded from
                     // earlier counters.
-                    Map map = kotlin.collections.b.c(pair, to, TuplesKt.to("frames_processed", frames + i), TuplesKt.to("docnum_variant_used", mrz.documentNumber.variant));
+                    Map map = kotlin.collections.MapsKt.mapOf(pair, to, TuplesKt.to("frames_processed", frames + i), TuplesKt.to("docnum_variant_used", mrz.documentNumber.variant));
                     analyticsManager.getClass();
                     DispatchingCallback dispatchingCallback = LoggerHolder2.callback;
                     map.toString();

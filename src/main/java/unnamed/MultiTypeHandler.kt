@@ -25,7 +25,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // The type byte selects which variant of each shared method this instance runs.
-class MultiTypeHandler(val type: Byte) : ResultListener4, NextActionParser, ErrorHandler, RequestCallback, StateComparator, ConnectionStrategy, JsonSerializer, EventListener5, PaymentRetryPolicy, kotlin.coroutines.f, EqualityTester, ResourceReleaser, SuspendDispatcher, ValueSupplier {
+class MultiTypeHandler(val type: Byte) : ResultListener4, NextActionParser, ErrorHandler, RequestCallback, StateComparator, ConnectionStrategy, JsonSerializer, EventListener5, PaymentRetryPolicy, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, EqualityTester, ResourceReleaser, SuspendDispatcher, ValueSupplier {
     companion object {
 
         @JvmField

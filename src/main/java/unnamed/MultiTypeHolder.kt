@@ -306,7 +306,7 @@ class MultiTypeHolder : rye, b3h, jbk, ooc, wul, fon, b1e, b17, wrh, Authenticat
         // The web-login path returns early. It skips the yqn cleanup and does not forward the
         // error to the listener.
         if (e is AuthenticationError.Auth && e.message != null
-            && kotlin.text.a.p(e.message!!, "triggeredWebAuth", false)
+            && e.message!!.equals("triggeredWebAuth", false)
         ) {
             handler.a(jgf.d("native_auth_partner_authentication", "WebLoginTriggered", "triggeredWebAuth"))
             val listener = handler.h

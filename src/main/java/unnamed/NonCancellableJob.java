@@ -9,14 +9,14 @@ import kotlin.sequences.Sequence;
 /**
  * A job that stays active forever: it never completes and ignores cancellation.
  */
-public final class NonCancellableJob extends kotlin.coroutines.a implements CoroutineJob {
+public final class NonCancellableJob extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineJob {
     public static final NonCancellableJob INSTANCE;
 
     static {
         INSTANCE = new NonCancellableJob(VariantHolder.variant3);
     }
 
-    public NonCancellableJob(final kotlin.coroutines.f key) {
+    public NonCancellableJob(final kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 

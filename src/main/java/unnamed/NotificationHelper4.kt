@@ -42,7 +42,7 @@ import org.json.JSONObject
  * Each instance serves only the implementation chosen by type; methods that switch on type send
  * every unlisted value to their else branch.
  */
-class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotlin.coroutines.f, JsonSerializer, ConnectionStrategy, ValueSupplier, ResultSource, FlagSupplier, FlagValueSource, MeasurementSupplier, DependencyFactory {
+class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, JsonSerializer, ConnectionStrategy, ValueSupplier, ResultSource, FlagSupplier, FlagValueSource, MeasurementSupplier, DependencyFactory {
 	// selects which of the merged implementations this instance serves
 	val type: Byte
 

@@ -39,7 +39,7 @@ public abstract class NotificationSchema {
      * is paired with positionsParam2 and notificationFields. notificationFields also serves as
      * this field's selection list.
      */
-    public static final List rootFields = kotlin.collections.a.c(
+    public static final List rootFields = kotlin.collections.CollectionsKt.listOf(
             new CompiledField("notification",
                     new CompiledNotNullType(
                             new CompiledNotNullType(NotificationConstants.NOTIFICATION)

@@ -37,7 +37,7 @@ public final class OpenInstallAppListener extends AppInstallAdapter {
         deepLinkViewModel.analytics.getClass();
         // The user property is set before the event, so the event carries the new channel.
         AnalyticsManager.setUserProperty("referralChannel", channelCode);
-        mapOf = kotlin.collections.b.c(new Pair[] {
+        mapOf = kotlin.collections.MapsKt.mapOf(new Pair[] {
                 TuplesKt.to("platform", "openInstall"),
                 TuplesKt.to("code", channelCode)
         });

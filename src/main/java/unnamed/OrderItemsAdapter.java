@@ -15,7 +15,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
 public abstract class OrderItemsAdapter implements Adapter {
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("orderItems");
+    public static final List REQUIRED_FIELDS = kotlin.collections.CollectionsKt.listOf("orderItems");
 
     public static MainCartQuery fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         ArrayList orderItems = null;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for owner.run: label tracks where to continue and result holds the resumed value.
  */
-public final class OwnerContinuation4 extends CoroutineContinuation {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public final SuspendBlockRunner2 owner;
     public int label;
     public Object result;

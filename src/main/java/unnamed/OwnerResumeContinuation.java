@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerResumeContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResumeContinuation extends ContinuationImpl {
     /**
      * Holds the target across a suspension so resume can pick it up from this frame.
      */

@@ -231,7 +231,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
       case 29:
          // The tax-id section, the name and email fields and the hidden element are added only
          // when this check against "BR" is false. Otherwise this branch adds nothing.
-         if (!kotlin.text.a.p(metadata.a_4.getCountryCode(), "BR", true)) {
+         if (!kotlin.text.StringsKt.equals(metadata.a_4.getCountryCode(), "BR", true)) {
             FormFieldId taxIdFieldId = FormFieldIdFactory.create("billing_details[tax_id]");
             CpfCnpjConfig taxIdConfig = new CpfCnpjConfig();
             TextFieldStateConfig taxIdState = new TextFieldStateConfig(taxIdConfig, (String)formValues.values.get(taxIdFieldId), null, 4);

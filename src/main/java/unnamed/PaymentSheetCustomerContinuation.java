@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.stripe.android.lpmfoundations.paymentmethod.CustomerMetadata;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.state.CustomerState;
 
-public final class PaymentSheetCustomerContinuation extends ContinuationImpl2
+public final class PaymentSheetCustomerContinuation extends ContinuationImpl
 {
     public PaymentMethodMetadata metadata;
     public CustomerLoadInput loadInput;

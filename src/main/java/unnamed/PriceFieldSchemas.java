@@ -48,7 +48,7 @@ public abstract class PriceFieldSchemas {
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
         // field's own sub-selection.
-        historyPriceFields = kotlin.collections.a.c(
+        historyPriceFields = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField(
                         "historyPrices",
                         GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields), null,

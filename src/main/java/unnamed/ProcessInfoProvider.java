@@ -53,7 +53,7 @@ public final class ProcessInfoProvider {
             // process name is replaced in place; otherwise the new entry goes last.
             LinkedHashMap newMap = new LinkedHashMap(map);
             newMap.put(this.getProcessName(), new ProcessData(android.os.Process.myPid(), this.getSessionId()));
-            return kotlin.collections.b.m(newMap);
+            return kotlin.collections.MapsKt.toMap(newMap);
         } else {
             // A null map yields a map holding only this process.
             return MapsKt.mapOf(TuplesKt.to(this.getProcessName(), new ProcessData(android.os.Process.myPid(), this.getSessionId())));

@@ -44,6 +44,6 @@ public abstract class QuestionSchema {
         // The question list uses wrapList, not a non-null wrapper. Each non-null question selects
         // questionFields.
         CompiledListType questionsType = TypeBuilders.wrapList(SchemaTypes.notNull(AppointmentInterviewFeedbackQuestion.type), questionFields);
-        feedbackSchema = kotlin.collections.a.c(new CompiledField("interviewFeedbackQuestions", questionsType, null, empty, empty, questionFields));
+        feedbackSchema = kotlin.collections.CollectionsKt.listOf(new CompiledField("interviewFeedbackQuestions", questionsType, null, empty, empty, questionFields));
     }
 }

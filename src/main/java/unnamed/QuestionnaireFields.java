@@ -55,7 +55,7 @@ public abstract class QuestionnaireFields {
         questionnaireFields = questionnaireFieldList;
         // The root "data" field wraps the three questionnaire fields, so that list must be built
         // first.
-        List rootFieldList = kotlin.collections.a.c(new CompiledField("data", GeneralHelpers.wrapWithList(new CompiledNotNullType(BooleanFields.type), questionnaireFieldList), null, emptyList, emptyList, questionnaireFieldList));
+        List rootFieldList = kotlin.collections.CollectionsKt.listOf(new CompiledField("data", GeneralHelpers.wrapWithList(new CompiledNotNullType(BooleanFields.type), questionnaireFieldList), null, emptyList, emptyList, questionnaireFieldList));
         rootFields = rootFieldList;
         ObjectType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();

@@ -116,7 +116,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
         10 -> (receiver as BottomSheetFragment).dismissAllowingStateLoss()
         11 -> (receiver as PurchaseBannerSheet).run {
             val analytics = analyticsManager
-            val eventProperties = kotlin.collections.b.c("event_label" to "fixed_schedule", "action" to "click")
+            val eventProperties = mapOf("event_label" to "fixed_schedule", "action" to "click")
             eventProperties.toString()
             LogTree.debug(arrayOf<Any?>())
             analytics.track(eventProperties, "course_and_subscription_select_panel", false)

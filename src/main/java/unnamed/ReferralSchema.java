@@ -20,6 +20,6 @@ public abstract class ReferralSchema {
         SchemaType meType = MeType.TYPE;
         meType.getClass();
         ELIGIBLE_KEYS.getClass();
-        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new CompiledField("me", meType, null, emptyList, emptyList, ELIGIBLE_KEYS));
+        TOP_LEVEL_FIELDS = kotlin.collections.CollectionsKt.listOf(new CompiledField("me", meType, null, emptyList, emptyList, ELIGIBLE_KEYS));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation16 extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation16 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ResultLoader owner;

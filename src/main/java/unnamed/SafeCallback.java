@@ -30,7 +30,7 @@ public final class SafeCallback implements ReadinessListener {
         if (AnalyticsGuard.crashingClasses.contains(GuardedComponent.class)) return;
         try {
             // Always reports true, whatever isReady was.
-            resultListener3.onResult(new PurchaseQueryResult(productList2, true, kotlin.collections.b.m(linkedHashMapOf), kotlin.collections.b.m(productSkuId)));
+            resultListener3.onResult(new PurchaseQueryResult(productList2, true, kotlin.collections.MapsKt.toMap(linkedHashMapOf), kotlin.collections.MapsKt.toMap(productSkuId)));
         } catch (Throwable th) {
             AnalyticsGuard.handleThrowable(GuardedComponent.class, th);
         }

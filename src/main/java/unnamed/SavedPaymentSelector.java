@@ -63,7 +63,7 @@ public final class SavedPaymentSelector implements TriFunction {
                     codes.add(entry.code);
                 }
                 // Codes in display order: saved option, inline wallets, then the payment methods
-                MutableListBuilder builder = kotlin.collections.a.b();
+                MutableListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                 // "saved" leads the list only when a saved method exists, either the selected one
                 // or the first in the list.
                 if (type != null) {
@@ -99,7 +99,7 @@ public final class SavedPaymentSelector implements TriFunction {
                 }
                 // Entry codes always come last, in entry order, after the saved and wallet codes.
                 builder.addAll(codes);
-                result = kotlin.collections.a.a(builder);
+                result = kotlin.collections.CollectionsKt.build(builder);
                 return result;
             }
         }

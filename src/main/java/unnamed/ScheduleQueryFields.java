@@ -83,7 +83,7 @@ public abstract class ScheduleQueryFields {
 
         // Elements are the nullable Language type, wrapped as a list.
         CompiledListType completeSpeakLanguagesType = ListFactory.wrapWithList(new CompiledNotNullType(languageType), languageListFields);
-        completeSpeakLanguageFields = kotlin.collections.a.c(new CompiledField("completeSpeakLanguages", completeSpeakLanguagesType, null, emptyList, emptyList2, languageListFields));
+        completeSpeakLanguageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("completeSpeakLanguages", completeSpeakLanguagesType, null, emptyList, emptyList2, languageListFields));
 
         CompiledNotNullType messageTemplateTypeNullable = new CompiledNotNullType(MessageTemplateType.INSTANCE);
         // The list of nullable MessageTemplate entries is itself wrapped as nullable.

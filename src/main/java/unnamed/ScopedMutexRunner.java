@@ -41,18 +41,18 @@ public final class ScopedMutexRunner implements CoroutineContextElement {
 	}
 
 	@Override
-	public final CoroutineContext.Element I(kotlin.coroutines.f key) {
-		return kotlin.coroutines.e.a(this, key);
+	public final CoroutineContext.Element I(kotlin.coroutines.CoroutineContext.Key key) {
+		return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
 	}
 
 	@Override
 	public final CoroutineContext J(CoroutineContext coroutineContext) {
-		return kotlin.coroutines.e.c(this, coroutineContext);
+		return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
 	}
 
 	@Override
-	public final CoroutineContext P(kotlin.coroutines.f key) {
-		return kotlin.coroutines.e.b(this, key);
+	public final CoroutineContext P(kotlin.coroutines.CoroutineContext.Key key) {
+		return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 	}
 
 	@Override

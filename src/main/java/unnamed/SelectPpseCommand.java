@@ -87,7 +87,7 @@ public final class SelectPpseCommand extends com.stripe.android.common.nfcscan.s
                         if (it2.hasNext()) {
                             String prefix = ((AidPrefixEntry) it2.next()).applicationIdentifierPrefix;
                             // Entries with a null prefix are skipped.
-                            if (prefix != null && kotlin.text.a.v(applicationIdentifier, prefix, false)) {
+                            if (prefix != null && kotlin.text.StringsKt.startsWith(applicationIdentifier, prefix, false)) {
                                 matches = true;
                                 break;
                             }

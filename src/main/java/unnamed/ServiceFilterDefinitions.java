@@ -39,6 +39,6 @@ public abstract class ServiceFilterDefinitions {
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
         createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new CompiledVariable("serviceIds")), fields);
-        servicePricesFields = kotlin.collections.a.c(new CompiledField("servicePricesRange", createType, null, empty, createArgs, fields));
+        servicePricesFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("servicePricesRange", createType, null, empty, createArgs, fields));
     }
 }

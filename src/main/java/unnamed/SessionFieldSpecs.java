@@ -34,7 +34,7 @@ public abstract class SessionFieldSpecs {
      * Both uses must name the same list. It is declared above, so textual initialization order
      * sets it before this line runs.
      */
-    public static final List groupClassSpecs = kotlin.collections.a.c(
+    public static final List groupClassSpecs = kotlin.collections.CollectionsKt.listOf(
         new CompiledField("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), null, fq8.a, fq8.a, sessionFields)
     );
 }

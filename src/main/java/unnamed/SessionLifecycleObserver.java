@@ -42,7 +42,7 @@ public final class SessionLifecycleObserver implements LifecycleCallbacks {
             EngineRequest ioDispatcher = DispatchersHelper.ioDispatcher();
             emptyParams.getClass();
             // The scope runs on the IO dispatcher and is stored so that onStop can cancel it.
-            CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(emptyParams, ioDispatcher));
+            CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(emptyParams, ioDispatcher));
             SecureStorage.scope = createScope;
             Flow data = ((CachedDataHolder) SecureStorage.dataState.getValue()).getData();
             FlowTransform flowTransform = new FlowTransform(3, null, (byte) 3);

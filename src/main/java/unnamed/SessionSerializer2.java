@@ -29,7 +29,7 @@ public final class SessionSerializer2 implements StreamSerializer {
             SessionData sessionData = (SessionData) obj;
             // Stored as the bytes of the JSON text, the same form that read decodes with the same
             // Json instance.
-            stream.write(kotlin.text.a.n(BaseSessionView.DEFAULT.encodeToString((KSerializer) SessionData.Companion.serializer(), sessionData)));
+            stream.write(kotlin.text.StringsKt.encodeToByteArray(BaseSessionView.DEFAULT.encodeToString((KSerializer) SessionData.Companion.serializer(), sessionData)));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -42,7 +42,7 @@ public final class SessionSerializer2 implements StreamSerializer {
             try {
                 BaseSessionView json = BaseSessionView.DEFAULT;
                 KSerializer serializer = (KSerializer) SessionData.Companion.serializer();
-                String text = kotlin.text.a.l(NonceGenerator.readAllBytes(inputStream));
+                String text = kotlin.text.StringsKt.decodeToString(NonceGenerator.readAllBytes(inputStream));
                 json.getClass();
                 return (SessionData) json.decodeFromString(serializer, text);
             } catch (Exception e) {

@@ -20,7 +20,7 @@ public final class ShippingAddressSaveFailedEvent extends AnalyticsEvent4 {
     public Map getParams() {
         // The params are the address_data_blob entry combined with the entries derived from the
         // error through toStripeErrorMap.
-        return kotlin.collections.b.g(MapsKt.mapOf(TuplesKt.to("address_data_blob", this.addressData.asBlob())),
+        return kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("address_data_blob", this.addressData.asBlob())),
                 KeyType.toStripeErrorMap(this.error));
     }
 

@@ -20,7 +20,7 @@ public abstract class ShortVideoQuerySelections {
             )
     });
     public static final List videosSelections =
-            kotlin.collections.a.c(
+            kotlin.collections.CollectionsKt.listOf(
                     new CompiledField("videos",
                             GeneralHelpers.wrapWithList(
                                     new CompiledNotNullType(UserShortVideosHolder.TYPE), userShortVideoFields), null,

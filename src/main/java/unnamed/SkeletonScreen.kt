@@ -402,7 +402,7 @@ class SkeletonScreen : IdentityListener, Converter<Any?, Any?>, ResultCallback, 
             // below.
             if (!prefixes.isEmpty()) {
                 for (prefix in prefixes) {
-                    if (kotlin.text.a.v(uriString, prefix, false)) {
+                    if (uriString.startsWith(prefix, false)) {
                         try {
                             return suspendCancellableCoroutine<Any?> { continuation ->
                                 val engine = this.secondary as HttpEngine

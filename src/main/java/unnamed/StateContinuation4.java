@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateContinuation4 extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation4 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ClassroomSession owner;

@@ -19,7 +19,7 @@ public abstract class StudentCommentsSchema {
 
     static {
         CompiledField field1 = new CompiledField("total", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        totalSpecs = kotlin.collections.a.c(field1);
+        totalSpecs = kotlin.collections.CollectionsKt.listOf(field1);
         List fields = ListHelpers.fromArray(new CompiledField[]{new CompiledField("", new CompiledListType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("createdAt", StringTypes.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("comment", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         commentSpecs = fields;
         responseSpecs = ListHelpers.fromArray(new CompiledField[]{new CompiledField("pagination", new CompiledNotNullType(PaginationType.INSTANCE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, totalSpecs), new CompiledField("result", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(ResultItemType.INSTANCE)), fields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, fields)});

@@ -15,7 +15,7 @@ public final class SurfaceConfig{
     /**
      * Gives one integer per group. FORMATS_BY_CODE inverts this map.
      */
-    public static final Map FORMAT_PIXEL_COUNTS = kotlin.collections.b.c(TuplesKt.to(ResolutionGroup.YUV, 35),
+    public static final Map FORMAT_PIXEL_COUNTS = kotlin.collections.MapsKt.mapOf(TuplesKt.to(ResolutionGroup.YUV, 35),
             TuplesKt.to(ResolutionGroup.JPEG, 256), TuplesKt.to(ResolutionGroup.JPEG_R, 4101),
             TuplesKt.to(ResolutionGroup.RAW, 32), TuplesKt.to(ResolutionGroup.PRIV, 34));
     public static final LinkedHashMap FORMATS_BY_CODE;

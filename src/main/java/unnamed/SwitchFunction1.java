@@ -245,7 +245,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 18: {
                     List mappings = (List) param;
                     mappings.getClass();
-                    return kotlin.collections.b.l(mappings);
+                    return kotlin.collections.MapsKt.toMap(mappings);
                 }
                 // Unlike case 8, this clears second and leaves fifth untouched.
                 case 2: {
@@ -346,7 +346,7 @@ public final class SwitchFunction1 implements Function1 {
                                 Iterator iterator = rules.iterator();
                                 boolean carrySensitive = false;
                                 while (iterator.hasNext()) {
-                                    boolean startsWith = kotlin.text.a.v(content, (String) iterator.next(), false);
+                                    boolean startsWith = kotlin.text.StringsKt.startsWith(content, (String) iterator.next(), false);
                                     carrySensitive |= startsWith;
                                     if (startsWith) {
                                         break;

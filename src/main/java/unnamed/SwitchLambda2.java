@@ -379,7 +379,7 @@ public final class SwitchLambda2 implements Function0 {
                             String host = parsedReturnUrl.getHost();
                             // Only return URLs on stripe.com or one of its subdomains are kept
                             if (!Intrinsics.areEqual(host, "stripe.com")
-                                    && (host == null || !kotlin.text.a.o(host, ".stripe.com", false))) {
+                                    && (host == null || !kotlin.text.StringsKt.endsWith(host, ".stripe.com", false))) {
                                 result = null;
                             }
                         } else {

@@ -107,7 +107,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                             // Merges the internal backend into the configured map under the
                             // reserved id. The registry is built only if the merged map contains
                             // that id.
-                            Map allBackends = kotlin.collections.b.h(backends, TuplesKt.to(new CameraBackendId("CXCP-Camera2"), new BackendSupplier(backend)));
+                            Map allBackends = kotlin.collections.MapsKt.plus(backends, TuplesKt.to(new CameraBackendId("CXCP-Camera2"), new BackendSupplier(backend)));
                             if (allBackends.containsKey(new CameraBackendId("CXCP-Camera2"))) {
                                 return new CameraBackendRegistry("CXCP-Camera2", allBackends, context, config, scopeRegistry);
                             }
@@ -155,12 +155,12 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         MultiTaskAction st = new MultiTaskAction(utils, scopeRegistry, (byte) 13);
                         // The main scope runs on the camera dispatcher and carries the coroutine
                         // name "CXCP".
-                        CoroutineContext context = kotlin.coroutines.e.c(new EngineRequest(listener), cameraDispatcher);
+                        CoroutineContext context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new EngineRequest(listener), cameraDispatcher);
                         Object nameKey = CoroutineNameElement.KEY;
                         CloseableCoroutineScope scope = CoroutineScopeKt.CoroutineScope(context.J(new CoroutineNameElement("CXCP")));
                         // The dispatch scope's context is built without any of the three
                         // dispatchers and is named "CXCP-Dispatch".
-                        CloseableCoroutineScope dispatchScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(new EngineRequest(listener), new CoroutineNameElement("CXCP-Dispatch")));
+                        CloseableCoroutineScope dispatchScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new EngineRequest(listener), new CoroutineNameElement("CXCP-Dispatch")));
                         // Both scopes go to the registry in one task, under a separate source kind
                         // from the executor task.
                         scopeRegistry.register(SourceKind.SCOPE, new ScopeCancelTask(scope, dispatchScope, (byte) 9));

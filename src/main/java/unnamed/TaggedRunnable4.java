@@ -494,7 +494,7 @@ public final class TaggedRunnable4 implements Runnable {
                      } catch (Throwable e) {
                         // A failing task is handed to the exception handler, and the loop
                         // continues with the next one.
-                        PaymentWidgetUtils.handleCoroutineException(e, kotlin.coroutines.g.a);
+                        PaymentWidgetUtils.handleCoroutineException(e, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                      }
 
                      Runnable next = ((ParallelismLimiter) this.secondArg).nextTask();

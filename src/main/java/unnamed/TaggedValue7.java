@@ -615,7 +615,7 @@ public final class TaggedValue7 implements TypeMatcher, ErrorThrower, IWXAPIEven
          rgb565 = false;
       }
 
-      LinkedHashMap merged = kotlin.collections.b.g(request.defaults.extras.entries, request.extras.entries);
+      LinkedHashMap merged = kotlin.collections.MapsKt.plus(request.defaults.extras.entries, request.extras.entries);
       Map extras = new LinkedHashMap<>(merged);
       // Merged extras are overridden only where a computed value differs from the request's own
       // extra. A null config removes the key.

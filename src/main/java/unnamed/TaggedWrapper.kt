@@ -279,7 +279,7 @@ class TaggedWrapper(
     fun encryptPayload(value: Any?, fieldName: String?, publicKey: String): String {
         val pairs = arrayOf(fieldName to value)
         val date = Date()
-        val fields = kotlin.collections.b.c(*pairs)
+        val fields = mapOf(*pairs)
         val json: String
         try {
             val jsonObject = JSONObject()
@@ -337,7 +337,7 @@ class TaggedWrapper(
         }
         val encodedKey = Base64UrlPart(encryptedKey)
         val header = EncryptionContext.header.toString()
-        val headerBytes = kotlin.text.a.n(header)
+        val headerBytes = header.encodeToByteArray()
         val encodedHeader = Base64UrlPart(headerBytes)
         // The encoded header serves as AAD, so the same string must appear as the first part of
         // the output or decryption fails authentication.

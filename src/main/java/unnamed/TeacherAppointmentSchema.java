@@ -55,6 +55,6 @@ public abstract class TeacherAppointmentSchema {
       List argumentList = ModelUtils.asListOfArray(arguments, detailColumns);
       // Wraps teacherAppointmentDisputeQuestions with those arguments and with detailColumns as
       // its sub-selections.
-      disputeQuestionsColumn = kotlin.collections.a.c(new CompiledField("teacherAppointmentDisputeQuestions", questionsType, null, empty, argumentList, detailColumns));
+      disputeQuestionsColumn = kotlin.collections.CollectionsKt.listOf(new CompiledField("teacherAppointmentDisputeQuestions", questionsType, null, empty, argumentList, detailColumns));
    }
 }

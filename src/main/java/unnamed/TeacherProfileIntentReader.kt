@@ -34,7 +34,7 @@ class TeacherProfileIntentReader(
                 if (subjectSheet != null) {
                     val trackingManager = viewModel.trackingManager
                     val params =
-                        kotlin.collections.b.c(
+                        mapOf(
                             "teacher_id" to subjectSheet.teacherId,
                             "dismiss_way" to "swipe",
                         )

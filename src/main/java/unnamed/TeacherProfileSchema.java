@@ -40,7 +40,7 @@ public abstract class TeacherProfileSchema {
         });
 
         ScalarType scalarTypeStr = CompiledGraphQL.CompiledStringType;
-        STATUS_FIELDS = kotlin.collections.a.c(
+        STATUS_FIELDS = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField("badge", scalarTypeStr, null, emptyList, emptyList, emptyList)
         );
 

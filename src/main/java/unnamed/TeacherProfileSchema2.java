@@ -28,7 +28,7 @@ public abstract class TeacherProfileSchema2 {
     /**
      * Single-entry child selection for the "status" field in profileFields.
      */
-    public static final List badgeFields = kotlin.collections.a.c(
+    public static final List badgeFields = kotlin.collections.CollectionsKt.listOf(
             new CompiledField("badge", TutorBadge.type, null, fq8.a, fq8.a, fq8.a));
 
     /**

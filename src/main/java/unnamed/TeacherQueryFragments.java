@@ -38,7 +38,7 @@ public abstract class TeacherQueryFragments {
         ListFieldType compositeType = ListFactory.wrapWithList(
                 new CompiledNotNullType(LanguageConstants.INSTANCE),
                 languageFields);
-        teachLanguagesFields = kotlin.collections.a.c(
+        teachLanguagesFields = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField(
                         "teachLanguages",
                         compositeType, null,
@@ -49,7 +49,7 @@ public abstract class TeacherQueryFragments {
         compositeType2.getClass();
         teachLanguagesFields.getClass();
         // teacher wraps teachLanguagesFields, which is passed as the last constructor argument.
-        teacherFields = kotlin.collections.a.c(
+        teacherFields = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField(
                         "teacher",
                         compositeType2, null,

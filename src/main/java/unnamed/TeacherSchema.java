@@ -26,7 +26,7 @@ public abstract class TeacherSchema {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
-        inviteCodeFields = kotlin.collections.a.c(new CompiledField("inviteCode", stringType, null, empty, empty, empty));
+        inviteCodeFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("inviteCode", stringType, null, empty, empty, empty));
         CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
         // Only avatar is required; id, slug and name may be null.
         fields[0] = new CompiledField("id", idType, null, empty, empty, empty);

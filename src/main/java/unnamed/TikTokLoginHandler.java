@@ -125,7 +125,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
                 AuthMode requestData = AuthMode.TikTokApp;
                 FragmentActivity host = (FragmentActivity) authClient.activity;
                 requestData.getClass();
-                String scopes = kotlin.text.a.s("user.info.basic", " ", "", false);
+                String scopes = kotlin.text.StringsKt.replace("user.info.basic", " ", "", false);
                 AuthRequest request = new AuthRequest("YOUR_TIKTOK_CLIENT_KEY", scopes, "https://auth.example/auth/redirect",
                         state, false, null, null);
                 switch (requestData) {

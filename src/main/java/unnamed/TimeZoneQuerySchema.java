@@ -24,7 +24,7 @@ public abstract class TimeZoneQuerySchema {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Must be assigned before ROOT_FIELDS, because "me" uses it as its selection and static
         // initializers run in order.
-        TIME_ZONE_INFO_ROOT_FIELDS = kotlin.collections.a.c(new CompiledField("timeZoneInfo", stringType, null, emptyList, emptyList, emptyList));
+        TIME_ZONE_INFO_ROOT_FIELDS = kotlin.collections.CollectionsKt.listOf(new CompiledField("timeZoneInfo", stringType, null, emptyList, emptyList, emptyList));
         fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[2] = new CompiledField("value", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -419,32 +421,32 @@ public final class TypedHandler implements DiagnosticsListener, PointMapper, Str
                     case -1:
                         throw new CorruptionException("Value case is null.", null);
                     case 1:
-                        mutable.set(new PreferenceKey(key), value.getBooleanValue());
+                        mutable.set(new Preferences.Key(key), value.getBooleanValue());
                         break;
                     case 2:
-                        mutable.set(new PreferenceKey(key), value.getFloatValue());
+                        mutable.set(new Preferences.Key(key), value.getFloatValue());
                         break;
                     case 3:
-                        mutable.set(new PreferenceKey(key), value.getDoubleValue());
+                        mutable.set(new Preferences.Key(key), value.getDoubleValue());
                         break;
                     case 4:
-                        mutable.set(new PreferenceKey(key), value.getIntegerValue());
+                        mutable.set(new Preferences.Key(key), value.getIntegerValue());
                         break;
                     case 5:
-                        mutable.set(new PreferenceKey(key), value.getLongValue());
+                        mutable.set(new Preferences.Key(key), value.getLongValue());
                         break;
                     case 6:
-                        mutable.set(new PreferenceKey(key), value.getStringValue());
+                        mutable.set(new Preferences.Key(key), value.getStringValue());
                         break;
                     // The proto string list is converted to the collection the key stores.
                     case 7: {
-                        PreferenceKey typedKey = new PreferenceKey(key);
+                        Preferences.Key typedKey = new Preferences.Key(key);
                         StringListProto list = value.getStringSetValue().getStringsList();
                         mutable.set(typedKey, CollectionsKt.x0(list));
                         break;
                     }
                     case 8:
-                        mutable.set(new PreferenceKey(key),
+                        mutable.set(new Preferences.Key(key),
                                 value.getBytesValue().toByteArray());
                         break;
                     case 9:
@@ -471,9 +473,9 @@ public final class TypedHandler implements DiagnosticsListener, PointMapper, Str
         Map map = ((SettingsSource) prefs).asMap();
         ProtoBuilder builder = PreferenceMapProto.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            PreferenceKey pk = (PreferenceKey) entry.getKey();
+            Preferences.Key pk = (Preferences.Key) entry.getKey();
             Object value = entry.getValue();
-            String name = pk.name;
+            String name = pk.getName();
             PreferenceValueProto fbb;
             if (value instanceof Boolean) {
                 ProtoBuilder fb = PreferenceValueProto.newBuilder();

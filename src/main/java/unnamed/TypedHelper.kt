@@ -50,7 +50,7 @@ class TypedHelper(
     qad,
     e1e,
     wdl,
-    kotlin.coroutines.f,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     cvo,
     kuo,
     puo,

@@ -33,7 +33,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class TypedSupport(@JvmField val type: Byte) :
-    MediaSeeker, ValueProvider4, kotlin.coroutines.f, PaymentLauncher2, ByteTransform, LogSink,
+    MediaSeeker, ValueProvider4, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, PaymentLauncher2, ByteTransform, LogSink,
     NextActionParser, ConfigurationFilter, ConnectionStrategy, JsonModelSerializer, EventHandler, ResultSource,
     FlagSupplier, FlagProvider, ValueSupplier {
 

@@ -24,7 +24,7 @@ public abstract class UserProfileFields {
         EmptyList empty = EmptyList.INSTANCE;
         // A single field, utcOffset, wrapped as nullable.
         timeZoneFields = ListFactory.singletonList("utcOffset", new CompiledNotNullType(intType), empty, empty, empty);
-        nativeLanguageFields = kotlin.collections.a.c(new CompiledField("nativeLanguageId", intType, null, empty, empty, empty));
+        nativeLanguageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("nativeLanguageId", intType, null, empty, empty, empty));
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Used as the nested selection of mobile, not of location. location is a plain string.
         locationFields = Lists.asList(new CompiledField[]{

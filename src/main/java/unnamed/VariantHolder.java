@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * kind only matters in h and j, where 21 selects the session-setup model and any other value the
  * 3DS2 challenge action. The other methods ignore it.
  */
-public final class VariantHolder implements kotlin.coroutines.f, ScaleProvider, PointerTargetSource, c09, NodeFilter, StringResourceSource, StateHolder2, TypeProvider, InputParser, ConnectionStrategy, FormatSupportChecker, TextValidator, FlagSupplier, FlagReader, ValueSupplier {
+public final class VariantHolder implements kotlin.coroutines.CoroutineContext.Key, ScaleProvider, PointerTargetSource, c09, NodeFilter, StringResourceSource, StateHolder2, TypeProvider, InputParser, ConnectionStrategy, FormatSupportChecker, TextValidator, FlagSupplier, FlagReader, ValueSupplier {
     public static final VariantHolder variant0 = new VariantHolder((byte) 0);
     public static final VariantHolder variant1 = new VariantHolder((byte) 1);
     public static final VariantHolder variant3 = new VariantHolder((byte) 3);
@@ -329,7 +329,7 @@ public final class VariantHolder implements kotlin.coroutines.f, ScaleProvider, 
         iban.getClass();
         // Spaces are removed before the length check, but the field keeps the original string. 27
         // characters with 5 spaces count as 22, so the value is valid.
-        String s = kotlin.text.a.s(iban, " ", "", false);
+        String s = kotlin.text.StringsKt.replace(iban, " ", "", false);
         // Only the length is checked, 15 to 32 inclusive.
         UnsupportedState state = s.length() < 15 ? UnsupportedState.INVALID : s.length() > 32 ? UnsupportedState.INVALID : UnsupportedState.VALID;
         switch (state) {

@@ -31,7 +31,7 @@ public abstract class VideoQueryFields {
         userShortVideosFragment = ArraysKt.asList(new SelectionNode[]{typenameField, GeneralHelpers.inlineFragment(selectionSet, "UserShortVideos", possibleTypes, emptyList, selectionSet)});
 
         SelectionType videosType = GeneralHelpers.withSelections(lb1.b(UserShortVideosHolder.TYPE), userShortVideosFragment);
-        videosField = kotlin.collections.a.c(new CompiledField("videos", videosType, null, emptyList, emptyList, userShortVideosFragment));
+        videosField = kotlin.collections.CollectionsKt.listOf(new CompiledField("videos", videosType, null, emptyList, emptyList, userShortVideosFragment));
 
         ScalarType videoType = lb1.b(VideoType.TYPE);
 

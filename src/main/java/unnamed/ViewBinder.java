@@ -34,7 +34,7 @@ public final class ViewBinder implements SelectionListener {
                     // Positions matching neither booking type's index change nothing.
                     if (position == dailyBooking.getIndex()) {
                         final AnalyticsManager analyticsManager = target.getAnalyticsManager();
-                        final Map map = kotlin.collections.b.c(TuplesKt.to("event_label", "selected_time_slot"),
+                        final Map map = kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label", "selected_time_slot"),
                                 TuplesKt.to("action", "show"), TuplesKt.to("from", "dashboard"));
                         final AppLogger logger = AppLogging.logger;
                         map.toString();
@@ -54,7 +54,7 @@ public final class ViewBinder implements SelectionListener {
                         final BookingType recurringBooking = BookingType.RECURRING_BOOKING;
                         if (position == recurringBooking.getIndex()) {
                             final AnalyticsManager analyticsManager = target.getAnalyticsManager();
-                            final Map map = kotlin.collections.b.c(TuplesKt.to("event_label", "selected_time_slot"),
+                            final Map map = kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label", "selected_time_slot"),
                                     TuplesKt.to("action", "show"), TuplesKt.to("from", "dashboard"));
                             final AppLogger logger = AppLogging.logger;
                             map.toString();

@@ -159,7 +159,7 @@ public abstract class MessengerFilterComposables {
             if (rememberedScope == empty) {
                 // The scope is remembered so the refresh action launches into the same scope on
                 // every recomposition.
-                rememberedScope = TypedAdapter.rememberScope(kotlin.coroutines.g.a, composerImpl);
+                rememberedScope = TypedAdapter.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
