@@ -52,7 +52,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                     ResultMarker2 resultMarker2 = Result2.marker;
                     result = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable th2 = Result2.exceptionOrNull(result);
+                Throwable th2 = ResultChecks.exceptionOrNull(result);
                 if (th2 != null) {
                     FirebaseCrashlytics reporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     if (reporter != null) {

@@ -219,7 +219,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Failures only reach the UI through errorMessage. A null message shows as the
                 // text "null".
-                val error = Result2.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     LogTree.logMessage(arrayOf<Any?>())
                     viewModel.errorMessage.value = UiMessage(error.message.toString())
@@ -289,7 +289,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A failure is only logged; the fragment is dismissed either way.
-                if (Result2.exceptionOrNull(outcome) != null) {
+                if (ResultChecks.exceptionOrNull(outcome) != null) {
                     LogTree.logFailure()
                 }
                 fragment.dismissAllowingStateLoss()

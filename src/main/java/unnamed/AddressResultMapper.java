@@ -10,7 +10,7 @@ public final class AddressResultMapper implements ResultMapper {
 
     @Override
     public final Object map(AddressDetails result, Continuation continuation) {
-        ResultCompanion companion = Result2.Companion;
+        Result2.Companion companion = Result2.Companion;
         return new AddressElementActivityContract$Result.StandaloneSucceeded(result);
     }
 }

@@ -18,7 +18,7 @@ public final class CardRecognizer {
         context.getClass();
         Object result;
         try {
-            ResultMarker2 companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             WalletOptionsBuilder optionsBuilder = new WalletOptionsBuilder();
             optionsBuilder.setMode(1);
             WalletClient walletClient = WalletClients.create(context, new WalletOptions(optionsBuilder));
@@ -41,12 +41,12 @@ public final class CardRecognizer {
         } catch (Throwable th) {
             // Any Throwable raised while building or starting the request becomes a FailureResult,
             // so the check below reports it.
-            ResultMarker2 companion2 = Result2.Companion;
+            Result2.Companion companion2 = Result2.Companion;
             result = new FailureResult(th);
         }
         // Handles only exceptions thrown synchronously above. When setup succeeds, nothing is
         // reported here.
-        Throwable exception = Result2.exceptionOrNull(result);
+        Throwable exception = ResultChecks.exceptionOrNull(result);
         if (exception != null) {
             onRecognizeCardUnavailable.invoke(exception);
         }

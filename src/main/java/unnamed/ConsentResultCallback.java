@@ -16,7 +16,7 @@ public final class ConsentResultCallback implements ConsentUpdateListener, OnCom
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        ResultMarker2 resultMarker2 = Result2.Companion;
+        Result2.Companion resultMarker2 = Result2.Companion;
         // A successful consent info update resumes with true.
         this.continuation.resumeWith(true);
     }
@@ -31,11 +31,11 @@ public final class ConsentResultCallback implements ConsentUpdateListener, OnCom
                 this.continuation.resume((Object) null);
                 return;
             }
-            ResultMarker2 resultMarker2 = Result2.Companion;
+            Result2.Companion resultMarker2 = Result2.Companion;
             this.continuation.resumeWith(task.getResult());
             return;
         }
-        ResultMarker2 resultMarker22 = Result2.Companion;
+        Result2.Companion resultMarker22 = Result2.Companion;
         this.continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 }

@@ -141,15 +141,15 @@ public abstract class ConsentUtilsKt {
     public static Integer readGdprFlag(SharedPreferences preferences) {
         Object value;
         try {
-            ResultErrorHolder companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             // getInt throws ClassCastException when the value is stored as another type. That
             // failure triggers the string fallback below.
             value = preferences.getInt("IABTCF_gdprApplies", 0);
         } catch (Throwable e) {
-            ResultErrorHolder companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             value = kotlin.ResultKt.createFailure(e);
         }
-        if (Result2.exceptionOrNull(value) != null) {
+        if (ResultChecks.exceptionOrNull(value) != null) {
             value = null;
             String stringValue = preferences.getString("IABTCF_gdprApplies", (String) null);
             if (stringValue != null) {

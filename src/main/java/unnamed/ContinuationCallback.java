@@ -13,7 +13,7 @@ public final class ContinuationCallback implements EventListener6 {
     @Override
     public final void onEvent(EventData event) {
         ConsentHelper consentHelper = ConsentHelper.instance;
-        ResultErrorHolder result = Result2.Companion;
+        Result2.Companion result = Result2.Companion;
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -56,7 +56,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambda implements
         }
         Context context = this.activity;
         try {
-            Result2Companion companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             // The name prefix is the current time in milliseconds. createTempFile adds its own
             // unique part, so two copies in the same millisecond still get different files.
             File tempFile = File.createTempFile(String.valueOf(new Date().getTime()), ".amr", context.getCacheDir());
@@ -91,12 +91,12 @@ public final class CopyAudioToCacheContinuation extends SuspendLambda implements
             inputStream.close();
             m = FileProvider.getUriForFile(context, context.getString(2131952940), tempFile);
         } catch (Throwable th) {
-            Result2Companion companion3 = Result2.Companion;
+            Result2.Companion companion3 = Result2.Companion;
             m = new ResultFailure(th);
         }
         // On success the content Uri is returned. A failure is logged and null is returned
         // instead.
-        if (Result2.exceptionOrNull(m) == null) {
+        if (ResultChecks.exceptionOrNull(m) == null) {
             return m;
         }
         Logging.INSTANCE.getClass();

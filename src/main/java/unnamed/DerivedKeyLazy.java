@@ -35,20 +35,20 @@ public final class DerivedKeyLazy implements Lazy, Serializable {
         keyId.getClass();
         Object result;
         try {
-            ResultMarker2 companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             // The key id enters the derivation as UTF-8 bytes; the ECDH secret comes first.
             result = new BitmapDescriptorImpl((byte) 6).deriveKey(ComposeUtils.deriveEcdhSecret(publicKey, privateKey), BitmapDescriptorImpl.encodeData(null), BitmapDescriptorImpl.encodeData(null), BitmapDescriptorImpl.encodeData(ByteWrapper.wrap(keyId.getBytes(Charsets2.UTF_8)).getBytes()), EnumEntriesFactory.intToBytes(256), new byte[0]);
         } catch (Throwable e) {
-            ResultMarker2 failureCompanion = Result2.Companion;
+            Result2.Companion failureCompanion = Result2.Companion;
             result = kotlin.ResultKt.createFailure(e);
         }
         // A failure is reported to the tracker first, then rethrown wrapped in
         // SDKRuntimeException.
-        Throwable exceptionOrNull = Result2.exceptionOrNull(result);
+        Throwable exceptionOrNull = ResultChecks.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             ((AnalyticsTracker2) this.value).reportError(exceptionOrNull);
         }
-        Throwable failure = Result2.exceptionOrNull(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             throw new SDKRuntimeException(failure);
         }

@@ -71,7 +71,7 @@ public abstract class DuplicateLazyKeyReporter {
                         final var companion2 = Result2.Companion;
                         a = kotlin.ResultKt.createFailure(th);
                     }
-                    final var exceptionOrNull = Result2.exceptionOrNull(a);
+                    final var exceptionOrNull = ResultChecks.exceptionOrNull(a);
                     if (exceptionOrNull != null) {
                         LoggerHolder2.logger.getClass();
                         DispatchingCallback.forwardWarning(new Object[0]);

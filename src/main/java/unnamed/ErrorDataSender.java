@@ -27,13 +27,13 @@ public final class ErrorDataSender {
         String json;
         errorData.getClass();
         try {
-            ResultCompanion companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             result = errorData.a().toString();
         } catch (Throwable th) {
-            ResultCompanion companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             result = new FailureResult2(th);
         }
-        Throwable exception = Result2.exceptionOrNull(result);
+        Throwable exception = ResultChecks.exceptionOrNull(result);
         if (exception != null) {
             RuntimeException runtimeException = new RuntimeException("Could not convert ErrorData to JSON.\n$" + errorData, exception);
             this.errorReporter.reportError(runtimeException);

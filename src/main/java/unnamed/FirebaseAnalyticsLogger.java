@@ -61,7 +61,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
             result = kotlin.ResultKt.createFailure(e);
         }
 
-        Throwable failureCause = Result2.exceptionOrNull(result);
+        Throwable failureCause = ResultChecks.exceptionOrNull(result);
         if (failureCause != null) {
             // A conversion failure triggers forwardFlush before logging goes on.
             DispatchingCallback.forwardFlush();

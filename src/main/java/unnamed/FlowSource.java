@@ -12,6 +12,6 @@ public final class FlowSource implements SuspendProvider {
     @Override
     public final Object load(Continuation continuation) {
         // Suspends until the size flow over the owner's sizeState yields its first value.
-        return FlowUtils.first(new SizeFlow(this.owner.sizeState, (byte) 0), continuation);
+        return kotlinx.coroutines.flow.FlowKt.first(new SizeFlow(this.owner.sizeState, (byte) 0), continuation);
     }
 }

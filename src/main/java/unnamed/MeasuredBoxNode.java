@@ -26,6 +26,6 @@ public final class MeasuredBoxNode implements MeasuringNode, SuspendProvider {
     @Override
     public final Object load(Continuation continuation) {
         // Suspends until the first value of a flow derived from the constraints state.
-        return FlowUtils.collectFirst(new DerivedFlow(this.stateHolder, (byte) 14), continuation);
+        return kotlinx.coroutines.flow.FlowKt.first(new DerivedFlow(this.stateHolder, (byte) 14), continuation);
     }
 }

@@ -407,7 +407,7 @@ public final class ModelSerializer implements ActivityRectProvider,
     public final StripeModel parse(JSONObject json) {
         Object paymentMethods;
         try {
-            ResultMarker2 companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             JSONArray dataArray = json.optJSONArray("data");
             if (dataArray == null) {
                 dataArray = new JSONArray();
@@ -425,12 +425,12 @@ public final class ModelSerializer implements ActivityRectProvider,
             }
         }
         catch (Throwable throwable) {
-            ResultMarker2 companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             paymentMethods = kotlin.ResultKt.createFailure(throwable);
         }
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        ResultMarker2 companion = Result2.Companion;
+        Result2.Companion companion = Result2.Companion;
         if (paymentMethods instanceof kotlin.Result.Failure) {
             paymentMethods = emptyList;
         }

@@ -115,7 +115,7 @@ public final class MultiInterfaceAdapter implements NumericOps, AddressEventList
         appLogger.getClass();
         AppLogger.forwardError(args);
         Function1 callback = (Function1) this.target;
-        ResultCompanion companion = Result2.Companion;
+        Result2.Companion companion = Result2.Companion;
         // The exception is delivered to the callback as a failed Result2 and is not rethrown.
         callback.invoke(new Result2(kotlin.ResultKt.createFailure(stripeException)));
     }

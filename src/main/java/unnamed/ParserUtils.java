@@ -25,7 +25,7 @@ public abstract class ParserUtils {
     public static List<SrtItem> parseSubtitles(String content, boolean requireConvert) {
         Object result;
         try {
-            ResultErrorHolder companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             List<SrtItem> subtitles = new ArrayList<>();
             Matcher matcher = Pattern.compile("").matcher(content);
             while (matcher.find()) {
@@ -53,10 +53,10 @@ public abstract class ParserUtils {
             }
             result = subtitles;
         } catch (Throwable error) {
-            ResultErrorHolder companion = Result2.Companion;
+            Result2.Companion companion = Result2.Companion;
             result = new FailureResult2(error);
         }
-        if (Result2.exceptionOrNull(result) != null) {
+        if (ResultChecks.exceptionOrNull(result) != null) {
             LoggerHolder2.logger.getClass();
             LogTrees.logError();
         }

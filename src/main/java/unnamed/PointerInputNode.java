@@ -84,7 +84,7 @@ public final class PointerInputNode extends Modifier.Node implements Scheduler, 
         synchronized (this.hitPathsLock) {
             this.hitPaths.add(scope);
             SafeContinuation2 coroutine = new SafeContinuation2(IntrinsicsKt.intercepted(CoroutineUtils.createCoroutine(function, scope, scope)), CoroutineSingletons.COROUTINE_SUSPENDED);
-            ResultMarker2 marker = Result2.Companion;
+            Result2.Companion marker = Result2.Companion;
             // The block starts at once, while the lock is still held.
             coroutine.resumeWith(Unit.INSTANCE);
         }
@@ -119,7 +119,7 @@ public final class PointerInputNode extends Modifier.Node implements Scheduler, 
                             // The continuation is cleared before it is resumed, so a scope is
                             // resumed at most once per wait.
                             scope.pendingContinuation = null;
-                            ResultMarker2 marker = Result2.Companion;
+                            Result2.Companion marker = Result2.Companion;
                             continuation.resumeWith(event);
                         }
                     }
@@ -139,7 +139,7 @@ public final class PointerInputNode extends Modifier.Node implements Scheduler, 
                             CancellableContinuationImpl continuation2 = scope2.pendingContinuation;
                             if (continuation2 != null) {
                                 scope2.pendingContinuation = null;
-                                ResultMarker2 marker2 = Result2.Companion;
+                                Result2.Companion marker2 = Result2.Companion;
                                 continuation2.resumeWith(event);
                             }
                         }

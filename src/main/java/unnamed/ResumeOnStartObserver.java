@@ -24,12 +24,12 @@ public final class ResumeOnStartObserver implements LifecycleStartObserver {
         CancellableContinuationImpl continuationLocal = this.continuation;
         switch (typeLocal) {
             case 0:
-                ResultMarker2 resultMarker2 = Result2.Companion;
+                Result2.Companion resultMarker2 = Result2.Companion;
                 // The lifecycle owner argument is ignored; only the start callback itself matters.
                 continuationLocal.resumeWith(Unit.INSTANCE);
                 return;
             default:
-                ResultMarker2 d2 = Result2.Companion;
+                Result2.Companion d2 = Result2.Companion;
                 continuationLocal.resumeWith(Unit.INSTANCE);
                 return;
         }

@@ -34,14 +34,14 @@ public final class SavedSelectionHandler implements SavedSelectionSource {
 
     @Override
     public final Object updateSavedMethods(PaymentMethod newMethod, PaymentMethod oldMethod, Continuation continuation) {
-        ResultMarker2 marker = Result2.Companion;
+        Result2.Companion marker = Result2.Companion;
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object select(PaymentSelection.Saved selection, Continuation continuation) {
         ((SelectionReceiver) delegate).receive(selection);
-        ResultMarker2 marker = Result2.Companion;
+        Result2.Companion marker = Result2.Companion;
         return Unit.INSTANCE;
     }
 

@@ -101,7 +101,7 @@ class StateUpdateCoroutine3(
                 if (failure != null) {
                     outcome = ResultFailure(failure)
                 }
-                val error = Result2.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     val state = store.uiState
                     while (true) {
@@ -174,7 +174,7 @@ class StateUpdateCoroutine3(
                 if (failure != null) {
                     outcome = ResultFailure(failure)
                 }
-                if (Result2.exceptionOrNull(outcome) != null) {
+                if (ResultChecks.exceptionOrNull(outcome) != null) {
                     // Failures here are only reported; uiState gets no error message in this mode.
                     ErrorReporter.report()
                 }

@@ -49,13 +49,13 @@ class SuspendLambdaInvoker(
                 // Label 2 means the handler has returned, and its result is the throwable to
                 // rethrow or null.
                 if (label.toInt() == 2) {
-                    Result2.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
                     val failure: Throwable = when (label.toInt()) {
                         0 -> {
                             // A failure passed in at start is rethrown here, outside the try, and
                             // never reaches the handler.
-                            Result2.throwOnFailure(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                             try {
                                 receiver = source
                                 label = 1
@@ -70,7 +70,7 @@ class SuspendLambdaInvoker(
                             }
                         }
                         1 -> try {
-                            Result2.throwOnFailure(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                             return Unit
                         } catch (e: Throwable) {
                             e
@@ -103,11 +103,11 @@ class SuspendLambdaInvoker(
                 val source = receiver
                 val suspended = COROUTINE_SUSPENDED
                 if (label.toInt() == 2) {
-                    Result2.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
                     val failure: Throwable = when (label.toInt()) {
                         0 -> {
-                            Result2.throwOnFailure(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                             try {
                                 receiver = source
                                 label = 1
@@ -120,7 +120,7 @@ class SuspendLambdaInvoker(
                             }
                         }
                         1 -> try {
-                            Result2.throwOnFailure(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                             return Unit
                         } catch (e: Throwable) {
                             e
@@ -154,7 +154,7 @@ class SuspendLambdaInvoker(
                 val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
-                        Result2.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val transform = block as SuspendFunction5
                         val marker = LookupContinuation()
                         val context = source!!.context
@@ -172,9 +172,9 @@ class SuspendLambdaInvoker(
                     }
                     // Label 1 resumes with the transform's result, and then continues to the null
                     // check below.
-                    1 -> Result2.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     2 -> {
-                        Result2.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         return Unit
                     }
                     else -> {

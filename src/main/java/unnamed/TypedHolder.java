@@ -556,10 +556,10 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
         if (result == null) {
             Object outcome;
             try {
-                ResultMarker2 marker = Result2.Companion;
+                Result2.Companion marker = Result2.Companion;
                 outcome = (TypeSerializer) ((Function2) this.primary).invoke(kClass, types);
             } catch (Throwable error) {
-                ResultMarker2 marker = Result2.Companion;
+                Result2.Companion marker = Result2.Companion;
                 outcome = kotlin.ResultKt.createFailure(error);
             }
 
