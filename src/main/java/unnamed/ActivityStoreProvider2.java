@@ -15,9 +15,9 @@ public final class ActivityStoreProvider2 implements Function0 {
     public final PaymentLauncherConfirmationActivity activity;
 
     public ActivityStoreProvider2(PaymentLauncherConfirmationActivity activity, byte kind) {
+        super();
         this.kind = kind;
         this.activity = activity;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function0

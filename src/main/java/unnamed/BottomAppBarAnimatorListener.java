@@ -18,9 +18,9 @@ public final class BottomAppBarAnimatorListener extends AnimatorListenerAdapter 
     public final BottomAppBar bar;
 
     public BottomAppBarAnimatorListener(BottomAppBar bottomAppBar, byte kind) {
+        super();
         this.kind = kind;
         this.bar = bottomAppBar;
-        super();
     }
 
     @Override  // android.animation.Animator$AnimatorListener

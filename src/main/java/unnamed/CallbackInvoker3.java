@@ -12,9 +12,9 @@ public final class CallbackInvoker3 implements Function1 {
     public final ActionHolder3 callback;
 
     public CallbackInvoker3(ActionHolder3 callback, byte kind) {
+        super();
         this.kind = kind;
         this.callback = callback;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

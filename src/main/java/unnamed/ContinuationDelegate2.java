@@ -10,9 +10,9 @@ public final class ContinuationDelegate2 extends ContinuationImpl {
     public ContinuationDelegate2(
             AppInfoValidator owner,
             ContinuationImpl caller) {
+        super(caller);
 
         this.owner = owner;
-        super(caller);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContinuationOwner2 extends ContinuationImpl {
             UserPreferences owner,
             ContinuationImpl caller) {
 
-        this.owner = owner;
         super(caller);
+        this.owner = owner;
     }
 
     @Override

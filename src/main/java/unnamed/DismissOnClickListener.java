@@ -34,9 +34,9 @@ public final class DismissOnClickListener implements View.OnClickListener {
     }
 
     public DismissOnClickListener(Function0 action, HomeFragment2 host, byte mode) {
+        super();
         this.mode = mode;
         this.action = action;
         this.host = host;
-        super();
     }
 }

@@ -13,8 +13,8 @@ public final class FlowCollectState extends ContinuationImpl {
             FlowCollector collector,
             Continuation caller) {
 
-        this.collector = collector;
         super(caller);
+        this.collector = collector;
     }
 
     @Override

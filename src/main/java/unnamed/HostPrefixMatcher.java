@@ -14,8 +14,8 @@ public final class HostPrefixMatcher extends PrefixMatcher {
     public final String prefix;
 
     public HostPrefixMatcher(String prefix, byte kind) {
-        this.kind = kind;
         super((byte) 0);
+        this.kind = kind;
         this.prefix = prefix;
     }
 

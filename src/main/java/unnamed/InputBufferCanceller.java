@@ -16,10 +16,10 @@ public final class InputBufferCanceller implements Runnable {
     public final ListenableFuture future;
 
     public InputBufferCanceller(InputBufferOwner owner, ListenableFuture future, byte kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
         this.future = future;
-        super();
     }
 
     @Override

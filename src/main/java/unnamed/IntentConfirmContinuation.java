@@ -17,8 +17,8 @@ public final class IntentConfirmContinuation extends ContinuationImpl {
     public ApiConfiguration$State state;
 
     public IntentConfirmContinuation(IntentConfirmer intentConfirmer, ContinuationImpl interceptedContinuation) {
-        this.owner = intentConfirmer;
         super(interceptedContinuation);
+        this.owner = intentConfirmer;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LabColorSpace extends ColorSpace2 {
     public final byte kind;
 
     public LabColorSpace(String name, long model, int id, byte kind) {
-        this.kind = kind;
         super(id, name, model);
+        this.kind = kind;
     }
 
     @Override

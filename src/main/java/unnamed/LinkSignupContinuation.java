@@ -21,8 +21,8 @@ public final class LinkSignupContinuation extends ContinuationImpl {
     public PaymentMethodExtraParams extraParams;
 
     public LinkSignupContinuation(com.stripe.android.paymentelement.confirmation.linkinline.a confirmation, ContinuationImpl interceptedContinuation) {
-        this.confirmation = confirmation;
         super(interceptedContinuation);
+        this.confirmation = confirmation;
     }
 
     @Override

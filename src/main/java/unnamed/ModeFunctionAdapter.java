@@ -16,9 +16,9 @@ public final class ModeFunctionAdapter implements Function1 {
     public final Function2 function;
 
     public ModeFunctionAdapter(Function2 function, byte kind) {
+        super();
         this.kind = kind;
         this.function = function;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -8,8 +8,8 @@ public final class ProtoBuilder extends GeneratedBuilder implements MessageLite 
     public final byte kind;
     
     public ProtoBuilder(final com.google.crypto.tink.shaded.protobuf.e defaultInstance, final byte kind) {
-        this.kind = kind;
         super(defaultInstance);
+        this.kind = kind;
     }
     
     @Override

@@ -17,8 +17,8 @@ public class SwitchableLiveData extends MutableLiveData {
     public final Object storage;
 
     public SwitchableLiveData(byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         switch (kind) {
             case 1: {
                 this.storage = new AtomicBoolean(false);
@@ -35,8 +35,8 @@ public class SwitchableLiveData extends MutableLiveData {
      * Passing a starting value always gives kind 0.
      */
     public SwitchableLiveData(Object value) {
-        this.kind = 0;
         super(value);
+        this.kind = 0;
         this.storage = new SourceMap();
     }
 

@@ -6,8 +6,8 @@ public class TextViewAutoSizeHelper extends androidx.appcompat.widget.i {
     public final AppCompatTextView textView;
 
     public TextViewAutoSizeHelper(AppCompatTextView textView) {
-        this.textView = textView;
         super(textView);
+        this.textView = textView;
     }
 
     /**

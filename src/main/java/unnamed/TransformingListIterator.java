@@ -12,9 +12,9 @@ public final class TransformingListIterator extends TreeTraversal implements Lis
     public final AbstractList source;
 
     public TransformingListIterator(AbstractList source, ListIterator iterator, byte kind) {
+        super(iterator);
         this.kind = kind;
         this.source = source;
-        super(iterator);
     }
 
     @Override
