@@ -15,6 +15,7 @@ public final class ActivityStoreProvider2 implements Function0 {
     public final PaymentLauncherConfirmationActivity activity;
 
     public ActivityStoreProvider2(PaymentLauncherConfirmationActivity activity, byte kind) {
+        super();
         this.kind = kind;
         this.activity = activity;
     }

@@ -12,6 +12,7 @@ public final class CallbackInvoker3 implements Function1 {
     public final ActionHolder3 callback;
 
     public CallbackInvoker3(ActionHolder3 callback, byte kind) {
+        super();
         this.kind = kind;
         this.callback = callback;
     }

@@ -69,9 +69,9 @@ public abstract class DuplicateLazyKeyReporter {
                     }
                     catch (final Throwable th) {
                         final var companion2 = Result2.Companion;
-                        a = new Failure6(th);
+                        a = kotlin.ResultKt.createFailure(th);
                     }
-                    final var exceptionOrNull = Result2.exceptionOrNull(a);
+                    final var exceptionOrNull = ResultChecks.exceptionOrNull(a);
                     if (exceptionOrNull != null) {
                         LoggerHolder2.logger.getClass();
                         DispatchingCallback.forwardWarning(new Object[0]);

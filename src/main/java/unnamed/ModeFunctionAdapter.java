@@ -16,6 +16,7 @@ public final class ModeFunctionAdapter implements Function1 {
     public final Function2 function;
 
     public ModeFunctionAdapter(Function2 function, byte kind) {
+        super();
         this.kind = kind;
         this.function = function;
     }

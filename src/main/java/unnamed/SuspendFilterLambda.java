@@ -18,8 +18,8 @@ public final class SuspendFilterLambda extends SuspendLambda implements Function
     public String text;
 
     public SuspendFilterLambda(ValueState valueState, Continuation continuation) {
-        this.stateFlow = valueState;
         super(4, continuation);
+        this.stateFlow = valueState;
     }
 
     @Override // unnamed.Function4

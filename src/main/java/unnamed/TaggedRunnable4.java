@@ -494,7 +494,7 @@ public final class TaggedRunnable4 implements Runnable {
                      } catch (Throwable e) {
                         // A failing task is handed to the exception handler, and the loop
                         // continues with the next one.
-                        PaymentWidgetUtils.handleCoroutineException(e, kotlin.coroutines.g.a);
+                        PaymentWidgetUtils.handleCoroutineException(e, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                      }
 
                      Runnable next = ((ParallelismLimiter) this.secondArg).nextTask();
@@ -735,7 +735,7 @@ public final class TaggedRunnable4 implements Runnable {
                   } catch (ExecutionException e) {
                      ResultMarker2 companion = Result2.companion;
                      Throwable cause = e.getCause();
-                     continuation.resumeWith(new Failure6(cause));
+                     continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                   }
                }
                return;
