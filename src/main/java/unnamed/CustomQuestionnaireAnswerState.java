@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,7 +15,7 @@ public enum CustomQuestionnaireAnswerState {
     not_answered("not_answered"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final CustomQuestionnaireAnswerStateCompanion Companion = new CustomQuestionnaireAnswerStateCompanion();
     @NotNull
@@ -26,7 +29,7 @@ public enum CustomQuestionnaireAnswerState {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
@@ -14,7 +17,7 @@ public enum DisputeStudentQuestionKey {
    /**
     * The entry list is built once from values() and shared by every caller.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final DisputeStudentQuestionKeyCompanion Companion = new DisputeStudentQuestionKeyCompanion();
    @NotNull
@@ -27,7 +30,7 @@ public enum DisputeStudentQuestionKey {
    }
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum LogEnvironment implements NumberedEnum {
@@ -8,7 +11,7 @@ public enum LogEnvironment implements NumberedEnum {
     LOG_ENVIRONMENT_STAGING(2),
     LOG_ENVIRONMENT_PROD(3);
 
-    private static final EntryList $ENTRIES = ArrayHelpers.toEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int number;
 
     private LogEnvironment(int i) {
@@ -16,7 +19,7 @@ public enum LogEnvironment implements NumberedEnum {
     }
 
     @NotNull
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

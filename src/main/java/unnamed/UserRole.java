@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum UserRole {
     STUDENT,
     TEACHER;
 
-    private static final EnumEntryList entries = EnumEntryHelper.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final UserRoleCompanion Companion = new UserRoleCompanion();
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

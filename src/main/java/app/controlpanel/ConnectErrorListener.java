@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless listener that logs socket connect errors.
  */
-public final class ConnectErrorListener implements h.c.c.a.a_2 {
+public final class ConnectErrorListener implements io.socket.emitter.Emitter.Listener {
     public static final ConnectErrorListener INSTANCE = new ConnectErrorListener();
 
-    @Override // h.c.c.a.a_2
+    @Override // io.socket.emitter.Emitter.Listener
     public final void call(Object[] args) {
         // stringPlus on an array logs its identity rather than its elements.
         Log.d(SocketManager.TAG, Intrinsics.stringPlus("onConnectError: ", args));

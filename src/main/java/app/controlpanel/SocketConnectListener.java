@@ -2,8 +2,6 @@ package app.controlpanel;
 
 import android.util.Log;
 
-import app.support.text.strings.StringBuilders;
-
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * When the socket connects, re-enables reconnection and joins the room for the active chatroom id.
  */
-public final class SocketConnectListener implements h.c.c.a.a_2 {
+public final class SocketConnectListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager socketManager;
 
     public SocketConnectListener(SocketManager socketManager) {
         this.socketManager = socketManager;
     }
 
-    @Override // h.c.c.a.a_2
+    @Override // io.socket.emitter.Emitter.Listener
     public final void call(Object[] args) {
         try {
             SocketManager session = this.socketManager;
@@ -27,10 +25,10 @@ public final class SocketConnectListener implements h.c.c.a.a_2 {
             if (!session.reconnectEnabled) {
                 session.reconnectEnabled = true;
             }
-            h.c.b.o_2 socket = SocketManager.socket;
+            io.socket.client.Socket socket = SocketManager.socket;
             Intrinsics.checkNotNull(socket);
             // For example, an id of 42 sends the payload {id: 42}.
-            socket.a("join", new JSONObject(StringBuilders.appendAndBuild(StringBuilders.builder("{id: "), session.activeChatroomId, '}')));
+            socket.emit("join", new JSONObject("{id: " + session.activeChatroomId + '}'));
         } catch (Throwable throwable) {
             // Checked exceptions from building the JSON are rethrown unchecked, so the socket
             // callback signature stays unchanged.

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Disables reconnect when the socket disconnects.
  */
-public final class SocketDisconnectListener implements h.c.c.a.a_2 {
+public final class SocketDisconnectListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager socketManager;
 
     public SocketDisconnectListener(SocketManager socketManager) {
         this.socketManager = socketManager;
     }
 
-    @Override // h.c.c.a.a_2
+    @Override // io.socket.emitter.Emitter.Listener
     public final void call(Object[] args) {
         SocketManager socketManager = this.socketManager;
         Intrinsics.checkNotNullParameter(socketManager, "this$0");

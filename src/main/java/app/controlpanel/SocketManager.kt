@@ -5,17 +5,17 @@ import android.util.Log
 import app.notify.event.InnerNotifyEvent
 import app.util.SharedPrefs
 import app.util.Utilities
-import c.j.d.j_2
 import com.evsavan.MainApplication
 import com.evsavan.R
-import h.c.b.b
-import h.c.b.o_2
-import h.c.c.a.a_2
+import com.google.gson.Gson
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
 import java.net.URISyntaxException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import n.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Process-wide holder for one socket client and the listener lists that the chat, payment and
@@ -23,10 +23,12 @@ import n.b.a.c_2
  */
 class SocketManager {
     companion object {
+        @JvmField
         val TAG = SocketManager::class.simpleName
         @Volatile
         var instance: SocketManager? = null
-        var socket: o_2? = null
+        @JvmField
+        var socket: Socket? = null
         var socketUrl = ServerUrls.socketUrl
         var tokenPrefix = "AtToken: "
 
@@ -34,6 +36,7 @@ class SocketManager {
          * Builds the instance and its socket on first call only; later calls return the cached
          * instance.
          */
+        @JvmName("instance")
         fun getInstance(): SocketManager {
             if (instance == null) {
                 synchronized(this) {
@@ -51,28 +54,30 @@ class SocketManager {
             try {
                 // The options are set before the socket is created because the client reads them
                 // at construction.
-                val options = b.a()
-                options.s = true
-                options.n = true
-                options.r = 1.0
-                options.p = 1000L
-                options.q = 1024000L
-                options.o = 10
+                val options = IO.Options()
+                options.forceNew = true
+                options.reconnection = true
+                options.randomizationFactor = 1.0
+                options.reconnectionDelay = 1000L
+                options.reconnectionDelayMax = 1024000L
+                options.reconnectionAttempts = 10
                 // With no stored token the header is just the prefix, so sign-in has to happen
                 // before this runs.
                 val token = SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")
-                options.m = tokenPrefix + token
-                socket = b.a(socketUrl, options)
+                options.query = tokenPrefix + token
+                socket = IO.socket(socketUrl, options)
             } catch (e: URISyntaxException) {
                 Log.e(TAG, "initSocket: ${e.message}")
             }
         }
     }
 
+    @JvmField
     var reconnectEnabled = true
     /**
      * -1 means no chatroom is open; HandleMessageTask compares it against a message's userId.
      */
+    @JvmField
     var activeChatroomId = -1
 
     val chatListeners = arrayListOf<SessionEventListener>()
@@ -80,12 +85,17 @@ class SocketManager {
     val dispatchListeners = arrayListOf<TextListener>()
     val notifications = arrayListOf<InnerNotifyEvent>()
 
-    val gson = j_2()
-    val connectListener: a_2 = SocketConnectListener(this)
-    val errorListener: a_2 = SocketReconnectListener
-    val readListener: a_2 = SocketDisconnectListener(this)
-    val sendListener: a_2 = ConnectErrorListener
-    val eventListener: a_2 = SocketEventListener(this)
+    val gson = Gson()
+    @JvmField
+    val connectListener: Emitter.Listener = SocketConnectListener(this)
+    @JvmField
+    val reconnectListener: Emitter.Listener = SocketReconnectListener.INSTANCE
+    @JvmField
+    val disconnectListener: Emitter.Listener = SocketDisconnectListener(this)
+    @JvmField
+    val connectErrorListener: Emitter.Listener = ConnectErrorListener.INSTANCE
+    @JvmField
+    val receiveListener: Emitter.Listener = SocketEventListener(this)
 
     /**
      * Returns null for a null or empty input; otherwise it reformats an ISO 8601 time to the
@@ -120,7 +130,7 @@ class SocketManager {
      */
     fun postNotification(notify: InnerNotifyEvent) {
         notifications.add(notify)
-        c_2.b().f(notify)
+        EventBus.getDefault().post(notify)
     }
 
     /**

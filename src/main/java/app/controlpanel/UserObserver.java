@@ -105,7 +105,7 @@ public final class UserObserver implements Observer<Object> {
         SocketManager socketManager = SocketManager.Companion.instance();
         int userId = user.id;
         Log.d(SocketManager.TAG, Intrinsics.stringPlus("connect: ", SocketManager.socket));
-        h.c.c.a socket = SocketManager.socket;
+        io.socket.client.Socket socket = SocketManager.socket;
         // Without a socket the Intercom registration still happens, but no chat listeners are
         // attached.
         if(socket == null){
@@ -117,25 +117,25 @@ public final class UserObserver implements Observer<Object> {
         // id.
         socketManager.activeChatroomId = userId;
         Intrinsics.checkNotNull(socket);
-        socket.c("connect", socketManager.connectListener);
+        socket.on("connect", socketManager.connectListener);
         Intrinsics.checkNotNull(SocketManager.socket);
-        SocketManager.socket.c("reconnect", socketManager.reconnectListener);
+        SocketManager.socket.on("reconnect", socketManager.reconnectListener);
 
         Intrinsics.checkNotNull(SocketManager.socket);
-        SocketManager.socket.c("disconnect", socketManager.disconnectListener);
+        SocketManager.socket.on("disconnect", socketManager.disconnectListener);
         Intrinsics.checkNotNull(SocketManager.socket);
-        SocketManager.socket.c("connect_error", socketManager.connectErrorListener);
+        SocketManager.socket.on("connect_error", socketManager.connectErrorListener);
 
         Intrinsics.checkNotNull(SocketManager.socket);
         // Connect timeouts reuse the error listener, so both events log the same way.
-        SocketManager.socket.c("connect_timeout", socketManager.connectErrorListener);
+        SocketManager.socket.on("connect_timeout", socketManager.connectErrorListener);
         Intrinsics.checkNotNull(SocketManager.socket);
-        SocketManager.socket.c("receive", socketManager.receiveListener);
+        SocketManager.socket.on("receive", socketManager.receiveListener);
 
-        h.c.b.o_2 connectingSocket = SocketManager.socket;
+        io.socket.client.Socket connectingSocket = SocketManager.socket;
         Intrinsics.checkNotNull(connectingSocket);
         // Listeners are all registered before connecting, so no connect event can be missed.
-        h.c.g.a.a(new h.c.b.q_2(connectingSocket));
+        connectingSocket.connect();
     }
 
     public UserObserver(MainActivity mainActivity) {

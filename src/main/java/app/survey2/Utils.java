@@ -30,7 +30,7 @@ import e.u.m0;
 import g.a.a.c.b.c_2;
 
 import h.b.a.a.a.m.l.b.p_2;
-import h.c.b.n_2;
+import io.socket.client.On;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -299,10 +299,9 @@ public final class Utils {
         && "media".equals(uri.getAuthority());
   }
 
-  public static n_2 createSubscription(h.c.c.a
-      socket, String eventName, h.c.c.a.a_2 listener) {
-    socket.c(eventName, listener);
-    return new h.c.b.m_2(socket, eventName, listener);
+  public static On.Handle createSubscription(io.socket.emitter.Emitter
+      socket, String eventName, io.socket.emitter.Emitter.Listener listener) {
+    return On.on(socket, eventName, listener);
   }
 
   /**

@@ -5,15 +5,15 @@ import com.apollographql.apollo.exception.ApolloException
 
 class ResultListener2(private val onResult: ((String) -> Unit)?, private val host: VerificationLibraryManager) : ResultListener {
     override fun onError(error: ApolloException) {
-        host.callback.onError(error)
+        host.callback.onTokenReceived(error)
     }
 
     /**
-     * A null result reaches onResult as the text "null"; onFinish runs whether or not onResult is
-     * set.
+     * A null result reaches onResult as the text "null"; onTokenReceived runs whether or not onResult
+     * is set.
      */
     override fun onSuccess(result: Any?) {
         onResult?.invoke(result.toString())
-        host.callback.onFinish()
+        host.callback.onTokenReceived(null)
     }
 }

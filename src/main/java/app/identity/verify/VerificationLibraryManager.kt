@@ -52,11 +52,11 @@ class VerificationLibraryManager(
      */
     init {
         AuthMeIdentityTokenAPI(
-            AuthMeTokenCallback(
-                onSuccess = { token ->
-                    AuthMe.init(MainApplication.getAppContext(), token, LocaleProvider.instance)
+            ResultListener2(
+                onResult = { token ->
+                    AuthMe.init(MainApplication.getAppContext(), token, LocaleProvider)
                 },
-                manager = this,
+                host = this,
             ),
         ).execute()
     }

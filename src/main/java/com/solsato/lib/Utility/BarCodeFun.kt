@@ -2,12 +2,13 @@ package com.solsato.lib.Utility
 
 import android.graphics.Bitmap
 
-import c.j.f.b
-import c.j.f.c_2
-import c.j.f.e_2
-import c.j.f.g_2
-import c.j.f.i_2
-import c.j.f.j_2
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.ChecksumException
+import com.google.zxing.FormatException
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 
 class BarCodeFun {
     companion object {
@@ -25,25 +26,25 @@ class BarCodeFun {
             // entries with no gaps.
             bitmap.getPixels(pixels, 0, width, 0, startRow, width, newHeight)
 
-            val source = j_2(width, newHeight, pixels)
-            val bitMap = b(c.j.f.s.g_2( source))
+            val source = RGBLuminanceSource(width, newHeight, pixels)
+            val bitMap = BinaryBitmap(HybridBinarizer(source))
             return try {
                 // The reader is shared across calls through the companion object, so it is reset
                 // before each decode.
-                reader.b()
-                reader.d(null)
-                reader.c(bitMap).a
-            } catch (e: i_2) {
+                reader.reset()
+                reader.setHints(null)
+                reader.decodeWithState(bitMap).text
+            } catch (e: NotFoundException) {
                 e.printStackTrace()
                 null
-            } catch (e: c_2) {
+            } catch (e: ChecksumException) {
                 e.printStackTrace()
                 null
-            }catch (e: e_2) {
+            }catch (e: FormatException) {
                 e.printStackTrace()
                 null
             }
         }
-        private val reader = g_2()
+        private val reader = MultiFormatReader()
     }
 }

@@ -12,11 +12,11 @@ import com.solsato.lib.AuthMe
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 
-import n.e.a.c_2
 
 import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.Mat
+import org.opencv.core.Scalar
 import org.opencv.imgproc.Imgproc
 
 import timber.log.Timber
@@ -158,7 +158,7 @@ fun Bitmap.scaleTo(w: Int, h: Int): Bitmap {
     val mat = this.scaleToMat(w, h)
     Utils.matToBitmap(mat, output)
     // The native matrix is released directly since it is not used after conversion to the bitmap.
-    Mat.n_release(mat.nativeObj)
+    mat.release()
     return output
 }
 
@@ -170,7 +170,7 @@ fun Bitmap.scaleToMat(w: Int, h: Int): Mat {
     val mat = Mat()
     Utils.bitmapToMat(this, mat)
     // Resizing in place with cubic interpolation, writing back into the same matrix.
-    Imgproc.resize_0(mat.nativeObj, mat.nativeObj, w.toDouble(), h.toDouble(), 0.0, 0.0, Imgproc.INTER_CUBIC)
+    Imgproc.resize(mat, mat, org.opencv.core.Size(w.toDouble(), h.toDouble()), 0.0, 0.0, Imgproc.INTER_CUBIC)
     Timber.d("scale time: ${System.currentTimeMillis() - time}ms")
     return mat
 }
@@ -187,24 +187,12 @@ fun Bitmap.scaleToWithPadding(size: Int): Bitmap {
     val hOffset = ((maxWH - h) / 2.0).toInt()
     val wOffset = ((maxWH - w) / 2.0).toInt()
     // Opaque black fill for the border, in RGBA order.
-    val value = c_2(0.0, 0.0, 0.0, 255.0)
-    Core.copyMakeBorder_0(
-        mat.nativeObj,
-        desMat.nativeObj,
-        hOffset,
-        hOffset,
-        wOffset,
-        wOffset,
-        Core.BORDER_CONSTANT,
-        value.a_4[0],
-        value.a_4[1],
-        value.a_4[2],
-        value.a_4[3]
-    )
-    Imgproc.resize_0(desMat.nativeObj, desMat.nativeObj, size.toDouble(), size.toDouble(), 0.0, 0.0, Imgproc.INTER_CUBIC)
+    val value = Scalar(0.0, 0.0, 0.0, 255.0)
+    Core.copyMakeBorder(mat, desMat, hOffset, hOffset, wOffset, wOffset, Core.BORDER_CONSTANT, value)
+    Imgproc.resize(desMat, desMat, org.opencv.core.Size(size.toDouble(), size.toDouble()), 0.0, 0.0, Imgproc.INTER_CUBIC)
     Utils.matToBitmap(desMat, output)
     // Only the source matrix is released here.
-    Mat.n_release(mat.nativeObj)
+    mat.release()
     return output
 }
 

@@ -40,3 +40,5 @@ object CameraExt {
         }
     }
 }
+
+fun String?.rotateAndDecode(): Bitmap? = CameraExt.rotateAndDecode(this)

@@ -11,80 +11,72 @@ import java.util.UUID
 
 import timber.log.Timber
 
-fun getBackImageFile(): File {
+val backImageFile: File
     // Millisecond timestamps keep names distinct unless two calls land in the same millisecond.
-    return getLocalFile("/fullImage_back" + System.currentTimeMillis())
-}
+    get() = "/fullImage_back${System.currentTimeMillis()}".getLocalFile()
 
-fun getCropImageFile(): File {
-    return getLocalFile("/cropImage" + System.currentTimeMillis())
-}
+val cropImageFile: File
+    get() = "/cropImage${System.currentTimeMillis()}".getLocalFile()
 
-fun getFrontImageFile(): File {
-    return getLocalFile("/fullImage_front" + System.currentTimeMillis())
-}
+val frontImageFile: File
+    get() = "/fullImage_front${System.currentTimeMillis()}".getLocalFile()
 
-fun getLocalFile(path:String,isCache:Boolean =true): File {
+fun String.getLocalFile(isCache:Boolean =true): File {
     if(isCache) {
         // A missing context gives a path starting with "null"; the leading slash in callers
         // produces a double slash, which the file system tolerates.
-        return File(AuthMe.context?.cacheDir?.absolutePath + "/" + path)
+        return File(AuthMe.context?.cacheDir?.absolutePath + "/" + this)
     }
-    return File(AuthMe.context?.filesDir?.absolutePath + "/" + path)
+    return File(AuthMe.context?.filesDir?.absolutePath + "/" + this)
 }
 
-fun getManualFile(): File {
-    return getLocalFile("/manualImage" + System.currentTimeMillis())
-}
+val manualFile: File
+    get() = "/manualImage${System.currentTimeMillis()}".getLocalFile()
 
-fun getTempFile(): File {
-    return getLocalFile("/tempImagefile" + UUID.randomUUID())
-}
+val tempFile: File
+    get() = "/tempImagefile${UUID.randomUUID()}".getLocalFile()
 
-fun getWaterMarkFile(): File {
+val waterMarkFile: File
     // Fixed name, so each save overwrites the previous watermark.
-    return getLocalFile("/watermark")
-}
+    get() = "/watermark".getLocalFile()
 
-fun removeFile(file: File?) {
+fun File?.removeFile() {
     try {
-        file?.delete()
+        this?.delete()
     } catch (e: Exception) {
         e.printStackTrace()
     }
 }
 
-fun saveToFile(
-    file: File?,
+fun File?.saveToFile(
     bitmap: Bitmap?,
     format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
 ) {
     // A null bitmap deletes any existing file, so stale images are never left behind.
-    if (file == null || bitmap == null) {
-        removeFile(file)
+    if (this == null || bitmap == null) {
+        removeFile()
         return
     }
     val time = System.currentTimeMillis()
     val bos = ByteArrayOutputStream()
     // Compression happens in memory first, so a failure there leaves the file untouched.
     bitmap.compress(format, 90, bos)
-    FileOutputStream(file).use { stream ->
+    FileOutputStream(this).use { stream ->
         stream.write(bos.toByteArray())
         stream.flush()
     }
     Timber.d("save file time: ${System.currentTimeMillis() - time}ms")
 }
 
-fun saveToFile(
-    file: File?,
+fun File?.saveToFile(
     byteArray: ByteArray
 ) {
     // An empty array counts as nothing to save and removes the file.
-    if (file == null || byteArray.isEmpty()) {
-        removeFile(file)
+    if (this == null || byteArray.isEmpty()) {
+        removeFile()
         return
     }
-    FileOutputStream(file).use { stream ->
+    FileOutputStream(this).use { stream ->
         stream.write(byteArray)
         stream.flush()
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class MNNModelRepo(context: Context) {
     var pref: SharedPreferences =
@@ -70,7 +71,7 @@ class MNNModelRepo(context: Context) {
     }
 
     fun checkUpdateModels() {
-        q.a.a.a("checkUpdateModels")
+        Timber.d("checkUpdateModels")
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 listOf(
@@ -142,6 +143,17 @@ class MNNModelRepo(context: Context) {
         }
         val maskPath by lazy {
             prepareModels("mask_detection_sim_v1.mnn")
+        }
+
+        /**
+         * Copies a model bundled in the assets to a local file once and returns its path.
+         */
+        private fun prepareModels(name: String): String {
+            val file = name.getLocalFile(false)
+            if (!file.exists()) {
+                AuthMe.context!!.assets.open(name).use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            return file.absolutePath
         }
     }
 }

@@ -3,7 +3,7 @@ package com.solsato.lib.liveness
 import android.graphics.Rect
 import android.util.Size
 import com.solsato.lib.Utility.resize
-import n.e.a.b
+import org.opencv.core.Point
 import org.apache.commons.math3.geometry.euclidean.threed.Vector3D
 import timber.log.Timber
 import kotlin.math.PI
@@ -39,12 +39,12 @@ class LandmarkResult(
 
             // every landmark takes three values, only the first two are used
             val points = eyes.chunked(3)
-                .map { b(it[0], it[1]) }
+                .map { Point(it[0], it[1]) }
 
-            val minX = points.minOf { it.a }
-            val minY = points.minOf { it.b }
-            val maxX = points.maxOf { it.a }
-            val maxY = points.maxOf { it.b }
+            val minX = points.minOf { it.x }
+            val minY = points.minOf { it.y }
+            val maxX = points.maxOf { it.x }
+            val maxY = points.maxOf { it.y }
 
             val rawRect = Rect(minX.toInt(), minY.toInt(), maxX.toInt(), maxY.toInt())
 
@@ -55,7 +55,7 @@ class LandmarkResult(
             //bigger rect for for model input resize
             val eyeSize = (rawRectSize * 1.2f).toInt()
 
-            return resize(rawRect, Size(eyeSize, eyeSize))
+            return rawRect.resize(Size(eyeSize, eyeSize))
         }
 
         private fun poseEstimation(params: List<Double>): List<Double> {

@@ -119,7 +119,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                 livenessModels.processEyeIsOpen(cropRect(cutBitmap, landResult.eyeRect.first)!!)
             val rightEye =
                 livenessModels.processEyeIsOpen(cropRect(cutBitmap, landResult.eyeRect.second)!!)
-            val frameFile: File = getLocalFile("$currentFrameNo.png", true)
+            val frameFile: File = "$currentFrameNo.png".getLocalFile(true)
             val ret = LivenessResultInfo(
                 frameFile.absolutePath,
                 currentFrameNo.get(),
@@ -135,8 +135,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             if (!ret.isResultPassed) return null
             // Only passing frames are written to disk, scaled by 1/1.5. For example, 720x1280 is
             // stored as 480x853.
-            saveToFile(
-                frameFile,
+            frameFile.saveToFile(
                 scaleTo(bitmap, (bitmap.width / 1.5).toInt(), (bitmap.height / 1.5).toInt()),
                 Bitmap.CompressFormat.PNG
             )
@@ -167,7 +166,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                 )
                 try {
 
-                    val uploadResult = AuthMe.getFaceRepository().uploadEncodeData(
+                    val uploadResult = AuthMe.faceRepository.uploadEncodeData(
                         UploadLivenessRequest(
                             session = serverSession,
                             frame_no = currentFrameNo.get(),
@@ -364,11 +363,11 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         scope = MainScope()
         currentFrameNo.set(0)
         scope.launch(Dispatchers.IO) {
-            retryIO(onError = {
+            retryIO(errorHandler = {
                 it.printStackTrace()
                 livenessMessage.postValue(LivenessMessage.networkError)
             }) {
-                val initResult = AuthMe.getFaceRepository().initSession(modelList!!)
+                val initResult = AuthMe.faceRepository.initSession(modelList!!)
                 serverSession = initResult.sessionId
             }
         }

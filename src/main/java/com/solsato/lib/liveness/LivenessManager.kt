@@ -11,6 +11,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal typealias FrameNo = Int
 
@@ -50,7 +51,7 @@ internal class LivenessManager {
                 this@LivenessManager.fileID = AuthMe.faceRepository.uploadImage(
                     UploadImageRequest(
                         image = BitmapFactory.decodeFile(file.path),
-                        frame = frame.toInt(),
+                        frameNo = frame.toInt(),
                         session = session
                     )
                 )
@@ -72,9 +73,9 @@ internal class LivenessManager {
         }
 
     fun getResult(): LivenessResult {
-        q.a.a.a("getResult fileID:" + this.fileID)
+        Timber.d("getResult fileID:" + this.fileID)
         return LivenessResult(
-            file = this.manualFile?.file,
+            fullImageFile = this.manualFile?.file,
             confidence = if (this.manualFile != null) this@LivenessManager.response?.confidence
                 ?: LivenessResult.Confidence.Unknown else LivenessResult.Confidence.Unknown,
             fileID = this.fileID,
@@ -102,7 +103,7 @@ internal class LivenessManager {
                     // not add to count.
                     val info = results[frame.toInt()] ?: continue
                     val timeDiff = System.currentTimeMillis() - startTimestamp
-                    q.a.a.a("progress timediff: $timeDiff, total: ${response.totalSeconds}")
+                    Timber.d("progress timediff: $timeDiff, total: ${response.totalSeconds}")
                     // The early exit needs both conditions: at least minFrameCount frames uploaded
                     // and the elapsed time past totalSeconds; either alone keeps uploading.
                     if (count >= response.minFrameCount && timeDiff > response.totalSeconds * 1000) return@async true
@@ -123,12 +124,12 @@ internal class LivenessManager {
                                 AuthMe.faceRepository.uploadImage(
                                     UploadImageRequest(
                                         image = BitmapFactory.decodeFile(info.filePath),
-                                        frame = info.frameNo,
+                                        frameNo = info.frameNo,
                                         session = session
                                     )
                                 )
                             if (fileID.isNotEmpty()) this@LivenessManager.fileID = fileID // 若回傳為空，繼續保持前一階段的fileID
-                            q.a.a.a("save fileID:$fileID")
+                            Timber.d("save fileID:$fileID")
                             count++
                             uploadProgress.value = LivenessUploadProgress(
                                 timeDiff / (response.totalSeconds * 1000.0),

@@ -16,7 +16,7 @@ class LivenessResultInfo(
      * between the two counts as neither open nor closed.
      */
     val isMouthClose = mouth < 0.1
-    fun isMouthOpen(manager: LivenessManager): Boolean {
+    internal fun isMouthOpen(manager: LivenessManager): Boolean {
         return mouth > manager.closeThreshold
     }
 

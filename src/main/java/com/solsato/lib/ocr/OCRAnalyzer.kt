@@ -233,7 +233,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
 
                 //傳到server辨識
                 runBlocking {
-                    retryIO(5, 0, 2000, onFailure = {
+                    retryIO(5, 0, 2000, errorHandler = {
                         it.printStackTrace()
                     }) {
                         val result = repository.recognitionUpload(
@@ -461,9 +461,9 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         frontCropFile =
             if (frontFullImage == null) null else cropImageFile
 
-        saveToFile(frontFullFile, frontFullImage, Bitmap.CompressFormat.PNG)
-        saveToFile(backFullFile, backFullImage, Bitmap.CompressFormat.PNG)
-        saveToFile(frontCropFile, frontCropBitmap)
+        frontFullFile.saveToFile(frontFullImage, Bitmap.CompressFormat.PNG)
+        backFullFile.saveToFile(backFullImage, Bitmap.CompressFormat.PNG)
+        frontCropFile.saveToFile(frontCropBitmap)
 
         // Fills in the nationality from the document's country code when recognition did not
         // supply it.

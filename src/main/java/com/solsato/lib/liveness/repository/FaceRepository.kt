@@ -16,9 +16,10 @@ import com.solsato.lib.network.model.toRawByte
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.io.File
@@ -41,8 +42,8 @@ class FaceRepository(val service: RemoteService) {
 
             val response =
                 service.compareFaceImage(
-                    RequestBody.create(MediaType.parse("image/jpeg"), file1),
-                    RequestBody.create(MediaType.parse("image/jpeg"), file2)
+                    file1.asRequestBody("image/jpeg".toMediaType()),
+                    file2.asRequestBody("image/jpeg".toMediaType())
                 ).execute()
 
             // An empty body or any exception yields CompareResult.empty instead of propagating.
@@ -75,7 +76,7 @@ class FaceRepository(val service: RemoteService) {
     fun finishSession(session: String) {
         // Uses the global retrofit manager service rather than the service passed to this
         // repository.
-        AuthMe.retrofitManager.service.finishSession(InitSessionResponse(session)).execute()
+        AuthMe.retrofitManager.getService().finishSession(InitSessionResponse(session)).execute()
     }
 
     fun getUploadInfo(session: String): GetUploadInfoResponse? {
@@ -93,7 +94,7 @@ class FaceRepository(val service: RemoteService) {
 
     fun initSession(list: ModelList): InitSessionResponse {
         val request = InitSessionRequest(
-            challenge = list
+            Models = list
         )
 
         val response = service.initLiveness(request).execute()
@@ -114,7 +115,7 @@ class FaceRepository(val service: RemoteService) {
                 MultipartBody.Part.createFormData("SessionId", request.sessionID),
                 MultipartBody.Part.createFormData("FrameUnixTimestamp", request.date.time.toString()),
                 MultipartBody.Part.createFormData("FrameNo", request.frameNo.toString()),
-                RequestBody.create(MediaType.parse("image/*"), request.image.toBytes())
+                request.image.toBytes().toRequestBody("image/*".toMediaType())
             )
 
         call.execute()
@@ -125,7 +126,7 @@ class FaceRepository(val service: RemoteService) {
         val call = service.uploadLiveness(
             MultipartBody.Builder().apply {
                 this.setType(MultipartBody.FORM)
-                this.addPart(MultipartBody.Part.createFormData("SessionId", request.sessionId))
+                this.addPart(MultipartBody.Part.createFormData("SessionId", request.SessionId))
                 this.addPart(MultipartBody.Part.createFormData("FrameNo", request.frameNo.toString()))
                 this.addPart(MultipartBody.Part.createFormData("DataType", "ENCODING"))
                 this.addPart(MultipartBody.Part.createFormData("LocalScore",request.localScore))
@@ -133,7 +134,7 @@ class FaceRepository(val service: RemoteService) {
                 this.addFormDataPart(
                     "Encoding",
                     "Encoding",
-                    RequestBody.create(MediaType.parse("image/*"), request.m1v1.toRawByte())
+                    request.m1v1.toRawByte().toRequestBody("image/*".toMediaType())
                 )
                 // Only tag values are sent, joined with ", "; keys are dropped.
                 this.addFormDataPart("Tags", request.tags.values.joinToString())
@@ -157,7 +158,7 @@ class FaceRepository(val service: RemoteService) {
     fun uploadImage(request: UploadImageRequest): String {
         val call = service.uploadMedia(
             MultipartBody.Part.createFormData("SessionId", request.session),
-            RequestBody.create(MediaType.parse("image/*"), request.image.toBytes()),
+            request.image.toBytes().toRequestBody("image/*".toMediaType()),
             MultipartBody.Part.createFormData("FrameNo", request.frameNo.toString())
         )
 

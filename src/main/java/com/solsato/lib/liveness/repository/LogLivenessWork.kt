@@ -42,8 +42,8 @@ class LogLivenessWork(context: Context, workerParams: WorkerParameters) :
         fun makeData(request: LogRequest): Data {
             // The image is written to a temp file; only its path goes into the work data
             val fileName = "tmp_${request.date.time}"
-            val file = getLocalFile(fileName)
-            saveToFile(file, request.image)
+            val file = fileName.getLocalFile()
+            file.saveToFile(request.image)
 
             return workDataOf(
                 NAME_SESSION to request.sessionID,
@@ -72,7 +72,7 @@ class LogLivenessWork(context: Context, workerParams: WorkerParameters) :
             ex.printStackTrace()
             Result.failure()
         } finally {
-            removeFile(file)
+            file.removeFile()
         }
     }
 }

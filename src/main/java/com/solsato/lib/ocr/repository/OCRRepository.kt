@@ -147,10 +147,10 @@ class OCRRepository(val service: RemoteService) {
         image: Bitmap,
         progressListener: (Int) -> Unit = {}
     ): RecognitionUploadResponse {
-        val body = ProgressRequestBody(image.toBytes(), progressListener = progressListener)
+        val body = ProgressRequestBody(image.toBytes(), listener = progressListener)
         val result = service.uploadRecognition(
             MultipartBody.Part.createFormData(
-                "SessionId", request.sessionId
+                "SessionId", request.SessionId
             ),
             MultipartBody.Part.createFormData(
                 "DataType", "FLAT_IMAGE"
