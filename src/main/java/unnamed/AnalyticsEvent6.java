@@ -28,7 +28,7 @@ public enum AnalyticsEvent6 {
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final AnalyticsEvent6Companion Companion = new AnalyticsEvent6Companion();
+    public static final Object Companion = new Object();
 
     @NotNull
     private final String value;

@@ -19,7 +19,7 @@ public enum AnnouncementAction {
     public final String getRawValue() { return this.rawValue; }
     AnnouncementAction(String rawValue) { this.rawValue = rawValue; }
 
-    @NotNull public static final AnnouncementActionCompanion Companion = new AnnouncementActionCompanion();
+    @NotNull public static final Object Companion = new Object();
     @NotNull
     private static final EnumType type;
     @NotNull public static EnumEntries getEntries() { return ENTRIES; }

@@ -552,7 +552,7 @@ class ApiRepository(
 
     suspend fun saveTeachingPreferences(
         sourceType: SourceType2,
-        sessionType: CourseType,
+        sessionType: AppointmentSessionType,
         studentUserIds: List<String?>,
         sessionDuration: Int,
         sessionCount: Int,

@@ -12,13 +12,13 @@ public enum AppEventType {
     
     private static final EnumEntries $ENTRIES;
     @NotNull
-    public static final AppEventTypeCompanion Companion;
+    public static final Object Companion;
     @NotNull
     private final String eventName;
     
     static {
         $ENTRIES = EnumEntriesKt.enumEntries(values());
-        Companion = new AppEventTypeCompanion();
+        Companion = new Object();
     }
     
     private AppEventType(final String eventName) {

@@ -23,7 +23,7 @@ public enum AppointmentCommentHistoriesSortingKey {
     private static final EnumType type = new EnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
 
     @NotNull
-    public static final SortingKeyCompanion Companion = new SortingKeyCompanion();
+    public static final Object Companion = new Object();
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

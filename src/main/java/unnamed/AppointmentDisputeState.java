@@ -18,7 +18,7 @@ public enum AppointmentDisputeState {
 
 
     @NotNull
-    public static final AppointmentDisputeStateCompanion Companion;
+    public static final Object Companion;
 
     @NotNull
     static final EnumType type;
@@ -29,7 +29,7 @@ public enum AppointmentDisputeState {
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     static {
-        Companion = new AppointmentDisputeStateCompanion();
+        Companion = new Object();
         type = new EnumType("AppointmentDisputeStateEnum", CollectionsKt.listOf(new String[]{"gql_init", "solved"}));
     }
 

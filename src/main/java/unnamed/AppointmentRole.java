@@ -18,7 +18,7 @@ public enum AppointmentRole {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final AppointmentRoleCompanion Companion = new AppointmentRoleCompanion();
+    public static final Object Companion = new Object();
 
     /**
      * The type lists only student and teacher.

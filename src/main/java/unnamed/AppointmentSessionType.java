@@ -25,7 +25,7 @@ public enum AppointmentSessionType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final AppointmentSessionTypeCompanion Companion = new AppointmentSessionTypeCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     static final EnumType type;

@@ -43,7 +43,7 @@ public enum AppointmentState2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AppointmentState2.values());
 
     @NotNull
-    public static final AppointmentStateCompanion Companion = new AppointmentStateCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     private final String rawValue;

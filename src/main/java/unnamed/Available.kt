@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.CourseBookingDateRange
+
 /**
  * __typename holds the GraphQL type name sent with the object.
  */

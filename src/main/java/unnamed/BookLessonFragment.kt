@@ -342,7 +342,7 @@ open class BookLessonFragment : BaseFragment() {
                 .withNano(0)
         ) ?: false
 
-        val isVip = viewModel.courseInfo?.courseType == CourseType.private_session.rawValue
+        val isVip = viewModel.courseInfo?.courseType == AppointmentSessionType.private_session.rawValue
 
         val isBannerEnabled = remoteConfigManager.isRecurringBannerEnabled()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.CourseBookingDateRange
+
 /**
  * __typename holds the response type name; courseBookingDateRange is never null.
  */

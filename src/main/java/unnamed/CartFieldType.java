@@ -13,7 +13,7 @@ public enum CartFieldType {
     UNKNOWN__("UNKNOWN__");
 
     @NotNull
-    public static final CartFieldTypeCompanion Companion = new CartFieldTypeCompanion();
+    public static final Object Companion = new Object();
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull

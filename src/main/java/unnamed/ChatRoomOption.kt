@@ -6,11 +6,11 @@ data class ChatRoomOption(
     val secondary: String?,
     val description: String? = null,
     val sourceType: ProductType? = null,
-    val sessionType: CourseType? = null,
+    val sessionType: AppointmentSessionType? = null,
     val payload: Any? = null
 ) {
     /**
      * Computed once at construction; false when sessionType is null.
      */
-    val isTrialSession: Boolean = sessionType == CourseType.trial_session
+    val isTrialSession: Boolean = sessionType == AppointmentSessionType.trial_session
 }

@@ -46,7 +46,7 @@ class ChatroomButtonClickListener(
                         val payload = selected.payload
                         // The trial session type is checked before the source type, so a trial
                         // payload is always read as TrialCourse, whatever its sourceType.
-                        if (selected.sessionType == CourseType.trial_session) {
+                        if (selected.sessionType == AppointmentSessionType.trial_session) {
                             if (payload !is TrialCourse) {
                                 // A payload of the wrong type posts an error and returns before
                                 // SubmitState, so no request is launched.

@@ -35,7 +35,7 @@ public enum ChatroomUserGroupFilter {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final ChatroomUserGroupFilterCompanion Companion = new ChatroomUserGroupFilterCompanion();
+    public static final Object Companion = new Object();
     /**
      * This list must be kept in step with the constants above. A new constant needs its raw value
      * added here too, or the declared type will not include it.

@@ -36,7 +36,7 @@ public enum ClassroomType {
     }
     
     @NotNull
-    public static final ClassroomTypeCompanion Companion = new ClassroomTypeCompanion();
+    public static final Object Companion = new Object();
     
     @NotNull
     static final EnumType type = new EnumType("ClassroomTypeEnum", ArraysKt.asList(new String[]{"zoom", "at_classroom", "teacher_send", "personal_link"}));

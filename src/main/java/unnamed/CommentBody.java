@@ -24,7 +24,7 @@ public enum CommentBody {
     UNKNOWN__("UNKNOWN__");
     
     @NotNull
-    public static final CommentBodyCompanion Companion;
+    public static final Object Companion;
     @NotNull
     static final GraphQLEnum type;
     @NotNull
@@ -35,7 +35,7 @@ public enum CommentBody {
     static {
         // Entries are built from values(), so they keep declaration order and include UNKNOWN__.
         $ENTRIES = EnumEntriesKt.enumEntries(values());
-        Companion = new CommentBodyCompanion();
+        Companion = new Object();
         // UNKNOWN__ is not a value known to the schema
         type = new GraphQLEnum("TeacherProfileBannerTypeEnum",
                 CollectionsKt.listOf(new String[]{"low_price_trial", "teacher_invitation",

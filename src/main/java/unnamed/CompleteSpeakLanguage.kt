@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.DetailLanguage
+
 /**
  * As a data class, equality compares both __typename and detailLanguage.
  */

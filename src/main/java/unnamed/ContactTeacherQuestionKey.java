@@ -22,7 +22,7 @@ public enum ContactTeacherQuestionKey {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final ContactTeacherQuestionKeyCompanion Companion = new ContactTeacherQuestionKeyCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -62,7 +62,7 @@ public abstract class CourseColumns {
             ),
             new CompiledField(
                     "sessionType",
-                    new CompiledNotNullType(CourseType.type), null,
+                    new CompiledNotNullType(AppointmentSessionType.type), null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE

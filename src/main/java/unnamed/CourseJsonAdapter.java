@@ -66,7 +66,7 @@ public final class CourseJsonAdapter implements Adapter {
       // change together.
       Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
       writer.name("sessionType");
-      CourseType sessionType = value.sessionType;
+      AppointmentSessionType sessionType = value.sessionType;
       // The enum fields are required. A null value throws here, before its raw string is written.
       sessionType.getClass();
       writer.value(sessionType.getRawValue());
@@ -106,7 +106,7 @@ public final class CourseJsonAdapter implements Adapter {
       CustomizedCourse customizedCourse = null;
       GroupClass5 groupClass = null;
       String name = null;
-      CourseType sessionType = null;
+      AppointmentSessionType sessionType = null;
       ProductType sourceType = null;
       CourseState state = null;
       LessonType lessonType = null;
@@ -161,7 +161,7 @@ public final class CourseJsonAdapter implements Adapter {
          case 4: {
             String rawValue = reader.nextString();
             rawValue.getClass();
-            CourseType.Companion.getClass();
+            AppointmentSessionType.Companion.getClass();
             sessionType = CourseTypeParser.fromRawValue(rawValue);
             break;
          }

@@ -17,7 +17,7 @@ public enum CustomQuestionnaireAnswerState {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final CustomQuestionnaireAnswerStateCompanion Companion = new CustomQuestionnaireAnswerStateCompanion();
+    public static final Object Companion = new Object();
     @NotNull
     static final EnumTypeSpec type = new EnumTypeSpec("CustomQuestionnaireAnswerStateEnumEnum", ListBuilders.listOf(new String[]{"correct", "wrong", "not_answered"}));
 

@@ -42,7 +42,7 @@ public enum CustomQuestionnaireQuestionType {
   }
 
   @NotNull
-  public static final CustomQuestionnaireQuestionTypeCompanion Companion = new CustomQuestionnaireQuestionTypeCompanion();
+  public static final Object Companion = new Object();
 
   /**
    * Lists only the four known raw values. A new constant must be added here too.

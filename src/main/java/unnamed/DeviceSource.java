@@ -43,7 +43,7 @@ public enum DeviceSource {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final DeviceSourceCompanion Companion = new DeviceSourceCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     private static final EnumType type = new EnumType("DeviceSourceEnum", CollectionsKt.listOf(new String[]{"oppo", "vivo", "huawei", "xiaomi"}));

@@ -22,7 +22,7 @@ public enum DiscountState {
     private static final /* synthetic */ EnumEntries $ENTRIES;
 
     @NotNull
-    public static final DiscountStateCompanion Companion;
+    public static final Object Companion;
 
     @NotNull
     private final String rawValue;
@@ -37,7 +37,7 @@ public enum DiscountState {
 
     static {
         $ENTRIES = EnumEntriesKt.enumEntries(values());
-        Companion = new DiscountStateCompanion();
+        Companion = new Object();
         // The schema type lists six names; UNKNOWN__ is left out of it, so it never appears among
         // the declared values.
         type = new EnumType("DiscountStateEnum", ArraysKt.asList(new String[]{"unreceived", "available", "used", "canceled", "unqualified", "in_use"}));

@@ -13,7 +13,7 @@ public enum DiscountType {
     UNKNOWN("");
     
     @NotNull
-    public static final DiscountTypeCompanion Companion = new DiscountTypeCompanion();
+    public static final Object Companion = new Object();
     @NotNull
     private final String raw;
     /**

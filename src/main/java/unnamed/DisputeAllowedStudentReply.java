@@ -22,7 +22,7 @@ public enum DisputeAllowedStudentReply {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final DisputeAllowedStudentReplyCompanion Companion = new DisputeAllowedStudentReplyCompanion();
+    public static final Object Companion = new Object();
     @NotNull
     private static final EnumType type = new EnumType("DisputeAllowedStudentReplyEnum", ArraysKt.asList(new String[]{"teacher_was_absent", "teacher_related_technical_difficulties", "teacher_felt_ill", "teacher_took_a_personal_leave", "arrange_appointment_in_12_hrs_with_teacher", "other"}));
     @NotNull

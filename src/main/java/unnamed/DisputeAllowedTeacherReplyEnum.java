@@ -23,7 +23,7 @@ public enum DisputeAllowedTeacherReplyEnum {
     @NotNull
     private static final EnumEntries ENTRIES;
     @NotNull
-    public static final DisputeAllowedTeacherReplyCompanion Companion;
+    public static final Object Companion;
     @NotNull
     private static final EnumType type;
     @NotNull
@@ -51,7 +51,7 @@ public enum DisputeAllowedTeacherReplyEnum {
         DisputeAllowedTeacherReplyEnum[] values = DisputeAllowedTeacherReplyEnum.values();
         // ENTRIES follows declaration order, because values() returns constants in that order.
         ENTRIES = EnumEntriesFactory.enumEntries(values);
-        Companion = new DisputeAllowedTeacherReplyCompanion();
+        Companion = new Object();
         // Adding a constant means adding its raw value to this list as well.
         type = new EnumType("DisputeAllowedTeacherReplyEnum",
                 ArraysKt.asList(new String[]{"student_was_absent", "student_related_technical_difficulties",

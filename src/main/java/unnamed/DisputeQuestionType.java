@@ -21,7 +21,7 @@ public enum DisputeQuestionType {
     UNKNOWN__("UNKNOWN__");
 
     @NotNull
-    public static final DisputeQuestionTypeCompanion Companion = new DisputeQuestionTypeCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     static final EnumType type = new EnumType("QuestionTypeEnum", CollectionsKt.listOf(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));

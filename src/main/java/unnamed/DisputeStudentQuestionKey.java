@@ -19,7 +19,7 @@ public enum DisputeStudentQuestionKey {
     */
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
-   public static final DisputeStudentQuestionKeyCompanion Companion = new DisputeStudentQuestionKeyCompanion();
+   public static final Object Companion = new Object();
    @NotNull
    static final EnumType type = new EnumType("DisputeStudentQuestionKeyEnum", CollectionsKt.listOf(new String[]{"reply_key", "message"}));
    @NotNull

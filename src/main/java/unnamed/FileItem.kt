@@ -14,4 +14,4 @@ data class FileItem(
 	val fileName: String,
 	val objectId: String,
 	val isSystem: Boolean,
-) : FileItemBase()
+) : FileUploadItem()

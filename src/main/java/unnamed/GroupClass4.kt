@@ -18,7 +18,7 @@ data class GroupClass4(
 	val sessionCount: Int?,
 	val duration: Int?,
 	val state: GroupState,
-	val sessionType: CourseType,
+	val sessionType: AppointmentSessionType,
 	val sourceType: SourceType2
 ) {
 	/**

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.DetailLanguage
+
 public class Language2(
   public val typename: String,
   public val detailLanguage: DetailLanguage,

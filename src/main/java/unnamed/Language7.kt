@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.DetailLanguage
+
 data class Language7(
     val typename: String,
     val detailLanguage: DetailLanguage

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.Resume
 import org.json.JSONObject
 
 /**

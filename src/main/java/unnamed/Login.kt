@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.network.restful.AccessToken
+
 /**
  * Auth action that carries the access token used for logging in.
  */

@@ -26,7 +26,7 @@ public enum MentorLevel {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final MentorLevelCompanion Companion = new MentorLevelCompanion();
+    public static final Object Companion = new Object();
 
     /**
      * The list order follows the declaration order of the constants. A new level must be added

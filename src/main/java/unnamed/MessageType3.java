@@ -60,7 +60,7 @@ public enum MessageType3 {
     */
    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    @NotNull
-   public static final MessageTypeCompanion Companion = new MessageTypeCompanion();
+   public static final Object Companion = new Object();
    @NotNull
    static final EnumType type = new EnumType("MessageTypeEnum", ArraysKt.asList(new String[]{"text", "trial_ask", "received_customized_course", "received_normal_course", "received_course", "course_extension", "teacher_discount", "direct_booking_request", "group_class_invite", "recommend_teacher_info", "recommend_mentor_info", "recommend_student_info", "recommend_mentee_info", "learning_tip", "interviewer_info", "interviewee_info", "file", "image", "teacher_page_info", "quick_response", "checkout_reminder", "zoom_meeting_info", "teacher_invitation_inviter_info", "teacher_invitation_invited_info", "student_learning_requirement_response", "student_learning_requirement_summary", "remind_trial_class", "cards", "contact_message", "batch_direct_booking_request", "selections", "teacher_available_time", "teacher_feedback_questionnaire_summary", "audio_text", "teacher_ads_cards", "dynamic_blocks", "level_analysis_quiz", "level_analysis", "teacher_recurring_bookings_request", "recording_ready", "learning_plan_card"}));
    @NotNull

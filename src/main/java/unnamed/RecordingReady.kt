@@ -23,7 +23,7 @@ data class RecordingReady(
     val isDownloading: Boolean = false,
     val downloadHint: DownloadHint? = null,
     val driveNonceError: Boolean = false,
-) : ItemCountLimit() {
+) : FileUploadItem() {
     /**
      * Keeping is enabled only when the recording still exists and has an appointment id.
      */

@@ -12,7 +12,7 @@ public enum RecurringBookingRole {
 	UNKNOWN__("UNKNOWN__");
 	
 	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-	@NotNull public static final RecurringBookingRoleCompanion Companion = new RecurringBookingRoleCompanion();
+	@NotNull public static final Object Companion = new Object();
 	@NotNull private static final GraphEnumType type;
 	
 	static {

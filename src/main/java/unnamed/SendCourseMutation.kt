@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 class SendCourseMutation(
     val sourceType: ProductType,
-    val sessionType: CourseType,
+    val sessionType: AppointmentSessionType,
     val studentUserIds: List<Int>,
     val sessionDuration: Int,
     val sessionCount: Int,

@@ -25,7 +25,7 @@ public abstract class SessionFieldSpecs {
         new CompiledField("sessionCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
         new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
         new CompiledField("state", TypeUtils.wrap(GroupState.type), null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("sessionType", TypeUtils.wrap(CourseType.type), null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("sessionType", TypeUtils.wrap(AppointmentSessionType.type), null, fq8.a, fq8.a, fq8.a),
         new CompiledField("sourceType", TypeUtils.wrap(ProductType.type), null, fq8.a, fq8.a, fq8.a)
     );
 

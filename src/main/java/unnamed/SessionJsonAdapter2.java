@@ -62,7 +62,7 @@ public final class SessionJsonAdapter2 implements Adapter {
         nullableIntAdapter.toJson(writer, adapters, sessionDuration);
 
         writer.name("sessionType");
-        CourseType courseType = info.sessionType;
+        AppointmentSessionType courseType = info.sessionType;
         // sessionType and sourceType are not null-checked on write; a null one throws
         // NullPointerException here.
         writer.value(courseType.getRawValue());
@@ -87,7 +87,7 @@ public final class SessionJsonAdapter2 implements Adapter {
         Double displaySessionPrice = null;
         Double sessionPrice = null;
         Integer sessionDuration = null;
-        CourseType sessionType = null;
+        AppointmentSessionType sessionType = null;
         ProductType sourceType = null;
         Integer languageId = null;
 
@@ -119,7 +119,7 @@ public final class SessionJsonAdapter2 implements Adapter {
                 case 6:
                     String sessionTypeStr = reader.nextString();
                     sessionTypeStr.getClass();
-                    CourseType.Companion.getClass();
+                    AppointmentSessionType.Companion.getClass();
                     sessionType = SessionTypeParser2.parse(sessionTypeStr);
                     break;
                 case 7:

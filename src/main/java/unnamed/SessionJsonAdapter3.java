@@ -94,7 +94,7 @@ public final class SessionJsonAdapter3 implements Adapter {
         Integer num4 = null;
         Integer num5 = null;
         GroupState groupState = null;
-        CourseType courseType = null;
+        AppointmentSessionType courseType = null;
         ProductType productType = null;
         while (true) {
             // Any result outside 0–12 falls to default, which ends the loop by returning or
@@ -173,7 +173,7 @@ public final class SessionJsonAdapter3 implements Adapter {
                 case 11:
                     String nextString2 = jsonReader.nextString();
                     nextString2.getClass();
-                    CourseType.Companion.getClass();
+                    AppointmentSessionType.Companion.getClass();
                     courseType = SessionTypeParser2.parse(nextString2);
                     continue;
                 case 12:

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
+
 /**
  * Only isOnlineTeacher has a default, so every other field must be passed.
  */

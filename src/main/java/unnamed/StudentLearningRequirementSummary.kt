@@ -12,4 +12,4 @@ internal data class StudentLearningRequirementSummary(
     val messageCreatedAt: OffsetDateTime?,
     val i18nTitle: String,
     val summaries: List<LearningRequirementSummary>,
-) : ItemCountLimit()
+) : FileUploadItem()

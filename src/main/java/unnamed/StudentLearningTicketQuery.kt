@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10

@@ -17,7 +17,7 @@ public enum StudentLevel {
      */
     UNKNOWN__("UNKNOWN__");
     
-    public static final StudentLevelCompanion Companion = new StudentLevelCompanion();
+    public static final Object Companion = new Object();
     @NotNull
     static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ArraysKt.asList(new String[]{"just_started", "learning", "high_value", "application"}));
     @NotNull

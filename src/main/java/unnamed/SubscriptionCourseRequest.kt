@@ -15,7 +15,7 @@ data class SubscriptionCourseRequest(
         val scheduleDisplay: String?,
         val expiredAt: OffsetDateTime,
         val state: ScheduleState,
-) : ItemCountLimit() {
+) : FileUploadItem() {
 
     /**
      * Declared in the body, so it is left out of equals, hashCode, toString and copy; it only

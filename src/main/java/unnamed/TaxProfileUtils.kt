@@ -1,6 +1,10 @@
 package unnamed
 
 import java.time.OffsetDateTime
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 object TaxProfileUtils {
 
@@ -54,25 +58,25 @@ object TaxProfileUtils {
     // -------------------------------------------------------------------------
     // Tax profile parsing
     // -------------------------------------------------------------------------
-    fun parseTaxProfile(json: RawJsonValue): ExperimentState? {
+    fun parseTaxProfile(json: JsonElement): ExperimentState? {
 
         // Accepts either an object holding a "services" array or a bare array; any other shape
         // returns null.
         val servicesArray =
-            if (json is uwb) {
-                json.get("services") as? bvb
+            if (json is JsonObject) {
+                json.get("services") as? JsonArray
             } else {
-                json as? bvb
+                json as? JsonArray
             } ?: return null
 
         // Extract roles safely
         val taxPayers = servicesArray.map { element ->
 
-            val service = element as? uwb
-            val propertyValue = service?.get("tax_payer") as? exb
+            val service = element as? JsonObject
+            val propertyValue = service?.get("tax_payer") as? JsonPrimitive
             // Entries that aren't objects or lack a tax_payer value passing c() become null, so
             // any such entry makes both only-flags false.
-            propertyValue?.takeIf { it.c() }?.b()
+            propertyValue?.takeIf { it.isString }?.content
 
         }
 
@@ -101,8 +105,8 @@ object TaxProfileUtils {
 
         // Tax rate
         val taxRate = normalizeTaxRate(
-            ((json as? uwb)?.get("preview_tax_rate") as? exb)
-                ?.b()
+            ((json as? JsonObject)?.get("preview_tax_rate") as? JsonPrimitive)
+                ?.content
                 ?.toDoubleOrNull()
         )
 

@@ -16,7 +16,7 @@ public enum TeacherFrontendState {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final TeacherFrontendStateCompanion Companion = new TeacherFrontendStateCompanion();
+    public static final Object Companion = new Object();
     /**
      * Names six raw values; UNKNOWN__ is a constant but is not in this list.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
+
 /**
  * Variables for the TeacherWallWithPriceBands query. teachLanguageUrlName and priceBands are
  * required; the rest are aql-wrapped and reach the request only when they are n4f.

@@ -25,7 +25,7 @@ public enum TrainingTicketQuestionKey {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final TrainingTicketQuestionKeyCompanion Companion = new TrainingTicketQuestionKeyCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     private static final EnumType type = new EnumType("TrainingTicketQuestionKeyEnum", ListBuilders.j(new String[]{"welcome_message", "teaching_language", "country_from", "teaching_experience", "days_to_teach_online", "expected_monthly_revenue", "background_intro", "current_job_status", "teaching_hours", "personal_features", "speak_languages", "willing_of_mentor_assist"}));

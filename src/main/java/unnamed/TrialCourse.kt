@@ -11,6 +11,6 @@ data class TrialCourse(
     val sessionCount: Int,
     val sessionDuration: Int,
     val sessionPrice: Double,
-    val sessionType: CourseType,
+    val sessionType: AppointmentSessionType,
     val sourceType: SourceType2
 )

@@ -21,7 +21,7 @@ public enum UnavailableReasonEnum {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final UnavailableReasonCompanion Companion = new UnavailableReasonCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     static final EnumType type = new EnumType("UnavailableReasonEnum", ArraysKt.asList(new String[]{"min_value", "teacher", "product_type", "exclude_purchased_private_session_services", "product_type_and_lesson_type"}));

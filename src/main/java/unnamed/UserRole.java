@@ -12,7 +12,7 @@ public enum UserRole {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final UserRoleCompanion Companion = new UserRoleCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     public static EnumEntries getEntries() {
