@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AbTestingResponse(
-    val groups: List<*>
+    val groups: List<AbTestingGroup>
 )

@@ -1,6 +1,6 @@
 package unnamed
 
-data class BuyOriginPriceRightsData(val buyOriginPriceRights: ArrayList<*>) : BuyOriginPriceRightsState {
+data class BuyOriginPriceRightsData(val buyOriginPriceRights: ArrayList<*>) : ResultMarker {
     /**
      * Prints under the short label "Data", not the class name.
      */

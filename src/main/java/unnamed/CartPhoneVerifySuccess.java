@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CartPhoneVerifySuccess extends AnalyticsEvent {
+public final class CartPhoneVerifySuccess extends NamedValue4 {
     public static final CartPhoneVerifySuccess INSTANCE = new CartPhoneVerifySuccess("cart_phone_verify_success");
 
     public CartPhoneVerifySuccess(String name) {

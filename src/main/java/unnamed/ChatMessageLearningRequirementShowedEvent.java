@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatMessageLearningRequirementShowedEvent extends AnalyticsEvent {
+public final class ChatMessageLearningRequirementShowedEvent extends NamedValue4 {
     public static final ChatMessageLearningRequirementShowedEvent INSTANCE = new ChatMessageLearningRequirementShowedEvent("chat_message_learning_requirement_showed");
 
     @Override

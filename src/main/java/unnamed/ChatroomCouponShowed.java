@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatroomCouponShowed extends AnalyticsEvent {
+public final class ChatroomCouponShowed extends NamedValue4 {
 
     public static final ChatroomCouponShowed INSTANCE = new ChatroomCouponShowed("chatroom_coupon_showed");
 

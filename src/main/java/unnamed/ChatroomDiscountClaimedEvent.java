@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatroomDiscountClaimedEvent extends AnalyticsEvent {
+public final class ChatroomDiscountClaimedEvent extends NamedValue4 {
 
     public static final ChatroomDiscountClaimedEvent INSTANCE = new ChatroomDiscountClaimedEvent("chatroom_discount_claimed");
 

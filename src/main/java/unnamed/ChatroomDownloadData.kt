@@ -2,7 +2,7 @@ package unnamed
 
 data class ChatroomDownloadData(
     @JvmField val chatroomDownloadUrl: ChatroomDownloadUrl?
-) : ValueHolder {
+) : ResultMarker {
 
     /**
      * Only the url feeds the hash, and a null url gives 0.

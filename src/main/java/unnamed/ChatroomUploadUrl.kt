@@ -3,6 +3,6 @@ package unnamed
 /**
  * Wraps a single upload URL, and equality compares that URL.
  */
-internal data class ChatroomUploadUrl(
+data class ChatroomUploadUrl(
     val url: String
 )

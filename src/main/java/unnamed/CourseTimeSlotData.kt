@@ -2,7 +2,7 @@ package unnamed
 
 class CourseTimeSlotData(
     val courseTimeSlots: ArrayList<*>
-) : ValueHolder {
+) : ResultMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CourseTimeSlotData) return false

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventTeacher extends AnalyticsEvent {
+public final class EventTeacher extends NamedValue4 {
 
     public static final EventTeacher INSTANCE = new EventTeacher("event_teacher");
 

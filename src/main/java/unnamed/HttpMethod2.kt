@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Equality is by value, so HttpMethod("GET") equals GET.
+ * Equality is by value, so HttpMethod2("GET") equals GET.
  */
-data class HttpMethod(
+data class HttpMethod2(
   val value: String,
 ) {
   /**
@@ -14,20 +14,20 @@ data class HttpMethod(
   companion object {
     /** "GET" */
     @JvmField
-    val GET = HttpMethod(value = "GET")
+    val GET = HttpMethod2(value = "GET")
 
-    private val POST = HttpMethod(value = "POST")
-    private val PUT = HttpMethod(value = "PUT")
-    private val PATCH = HttpMethod(value = "PATCH")
-    private val DELETE = HttpMethod(value = "DELETE")
+    private val POST = HttpMethod2(value = "POST")
+    private val PUT = HttpMethod2(value = "PUT")
+    private val PATCH = HttpMethod2(value = "PATCH")
+    private val DELETE = HttpMethod2(value = "DELETE")
 
     /** "HEAD" */
     @JvmField
-    val HEAD = HttpMethod(value = "HEAD")
+    val HEAD = HttpMethod2(value = "HEAD")
 
     /** "OPTIONS" */
     @JvmField
-    val OPTIONS = HttpMethod(value = "OPTIONS")
+    val OPTIONS = HttpMethod2(value = "OPTIONS")
 
     /**
      * Holds all seven methods in this order, including the private ones.

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Serializable
+
 data class ObjectTriple(
     val first: Any?,
     val second: Any?,

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ProductLanguagesData(val productLanguages: ProductLanguages2?) : QueryData {
+data class ProductLanguagesData(val productLanguages: ProductLanguages2?) : ResultMarker {
     /**
      * The string uses the label "Data", not the class name.
      */

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public class SocketBatchDirectBookingRequest(
-    public val requests: List<SocketDirectBookingRequest>,
+    public val requests: List<SocketBookingRequest>,
     public val expiredAt: String?,
     public val acceptAt: String?,
     public val rejectAt: String?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class SocketBlockParams(
-    val blocks: List<MessageBlock?>? = null,
+    val blocks: List<SocketDynamicBlock?>? = null,
     val content: String? = null,
     val action: SocketDynamicButtonAction? = null,
 ) {

@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
  * The element type must also be serializable for this to compile.
  */
 @Serializable
-data class SocketDynamicBlocks(val blocks: List<SocketDynamicBlockFragment>){
+data class SocketDynamicBlocks(val blocks: List<SocketDynamicBlock>){
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TeacherWallLoadingCompleted extends AnalyticsEvent {
+public final class TeacherWallLoadingCompleted extends NamedValue4 {
     /**
      * Singleton event with name teacher_wall_loading_completed. equals() is by type, and
      * hashCode() is constant to match.

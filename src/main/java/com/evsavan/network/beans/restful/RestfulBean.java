@@ -7,9 +7,7 @@ import unnamed.RestfulBeanInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
 
-@Serializable
 public abstract class RestfulBean {
     @NotNull
     public static final RestfulBeanCompanion Companion = new RestfulBeanCompanion();
