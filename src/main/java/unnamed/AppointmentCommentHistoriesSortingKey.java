@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -20,7 +21,7 @@ public enum AppointmentCommentHistoriesSortingKey {
     private final String rawValue;
 
     @NotNull
-    private static final EnumType type = new EnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
+    private static final EnumType type = new EnumType("AppointmentCommentHistoriesSortingKeyEnum", ArraysKt.asList(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
 
     @NotNull
     public static final Object Companion = new Object();

@@ -24,7 +24,7 @@ public enum AppointmentRole {
      * The type lists only student and teacher.
      */
     @NotNull
-    static final ov8 type = new ov8("AppointmentRoleEnum", ArraysKt.asList(new String[]{"student", "teacher"}));
+    static final EnumType type = new EnumType("AppointmentRoleEnum", ArraysKt.asList(new String[]{"student", "teacher"}));
 
     @NotNull
     private final String rawValue;

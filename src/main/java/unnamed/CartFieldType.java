@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -26,7 +27,7 @@ public enum CartFieldType {
      */
     @NotNull
     private static final EnumType type = new EnumType("CartFieldTypeEnum",
-            ListUtils.listOf(new String[]{"lesson_price", "language_tag", "language_id"}));
+            ArraysKt.asList(new String[]{"lesson_price", "language_tag", "language_id"}));
 
     @NotNull
     private final String rawValue;

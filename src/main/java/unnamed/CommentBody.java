@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
@@ -18,7 +19,7 @@ public enum CommentBody {
     teacher_unwilling("teacher_unwilling"),
     at_partner_teacher_invitation("at_partner_teacher_invitation"),
     /**
-     * A new constant also needs its raw value in the list passed to GraphQLEnum below, or the
+     * A new constant also needs its raw value in the list passed to EnumType below, or the
      * schema type will not know it.
      */
     UNKNOWN__("UNKNOWN__");
@@ -26,7 +27,7 @@ public enum CommentBody {
     @NotNull
     public static final Object Companion;
     @NotNull
-    static final GraphQLEnum type;
+    static final EnumType type;
     @NotNull
     private final String rawValue;
     
@@ -37,7 +38,7 @@ public enum CommentBody {
         $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new Object();
         // UNKNOWN__ is not a value known to the schema
-        type = new GraphQLEnum("TeacherProfileBannerTypeEnum",
+        type = new EnumType("TeacherProfileBannerTypeEnum",
                 CollectionsKt.listOf(new String[]{"low_price_trial", "teacher_invitation",
                         "teacher_already_joined_to_other_team",
                         "teacher_already_mentor_eligible", "teacher_unwilling",

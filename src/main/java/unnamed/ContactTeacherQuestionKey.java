@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -48,7 +49,7 @@ public enum ContactTeacherQuestionKey {
      * Lists every constant except UNKNOWN__, so a new constant must be added here too.
      */
     @NotNull
-    static final EnumType type = new EnumType("ContactTeacherQuestionKeyEnum", ListUtils.listOf(
+    static final EnumType type = new EnumType("ContactTeacherQuestionKeyEnum", ArraysKt.asList(
             new String[]{"language_id", "age_group", "language_tag", "ability", "study_frequency", "improvement_target", "note"})
     );
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -19,7 +21,7 @@ public enum CustomQuestionnaireAnswerState {
     @NotNull
     public static final Object Companion = new Object();
     @NotNull
-    static final EnumTypeSpec type = new EnumTypeSpec("CustomQuestionnaireAnswerStateEnumEnum", ListBuilders.listOf(new String[]{"correct", "wrong", "not_answered"}));
+    static final EnumType type = new EnumType("CustomQuestionnaireAnswerStateEnumEnum", ArraysKt.asList(new String[]{"correct", "wrong", "not_answered"}));
 
     @NotNull
     private final String rawValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.EnumType;
 
@@ -50,7 +52,7 @@ public enum DisputeAllowedTeacherReplyEnum {
     static {
         DisputeAllowedTeacherReplyEnum[] values = DisputeAllowedTeacherReplyEnum.values();
         // ENTRIES follows declaration order, because values() returns constants in that order.
-        ENTRIES = EnumEntriesFactory.enumEntries(values);
+        ENTRIES = EnumEntriesKt.enumEntries(values);
         Companion = new Object();
         // Adding a constant means adding its raw value to this list as well.
         type = new EnumType("DisputeAllowedTeacherReplyEnum",

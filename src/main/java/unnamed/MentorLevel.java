@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -33,8 +35,8 @@ public enum MentorLevel {
      * here as well.
      */
     @NotNull
-    static final EnumTypeDescriptor type = new EnumTypeDescriptor("MentorLevelEnum",
-            CollectionHelpers.listOf(new String[]{"at_partner", "silver_trainer", "junior_prime_trainer", "prime_trainer",
+    static final EnumType type = new EnumType("MentorLevelEnum",
+            ArraysKt.asList(new String[]{"at_partner", "silver_trainer", "junior_prime_trainer", "prime_trainer",
             "junior_platinum_trainer", "platinum_trainer", "junior_gold_mentor", "gold_mentor", "junior_diamond_mentor",
             "diamond_mentor", "junior_crown_mentor", "crown_mentor"}));
 

@@ -31,7 +31,7 @@ public enum ProductType {
    static {
       ProductTypeCompanion companion = new ProductTypeCompanion();
       Companion = companion;
-      type = new ov8("SourceTypeEnum", ArraysKt.asList(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
+      type = new EnumType("SourceTypeEnum", ArraysKt.asList(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
       // entries is built from values() only after every constant and the type exist.
       entries = EnumEntriesKt.enumEntries(values());
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -13,12 +14,12 @@ public enum RecurringBookingRole {
 	
 	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	@NotNull public static final Object Companion = new Object();
-	@NotNull private static final GraphEnumType type;
+	@NotNull private static final EnumType type;
 	
 	static {
 		// The list omits UNKNOWN__, so only teacher and student are declared values of the type;
 		// UNKNOWN__ exists solely as an enum constant here.
-		type = new GraphEnumType("RecurringBookingRoleEnum", ArraysKt.asList(new String[]{"teacher", "student"}));
+		type = new EnumType("RecurringBookingRoleEnum", ArraysKt.asList(new String[]{"teacher", "student"}));
 	}
 	
 	@NotNull private final String rawValue;
@@ -27,7 +28,7 @@ public enum RecurringBookingRole {
 		this.rawValue = rawValue;
 	}
 	
-	public static final GraphEnumType access$getType$cp() {
+	public static final EnumType access$getType$cp() {
 		return type;
 	}
 	

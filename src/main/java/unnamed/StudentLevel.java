@@ -19,7 +19,7 @@ public enum StudentLevel {
     
     public static final Object Companion = new Object();
     @NotNull
-    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ArraysKt.asList(new String[]{"just_started", "learning", "high_value", "application"}));
+    static final EnumType type = new EnumType("StudentLevelEnum", ArraysKt.asList(new String[]{"just_started", "learning", "high_value", "application"}));
     @NotNull
     private final String rawValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -21,7 +22,7 @@ public enum TeacherFrontendState {
      * Names six raw values; UNKNOWN__ is a constant but is not in this list.
      */
     @NotNull
-    static final GraphEnumType type = new GraphEnumType("TeacherFrontendStateEnum", ArraysKt.asList(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
+    static final EnumType type = new EnumType("TeacherFrontendStateEnum", ArraysKt.asList(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
 
     @NotNull
     private final String rawValue;

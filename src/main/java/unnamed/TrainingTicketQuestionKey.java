@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -28,7 +29,7 @@ public enum TrainingTicketQuestionKey {
     public static final Object Companion = new Object();
 
     @NotNull
-    private static final EnumType type = new EnumType("TrainingTicketQuestionKeyEnum", ListBuilders.j(new String[]{"welcome_message", "teaching_language", "country_from", "teaching_experience", "days_to_teach_online", "expected_monthly_revenue", "background_intro", "current_job_status", "teaching_hours", "personal_features", "speak_languages", "willing_of_mentor_assist"}));
+    private static final EnumType type = new EnumType("TrainingTicketQuestionKeyEnum", ArraysKt.asList(new String[]{"welcome_message", "teaching_language", "country_from", "teaching_experience", "days_to_teach_online", "expected_monthly_revenue", "background_intro", "current_job_status", "teaching_hours", "personal_features", "speak_languages", "willing_of_mentor_assist"}));
 
     @NotNull
     private final String rawValue;
