@@ -18,13 +18,13 @@ public enum AppointmentRole {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final AppointmentRoleCompanion Companion = new AppointmentRoleCompanion();
+    public static final Object Companion = new Object();
 
     /**
      * The type lists only student and teacher.
      */
     @NotNull
-    static final ov8 type = new ov8("AppointmentRoleEnum", ArraysKt.asList(new String[]{"student", "teacher"}));
+    static final EnumType type = new EnumType("AppointmentRoleEnum", ArraysKt.asList(new String[]{"student", "teacher"}));
 
     @NotNull
     private final String rawValue;

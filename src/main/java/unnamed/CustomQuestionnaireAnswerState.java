@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,11 +17,11 @@ public enum CustomQuestionnaireAnswerState {
     not_answered("not_answered"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final CustomQuestionnaireAnswerStateCompanion Companion = new CustomQuestionnaireAnswerStateCompanion();
+    public static final Object Companion = new Object();
     @NotNull
-    static final EnumTypeSpec type = new EnumTypeSpec("CustomQuestionnaireAnswerStateEnumEnum", ListBuilders.listOf(new String[]{"correct", "wrong", "not_answered"}));
+    static final EnumType type = new EnumType("CustomQuestionnaireAnswerStateEnumEnum", ArraysKt.asList(new String[]{"correct", "wrong", "not_answered"}));
 
     @NotNull
     private final String rawValue;
@@ -26,7 +31,7 @@ public enum CustomQuestionnaireAnswerState {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
 
 /**
  * Variables for the TeacherWallWithPriceBands query. teachLanguageUrlName and priceBands are
