@@ -184,14 +184,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     IntroductionActivityInjector injector18 = (IntroductionActivityInjector) this_inject18.generatedComponent();
                     IntroductionActivity introductionActivity = (IntroductionActivity) this_inject18;
                     ActivityComponentImpl component18 = (ActivityComponentImpl) injector18;
-                    introductionActivity.activityDependency = component18.provideActivityDependency();
-                    SingletonComponentImpl singleton18 = component18.singletonComponent;
-                    introductionActivity.appService = (AppService) singleton18.appServiceProvider.get();
-                    // appService and introAppService are filled from the same provider. Whether
+                    introductionActivity.navigator = component18.navigator();
+                    ServiceComponent singleton18 = component18.serviceComponent;
+                    introductionActivity.prefsHelper = (UserPreferences) singleton18.prefsHelperProvider.get();
+                    // prefsHelper and appNavigator are filled from the same provider. Whether
                     // they share one instance depends on how that provider is scoped.
-                    introductionActivity.introAppService = (AppService) singleton18.appServiceProvider.get();
-                    introductionActivity.configService = (ConfigService) singleton18.configServiceProvider.get();
-                    introductionActivity.userService = (UserService) singleton18.userServiceProvider.get();
+                    introductionActivity.appNavigator = (UserPreferences) singleton18.prefsHelperProvider.get();
+                    introductionActivity.remoteConfigManager = (AbTestFlags) singleton18.provider9.get();
+                    introductionActivity.analyticsManager = (AnalyticsManager) singleton18.provider6.get();
                 }
                 return;
             case 19:

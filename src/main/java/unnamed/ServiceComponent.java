@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.evsavan.network.service.S3FileService;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
 import java.util.HashMap;
 
 import okhttp3.MediaType;
@@ -14,7 +19,8 @@ import retrofit2.Retrofit;
 /**
  * Dependency container; its providers are created lazily, each by its own id.
  */
-public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint {
+public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Points to this instance.
      */
@@ -104,47 +110,59 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
         // is named provider3.
-        prefsHelperProvider = ProviderFactory.lazyFlowByCount(this, 3);
-        provider2 = ProviderFactory.lazyFlowByCount(this, 2);
-        provider1 = ProviderFactory.lazyFlowByCount(this, 1);
-        // Ids 0 and 34 are wrapped differently from the rest. Each field's id must stay matched to
-        // its name, for example provider34 takes 34.
-        provider0 = InstanceProviders.create(new SwitchingProvider(this, 0, (byte) 1));
-        provider6 = ProviderFactory.lazyFlowByCount(this, 6);
-        provider7 = ProviderFactory.lazyFlowByCount(this, 7);
-        provider5 = ProviderFactory.lazyFlowByCount(this, 5);
-        provider4 = ProviderFactory.lazyFlowByCount(this, 4);
-        provider8 = ProviderFactory.lazyFlowByCount(this, 8);
-        provider10 = ProviderFactory.lazyFlowByCount(this, 10);
-        provider9 = ProviderFactory.lazyFlowByCount(this, 9);
-        provider12 = ProviderFactory.lazyFlowByCount(this, 12);
-        provider11 = ProviderFactory.lazyFlowByCount(this, 11);
-        provider13 = ProviderFactory.lazyFlowByCount(this, 13);
-        provider14 = ProviderFactory.lazyFlowByCount(this, 14);
-        provider17 = ProviderFactory.lazyFlowByCount(this, 17);
-        provider16 = ProviderFactory.lazyFlowByCount(this, 16);
-        provider18 = ProviderFactory.lazyFlowByCount(this, 18);
-        provider15 = ProviderFactory.lazyFlowByCount(this, 15);
-        provider19 = ProviderFactory.lazyFlowByCount(this, 19);
-        provider20 = ProviderFactory.lazyFlowByCount(this, 20);
-        provider21 = ProviderFactory.lazyFlowByCount(this, 21);
-        provider22 = ProviderFactory.lazyFlowByCount(this, 22);
-        provider23 = ProviderFactory.lazyFlowByCount(this, 23);
-        provider24 = ProviderFactory.lazyFlowByCount(this, 24);
-        provider25 = ProviderFactory.lazyFlowByCount(this, 25);
-        provider26 = ProviderFactory.lazyFlowByCount(this, 26);
-        provider27 = ProviderFactory.lazyFlowByCount(this, 27);
-        provider28 = ProviderFactory.lazyFlowByCount(this, 28);
-        provider29 = ProviderFactory.lazyFlowByCount(this, 29);
-        provider30 = ProviderFactory.lazyFlowByCount(this, 30);
-        provider31 = ProviderFactory.lazyFlowByCount(this, 31);
-        provider32 = ProviderFactory.lazyFlowByCount(this, 32);
-        provider33 = ProviderFactory.lazyFlowByCount(this, 33);
-        provider34 = LazyCreator.create(new SwitchingProvider(this, 34, (byte) 1));
-        provider35 = ProviderFactory.lazyFlowByCount(this, 35);
-        provider36 = ProviderFactory.lazyFlowByCount(this, 36);
-        provider37 = ProviderFactory.lazyFlowByCount(this, 37);
-        provider38 = ProviderFactory.lazyFlowByCount(this, 38);
+        prefsHelperProvider = scoped(this, 3);
+        provider2 = scoped(this, 2);
+        provider1 = scoped(this, 1);
+        // Each field's id must stay matched to its name, for example provider34 takes 34.
+        provider0 = scoped(this, 0);
+        provider6 = scoped(this, 6);
+        provider7 = scoped(this, 7);
+        provider5 = scoped(this, 5);
+        provider4 = scoped(this, 4);
+        provider8 = scoped(this, 8);
+        provider10 = scoped(this, 10);
+        provider9 = scoped(this, 9);
+        provider12 = scoped(this, 12);
+        provider11 = scoped(this, 11);
+        provider13 = scoped(this, 13);
+        provider14 = scoped(this, 14);
+        provider17 = scoped(this, 17);
+        provider16 = scoped(this, 16);
+        provider18 = scoped(this, 18);
+        provider15 = scoped(this, 15);
+        provider19 = scoped(this, 19);
+        provider20 = scoped(this, 20);
+        provider21 = scoped(this, 21);
+        provider22 = scoped(this, 22);
+        provider23 = scoped(this, 23);
+        provider24 = scoped(this, 24);
+        provider25 = scoped(this, 25);
+        provider26 = scoped(this, 26);
+        provider27 = scoped(this, 27);
+        provider28 = scoped(this, 28);
+        provider29 = scoped(this, 29);
+        provider30 = scoped(this, 30);
+        provider31 = scoped(this, 31);
+        provider32 = scoped(this, 32);
+        provider33 = scoped(this, 33);
+        provider34 = scoped(this, 34);
+        provider35 = scoped(this, 35);
+        provider36 = scoped(this, 36);
+        provider37 = scoped(this, 37);
+        provider38 = scoped(this, 38);
+    }
+
+    /**
+     * The binding with this id, made on the first get and kept (Dagger's DoubleCheck).
+     */
+    static PaymentSelectionCallback scoped(ServiceComponent owner, int id) {
+        SwitchingProvider binding = new SwitchingProvider(owner, id, (byte) 1);
+        return DoubleCheck.provider((Provider<Object>) binding::get)::get;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityComponentImpl.Retained(this);
     }
 
     public final Retrofit getRetrofit() {

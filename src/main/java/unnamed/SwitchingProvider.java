@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
 public final class SwitchingProvider implements PaymentSelectionCallback {
     /**
      * Zero selects the camera bindings on a StandDryerTimingRequest owner; every other value
-     * selects the bindings on a RestClientComponent owner.
+     * selects the bindings on a ServiceComponent owner.
      */
     public final byte group;
 
@@ -351,24 +351,24 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                 return result;
             }
             default: {
-                RestClientComponent restComponent = (RestClientComponent) owner;
+                ServiceComponent restComponent = (ServiceComponent) owner;
                 Object instance;
                 switch (index) {
                     case 0: {
-                        // The new ComponentProvider receives this same provider, with its group
+                        // The new ComponentHolder receives this same provider, with its group
                         // and index, as its argument.
-                        instance = new ComponentProvider(this);
+                        instance = new ComponentHolder(this);
                         break;
                     }
                     case 1: {
-                        instance = new WorkerRunner((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new WorkerRunner((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 2: {
                         // The context comes straight from the holder's value field, not from a
                         // provider.
-                        Context context = (Context) restComponent.contextHolder.value;
-                        UserPreferences preferences = (UserPreferences) restComponent.userPreferencesProvider.get();
+                        Context context = (Context) restComponent.clickCallback.context;
+                        UserPreferences preferences = (UserPreferences) restComponent.prefsHelperProvider.get();
                         // Throws NullPointerException before the repository is built if the
                         // preferences provider yields null.
                         preferences.getClass();
@@ -376,21 +376,21 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 3: {
-                        instance = new UserPreferences((Context) restComponent.contextHolder.value);
+                        instance = new UserPreferences((Context) restComponent.clickCallback.context);
                         break;
                     }
                     case 4: {
-                        instance = new CurrencyFormatter((Context) restComponent.contextHolder.value, (Analytics) restComponent.analyticsProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get());
+                        instance = new CurrencyFormatter((Context) restComponent.clickCallback.context, (Analytics) restComponent.provider5.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
                         break;
                     }
                     case 5: {
-                        instance = new Analytics((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create(), (AnalyticsManager) restComponent.analyticsManagerProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get(), (ChatEventTracker) restComponent.chatEventTrackerProvider.get());
+                        instance = new Analytics((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create(), (AnalyticsManager) restComponent.provider6.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), (ChatEventTracker) restComponent.provider7.get());
                         break;
                     }
                     case 6: {
-                        Context context = (Context) restComponent.contextHolder.value;
+                        Context context = (Context) restComponent.clickCallback.context;
                         Object defaultSession = AbTestingSession.DEFAULT;
-                        UserPreferences preferences = (UserPreferences) restComponent.userPreferencesProvider.get();
+                        UserPreferences preferences = (UserPreferences) restComponent.prefsHelperProvider.get();
                         preferences.getClass();
                         AbTestingSession session = new AbTestingSession();
                         session.context = context;
@@ -405,16 +405,16 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 7: {
-                        instance = new ChatEventTracker((AnalyticsManager) restComponent.analyticsManagerProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get());
+                        instance = new ChatEventTracker((AnalyticsManager) restComponent.provider6.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
                         break;
                     }
                     case 8: {
-                        instance = new InsiderTracker((CurrencyFormatter) restComponent.currencyFormatterProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get());
+                        instance = new InsiderTracker((CurrencyFormatter) restComponent.provider4.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
                         break;
                     }
                     case 9: {
                         Object flagsKey = AbTestFlags.DEFAULT;
-                        instance = new AbTestFlags((AnalyticsManager) restComponent.analyticsManagerProvider.get(), (PermitGate) restComponent.permitGateProvider.get(), (Analytics) restComponent.analyticsProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get());
+                        instance = new AbTestFlags((AnalyticsManager) restComponent.provider6.get(), (PermitGate) restComponent.provider10.get(), (Analytics) restComponent.provider5.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
                         break;
                     }
                     case 10: {
@@ -425,7 +425,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                     }
                     case 11: {
                         Object trackerKey = OneLinkLoginTracker.DEFAULT;
-                        instance = new OneLinkLoginTracker((UserPreferences) restComponent.userPreferencesProvider.get(), (AnalyticsManager) restComponent.analyticsManagerProvider.get(), (DeepLinkResolver) restComponent.deepLinkResolverProvider.get(), DispatcherFactory.create());
+                        instance = new OneLinkLoginTracker((UserPreferences) restComponent.prefsHelperProvider.get(), (AnalyticsManager) restComponent.provider6.get(), (DeepLinkResolver) restComponent.provider12.get(), DispatcherFactory.create());
                         break;
                     }
                     case 12: {
@@ -438,30 +438,30 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 14: {
-                        instance = new CourseMapper(restComponent.getS3FileService(), (ApiRepository) restComponent.apiRepositoryProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get(), DispatcherFactory.create());
+                        instance = new CourseMapper(restComponent.getS3FileService(), (ApiRepository) restComponent.provider2.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), DispatcherFactory.create());
                         break;
                     }
                     case 15: {
                         Object socketKey = SocketHandler.KEY;
                         // The two lazy providers are wrapped, not called, so their targets are not
                         // created while building the handler.
-                        instance = new SocketHandler((Context) restComponent.contextHolder.value, (AnalyticsManager) restComponent.analyticsManagerProvider.get(), ProviderUtils.wrap(restComponent.lazyHandlerProvider), (NavigationHelper) restComponent.navigationHelperProvider.get(), ProviderUtils.wrap(restComponent.lazyCallbackProvider));
+                        instance = new SocketHandler((Context) restComponent.clickCallback.context, (AnalyticsManager) restComponent.provider6.get(), ProviderUtils.wrap(restComponent.lazyHandlerProvider), (NavigationHelper) restComponent.provider18.get(), ProviderUtils.wrap(restComponent.lazyCallbackProvider));
                         break;
                     }
                     case 16: {
-                        instance = new PurchaseManager((Analytics) restComponent.analyticsProvider.get(), (UserPreferences) restComponent.userPreferencesProvider.get(), (CurrencyFormatter) restComponent.currencyFormatterProvider.get(), (AnalyticsManager) restComponent.analyticsManagerProvider.get(), (InsiderTracker) restComponent.insiderTrackerProvider.get(), (PermitGate) restComponent.permitGateProvider.get(), (ChatEventTracker) restComponent.chatEventTrackerProvider.get(), (PurchaseVerifier) restComponent.purchaseVerifierProvider.get());
+                        instance = new PurchaseManager((Analytics) restComponent.provider5.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), (CurrencyFormatter) restComponent.provider4.get(), (AnalyticsManager) restComponent.provider6.get(), (InsiderTracker) restComponent.provider8.get(), (PermitGate) restComponent.provider10.get(), (ChatEventTracker) restComponent.provider7.get(), (PurchaseVerifier) restComponent.provider17.get());
                         break;
                     }
                     case 17: {
-                        instance = new PurchaseVerifier((Context) restComponent.contextHolder.value);
+                        instance = new PurchaseVerifier((Context) restComponent.clickCallback.context);
                         break;
                     }
                     case 18: {
-                        instance = new NavigationHelper((Context) restComponent.contextHolder.value);
+                        instance = new NavigationHelper((Context) restComponent.clickCallback.context);
                         break;
                     }
                     case 19: {
-                        instance = new SubscriptionRepository((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new SubscriptionRepository((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 20: {
@@ -469,11 +469,11 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 21: {
-                        instance = new CartRepositoryFlows((ApiRepository) restComponent.apiRepositoryProvider.get(), (AnalyticsManager) restComponent.analyticsManagerProvider.get(), (InsiderTracker) restComponent.insiderTrackerProvider.get(), (CurrencyFormatter) restComponent.currencyFormatterProvider.get(), (ChatEventTracker) restComponent.chatEventTrackerProvider.get(), DispatcherFactory.create());
+                        instance = new CartRepositoryFlows((ApiRepository) restComponent.provider2.get(), (AnalyticsManager) restComponent.provider6.get(), (InsiderTracker) restComponent.provider8.get(), (CurrencyFormatter) restComponent.provider4.get(), (ChatEventTracker) restComponent.provider7.get(), DispatcherFactory.create());
                         break;
                     }
                     case 22: {
-                        instance = new CartChatNotifier((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create(), (AnalyticsManager) restComponent.analyticsManagerProvider.get(), restComponent.getRetrofit());
+                        instance = new CartChatNotifier((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create(), (AnalyticsManager) restComponent.provider6.get(), restComponent.getRetrofit());
                         break;
                     }
                     case 23: {
@@ -481,28 +481,28 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 24: {
-                        instance = new Repository2((ApiRepository) restComponent.apiRepositoryProvider.get(), restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new Repository2((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), DispatcherFactory.create());
                         break;
                     }
                     case 25: {
                         Object layoutKey = LayoutConfig.DEFAULT_RANGE;
-                        instance = new LayoutConfig((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new LayoutConfig((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 26: {
-                        instance = new QuestionnaireRepository((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new QuestionnaireRepository((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 27: {
-                        instance = new ServiceHolder((ApiRepository) restComponent.apiRepositoryProvider.get(), restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new ServiceHolder((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), DispatcherFactory.create());
                         break;
                     }
                     case 28: {
-                        instance = new AvailabilityMapper((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new AvailabilityMapper((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 29: {
-                        instance = new UserSession((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new UserSession((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 30: {
@@ -510,16 +510,16 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 31: {
-                        instance = new VideoSectionRepository(restComponent.getS3FileService(), (ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new VideoSectionRepository(restComponent.getS3FileService(), (ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 32: {
                         Object profileKey = ProfileRepository.DEFAULT;
-                        instance = new ProfileRepository((ApiRepository) restComponent.apiRepositoryProvider.get());
+                        instance = new ProfileRepository((ApiRepository) restComponent.provider2.get());
                         break;
                     }
                     case 33: {
-                        instance = new DependencyPair((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new DependencyPair((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 34: {
@@ -527,7 +527,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 35: {
-                        instance = new CouponPopupRepository(restComponent.getRetrofit(), (UserPreferences) restComponent.userPreferencesProvider.get(), DispatcherFactory.create());
+                        instance = new CouponPopupRepository(restComponent.getRetrofit(), (UserPreferences) restComponent.prefsHelperProvider.get(), DispatcherFactory.create());
                         break;
                     }
                     case 36: {
@@ -535,11 +535,11 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 37: {
-                        instance = new ConfigurationPair((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new ConfigurationPair((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     case 38: {
-                        instance = new ChatRepository((ApiRepository) restComponent.apiRepositoryProvider.get(), DispatcherFactory.create());
+                        instance = new ChatRepository((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
                         break;
                     }
                     default:

@@ -3,6 +3,7 @@ package com.evsavan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -12,6 +13,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.lanlatia.android.LanlatiaStarter
 import com.lanlatia.android.card.CardComponent
 import com.lanlatia.android.core.LanlatiaConfiguration
@@ -20,58 +24,43 @@ import com.lanlatia.android.googlepay.GooglePayComponent
 import com.lanlatia.android.redirect.RedirectComponent
 import com.lanlatia.android.wechat.WeChatComponent
 import com.appsflyer.AppsFlyerLib
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.lang.ref.WeakReference
 import java.util.TimeZone
-import unnamed.ActivateContinuation
+import timber.log.Timber
 import unnamed.ActivityLifecycleTracker
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
-import unnamed.AppCallbacks
 import unnamed.AppDependencies
 import unnamed.AppDependencyProvider
 import unnamed.AppLaunchTask
-import unnamed.AppLogger
-import unnamed.ApplySettingsCallable
 import unnamed.ComponentFactory
 import unnamed.ConsentState
 import unnamed.ConsentUpdateTask
 import unnamed.ConsentUtils
 import unnamed.ConversionDataHandler
-import unnamed.CoroutineErrorLogger
 import unnamed.CoroutineLauncher
-import unnamed.CrashShield
 import unnamed.CurrencyFormatter
 import unnamed.CurrencyRefreshTask
 import unnamed.DeepLinkHandler
 import unnamed.DispatchingCallback2
-import unnamed.ExceptionHandlerAdapter
-import unnamed.FailureLogger
-import unnamed.Failures
-import unnamed.FetchSettings
 import unnamed.FrameworkVersionCheck
-import unnamed.ImageLoaderFactory
-import unnamed.ImageLoaderKeys
-import unnamed.ImageLoaderSingleton
 import unnamed.InsiderTracker
-import unnamed.IoDispatcher
 import unnamed.KoreanSupportInitTask
 import unnamed.KoreanSupportSdk
-import unnamed.LoadedImageLoader
-import unnamed.RemoteConfig
 import unnamed.RemoteConfigHandler
-import unnamed.SdkUserSettings
 import unnamed.SessionReadyHandler
-import unnamed.TaskExecutorHolder
-import unnamed.TaskRunner
 import unnamed.TrackingConsent
 
 /**
  * Also observes the process lifecycle, which it registers with at the end of onCreate.
  */
-abstract class MainApplication : Application(), LifecycleEventObserver, AppCallbacks, AppDependencies {
+abstract class MainApplication : Application(), LifecycleEventObserver, Configuration.Provider, AppDependencies {
 
   var isInForeground: Boolean = false
   var currentActivity: AppCompatActivity? = null
@@ -89,6 +78,10 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
 
   var currentActivityRef = WeakReference<AppCompatActivity>(null)
 
+  /** WorkManager makes its workers through the injected worker factory. */
+  override val workManagerConfiguration: Configuration
+    get() = Configuration.Builder().setWorkerFactory(workerFactoryLazy.value).build()
+
   /** 依使用者的同意狀態同步各追蹤 SDK 的收集開關。 */
   fun syncAnalyticsConsent() {
     // With no stored consent, every tracking switch keeps its current state.
@@ -96,26 +89,10 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     val enabled: Boolean = consent
     ((analyticsLazy.value as AnalyticsManager).consentStateLazy.value as ConsentState).enabled = enabled
     TrackingConsent.update(enabled)
-    // A Throwable from the settings update goes to CrashShield instead of propagating, so the cart
-    // helper and ConsentUpdateTask still get the new consent.
-    if (!CrashShield.crashingClasses.contains(SdkUserSettings::class.java)) {
-      try {
-        val setting = SdkUserSettings.autoLogSetting
-        setting.value = consent
-        setting.lastUpdated = System.currentTimeMillis()
-        // The new value is set on autoLogSetting first. It is written now if the SDK is
-        // initialized, otherwise it is left for initialization.
-        if (SdkUserSettings.initialized.get()) {
-          SdkUserSettings.writeSetting(setting)
-        } else {
-          SdkUserSettings.initializeIfNeeded()
-        }
-      } catch (e: Throwable) {
-        CrashShield.handle(SdkUserSettings::class.java, e)
-      }
-    }
+    // The Facebook SDK stores the setting now if it is initialized, otherwise at initialization.
+    FacebookSdk.setAutoLogAppEventsEnabled(consent)
     (cartTrackingLazy.value as InsiderTracker).gdprConsent = enabled
-    CoroutineLauncher.launch(CoroutineUtils2.mainScope(), null, null, ConsentUpdateTask(enabled, null), 3)
+    CoroutineLauncher.launch(MainScope(), null, null, ConsentUpdateTask(enabled, null), 3)
   }
 
   override fun onCreate() {
@@ -151,31 +128,16 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
           cleared.setCrashlyticsCollectionEnabled(null)
         }
       } else {
-        AppLogger.i(reason + "; Crashlytics collection disabled (persisted until this gate clears it)")
+        Timber.i(reason + "; Crashlytics collection disabled (persisted until this gate clears it)")
         val crashlytics = FirebaseCrashlytics.getInstance()
         // This false is persisted and is cleared only by the null branch on a later launch that
         // has no reason.
         crashlytics.setCrashlyticsCollectionEnabled(false)
       }
-    }.onFailure { AppLogger.w("Crashlytics collection gate failed") }
+    }.onFailure { Timber.w("Crashlytics collection gate failed") }
 
-    // 設定單例 image loader 的 factory；已建立時不再覆寫
-    val imageLoaderFactory = ImageLoaderFactory(1)
-    val loaderRef = ImageLoaderSingleton.reference
-    val current = loaderRef.get()
-    // If the loader was already created and illegalState returns, the return ends onCreate here
-    // and skips every step below.
-    if (current is LoadedImageLoader) {
-      val extras = current.loader.options.extras
-      if (extras.map.get(ImageLoaderKeys.creationKey) != null) {
-        Failures.illegalState("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).")
-        return
-      }
-    } else {
-      // Retries only while the reference still holds current. If another thread swapped in a
-      // value, that value is kept.
-      while (!loaderRef.compareAndSet(current, imageLoaderFactory) && loaderRef.get() === current) {}
-    }
+    // 設定單例 image loader 的 factory；已建立時 setSafe 拋出 IllegalStateException
+    SingletonImageLoader.setSafe { context -> ImageLoader(context) }
 
     val analytics = analyticsLazy.value as AnalyticsManager
     analytics.stateProvider = AppDependencyProvider(this, 7)
@@ -188,8 +150,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       val token = getString(R.string.kr_callbell_token)
       val appContext = applicationContext
       KoreanSupportSdk.appContext = appContext
-      val errorLogger = CoroutineErrorLogger(14)
-      val errorHandler = ExceptionHandlerAdapter(errorLogger)
+      val errorHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
       CoroutineLauncher.launch(
         CoroutineScope(Dispatchers.IO + errorHandler),
         null,
@@ -201,7 +162,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     }
 
     val cartTracking = cartTrackingLazy.value as InsiderTracker
-    CoroutineLauncher.launch(CoroutineUtils2.mainScope(), null, null, AppLaunchTask(this, cartTracking, null, 2), 3)
+    CoroutineLauncher.launch(MainScope(), null, null, AppLaunchTask(this, cartTracking, null, 2), 3)
 
     // Needs the analytics and cart tracking lazies, which are read inside it.
     syncAnalyticsConsent()
@@ -221,29 +182,17 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     // Remote Config：最小擷取間隔 3600 秒，擷取並啟用後通知 AbTestFlags
     val remoteConfigManager = remoteConfigLazy.value as AbTestFlags
     try {
-      val config = RemoteConfig.getInstance()
-      val executor = config.executor
-      val builder = FetchSettings(2)
+      val config = FirebaseRemoteConfig.getInstance()
       // 3600 seconds is one hour between fetches. The fetch timeout keeps the builder's default.
-      if (3600L >= 0L) {
-        builder.minimumFetchIntervalSeconds = 3600L
-      } else {
-        Failures.illegalArgument("Minimum interval between fetches has to be a non-negative number. ${3600L} is an invalid argument")
-      }
-      val settings = FetchSettings()
-      settings.fetchTimeoutSeconds = builder.fetchTimeoutSeconds
-      settings.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds
-      TaskRunner.call(executor, ApplySettingsCallable(config, settings, 2))
-      config.ensureInitialized()
+      config.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build())
       // Activate runs only after a successful fetch, and the handler is notified only after both
       // steps.
-      val task = config.fetch().onSuccessTask(executor, ActivateContinuation(2, config))
       val handler = RemoteConfigHandler(12, remoteConfigManager)
-      task.addOnSuccessListener(DispatchingCallback2(24, handler))
-        .addOnFailureListener(TaskExecutorHolder.mainThread, FailureLogger(26))
+      config.fetchAndActivate().addOnSuccessListener(DispatchingCallback2(24, handler))
+        .addOnFailureListener { e -> Timber.e(e, "RemoteConfig fetch failed") }
     } catch (e: Exception) {
       // A Remote Config setup failure is logged and does not stop the remaining initialization.
-      AppLogger.e("RemoteConfig init failed: ${e.message}")
+      Timber.e("RemoteConfig init failed: ${e.message}")
     }
 
     AppsFlyerLib.getInstance().setDebugLog(false)
@@ -279,10 +228,10 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       // ON_START fires when the first activity becomes visible, and ON_STOP fires after the last
       // one stops.
       Lifecycle.Event.ON_START -> {
-        AppLogger.d("APP start")
+        Timber.d("APP start")
         isInForeground = true
         val analytics = analyticsLazy.value as AnalyticsManager
-        AppLogger.d("app_open")
+        Timber.d("app_open")
         analytics.logEvent(null, "app_open", false)
 
         val currencyFormatter = currencyFormatterLazy.value as CurrencyFormatter
@@ -296,10 +245,10 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
         )
       }
       Lifecycle.Event.ON_STOP -> {
-        AppLogger.d("APP pause")
+        Timber.d("APP pause")
         isInForeground = false
         val analytics = analyticsLazy.value as AnalyticsManager
-        AppLogger.d("app_close")
+        Timber.d("app_close")
         analytics.logEvent(null, "app_close", false)
       }
       else -> { /* 其他生命週期事件在 Application 層忽略 */ }

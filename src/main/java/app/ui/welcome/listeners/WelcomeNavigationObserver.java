@@ -25,16 +25,16 @@ public final class WelcomeNavigationObserver implements Observer<Object> {
         if (!activity.isFinishing()) {
             SharedPrefs.Companion prefs = SharedPrefs.Companion;
             String token = prefs.getString(activity, "pref_key_auth_token", "");
-            Log.d(WelcomeActivity.TAG, "startNextActivity: token= " + token);
+            Log.d(activity.getTAG(), "startNextActivity: token= " + token);
             // A stored token goes straight to the main screen
             if (!TextUtils.isEmpty(token)) {
-                activity.launchActivityAndFinish(MainActivity.class);
+                activity.redirectActivityWithIntent(MainActivity.class);
             } else if (prefs.getBoolean(activity, "pref_key_intro_i_know", false)) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Utilities.INSTANCE.showLoginDialog(null, true, supportFragmentManager, activity, new LoginDialogListener(activity));
+                Utilities.INSTANCE.showLoginDialog(null, true, supportFragmentManager, activity, new NavigateToMainCallback(activity));
             } else {
                 // The empty-string default means a missing token is treated as signed out.
-                activity.launchActivityAndFinish(IntroductionActivity.class);
+                activity.redirectActivityWithIntent(IntroductionActivity.class);
             }
         }
     }

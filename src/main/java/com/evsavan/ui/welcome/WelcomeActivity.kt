@@ -1,38 +1,34 @@
 package com.evsavan.ui.welcome
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.login.LoginDialogFragment
+import app.ui.welcome.listeners.TeacherIdentityLinkListener
+import app.ui.welcome.listeners.WelcomeNavigationObserver
+import app.ui.welcome.listeners.WelcomeViewModel
 import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
-import com.google.firebase.FirebaseApp
+import com.facebook.applinks.AppLinkData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.AnalyticsManager
-import unnamed.AppLogger
 import unnamed.AuthProvider
 import unnamed.DeferredLinkHandler
-import unnamed.DeferredLinkTask
-import unnamed.ExceptionThrower
 import unnamed.IntentHandlingBlock
 import unnamed.LoginTask
 import unnamed.MessageType
 import unnamed.ObserverAdapter
 import unnamed.ObserverWrapper
-import unnamed.SdkSettings
-import unnamed.SplashInstaller
-import unnamed.SplashInstallerApi31
-import unnamed.StartupCoroutine
-import unnamed.SuspendBlock
 import unnamed.UiMessages
 import unnamed.WelcomeObserverCallback
-import unnamed.WelcomeViewModel
 
 /**
  * Home page, welcome page
@@ -67,14 +63,9 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         // The splash is installed before super.onCreate. A RuntimeException here is only recorded,
         // and startup goes on.
         try {
-            (if (Build.VERSION.SDK_INT >= 31) SplashInstallerApi31(this) else SplashInstaller(25, this)).install()
+            installSplashScreen()
         } catch (e: RuntimeException) {
-            val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
-            if (crashlytics == null) {
-                ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
-                return
-            }
-            crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         super.onCreate(savedInstanceState)
         setContentView(2131558478)
@@ -83,7 +74,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         viewModel.loadingState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 1), 5))
         viewModel.errorState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 2), 5))
         viewModel.messageState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 3), 5))
-        viewModel.navigationEvent.observe(this, ObserverAdapter(1, WelcomeObserverCallback(this, 4)))
+        viewModel.countdownEvent.observe(this, WelcomeNavigationObserver(this))
 
         val intentUri = intent.data
         if (intentUri != null) {
@@ -95,12 +86,17 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         }
 
         val deferredLinkHandler = DeferredLinkHandler(13, this)
-        val applicationId = SdkSettings.applicationId()
-        val appContext = applicationContext
-        SdkSettings.executor().execute(DeferredLinkTask(appContext, applicationId, deferredLinkHandler, 0))
+        AppLinkData.fetchDeferredAppLinkData(applicationContext, deferredLinkHandler)
 
-        lifecycle.coroutineScope.launch(block = SuspendBlock(this, null, 17))
-        lifecycle.coroutineScope.launch(block = StartupCoroutine(this, null))
+        // The pending dynamic link is read, then the 1 s splash counts down to the next screen.
+        lifecycle.coroutineScope.launch {
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener(TeacherIdentityLinkListener(this@WelcomeActivity))
+            viewModel.initCountdownToNext()
+        }
+        lifecycle.coroutineScope.launch {
+            checkFirstOpen()
+            installReferrerClient = InstallReferrerClient.newBuilder(this@WelcomeActivity).build().also { it.startConnection(this@WelcomeActivity) }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -120,29 +116,24 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
             val credential: TwitterAuthCredential? = parseTwitterCredential()
             loginFragment.setAuthProvider(AuthProvider.TWITTER)
             if (credential != null) {
-                val loginViewModel = loginFragment.loginViewModel()
+                val loginViewModel = loginFragment.loginViewModel
                 // The loading flag is set before the login task starts.
-                loginViewModel.loadingState().value = true
+                loginViewModel.isLoading.value = true
                 loginViewModel.viewModelScope.launch(block = LoginTask(loginViewModel, credential, null, 15))
                 return
             }
             // this should not happen
-            AppLogger.error()
+            Timber.e("authTwitter: credential is null")
             // A missing credential is recorded and shown as an error in the dialog's window.
-            val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
-            if (crashlytics != null) {
-                crashlytics.recordException(RuntimeException("authTwitter: credential is null"))
-                val message = loginFragment.getString(
-                    2131953184,
-                    "auth Twitter but credential is null"
-                )
-                UiMessages.show(loginFragment.dialog?.window, message, MessageType.ERROR)
-                return
-            }
-            ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("authTwitter: credential is null"))
+            val message = loginFragment.getString(
+                2131953184,
+                "auth Twitter but credential is null"
+            )
+            UiMessages.show(loginFragment.dialog?.window, message, MessageType.ERROR)
             return
         }
-        AppLogger.error()
+        Timber.e("onNewIntent: no login dialog handles the intent")
     }
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -164,7 +155,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
                             "platform" to "googlePlay",
                             "code" to campaignCodeQueryValue
                         )
-                        AppLogger.debug()
+                        Timber.d("download_app_source: %s", campaignCodeQueryValue)
                         analyticsManager.logEvent(m, "download_app_source", false)
                         analyticsManager.setUserProperty("campaign_key", campaignCodeQueryValue)
                     }
@@ -204,7 +195,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         val code: String? = intent?.data?.getQueryParameter("code")
         val state: String? = intent?.data?.getQueryParameter("state")
 
-        AppLogger.debug()
+        Timber.d("parseTwitterCredential: %s", path)
         // A credential is built only on the Twitter callback path with both code and state
         // non-empty.
         return if (isTwitterLogin && !code.isNullOrEmpty() && !state.isNullOrEmpty()) {
@@ -216,7 +207,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
 
     suspend fun checkFirstOpen() {
         if (prefsHelper.isFirstOpen()) {
-            AppLogger.debug()
+            Timber.d("first_open")
             analyticsManager.logEvent(null, "first_open", false)
         }
     }

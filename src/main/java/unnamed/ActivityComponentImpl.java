@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import java.util.Collections;
+
+/**
+ * The activity component: one per activity, over the singleton ServiceComponent. Its retained
+ * parent (one per activity across configuration changes) is the builder that Hilt's
+ * ActivityComponentManager reaches through the singleton component.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector {
+    public final ServiceComponent serviceComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(ServiceComponent serviceComponent, Activity activity) {
+        this.serviceComponent = serviceComponent;
+        this.activity = activity;
+    }
+
+    public Navigator navigator() {
+        return new Navigator();
+    }
+
+    public InnerNotifyDependency contentHolder() {
+        return new InnerNotifyDependency();
+    }
+
+    /** No view model here is a Hilt view model: each is made by the activity's default factory. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return new DefaultViewModelFactories.InternalFactoryFactory(Collections.emptyMap(), null);
+    }
+
+    /** The retained component and its builder; it hands out the activity component's builder. */
+    public static final class Retained implements ActivityRetainedComponentBuilder, ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+        public final ServiceComponent serviceComponent;
+
+        public Retained(ServiceComponent serviceComponent) {
+            this.serviceComponent = serviceComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                Activity activity;
+
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    this.activity = activity;
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    return new ActivityComponentImpl(serviceComponent, activity);
+                }
+            };
+        }
+    }
+}

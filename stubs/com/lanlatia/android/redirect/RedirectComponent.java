@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK (not served by the registry), not the vendor's code: only what this tree calls.
+package com.lanlatia.android.redirect;
+
+/** The payment method component; PROVIDER names it in the SDK's configuration. */
+public final class RedirectComponent {
+    public static final RedirectComponent PROVIDER = new RedirectComponent();
+}
