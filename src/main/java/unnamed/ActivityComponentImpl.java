@@ -7,6 +7,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -38,7 +39,7 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
     /** No view model here is a Hilt view model: each is made by the activity's default factory. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return new DefaultViewModelFactories.InternalFactoryFactory(Collections.emptyMap(), null);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
     }
 
     /** The retained component and its builder; it hands out the activity component's builder. */

@@ -7,7 +7,7 @@ import com.evsavan.network.service.S3FileService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
  * Dependency container; its providers are created lazily, each by its own id.
  */
 public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Points to this instance.
      */

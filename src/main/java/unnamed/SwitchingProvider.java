@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -361,7 +362,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 1: {
-                        instance = new WorkerRunner((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new WorkerRunner((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 2: {
@@ -384,7 +385,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 5: {
-                        instance = new Analytics((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create(), (AnalyticsManager) restComponent.provider6.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), (ChatEventTracker) restComponent.provider7.get());
+                        instance = new Analytics((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO(), (AnalyticsManager) restComponent.provider6.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), (ChatEventTracker) restComponent.provider7.get());
                         break;
                     }
                     case 6: {
@@ -400,7 +401,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         // the default locale do not reach this session.
                         Locale locale = Locale.getDefault();
                         locale.getClass();
-                        session.localeTag = LocaleUtils.toTag(locale);
+                        session.localeTag = locale.toLanguageTag();
                         instance = new AnalyticsManager(context, session);
                         break;
                     }
@@ -425,12 +426,12 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                     }
                     case 11: {
                         Object trackerKey = OneLinkLoginTracker.DEFAULT;
-                        instance = new OneLinkLoginTracker((UserPreferences) restComponent.prefsHelperProvider.get(), (AnalyticsManager) restComponent.provider6.get(), (DeepLinkResolver) restComponent.provider12.get(), DispatcherFactory.create());
+                        instance = new OneLinkLoginTracker((UserPreferences) restComponent.prefsHelperProvider.get(), (AnalyticsManager) restComponent.provider6.get(), (DeepLinkResolver) restComponent.provider12.get(), Dispatchers.getIO());
                         break;
                     }
                     case 12: {
                         Object resolverKey = DeepLinkResolver.DEFAULT;
-                        instance = new DeepLinkResolver(restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new DeepLinkResolver(restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
                     case 13: {
@@ -438,7 +439,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 14: {
-                        instance = new CourseMapper(restComponent.getS3FileService(), (ApiRepository) restComponent.provider2.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), DispatcherFactory.create());
+                        instance = new CourseMapper(restComponent.getS3FileService(), (ApiRepository) restComponent.provider2.get(), (UserPreferences) restComponent.prefsHelperProvider.get(), Dispatchers.getIO());
                         break;
                     }
                     case 15: {
@@ -461,7 +462,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 19: {
-                        instance = new SubscriptionRepository((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new SubscriptionRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 20: {
@@ -469,48 +470,48 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 21: {
-                        instance = new CartRepositoryFlows((ApiRepository) restComponent.provider2.get(), (AnalyticsManager) restComponent.provider6.get(), (InsiderTracker) restComponent.provider8.get(), (CurrencyFormatter) restComponent.provider4.get(), (ChatEventTracker) restComponent.provider7.get(), DispatcherFactory.create());
+                        instance = new CartRepositoryFlows((ApiRepository) restComponent.provider2.get(), (AnalyticsManager) restComponent.provider6.get(), (InsiderTracker) restComponent.provider8.get(), (CurrencyFormatter) restComponent.provider4.get(), (ChatEventTracker) restComponent.provider7.get(), Dispatchers.getIO());
                         break;
                     }
                     case 22: {
-                        instance = new CartChatNotifier((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create(), (AnalyticsManager) restComponent.provider6.get(), restComponent.getRetrofit());
+                        instance = new CartChatNotifier((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO(), (AnalyticsManager) restComponent.provider6.get(), restComponent.getRetrofit());
                         break;
                     }
                     case 23: {
-                        instance = new ApiClient(restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new ApiClient(restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
                     case 24: {
-                        instance = new Repository2((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new Repository2((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
                     case 25: {
                         Object layoutKey = LayoutConfig.DEFAULT_RANGE;
-                        instance = new LayoutConfig((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new LayoutConfig((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 26: {
-                        instance = new QuestionnaireRepository((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new QuestionnaireRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 27: {
-                        instance = new ServiceHolder((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new ServiceHolder((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
                     case 28: {
-                        instance = new AvailabilityMapper((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new AvailabilityMapper((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 29: {
-                        instance = new UserSession((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new UserSession((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 30: {
-                        instance = new AppointmentDataSource(restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new AppointmentDataSource(restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
                     case 31: {
-                        instance = new VideoSectionRepository(restComponent.getS3FileService(), (ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new VideoSectionRepository(restComponent.getS3FileService(), (ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 32: {
@@ -519,7 +520,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 33: {
-                        instance = new DependencyPair((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new DependencyPair((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 34: {
@@ -527,19 +528,19 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 35: {
-                        instance = new CouponPopupRepository(restComponent.getRetrofit(), (UserPreferences) restComponent.prefsHelperProvider.get(), DispatcherFactory.create());
+                        instance = new CouponPopupRepository(restComponent.getRetrofit(), (UserPreferences) restComponent.prefsHelperProvider.get(), Dispatchers.getIO());
                         break;
                     }
                     case 36: {
-                        instance = new AuthRepository(restComponent.getRetrofit(), DispatcherFactory.create());
+                        instance = new AuthRepository(restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
                     case 37: {
-                        instance = new ConfigurationPair((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new ConfigurationPair((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     case 38: {
-                        instance = new ChatRepository((ApiRepository) restComponent.provider2.get(), DispatcherFactory.create());
+                        instance = new ChatRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
                     default:

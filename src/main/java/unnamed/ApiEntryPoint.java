@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry point of the singleton component (ServiceComponent implements it). */
+public interface ApiEntryPoint {
+}
