@@ -69,7 +69,8 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         }
         super.onCreate(savedInstanceState)
         setContentView(2131558478)
-        // All five observers share WelcomeObserverCallback, each with its own index from 0 to 4.
+        // The first four observers share WelcomeObserverCallback, each with its own index from 0 to
+        // 3; the countdown goes to WelcomeNavigationObserver, which picks the next screen.
         viewModel.screenEvent.observe(this, ObserverAdapter(1, WelcomeObserverCallback(this, 0)))
         viewModel.loadingState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 1), 5))
         viewModel.errorState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 2), 5))
