@@ -8,6 +8,7 @@ import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.gms.internal.consent_sdk.zzbo
 import com.google.android.gms.internal.consent_sdk.zzcz
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -76,7 +77,7 @@ object ConsentHelper {
 
     /**
      * Returns without logging when there are no stored states, no marketing choice, or the
-     * application is not a ComponentHolder.
+     * application is not a GeneratedComponentManager.
      */
     @JvmStatic
     fun logConsentUpdate(activity: Activity, source: String) {
@@ -95,7 +96,7 @@ object ConsentHelper {
         )
 
         data.toString()
-        val holder = activity.application as? ComponentHolder ?: return
+        val holder = activity.application as? GeneratedComponentManager<*> ?: return
         val analyticsManager = (holder as HiltApplication).analyticsManager
         val tree = LoggerHolder2.tree
         data.toString()
