@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import app.controlpanel.ServerUrls;
+
 import java.util.HashMap;
 
 import okhttp3.MediaType;
@@ -17,8 +19,12 @@ public abstract class ApiClient3 {
     public static final HashMap serviceCache = new HashMap();
     public static final HashMap clientCache = new HashMap();
 
+    /**
+     * The API's base URL is ServerUrls.apiUrl (the setting evsavan.apiUrl points it at this machine);
+     * nothing sets baseDomain, so every domain asked for is the default one.
+     */
     public static String buildBaseUrl(String domain) {
-        return StringConcat.concat("https://api.", ServiceUrls.subDomainPrefix, domain);
+        return ServerUrls.INSTANCE.getApiUrl();
     }
 
     public static Retrofit createRetrofit(Context context, UserPreferences userPreferences) {
