@@ -1,6 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.ChatUserFragment
+import app.graphql.operations.fragments.ChatUserFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 

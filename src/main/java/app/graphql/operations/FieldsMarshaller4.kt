@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 internal class FieldsMarshaller4(val fields: AppointmentCommentHistoriesQuery.Sorting) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val responseFields = AppointmentCommentHistoriesQuery.Sorting.RESPONSE_FIELDS
+        val responseFields = AppointmentCommentHistoriesQuery.Sorting.FIELDS_
 
         with(fields) {
             writer.writeString(responseFields[0], __typename)
