@@ -12,7 +12,7 @@ public class DataMarshaller10(
   @JvmField public val studentComments: StudentComments
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    val FIELDS = StudentComments.FIELDS
+    val FIELDS = StudentComments.RESPONSE_FIELDS
     writer.writeString(FIELDS[0], studentComments.__typename)
     writer.writeObject(FIELDS[1], StudentCommentsPaginationMarshaller(studentComments.pagination))
     writer.writeList(FIELDS[2], studentComments.result, StudentCommentsResultListWriter)

@@ -30,7 +30,7 @@ class TimeZonesAPI(
 
   override fun onApiClientResponse(apiResponse: Any) {
     val data = apiResponse as TimeZonesQuery.Data
-    val timeZones = mutableListOf<ATTimeZone>()
+    val timeZones = arrayListOf<ATTimeZone>()
 
     // A null timeZones gives an empty list; entries keep the server order.
     data.timeZones?.forEach {
