@@ -82,8 +82,8 @@ data class TeacherDisputeQuestionsQuery(
                 )
 
             // Reads each list item as a nested question object.
-            object ParsedReader : (ResponseReader.ListItemReader) -> TeacherAppointmentDisputeQuestion? {
-                override fun invoke(listItemReader: ResponseReader.ListItemReader): TeacherAppointmentDisputeQuestion? = listItemReader.readObject { reader -> DisputeReader(reader) }
+            object ParsedReader : (ResponseReader.ListItemReader) -> TeacherAppointmentDisputeQuestion {
+                override fun invoke(listItemReader: ResponseReader.ListItemReader): TeacherAppointmentDisputeQuestion = listItemReader.readObject { reader -> DisputeReader(reader) }
             }
         }
     }
