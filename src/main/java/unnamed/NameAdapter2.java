@@ -27,7 +27,7 @@ public final class NameAdapter2 implements Adapter {
         speakLanguage.getClass();
         writer.name("name");
 
-        name = speakLanguage.name;
+        name = speakLanguage.getName();
 
         Adapters.kindSix.toJson(writer, customScalarAdapters, name);
     }

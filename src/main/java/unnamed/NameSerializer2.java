@@ -24,7 +24,7 @@ public final class NameSerializer2 implements Adapter {
         adapters.getClass();
         learnLanguage.getClass();
         writer.name("name");
-        Adapters.kindSix.toJson(writer, adapters, learnLanguage.name);
+        Adapters.kindSix.toJson(writer, adapters, learnLanguage.getName());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SlugAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TeacherSlug teacherSlug = (TeacherSlug) value;
         writer.name("slug");
-        Adapters.kindSix.toJson(writer, adapters, teacherSlug.slug);
+        Adapters.kindSix.toJson(writer, adapters, teacherSlug.getSlug());
     }
 
     @Override

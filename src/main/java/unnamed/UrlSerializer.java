@@ -25,7 +25,7 @@ public final class UrlSerializer implements Adapter {
         chatroomUploadUrl.getClass();
 
         writer.name("url");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, chatroomUploadUrl.url);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, chatroomUploadUrl.getUrl());
     }
 
     @Override
