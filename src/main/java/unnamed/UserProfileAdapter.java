@@ -6,6 +6,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
 public final class UserProfileAdapter implements Adapter {
