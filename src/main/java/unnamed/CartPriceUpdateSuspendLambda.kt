@@ -125,7 +125,7 @@ class CartPriceUpdateSuspendLambda(
                 outcome = Unit
             }
         } catch (e: Throwable) {
-            outcome = ResultFailure(e)
+            outcome = ResultChecks.createFailure(e)
         }
         val error = ResultChecks.exceptionOrNull(outcome)
         if (error != null) {

@@ -9,7 +9,7 @@ suspend fun fetch(
     val result = block()
     val value = result.value
     // Only a successful response replaces the stored one
-    if (value !is ResultFailure) {
+    if (ResultChecks.exceptionOrNull(value) == null) {
         target.response = value as CheckoutSessionResponse
     }
     // The result is returned unchanged either way. A failure leaves the cached response as it was.

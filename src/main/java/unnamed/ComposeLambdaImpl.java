@@ -165,11 +165,11 @@ public final class ComposeLambdaImpl implements Function3 {
                         Bitmap bitmap = (Bitmap) loaded;
                         image = new BitmapImage(bitmap);
                     } catch (Throwable error) {
-                        image = new ResultFailure(error);
+                        image = kotlin.ResultKt.createFailure(error);
                     }
                     DrawableResource placeholder = new DrawableResource(2131231833);
                     // Any failed load shows the drawable placeholder instead of the course image.
-                    AppHelpers.ConfigureHost((ImageProvider) (image instanceof ResultFailure ? placeholder : image), imageModifier, 0, composerImpl, 48);
+                    AppHelpers.ConfigureHost((ImageProvider) (image instanceof kotlin.Result.Failure ? placeholder : image), imageModifier, 0, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

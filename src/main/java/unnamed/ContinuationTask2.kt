@@ -904,11 +904,11 @@ class ContinuationTask2(
             // Pick the message for whichever update failed, or report success
             val decision: UpdateOutcome = if (primary == null && secondary == null) {
                 unchanged
-            } else if (primary != null && primary.value is ResultFailure && secondary != null && secondary.value is ResultFailure) {
+            } else if (primary != null && ResultChecks.exceptionOrNull(primary.value) != null && secondary != null && ResultChecks.exceptionOrNull(secondary.value) != null) {
                 UpdateFailed(PaymentMethodEditor.BOTH_FAILED)
-            } else if (primary != null && primary.value is ResultFailure) {
+            } else if (primary != null && ResultChecks.exceptionOrNull(primary.value) != null) {
                 UpdateFailed(PaymentMethodEditor.PRIMARY_FAILED)
-            } else if (secondary != null && secondary.value is ResultFailure) {
+            } else if (secondary != null && ResultChecks.exceptionOrNull(secondary.value) != null) {
                 UpdateFailed(PaymentMethodEditor.SECONDARY_FAILED)
             } else {
                 succeeded

@@ -92,7 +92,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambda implements
             m = FileProvider.getUriForFile(context, context.getString(2131952940), tempFile);
         } catch (Throwable th) {
             Result2.Companion companion3 = Result2.Companion;
-            m = new ResultFailure(th);
+            m = kotlin.ResultKt.createFailure(th);
         }
         // On success the content Uri is returned. A failure is logged and null is returned
         // instead.
@@ -101,7 +101,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambda implements
         }
         Logging.INSTANCE.getClass();
         LogUtils.logFailure();
-        if (m instanceof ResultFailure) {
+        if (m instanceof kotlin.Result.Failure) {
             return uri;
         }
         return m;

@@ -124,7 +124,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 try {
                     ResultChecks.throwOnFailure(o)
                 } catch (t: Throwable) {
-                    return@attempt ResultFailure(t)
+                    return@attempt ResultChecks.createFailure(t)
                 }
             } else {
                 ResultChecks.throwOnFailure(o)
@@ -145,7 +145,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return y
                     }
                 } catch (t: Throwable) {
-                    return@attempt ResultFailure(t)
+                    return@attempt ResultChecks.createFailure(t)
                 }
             }
             try {
@@ -154,7 +154,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 r.setValue(Unit)
                 Unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                ResultChecks.createFailure(t)
             }
         }
         // Failures in the call or in setting the value are logged. The caller always gets Unit and
@@ -174,7 +174,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 try {
                     ResultChecks.throwOnFailure(o)
                 } catch (t: Throwable) {
-                    return@attempt ResultFailure(t)
+                    return@attempt ResultChecks.createFailure(t)
                 }
             } else {
                 ResultChecks.throwOnFailure(o)
@@ -189,7 +189,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return y
                     }
                 } catch (t: Throwable) {
-                    return@attempt ResultFailure(t)
+                    return@attempt ResultChecks.createFailure(t)
                 }
             }
             Unit
@@ -559,7 +559,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o3 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -577,7 +577,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
@@ -590,13 +590,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         a1.isSuccessful
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 if (ResultChecks.exceptionOrNull(result) != null) {
                     LogForest.logFailure()
                 }
-                return if (result !is ResultFailure) result else false
+                return if (ResultChecks.exceptionOrNull(result) == null) result else false
             }
 
             2 -> {
@@ -611,7 +611,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -627,7 +627,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
@@ -643,7 +643,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         atk1.refresh(null)
                         Unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 val e2 = ResultChecks.exceptionOrNull(a1)
@@ -795,7 +795,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o3 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -810,7 +810,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
@@ -818,11 +818,11 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // StatusInfo.DEFAULT.
                         o3 as StatusInfo?
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 val o2 = StatusInfo.DEFAULT
-                return if (result !is ResultFailure) result else o2
+                return if (ResultChecks.exceptionOrNull(result) == null) result else o2
             }
 
             7 -> {
@@ -837,7 +837,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -852,7 +852,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
@@ -861,7 +861,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         c!!.setValue(o2)
                         Unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 val e3 = ResultChecks.exceptionOrNull(a1)
@@ -903,7 +903,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         try {
                             ResultChecks.throwOnFailure(o)
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -916,7 +916,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     Unit
@@ -946,7 +946,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -960,7 +960,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
@@ -992,7 +992,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         Unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 val e2 = ResultChecks.exceptionOrNull(a1)
@@ -1176,7 +1176,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -1193,7 +1193,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // suspend. On resume, it comes from receiver.
                             c = listing
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
@@ -1201,7 +1201,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         c!!.uiState.setValue(LoadedState(ListingViewModel.toItems(list1)))
                         Unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 val e2 = ResultChecks.exceptionOrNull(a1)
@@ -1321,7 +1321,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(o)
                             o2 = o
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -1336,14 +1336,14 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return y
                             }
                         } catch (t: Throwable) {
-                            return@attempt ResultFailure(t)
+                            return@attempt ResultChecks.createFailure(t)
                         }
                     }
                     try {
                         c!!.setValue(o2)
                         Unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        ResultChecks.createFailure(t)
                     }
                 }
                 val e2 = ResultChecks.exceptionOrNull(a1)

@@ -64,11 +64,11 @@ public final class ExpiryDateTextWatcher extends BaseExpiryTextWatcher {
                     parsedMonth = Integer.parseInt(month);
                 } catch (Throwable e) {
                     ResultCompanion companion = Results.companion;
-                    parsedMonth = new ResultFailure(e);
+                    parsedMonth = kotlin.ResultKt.createFailure(e);
                 }
                 // A failed parse becomes -1 instead of an exception, so a malformed part reaches
                 // isValidPair as -1.
-                intMonth = ((Number) (parsedMonth instanceof ResultFailure ? fallback : parsedMonth)).intValue();
+                intMonth = ((Number) (parsedMonth instanceof kotlin.Result.Failure ? fallback : parsedMonth)).intValue();
             }
 
             if (year.length() == 2) {
@@ -91,9 +91,9 @@ public final class ExpiryDateTextWatcher extends BaseExpiryTextWatcher {
                     parsedYear = century * 100 + twoDigitYear;
                 } catch (Throwable e) {
                     ResultCompanion companion = Results.companion;
-                    parsedYear = new ResultFailure(e);
+                    parsedYear = kotlin.ResultKt.createFailure(e);
                 }
-                intYear = ((Number) (!(parsedYear instanceof ResultFailure) ? parsedYear : fallback)).intValue();
+                intYear = ((Number) (!(parsedYear instanceof kotlin.Result.Failure) ? parsedYear : fallback)).intValue();
             }
 
             boolean dateComplete = CoroutineUtils2.isValidPair(intMonth, intYear);

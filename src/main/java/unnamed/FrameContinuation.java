@@ -27,7 +27,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
         } catch (Throwable e) {
             // The failure is wrapped so resumeWith resumes with an error rather than treating the
             // throwable as a value.
-            result = new ResultFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         this.continuation.resumeWith(result);
     }

@@ -66,9 +66,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                         obj = Integer.valueOf(Integer.parseInt((String) StringsKt.b0((String) obj, new String[]{"-"}, 0, 6).get(1)));
                     } catch (Throwable th) {
                         ResultErrorHolder resultErrorHolder2 = ResultWrapper.Companion;
-                        obj = new ResultFailure(th);
+                        obj = kotlin.ResultKt.createFailure(th);
                     }
-                    if (obj instanceof ResultFailure) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         obj = -1;
                     }
                     boundReferenceDispatcher.invoke(num, obj);

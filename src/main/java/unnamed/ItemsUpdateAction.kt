@@ -92,7 +92,7 @@ class ItemsUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         result as LoadResponse
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -110,7 +110,7 @@ class ItemsUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         loaded as LoadResponse
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
 

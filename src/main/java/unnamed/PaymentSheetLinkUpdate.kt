@@ -78,8 +78,7 @@ class PaymentSheetLinkUpdate(private val viewModel: o1, private val fullState : 
 
         // Only a failure result yields an error message. A success or any other result leaves
         // error null.
-        val error = (viewModel.W.awaitResult() as? ResultFailure)
-            ?.error
+        val error = ResultChecks.exceptionOrNull(viewModel.W.awaitResult())
             ?.let(ErrorMessages::fromThrowable)
 
         if (!isLinkAvailable) {

@@ -111,7 +111,7 @@ class PointerTimeoutCoroutine(
                 val pending = (target as PointerAwaitScope).pendingContinuation
                 if (pending != null) {
                     val exception = PointerEventTimeoutCancellationException(timeout)
-                    pending.resumeWith(ResultFailure(exception))
+                    pending.resumeWith(ResultChecks.createFailure(exception))
                 }
                 return Unit
             }

@@ -103,7 +103,7 @@ class SettingsLoadCoroutine(
                 }
                 Unit
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultChecks.createFailure(e)
             }
             // A failure at any step is caught and only triggers a flush. The coroutine still
             // returns Unit.
@@ -168,7 +168,7 @@ class SettingsLoadCoroutine(
                 }
                 Unit
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultChecks.createFailure(e)
             }
             val e1 = ResultChecks.exceptionOrNull(outcome)
             if (e1 != null) {

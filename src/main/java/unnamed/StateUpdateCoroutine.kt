@@ -135,7 +135,7 @@ class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         try {
                             FailureChecks.throwOnFailure(response)
                         } catch (e: Throwable) {
-                            return@run ResultFailure(e)
+                            return@run ResultChecks.createFailure(e)
                         }
                     } else {
                         // This is outside the try, so a failure delivered on the first call
@@ -158,7 +158,7 @@ class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            return@run ResultFailure(e)
+                            return@run ResultChecks.createFailure(e)
                         }
                         viewModel = themeState
                     }
@@ -182,7 +182,7 @@ class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         Unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 // Failures are only logged, so the items below are marked on success and failure

@@ -99,7 +99,7 @@ class StateUpdateCoroutine3(
                     }
                 }
                 if (failure != null) {
-                    outcome = ResultFailure(failure)
+                    outcome = ResultChecks.createFailure(failure)
                 }
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
@@ -172,7 +172,7 @@ class StateUpdateCoroutine3(
                     }
                 }
                 if (failure != null) {
-                    outcome = ResultFailure(failure)
+                    outcome = ResultChecks.createFailure(failure)
                 }
                 if (ResultChecks.exceptionOrNull(outcome) != null) {
                     // Failures here are only reported; uiState gets no error message in this mode.

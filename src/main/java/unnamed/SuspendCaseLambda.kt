@@ -215,8 +215,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Wrapping the failure lets the success checks below skip it and lets
                 // exceptionOrNull() extract it afterwards.
-                if (failure != null) outcome = ResultFailure(failure)
-                if (outcome !is ResultFailure) {
+                if (failure != null) outcome = ResultChecks.createFailure(failure)
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val result = outcome as PriceUpdateResult?
                     if (result == PriceUpdateConflict.INSTANCE) {
                         // Compare-and-set retry loop. It applies the change to the latest state,
@@ -311,8 +311,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Wrapping the failure lets the success checks below skip it and lets
                 // exceptionOrNull() extract it afterwards.
-                if (failure != null) outcome = ResultFailure(failure)
-                if (outcome !is ResultFailure) {
+                if (failure != null) outcome = ResultChecks.createFailure(failure)
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val result = outcome as PriceUpdateResult?
                     if (result == PriceUpdateConflict.INSTANCE) {
                         // Compare-and-set retry loop. It applies the change to the latest state so

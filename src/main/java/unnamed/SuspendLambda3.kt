@@ -406,7 +406,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             Unit
         } catch (t: Throwable) {
-            ResultFailure(t)
+            ResultChecks.createFailure(t)
         }
         val error = ResultValue.exceptionOrNull(outcome)
         // The error text shown is the exception message, or "" when it is null.
@@ -464,7 +464,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             owner.updateState(FilterStateUpdate(filterResult, key, 10))
             Unit
         } catch (t: Throwable) {
-            ResultFailure(t)
+            ResultChecks.createFailure(t)
         }
         // Failure is reported with the same filterId through FilterErrorUpdate; the exception
         // itself is dropped.
@@ -531,7 +531,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             Unit
         } catch (t: Throwable) {
-            ResultFailure(t)
+            ResultChecks.createFailure(t)
         }
         val error = ResultValue.exceptionOrNull(outcome)
         if (error != null) {
@@ -851,7 +851,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     owner.bookingCompleted.setValue(OneShotEvent(Unit))
                     Unit
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
@@ -917,7 +917,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     Unit
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
@@ -1052,7 +1052,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     Unit
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
@@ -1091,7 +1091,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     refreshed as ConsumerSessionRefresh?
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 // Returns the outcome wrapped in ResultValue: the refreshed session on success, a
                 // ResultFailure otherwise. A failure while resuming is returned, not thrown.
@@ -1155,7 +1155,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     tracker.track(built, "onelink", false)
                     Unit
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
@@ -1215,7 +1215,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     viewModel.refreshSummary()
                     Unit
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
@@ -1280,7 +1280,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     Unit
                 } catch (t: Throwable) {
-                    ResultFailure(t)
+                    ResultChecks.createFailure(t)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {

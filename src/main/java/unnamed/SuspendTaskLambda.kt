@@ -235,7 +235,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
         }
         // A failure wrapper sets EmptyState. A non-null bitmap sets LoadedState. A null bitmap
         // leaves the holder as it was.
-        if (loaded !is ResultFailure) {
+        if (ResultChecks.exceptionOrNull(loaded) == null) {
             (loaded as Bitmap?)?.let { bitmap ->
                 holder.value = LoadedState(ImagePainter(BitmapImage(bitmap)))
             }

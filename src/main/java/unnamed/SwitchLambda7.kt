@@ -216,7 +216,7 @@ class SwitchLambda7(val kind: Byte, val payload: Any?) : () -> Any? {
         4 -> { (payload as PayKitSession).let { payload2 ->
             if (payload2.connectionType == PaymentMethodTypes.CONNECTIVITY_TYPE) {
                 val networkException = CashAppPayNetworkException(NetworkErrorKind.CONNECTIVITY)
-                payload2.onComplete(ResultFailure(networkException))
+                payload2.onComplete(ResultChecks.createFailure(networkException))
             }
             Unit
         }

@@ -80,12 +80,12 @@ public final class TaskInvoker implements Function0 {
                 }
                 catch (Throwable error) {
                     ResultCompanion companion = Results.COMPANION;
-                    result = new ResultFailure(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
 
                 // Exactly one of the two events is sent, because result is either a String or a
                 // ResultFailure.
-                if (!(result instanceof ResultFailure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     reporter.sendEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, ((String) result));
                 }
 
@@ -178,7 +178,7 @@ public final class TaskInvoker implements Function0 {
                 }
                 catch (Throwable error) {
                     ResultCompanion companion = Results.COMPANION;
-                    result = new ResultFailure(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
 
                 Throwable failure = ResultChecks.exceptionOrNull(result);

@@ -68,7 +68,7 @@ class UpdateStateCoroutine2(
                         try {
                             ResultChecks.throwOnFailure(value)
                         } catch (e: Throwable) {
-                            return@run ResultFailure(e)
+                            return@run ResultChecks.createFailure(e)
                         }
                     } else {
                         // On first entry this check sits outside the try, so a failure passed in
@@ -92,14 +92,14 @@ class UpdateStateCoroutine2(
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            return@run ResultFailure(e)
+                            return@run ResultChecks.createFailure(e)
                         }
                     }
                     try {
                         owner!!.onUpdateDataConfig(value as UpdateDataConfig)
                         Unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 // Failures from the request and from the callback are both handled here. The block
