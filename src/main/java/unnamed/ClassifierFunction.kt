@@ -108,35 +108,35 @@ internal class ClassifierFunction(private val kind: Byte) : (Any?) -> Any? {
             Unit
         }
         17 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         18 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         19 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         20 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         21 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         22 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         23 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         24 -> {
-            val p1 = p1 as Result2
+            val p1 = p1 as Result2<*>
             Unit
         }
         25 -> {
