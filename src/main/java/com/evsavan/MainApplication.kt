@@ -49,7 +49,7 @@ import unnamed.DeepLinkHandler
 import unnamed.DispatchingCallback2
 import unnamed.ExceptionHandlerAdapter
 import unnamed.FailureLogger
-import unnamed.Errors
+import unnamed.Failures
 import unnamed.FetchSettings
 import unnamed.FrameworkVersionCheck
 import unnamed.ImageLoaderFactory
@@ -168,7 +168,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     if (current is LoadedImageLoader) {
       val extras = current.loader.options.extras
       if (extras.map.get(ImageLoaderKeys.creationKey) != null) {
-        Errors.illegalState("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).")
+        Failures.illegalState("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).")
         return
       }
     } else {
@@ -228,7 +228,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       if (3600L >= 0L) {
         builder.minimumFetchIntervalSeconds = 3600L
       } else {
-        Errors.illegalArgument("Minimum interval between fetches has to be a non-negative number. ${3600L} is an invalid argument")
+        Failures.illegalArgument("Minimum interval between fetches has to be a non-negative number. ${3600L} is an invalid argument")
       }
       val settings = FetchSettings()
       settings.fetchTimeoutSeconds = builder.fetchTimeoutSeconds
