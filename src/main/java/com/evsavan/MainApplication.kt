@@ -51,7 +51,7 @@ import unnamed.DeepLinkHandler
 import unnamed.DispatchingCallback2
 import unnamed.ExceptionHandlerAdapter
 import unnamed.FailureLogger
-import unnamed.Errors
+import unnamed.Failures
 import unnamed.FetchSettings
 import unnamed.FrameworkVersionCheck
 import unnamed.InsiderTracker
