@@ -26,7 +26,7 @@ class PurchaseManager(
     val purchaseReporter: InsiderTracker,
     val retryPolicy: Navigator,
     val statusTracker: EntryRepository,
-    val validator: PurchaseValidator
+    val validator: PurchaseVerifier
 ) {
     val stateFlow = MutableStateFlow(AccountState(null, null))
     val state: StateFlow<AccountState> = stateFlow.asStateFlow()
@@ -62,7 +62,7 @@ class PurchaseManager(
         val betValue = payload?.order?.id
         // The order id, which may be null, is checked before anything is logged; an ineligible
         // order returns without sending any event.
-        if (!validator.isEligible(betValue)) {
+        if (!validator.markAsSent(betValue)) {
             Logging.tree.debug()
             return
         }

@@ -46,7 +46,7 @@ class SwitchLambda5(val caseIndex: Byte, val captured: Any?) : (Any?) -> Any? {
         val dateString = p1 as String
                 // An unparseable date yields an empty string. The end time is start plus
                 // sessionDurationMinutes: 45 minutes from 10:00 gives "10:00" and "10:45".
-                NavigationHelper.parseUtcDate(dateString, NavigationHelper.dateFormatWithoutMS)?.let { date ->
+                NavigationHelper2.parseUtcDate(dateString, NavigationHelper2.dateFormatWithoutMS)?.let { date ->
                     val startTime = date.toInstant().atZone(ZoneId.systemDefault())
                     val endTime = Date(
                         date.time + TimeUnit.MINUTES.toMillis(fragment.sessionDurationMinutes.toLong())

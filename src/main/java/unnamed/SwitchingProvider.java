@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.evsavan.network.service.S3FileService;
 
+import dagger.internal.Preconditions;
+
 import java.util.Locale;
 
 import retrofit2.Retrofit;
@@ -86,7 +88,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                     }
                     case 6: {
                         Context context = (Context) restComponent.clickCallback.context;
-                        Object defaultSession = AbTestingSession.DEFAULT;
+                        Object defaultSession = AbTestingSession.Companion;
                         UserPreferences preferences = (UserPreferences) restComponent.prefsHelperProvider.get();
                         preferences.getClass();
                         AbTestingSession session = new AbTestingSession();
@@ -110,23 +112,23 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 9: {
-                        Object flagsKey = AbTestFlags.DEFAULT;
+                        Object flagsKey = AbTestFlags.Companion;
                         instance = new AbTestFlags((AnalyticsManager) restComponent.provider6.get(), (PermitGate) restComponent.provider10.get(), (Analytics) restComponent.provider5.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
                         break;
                     }
                     case 10: {
                         instance = PermitGate.INSTANCE;
                         // Fails here if the singleton instance is null.
-                        Checks.checkNotNull(instance);
+                        Preconditions.checkNotNullFromProvides(instance);
                         break;
                     }
                     case 11: {
-                        Object trackerKey = OneLinkLoginTracker.DEFAULT;
+                        Object trackerKey = OneLinkLoginTracker.Companion;
                         instance = new OneLinkLoginTracker((UserPreferences) restComponent.prefsHelperProvider.get(), (AnalyticsManager) restComponent.provider6.get(), (DeepLinkResolver) restComponent.provider12.get(), Dispatchers.getIO());
                         break;
                     }
                     case 12: {
-                        Object resolverKey = DeepLinkResolver.DEFAULT;
+                        Object resolverKey = DeepLinkResolver.Companion;
                         instance = new DeepLinkResolver(restComponent.getRetrofit(), Dispatchers.getIO());
                         break;
                     }
@@ -139,7 +141,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 15: {
-                        Object socketKey = SocketHandler.KEY;
+                        Object socketKey = SocketHandler.Companion;
                         // The two lazy providers are wrapped, not called, so their targets are not
                         // created while building the handler.
                         instance = new SocketHandler((Context) restComponent.clickCallback.context, (AnalyticsManager) restComponent.provider6.get(), ProviderUtils.wrap(restComponent.lazyHandlerProvider), (NavigationHelper) restComponent.provider18.get(), ProviderUtils.wrap(restComponent.lazyCallbackProvider));
@@ -211,7 +213,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         break;
                     }
                     case 32: {
-                        Object profileKey = ProfileRepository.DEFAULT;
+                        Object profileKey = ProfileRepository.Companion;
                         instance = new ProfileRepository((ApiRepository) restComponent.provider2.get());
                         break;
                     }

@@ -37,7 +37,7 @@ import unnamed.NotificationManagerWrapper
 import unnamed.NumberParser
 import unnamed.UserPreferences
 import unnamed.ReplyInput
-import unnamed.SentPurchaseOrders
+import unnamed.PurchaseVerifier
 
 class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     @Inject
@@ -56,7 +56,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     lateinit var highIntentActionTracker: HighIntentActionTracker
 
     @Inject
-    lateinit var sentPurchaseOrders: SentPurchaseOrders
+    lateinit var sentPurchaseOrders: PurchaseVerifier
 
     override fun onMessageReceived(message: RemoteMessage) {
         LogTree.debug()

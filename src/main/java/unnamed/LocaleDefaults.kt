@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Read by SwitchingProvider before it takes the default locale's tag.
+ */
+object LocaleDefaults

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The app-scoped questionnaire source that ServiceComponent binds as id 26; its callers' lambdas make
+ * the calls through [repository].
+ */
+class QuestionnaireRepository(val repository: ApiRepository, val dispatcher: CoroutineDispatcher)
