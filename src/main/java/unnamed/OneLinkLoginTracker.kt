@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -9,7 +10,7 @@ class OneLinkLoginTracker(
     val authRepository: UserPreferences,
     val analytics: AnalyticsManager,
     val deepLinkResolver: DeepLinkResolver,
-    dispatcher: o16,
+    dispatcher: CoroutineDispatcher,
 ) {
     val scope = CoroutineScope2.create(DispatchersHelper.newJob() + dispatcher)
     val mutex = Mutex()

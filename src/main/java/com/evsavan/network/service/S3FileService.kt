@@ -15,7 +15,7 @@ import retrofit2.http.Url
  * Both calls take an absolute URL through Url, so the base URL is not used. The caller must close
  * each returned ResponseBody.
  */
-internal interface S3FileService {
+interface S3FileService {
     /**
      * Uploads a file to the given URL via HTTP PUT.
      *
