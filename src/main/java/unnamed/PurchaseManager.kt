@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
  * after each successful change.
  */
 class PurchaseManager(
-    val purchaseRepository: CouponSession,
+    val purchaseRepository: Analytics,
     val purchaseVerifier: UserPreferences,
     val billingFormatter: CurrencyFormatter,
     val eventLogger: AnalyticsManager,
     val purchaseReporter: InsiderTracker,
-    val retryPolicy: Navigator,
-    val statusTracker: EntryRepository,
+    val retryPolicy: PermitGate,
+    val statusTracker: ChatEventTracker,
     val validator: PurchaseVerifier
 ) {
     val stateFlow = MutableStateFlow(AccountState(null, null))
