@@ -19,14 +19,14 @@ import kotlinx.coroutines.withContext
  * after each successful change.
  */
 class PurchaseManager(
-    val purchaseRepository: CouponSession,
+    val purchaseRepository: Analytics,
     val purchaseVerifier: UserPreferences,
     val billingFormatter: CurrencyFormatter,
     val eventLogger: AnalyticsManager,
     val purchaseReporter: InsiderTracker,
-    val retryPolicy: Navigator,
-    val statusTracker: EntryRepository,
-    val validator: PurchaseValidator
+    val retryPolicy: PermitGate,
+    val statusTracker: ChatEventTracker,
+    val validator: PurchaseVerifier
 ) {
     val stateFlow = MutableStateFlow(AccountState(null, null))
     val state: StateFlow<AccountState> = stateFlow.asStateFlow()
@@ -62,7 +62,7 @@ class PurchaseManager(
         val betValue = payload?.order?.id
         // The order id, which may be null, is checked before anything is logged; an ineligible
         // order returns without sending any event.
-        if (!validator.isEligible(betValue)) {
+        if (!validator.markAsSent(betValue)) {
             Logging.tree.debug()
             return
         }
