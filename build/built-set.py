@@ -35,8 +35,11 @@ def build(includes, label):
     inc = os.path.join(REPORT, f'{label}.includes')
     open(inc, 'w').write('\n'.join(includes) + '\n')
     log = os.path.join(REPORT, f'{label}.log')
-    with open(log, 'w') as h:
-        subprocess.run(['mvn', '-B', 'compile', f'-Dbuilt.set={inc}'], cwd=BASE, stdout=h, stderr=subprocess.STDOUT)
+    for _ in range(3):  # a Kotlin daemon that died under another build's load is started again
+        with open(log, 'w') as h:
+            subprocess.run(['mvn', '-B', 'compile', f'-Dbuilt.set={inc}'], cwd=BASE, stdout=h, stderr=subprocess.STDOUT)
+        if 'java.rmi.' not in open(log, errors='replace').read():
+            break
     errors = collections.defaultdict(list)
     for line in open(log, errors='replace'):
         m = KT_ERR.match(line) or JAVA_ERR.match(line) or KT_BACKEND_ERR.match(line)
