@@ -9,29 +9,29 @@ import com.apollographql.apollo3.api.Optional
 data class CancelAppointmentMutation(
     val appointmentId: Int,
     val reason: Optional<String?>
-) : ViewStateMarker<CancelAppointmentMutation.Data> {
+) : ViewStateMarker<CancelAppointmentWrapper> {
     override fun name(): String = "CancelAppointment"
 
     override fun document(): String = "mutation CancelAppointment(\$appointmentId: Int!, \$reason: String) { cancelAppointment(appointmentId: \$appointmentId, reason: \$reason) { result } }"
 
-    override fun adapter(): BufferingAdapter<CancelAppointmentMutation.Data> = DATA_ADAPTER
+    override fun adapter(): BufferingAdapter<CancelAppointmentWrapper> = DATA_ADAPTER
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, appointmentId)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, appointmentId)
         // reason is written only when it is a Value. An absent optional is left out of the
         // variables entirely, while a Value holding null is sent as null.
-        if (reason is Value) {
+        if (reason is Optional.Present) {
             writer.name("reason")
-            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, reason)
+            Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, reason)
 
         }
     }
 
     companion object {
-        val DATA_ADAPTER: BufferingAdapter<CancelAppointmentMutation.Data> = BufferingAdapter(CancelAppointmentDataAdapter.INSTANCE, false)
+        val DATA_ADAPTER: BufferingAdapter<CancelAppointmentWrapper> = BufferingAdapter(CancelAppointmentWrapperAdapter.INSTANCE, false)
         val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CancelAppointmentSelections.root).build()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class CancelAppointmentWrapper(
-  val cancelAppointment: CancelAppointment?
+  val cancelAppointment: ResultData?
 ) : ResultMarker {
   /**
    * Prints with a "Data(" prefix, e.g. Data(cancelAppointment=null), not the class name.

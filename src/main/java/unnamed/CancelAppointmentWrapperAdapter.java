@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class CancelAppointmentWrapperAdapter implements Adapter {
+public final class CancelAppointmentWrapperAdapter implements Adapter<CancelAppointmentWrapper> {
     public static final CancelAppointmentWrapperAdapter INSTANCE = new CancelAppointmentWrapperAdapter();
     /**
      * With a single key, selectName returns 0 only for cancelAppointment.
@@ -17,16 +17,16 @@ public final class CancelAppointmentWrapperAdapter implements Adapter {
     public static final List KEYS = CollectionsKt.listOf("cancelAppointment");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAppointmentWrapper obj) throws IOException {
         CancelAppointmentWrapper cancelAppointmentWrapper = (CancelAppointmentWrapper) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         cancelAppointmentWrapper.getClass();
         writer.name("cancelAppointment");
         SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
-        Adapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
-        CancelAppointmentResult cancelAppointmentResult = cancelAppointmentWrapper.cancelAppointment;
+        ResultData cancelAppointmentResult = cancelAppointmentWrapper.getCancelAppointment();
         // A null result is written as an explicit JSON null, not left out. The name is always
         // written first.
         if (cancelAppointmentResult == null) {
@@ -37,15 +37,15 @@ public final class CancelAppointmentWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CancelAppointmentWrapper fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        CancelAppointmentResult cancelAppointmentResult = null;
+        ResultData cancelAppointmentResult = null;
         // Reading stops at the first key that is not cancelAppointment. A repeated key overwrites
         // the earlier value, and an absent key leaves the result null.
         while (reader.selectName(KEYS) == 0) {
             SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
-            Adapter stringAdapter = Adapters.STRING;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
             Object value;
             // A JSON null is skipped here instead of being passed to the adapter, which leaves the
@@ -56,7 +56,7 @@ public final class CancelAppointmentWrapperAdapter implements Adapter {
             } else {
                 value = bufferingAdapter.fromJson(reader, customScalarAdapters);
             }
-            cancelAppointmentResult = (CancelAppointmentResult) value;
+            cancelAppointmentResult = (ResultData) value;
         }
         return new CancelAppointmentWrapper(cancelAppointmentResult);
     }

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
     val reason: String,
-) : ViewStateMarker<CancelRecurringBookingMutation.Data> {
+) : ViewStateMarker<DeleteRecurringBookingRequest> {
     override fun name(): String = "CancelRecurringBooking"
 
-    override fun adapter(): OperationType<CancelRecurringBookingMutation.Data> = OPERATION_TYPE
+    override fun adapter(): OperationType<DeleteRecurringBookingRequest> = OPERATION_TYPE
 
     /**
      * Both variables are non-null here (Int!, String!), so serializeVariables writes both
@@ -51,7 +51,7 @@ class CancelRecurringBookingMutation(
     override fun toString(): String = "CancelRecurringBookingMutation(recurringBookingId=$recurringBookingId, reason=$reason)"
 
     companion object {
-        val OPERATION_TYPE: OperationType<CancelRecurringBookingMutation.Data> = OperationType(DeleteRecurringBookingAdapter, false)
+        val OPERATION_TYPE: OperationType<DeleteRecurringBookingRequest> = OperationType(DeleteRecurringBookingAdapter.INSTANCE, false)
 
         /**
          * The result object is read from "data", the GraphQL response root.

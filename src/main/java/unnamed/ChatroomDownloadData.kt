@@ -1,7 +1,7 @@
 package unnamed
 
 data class ChatroomDownloadData(
-    @JvmField val chatroomDownloadUrl: ChatroomDownloadUrl?
+    @JvmField val chatroomDownloadUrl: ChatroomUploadUrl?
 ) : ResultMarker {
 
     /**

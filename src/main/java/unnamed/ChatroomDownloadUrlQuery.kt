@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as QueryAdapter
 data class ChatroomDownloadUrlQuery(
   val objectId: String,
   val chatroomId: Int,
-) : ChatEventListener<ChatroomDownloadUrlQuery.Data> {
-  override fun adapter(): QueryAdapter<ChatroomDownloadUrlQuery.Data> = ADAPTER
+) : ChatEventListener<ChatroomDownloadData> {
+  override fun adapter(): QueryAdapter<ChatroomDownloadData> = ADAPTER
 
   /**
    * Both variables are declared non-null (String!, Int!), matching the non-nullable properties.
@@ -34,7 +34,7 @@ data class ChatroomDownloadUrlQuery(
 
   companion object {
     @JvmField
-    val ADAPTER: QueryAdapter<ChatroomDownloadUrlQuery.Data> = QueryAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
+    val ADAPTER: QueryAdapter<ChatroomDownloadData> = QueryAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
 
     @JvmField
     val ROOT_FIELD: CompiledQueryField = CompiledQueryField(

@@ -14,13 +14,13 @@ class ChatroomUploadUrlQuery(
     val chatRoomId: Int,
     val fileName: String,
     val tempKey: String
-) : ChatEventListener<ChatroomUploadUrlQuery.Data> {
+) : ChatEventListener<ChatroomUploadData> {
 
     override fun name(): String = "ChatroomUploadUrl"
 
     override fun document(): String = "query ChatroomUploadUrl(\$fileType: String!, \$chatRoomId: Int!, \$fileName: String!, \$tempKey: String!) { chatroomUploadUrl(type: \$fileType, chatroomId: \$chatRoomId, filename: \$fileName, tmpKey: \$tempKey) { url } }"
 
-    override fun adapter(): OperationType<ChatroomUploadUrlQuery.Data> = ADAPTER
+    override fun adapter(): OperationType<ChatroomUploadData> = ADAPTER
 
     override fun rootField(): OperationDefinition = DEFINITION
 
@@ -77,7 +77,7 @@ class ChatroomUploadUrlQuery(
     }
 
     companion object {
-        val ADAPTER: OperationType<ChatroomUploadUrlQuery.Data> = OperationType(ChatroomUploadUrlSerializer, false)
+        val ADAPTER: OperationType<ChatroomUploadData> = OperationType(ChatroomUploadUrlSerializer.INSTANCE, false)
         val DEFINITION: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(ChatroomUploadConfig.chatroomUploadUrlSpec).build()
     }
 }

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Converts between JSON and an object with the single field chatroomUploadUrl. A null value is
  * written as JSON null.
  */
-public final class ChatroomUploadUrlSerializer implements Adapter {
+public final class ChatroomUploadUrlSerializer implements Adapter<ChatroomUploadData> {
     public static final ChatroomUploadUrlSerializer INSTANCE = new ChatroomUploadUrlSerializer();
     public static final List FIELD_NAMES = CollectionsKt.listOf("chatroomUploadUrl");
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, ChatroomUploadData obj) throws IOException {
         ChatroomUploadData chatroomUploadData = (ChatroomUploadData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -35,7 +35,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ChatroomUploadData fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         ChatroomUploadUrl chatroomUploadUrl = null;

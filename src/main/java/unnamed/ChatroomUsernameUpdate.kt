@@ -1,6 +1,6 @@
 package unnamed
 
-class ChatroomUsernameUpdate(val updateChatroomUsername: UsernameUpdate?) :
+class ChatroomUsernameUpdate(val updateChatroomUsername: ResultData?) :
     ResultMarker {
     /**
      * Equal when both updates are equal or both are null. hashCode returns 0 for null, which

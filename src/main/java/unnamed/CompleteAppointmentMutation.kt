@@ -8,13 +8,13 @@ class CompleteAppointmentMutation(
     @JvmField val appointmentId: Int,
     @JvmField val nextSessionNotes: String,
     @JvmField val comment: String
-) : ViewStateMarker<CompleteAppointmentMutation.Data> {
+) : ViewStateMarker<CompleteAppointmentWrapper> {
     companion object {
         /**
          * Shared by all instances, because the response shape does not depend on the variables.
          */
         @JvmField
-        val ADAPTER: ResponseObjectAdapter<CompleteAppointmentMutation.Data> = ResponseObjectAdapter(CompleteAppointmentDataAdapter.INSTANCE, false)
+        val ADAPTER: ResponseObjectAdapter<CompleteAppointmentWrapper> = ResponseObjectAdapter(CompleteAppointmentDataAdapter.INSTANCE, false)
 
         @JvmField
         val ROOT_FIELD: CompiledRootField = CompiledRootField(
@@ -26,7 +26,7 @@ class CompleteAppointmentMutation(
         )
     }
 
-    override fun adapter(): ResponseObjectAdapter<CompleteAppointmentMutation.Data> {
+    override fun adapter(): ResponseObjectAdapter<CompleteAppointmentWrapper> {
         return ADAPTER
     }
 

@@ -14,7 +14,7 @@ data class CreateCustomizeCourseMutation(
   val sessionDuration: Int,
   val name: String,
 
-) : ViewStateMarker<CreateCustomizeCourseMutation.Data> {
+) : ViewStateMarker<CustomizedCoursesData> {
   override fun name(): String = "CreateCustomizeCourse"
 
   /**
@@ -24,7 +24,7 @@ data class CreateCustomizeCourseMutation(
   override fun document(): String =
     "mutation CreateCustomizeCourse(\$languageId: Int!, \$sessionPrice: Float!, \$sessionCount: Int!, \$sessionDuration: Int!, \$name: String!) { createCustomizedCourses(languageId: \$languageId, sessionPrice: \$sessionPrice, sessionCount: \$sessionCount, sessionDuration: \$sessionDuration, name: \$name) { result } }"
 
-  override fun adapter(): zue<CreateCustomizeCourseMutation.Data> = Companion.ADAPTER
+  override fun adapter(): zue<CustomizedCoursesData> = Companion.ADAPTER
 
   override fun rootField(): e85 = Companion.RESPONSE_FIELDS
 

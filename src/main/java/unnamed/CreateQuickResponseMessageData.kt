@@ -1,7 +1,7 @@
 package unnamed
 
  class CreateQuickResponseMessageData(
-  val createQuickResponseMessage: CreateQuickResponseResult?
+  val createQuickResponseMessage: ResultData?
 ): ResultMarker {
 
   override fun equals(other: Any?): Boolean {

@@ -15,10 +15,10 @@ public data class CreateQuickResponseMessageMutation(
   public val quickResponseType: String,
   public val teacherEditContent: Optional<String?>,
   public val params: Optional<Any?>,
-) : ViewStateMarker<CreateQuickResponseMessageMutation.Data> {
+) : ViewStateMarker<CreateQuickResponseMessageData> {
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseObjectAdapter<CreateQuickResponseMessageMutation.Data> = ADAPTER
+  public override fun adapter(): ResponseObjectAdapter<CreateQuickResponseMessageData> = ADAPTER
 
   /**
    * Variable names here must match the names written in marshal.
@@ -66,7 +66,7 @@ public data class CreateQuickResponseMessageMutation(
     public val OPERATION_NAME: String = "CreateQuickResponseMessage"
 
     @JvmField
-    public val ADAPTER: ResponseObjectAdapter<CreateQuickResponseMessageMutation.Data> = ResponseObjectAdapter(QuickResponseDataAdapter, false)
+    public val ADAPTER: ResponseObjectAdapter<CreateQuickResponseMessageData> = ResponseObjectAdapter(QuickResponseDataAdapter.INSTANCE, false)
 
     @JvmField
     public val ROOT_FIELD: RootFieldDefinition = RootFieldDefinition("data", GraphQLTypes.mutation,

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Serializes and parses an object whose only field is "createCustomizedCourses".
  */
-public final class CustomizedCoursesAdapter implements Adapter {
+public final class CustomizedCoursesAdapter implements Adapter<CustomizedCoursesData> {
     public static final CustomizedCoursesAdapter INSTANCE = new CustomizedCoursesAdapter();
     public static final List FIELD_NAMES;
 
@@ -20,7 +20,7 @@ public final class CustomizedCoursesAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomizedCoursesData obj) throws IOException {
         CustomizedCoursesData value = (CustomizedCoursesData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -39,7 +39,7 @@ public final class CustomizedCoursesAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CustomizedCoursesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateCustomizedCoursesResult createCustomizedCoursesResultRead = null;
         reader.getClass();
         customScalarAdapters.getClass();

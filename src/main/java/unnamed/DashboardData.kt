@@ -10,7 +10,7 @@ class DashboardData(
     val courses: List<ClassConfig1>?,
     val studyBuddyInfo: StudyBuddyInfo2,
     val discounts: List<VoucherCodeV2>?,
-) : QueryResultMarker {
+) : ResultMarker {
     /**
      * Equal only when all nine fields match. Lists compare element by element, and a null field
      * equals only null.

@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads and writes the dashboard object field by field. Each field's JSON key, its position in
  * FIELD_NAMES and its adapter must agree in both read and write.
  */
-public final class DashboardDataSerializer implements Adapter {
+public final class DashboardDataSerializer implements Adapter<DashboardData> {
   public static final DashboardDataSerializer INSTANCE = new DashboardDataSerializer();
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final DashboardData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     List appointmentRequests = null;
@@ -184,7 +184,7 @@ public final class DashboardDataSerializer implements Adapter {
    * explicit JSON null, not left out.
    */
   @Override
-  public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, DashboardData o) throws IOException {
     DashboardData value = (DashboardData) o;
     valueWriter3.getClass();
     customScalarAdapters.getClass();

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class DeleteRecurringBookingAdapter implements Adapter {
+public final class DeleteRecurringBookingAdapter implements Adapter<DeleteRecurringBookingRequest> {
   public static final DeleteRecurringBookingAdapter INSTANCE = new DeleteRecurringBookingAdapter();
   public static final List FIELD_NAMES;
 
@@ -19,7 +19,7 @@ public final class DeleteRecurringBookingAdapter implements Adapter {
   }
 
   @Override // Adapter implementation
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteRecurringBookingRequest obj) throws IOException {
     DeleteRecurringBookingRequest deleteRecurringBookingRequest = (DeleteRecurringBookingRequest) obj;
     // These getClass() calls make null arguments fail fast with NullPointerException.
     writer.getClass();
@@ -36,10 +36,10 @@ public final class DeleteRecurringBookingAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final DeleteRecurringBookingRequest fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     jsonReader.getClass();
     customScalarAdapters.getClass();
-    RecurringBookingId recurringBookingId = null;
+    ResultData recurringBookingId = null;
 
     // The loop runs only while selectName returns 0 for the single known field. A repeated field
     // overwrites the earlier value.
@@ -49,7 +49,7 @@ public final class DeleteRecurringBookingAdapter implements Adapter {
         jsonReader.skipValue();
         recurringBookingId = null;
       } else {
-        recurringBookingId = (RecurringBookingId) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
+        recurringBookingId = (ResultData) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
     // An absent or null field yields a request with a null id.

@@ -15,7 +15,7 @@ public enum DeviceCategory {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final DeviceCategoryCompanion Companion = new DeviceCategoryCompanion();
+    public static final Object Companion = new Object();
     @NotNull
     private static final EnumType type = new EnumType("DeviceCategoryEnum",
             ArraysKt.asList(new String[]{"ios", "android", "aliyun_android"}));

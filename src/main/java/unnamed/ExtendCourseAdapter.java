@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Reads and writes an object whose only field is extendCourse.
  */
-public final class ExtendCourseAdapter implements Adapter {
+public final class ExtendCourseAdapter implements Adapter<ExtendCourseData> {
     public static final ExtendCourseAdapter instance = new ExtendCourseAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("extendCourse");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ExtendCourseData data) throws IOException {
         ExtendCourseData fragment = (ExtendCourseData) data;
         // The getClass calls act as null checks: a null argument throws NullPointerException.
         writer.getClass();
@@ -36,7 +36,7 @@ public final class ExtendCourseAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ExtendCourseData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ExtendCourseResult extendCourse = null;

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 public data class ExtendCourseMutation(
     val courseId: Int,
     val expiredAt: OffsetDateTime,
-) : ViewStateMarker<ExtendCourseMutation.Data> {
-    override fun adapter(): BufferingAdapter<ExtendCourseMutation.Data> = ADAPTER
+) : ViewStateMarker<ExtendCourseData> {
+    override fun adapter(): BufferingAdapter<ExtendCourseData> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,7 +41,7 @@ public data class ExtendCourseMutation(
 
         public const val OPERATION_NAME: String = "ExtendCourse"
 
-        private val ADAPTER: BufferingAdapter<ExtendCourseMutation.Data> = BufferingAdapter(ExtendCourseAdapter.INSTANCE, false)
+        private val ADAPTER: BufferingAdapter<ExtendCourseData> = BufferingAdapter(ExtendCourseAdapter.instance, false)
 
         private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ExtendCourseFieldSchema.DATA_FIELDS).build()
     }

@@ -9,23 +9,23 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class IdJsonAdapter implements Adapter {
+public final class IdJsonAdapter implements Adapter<IdDto> {
 
     public static final IdJsonAdapter INSTANCE = new IdJsonAdapter();
-    public static final List FIELD_NAMES = CollectionsKt.listOf("");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdDto value) throws IOException {
         IdDto idDto = (IdDto) value;
         writer.getClass();
         customScalarAdapters.getClass();
         idDto.getClass();
-        writer.name("");
-        Adapters.kindFour.toJson(writer, customScalarAdapters, idDto.id);
+        writer.name("id");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, idDto.getId());
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final IdDto fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -35,7 +35,7 @@ public final class IdJsonAdapter implements Adapter {
         if (id != null) {
             return new IdDto(id.intValue());
         }
-        Assertions.checkFieldNotMissing(null, "");
+        Assertions.checkFieldNotMissing(null, "id");
         throw null;
     }
 }

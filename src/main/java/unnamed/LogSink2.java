@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Executable;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Query;
 
-public interface LogSink2 extends Executable.Data {
+/**
+ * The operations' data classes implement it (through ResultMarker and ScopeMarker), so it is both a
+ * Query's and a Mutation's Data.
+ */
+public interface LogSink2 extends Query.Data, Mutation.Data {
 }

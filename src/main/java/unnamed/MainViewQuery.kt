@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Optional
  */
 class MainViewQuery(
 
-) : ChatEventListener<MainViewQuery.Data> {
+) : ChatEventListener<DashboardData> {
 
     /**
      * Every later property is assigned from the one before, so all seven hold this same value.
@@ -31,7 +31,7 @@ class MainViewQuery(
      */
     val chatroomId: Optional<Int?> = userName
 
-    override fun adapter(): OperationType<MainViewQuery.Data> {
+    override fun adapter(): OperationType<DashboardData> {
         return OPERATION_TYPE
     }
 
@@ -130,7 +130,7 @@ class MainViewQuery(
     }
 
     companion object {
-        val OPERATION_TYPE: OperationType<MainViewQuery.Data> = OperationType(MainViewDataAdapter, false)
+        val OPERATION_TYPE: OperationType<DashboardData> = OperationType(DashboardDataSerializer.INSTANCE, false)
 
         val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(MainViewSelections.rootQueryFields).build()
     }

@@ -6,23 +6,23 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultAdapter3 : TypeAdapter3<RecurringBookingId> {
+object ResultAdapter3 : TypeAdapter3<ResultData> {
   val FIELD_NAMES = listOf(
     "result"
   )
 
-  override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: RecurringBookingId) {
+  override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultData) {
     writer.name("result")
     writer.value(value.result.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecurringBookingId {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultData {
     var result: ResultStatus2? = null
 
     // The loop reads until select returns something other than 0. A repeated "result" keeps the
     // last value.
     while (true) {
-      when (reader.select(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> {
           val rawValue = reader.nextString()!!
           // Any value other than "success" maps to UNKNOWN__ instead of failing.
@@ -33,7 +33,7 @@ object ResultAdapter3 : TypeAdapter3<RecurringBookingId> {
     }
 
     // A missing "result" is handed to JsonErrors.missingField.
-    return RecurringBookingId(
+    return ResultData(
       result = result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }
     )
   }

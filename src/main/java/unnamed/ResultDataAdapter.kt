@@ -10,7 +10,7 @@ object ResultDataAdapter : TypeAdapter3<Any> {
     override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val item = value as ResultData
         writer.name("result")
-        writer.writeValue(item.result.rawValue)
+        writer.value(item.result.rawValue)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -22,7 +22,7 @@ object ResultDataAdapter : TypeAdapter3<Any> {
         while (true) {
             // Only index 0 is handled. Any other index ends the loop, so fields after an
             // unrecognized one are not read.
-            when (jsonReader.selectIndex(ResultDataAdapter.RESPONSE_NAMES)) {
+            when (jsonReader.selectName(ResultDataAdapter.RESPONSE_NAMES)) {
                 0 -> {
                     // The !! throws if nextString returns null.
                     val rawValue = jsonReader.nextString()!!

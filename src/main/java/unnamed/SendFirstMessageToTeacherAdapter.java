@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class SendFirstMessageToTeacherAdapter implements Adapter {
+public final class SendFirstMessageToTeacherAdapter implements Adapter<SendFirstMessageToTeacherData> {
 
 	public static final SendFirstMessageToTeacherAdapter INSTANCE;
 
@@ -21,7 +21,7 @@ public final class SendFirstMessageToTeacherAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public SendFirstMessageToTeacherData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		SendFirstMessageToTeacherResult result = null;
 		while (reader.selectName(names) == 0) {
 			// Reads the default scalar adapter; the value itself is not used.
@@ -40,7 +40,7 @@ public final class SendFirstMessageToTeacherAdapter implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SendFirstMessageToTeacherData value) throws IOException {
 		SendFirstMessageToTeacherData data = (SendFirstMessageToTeacherData) value;
 		writer.name("sendFirstMessageToTeacher");
 		// Reads the default scalar adapter; the value itself is not used.

@@ -14,7 +14,7 @@ class SendFirstMessageToTeacherMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter<SendFirstMessageToTeacherData> = BufferingAdapter(SendFirstMessageToTeacherAdapter.instance, false)
+        val ADAPTER: BufferingAdapter<SendFirstMessageToTeacherData> = BufferingAdapter(SendFirstMessageToTeacherAdapter.INSTANCE, false)
 
         @JvmField
         val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SendFirstMessageToTeacherSelections.selections).build()

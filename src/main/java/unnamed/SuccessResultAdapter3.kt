@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-internal object SuccessResultAdapter3 : TypeAdapter3 {
+internal object SuccessResultAdapter3 : TypeAdapter3<Any?> {
     val RESULT_NAMES = listOf(
         "result"
     );
@@ -33,6 +33,6 @@ internal object SuccessResultAdapter3 : TypeAdapter3 {
         if (status == null) {
             checkFieldNotMissing(null, "result");
         }
-        return ResultData(status);
+        return ResultData(status!!);
     }
 }

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Handles the single nullable trackUser field of TrackUserData.
  */
-public final class TrackUserEventAdapter implements Adapter {
+public final class TrackUserEventAdapter implements Adapter<TrackUserData> {
 
     public static final TrackUserEventAdapter INSTANCE = new TrackUserEventAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("trackUser");
 
     @Override
-    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, TrackUserData obj) throws IOException {
         TrackUserData trackUserData = (TrackUserData) obj;
         valueWriter.name("trackUser");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer11.INSTANCE, false);
@@ -32,7 +32,7 @@ public final class TrackUserEventAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TrackUserData fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         TrackUser trackUser = null;
         // Any result other than 0 ends the loop. If the key never appears or holds null,
         // TrackUserData is built with a null trackUser.

@@ -14,7 +14,7 @@ class TrackUserMutation(
   val teacherId: Optional<Int?>,
   val languageId: Optional<Int?>,
   val medium: Absent
-) : ViewStateMarker<TrackUserMutation.Data> {
+) : ViewStateMarker<TrackUserData> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {
@@ -74,7 +74,7 @@ class TrackUserMutation(
   override fun toString() = "TrackUserMutation(type=$type, teacherId=$teacherId, languageId=$languageId, medium=$medium)"
 
   companion object {
-    val ADAPTER: WrappedAdapter = WrappedAdapter(TrackUserDataAdapter, false)
+    val ADAPTER: WrappedAdapter = WrappedAdapter(TrackUserEventAdapter.INSTANCE, false)
 
     val ROOT_FIELD: FieldDefinition = FieldDefinition(
         "data",

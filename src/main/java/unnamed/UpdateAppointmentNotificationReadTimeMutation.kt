@@ -36,9 +36,16 @@ data class UpdateAppointmentNotificationReadTimeMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = BufferingAdapter(ReadTimeKinds.KIND_FIRST, false)
+        val ADAPTER: BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = BufferingAdapter(UpdateAppointmentNotificationReadTimeDataAdapter.INSTANCE, false)
 
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(CallExecutor.nullValue).arguments(CallExecutor.nullValue).selections(ReadTimeFields.fields).build()
     }
+
+    /**
+     * The mutation's data: updateAppointmentNotificationReadTime { readAppointmentDisputeAt readAppointmentRequestAt }.
+     */
+    data class Data(
+        val updateAppointmentNotificationReadTime: UpdateAppointmentNotificationReadTime?
+    ) : ResultMarker
 }

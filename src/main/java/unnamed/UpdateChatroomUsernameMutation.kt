@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class UpdateChatroomUsernameMutation(
     val chatroomId: Int,
     val name: String
-) : ViewStateMarker<UpdateChatroomUsernameMutation.Data> {
+) : ViewStateMarker<ChatroomUsernameUpdate> {
 
-    override fun adapter(): BufferingAdapter<UpdateChatroomUsernameMutation.Data> {
+    override fun adapter(): BufferingAdapter<ChatroomUsernameUpdate> {
         return adapter
     }
 
@@ -70,7 +70,7 @@ class UpdateChatroomUsernameMutation(
         /**
          * Both values are shared by every instance of the mutation.
          */
-        val adapter: BufferingAdapter<UpdateChatroomUsernameMutation.Data> = BufferingAdapter(UpdateChatroomUserNameDataAdapter, false)
+        val adapter: BufferingAdapter<ChatroomUsernameUpdate> = BufferingAdapter(UpdateChatroomUserNameDataAdapter.INSTANCE, false)
         val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateChatroomUserNameSelections.root).build()
     }
 }

@@ -13,12 +13,12 @@ import java.io.IOException;
 /**
  * Adapter for the one-field response object updateMessageTemplateV2. Its template may be null.
  */
-public final class UpdateMessageTemplateAdapter implements Adapter {
+public final class UpdateMessageTemplateAdapter implements Adapter<UpdateMessageTemplateData> {
     public static final UpdateMessageTemplateAdapter INSTANCE = new UpdateMessageTemplateAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("updateMessageTemplateV2");
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, UpdateMessageTemplateData obj) throws IOException {
         UpdateMessageTemplateData updateMessageTemplateData = (UpdateMessageTemplateData) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
@@ -37,7 +37,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UpdateMessageTemplateData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         MessageTemplate messageTemplate = null;

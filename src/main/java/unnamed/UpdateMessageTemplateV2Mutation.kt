@@ -9,19 +9,19 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
     public val content: String
-) : ViewStateMarker<UpdateMessageTemplateV2Mutation.Data> {
+) : ViewStateMarker<UpdateMessageTemplateData> {
     public companion object {
         public val ADAPTER: BufferingAdapter
         public val OPERATION: FieldWithArguments
 
         init {
             ConstantsHolder3.kindSix
-            ADAPTER = BufferingAdapter(UpdateMessageTemplateV2DataAdapter, false)
+            ADAPTER = BufferingAdapter(UpdateMessageTemplateAdapter.INSTANCE, false)
             OPERATION = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateV2Selections.root).build()
         }
     }
 
-    override fun adapter(): BufferingAdapter<UpdateMessageTemplateV2Mutation.Data> {
+    override fun adapter(): BufferingAdapter<UpdateMessageTemplateData> {
         return UpdateMessageTemplateV2Mutation.ADAPTER;
     }
 

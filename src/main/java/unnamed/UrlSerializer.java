@@ -10,15 +10,16 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Maps ChatroomUploadUrl to an object with a single required "url" field.
+ * Maps ChatroomUploadUrl to an object with a single required "url" field (chatroomUploadUrl and
+ * chatroomDownloadUrl).
  */
-public final class UrlSerializer implements Adapter {
+public final class UrlSerializer implements Adapter<ChatroomUploadUrl> {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
 
     public static final List KEYS = CollectionsKt.listOf("url");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChatroomUploadUrl value) throws IOException {
         ChatroomUploadUrl chatroomUploadUrl = (ChatroomUploadUrl) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -29,7 +30,7 @@ public final class UrlSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ChatroomUploadUrl fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String url = null;
