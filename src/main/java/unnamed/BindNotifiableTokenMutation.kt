@@ -57,9 +57,16 @@ data class BindNotifiableTokenMutation(
 
     companion object {
 
-        val ADAPTER: BufferingAdapter<BindNotifiableTokenMutation.Data> = BufferingAdapter(DataAdapter.INSTANCE, false)
+        val ADAPTER: BufferingAdapter<BindNotifiableTokenMutation.Data> = BufferingAdapter(BindNotifiableTokenDataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
           FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(BindNotifiableTokenSelections.root).build()
     }
+
+    /**
+     * The mutation's data: addDevice { result }.
+     */
+    data class Data(
+        val addDevice: AddDeviceEvent?
+    ) : ResultMarker
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.checkFieldNotMissing
+import com.apollographql.apollo3.api.Adapter as GraphqlAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterSet
+import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
 

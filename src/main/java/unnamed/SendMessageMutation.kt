@@ -56,7 +56,14 @@ data class SendMessageMutation(
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
             DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(SendMessageSelections.root).build()
-            OPERATION_TYPE = OperationType(SendMessageDataAdapter.KIND_FIRST, false)
+            OPERATION_TYPE = OperationType(SendMessageDataAdapter.INSTANCE, false)
         }
     }
+
+    /**
+     * The mutation's data: sendMessage { result }.
+     */
+    data class Data(
+        val sendMessage: ResultData?
+    ) : ResultMarker
 }

@@ -51,4 +51,11 @@ class UnbindNotifiableTokenMutation(
     val ADAPTER: zue<UnbindNotifiableTokenMutation.Data> = zue(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
     val DEFINITION: e85 = e85("data", ApiParamKeys.mutationOperation, fq8.a, fq8.a, UnbindRootFields.selections)
   }
+
+  /**
+   * The mutation's data: removeDevice { result }.
+   */
+  data class Data(
+    val removeDevice: ResultData?
+  ) : ResultMarker
 }

@@ -50,7 +50,7 @@ data class UpdateChatbotMessageMutation(
     }
     
     companion object {
-        val ADAPTER: BufferingAdapter<UpdateChatbotMessageMutation.Data> = BufferingAdapter(UpdateChatbotMessageDataAdapter, false)
+        val ADAPTER: BufferingAdapter<UpdateChatbotMessageMutation.Data> = BufferingAdapter(UpdateChatbotMessageDataAdapter.INSTANCE, false)
         
         val DATA_FIELD: FieldWithArguments
         
@@ -62,4 +62,11 @@ data class UpdateChatbotMessageMutation(
             DATA_FIELD = FieldWithArguments.Builder("data", mutationOp).condition(emptyList).arguments(emptyList).selections(selections).build()
         }
     }
+
+    /**
+     * The mutation's data: updateChatbotMessage { result }.
+     */
+    data class Data(
+        val updateChatbotMessage: ResultData?
+    ) : ResultMarker
 }
