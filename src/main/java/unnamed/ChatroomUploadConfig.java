@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledArgument;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Field specs for the chatroomUploadUrl query, built once when the class loads.
@@ -15,7 +16,7 @@ public abstract class ChatroomUploadConfig {
 
     public static final List uploadUrlFields;
 
-    public static final List chatroomUploadUrlSpec;
+    public static final List<CompiledSelection> chatroomUploadUrlSpec;
 
     static {
         CompiledNotNullType urlType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
