@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.Operation.Data as s2f
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as n4f
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
+import unnamed.ResultStatus2 as OperationResultStatus
 import com.apollographql.apollo3.network.okHttpClient
 import com.evsavan.ui.bases.data.CommentHistoriesQueryData
 import com.evsavan.ui.payment.CheckoutParameter
@@ -1994,12 +1995,12 @@ class ApiRepository(
         return execute(
             apiClient.mutation(
                 UpdateChatroomUsernameMutation(
-                    userId = userId,
-                    username = videoChatId
+                    chatroomId = userId,
+                    name = videoChatId
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.updateChatroomUsername?.suggestion == ResultStatus2.success
+        ).data!!.updateChatroomUsername?.result == ResultStatus2.success
     }
 
     /**
@@ -2345,7 +2346,7 @@ class ApiRepository(
         )
         val request = client.mutation(mutation)
         val data = execute(request, ua9.NetworkOnly).data!!
-        return data.a?.a
+        return data.cancelAppointment?.result
     }
 
     suspend fun getChatRoomsQuerySocketID(chatRoomID: Int, messageID: Int?): Any? {
@@ -2422,7 +2423,7 @@ class ApiRepository(
     suspend fun fetchMainScreen(id: Int, messageId: String): Boolean {
         val client = getGraphqlClient()
         val query = CancelRecurringBookingMutation(id, messageId)
-        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         val result = fetching.data!!.deleteRecurringBooking?.result
         return result == OperationResultStatus.success
     }

@@ -29,7 +29,7 @@ class CancelRecurringBookingMutation(
         // Each key is written before its value, and the pairs follow the order the variables are
         // declared in the document.
         writer.name("recurringBookingId")
-        lp.b.toJson(writer, customScalarAdapters, recurringBookingId)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, recurringBookingId)
         writer.name("reason")
         Adapters.kindSix.toJson(writer, customScalarAdapters, reason)
     }
