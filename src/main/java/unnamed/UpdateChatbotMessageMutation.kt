@@ -39,9 +39,9 @@ data class UpdateChatbotMessageMutation(
         Util.invokeAndCallback(this.chatbotMessageId, kIdAdapter, writer, customScalarAdapters, "name")
         val kNameAdapter = ConstantsHolder3.kindSix
         // The same string adapter writes both name and content.
-        kNameAdapter.toJson(writer, customScalarAdapters, this.name as Any)
+        kNameAdapter.toJson(writer, customScalarAdapters, this.name)
         writer.name("content")
-        kNameAdapter.toJson(writer, customScalarAdapters, this.content as Any)
+        kNameAdapter.toJson(writer, customScalarAdapters, this.content)
     }
     
     override fun name(): String {
@@ -56,10 +56,9 @@ data class UpdateChatbotMessageMutation(
         
         init {
             val mutationOp = ApiParamKeys.mutationOperation
-            val emptyList = emptyList<Any>()
             val selections = UpdateChatbotMessageSelections.operation
             // Root field "data", with two empty lists.
-            DATA_FIELD = FieldWithArguments.Builder("data", mutationOp).condition(emptyList).arguments(emptyList).selections(selections).build()
+            DATA_FIELD = FieldWithArguments.Builder("data", mutationOp).condition(emptyList()).arguments(emptyList()).selections(selections).build()
         }
     }
 

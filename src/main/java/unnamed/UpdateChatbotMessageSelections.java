@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class UpdateChatbotMessageSelections {
-   public static final List operation;
+   public static final List<CompiledSelection> operation;
    public static final List resultSelections;
 
    static {
