@@ -1,4 +1,5 @@
 @file:JvmName("ModifierSizesKt")
+@file:JvmMultifileClass
 
 package unnamed
 
