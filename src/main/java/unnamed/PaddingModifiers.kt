@@ -15,8 +15,15 @@ object PaddingModifiers {
     fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
     @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+
+    @JvmStatic
     fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        symmetricPadding(modifier, horizontal, vertical)
 
     /** Bits 1, 2, 4 and 8 of defaults leave start, top, end and bottom at 0. */
     @JvmStatic
