@@ -15,4 +15,16 @@ public final class Effects {
     public static void runEffect(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    public static void launchedEffect(Composer composer, Object key, Function2 block) {
+        runEffect(composer, key, block);
+    }
+
+    public static void launched(Composer composer, Object key, Function2 block) {
+        runEffect(composer, key, block);
+    }
+
+    public static void launch(Composer composer, Object key, Function2 block) {
+        runEffect(composer, key, block);
+    }
 }

@@ -38,6 +38,37 @@ public final class NodeUpdater {
         update(composer);
     }
 
+    public static void applyKeyHash(Composer composer) {
+        update(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        update(composer);
+    }
+
+    public static void commit(Composer composer) {
+        update(composer);
+    }
+
+    public static void markAttached(Composer composer) {
+        update(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        update(composer);
+    }
+
+    public static void syncKey(Composer composer) {
+        update(composer);
+    }
+
+    /** Sets the composition locals through setLocals, then the composite key hash. */
+    public static void setLocalsAndHash(Composer composer, CompositionLocalMap locals,
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals, int keyHash, Composer keyComposer) {
+        set(composer, locals, setLocals);
+        set(keyComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+    }
+
     /** Sets the resolved composition locals, then the composite key hash through setKeyHash. */
     public static void updateLocalsAndKeyHash(Composer composer, CompositionLocalMap locals,
             Function2<ComposeUiNode, Integer, Unit> setKeyHash, int keyHash, Composer keyComposer) {
