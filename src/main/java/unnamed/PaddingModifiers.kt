@@ -40,4 +40,35 @@ object PaddingModifiers {
             (if (defaults and 4 != 0) 0f else end).dp,
             (if (defaults and 8 != 0) 0f else bottom).dp
         )
+
+    @JvmStatic
+    fun horizontalPadding(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+    @JvmStatic
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        symmetricPadding(modifier, horizontal, vertical)
+
+    /** Bits 1 and 2 of defaults leave horizontal and vertical at 0. */
+    @JvmStatic
+    fun symmetricPaddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            (if (defaults and 1 != 0) 0f else horizontal).dp,
+            (if (defaults and 2 != 0) 0f else vertical).dp
+        )
+
+    @JvmStatic
+    fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        symmetricPaddingWithDefaults(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingWithDefaults(modifier, start, top, end, bottom, defaults)
 }
