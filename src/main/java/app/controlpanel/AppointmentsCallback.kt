@@ -61,7 +61,7 @@ class AppointmentsCallback(private val viewModel: ControlPanelViewModel) : Resul
         }
 
         // Flag order is accepted, new booked status, unconfirmed, unrated, dispute.
-        viewModel.getMainActivityViewModel().cartSummary.value = AppointmentBadges(
+        viewModel.mainActivityViewModel._cartSummary.value = AppointmentBadges(
             acceptedList.isNotEmpty(),
             hasNewStatus,
             unconfirmedList.isNotEmpty(),

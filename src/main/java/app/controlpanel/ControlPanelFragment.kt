@@ -225,7 +225,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         recycler.layoutManager = LinearLayoutManager(contextWrapper)
         adapter =
-            ControlPanelAdapter(requireContext(), null, null,
+            ControlPanelAdapter(requireContext(), ArrayList(), ArrayList(),
                 this, this, itemWidth,
                 teacherClickListener, uiEnumClickListener, surveyRemoveListener, recommendClickListener)
         recycler.adapter = adapter
@@ -253,8 +253,8 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
             mainActivityViewModel._cartSummary.observe(this@ControlPanelFragment, ControlPanelCartObserver(this))
             hasStudentAppointment =
-                mainActivityViewModel._mainViewUiState.map(ControlPanelStatusMapper(this)::apply)
-            isAppointmentsVisible = mainActivityViewModel._hasCheckOutItems.map(BooleanConverter.INSTANCE::apply)
+                mainActivityViewModel._mainViewUiState.map { ControlPanelStatusMapper(this).apply(it) as Boolean }
+            isAppointmentsVisible = mainActivityViewModel._hasCheckOutItems.map { BooleanConverter.INSTANCE.apply(it) as Boolean }
 
             // Combines both sources into a single visibility flag for the top section
             val sources = arrayOf<LiveData<*>>(hasStudentAppointment, isAppointmentsVisible)
@@ -266,7 +266,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             isTopSectionVisible = mediator
 
             teacherCommonFunctionVisible =
-                mainActivityViewModel._mainViewUiState.map(ContentNotBlankPredicate.INSTANCE::apply)
+                mainActivityViewModel._mainViewUiState.map { ContentNotBlankPredicate.INSTANCE.apply(it) as Boolean }
         }.also { model ->
             viewModel.appointmentsUpdate.observe(viewLifecycleOwner, CourseCountObserver(this))
             viewModel.isLoading.observe(viewLifecycleOwner, SearchPlaceholderObserver(this))
@@ -279,7 +279,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
             // The binding is given its view model and lifecycle owner only after every LiveData it
             // reads has been assigned above.
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
             // Surveys are loaded off the main thread; the scope belongs to the view model, so
             // loading survives a view rebuild.
