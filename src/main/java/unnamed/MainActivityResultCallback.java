@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * A single callback type serves several launchers; type picks the handling.
  */
-public final class MainActivityResultCallback implements ActivityResultCallback {
+public final class MainActivityResultCallback<O> implements ActivityResultCallback<O> {
     public final MainActivity activity;
     public final byte type;
 
@@ -24,11 +24,11 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.type) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                Set sharedSet = MainActivity.SHARED_SET;
+                Set sharedSet = MainActivity.HUAWEI_MANUFACTURERS;
                 activityResult.getClass();
                 // Launched in the activity's lifecycle scope, so the work is cancelled when the
                 // activity is destroyed.
@@ -56,7 +56,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 return;
             case 2:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                Set sharedSet2 = MainActivity.SHARED_SET;
+                Set sharedSet2 = MainActivity.HUAWEI_MANUFACTURERS;
                 activityResult2.getClass();
                 // -1 is Activity.RESULT_OK. The tab is re-selected only on success.
                 if (activityResult2.getResultCode() == -1) {
@@ -68,7 +68,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 return;
             case 3:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                Set sharedSet3 = MainActivity.SHARED_SET;
+                Set sharedSet3 = MainActivity.HUAWEI_MANUFACTURERS;
                 activityResult3.getClass();
                 // Unlike case 2, this re-selects the tab whatever the result code.
                 MenuItem menuItem2 = this.activity.getBinding().navigationView.getMenu().findItem(this.activity.selectedTabId);
@@ -78,7 +78,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 return;
             default:
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                Set sharedSet4 = MainActivity.SHARED_SET;
+                Set sharedSet4 = MainActivity.HUAWEI_MANUFACTURERS;
                 activityResult4.getClass();
                 // Any result, including a cancel, increments the unread count.
                 this.activity.incrementUnreadCount();

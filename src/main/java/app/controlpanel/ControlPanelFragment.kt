@@ -176,12 +176,12 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     }
 
     /**
-     * Both queries are skipped while a banner fragment is on screen. The sections flag is set to
+     * Both queries are skipped while a blocking fragment is on screen. The sections flag is set to
      * true only once the teacher role has been observed, so it also guards the non-null assertion
      * on the teacher flag below.
      */
     fun loadData() {
-        if (mainActivity?.hasBannerFragmentVisible() == true) {
+        if (mainActivity?.hasBlockingFragmentVisible() == true) {
             return
         }
 

@@ -24,8 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.AppointmentActivity
 import com.evsavan.ui.messengerfilter.MessengerMainFragment
-import com.evsavan.ui.settings.SettingsFragment
-import com.evsavan.ui.settings.TeacherSettingFragment
+import app.settings.SettingsFragment
+import app.settings.TeacherSettingsFragment as TeacherSettingFragment
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment
 import com.evsavan.ui.ticket.LearningTicketActivity
@@ -52,12 +52,12 @@ import unnamed.BlockingDialogFragment
 import unnamed.BlockingSheetFragment
 import unnamed.BookingPageLauncher
 import unnamed.CartRoute
-import unnamed.ControlPanelFragment
+import app.controlpanel.ControlPanelFragment
 import unnamed.CountdownTimerHolder
 import unnamed.DashboardRoute
 import unnamed.DeepLinkRoute
 import unnamed.DeviceUtils
-import unnamed.DisputeAppointmentFragment
+import app.notify.NotifyDisputeFragment as DisputeAppointmentFragment
 import unnamed.EventObserver
 import unnamed.ExternalDataReceiver
 import unnamed.FavoriteTeacherFragment
@@ -66,7 +66,7 @@ import unnamed.HeaderSearchFragment
 import unnamed.InsiderTracker
 import unnamed.LinePayRequest
 import unnamed.LoadingState
-import unnamed.MainActivityBinding
+import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelegate
 import unnamed.MainActivityResultCallback
@@ -76,12 +76,12 @@ import unnamed.MainEventListener
 import unnamed.MainFragmentAttachListener
 import unnamed.MainResumedEvent
 import unnamed.MainTabMode
-import unnamed.MainViewModel
+import app.controlpanel.MainViewModel
 import unnamed.MainWindowInsetsListener
 import unnamed.MessengerFragment2
 import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
-import unnamed.NotifyFragment
+import app.notify.NotificationFragment as NotifyFragment
 import unnamed.PaymentMethodsRoute
 import unnamed.UserPreferences
 import unnamed.PushProvider
@@ -89,7 +89,7 @@ import unnamed.ReferralDetailDialogFragment
 import unnamed.RemoteConfigClient
 import unnamed.RemoteConfigCompleteListener
 import unnamed.RemoteConfigManager
-import unnamed.RequestAppointmentFragment
+import app.notify.RequestAppointmentFragment
 import unnamed.ShortVideoRoute
 import unnamed.StateChange
 import unnamed.StateChangeListener
@@ -913,7 +913,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * 判斷特定 DialogFragment 的可見性。
      * @return 如果任何指定的 Fragment 可見，則回傳 true。
      */
-    private fun hasBlockingFragmentVisible(): Boolean {
+    fun hasBlockingFragmentVisible(): Boolean {
         // These tags are fully qualified class names, so the fragments count only when shown under
         // those exact tags.
         return isFragmentVisibleByTag(ActionSheetFragment::class.java.name) ||
