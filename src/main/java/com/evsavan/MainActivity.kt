@@ -60,7 +60,7 @@ import unnamed.DeviceUtils
 import app.notify.NotifyDisputeFragment as DisputeAppointmentFragment
 import unnamed.EventObserver
 import unnamed.ExternalDataReceiver
-import unnamed.FavoriteTeacherFragment
+import app.settings.FollowingsFragment as FavoriteTeacherFragment
 import unnamed.FragmentHistory
 import unnamed.HeaderSearchFragment
 import unnamed.InsiderTracker
@@ -78,7 +78,7 @@ import unnamed.MainResumedEvent
 import unnamed.MainTabMode
 import app.controlpanel.MainViewModel
 import unnamed.MainWindowInsetsListener
-import unnamed.MessengerFragment2
+import app.chatroom.filter.MessengerFragment as MessengerFragment2
 import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
 import app.notify.NotificationFragment as NotifyFragment
