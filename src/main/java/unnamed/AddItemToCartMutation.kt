@@ -12,8 +12,8 @@ class AddItemToCartMutation(
     val normalLessonProductOptions: Absent<*>,
     val customizedCourseProductOptions: Absent<*>,
     val groupClassProductOptions: Absent<*>
-) : GraphQLOperation2 {
-    override fun adapter(): BufferingAdapter = ADAPTER
+) : ViewStateMarker<AddItemToCartMutation.Data> {
+    override fun adapter(): BufferingAdapter<AddItemToCartMutation.Data> = ADAPTER
 
     /**
      * Variable names here must match the names written in serializeVariables, and the operation
@@ -33,7 +33,7 @@ class AddItemToCartMutation(
      * GraphQL treats an omitted variable and a null one differently. Options are always written in
      * the order normal lesson, customized course, then group class.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         val normalLesson = normalLessonProductOptions
         if (normalLesson is PresentValue<*>) {
             writer.name("normalLessonProductOptions")
@@ -101,12 +101,6 @@ class AddItemToCartMutation(
          * The root "data" field of the mutation type, with no arguments.
          */
         @JvmField
-        val ROOT_FIELD = FieldWithArguments(
-            "data",
-            SchemaTypes.MUTATION_TYPE, null,
-            EmptyArguments.INSTANCE,
-            EmptyArguments.INSTANCE,
-            AddItemToCartSelections.root
-        )
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(AddItemToCartSelections.root).build()
     }
 }

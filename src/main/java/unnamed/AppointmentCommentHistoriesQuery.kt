@@ -1,30 +1,35 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.Optional
+
 data class AppointmentCommentHistoriesQuery(
     val teacherId: Int,
     val studentId: Int,
-    val serviceId: aql<Int?> = m4f.B,
-    val page: aql<Int?> = m4f.B,
-    val size: aql<Int?> = m4f.B,
+    val serviceId: Optional<Int?> = m4f.B,
+    val page: Optional<Int?> = m4f.B,
+    val size: Optional<Int?> = m4f.B,
     val sortBy: aql<List<AppointmentCommentHistoriesSortingKeyEnum>?> = m4f.B,
     val sortOrder: aql<List<String?>?> = m4f.B
-) : ixg<Data> {
+) : ChatEventListener<AppointmentCommentHistories> {
 
-    override fun a() = responseAdapter
+    override fun adapter() = responseAdapter
 
     /**
      * Variable names here must match the keys written in d(); sortBy and sortOrder take lists
      * whose items are non-null.
      */
-    override fun b(): String = "query AppointmentCommentHistories(\$teacherId: Int!, \$studentId: Int!, \$serviceId: Int, \$page: Int, \$size: Int, \$sortBy: [AppointmentCommentHistoriesSortingKeyEnum!], \$sortOrder: [String!]) { appointmentCommentHistories(page: \$page, size: \$size, sortBy: \$sortBy, sortOrder: \$sortOrder, serviceId: \$serviceId, studentId: \$studentId, teacherId: \$teacherId) { pagination { page size total } result { appointmentDatetime { end start } appointmentId appointmentName nextSessionNotes avatar studentComment studentCommentAt studentRatingType teacher { avatar } teacherComment teacherCommentAt } sorting { sortBy sortOrder } } }"
+    override fun document(): String = "query AppointmentCommentHistories(\$teacherId: Int!, \$studentId: Int!, \$serviceId: Int, \$page: Int, \$size: Int, \$sortBy: [AppointmentCommentHistoriesSortingKeyEnum!], \$sortOrder: [String!]) { appointmentCommentHistories(page: \$page, size: \$size, sortBy: \$sortBy, sortOrder: \$sortOrder, serviceId: \$serviceId, studentId: \$studentId, teacherId: \$teacherId) { pagination { page size total } result { appointmentDatetime { end start } appointmentId appointmentName nextSessionNotes avatar studentComment studentCommentAt studentRatingType teacher { avatar } teacherComment teacherCommentAt } sorting { sortBy sortOrder } } }"
 
-    override fun c() = rootCompiledField
+    override fun rootField() = rootCompiledField
 
     /**
      * teacherId and studentId are always written. Each optional variable is written only when its
      * value is an n4f, and otherwise its key is left out entirely.
      */
-    override fun d(writer: ryb, customScalarAdapters: zq6, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.n("teacherId")
         val intAdapter = lp.b
         intAdapter.a(writer, customScalarAdapters, teacherId)
@@ -71,6 +76,6 @@ data class AppointmentCommentHistoriesQuery(
 
     companion object {
         val responseAdapter = zue(AppointmentCommentHistoriesAdapter.INSTANCE, false)
-        val rootCompiledField = e85("data", SchemaTypes.query, fq8.a, fq8.a, AppointmentCommentHistoriesSelections.root)
+        val rootCompiledField = e85("data", QueryParams.queryType, fq8.a, fq8.a, AppointmentCommentHistoriesSelections.root)
     }
 }

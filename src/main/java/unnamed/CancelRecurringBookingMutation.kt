@@ -3,14 +3,15 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
     val reason: String,
-) : ViewStateMarker {
+) : ViewStateMarker<CancelRecurringBookingMutation.Data> {
     override fun name(): String = "CancelRecurringBooking"
 
-    override fun operationType(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType<CancelRecurringBookingMutation.Data> = OPERATION_TYPE
 
     /**
      * Both variables are non-null here (Int!, String!), so serializeVariables writes both
@@ -24,7 +25,6 @@ class CancelRecurringBookingMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withKeys: Boolean,
     ) {
         // Each key is written before its value, and the pairs follow the order the variables are
         // declared in the document.
@@ -51,12 +51,12 @@ class CancelRecurringBookingMutation(
     override fun toString(): String = "CancelRecurringBookingMutation(recurringBookingId=$recurringBookingId, reason=$reason)"
 
     companion object {
-        val OPERATION_TYPE: OperationType = OperationType(DeleteRecurringBookingAdapter, false)
+        val OPERATION_TYPE: OperationType<CancelRecurringBookingMutation.Data> = OperationType(DeleteRecurringBookingAdapter, false)
 
         /**
          * The result object is read from "data", the GraphQL response root.
          */
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CancelRecurringBookingSelections.selections).build()
     }
 }

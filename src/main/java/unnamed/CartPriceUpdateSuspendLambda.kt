@@ -125,9 +125,9 @@ class CartPriceUpdateSuspendLambda(
                 outcome = Unit
             }
         } catch (e: Throwable) {
-            outcome = ResultFailure(e)
+            outcome = ResultChecks.createFailure(e)
         }
-        val error = ResultBox.exceptionOrNull(outcome)
+        val error = ResultChecks.exceptionOrNull(outcome)
         if (error != null) {
             // Cancellation is rethrown so the coroutine still ends as cancelled instead of showing
             // an error.

@@ -5,24 +5,26 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
 
 class ChatRoomPaginationByUserQuery(
     userId: PresentArgument,
-) : GraphQLOperation {
+) : ChatEventListener<ChatRoomPaginationByUserQuery.Data> {
     /**
      * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
      * the caller.
      */
-    val first: ArgumentValue = AbsentArgument
-    val cursor: ArgumentValue = AbsentArgument
+    val first: Optional<Int?> = AbsentArgument
+    val cursor: Optional<String?> = AbsentArgument
     val userRoleFilter: ArgumentValue = AbsentArgument
     val userGroupFilter: ArgumentValue = AbsentArgument
-    val userId: ArgumentValue = userId
-    val userName: ArgumentValue = AbsentArgument
-    val chatroomId: ArgumentValue = AbsentArgument
+    val userId: Optional<Int?> = userId
+    val userName: Optional<String?> = AbsentArgument
+    val chatroomId: Optional<Int?> = AbsentArgument
 
     companion object {
-        val OPERATION: OperationType = OperationType(ChatRoomPaginationByUserDataAdapter, false)
+        val OPERATION: OperationType<ChatRoomPaginationByUserQuery.Data> = OperationType(ChatRoomPaginationByUserDataAdapter, false)
         val ROOT_FIELD =
             FieldWithArguments(
                 responseName = "data",
@@ -33,25 +35,24 @@ class ChatRoomPaginationByUserQuery(
             )
     }
 
-    override fun operation(): OperationType = OPERATION
+    override fun adapter(): OperationType<ChatRoomPaginationByUserQuery.Data> = OPERATION
 
     /**
      * Every variable in this query is nullable, which lets absent ones be left out of the
      * variables object.
      */
-    override fun query(): String =
+    override fun document(): String =
         "query ChatRoomPaginationByUser(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { chatroomList { id chatUser { id } } } }"
 
-    override fun responseField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     /**
      * A variable is written only when it is a PresentArgument. Absent ones are omitted entirely,
      * so the server applies its own default.
      */
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean,
     ) {
         if (first is PresentArgument) {
             writer.name("first")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * Builds one page of the chatroom list. first is required. The other variables are sent only when
@@ -100,6 +101,6 @@ class ChatRoomPaginationQuery(
         val OPERATION = BufferingAdapter(OperationType.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments("data", QueryParams.rootType, null, emptyList(), emptyList(), ChatroomSchemas.rootSelections)
+        val ROOT_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomSchemas.rootSelections).build()
     }
 }

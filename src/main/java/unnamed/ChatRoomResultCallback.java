@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                 AnalyticsManager analytics = host.getAnalyticsManager();
                 pairArr2[0] = TuplesKt.to("type", "audio");
                 pairArr2[1] = TuplesKt.to("enabled", map);
-                Map params = kotlin.collections.b.c(pairArr2);
+                Map params = kotlin.collections.MapsKt.mapOf(pairArr2);
                 analytics.getClass();
                 DebugLogger logger = LoggerHolder2.logger;
                 params.toString();
@@ -150,7 +151,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                         logger3.getClass();
                         DebugLogger.debug(new Object[0]);
                         LifecycleOwner owner = this.activity;
-                        CoroutineLauncher.launch(androidx.lifecycle.s.a(owner.getLifecycle()), null, null, new SuspendLambdaTask2(owner, result, stringArrayListExtra, null, (byte) 9), 3);
+                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), null, null, new SuspendLambdaTask2(owner, result, stringArrayListExtra, null, (byte) 9), 3);
                         return;
                     }
                     return;
@@ -263,7 +264,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                         pairs.add(pair);
                     }
                 }
-                viewModel5.appendFileItems(kotlin.collections.b.l(pairs));
+                viewModel5.appendFileItems(kotlin.collections.MapsKt.toMap(pairs));
                 return;
             default:
                 // The default case receives a single URI. A null URI or a missing display name

@@ -1,10 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as QueryAdapter
+
 data class ChatroomDownloadUrlQuery(
   val objectId: String,
   val chatroomId: Int,
-) : GraphqlQuery {
-  override fun adapter(): QueryAdapter = ADAPTER
+) : ChatEventListener<ChatroomDownloadUrlQuery.Data> {
+  override fun adapter(): QueryAdapter<ChatroomDownloadUrlQuery.Data> = ADAPTER
 
   /**
    * Both variables are declared non-null (String!, Int!), matching the non-nullable properties.
@@ -15,23 +19,22 @@ data class ChatroomDownloadUrlQuery(
   override fun rootField(): CompiledQueryField = ROOT_FIELD
 
   override fun serializeVariables(
-    writer: VariablesWriter,
-    scalarAdapters: ScalarAdapters,
-    withDefaultValues: Boolean,
+    writer: JsonWriter,
+    scalarAdapters: CustomScalarAdapters,
   ) {
     // Names written here must match the $objectId and $chatroomId names in document(). Both are
     // always written, whatever withDefaultValues is.
     writer.name("objectId")
-    StandardAdapters.STRING.write(writer, scalarAdapters, objectId)
+    StandardAdapters.STRING.toJson(writer, scalarAdapters, objectId)
     writer.name("chatroomId")
-    StandardAdapters.INT.write(writer, scalarAdapters, chatroomId)
+    StandardAdapters.INT.toJson(writer, scalarAdapters, chatroomId)
   }
 
   override fun name(): String = "ChatroomDownloadUrl"
 
   companion object {
     @JvmField
-    val ADAPTER: QueryAdapter = QueryAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
+    val ADAPTER: QueryAdapter<ChatroomDownloadUrlQuery.Data> = QueryAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
 
     @JvmField
     val ROOT_FIELD: CompiledQueryField = CompiledQueryField(

@@ -23,20 +23,16 @@ class CheckoutTipMutation(
     val stripeToken: String,
     val paymentOption: String,
     val options: CheckoutOptionsInput
-) : GraphQLOperation2 {
-    override val type: BufferingAdapter
-        get() = CheckoutTipMutation.Companion.MUTATION_TYPE
+) : ViewStateMarker<CheckoutTipMutation.Data> {
+    override fun adapter(): BufferingAdapter<CheckoutTipMutation.Data> = CheckoutTipMutation.Companion.MUTATION_TYPE
     /**
      * Arguments are bound to variables by name, so the order inside checkoutTips can differ from
      * the declaration order. Here clientUsdServiceFee comes before tipsRate. Each $name must match
      * a key written in write().
      */
-    override val document: String
-        get() = "mutation checkoutTip(\$appointmentId: Int!, \$paymentMethod: String!, \$clientUsdTotal: Float!, \$clientHkdTotal: Float!, \$clientTwdTotal: Int!, \$tipsRate: Float!, \$clientUsdServiceFee: Float!, \$paymentProvider: String!, \$paymentLocation: String!, \$stripeToken: String!, \$paymentOption: String!, \$options: CheckoutOptionsInput!) { checkoutTips(appointmentId: \$appointmentId, paymentMethod: \$paymentMethod, clientUsdTotal: \$clientUsdTotal, clientHkdTotal: \$clientHkdTotal, clientTwdTotal: \$clientTwdTotal, clientUsdServiceFee: \$clientUsdServiceFee, tipsRate: \$tipsRate, paymentProvider: \$paymentProvider, paymentLocation: \$paymentLocation, stripeToken: \$stripeToken, paymentOption: \$paymentOption, options: \$options) { checkoutParams } }"
-    override val name: String
-        get() = "checkoutTip"
-    override val dataField: FieldWithArguments
-        get() = CheckoutTipMutation.Companion.DATA_FIELD
+    override fun document(): String = "mutation checkoutTip(\$appointmentId: Int!, \$paymentMethod: String!, \$clientUsdTotal: Float!, \$clientHkdTotal: Float!, \$clientTwdTotal: Int!, \$tipsRate: Float!, \$clientUsdServiceFee: Float!, \$paymentProvider: String!, \$paymentLocation: String!, \$stripeToken: String!, \$paymentOption: String!, \$options: CheckoutOptionsInput!) { checkoutTips(appointmentId: \$appointmentId, paymentMethod: \$paymentMethod, clientUsdTotal: \$clientUsdTotal, clientHkdTotal: \$clientHkdTotal, clientTwdTotal: \$clientTwdTotal, clientUsdServiceFee: \$clientUsdServiceFee, tipsRate: \$tipsRate, paymentProvider: \$paymentProvider, paymentLocation: \$paymentLocation, stripeToken: \$stripeToken, paymentOption: \$paymentOption, options: \$options) { checkoutParams } }"
+    override fun name(): String = "checkoutTip"
+    override fun rootField(): FieldWithArguments = CheckoutTipMutation.Companion.DATA_FIELD
 
     init {
         // The five string values go through Util.requireNonNulls at construction. The other values
@@ -44,10 +40,9 @@ class CheckoutTipMutation(
         Util.requireNonNulls(paymentMethod, paymentProvider, paymentLocation, stripeToken, paymentOption)
     }
 
-    override fun write(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Each value follows its name. No writeString comes before paymentMethod or tipsRate:
         // those names are the last argument of the Util.invokeAndCallback call before them.
@@ -187,7 +182,7 @@ class CheckoutTipMutation(
      */
     companion object {
         @JvmField
-        val MUTATION_TYPE: BufferingAdapter = BufferingAdapter(
+        val MUTATION_TYPE: BufferingAdapter<CheckoutTipMutation.Data> = BufferingAdapter(
             CheckoutTipDataAdapter.KIND_FIRST,
             false
         )
@@ -196,12 +191,6 @@ class CheckoutTipMutation(
          * variables come from CheckoutTipsSchema.
          */
         @JvmField
-        val DATA_FIELD = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            EmptyList.INSTANCE,
-            EmptyList.INSTANCE,
-            CheckoutTipsSchema.checkoutTipsVariables
-        )
+        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables).build()
     }
 }

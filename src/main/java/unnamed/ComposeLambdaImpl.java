@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -165,11 +167,11 @@ public final class ComposeLambdaImpl implements Function3 {
                         Bitmap bitmap = (Bitmap) loaded;
                         image = new BitmapImage(bitmap);
                     } catch (Throwable error) {
-                        image = new ResultFailure(error);
+                        image = kotlin.ResultKt.createFailure(error);
                     }
                     DrawableResource placeholder = new DrawableResource(2131231833);
                     // Any failed load shows the drawable placeholder instead of the course image.
-                    AppHelpers.ConfigureHost((ImageProvider) (image instanceof ResultFailure ? placeholder : image), imageModifier, 0, composerImpl, 48);
+                    AppHelpers.ConfigureHost((ImageProvider) (image instanceof kotlin.Result.Failure ? placeholder : image), imageModifier, 0, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -234,7 +236,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DensityScope density = (DensityScope) arg;
+                MeasureScope density = (MeasureScope) arg;
                 AnimatedFloatRunner progress = (AnimatedFloatRunner) capture;
                 OutlineBuilder outline = (OutlineBuilder) first;
                 SizeHolder size = (SizeHolder) second;
@@ -422,7 +424,7 @@ public final class ComposeLambdaImpl implements Function3 {
             }
             case 11: {
                 ValueBox valueBox = (ValueBox) arg;
-                DragDirection direction = (DragDirection) capture;
+                MutableInteractionSource direction = (MutableInteractionSource) capture;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
@@ -432,7 +434,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 if (scopeValue == emptyMarker) {
                     // The coroutine scope is remembered once for as long as this stays in
                     // composition.
-                    scopeValue = ArrayHash.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
+                    scopeValue = ArrayHash.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

@@ -1,11 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+
 data class ContactTeacherQuestionsQuery(
     val languageId: BuiltinSerializers,
     val withoutQuestions: BuiltinSerializers,
-) : GraphQLOperation {
+) : ChatEventListener<ContactTeacherQuestionsQuery.Data> {
 
-    override fun adapter(): ObjectResponseAdapter = RESPONSE_ADAPTER
+    override fun adapter(): ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = RESPONSE_ADAPTER
 
     /**
      * The variable names here must match the ones serializeVariables writes.
@@ -19,11 +23,11 @@ data class ContactTeacherQuestionsQuery(
      * Only PresentValue variables are written; an absent one is left out of the variables object
      * entirely.
      */
-    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: ScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters) {
         val languageId = this.languageId
         if (languageId is PresentValue) {
             writer.name("languageId")
-            AdapterFactory.present(AdapterFactory.nullableString).write(writer, scalarAdapters, languageId)
+            AdapterFactory.present(AdapterFactory.nullableString).toJson(writer, scalarAdapters, languageId)
         }
         val withoutQuestions = this.withoutQuestions
         if (withoutQuestions is PresentValue) {
@@ -48,12 +52,12 @@ data class ContactTeacherQuestionsQuery(
 
     companion object {
         @JvmField
-        val RESPONSE_ADAPTER: ObjectResponseAdapter = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
+        val RESPONSE_ADAPTER: ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
 
         @JvmField
         val ROOT_FIELD: FieldDefinition = FieldDefinition(
             "data",
-            SchemaTypes.queryType,
+            QueryParams.queryType,
             emptyList(),
             emptyList(),
             ContactTeacherQuestionsSelections.root,

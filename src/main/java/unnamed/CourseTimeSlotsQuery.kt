@@ -4,26 +4,27 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
-class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : GraphQLOperation {
+class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : ChatEventListener<CourseTimeSlotsQuery.Data> {
 
-    override fun operation(): OperationType {
+    override fun adapter(): OperationType<CourseTimeSlotsQuery.Data> {
         return operationType
     }
 
-    override fun queryString(): String {
+    override fun document(): String {
         // The variable names must match the names written in serialize, courseTimes and courseId.
         return "query CourseTimeSlots(\$courseTimes: [TimesWithRepeatInput!]!, \$courseId: Int!) { courseTimeSlots(courseTimes: \$courseTimes, courseId: \$courseId) { startedAt endedAt unavailableState } }"
     }
 
-    override fun responseField(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return responseField
     }
 
-    override fun serialize(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, createNestedList: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseTimes")
         run {
-            val innerInstance = ValueTypeAdapter2.repeatScheduleAdapter
+            val innerInstance = ValueTypeAdapter.repeatScheduleAdapter
             val value = courseTimes
             // Each entry is wrapped in its own object. An empty list writes an empty array.
             writer.beginArray()
@@ -60,12 +61,8 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Gra
     }
 
     companion object {
-        val operationType: OperationType = OperationType(OperationKind.KIND_FIRST, false)
+        val operationType: OperationType<CourseTimeSlotsQuery.Data> = OperationType(OperationKind.KIND_FIRST, false)
 
-        val responseField: FieldWithArguments = FieldWithArguments("data",
-                    QueryParams.queryType, null,
-                EmptyValues.EMPTY,
-                EmptyValues.EMPTY,
-                CourseTimeSlotsSelections.selections)
+        val responseField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyValues.EMPTY).arguments(EmptyValues.EMPTY).selections(CourseTimeSlotsSelections.selections).build()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class CreateTeacherDisputeMutation(
   val appointmentId: Int,
@@ -48,7 +49,7 @@ data class CreateTeacherDisputeMutation(
      */
     val ADAPTER: OperationType = OperationType(CreateTeacherDisputeAdapter.KIND_FIRST, false)
     
-    val DATA_FIELD = OperationDefinition("data", SchemaTypes.mutation, null, emptyList(), emptyList(), CreateTeacherDisputeSelections.root)
+    val DATA_FIELD = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTeacherDisputeSelections.root).build()
 
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import unnamed.Adapters as ConstantsHolder3
@@ -10,16 +11,16 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 class CreateTrainingTicketMutation(
     val answers: ArrayList<*>
-) : Mutation {
-    override fun type(): BufferingAdapter {
+) : ViewStateMarker<CreateTrainingTicketMutation.Data> {
+    override fun adapter(): BufferingAdapter<CreateTrainingTicketMutation.Data> {
         return OPERATION_TYPE
     }
 
-    override fun queryString(): String {
+    override fun document(): String {
         return "mutation createTrainingTicket(\$answers: [TrainingTicketSubmitArgumentInput!]!, \$urlGroup: String!) { createTrainingTicket(answers: \$answers, urlGroup: \$urlGroup) { result } }"
     }
 
-    override fun field(): FieldWithArguments {
+    override fun rootField(): FieldWithArguments {
         return FIELD
     }
 
@@ -27,23 +28,22 @@ class CreateTrainingTicketMutation(
         return "createTrainingTicket"
     }
 
-    override fun write(
-        writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaults: Boolean
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
-        writer.writeString("answers")
+        writer.name("answers")
         writer.beginArray()
         // Each answer is written inside its own object. An empty list still sends an empty array.
         for (answer in answers) {
             writer.beginObject()
-            ValueTypeAdapter2.optionalEntryAdapter.write(writer, customScalarAdapters, answer)
+            ValueTypeAdapter.optionalEntryAdapter.toJson(writer, customScalarAdapters, answer)
             writer.endObject()
         }
         writer.endArray()
-        writer.writeString("urlGroup")
+        writer.name("urlGroup")
         // urlGroup is always sent as "android"
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, "android")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, "android")
     }
 
     override operator fun equals(other: Any?): Boolean {
@@ -69,12 +69,9 @@ class CreateTrainingTicketMutation(
 
     companion object {
         @JvmField
-        val FIELD: FieldWithArguments = FieldWithArguments(
-            "data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(),
-            CreateTrainingTicketSelections.root
-        )
+        val FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTrainingTicketSelections.root).build()
 
         @JvmField
-        val OPERATION_TYPE: BufferingAdapter = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)
+        val OPERATION_TYPE: BufferingAdapter<CreateTrainingTicketMutation.Data> = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)
     }
 }

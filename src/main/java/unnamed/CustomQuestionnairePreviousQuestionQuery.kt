@@ -10,21 +10,20 @@ public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,
   public val responseId: Int,
   public val questionId: Int,
-) : ChatEventListener {
-  public override fun operation(): BufferingAdapter = OPERATION
+) : ChatEventListener<CustomQuestionnairePreviousQuestionQuery.Data> {
+  public override fun adapter(): BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = OPERATION
 
   /**
    * The variable names declared here must match the names written in writeTo. The spread fragment
    * is defined inside the same document.
    */
-  public override fun queryDocument(): String = "query CustomQuestionnairePreviousQuestion(\$responseId: Int!, \$questionId: Int!, \$selectedOptions: [CustomQuestionnaireSelectedOptionInput!]!) { getCustomQuestionnairePreviousQuestion(responseId: \$responseId, questionId: \$questionId, selectedOptions: \$selectedOptions) { __typename ...CustomQuestionnaireResponse } }  fragment CustomQuestionnaireResponse on CustomQuestionnaireResponse { id key i18nTitle state progress { hasPreviousQuestion hasNextQuestion currentProgress } currentQuestion { id key i18nSection i18nTitle i18nDescription options { id key i18nText inputText i18nInputHintText inputLimitation { minLength maxLength } isSuggestion selected type } sectionKey type } }"
+  public override fun document(): String = "query CustomQuestionnairePreviousQuestion(\$responseId: Int!, \$questionId: Int!, \$selectedOptions: [CustomQuestionnaireSelectedOptionInput!]!) { getCustomQuestionnairePreviousQuestion(responseId: \$responseId, questionId: \$questionId, selectedOptions: \$selectedOptions) { __typename ...CustomQuestionnaireResponse } }  fragment CustomQuestionnaireResponse on CustomQuestionnaireResponse { id key i18nTitle state progress { hasPreviousQuestion hasNextQuestion currentProgress } currentQuestion { id key i18nSection i18nTitle i18nDescription options { id key i18nText inputText i18nInputHintText inputLimitation { minLength maxLength } isSuggestion selected type } sectionKey type } }"
 
-  public override fun responseFieldDescriptor(): FieldWithArguments = RESPONSE_FIELD
+  public override fun rootField(): FieldWithArguments = RESPONSE_FIELD
 
-  public override fun writeTo(
+  public override fun serializeVariables(
     writer: ValueWriter3,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Order matters: responseId is named first, and each helper call is given the name of the
     // field that follows it, ending with selectedOptions just before the array.
@@ -32,7 +31,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     val intAdapter = Adapters.kindFour
     JsonWriteHelper.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     JsonWriteHelper.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
-    val itemAdapter = ValueTypeAdapter2.identifiedItemAdapter
+    val itemAdapter = ValueTypeAdapter.identifiedItemAdapter
     writer.beginArray()
     // Each option is written as its own object; an empty list writes an empty array.
     for (item in selectedOptions) {
@@ -64,7 +63,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
      * Built once and shared by every instance; the response field always parses under the
      * top-level "data" key.
      */
-    public val OPERATION: BufferingAdapter = BufferingAdapter(PreviousQuestionDataAdapter, false)
+    public val OPERATION: BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = BufferingAdapter(PreviousQuestionDataAdapter, false)
 
     public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(name = "data", type =
         QueryParams.queryType, null, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =

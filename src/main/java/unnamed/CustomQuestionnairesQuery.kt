@@ -11,7 +11,7 @@ class CustomQuestionnairesQuery(
     val questionnaireKeys: OptionalValue,
     val serviceIds: OptionalValue,
     val states: OptionalValue,
-) : GraphQLOperation {
+) : ChatEventListener<CustomQuestionnairesQuery.Data> {
     override fun name(): String = "CustomQuestionnaires"
 
     /**
@@ -22,12 +22,11 @@ class CustomQuestionnairesQuery(
 
     override fun rootField(): FieldWithArguments = RootField
 
-    override fun adapter(): BufferingAdapter = Adapter
+    override fun adapter(): BufferingAdapter<CustomQuestionnairesQuery.Data> = Adapter
 
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withBooleanVariables: Boolean,
     ) {
         val keys = questionnaireKeys
         // An absent value writes nothing, so the server can tell it apart from an explicit null. A
@@ -92,14 +91,8 @@ class CustomQuestionnairesQuery(
         /**
          * One adapter instance is shared by every query of this type.
          */
-        private val Adapter: BufferingAdapter = BufferingAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
+        private val Adapter: BufferingAdapter<CustomQuestionnairesQuery.Data> = BufferingAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
 
-        private val RootField: FieldWithArguments = FieldWithArguments(
-            "data",
-            SchemaTypes.query,
-            emptyList(),
-            emptyList(),
-            CustomQuestionnairesSelections.root,
-        )
+        private val RootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CustomQuestionnairesSelections.root).build()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.EnumType;
 
@@ -23,7 +25,7 @@ public enum DisputeAllowedTeacherReplyEnum {
     @NotNull
     private static final EnumEntries ENTRIES;
     @NotNull
-    public static final DisputeAllowedTeacherReplyCompanion Companion;
+    public static final Object Companion;
     @NotNull
     private static final EnumType type;
     @NotNull
@@ -50,8 +52,8 @@ public enum DisputeAllowedTeacherReplyEnum {
     static {
         DisputeAllowedTeacherReplyEnum[] values = DisputeAllowedTeacherReplyEnum.values();
         // ENTRIES follows declaration order, because values() returns constants in that order.
-        ENTRIES = EnumEntriesFactory.enumEntries(values);
-        Companion = new DisputeAllowedTeacherReplyCompanion();
+        ENTRIES = EnumEntriesKt.enumEntries(values);
+        Companion = new Object();
         // Adding a constant means adding its raw value to this list as well.
         type = new EnumType("DisputeAllowedTeacherReplyEnum",
                 ArraysKt.asList(new String[]{"student_was_absent", "student_related_technical_difficulties",

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 public data class ExtendCourseMutation(
     val courseId: Int,
     val expiredAt: OffsetDateTime,
-) : ViewStateMarker {
-    override fun adapter(): BufferingAdapter = ADAPTER
+) : ViewStateMarker<ExtendCourseMutation.Data> {
+    override fun adapter(): BufferingAdapter<ExtendCourseMutation.Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -22,7 +22,6 @@ public data class ExtendCourseMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // Variables are written in document order: courseId's name first, then writeThenName emits
         // its value and the expiredAt name before the timestamp.
@@ -42,14 +41,8 @@ public data class ExtendCourseMutation(
 
         public const val OPERATION_NAME: String = "ExtendCourse"
 
-        private val ADAPTER: BufferingAdapter = BufferingAdapter(ExtendCourseAdapter.INSTANCE, false)
+        private val ADAPTER: BufferingAdapter<ExtendCourseMutation.Data> = BufferingAdapter(ExtendCourseAdapter.INSTANCE, false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            OperationType.INSTANCE,
-            emptyList(),
-            emptyList(),
-            ExtendCourseFieldSchema.DATA_FIELDS,
-        )
+        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ExtendCourseFieldSchema.DATA_FIELDS).build()
     }
 }

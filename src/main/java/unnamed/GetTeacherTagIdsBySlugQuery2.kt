@@ -1,15 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int
-) : GraphQLOperation {
+) : ChatEventListener<GetTeacherTagIdsBySlugQuery2.Data> {
 
-    override fun adapter(): OperationType = ADAPTER
+    override fun adapter(): OperationType<GetTeacherTagIdsBySlugQuery2.Data> = ADAPTER
 
     override fun document(): String = DOCUMENT
 
@@ -18,14 +20,13 @@ data class GetTeacherTagIdsBySlugQuery2(
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        isEncodingDefaultValues: Boolean
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.
-        writer.writeName("slug")
+        writer.name("slug")
         ConstantsHolder3.kindSix.a(writer, customScalarAdapters, this.slug)
-        writer.writeName("serviceId")
+        writer.name("serviceId")
         ConstantsHolder3.kindTwo.a(writer, customScalarAdapters, this.serviceId)
     }
 
@@ -35,7 +36,7 @@ data class GetTeacherTagIdsBySlugQuery2(
     }
 
     companion object {
-        val ADAPTER: OperationType = OperationType(TeacherTagIdsDataAdapter.KIND_FIRST, false)
+        val ADAPTER: OperationType<GetTeacherTagIdsBySlugQuery2.Data> = OperationType(TeacherTagIdsDataAdapter.KIND_FIRST, false)
         /**
          * Both variables are non-null (String!, Int!), so both must always be serialized.
          */
@@ -46,12 +47,6 @@ data class GetTeacherTagIdsBySlugQuery2(
          */
         val NAME: String = "GetTeacherTagIdsBySlug"
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments(
-                "data",
-                QueryParams.queryType, null,
-                emptyList<FieldWithArguments>(),
-                emptyList<FieldWithArguments>(),
-                TeacherTagIdsSelections.selections
-            )
+            FieldWithArguments.Builder("data", QueryParams.queryType).condition(emptyList<FieldWithArguments>()).arguments(emptyList<FieldWithArguments>()).selections(TeacherTagIdsSelections.selections).build()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Get teacher's videos
  */
@@ -7,13 +10,13 @@ class GuestTeacherVideosQuery(
     val serviceId: Int,
     val videoType: OptionalInput,
     val slug: String,
-) : GraphqlQuery {
+) : ChatEventListener<GuestTeacherVideosQuery.Data> {
     companion object {
         val ADAPTER: WrappedAdapter = WrappedAdapter(GuestTeacherVideosDataAdapter, false)
 
         val ROOT_FIELD: RootField = RootField(
             "data",
-            SchemaTypes.queryType,
+            QueryParams.queryType,
             emptyList(),
             emptyList(),
             GuestTeacherVideosSelections.root,
@@ -26,7 +29,7 @@ class GuestTeacherVideosQuery(
         const val OPERATION_DOCUMENT: String = "query GuestTeacherVideos(\$slug: String!, \$serviceId: Int!, \$videoType: TeacherVideoCategoryTypeEnum) { guestTeachersVideos(slug: \$slug, serviceId: \$serviceId, videoType: \$videoType) { videos { id title thumbnailUrl videoUrl slug teacher { id name slug avatarUrl } serviceId category previewVideoUrl likeCount isLiked captions } } }"
     }
 
-    override fun adapter(): WrappedAdapter {
+    override fun adapter(): WrappedAdapter<GuestTeacherVideosQuery.Data> {
         return ADAPTER
     }
 
@@ -41,7 +44,7 @@ class GuestTeacherVideosQuery(
     /**
      * Writes slug, serviceId and videoType in that order.
      */
-    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: ScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters) {
         writer.name("slug")
         BuiltInAdapters.stringAdapter.toJson(writer, scalarAdapters, slug)
         writer.name("serviceId")

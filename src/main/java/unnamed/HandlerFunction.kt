@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -159,7 +160,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
         val params = if (fragment.source.length == 0) {
           null
         } else {
-          kotlin.collections.b.b("from" to fragment.source)
+          mapOf("from" to fragment.source)
         }
         Logger.debug()
         // This is logged before succeeded is checked, so it fires for both outcomes. The flag only
@@ -175,7 +176,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
           val message = fragment.getString(2131954155)
           WindowMessages.show(window, message, MessageType.SUCCESS)
           CoroutineLauncher.launch(
-            androidx.lifecycle.s.a(fragment.lifecycle),
+            fragment.lifecycle.coroutineScope,
             null,
             null,
             PinCodeDialogCoroutine(fragment, null, 1.toByte()),
@@ -498,7 +499,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             // Whether pendingItems is empty is captured now, before the coroutine runs.
             val empty = activity.appState().pendingItems.isEmpty()
             CoroutineLauncher.launch(
-              androidx.lifecycle.s.a(lifecycle),
+              lifecycle.coroutineScope,
               null,
               null,
               MainActivityCoroutine(14.toByte(), activity, activity, lifecycle, null, empty),
@@ -647,10 +648,8 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             val paramSource = reporter.paramSource as DefaultEventParams
             reporter.report(
               "nfc_scan_success",
-              kotlin.collections.b.g(
-                ParamMaps.toParamMap(paramSource.paramsFor(EventFeature.NfcScan)),
+              ParamMaps.toParamMap(paramSource.paramsFor(EventFeature.NfcScan)) +
                 mapOf("number_of_attempts" to attempts),
-              ),
             )
             CoroutineLauncher.launch(scope, null, null, com.stripe.android.common.nfcscan.g(scanner, null), 3)
           }

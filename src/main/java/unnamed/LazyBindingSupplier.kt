@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.login.LoginDialogFragment
 import android.os.BaseBundle
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout

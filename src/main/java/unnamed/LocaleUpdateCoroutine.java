@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,15 +60,15 @@ public final class LocaleUpdateCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 0: {
                 SettingsSource settingsSource = (SettingsSource) receiver;
-                ResultSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 String str = KeyFormats.compose(primary, "pref_key_service_language_hint", secondary, "-");
-                PreferenceKey key = new PreferenceKey(str);
+                Preferences.Key key = new Preferences.Key(str);
                 Boolean bool = Boolean.TRUE;
                 settingsSource.putValue(key, bool);
                 return Unit.INSTANCE;
             }
             default:
-                ResultSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) receiver).pendingMessages) {
                     listener.onRangeChanged(primary, secondary);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.Continuation;
 
@@ -20,12 +21,12 @@ public final class MeasuredBoxNode implements MeasuringNode, SuspendProvider {
         // of this pass.
         this.stateHolder.updateState(null, boxed);
         Placeable placeable = measurable.measure(constraints);
-        return MeasureScope.layout(scope, placeable.width, placeable.height, new PlacementAction(placeable, (byte) 0));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementAction(placeable, (byte) 0));
     }
 
     @Override
     public final Object load(Continuation continuation) {
         // Suspends until the first value of a flow derived from the constraints state.
-        return FlowUtils.collectFirst(new DerivedFlow(this.stateHolder, (byte) 14), continuation);
+        return kotlinx.coroutines.flow.FlowKt.first(new DerivedFlow(this.stateHolder, (byte) 14), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -26,15 +28,15 @@ public enum MentorLevel {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final MentorLevelCompanion Companion = new MentorLevelCompanion();
+    public static final Object Companion = new Object();
 
     /**
      * The list order follows the declaration order of the constants. A new level must be added
      * here as well.
      */
     @NotNull
-    static final EnumTypeDescriptor type = new EnumTypeDescriptor("MentorLevelEnum",
-            CollectionHelpers.listOf(new String[]{"at_partner", "silver_trainer", "junior_prime_trainer", "prime_trainer",
+    static final EnumType type = new EnumType("MentorLevelEnum",
+            ArraysKt.asList(new String[]{"at_partner", "silver_trainer", "junior_prime_trainer", "prime_trainer",
             "junior_platinum_trainer", "platinum_trainer", "junior_gold_mentor", "gold_mentor", "junior_diamond_mentor",
             "diamond_mentor", "junior_crown_mentor", "crown_mentor"}));
 

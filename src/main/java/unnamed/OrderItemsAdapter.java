@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
 public abstract class OrderItemsAdapter implements Adapter {
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("orderItems");
+    public static final List REQUIRED_FIELDS = kotlin.collections.CollectionsKt.listOf("orderItems");
 
     public static MainCartQuery fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         ArrayList orderItems = null;

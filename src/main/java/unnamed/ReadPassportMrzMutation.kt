@@ -8,23 +8,22 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class ReadPassportMrzMutation(
     val base64Image: String
-) : ViewStateMarker {
+) : ViewStateMarker<ReadPassportMrzMutation.Data> {
 
-    override fun getOperation(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<ReadPassportMrzMutation.Data> = ADAPTER
 
     /**
      * The fragment selects the four fields that are copied into PassportMrz. A field dropped here
      * would be absent from the response.
      */
-    override fun getDocument(): String =
+    override fun document(): String =
         "mutation ReadPassportMrz(\$base64Image: String!) { readPassportMrz(base64Image: \$base64Image) { __typename ...PassportMrzFields } }  fragment PassportMrzFields on IdentityPassportMrz { verificationId documentNumber dateOfBirth expiryDate }"
 
-    override fun getResponseField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): FieldWithArguments = DATA_FIELD
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withKeys: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the $base64Image variable declared in the document string.
         writer.name("base64Image")
@@ -34,13 +33,7 @@ data class ReadPassportMrzMutation(
     override fun name(): String = "ReadPassportMrz"
 
     companion object {
-        private val ADAPTER: BufferingAdapter = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
-        private val DATA_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            emptyList(),
-            emptyList(),
-            PassportMrzSelections.selections
-        )
+        private val ADAPTER: BufferingAdapter<ReadPassportMrzMutation.Data> = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
+        private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(PassportMrzSelections.selections).build()
     }
 }

@@ -18,7 +18,7 @@ data class RecurringBookingTimesQuery(
     val dayOfWeek: Int,
     val startTime: String,
     val startDate: Absent
-) : ChatEventListener {
+) : ChatEventListener<RecurringBookingTimesQuery.Data> {
     companion object {
         const val OPERATION_NAME = "RecurringBookingTimes"
         /**
@@ -28,19 +28,18 @@ data class RecurringBookingTimesQuery(
         const val QUERY_DOCUMENT = "query RecurringBookingTimes(\$teacherId: Int!, \$languageId: Int!, \$duration: Int!, \$dayOfWeek: Int!, \$startTime: String!, \$startDate: Datetime) { recurringBookingTimes(teacherId: \$teacherId, languageId: \$languageId, duration: \$duration, dayOfWeek: \$dayOfWeek, startTime: \$startTime, startDate: \$startDate) { date status } }"
 
         private val adapter = BufferingAdapter(AdapterKind.KIND_FIRST, empty = false)
-        private val operation = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES)
+        private val operation = FieldWithArguments.Builder("data", QueryParams.queryType).selections(RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES).build()
     }
 
-    override fun adapter(): BufferingAdapter = adapter
+    override fun adapter(): BufferingAdapter<RecurringBookingTimesQuery.Data> = adapter
 
-    override fun toQuery(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun getVariables(): FieldWithArguments = operation
+    override fun rootField(): FieldWithArguments = operation
 
-    override fun serialize(
+    override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Each key is written just before its value, in declaration order.
         writer.name("teacherId")

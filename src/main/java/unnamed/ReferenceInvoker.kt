@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent
@@ -116,7 +117,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
         10 -> (receiver as BottomSheetFragment).dismissAllowingStateLoss()
         11 -> (receiver as PurchaseBannerSheet).run {
             val analytics = analyticsManager
-            val eventProperties = kotlin.collections.b.c("event_label" to "fixed_schedule", "action" to "click")
+            val eventProperties = mapOf("event_label" to "fixed_schedule", "action" to "click")
             eventProperties.toString()
             LogTree.debug(arrayOf<Any?>())
             analytics.track(eventProperties, "course_and_subscription_select_panel", false)
@@ -168,7 +169,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         17 -> (receiver as TimeZoneSelectFragment).run {
-            CoroutineLauncher.launch(androidx.lifecycle.s.a(lifecycle), null, null, LifecycleBlock(this, null, 18), 3)
+            CoroutineLauncher.launch(lifecycle.coroutineScope, null, null, LifecycleBlock(this, null, 18), 3)
             Unit
         }
         18 -> (receiver as com.stripe.android.paymentsheet.paymentdatacollection.ach.f).run {

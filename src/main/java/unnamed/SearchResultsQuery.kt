@@ -1,12 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class SearchResultsQuery(
   val page: Int,
   size: Int,
   val name: String
-) : GraphQLOperation {
+) : ChatEventListener<SearchResultsQuery.Data> {
   /**
    * Stored as a Byte, so values outside -128..127 wrap: 200 becomes -56. Equality and hashCode use
    * the wrapped value.
@@ -16,18 +19,18 @@ class SearchResultsQuery(
   /**
    * The query requires all three variables to be non-null.
    */
-  override fun queryText(): String = "query SearchResults(\$page: Int!, \$size: Int!, \$name: String!) { sitemaps(page: \$page, size: \$size, name: \$name) { result { serviceId name urlName history } } }"
+  override fun document(): String = "query SearchResults(\$page: Int!, \$size: Int!, \$name: String!) { sitemaps(page: \$page, size: \$size, name: \$name) { result { serviceId name urlName history } } }"
 
-  override fun operation(): OperationDefinition = operation
+  override fun rootField(): OperationDefinition = operation
 
-  override fun serializeVariables(writer: VariablesWriter, context: QueryContextHolder, withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, context: CustomScalarAdapters) {
     // Each call writes a value and then the next key, so the order here must stay page, size,
     // name.
-    writer.writeName("page")
+    writer.name("page")
     JsonWriting.writeThenName(page, Adapters.intAdapter, writer, context, "size")
     // Widened back to Int because the query declares size as Int.
     JsonWriting.writeThenName(size.toInt(), Adapters.intAdapter, writer, context, "name")
-    Adapters.stringAdapter.write(writer, context, name)
+    Adapters.stringAdapter.toJson(writer, context, name)
   }
 
   override fun name(): String = "SearchResults"
@@ -51,17 +54,11 @@ class SearchResultsQuery(
   override fun toString(): String =
       "SearchResultsQuery(page=$page, size=$size, name=$name)"
 
-  override fun adapter(): OperationType = responseAdapter
+  override fun adapter(): OperationType<SearchResultsQuery.Data> = responseAdapter
 
   companion object {
     val responseAdapter = OperationType(SearchResultsDataAdapter.instance, false)
 
-    val operation = OperationDefinition(
-        "data",
-        FieldKey.queryType, null,
-        EmptyFieldList.instance,
-        EmptyFieldList.instance,
-        ServiceSpecs.rootSelections
-    )
+    val operation = OperationDefinition.Builder("data", QueryParams.queryType).condition(EmptyFieldList.instance).arguments(EmptyFieldList.instance).selections(ServiceSpecs.rootSelections).build()
   }
 }

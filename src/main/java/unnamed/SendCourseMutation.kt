@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 class SendCourseMutation(
     val sourceType: ProductType,
-    val sessionType: CourseType,
+    val sessionType: AppointmentSessionType,
     val studentUserIds: List<Int>,
     val sessionDuration: Int,
     val sessionCount: Int,
@@ -80,12 +80,6 @@ class SendCourseMutation(
     companion object {
         val ADAPTER: BufferingAdapter = BufferingAdapter(SendCourseSerializer, false)
 
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            ApiParamKeys.mutationOperation, null,
-            FieldAssembler4.none,
-            FieldAssembler4.none,
-            SendCourseSpec.sendCourseSchema
-        )
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(FieldAssembler4.none).arguments(FieldAssembler4.none).selections(SendCourseSpec.sendCourseSchema).build()
     }
 }

@@ -103,11 +103,11 @@ class SettingsLoadCoroutine(
                 }
                 Unit
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultChecks.createFailure(e)
             }
             // A failure at any step is caught and only triggers a flush. The coroutine still
             // returns Unit.
-            if (ResultSupport.exceptionOrNull(outcome) != null) {
+            if (ResultChecks.exceptionOrNull(outcome) != null) {
                 DispatchingCallback.forwardFlush()
             }
             return Unit
@@ -168,9 +168,9 @@ class SettingsLoadCoroutine(
                 }
                 Unit
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultChecks.createFailure(e)
             }
-            val e1 = ResultSupport.exceptionOrNull(outcome)
+            val e1 = ResultChecks.exceptionOrNull(outcome)
             if (e1 != null) {
                 e1.message
                 DispatchingCallback.forwardTrace(*arrayOfNulls<Any>(0))

@@ -333,7 +333,7 @@ class SkeletonScreen : IdentityListener, Converter<Any?, Any?>, ResultCallback, 
     }
 
     fun attachAdapter() {
-        (this.primary as RecyclerView).adapter = this.secondary as androidx.recyclerview.widget.m
+        (this.primary as RecyclerView).adapter = this.secondary as androidx.recyclerview.widget.RecyclerView.Adapter
     }
 
     /**
@@ -402,7 +402,7 @@ class SkeletonScreen : IdentityListener, Converter<Any?, Any?>, ResultCallback, 
             // below.
             if (!prefixes.isEmpty()) {
                 for (prefix in prefixes) {
-                    if (kotlin.text.a.v(uriString, prefix, false)) {
+                    if (uriString.startsWith(prefix, false)) {
                         try {
                             return suspendCancellableCoroutine<Any?> { continuation ->
                                 val engine = this.secondary as HttpEngine

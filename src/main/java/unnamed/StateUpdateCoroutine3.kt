@@ -99,9 +99,9 @@ class StateUpdateCoroutine3(
                     }
                 }
                 if (failure != null) {
-                    outcome = ResultFailure(failure)
+                    outcome = ResultChecks.createFailure(failure)
                 }
-                val error = Result2.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     val state = store.uiState
                     while (true) {
@@ -172,9 +172,9 @@ class StateUpdateCoroutine3(
                     }
                 }
                 if (failure != null) {
-                    outcome = ResultFailure(failure)
+                    outcome = ResultChecks.createFailure(failure)
                 }
-                if (Result2.exceptionOrNull(outcome) != null) {
+                if (ResultChecks.exceptionOrNull(outcome) != null) {
                     // Failures here are only reported; uiState gets no error message in this mode.
                     ErrorReporter.report()
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
@@ -63,12 +64,6 @@ public data class StudentLearningTicketQuery(
 
         private val ADAPTER: BufferingAdapter = BufferingAdapter(StudentQuestionsAdapter.INSTANCE, false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data",
-            QueryParams.queryType,
-            emptyList(),
-            emptyList(),
-            CourseFieldSchema.LEARNING_TICKET_FIELDS,
-        )
+        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CourseFieldSchema.LEARNING_TICKET_FIELDS).build()
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 /**
  * GraphQL query operation. page and size are always sent, while the four OptionalValue filters are
@@ -126,7 +127,7 @@ class StudentListQuery(
 
   public companion object {
     public val OPERATION: FieldWithArguments =
-        FieldWithArguments("data", DataType, null, listOf<BaseArgument?>(), listOf<Wrapper?>(), ValueTypeAdapter2.selections)
+        FieldWithArguments.Builder("data", QueryParams.queryType).condition(listOf<BaseArgument?>()).arguments(listOf<Wrapper?>()).selections(ValueTypeAdapter2.selections).build()
 
     /**
      * The variable names here must match the keys written in serializeVariables, or the server

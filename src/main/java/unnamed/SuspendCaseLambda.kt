@@ -177,7 +177,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -215,8 +215,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Wrapping the failure lets the success checks below skip it and lets
                 // exceptionOrNull() extract it afterwards.
-                if (failure != null) outcome = ResultFailure(failure)
-                if (outcome !is ResultFailure) {
+                if (failure != null) outcome = ResultChecks.createFailure(failure)
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val result = outcome as PriceUpdateResult?
                     if (result == PriceUpdateConflict.INSTANCE) {
                         // Compare-and-set retry loop. It applies the change to the latest state,
@@ -256,7 +256,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ))
                     }
                 }
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     do {
                         val current = state.value
@@ -277,7 +277,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -311,8 +311,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Wrapping the failure lets the success checks below skip it and lets
                 // exceptionOrNull() extract it afterwards.
-                if (failure != null) outcome = ResultFailure(failure)
-                if (outcome !is ResultFailure) {
+                if (failure != null) outcome = ResultChecks.createFailure(failure)
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val result = outcome as PriceUpdateResult?
                     if (result == PriceUpdateConflict.INSTANCE) {
                         // Compare-and-set retry loop. It applies the change to the latest state so
@@ -354,7 +354,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ))
                     }
                 }
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     do {
                         val current = state.value
@@ -374,7 +374,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -425,7 +425,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failed = false
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -479,7 +479,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(raw)
                         result = raw
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(raw)
@@ -505,7 +505,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(raw)
                         result = raw
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(raw)
@@ -532,13 +532,13 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
                     // A resumed value arrives already boxed. It is unwrapped here and boxed again
                     // below, so both paths return the same shape.
-                    response = (raw as ResultBox).value
+                    response = (raw as Result2<*>).value
                 } else {
                     ResultChecks.throwOnFailure(raw)
                     val api = repository.api
@@ -549,14 +549,14 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     response = api.submit(text, flag, key, options, this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return ResultBox(response)
+                return Result2<Any?>(response)
             }
             7 -> {
                 val started = resumed
                 val viewInit: AccountFragment
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The fragment was spilled into [second] before suspending and is read back
@@ -595,7 +595,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -624,7 +624,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(raw)
                         result = raw
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(raw)
@@ -643,7 +643,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -665,7 +665,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)
@@ -697,7 +697,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The state holder was spilled into [first] before dispatching and is restored
@@ -738,7 +738,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val channel: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // True only after the first suspension, which always happens after slot 0 was
@@ -786,7 +786,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val stored: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(raw)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.TimeSlot
 import android.graphics.Insets
 import android.graphics.Rect
 import android.media.MediaCodec
@@ -291,11 +292,11 @@ class TaggedHolder : SourceProvider, ItemViewListener, ValueMapper, InsetsApplie
     }
 
     fun notifyRangeInserted(i: Int, i2: Int) {
-        (payload as androidx.recyclerview.widget.m).notifyItemRangeInserted(i, i2)
+        (payload as androidx.recyclerview.widget.RecyclerView.Adapter).notifyItemRangeInserted(i, i2)
     }
 
     fun notifyRangeRemoved(i: Int, i2: Int) {
-        (payload as androidx.recyclerview.widget.m).notifyItemRangeRemoved(i, i2)
+        (payload as androidx.recyclerview.widget.RecyclerView.Adapter).notifyItemRangeRemoved(i, i2)
     }
 
     override fun getAccessToken(): String {

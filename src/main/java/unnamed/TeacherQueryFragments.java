@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class TeacherQueryFragments {
 
     static {
         NotNullFieldType typenameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        fq8 empty = fq8.a;
+        EmptyList empty = EmptyList.INSTANCE;
         // __typename is a non-null string with no arguments; the same instance is shared by
         // reference.
         CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
@@ -38,7 +39,7 @@ public abstract class TeacherQueryFragments {
         ListFieldType compositeType = ListFactory.wrapWithList(
                 new CompiledNotNullType(LanguageConstants.INSTANCE),
                 languageFields);
-        teachLanguagesFields = kotlin.collections.a.c(
+        teachLanguagesFields = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField(
                         "teachLanguages",
                         compositeType, null,
@@ -49,7 +50,7 @@ public abstract class TeacherQueryFragments {
         compositeType2.getClass();
         teachLanguagesFields.getClass();
         // teacher wraps teachLanguagesFields, which is passed as the last constructor argument.
-        teacherFields = kotlin.collections.a.c(
+        teacherFields = kotlin.collections.CollectionsKt.listOf(
                 new CompiledField(
                         "teacher",
                         compositeType2, null,

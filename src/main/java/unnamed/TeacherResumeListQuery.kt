@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class TeacherResumeListQuery(
     val slug: String,
@@ -88,6 +89,6 @@ class TeacherResumeListQuery(
          */
         private val OPERATION = OperationType(TeacherProfileResponseAdapter, false)
 
-        private val ROOT_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), TeacherProfileQueryFields.TEACHER_PROFILE_QUERY)
+        private val ROOT_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherProfileQueryFields.TEACHER_PROFILE_QUERY).build()
     }
 }

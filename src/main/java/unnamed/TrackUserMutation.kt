@@ -1,6 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * type and languageId are always written; teacherId and medium only when they hold an
@@ -8,34 +11,32 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
  */
 class TrackUserMutation(
   val type: TrackUserType,
-  val teacherId: Absent,
-  val languageId: ArgumentValue,
+  val teacherId: Optional<Int?>,
+  val languageId: Optional<Int?>,
   val medium: Absent
-) : MutationOperation {
-  override fun serialize(
-    writer: ValueWriter,
-    customScalarAdapters: ScalarAdapters,
-    withDefaults: Boolean
-  ) {
-    writer.writeString("type")
+) : ViewStateMarker<TrackUserMutation.Data> {
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters) {
+    writer.name("type")
     writer.writeValue(type.rawValue)
 
     // Any other Absent leaves the variable out entirely rather than sending null.
     if (teacherId is ArgumentValue<*>) {
-      writer.writeString("teacherId")
+      writer.name("teacherId")
       ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, teacherId)
     }
-    writer.writeString("languageId")
+    writer.name("languageId")
     ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, languageId)
     if (medium is ArgumentValue<*>) {
-      writer.writeString("medium")
+      writer.name("medium")
       val value = medium.value
       // An explicit null is sent as JSON null; returning is harmless since medium is written last.
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
         return
       }
-      MediumTypeAdapter.write(writer, customScalarAdapters, value)
+      MediumTypeAdapter.toJson(writer, customScalarAdapters, value)
     }
   }
 
@@ -46,7 +47,7 @@ class TrackUserMutation(
   /**
    * Variable names here must match the keys written by serialize.
    */
-  override fun query() =
+  override fun document() =
       "mutation TrackUser(\$type: TrackUserTypeEnum!, \$teacherId: Int, \$languageId: Int, \$medium: MediumTypeEnum) { trackUser(type: \$type, teacherId: \$teacherId, languageId: \$languageId, medium: \$medium) { result } }"
 
   override fun name() = "TrackUser"

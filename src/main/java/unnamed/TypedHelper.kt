@@ -50,7 +50,7 @@ class TypedHelper(
     qad,
     e1e,
     wdl,
-    kotlin.coroutines.f,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     cvo,
     kuo,
     puo,
@@ -576,7 +576,7 @@ class TypedHelper(
     }
 
     override fun m(client: lta, plugin: rek<Unit?>) {
-        val handler = plugin as a1a
+        val handler = plugin as Function3<Any?, Any?, Any?, Any?>
         client.f.g(zva.n, z50(handler, null, 1))
     }
 

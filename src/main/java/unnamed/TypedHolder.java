@@ -556,11 +556,11 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
         if (result == null) {
             Object outcome;
             try {
-                ResultMarker2 marker = Result2.Companion;
+                Result2.Companion marker = Result2.Companion;
                 outcome = (TypeSerializer) ((Function2) this.primary).invoke(kClass, types);
             } catch (Throwable error) {
-                ResultMarker2 marker = Result2.Companion;
-                outcome = new Failure6(error);
+                Result2.Companion marker = Result2.Companion;
+                outcome = kotlin.ResultKt.createFailure(error);
             }
 
             Result2 ret = new Result2(outcome);

@@ -10,9 +10,9 @@ data class UpdateChatbotMessageMutation(
     val chatbotMessageId: Int,
     val name: String,
     val content: String
-) : ViewStateMarker {
+) : ViewStateMarker<UpdateChatbotMessageMutation.Data> {
     
-    override fun adapter(): BufferingAdapter {
+    override fun adapter(): BufferingAdapter<UpdateChatbotMessageMutation.Data> {
         return UpdateChatbotMessageMutation.ADAPTER
     }
     
@@ -30,8 +30,7 @@ data class UpdateChatbotMessageMutation(
      */
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: CustomScalarAdapters,
-        withUnknown: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("chatbotMessageId")
         val kIdAdapter = ConstantsHolder3.kindFour
@@ -51,7 +50,7 @@ data class UpdateChatbotMessageMutation(
     }
     
     companion object {
-        val ADAPTER: BufferingAdapter = BufferingAdapter(UpdateChatbotMessageDataAdapter, false)
+        val ADAPTER: BufferingAdapter<UpdateChatbotMessageMutation.Data> = BufferingAdapter(UpdateChatbotMessageDataAdapter, false)
         
         val DATA_FIELD: FieldWithArguments
         
@@ -60,7 +59,7 @@ data class UpdateChatbotMessageMutation(
             val emptyList = emptyList<Any>()
             val selections = UpdateChatbotMessageSelections.operation
             // Root field "data", with two empty lists.
-            DATA_FIELD = FieldWithArguments("data", mutationOp, null, emptyList, emptyList, selections)
+            DATA_FIELD = FieldWithArguments.Builder("data", mutationOp).condition(emptyList).arguments(emptyList).selections(selections).build()
         }
     }
 }

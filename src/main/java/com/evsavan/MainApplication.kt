@@ -49,6 +49,10 @@ import unnamed.CurrencyFormatter
 import unnamed.CurrencyRefreshTask
 import unnamed.DeepLinkHandler
 import unnamed.DispatchingCallback2
+import unnamed.ExceptionHandlerAdapter
+import unnamed.FailureLogger
+import unnamed.Failures
+import unnamed.FetchSettings
 import unnamed.FrameworkVersionCheck
 import unnamed.InsiderTracker
 import unnamed.KoreanSupportInitTask

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.ChatUserFragment
+import app.graphql.operations.fragments.ChatUserFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
@@ -13,7 +14,7 @@ class FieldWrapperMarshaller(private val value: ChatUserQuery.ChatUser.Fragments
    * fragment spreading.
    */
   override fun marshal(writer: ResponseWriter) {
-    val marshaller = value.chatUserFragment.marshaller()
+    val marshaller = ChatUserFragmentMarshaller(value.chatUserFragment)
         	writer.writeFragment(marshaller)
   }
 }
