@@ -2,22 +2,26 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.evsavan.MainActivity;
 
 import java.util.Set;
 
-public final class ActivityInsetsListener implements WindowInsetsListener, InsetsListenerMarker {
+public final class ActivityInsetsListener implements OnApplyWindowInsetsListener {
     public final MainActivity activity;
 
     public ActivityInsetsListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // unnamed.WindowInsetsListener
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
-        Set set = MainActivity.huaweiBrands;
-        ValueInsets systemBars = ContextUtilsKt.getSecondaryInsets(windowInsets);
-        View container = this.activity.getBinding().container;
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        Set set = MainActivity.HUAWEI_MANUFACTURERS;
+        Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        View container = this.activity.getBinding().getRoot();
         int left = systemBars.left;
         int bottom = systemBars.bottom;
         int right = systemBars.right;

@@ -33,7 +33,7 @@ public final class BannerClickListener implements View.OnClickListener {
         final MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                Set<String> huaweiBrands = MainActivity.HUAWEI_BRANDS;
+                Set<String> huaweiBrands = MainActivity.HUAWEI_MANUFACTURERS;
                 final AnalyticsManager analyticsManagerS = mainActivity.getAnalyticsManager();
                 // Both tracked events use the name banner_notification_instruction and differ only
                 // in the action parameter, redirect or cancel.
@@ -76,7 +76,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 analyticsManagerS2.trackEvent(mapU2, "banner_notification_instruction", false);
                 break;
             case 2:
-                Set<String> huaweiBrands2 = MainActivity.HUAWEI_BRANDS;
+                Set<String> huaweiBrands2 = MainActivity.HUAWEI_MANUFACTURERS;
                 CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(mainActivity.getLifecycle()), null, null, new MainActivityTask2(mainActivity, null, (byte) 0), 3);
                 break;
             default:

@@ -524,13 +524,13 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
         val activity = receiver as MainActivity
         // Analytics fire only for a positive count, but the icon shows for any non-zero count.
         if (count > 0) {
-          val analytics = activity.analyticsManager()
+          val analytics = activity.analyticsManager
           Logger.debug()
           analytics.logEvent(null, "event_displayed_cart_icon", false)
         }
-        activity.viewBinding().cartIconContainer.visibility = if (count != 0) View.VISIBLE else View.GONE
-        val badge: ImageBadgeView = activity.viewBinding().cartBadge
-        ((badge.a.b_3 as BadgeHolder).badge as BadgeCounter).count = count
+        activity.binding.cart.visibility = if (count != 0) View.VISIBLE else View.GONE
+        val badge: ImageBadgeView = activity.binding.cart
+        badge.setBadgeValue(count)
         badge.invalidate()
         return Unit
       }

@@ -23,6 +23,10 @@ import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.MainTabMode
+import unnamed.UiEvent
 
 /**
  * Holds the main screen's state as LiveData; callbacks and listeners elsewhere in this package
@@ -78,6 +82,38 @@ class MainViewModel : ViewModel() {
     val _notificationBadgeCount = MutableLiveData<Int>()
     val _userData = MutableLiveData<MeUI>()
     @JvmField val isSuggestUpdateState = MutableLiveData(false)
+
+    // One-shot events for MainActivity, each taken once by its EventObserver.
+    val loading = MutableLiveData<UiEvent>()
+    val pushButton = MutableLiveData<UiEvent>()
+    val hasLearningTicket = MutableLiveData<UiEvent>()
+    val webview = MutableLiveData<UiEvent>()
+    val openTeacherWall = MutableLiveData<UiEvent>()
+    val messengerMissionFinished = MutableLiveData<UiEvent>()
+    val groupMessengerFromMission = MutableLiveData<UiEvent>()
+    val alertEvent = MutableLiveData<UiEvent>()
+
+    // Values MainActivity shows, handed on as they change.
+    val messenger = MutableLiveData<Int>()
+    val checkAccount = MutableLiveData<Int>()
+    val webviewEvent = MutableLiveData<Int>()
+    val offerFinish = MutableLiveData<String>()
+    val chatIntent = MutableLiveData<Boolean>()
+    val startJoinShorts = MutableLiveData<Boolean?>()
+    val roomOnline = MutableLiveData<Any?>()
+    val toBadge = MutableLiveData<Any?>()
+    val unreadRoomCount = MutableLiveData<Any?>()
+    val buyTeacherTicketFromMission = MutableLiveData<List<*>?>()
+    val recommendTeacher = MutableLiveData<Any?>()
+    val openPhoneVerify = MutableLiveData<Any?>()
+    val promptEvent = MutableLiveData<Any?>()
+
+    /** The bottom navigation's tab set, and a tab it is to select. */
+    val mainTabMode = MutableStateFlow(MainTabMode.DEFAULT)
+    val mainTab = MutableSharedFlow<Int>()
+
+    /** Set by MainActivity when it was opened by a link, a tab request or an appointment id. */
+    var isOpenFromLink = false
     /**
      * Emits nothing until _userData has a value; a user of null would throw inside the map.
      */

@@ -43,11 +43,13 @@ import kotlinx.coroutines.launch
 import unnamed.AbTestFlags
 import unnamed.ActionListener
 import unnamed.ActionSheetFragment
-import unnamed.ActivityFunctionReference
+import unnamed.ActivityInsetsListener
 import unnamed.AiChatroomRoute
 import unnamed.AppEventBus
 import unnamed.AppLogger
 import unnamed.AppNavigator
+import unnamed.BackCallback
+import unnamed.BannerClickListener
 import unnamed.BlockingDialogFragment
 import unnamed.BlockingSheetFragment
 import unnamed.BookingPageLauncher
@@ -62,22 +64,20 @@ import unnamed.EventObserver
 import unnamed.ExternalDataReceiver
 import app.settings.FollowingsFragment as FavoriteTeacherFragment
 import unnamed.FragmentHistory
+import unnamed.HandlerFunction
 import unnamed.HeaderSearchFragment
 import unnamed.InsiderTracker
-import unnamed.LinePayRequest
+import unnamed.LinePayCode
 import unnamed.LoadingState
 import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelegate
 import unnamed.MainActivityResultCallback
-import unnamed.MainBackPressedCallback
-import unnamed.MainClickListener
 import unnamed.MainEventListener
 import unnamed.MainFragmentAttachListener
 import unnamed.MainResumedEvent
 import unnamed.MainTabMode
 import app.controlpanel.MainViewModel
-import unnamed.MainWindowInsetsListener
 import app.chatroom.filter.MessengerFragment as MessengerFragment2
 import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
@@ -98,7 +98,7 @@ import unnamed.TeacherOptionsFragment
 import unnamed.TeacherPageNavigator
 import unnamed.TeacherRoute
 import unnamed.TeacherWallFragment
-import unnamed.Tooltip
+import unnamed.TooltipPopup
 import unnamed.TooltipRunnable
 import unnamed.TutorRoute
 import unnamed.UiEvent
@@ -132,7 +132,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     // 目前套用在底部導覽列的分頁模式
     var currentMode: MainTabMode? = null
 
-    private var tooltip: Tooltip? = null
+    var tooltip: TooltipPopup? = null
     var pendingRefresh = false
     /**
      * With no locking, the binding must only be touched from the main thread.
@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<MainViewModel>()
 
-    private var bannerAllowed = true
+    var bannerAllowed = true
 
     //region Activity Result Launchers
     private val learningTicketLauncher = registerForActivityResult(
@@ -148,7 +148,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         MainActivityResultCallback(this, 0.toByte())
     )
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         MainActivityResultCallback(this, 1.toByte())
     )
@@ -169,13 +169,13 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     private var selectedTabId = R.id.menu_home
     private val fragmentHistory = FragmentHistory()
 
-    private val shoppingCartLauncher = registerForActivityResult(
+    val shoppingCartLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityResultCallback(this, 4.toByte())
     )
 
     // 頁籤相關
-    private val mainTabTags = arrayListOf("NotifyFragment", "MessengerMainFragment", "MessengerFragment2", "SettingsFragment")
+    val mainTabTags = arrayListOf("NotifyFragment", "MessengerMainFragment", "MessengerFragment2", "SettingsFragment")
     /**
      * Back-stack entries for these tags are popped whenever showFragment switches the visible
      * fragment.
@@ -183,7 +183,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     private val removableFragmentTags = arrayListOf("RequestAppointmentFragment", "DisputeAppointmentFragment", "FavoriteTeacherFragment", "HeaderSearchFragment", "TeacherOptionsFragment", "TeacherSettingFragment", "MultipleVideoFragment", "HASHTAG_MultipleVideoFragment")
 
     private var fragmentCallbacks: MainFragmentAttachListener? = MainFragmentAttachListener(0.toByte(), this)
-    private val backPressedCallback = MainBackPressedCallback(this, false, 2.toByte())
+    private val backPressedCallback = BackCallback(this, false, 2.toByte())
 
     /**
      * 根據標籤查找或建立一個 Fragment 實例。
@@ -227,11 +227,11 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     }
 
     override fun onStateChanged(change: StateChange) {
-        viewModel.refreshBadges()
+        viewModel.loadBadges()
     }
 
     override fun onAction(action: UserAction): Boolean {
-        viewModel.refreshBadges()
+        viewModel.loadBadges()
         return false
     }
 
@@ -240,7 +240,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         activityRef = WeakReference(this)
         instance = this
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MainWindowInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ActivityInsetsListener(this))
         // This is registered before ControlPanelFragment is added below, so its attach is seen.
         // Fragments restored in super.onCreate attached earlier and are not seen.
         fragmentCallbacks?.let { supportFragmentManager.addFragmentOnAttachListener(it) }
@@ -257,7 +257,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         lifecycleScope.launch {
             viewModel.mainTabMode.collect { mode -> applyTabMode(mode) }
         }
-        viewModel.cartNumber.observe(this, ValueObserver(ActivityFunctionReference(
+        viewModel._cartItemCount.observe(this, ValueObserver(HandlerFunction(
             1, this, MainActivity::class.java,
             "updateCart", "updateCart(I)V", 0, 23.toByte()
         ), 15.toByte()))
@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         viewModel.checkAccount.observe(this, ValueObserver(MainActivityCallback(this, 21.toByte()), 15.toByte()))
         viewModel.messenger.observe(this, ValueObserver(MainActivityCallback(this, 1.toByte()), 15.toByte()))
         viewModel.offerFinish.observe(this, ValueObserver(MainActivityCallback(this, 2.toByte()), 15.toByte()))
-        viewModel.openTeacherPage.observe(this, ValueObserver(MainActivityCallback(this, 3.toByte()), 15.toByte()))
+        viewModel._timeZones.observe(this, ValueObserver(MainActivityCallback(this, 3.toByte()), 15.toByte()))
         viewModel.openTeacherWall.observe(this, EventObserver(1.toByte(), MainActivityCallback(this, 4.toByte())))
         viewModel.messengerMissionFinished.observe(this, EventObserver(1.toByte(), MainActivityCallback(this, 5.toByte())))
         viewModel.buyTeacherTicketFromMission.observe(this, ValueObserver(MainActivityCallback(this, 6.toByte()), 15.toByte()))
@@ -277,8 +277,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         viewModel.promptEvent.observe(this, ValueObserver(MainActivityCallback(this, 13.toByte()), 15.toByte()))
 
         loadInitialData()
-        binding.notificationBanner.setOnClickListener(MainClickListener(this, 0.toByte()))
-        binding.bannerActionButton.setOnClickListener(MainClickListener(this, 1.toByte()))
+        binding.notificationBanner.setOnClickListener(BannerClickListener(this, 0.toByte()))
+        binding.bannerActionButton.setOnClickListener(BannerClickListener(this, 1.toByte()))
 
         // 將排行榜字樣以醒目顏色標示
         val template = binding.rankingText.text.toString()
@@ -297,7 +297,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             // Skipped when the tab is already current. selectedTabId is updated in selectTab.
             viewModel.mainTab.collect { tabId -> if (selectedTabId != tabId) setSelectedTab(tabId) }
         }
-        binding.rankingBanner.setOnClickListener(MainClickListener(this, 2.toByte()))
+        binding.rankingBanner.setOnClickListener(BannerClickListener(this, 2.toByte()))
         // Left off the back stack so a back press cannot pop the home panel.
         addFragment(findOrCreateFragment("ControlPanelFragment"), "ControlPanelFragment", addToBackStack = false)
         handleNotificationIntent()
@@ -307,7 +307,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         viewModel.viewModelScope.launch { viewModel.updateNotificationPermission(notificationsEnabled) }
         AppEventBus.subscribe(
             this,
-            ActivityFunctionReference(
+            HandlerFunction(
                 1, this, MainActivity::class.java,
                 "onEvent", "onEvent(Lcom/evsavan/events/ATEvent;)V", 0, 22.toByte()
             )
@@ -517,7 +517,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         }
         if (tabId == R.id.menu_record) {
             AppLogger.d()
-            getAnalyticsManager().logEvent(null, "bar_start_film", false)
+            analyticsManager.logEvent(null, "bar_start_film", false)
             VideoRecorderActivity.start(this, launcher = videoRecorderLauncher)
             return
         }
@@ -553,7 +553,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             true
         } else if (tabId == R.id.menu_live) {
             AppLogger.d()
-            getAnalyticsManager().logEvent(null, "short_video_tab_clicked", false)
+            analyticsManager.logEvent(null, "short_video_tab_clicked", false)
             showFragment("Main_Tab_MultipleVideoFragment")
             true
         } else {
@@ -564,7 +564,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             // 顯示推播請求橫幅
             val params = mapOf("action" to "show")
             AppLogger.d(params.toString())
-            getAnalyticsManager().logEvent(params, "banner_notification_instruction", false)
+            analyticsManager.logEvent(params, "banner_notification_instruction", false)
         }
         binding.notificationBanner.visibility = if (showBanner) View.VISIBLE else View.GONE
         selectedTabId = tabId
@@ -677,7 +677,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 badge.clearNumber()
                 badge.setVisible(true)
                 AppLogger.d()
-                getAnalyticsManager().logEvent(null, "header_icon_shown", false)
+                analyticsManager.logEvent(null, "header_icon_shown", false)
             }
             MainTabMode.DEFAULT -> binding.bottomNavigation.inflateMenu(R.menu.main_navigation_list_default)
         }
@@ -694,13 +694,13 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * 更新未讀訊息數量
      */
     fun incrementUnreadCount() {
-        val unreadCount = viewModel.unreadCount
+        val unreadCount = viewModel._unreadTotal
         // A null count stays null: only an existing value is incremented, but badges are refreshed
         // either way.
         unreadCount.value?.let { currentValue ->
             unreadCount.value = currentValue + 1
         }
-        viewModel.refreshBadges()
+        viewModel.loadBadges()
     }
 
     /**
@@ -709,7 +709,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     fun showActionSheet(source: String, callback: Function1<Any?, Unit>) {
         // The config is refreshed before the sheet is shown.
         remoteConfigManager.refreshConfig()
-        ActionSheetFragment.show(getAnalyticsManager(), source, supportFragmentManager, this, onResult = callback)
+        ActionSheetFragment.show(analyticsManager, source, supportFragmentManager, this, onResult = callback)
     }
 
     /**
@@ -741,7 +741,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 "event_payload" to data.eventPayload
             )
             AppLogger.d(eventData.toString())
-            getAnalyticsManager().logEvent(eventData, "notification_interacted", false)
+            analyticsManager.logEvent(eventData, "notification_interacted", false)
         }
         if (TextUtils.isEmpty(event)) {
             return
@@ -788,7 +788,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 if (type != null) {
                     if (notification == "event.teacher.studentrecommend.newrecommend" && data.dispatchType == 0) {
                         AppLogger.d()
-                        getAnalyticsManager().logEvent(null, "contact_learning_ticket_clicked", false)
+                        analyticsManager.logEvent(null, "contact_learning_ticket_clicked", false)
                     }
                     dispatchIntent.putExtra("dispatch_type", type)
                 }
@@ -866,7 +866,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
     private fun showTooltip() {
         val tip = tooltip ?: return
-        if (!tip.isDismissed) {
+        if (!tip.dismissed) {
             tip.anchorView.viewTreeObserver.addOnGlobalLayoutListener(tip.anchorLayoutListener)
             tip.anchorView.viewTreeObserver.addOnGlobalLayoutListener(tip.contentLayoutListener)
             tip.contentView.post(TooltipRunnable(27.toByte(), tip))
@@ -891,8 +891,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                         // toInt throws NumberFormatException for non-numeric ids and for values
                         // past Int range, such as "3000000000". Both are logged and reported
                         // instead of confirming. For example,
-                        // success=1&transactionId=T1&orderId=42 gives LinePayRequest("T1", 42).
-                        val request = LinePayRequest(transactionId, orderId.toInt())
+                        // success=1&transactionId=T1&orderId=42 gives LinePayCode("T1", 42).
+                        val request = LinePayCode(transactionId, orderId.toInt())
                         // The loading state is set before the confirmation is launched.
                         viewModel.paymentState.value = LoadingState(null)
                         viewModel.viewModelScope.launch { viewModel.confirmLinePay(request) }
@@ -904,7 +904,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
             "/callback/payment/kakao_pay" -> {
                 AppLogger.d()
-                getAnalyticsManager().logEvent(null, "kakao_pay_callback", false)
+                analyticsManager.logEvent(null, "kakao_pay_callback", false)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,9 +25,19 @@ public final class MainActivityBinding implements ViewBinding {
 
   public final BottomNavigationView bottomNavigation;
 
+  public final Button bannerActionButton;
+
   public final ImageView cancelNotice;
 
   public final ImageBadgeView cart;
+
+  public final LinearLayout notificationBanner;
+
+  public final View notificationReminder;
+
+  public final LinearLayout rankingBanner;
+
+  public final TextView rankingText;
 
   public final LinearLayout vLayoutNotice;
 
@@ -36,13 +47,19 @@ public final class MainActivityBinding implements ViewBinding {
    * The fragment container is checked and passed in but not kept as a field.
    */
   public MainActivityBinding(RelativeLayout rootView,
-      BottomNavigationView bottomNavigation, ImageView cancelNotice,
-      ImageBadgeView cart, FrameLayout fragmentContainer,
+      BottomNavigationView bottomNavigation, Button bannerActionButton, ImageView cancelNotice,
+      ImageBadgeView cart, FrameLayout fragmentContainer, LinearLayout notificationBanner,
+      View notificationReminder, LinearLayout rankingBanner, TextView rankingText,
       LinearLayout vLayoutNotice, TextView vNoticeText) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
+    this.bannerActionButton = bannerActionButton;
     this.cancelNotice = cancelNotice;
     this.cart = cart;
+    this.notificationBanner = notificationBanner;
+    this.notificationReminder = notificationReminder;
+    this.rankingBanner = rankingBanner;
+    this.rankingText = rankingText;
     this.vLayoutNotice = vLayoutNotice;
     this.vNoticeText = vNoticeText;
   }
@@ -79,6 +96,12 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.banner_action_button;
+      Button bannerActionButton = rootView.findViewById(R.id.banner_action_button);
+      if (bannerActionButton == null) {
+        break missingId;
+      }
+
       id = R.id.cancel_notice;
       ImageView cancelNotice = rootView.findViewById(R.id.cancel_notice);
       if (cancelNotice == null) {
@@ -98,6 +121,30 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.notification_banner;
+      LinearLayout notificationBanner = rootView.findViewById(R.id.notification_banner);
+      if (notificationBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_reminder;
+      View notificationReminder = rootView.findViewById(R.id.notification_reminder);
+      if (notificationReminder == null) {
+        break missingId;
+      }
+
+      id = R.id.ranking_banner;
+      LinearLayout rankingBanner = rootView.findViewById(R.id.ranking_banner);
+      if (rankingBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.ranking_text;
+      TextView rankingText = rootView.findViewById(R.id.ranking_text);
+      if (rankingText == null) {
+        break missingId;
+      }
+
       id = R.id.vLayoutNotice;
       LinearLayout vLayoutNotice = rootView.findViewById(R.id.vLayoutNotice);
       if (vLayoutNotice == null) {
@@ -110,8 +157,9 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainActivityBinding((RelativeLayout) rootView, bottomNavigation, cancelNotice, cart,
-          fragmentContainer, vLayoutNotice, vNoticeText);
+      return new MainActivityBinding((RelativeLayout) rootView, bottomNavigation, bannerActionButton,
+          cancelNotice, cart, fragmentContainer, notificationBanner, notificationReminder,
+          rankingBanner, rankingText, vLayoutNotice, vNoticeText);
     }
     // Turns the id of the first missing view into its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A change of state handed to [StateChangeListener]s. */
+open class StateChange
