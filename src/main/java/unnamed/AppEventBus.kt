@@ -20,12 +20,12 @@ object AppEventBus {
     }
 
     /** Hands every event to [handler] until [owner] is destroyed. */
-    fun subscribe(owner: LifecycleOwner, handler: (ATEvent) -> Unit) {
+    fun subscribe(owner: LifecycleOwner, handler: (ATEvent) -> Any?) {
         owner.lifecycleScope.launch { events.collect { handler(it) } }
     }
 
     /** Hands events to [handler] only while [owner] is at least started. */
-    fun observe(owner: LifecycleOwner, handler: (ATEvent) -> Unit) {
+    fun observe(owner: LifecycleOwner, handler: (ATEvent) -> Any?) {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) { events.collect { handler(it) } }
         }

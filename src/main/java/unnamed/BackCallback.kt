@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 
 import com.evsavan.R
@@ -16,7 +17,7 @@ import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLit
  * kind picks the handler branch, and target must have the type that branch casts to or a
  * ClassCastException is thrown.
  */
-class BackCallback : OnBackCallback {
+class BackCallback : OnBackPressedCallback {
     @JvmField
     val target: Any
 

@@ -445,7 +445,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         // 版本檢查：有 Google 服務時透過遠端設定，否則依實驗設定決定
         val mainViewModel = viewModel
         val configManager = mainViewModel.remoteConfigManager
-        if (DeviceUtils.isGooglePlayAvailable(this)) {
+        if (DeviceUtils.hasGooglePlayServices(this)) {
             val versionCheck = VersionCheckAction(3.toByte(), mainViewModel)
             val task = RemoteConfigClient.getInstance().fetch()
             task.c(RemoteConfigCompleteListener(configManager, versionCheck, 4.toByte()))
@@ -466,7 +466,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         viewModel.viewModelScope.launch { viewModel.refreshUserState() }
         viewModel.registerPushToken(
             NotificationManagerCompat.from(this).areNotificationsEnabled(),
-            if (DeviceUtils.isGooglePlayAvailable(this)) PushProvider.FCM else PushProvider.AliYun
+            if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun
         )
         // The push-button event is reset on every resume that gets this far.
         viewModel.pushButton.value = UiEvent(false)
@@ -487,7 +487,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         fragmentCallbacks = null
         supportFragmentManager.beginTransaction().commitAllowingStateLoss()
         getEventDispatcher().release()
-        rootContainer?.removeAllViews()
+        contentRoot?.removeAllViews()
         // The timer is held outside this activity, so it is cancelled and dropped here so that it
         // does not outlive the screen.
         CountdownTimerHolder.timer?.let {
@@ -730,15 +730,15 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         val data = receivedNotification.additionalInfo
         val event = data.action ?: ""
         val webViewUrl = data.url
-        val teacherId = data.teacherSlug
+        val teacherId = data.slug
 
         // 如果設置了 'needTrack' 標誌，則觸發事件追蹤
-        if (receivedNotification.needTrack) {
+        if (receivedNotification.isNeedTracking) {
             val eventData = mapOf(
                 "action" to event,
                 "category" to notification,
                 "event_label" to "notification_interacted",
-                "event_payload" to data.eventPayload
+                "event_payload" to data.rawPayload
             )
             AppLogger.d(eventData.toString())
             analyticsManager.logEvent(eventData, "notification_interacted", false)
@@ -758,7 +758,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             "open_booking_page" -> {
                 BookingPageLauncher.open(
                     context = this,
-                    teacherSlug = data.teacherSlug,
+                    teacherSlug = data.slug,
                     evType = data.eventType,
                     channel = data.channel,
                     subId = data.subId
@@ -822,7 +822,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_chatroom" -> {
-                val targetRoomId = data.chatRoomId ?: -1
+                val targetRoomId = data.chatRoomID ?: -1
                 val messageId = data.messageId ?: -1
                 AppLogger.d()
                 // The chat room opens only when both ids are present and not negative.
