@@ -209,7 +209,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so events stop when the view is destroyed, even if the
         // fragment lives on.
-        ATEventBus.observe(viewLifecycleOwner, ::onEvent)
+        AppEventBus.observe(viewLifecycleOwner, ::onEvent)
     }
 
     fun onEvent(event: ATEvent) {
