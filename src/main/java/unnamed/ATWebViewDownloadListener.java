@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -20,10 +22,8 @@ public final class ATWebViewDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mediaType, long contentLength) {
-        DispatchingCallback logger = LoggerHolder2.logger;
         Object[] args = new Object[]{};
-        logger.getClass();
-        DispatchingCallback.dispatch(args);
+        Timber.d("", args);
         FirebaseCrashlytics cr = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (cr != null) {
             FirebaseCrashlytics crashlytics = cr;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 public abstract class AbstractLogger {
 
     // Check if the logger is loggable for the given priority
@@ -16,12 +18,8 @@ public abstract class AbstractLogger {
         // Null check for priority
         priority.getClass();
 
-        LoggerHolder2.instance.getClass();
-
         // Tag every callback with the SDK name
-        for (DispatchingCallback loggingListener : LoggerHolder2.callbacks) {
-            ((ThreadLocal) loggingListener.payload).set("AbTestingSdk");
-        }
+        Timber.tag("AbTestingSdk");
 
         // Switch on priority level
         switch (priority) {
@@ -33,7 +31,7 @@ public abstract class AbstractLogger {
             case WARNING:
             case ERROR:
             case ASSERT:
-                DispatchingCallback.forwardVerbose();
+                Timber.v(message);
                 break;
 
             default:

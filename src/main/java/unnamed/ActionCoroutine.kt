@@ -221,7 +221,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // text "null".
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
-                    LogTree.logMessage(arrayOf<Any?>())
+                    timber.log.Timber.e(error)
                     viewModel.errorMessage.value = UiMessage(error.message.toString())
                 }
                 return Unit
@@ -290,7 +290,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // A failure is only logged; the fragment is dismissed either way.
                 if (ResultChecks.exceptionOrNull(outcome) != null) {
-                    LogTree.logFailure()
+                    timber.log.Timber.e("")
                 }
                 fragment.dismissAllowingStateLoss()
                 return Unit

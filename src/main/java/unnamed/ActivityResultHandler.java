@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -40,20 +42,17 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 } else {
                     ((SessionHolder) SessionStore.store.getValue()).value.current().value.getCode();
                     ((SessionHolder) SessionStore.store.getValue()).value.current();
-                    LoggerHolder2.logger.getClass();
-                    DispatchingCallback.forwardInfo();
+                    Timber.i("");
                 }
                 break;
             }
             case 1: {
                 ActivityResultParameters params = (ActivityResultParameters) p0;
                 params.getClass();
-                LoggerHolder2.logger.getClass();
                 int resultCode = params.resultCode;
                 Intent data = params.data;
                 // Objects.toString tolerates a null Intent.
-                Objects.toString(data);
-                DispatchingCallback.forwardInfo();
+                Timber.i(Objects.toString(data));
                 // Only an OK result reaches handleResult and clears loadingState here. Any other
                 // result code leaves loadingState unchanged.
                 if (resultCode == -1) {
@@ -67,11 +66,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 2: {
                 ActivityResult result = (ActivityResult) p0;
                 result.getClass();
-                LoggerHolder2.logger.getClass();
                 int resultCode = result.a;
                 Intent data = result.b;
-                Objects.toString(data);
-                DispatchingCallback.forwardInfo();
+                Timber.i(Objects.toString(data));
                 if (resultCode == -1) {
                     this.owner.getViewModel().resultHandler
                             .handleResult(AuthProvider2.LINE.ordinal(), resultCode, data);
@@ -99,11 +96,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default: {
                 ActivityResult result = (ActivityResult) p0;
                 result.getClass();
-                LoggerHolder2.logger.getClass();
                 int resultCode = result.a;
                 Intent data = result.b;
-                Objects.toString(data);
-                DispatchingCallback.forwardInfo();
+                Timber.i(Objects.toString(data));
                 // This case inverts the cases above. A non-OK result clears loadingState, while an
                 // OK result is handed on only if the Intent carries a LoginResult under
                 // "key_phone_code_verify".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -71,9 +73,8 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK. Any other code forwards an info message with no
                 // arguments.
                 if (activityResult.resultCode != -1) {
-                    DispatchingCallback callback = LoggerHolder2.INSTANCE;
                     Object[] objArr3 = new Object[0];
-                    DispatchingCallback.forwardInfo(objArr3);
+                    Timber.i("", objArr3);
                 }
                 return;
             }

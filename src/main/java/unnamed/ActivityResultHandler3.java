@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +30,6 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
         ActivityResult it;
         int resultCode;
         Intent resultData;
-        DispatchingCallback logger;
         Object[] logArgs;
         LoginResult loginResult;
         // Mode 0 handles phone code verification, 1 FACEBOOK, 2 NVR, 3 GOOGLE, 4 LINE, and any
@@ -40,13 +41,10 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 0:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                logger = LoggerHolder2.logger;
                 resultCode = it.a;
                 resultData = it.b;
-                Objects.toString(resultData);
                 logArgs = new Object[0];
-                logger.getClass();
-                DispatchingCallback.forwardInfo(logArgs);
+                Timber.i(Objects.toString(resultData), logArgs);
 
                 // -1 is Activity.RESULT_OK. Cancelled results, missing data and a missing
                 // LoginResult are ignored.
@@ -64,13 +62,10 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 // of a and b.
                 ActivityResultData result = (ActivityResultData) activityResult;
                 result.getClass();
-                logger = LoggerHolder2.logger;
                 resultCode = result.resultCode;
                 resultData = result.data;
-                Objects.toString(resultData);
                 logArgs = new Object[0];
-                logger.getClass();
-                DispatchingCallback.forwardInfo(logArgs);
+                Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
                     // The provider's ordinal serves as the request code, so reordering
                     // AuthProvider2 changes the codes the handler sees.
@@ -87,10 +82,8 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 if (resultCode != -1) {
                     ((NonNullWrapper)LazyHolder.lazyValue.getValue()).value.getCredential().credential.getCode();
                     ((NonNullWrapper)LazyHolder.lazyValue.getValue()).value.getCredential();
-                    logger = LoggerHolder2.logger;
                     logArgs = new Object[0];
-                    logger.getClass();
-                    DispatchingCallback.forwardInfo(logArgs);
+                    Timber.i("", logArgs);
                 } else {
                     host.getViewModel().activityResultHandler
                             .onActivityResult(AuthProvider2.NVR.ordinal(), resultCode, it.b);
@@ -99,13 +92,10 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 3:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                logger = LoggerHolder2.logger;
                 resultCode = it.a;
                 resultData = it.b;
-                Objects.toString(resultData);
                 logArgs = new Object[0];
-                logger.getClass();
-                DispatchingCallback.forwardInfo(logArgs);
+                Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
                     host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.GOOGLE.ordinal(), resultCode, resultData);
                 }
@@ -113,13 +103,10 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 4:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                logger = LoggerHolder2.logger;
                 resultCode = it.a;
                 resultData = it.b;
-                Objects.toString(resultData);
                 logArgs = new Object[0];
-                logger.getClass();
-                DispatchingCallback.forwardInfo(logArgs);
+                Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
                     host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.LINE.ordinal(), resultCode, resultData);
                 }

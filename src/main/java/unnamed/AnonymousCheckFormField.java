@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,9 +86,7 @@ public final class AnonymousCheckFormField extends TextInputField {
       // If a view is missing, the error is logged and savedValues is left untouched, so onRecycle
       // restores the earlier values.
       if (this.anonymousBox == null || this.editText == null) {
-         Objects.toString(this.anonymousBox);
-         Objects.toString(this.editText);
-         LoggerHolder2.logger.forwardError(new Object[0]);
+         Timber.e(Objects.toString(this.anonymousBox) + Objects.toString(this.editText));
          return;
       }
       this.savedValues.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.evsavan.network.AccountGuardStepUpRequiredException;
 import com.evsavan.network.DeactivatedException;
 import com.evsavan.network.DispatchTakenException;
@@ -42,11 +44,8 @@ public final class ApiErrorHandler {
             if (values != null) {
                 String string = CollectionsKt.T((Iterable) values, null, null, null, null, 63);
                 if (string.length() != 0) {
-                    DispatchingCallback dispatchingCallback = LoggerHolder2.logger;
-                    "getExtensionStringByError: ".concat(string);
                     Object[] objArr = new Object[0];
-                    dispatchingCallback.getClass();
-                    DispatchingCallback.log(objArr);
+                    Timber.d("getExtensionStringByError: ".concat(string), objArr);
                     return string;
                 }
             }

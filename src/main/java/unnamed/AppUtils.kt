@@ -229,7 +229,7 @@ abstract class AppUtils {
             val componentName = ComponentName(context, ComposeWidgetProvider::class.java)
             val allWidgetIds = sharedInstance.getAppWidgetIds(componentName)
             if (allWidgetIds.isEmpty()) {
-                LoggerHolder2.logger.forwardInfo(*arrayOfNulls<Any>(0))
+                timber.log.Timber.i("")
                 return
             }
             val repeatIntervalTimeUnit = TimeUnit.MINUTES

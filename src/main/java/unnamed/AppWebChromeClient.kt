@@ -105,8 +105,7 @@ class AppWebChromeClient(
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
         return when (type.toInt()) {
             0, 1, 2 -> {
-                consoleMessage?.message()
-                LogTree.forwardInfo(emptyArray<Any>())
+                timber.log.Timber.i(consoleMessage?.message())
                 super.onConsoleMessage(consoleMessage)
             }
             else -> super.onConsoleMessage(consoleMessage)
@@ -120,17 +119,17 @@ class AppWebChromeClient(
     private fun handleCreateWindow(view: WebView?, message: Message?): Boolean {
         val activity = owner as ATWebViewActivity
         if (view == null) {
-            LogTree.forwardTrace(emptyArray<Any>())
+            timber.log.Timber.v("")
             return false
         }
         if (message == null) {
-            LogTree.forwardTrace(emptyArray<Any>())
+            timber.log.Timber.v("")
             return false
         }
 
         val transport = message.obj as? WebView.WebViewTransport
         if (transport == null) {
-            LogTree.forwardTrace(emptyArray<Any>())
+            timber.log.Timber.v("")
             return false
         }
 
@@ -195,8 +194,7 @@ class AppWebChromeClient(
             return
         }
 
-        "onPermissionRequest: denied for origin=$url"
-        LogTree.forwardTrace(emptyArray<Any>())
+        timber.log.Timber.v("onPermissionRequest: denied for origin=$url")
         // Requests whose origin host is not trusted are always denied.
         request.deny()
     }

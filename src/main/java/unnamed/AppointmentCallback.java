@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,10 +45,8 @@ public final class AppointmentCallback implements Function1 {
                 InnerNotifyActivity notifyActivity = this.activity;
                 AnalyticsManager analyticsManager = notifyActivity.getAnalyticsManager();
                 analyticsManager.getClass();
-                LogTree logger = LoggerHolder2.INSTANCE;
                 Object[] args = new Object[0];
-                logger.getClass();
-                LogTree.info(args);
+                Timber.i("", args);
                 // The analytics event is recorded before the chat room opens, using the first pair
                 // value as the first id and the second as the second id.
                 analyticsManager.track(null, "course_detail_to_chatroom", false);
@@ -58,10 +58,8 @@ public final class AppointmentCallback implements Function1 {
                 AppointmentActivity appointmentActivity = this.activity;
                 // -1 means no questionnaire, so the review screen opens directly instead.
                 if (questionnaireId != -1) {
-                    LogTree logger = LoggerHolder2.INSTANCE;
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    LogTree.info(args);
+                    Timber.i("", args);
                     ActivityResultLauncher launcher = appointmentActivity.questionnaireLauncher;
                     launcher.getClass();
                     Intent intent = new Intent(appointmentActivity, QuestionnaireActivity.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -415,12 +417,9 @@ public abstract class AppointmentScreens {
     }
 
     public static final void openAppointmentDeepLink(Context context, Notification2 notification, Function2 onSuccess) {
-        DispatchingCallback logger = LoggerHolder2.LOGGER;
         Object params = notification.params;
-        Objects.toString(params);
         Object[] args = new Object[0];
-        logger.getClass();
-        DispatchingCallback.log(args);
+        Timber.d(Objects.toString(params), args);
         // With no params, a failure is logged and onSuccess is never called.
         if (params == null) {
             DispatchingCallback.logFailure();

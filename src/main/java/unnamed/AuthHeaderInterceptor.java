@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 
 import com.amazonaws.waf.mobilesdk.publicmodel.WAFToken;
@@ -41,19 +43,14 @@ public final class AuthHeaderInterceptor implements Interceptor {
             builder.addHeader("atlocale", languageTag);
             ServiceUrls.INSTANCE.getClass();
         } else {
-            Logger logger = LoggerHolder2.logger;
-            logger.getClass();
-            Logger.warn(new Object[0]);
+            Timber.w("");
         }
         AuthHeaderInterceptor$intercept$locales$1 localesBlock = new AuthHeaderInterceptor$intercept$locales$1(this, null);
         builder.addHeader("", (String) ContextUtils.runBlocking(EmptyCoroutineContext.INSTANCE, localesBlock));
         try {
             builder.addHeader("", "");
         } catch (IllegalArgumentException e) {
-            Logger logger = LoggerHolder2.logger;
-            e.getMessage();
-            logger.getClass();
-            Logger.error(new Object[0]);
+            Timber.e(e.getMessage());
         }
         try {
             WAFTokenProvider wafTokenProvider = WafErrorReporter.tokenProvider;
@@ -69,13 +66,9 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 }
             }
         } catch (LinkageError e2) {
-            Logger logger = LoggerHolder2.logger;
-            logger.getClass();
-            Logger.report(new Object[0]);
+            Timber.e(e2);
         } catch (Exception e3) {
-            Logger logger = LoggerHolder2.logger;
-            logger.getClass();
-            Logger.report(new Object[0]);
+            Timber.e(e3);
         }
         if (wafTokenValue != null) {
             String wafCookie = "".concat(wafTokenValue);

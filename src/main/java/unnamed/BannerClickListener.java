@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,11 +40,8 @@ public final class BannerClickListener implements View.OnClickListener {
                 // Both tracked events use the name banner_notification_instruction and differ only
                 // in the action parameter, redirect or cancel.
                 Map<String, String> mapU = CompiledField.buildParams("action", "redirect", analyticsManagerS);
-                AppLogger appLogger = LoggerHolder2.logger;
-                Objects.toString(mapU);
                 Object[] objArr = new Object[0];
-                appLogger.getClass();
-                AppLogger.forwardInfo(objArr);
+                Timber.i(Objects.toString(mapU), objArr);
                 analyticsManagerS.trackEvent(mapU, "banner_notification_instruction", false);
                 // From API 33, notifications need the runtime POST_NOTIFICATIONS permission, so it
                 // is requested directly. The rationale flag is read before launching because its
@@ -68,11 +67,8 @@ public final class BannerClickListener implements View.OnClickListener {
                 mainActivity.getBinding().notificationBanner.setVisibility(8);
                 final AnalyticsManager analyticsManagerS2 = mainActivity.getAnalyticsManager();
                 Map<String, String> mapU2 = CompiledField.buildParams("action", "cancel", analyticsManagerS2);
-                AppLogger appLogger2 = LoggerHolder2.logger;
-                Objects.toString(mapU2);
                 Object[] objArr2 = new Object[0];
-                appLogger2.getClass();
-                AppLogger.forwardInfo(objArr2);
+                Timber.i(Objects.toString(mapU2), objArr2);
                 analyticsManagerS2.trackEvent(mapU2, "banner_notification_instruction", false);
                 break;
             case 2:

@@ -232,14 +232,13 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
               // Without a schedule id the early-end request cannot be sent, so a load failure is
               // shown and no dialog opens.
               if (scheduleId == null) {
-                LoggerHolder2.logger.forwardError(*arrayOf<Any?>())
+                timber.log.Timber.e("")
                 DialogUtils.showMessage(owner.activity?.window, owner.getString(R.string.failed_to_load_weekly_schedule), MessageType.ERROR)
                 Unit
               } else {
                 val analytics = owner.analyticsManager
                 val event = mapOf("event_label" to "step_edit", "action" to "show")
-                event.toString()
-                LoggerHolder2.logger.forwardDebug(*arrayOf<Any?>())
+                timber.log.Timber.d(event.toString())
                 analytics.logEvent(event, "student_create_weekly_schedule", false)
                 // "EE" gives the short day name in the default locale, for example "Mon" in
                 // English.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -40,11 +42,8 @@ public final class CalendarDayListener implements CalendarPageListener {
             SelectionListenerHolder selectionListenerHolder = (SelectionListenerHolder) selectionState3;
             Function1 function1 = selectionListenerHolder.callback;
             ValueState valueState = selectionListenerHolder.selectedState;
-            DispatchingCallback dispatchingCallback = LoggerHolder2.logger;
-            Objects.toString(calendarDay);
             Object[] args = new Object[0];
-            dispatchingCallback.getClass();
-            DispatchingCallback.forwardInfo(args);
+            Timber.i(Objects.toString(calendarDay), args);
             valueState.setValue(calendarDay);
             AppUtils5 appUtils5 = AppUtils5.INSTANCE;
             calendarDay.getClass();

@@ -19,7 +19,7 @@ public class ChatEventHandler(
   public override fun call(vararg args: Any?): Unit {
     when (type.toInt()) {
       0 -> {
-        LoggerHolder2.logger.debug()
+        timber.log.Timber.d("")
         if (!chat.isJoined) {
           chat.isJoined = true
         }
@@ -31,7 +31,7 @@ public class ChatEventHandler(
         return
       }
       1 -> {
-        LoggerHolder2.logger.debug()
+        timber.log.Timber.d("")
         chat.isJoined = false
         return
       }
@@ -42,7 +42,7 @@ public class ChatEventHandler(
         // The first argument must be non-null; the !! below throws otherwise.
         if (args != null && args.isNotEmpty()) {
           val lastMsgInfo = args[0]!!.toString()
-          LoggerHolder2.logger.debug()
+          timber.log.Timber.d("")
           // A parse failure is reported with the raw string at the end of this block instead of
           // throwing.
           val parsed = runCatching { json.decodeString(SocketBaseData.serializer(), lastMsgInfo) }
@@ -60,7 +60,7 @@ public class ChatEventHandler(
               val event = baseData.event
               if (event != null && eventData != null) {
                 val analytics = handler.analytics
-                LoggerHolder2.logger.debug()
+                timber.log.Timber.d("")
                 if (event.isNotEmpty()) {
                   when (event) {
                     "event.user.appointment.tips.payment.fail" -> {
@@ -99,7 +99,7 @@ public class ChatEventHandler(
                         val trackedEvent = tracking.event
                         if (trackedEvent != null) {
                           val params = tracking.params
-                          LoggerHolder2.logger.debug()
+                          timber.log.Timber.d("")
                           // Events that are not known server analytics events are flagged for the dispatcher
                           val isKnownEvent = ServerAnalyticsEvent.entries.any { it.event == trackedEvent }
                           // The third argument is true only for names that match none of the known
@@ -120,7 +120,7 @@ public class ChatEventHandler(
                       if (rejectedError == null) {
                         val rejected = rejectedResult.getOrThrow()
                         val roomValue = rejected.roomId
-                        LoggerHolder2.logger.debug()
+                        timber.log.Timber.d("")
                         // The room id may arrive as a number or as a numeric string
                         var roomId: Int? = null
                         if (roomValue != null) {
@@ -193,7 +193,7 @@ public class ChatEventHandler(
                       val tipsError = tipsResult.exceptionOrNull()
                       if (tipsError == null) {
                         val tips = tipsResult.getOrThrow()
-                        LoggerHolder2.logger.debug()
+                        timber.log.Timber.d("")
                         CoroutineLauncher.launch(
                           CoroutineUtils.appScope(),
                           Dispatchers.Main,
@@ -253,7 +253,7 @@ public class ChatEventHandler(
                         // Both are passed on as is.
                         val paymentId = payment?.id ?: ""
                         val amount = order?.amount ?: 0.0
-                        LoggerHolder2.logger.debug()
+                        timber.log.Timber.d("")
                         // Purchases are only reported while the app is in use or was active within the last 30 minutes
                         var reportPurchase = true
                         // Stored activity is checked only when no screen is currently active.
@@ -265,7 +265,7 @@ public class ChatEventHandler(
                           // minutes) old. If the clock reads earlier than the stored time, the
                           // purchase is still reported.
                           if (lastActiveAt <= 0L || now >= lastActiveAt && now - lastActiveAt > 1800000L) {
-                            LoggerHolder2.logger.debug()
+                            timber.log.Timber.d("")
                             reportPurchase = false
                           }
                         }
@@ -319,14 +319,14 @@ public class ChatEventHandler(
                                 methodPair,
                                 "experiment_group" to experiment?.group
                               )
-                              LoggerHolder2.logger.debug()
+                              timber.log.Timber.d("")
                               analytics.track(params, "payment_success", false)
                             }
                           }
                           // An analytics failure is only logged. The purchase tracker below still
                           // runs.
                           if (trackResult.exceptionOrNull() != null) {
-                            LoggerHolder2.logger.warn()
+                            timber.log.Timber.w("")
                           }
                           val purchaseResult = runCatching {
                             // The tracker receives the raw data JSON and the amount, which is 0.0
@@ -360,7 +360,7 @@ public class ChatEventHandler(
                             val params = mapOf(
                               "type" to if (firstItem?.price == 1.0) "one_dollar" else "general"
                             )
-                            LoggerHolder2.logger.debug()
+                            timber.log.Timber.d("")
                             analytics.track(params, "purchase_trial_lesson", false)
                           }
                         }
@@ -399,7 +399,7 @@ public class ChatEventHandler(
               "notification" -> {
                 // A notification without data is logged and dropped.
                 if (eventData == null) {
-                  LoggerHolder2.logger.info()
+                  timber.log.Timber.i("")
                   return
                 }
                 // Unlike the event-name branches, a decode failure here is not caught locally and
@@ -463,7 +463,7 @@ public class ChatEventHandler(
                     )
                   }
                   else -> {
-                    LoggerHolder2.logger.debug()
+                    timber.log.Timber.d("")
                   }
                 }
               }
@@ -519,7 +519,7 @@ public class ChatEventHandler(
                 handler.setSuspiciousHint(eventData, true)
               }
               else -> {
-                LoggerHolder2.logger.debug()
+                timber.log.Timber.d("")
               }
             }
           } else {
@@ -528,7 +528,7 @@ public class ChatEventHandler(
           }
         } else {
           // An event with no arguments is only logged.
-          LoggerHolder2.logger.error()
+          timber.log.Timber.e("")
         }
       }
     }

@@ -47,7 +47,7 @@ class ChatEventTracker(
         return runCatching {
             stateFlow.decode(SerializerWrapper(TeacherEntry.Companion.serializer(), 0.toByte()), value) as List<TeacherEntry>
         }.getOrElse {
-            LoggerHolder2.forest.logFailure()
+            timber.log.Timber.e("")
             emptyList()
         }
     }
@@ -61,7 +61,7 @@ class ChatEventTracker(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            LoggerHolder2.forest.logError()
+            timber.log.Timber.e(e)
         }
     }
 

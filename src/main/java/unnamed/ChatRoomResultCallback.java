@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.lifecycle.LifecycleKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -104,10 +106,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                 pairArr2[1] = TuplesKt.to("enabled", map);
                 Map params = kotlin.collections.MapsKt.mapOf(pairArr2);
                 analytics.getClass();
-                DebugLogger logger = LoggerHolder2.logger;
-                params.toString();
-                logger.getClass();
-                DebugLogger.debug(new Object[0]);
+                Timber.d(params.toString());
                 analytics.logEvent(params, "permission_request_result", false);
                 Iterable values2 = map.values();
                 if (!(values2 instanceof Collection) || !((Collection) values2).isEmpty()) {
@@ -143,13 +142,9 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                     Intent data = result.b;
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
-                        DebugLogger logger3 = LoggerHolder2.logger;
                         Object firstResult = CollectionsKt.M(stringArrayListExtra);
                         Uri dataUri = data != null ? data.getData() : null;
-                        Objects.toString(firstResult);
-                        Objects.toString(dataUri);
-                        logger3.getClass();
-                        DebugLogger.debug(new Object[0]);
+                        Timber.d(Objects.toString(firstResult) + Objects.toString(dataUri));
                         LifecycleOwner owner = this.activity;
                         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), null, null, new SuspendLambdaTask2(owner, result, stringArrayListExtra, null, (byte) 9), 3);
                         return;
@@ -213,9 +208,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                     ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateStream.flow.getValue()).interactionState;
                     Intent data2 = result5.b;
                     boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
-                    DebugLogger logger7 = LoggerHolder2.logger;
-                    logger7.getClass();
-                    DebugLogger.debug(new Object[0]);
+                    Timber.d("");
                     ChatroomViewModel viewModel4 = host.getViewModel();
                     ChatBlockState updatedState = blocked ? ChatBlockState.BLOCKED_BY_ME : ChatBlockState.ENABLE;
                     MutableStateHolder stateFlow = viewModel4.uiStateFlow;
@@ -247,9 +240,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
                 if (file.isEmpty()) {
                     AnalyticsManager analytics2 = host.getAnalyticsManager();
                     analytics2.getClass();
-                    DebugLogger logger8 = LoggerHolder2.logger;
-                    logger8.getClass();
-                    DebugLogger.debug(new Object[0]);
+                    Timber.d("");
                     analytics2.logEvent(null, "chatroom_click_gallery_not_select", false);
                     return;
                 }

@@ -17,14 +17,14 @@ class ChatroomButtonClickListener(
             // A userId of -1 means no chat partner is set, so the click is only logged and nothing
             // is sent.
             if (chatroomFragment.userId == -1) {
-                LogTree.log()
+                timber.log.Timber.d("")
             } else {
                 // With no option selected the click does nothing and no analytics event is sent.
                 val selected = chatroomFragment.selectedOption ?: return
                 when (chatroomFragment.type) {
                     SheetType.COURSES -> {
                         val analytics = chatroomFragment.analyticsManager
-                        LogTree.log()
+                        timber.log.Timber.d("")
                         analytics.logEvent(null, "chatroom_course_click_send", false)
                         val viewModel = chatroomFragment.viewModel
                         val userId = chatroomFragment.userId
@@ -135,7 +135,7 @@ class ChatroomButtonClickListener(
                     }
                     SheetType.DISCOUNT -> {
                         val analytics = chatroomFragment.analyticsManager
-                        LogTree.log()
+                        timber.log.Timber.d("")
                         analytics.logEvent(null, "chatroom_discount_click_send", false)
                         val viewModel2 = chatroomFragment.viewModel
                         val userId2 = chatroomFragment.userId
@@ -148,8 +148,7 @@ class ChatroomButtonClickListener(
                             "teacher_50_percent_off" -> DiscountType2.teacher_50_percent_off
                             else -> DiscountType2.UNKNOWN__
                         }
-                        discountType.toString()
-                        LogTree.log()
+                        timber.log.Timber.d(discountType.toString())
                         viewModel2.secondaryQueue.value = SubmitState(null)
                         CoroutineLauncher.launch(
                             viewModel2.viewModelScope,
@@ -168,7 +167,7 @@ class ChatroomButtonClickListener(
             }
         } else {
             val analytics = chatroomFragment.analyticsManager
-            LogTree.log()
+            timber.log.Timber.d("")
             analytics.logEvent(null, "chatroom_course_click_create", false)
             // The listener is registered before the dialog is shown, so the result cannot be
             // missed. Because it is bound to the view lifecycle owner, the fragment API removes it

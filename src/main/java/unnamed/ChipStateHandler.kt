@@ -103,9 +103,9 @@ public class ChipStateHandler(private val fragment: ShortVideoTicketDialog, priv
                 val questionId: Int = surveyData.questionId
                 val responseId: Int = surveyData.responseId
                 val analytics: AppAnalyticsManager = callback.analyticsManager
-                val logger: AppLogger = LoggerHolder2.logger
+                val logger = timber.log.Timber
                 val logArgs: Array<out Any?> = arrayOf()
-                logger.forwardInfo(*logArgs)
+                logger.i("", *logArgs)
                 analytics.logEvent(null, "short_video_ticket_level", false)
                 // Only the tapped option is sent, as a one-item list.
                 val questionnaireInputs = listOf(*arrayOf(CustomQuestionnaireSelectedOptionInput(option.id, 6, null)))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import kotlin.collections.CollectionsKt;
 import com.evsavan.R;
 
@@ -502,10 +504,8 @@ public final class ClassActionMenu extends ImageLoader3 {
         if (sessionRating == null) {
             // A session without a rating logs a trace with no arguments and returns an empty,
             // mutable list. The caller then shows no buttons instead of failing.
-            DispatchingCallback logger = LoggerHolder2.logger;
             Object[] args = new Object[0];
-            logger.getClass();
-            DispatchingCallback.forwardTrace(args);
+            Timber.v("", args);
             return new ArrayList();
         }
         ChatState chatState = appointment.chatState;

@@ -516,18 +516,14 @@ class ComponentKindHandler(@JvmField val kind: Byte) : ByteRangeCopier, Registra
     companion object {
         @JvmStatic
         fun exceptionFromJson(str: String): Exception = try {
-            LoggerHolder2.logger
-            DebugLogger.log()
+            timber.log.Timber.d("")
             val json = JSONObject(str)
-            json.toString()
-            DebugLogger.log()
+            timber.log.Timber.d(json.toString())
             val message = json.getString("message")
-            DebugLogger.log()
+            timber.log.Timber.d("")
             Exception(message)
         } catch (e: Exception) {
-            LoggerHolder2.logger
-            e.message
-            DebugLogger.log()
+            timber.log.Timber.d(e.message)
             e
         }
 

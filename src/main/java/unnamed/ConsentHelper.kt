@@ -27,9 +27,7 @@ object ConsentHelper {
         val localStates = prefs.readConsentStates()
 
         if (localStates != null) {
-            val tree = LoggerHolder2.tree
-            localStates.toString()
-            tree.debug(emptyArray<Any?>())
+            timber.log.Timber.d(localStates.toString())
 
             // Checked again under AnalyticsHolder.lock, so threads racing here create only one
             // FirebaseAnalytics instance.
@@ -98,9 +96,7 @@ object ConsentHelper {
         data.toString()
         val holder = activity.application as? GeneratedComponentManager<*> ?: return
         val analyticsManager = (holder as HiltApplication).analyticsManager
-        val tree = LoggerHolder2.tree
-        data.toString()
-        tree.debug(emptyArray<Any?>())
+        timber.log.Timber.d(data.toString())
         analyticsManager.logEvent(data, "consent_updated", false)
     }
 

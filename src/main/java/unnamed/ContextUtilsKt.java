@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -136,10 +138,8 @@ public abstract class ContextUtilsKt {
      * navigation.
      */
     public static final void openCouponPage(Context context) {
-        LogForest logger = LoggerHolder2.logger;
         Object[] objArr = new Object[0];
-        logger.getClass();
-        LogForest.log(objArr);
+        Timber.d("", objArr);
         if (context != null) {
             Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
             // This flag is added only here; the other openers start the activity without it.

@@ -27,8 +27,7 @@ class DeepLinkHandler(
                         val serviceId = uri.getQueryParameter("serviceId")?.toInt() ?: -1
                         viewModel.buffer = PromptResult(true, serviceId)
                     } catch (e: Exception) {
-                        e.message
-                        LoggerHolder2.logger.forwardInfo()
+                        timber.log.Timber.i(e.message)
                     }
                 }
 
@@ -41,7 +40,7 @@ class DeepLinkHandler(
                     val token = Uri.parse(uriString).getQueryParameter("attoken")
                     val userId = Uri.parse(uriString).getQueryParameter("userid")
                     if (!token.isNullOrEmpty()) {
-                        LoggerHolder2.logger.forwardInfo()
+                        timber.log.Timber.i("")
                         viewModel.initialized = true
                         val saveToken = viewModel.sessionRepository.fetchTags()
                         if (saveToken.isNotEmpty()) {
@@ -85,8 +84,7 @@ class DeepLinkHandler(
                 else -> intent?.data = Uri.parse(uriString)
             }
         }.onFailure { e ->
-            e.message
-            LoggerHolder2.logger.forwardError()
+            timber.log.Timber.e(e.message)
         }
         // Wait at most TIMEOUT for the background job before flagging completion
         withTimeoutOrNull(DeepLinkViewModel.TIMEOUT) { job.join() }

@@ -29,6 +29,8 @@ import java.util.concurrent.Executor;
 
 import kotlin.text.Charsets;
 
+import timber.log.Timber;
+
 import org.chromium.net.impl.zzej;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,67 +83,65 @@ MeasurementListener {
         this.payload = flingConfig;
     }
 
-    // Each of these calls itself once per registered logger.
+    // Each of these calls each planted tree once.
     public static void forwardDebug(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardDebug(copy);
+            logger.d("", copy);
         }
     }
 
     public static void forwardClear() {
-        DispatchingCallback[] loggers = LoggerHolder2.loggers;
-        for (DispatchingCallback logger : loggers) {
-            forwardClear();
+        for (Timber.Tree logger : Timber.forest()) {
+            logger.e("");
         }
     }
 
     public static void forwardError(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardError(copy);
+            logger.e("", copy);
         }
     }
 
     public static void forwardFatal(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardFatal(copy);
+            logger.wtf("", copy);
         }
     }
 
     public static void forwardInfo(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardInfo(copy);
+            logger.i("", copy);
         }
     }
 
     public static void forwardTrace(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardTrace(copy);
+            logger.v("", copy);
         }
     }
 
     public static void forwardFlush() {
-        DispatchingCallback[] loggers = LoggerHolder2.loggers;
-        for (DispatchingCallback logger : loggers) {
-            forwardFlush();
+        for (Timber.Tree logger : Timber.forest()) {
+            logger.e("");
         }
     }
 
     public static void forwardVerbose(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardVerbose(copy);
+            logger.v("", copy);
         }
     }
 
     public static void forwardWarning(Object ... args) {
-        for (DispatchingCallback logger : LoggerHolder2.loggers) {
+        for (Timber.Tree logger : Timber.forest()) {
             Object[] copy = Arrays.copyOf(args, args.length);
-            forwardWarning(copy);
+            logger.w("", copy);
         }
     }
 

@@ -118,7 +118,7 @@ class DispatchingCallback2(@JvmField val dispatchId: Byte, @JvmField val target:
             12.toByte() -> {
                 val flags: AbTestFlags = target as AbTestFlags;
                 p1 as Boolean;
-                LoggerHolder2.logger.log(*arrayOf<Any>());
+                timber.log.Timber.d("");
                 // With the flag off this case only logs.
                 if ((!AbTestFlags.isTiktokEnableAndroid())) {
                     AbTestFlags.isTiktokEnableAndroid();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.google.firebase.FirebaseApp;
 import java.util.Collections;
 import java.util.HashSet;
@@ -53,8 +55,7 @@ public abstract class DuplicateLazyKeyReporter {
                     // Counts distinct repeated keys, not repeated items, and shows at most three.
                     // For keys a,b,a,a,b this reads "2 of 5 items".
                     final var s = "Duplicate lazy list keys in " + key + ": " + list2.size() + " of " + list.size() + " items repeat a key, e.g. " + CollectionsKt.m0(list2, 3);
-                    LoggerHolder2.logger.getClass();
-                    DispatchingCallback.forwardError(new Object[0]);
+                    Timber.e("");
                     Object a;
                     // A missing or failing crash reporter becomes a failure result that is only
                     // logged as a warning. The key stays marked, so it is never retried.
@@ -73,8 +74,7 @@ public abstract class DuplicateLazyKeyReporter {
                     }
                     final var exceptionOrNull = ResultChecks.exceptionOrNull(a);
                     if (exceptionOrNull != null) {
-                        LoggerHolder2.logger.getClass();
-                        DispatchingCallback.forwardWarning(new Object[0]);
+                        Timber.w("");
                     }
                 }
             }

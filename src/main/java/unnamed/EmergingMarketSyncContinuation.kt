@@ -40,7 +40,7 @@ class EmergingMarketSyncContinuation(
                     }
                 }
                 if (result.exceptionOrNull() != null) {
-                    LogTree.error()
+                    timber.log.Timber.e("")
                 }
             }
             else -> {
@@ -53,7 +53,7 @@ class EmergingMarketSyncContinuation(
                     ) as TeamAvailableFilters
                 }
                 if (result.exceptionOrNull() != null) {
-                    LogTree.error()
+                    timber.log.Timber.e("")
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.evsavan.R;
 
 import android.content.Context;
@@ -380,10 +382,8 @@ public final class ExoPlayerWrapper implements VideoPlayer {
                 try {
                     mediaPlayerCore.seekToCurrentWindow(5, positionLong);
                 } catch (ClassCastException e) {
-                    AppLogger logger = LoggerHolder2.logger;
                     Object[] args = new Object[0];
-                    logger.getClass();
-                    AppLogger.forwardWarning(args);
+                    Timber.w("", args);
                 }
             }
 

@@ -94,7 +94,7 @@ class FetchContinuation3(
             error = e
         }
         if (error != null) {
-            LogTree.logError(arrayOf())
+            timber.log.Timber.e("")
             // A null message becomes the text "null" through toString.
             owner.uiState.setValue(ErrorState(null, error.message.toString()))
         }

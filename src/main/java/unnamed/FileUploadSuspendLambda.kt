@@ -112,7 +112,7 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatroomViewModel,
                 )
             } catch (exception: Throwable) {
                 viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FAIL))
-                LoggerHolder2.forwardClear()
+                timber.log.Timber.e(exception)
                 continue
             }
 

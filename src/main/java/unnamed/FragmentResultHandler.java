@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,11 +65,8 @@ public final class FragmentResultHandler implements Function1 {
             default:
                 String str2 = (String) obj;
                 str2.getClass();
-                DispatchingCallback forwarder = LoggerHolder2.logger;
-                "Booking error: ".concat(str2);
                 Object[] args = new Object[0];
-                forwarder.getClass();
-                DispatchingCallback.forwardInfo(args);
+                Timber.i("Booking error: ".concat(str2), args);
                 Activity activity = scheduleFragment.getActivity();
                 // A detached fragment has no activity, so a null window is passed.
                 DialogUtils.showMessage(activity != null ? activity.getWindow() : null, str2);

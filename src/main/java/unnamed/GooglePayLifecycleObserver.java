@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,10 +39,8 @@ public final class GooglePayLifecycleObserver implements LifecycleCallbacks {
             StripePaymentHelper helper = this.helper;
             helper.getClass();
             if (helper.stripe == null) {
-                DispatchingCallback logger = LoggerHolder2.instance;
                 Object[] args = new Object[0];
-                logger.getClass();
-                DispatchingCallback.report(args);
+                Timber.e("", args);
             } else {
                 Environment2 environment = Environment2.Production;
                 Locale locale = Locale.TAIWAN;

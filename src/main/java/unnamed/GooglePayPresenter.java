@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -38,10 +40,8 @@ public final class GooglePayPresenter implements PaymentProvider {
    }
 
    public final void onTokenResult(String errorCode, boolean isSuccess) {
-      DispatchingCallback logger = LoggerHolder2.logger;
       Object[] args = new Object[0];
-      logger.getClass();
-      DispatchingCallback.log(args);
+      Timber.d("", args);
       this.succeeded = isSuccess;
       if (!isSuccess) {
          // Only failures are tracked; the error code goes under the value key.
@@ -60,17 +60,11 @@ public final class GooglePayPresenter implements PaymentProvider {
       // Every event carries event_label and type along with the caller's params.
       LinkedHashMap merged = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label",
             "google_pay_failed"), TuplesKt.to("type", "TapPay")), params);
-      DispatchingCallback logger = LoggerHolder2.logger;
-      merged.toString();
       Object[] args = new Object[0];
-      logger.getClass();
-      DispatchingCallback.log(args);
+      Timber.d(merged.toString(), args);
       AnalyticsManager analytics = this.analytics;
-      DispatchingCallback logger1 = LoggerHolder2.logger;
-      Objects.toString(merged);
       Object[] args1 = new Object[0];
-      logger1.getClass();
-      DispatchingCallback.log(args1);
+      Timber.d(Objects.toString(merged), args1);
       analytics.logEvent(merged, "execute_google_pay", false);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.media.metrics.LogSessionId;
 import android.view.View;
 
@@ -132,8 +134,7 @@ public final class InsetsPaddingListener implements HeartListener, WindowInsetsL
 
     @Override
     public final void onFailure(Exception exception) {
-        LoggerHolder2.instance.getClass();
-        DispatchingCallback.forwardFlush();
+        Timber.e("");
     }
 
     @Override

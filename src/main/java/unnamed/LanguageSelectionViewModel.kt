@@ -40,12 +40,12 @@ class LanguageSelectionViewModel(
 
         // Ignore the request while a previous one is still running.
         if (mutableState.value.isLoading) {
-            LoggerHolder2.logger.forwardInfo()
+            timber.log.Timber.i("")
             return
         }
 
         if (isSubmitting) {
-            LoggerHolder2.logger.forwardInfo()
+            timber.log.Timber.i("")
             return
         }
 

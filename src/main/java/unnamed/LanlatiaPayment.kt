@@ -33,7 +33,7 @@ data class LanlatiaPayment(
         lifecycle: androidx.lifecycle.LifecycleOwner,
         callback: PaymentResultCallback
     ) {
-        LoggerHolder2.logger.forwardError()
+        timber.log.Timber.e("")
         callback.invoke(Result.failure(UnsupportedOperationException("Use launchPayment() for Lanlatia card flow")))
     }
 
@@ -73,7 +73,7 @@ data class LanlatiaPayment(
                     null
                 }
             if (session == null) {
-                LoggerHolder2.logger.forwardError()
+                timber.log.Timber.e("")
                 return false
             }
             val listener = LanlatiaResultListener(function)
@@ -115,7 +115,7 @@ data class LanlatiaPayment(
             LanlatiaStarter.presentEntirePaymentFlow(activity, session, PaymentElementConfiguration.PaymentSheet(PaymentMethodsLayoutType.TAB, PaymentElementConfiguration.GooglePayButton(true)), listener)
             return true
         }
-        LoggerHolder2.logger.forwardError()
+        timber.log.Timber.e("")
         return false
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.MenuProvider;
@@ -72,9 +74,8 @@ public final class LifecycleSwitchObserver implements LifecycleEventObserver {
             SettingsSource settingsSource = (SettingsSource) second;
             switch (event) {
                case ON_RESUME: {
-                  DispatchingCallback logger = LoggerHolder2.logger;
                   Object[] logArgs = new Object[0];
-                  DispatchingCallback.forwardInfo(logArgs);
+                  Timber.i("", logArgs);
                   onResume.invoke();
                   SettingsState settings = settingsSource.getSettings();
                   MutableValueState stateHolder = settingsSource.stateHolder;
@@ -95,10 +96,8 @@ public final class LifecycleSwitchObserver implements LifecycleEventObserver {
                   break;
                }
                default: {
-                  DispatchingCallback logger = LoggerHolder2.logger;
-                  event.toString();
                   Object[] logArgs = new Object[0];
-                  DispatchingCallback.forwardInfo(logArgs);
+                  Timber.i(event.toString(), logArgs);
                   break;
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.evsavan.network.beans.restful.LineResolveException;
 import com.evsavan.ui.login.LoginResult;
 import com.evsavan.ui.login.linepending.LinePendingState;
@@ -47,10 +49,7 @@ public final class LinePendingCallback implements Function1 {
                         presenter.updateState(new LinePendingState(null, presenter.state.shownTokens, 63));
                         this.viewModel.onLoginResult.invoke(result);
                     } else if (error instanceof LineResolveException) {
-                        AppLogger logger = LoggerHolder2.logger;
-                        error.getMessage();
-                        logger.getClass();
-                        AppLogger.logError(new Object[0]);
+                        Timber.e(error.getMessage());
                         // The fail event is logged only while a proof is resolving and its result
                         // has not been sent yet.
                         if (presenter.state.isResolvingProof && !presenter.state.isProofResultSent) {
@@ -66,10 +65,7 @@ public final class LinePendingCallback implements Function1 {
                             presenter.updateState(LinePendingState.copyWith(presenter.state, true, false, false, false, false, 73));
                         }
                     } else {
-                        AppLogger logger = LoggerHolder2.logger;
-                        error.getMessage();
-                        logger.getClass();
-                        AppLogger.logError(new Object[0]);
+                        Timber.e(error.getMessage());
                         if (presenter.state.isResolvingProof && !presenter.state.isProofResultSent) {
                             presenter.logEvent("proof_result", TuplesKt.to("result", "fail"));
                         }

@@ -45,7 +45,7 @@ class LoadSessionCoroutine(
                 }
             }
         }.onFailure { t ->
-            LoggerHolder2.logger.forwardError()
+            timber.log.Timber.e(t)
             // A throwable with no message is posted as an empty string.
             viewModel.errorData.setValue(UiMessage(t.message ?: ""))
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -36,10 +38,7 @@ public final class LoginDialogLauncher {
         Intrinsics.checkNotNullParameter(entryPoint2, "entryPoint");
         Map action = MapsKt.mapOf(
                 TuplesKt.to("action", actionName));
-        AppLogger logger = LoggerHolder2.logger;
-        Objects.toString(action);
-        logger.getClass();
-        AppLogger.debug(new Object[0]);
+        Timber.d(Objects.toString(action));
         analyticsManager.trackEvent(action, "open_registry", false);
         // The result listener is registered before the dialog is shown, so a result under
         // "login_dialog_result" reaches lifecycleOwner.

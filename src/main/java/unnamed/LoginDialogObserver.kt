@@ -72,7 +72,7 @@ class LoginDialogObserver(
                 if (countries.isNotEmpty() && fragment.viewModel.effectiveCountry.value == null) {
                     val match = countries.firstOrNull { it.regionCode == locale.country }
                     if (match == null) {
-                        LoggerHolder2.logger.logWarning()
+                        timber.log.Timber.w("")
                     } else {
                         fragment.viewModel.deviceCountry.value = match
                         // Rebuilds the list so only entries sharing the matched region code are
@@ -80,7 +80,7 @@ class LoginDialogObserver(
                         fragment.viewModel.countries.value = countries.map {
                             CountryCodeItemUIState.withSelection(it, it.regionCode == match.regionCode)
                         }
-                        LoggerHolder2.logger.logInfo()
+                        timber.log.Timber.i("")
                     }
                 }
             }
@@ -109,7 +109,7 @@ class LoginDialogObserver(
                 // Show an error message
                 val message = value as String
 
-                LoggerHolder2.logger.forwardError()
+                timber.log.Timber.e("")
                 showMessageDialog(fragment.dialog?.window, message, MessageType.ERROR)
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.view.Window;
 
 import com.evsavan.MainActivity;
@@ -42,11 +44,8 @@ public final class MainActivityCallback2 implements Function2 {
                 Set activeRegistry = MainActivity.REGISTRY;
                 // Throws if the message is null.
                 message.getClass();
-                DispatchingCallback dispatchingCallback = LoggerHolder2.logger;
-                "linePayResult: onError=".concat(message);
                 Object[] args = new Object[0];
-                dispatchingCallback.getClass();
-                DispatchingCallback.forwardInfo(args);
+                Timber.i("linePayResult: onError=".concat(message), args);
                 // The message is shown unchanged as an error on the activity window.
                 DialogUtils.showMessage(mainActivity.getWindow(), message, MessageType.ERROR);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,11 +101,8 @@ public final class MrzOcrReadCoroutine extends SuspendLambda implements Function
                     // earlier counters.
                     Map map = kotlin.collections.MapsKt.mapOf(pair, to, TuplesKt.to("frames_processed", frames + i), TuplesKt.to("docnum_variant_used", mrz.documentNumber.variant));
                     analyticsManager.getClass();
-                    DispatchingCallback dispatchingCallback = LoggerHolder2.callback;
-                    map.toString();
                     Object[] objArr = new Object[0];
-                    dispatchingCallback.getClass();
-                    DispatchingCallback.forwardInfo(objArr);
+                    Timber.i(map.toString(), objArr);
                     analyticsManager.track(map, "nfc_passport_mrz_ocr_read", false);
                     passportScanViewModel.startOcr(mrz.reading.firstLine, mrz.documentNumber.value);
                 } else {

@@ -151,8 +151,7 @@ class MultiActionFunction2 : Function1<Any?, Any?> {
                 // The analytics event is sent only when flag is set. The dialog opens either way.
                 if (flag) {
                     val map = mapOf("platform" to "android", "nfc_verified" to verified, "nfc_skipped" to skipped)
-                    map.toString()
-                    LogTree.log(arrayOfNulls<Any>(0))
+                    timber.log.Timber.d(map.toString())
                     analytics.logEvent(map, "nfc_passport_authme_opened", false)
                 }
                 val nationality = nfcResult.nationality

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -109,11 +111,8 @@ public final class MultiInterfaceAdapter implements NumericOps, AddressEventList
 
     @Override
     public final void onError(StripeException stripeException) {
-        AppLogger appLogger = LoggerHolder2.logger;
-        stripeException.getMessage();
         Object[] args = new Object[0];
-        appLogger.getClass();
-        AppLogger.forwardError(args);
+        Timber.e(stripeException.getMessage(), args);
         Function1 callback = (Function1) this.target;
         Result2.Companion companion = Result2.Companion;
         // The exception is delivered to the callback as a failed Result2 and is not rethrown.
@@ -124,10 +123,8 @@ public final class MultiInterfaceAdapter implements NumericOps, AddressEventList
     public final void onSuccess(StripeModel stripeModel) {
         PaymentMethod paymentMethod = (PaymentMethod) stripeModel;
         paymentMethod.getClass();
-        AppLogger appLogger = LoggerHolder2.logger;
         Object[] args = new Object[0];
-        appLogger.getClass();
-        AppLogger.forwardInfo(args);
+        Timber.i("", args);
         ((Function1) this.target).invoke(new Result2(paymentMethod));
     }
 

@@ -99,7 +99,7 @@ class NotificationCoroutine private constructor(
                     return Unit
                 }
                 val current: Boolean = awaitFirst(FlagFlow(fcmHelper.store, fcmHelper, flag))
-                LoggerHolder2.logger.forwardInfo(*arrayOfNulls<Any>(0))
+                timber.log.Timber.i("")
                 // Storing and logging happen only when flag differs from the stored value.
                 if (flag == current) {
                     return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Notification;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -34,7 +36,7 @@ public final class NotificationIconTarget extends SizedTarget {
 
     @Override
     public final void onLoadFailed(final Drawable drawable) {
-        LogTree.log(new Object[0]);
+        Timber.d("");
         final Notification notification = builder.build();
         NotificationHelper4.postNotification(service, notificationId, notification, channelData);
     }

@@ -41,12 +41,12 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
      * 處理通知跳轉（開啟 Appointment 詳情）
      */
     fun openAppointmentFromNotification(notification: Notification2) {
-        LoggerHolder2.logger.forwardInfo()
+        timber.log.Timber.i("")
 
         val j = notification.params
         // Notifications without params are logged and ignored.
         if (j == null) {
-            LoggerHolder2.logger.forwardTrace()
+            timber.log.Timber.v("")
             return
         }
 
@@ -64,7 +64,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
 
         // A null or empty ID stops here, with no tracking and no navigation.
         if (appointmentId.isNullOrEmpty()) {
-            LoggerHolder2.logger.forwardTrace()
+            timber.log.Timber.v("")
             return
         }
 
@@ -73,7 +73,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
             putExtra("key_appointment_id", appointmentId.toIntOrDefault())
         }
 
-        LoggerHolder2.logger.forwardInfo()
+        timber.log.Timber.i("")
         // The event is tracked before the activity starts, so it is recorded even if the launch
         // fails.
         analyticsManager.trackEvent(null, "notification_to_course_detail", false)
@@ -84,7 +84,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
      * 開啟老師派遣頁面
      */
     fun openTeacherDispatch(teacherDispatchType: Int) {
-        LoggerHolder2.logger.forwardInfo()
+        timber.log.Timber.i("")
         val intent = Intent(context, TeacherDispatchActivity::class.java).apply {
             putExtra("dispatch_type", teacherDispatchType)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.fm.openinstall.listener.AppInstallAdapter;
@@ -44,8 +46,7 @@ public final class OpenInstallAppListener extends AppInstallAdapter {
         DeepLinkViewModel deepLinkViewModel2 = this.viewModel;
         deepLinkViewModel2.analytics.getClass();
         mapOf.toString();
-        LoggerHolder2.logger.getClass();
-        LogForwarder.forwardInfo(new Object[0]);
+        Timber.i("");
         deepLinkViewModel2.analytics.logEvent(mapOf, "download_app_source", false);
         String str = appData.getData();
         Intrinsics.checkNotNullExpressionValue(str, "");
@@ -72,8 +73,7 @@ public final class OpenInstallAppListener extends AppInstallAdapter {
         );
         deepLinkViewModel2.analytics.getClass();
         Objects.toString(mapOf2);
-        LoggerHolder2.logger.getClass();
-        LogForwarder.forwardInfo(new Object[0]);
+        Timber.i("");
         deepLinkViewModel2.analytics.logEvent(mapOf2, "has_download_coupon", false);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new MultiStateCoroutine(this.viewModel, accessToken, channelCode, str, campaignId, adPlatform, promotionId, null), 3);
     }

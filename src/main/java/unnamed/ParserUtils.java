@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.evsavan.ui.video.SrtItem;
 
 import java.util.ArrayList;
@@ -57,8 +59,7 @@ public abstract class ParserUtils {
             result = new FailureResult2(error);
         }
         if (ResultChecks.exceptionOrNull(result) != null) {
-            LoggerHolder2.logger.getClass();
-            LogTrees.logError();
+            Timber.e("");
         }
         return (List<SrtItem>) (result instanceof FailureResult2 ? EmptyList.INSTANCE : result);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -178,11 +180,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
             logo.setAlpha(1.0F);
          }
 
-         DispatchingCallback dispatcher = LoggerHolder2.dispatcher;
-         type.toString();
          Object[] args = new Object[0];
-         dispatcher.getClass();
-         DispatchingCallback.forwardInfo(args);
+         Timber.i(type.toString(), args);
          TextView labelView = (TextView) binding.labelText;
          // Exactly one of the logo and the text label is visible. The label text is set even when
          // it is hidden.

@@ -174,8 +174,7 @@ class PaymentSuspendLambda(
         val PayComposition = PaymentComposition(fee, amountValue, count, PayWayList, payPgList, recordList)
         val PayDisplay = PaymentDisplay(PayConfigList.groups, records)
         val PayOthers = PayConfigList.extraEntries?.map { PaymentModelMapper.toEntry(it.value) }
-        Objects.toString(PayOthers)
-        LogTree.log()
+        timber.log.Timber.d(Objects.toString(PayOthers))
 
         return PaymentScreenData(PayComposition, PayDisplay, PayOthers, featureGKMap)
     }

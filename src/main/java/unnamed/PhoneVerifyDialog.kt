@@ -226,14 +226,13 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
         } else {
             null
         }
-        Objects.toString(paramsForTracking)
-        LoggerHolder2.i()
+        timber.log.Timber.i(Objects.toString(paramsForTracking))
         tracker.trackEvent(paramsForTracking, "pincode_verify_show_panel", false)
 
         // Without a credential the dialog closes and returns before credential is assigned.
         val signUpCredential = ParcelableCompat.getParcelable(requireArguments(), SIGN_UP_CREDENTIAL, PhoneSignUpCredential::class.java) as PhoneSignUpCredential?
         if (signUpCredential == null) {
-            LoggerHolder2.e()
+            timber.log.Timber.e("")
             dismissAllowingStateLoss()
             return
         }

@@ -52,8 +52,7 @@ class PlayerActionHandler(
                     ExoPlayerWrapper()
                 }
                 VideoPlayer.initialize(player, true, second, true, null, context, true, null, 264)
-                player.toString()
-                LoggerHolder2.logger.forwardInfo()
+                timber.log.Timber.i(player.toString())
                 player.attachTo(container)
                 return container
             }

@@ -94,8 +94,7 @@ class QuizViewModel(
                 }
 
                 else -> {
-                    option.toString()
-                    LoggerHolder2.logger.forwardError()
+                    timber.log.Timber.e(option.toString())
                 }
             }
         }
@@ -187,7 +186,7 @@ class QuizViewModel(
 
     fun updateProgress() {
         if (questions.isEmpty()) {
-            LoggerHolder2.logger.forwardError()
+            timber.log.Timber.e("")
         } else {
             currentQuestion = nextQuestion()
             // For the third of four questions: (2 + 1.0) / 4 * 100 = 75. A null current question
@@ -201,8 +200,7 @@ class QuizViewModel(
     fun logOpened(shouldLog: Boolean) {
         if (!shouldLog) return
         val params = mapOf("question_count" to questions.size)
-        params.toString()
-        LoggerHolder2.logger.forwardInfo()
+        timber.log.Timber.i(params.toString())
         analytics.trackEvent(params, "video_quiz_opened", false)
     }
 
@@ -210,9 +208,9 @@ class QuizViewModel(
         // A value of -1 means the total was never set, so only an error is forwarded, with no
         // event or task.
         if (_totalQuestions == -1) {
-            LoggerHolder2.logger.forwardError()
+            timber.log.Timber.e("")
         } else {
-            LoggerHolder2.logger.forwardInfo()
+            timber.log.Timber.i("")
             analytics.trackEvent(null, "video_quiz_questions_completed", false)
             viewModelScope.launch(block = CompleteQuizTask(this@QuizViewModel, null))
         }

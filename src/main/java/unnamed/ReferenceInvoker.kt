@@ -118,8 +118,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
         11 -> (receiver as PurchaseBannerSheet).run {
             val analytics = analyticsManager
             val eventProperties = mapOf("event_label" to "fixed_schedule", "action" to "click")
-            eventProperties.toString()
-            LogTree.debug(arrayOf<Any?>())
+            timber.log.Timber.d(eventProperties.toString())
             analytics.track(eventProperties, "course_and_subscription_select_panel", false)
             // A missing entry becomes an empty string. Service id and tag id are null when there
             // are no arguments, and -1 when a key is absent.
@@ -158,7 +157,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
         }
         16 -> (receiver as TeacherWallFragment).run {
             val analytics = analyticsManager()
-            LogTree.debug(arrayOf<Any?>())
+            timber.log.Timber.d("")
             analytics.track(null, "click_learning_ticket", false)
             childFragmentManager.i0(
                 "LearningTicketEntranceDialogFragment",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.evsavan.ui.schedulecourses.ScheduleCoursesActivity;
@@ -82,7 +84,7 @@ public final class ScheduleCoursesActions implements Function0 {
                 } else {
                     AnalyticsManager analyticsManager = activity.getAnalyticsManager();
                     Object[] logArgs = new Object[0];
-                    LogTree.log(logArgs);
+                    Timber.d("", logArgs);
                     // Only the send path logs this event; the group-class path logs nothing.
                     analyticsManager.logEvent(null, "chatroom_click_schedule_send", false);
                     ScheduleCoursesViewModel viewModel = activity.getViewModel();

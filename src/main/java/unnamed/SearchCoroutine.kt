@@ -15,7 +15,7 @@ class SearchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A fetch is already in flight, so return instead of starting a second one.
         if (owner.uiState.value.isLoading) {
-            LoggerHolder2.logger.forwardInfo()
+            timber.log.Timber.i("")
             return
         } else if (initialLoad) {
             val searchFilter = owner.searchFilter
@@ -40,8 +40,7 @@ class SearchCoroutine(
         // Loading is marked before fetching so that a concurrent call returns at the check above.
         owner.mutableUiState.update { it.copy(isLoading = true) }
         owner.updateVerificationState()
-        owner.searchFilter.toString()
-        LoggerHolder2.logger.forwardInfo()
+        timber.log.Timber.i(owner.searchFilter.toString())
         runCatching {
             val repository = owner.repository
             val result = withContext(
@@ -71,7 +70,7 @@ class SearchCoroutine(
             // The no-result event fires only for a name search whose first page is empty.
             val uiMessage = if (!teacherName.isNullOrEmpty() && result.isEmpty() && owner.step == 1) {
                 val analytics = owner.analytics
-                LoggerHolder2.logger.forwardInfo()
+                timber.log.Timber.i("")
                 analytics.trackEvent(null, "teacher_wall_search_no_result", false)
                 UiMessage(Unit)
             } else {

@@ -59,7 +59,7 @@ class SearchResultsLoader(
                 if (uiStateList.isEmpty() || newUiStateList.size != searchItemUiStates.size) break
                 // After three pages with no new ids, a trace is logged and the last merge is kept.
                 if (attempts >= 3) {
-                    LoggerHolder2.logger.forwardTrace()
+                    timber.log.Timber.v("")
                     break
                 }
 

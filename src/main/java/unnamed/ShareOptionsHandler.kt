@@ -101,7 +101,7 @@ class ShareOptionsHandler(
                                 intent.setPackage(packageName)
                                 fragment.requireContext().startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
-                                LogTree.log(arrayOf<Any>())
+                                timber.log.Timber.d(e)
                             }
                         }
                         ShareActionType.ShareLink -> {

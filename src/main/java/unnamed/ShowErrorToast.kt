@@ -16,7 +16,7 @@ private suspend fun showErrorToast(
         v.addToCart(req, null, null, cartParams)
         AppUtils5.launchWebViewForResult(activity, saveLesson, null)
     } catch (t: Throwable) {
-        LoggerHolder2.logger.forwardTrace()
+        timber.log.Timber.v(t)
 
         Toast.makeText(activity, t.message, Toast.LENGTH_LONG).show()
     }

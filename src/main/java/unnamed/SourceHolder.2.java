@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.evsavan.R;
 
 import android.content.Context;
@@ -190,14 +192,10 @@ public final class SourceHolder implements ResultCallback6, Provider6 {
             // With no dispatcher in keysetAead, a successful result is dropped silently.
             if (callbackDispatcher2 != null) {
                 ActionLambda5 actionLambda5 = (ActionLambda5) callbackDispatcher2.target;
-                LoggerHolder2 loggerHolder2 = AppLogger.instance;
                 Object[] objArr = new Object[0];
-                loggerHolder2.getClass();
-                LoggerHolder2.forwardInfo(objArr);
-                cardInfo.toString();
-                LoggerHolder2.forwardEmpty();
-                merchantReferenceInfo.toString();
-                LoggerHolder2.forwardEmpty();
+                Timber.i("", objArr);
+                Timber.i(cardInfo.toString());
+                Timber.i(merchantReferenceInfo.toString());
                 actionLambda5.invoke(new ResultWrapper(string));
             }
         } catch (JSONException unused) {

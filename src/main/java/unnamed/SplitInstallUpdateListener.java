@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
@@ -67,10 +69,7 @@ public final class SplitInstallUpdateListener implements SplitInstallStateUpdate
                 str = "";
                 break;
         }
-        DebugLog logger = LoggerHolder2.logger;
-        Object[] args = {"status: ".concat(str)};
-        logger.getClass();
-        DebugLog.debug(args);
+        Timber.d("status: ".concat(str));
         // Only downloading, installed, failed and user-confirmation statuses change the state. All
         // others are only logged.
         switch (splitInstallSessionState.status()) {

@@ -192,7 +192,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // A null token fails the String cast; the catch swallows it, so
                             // nothing is uploaded and the saved flag stays unset.
                             val body = TextEncoding.encode(codec.encodeToString(StampedValue.serializer(), StampedValue(token as String, time)))
-                            LogTree.log(arrayOfNulls<Any>(0))
+                            timber.log.Timber.d("")
                             val request = PayloadRequest(body, null, null)
                             val runner = owner.runner
                             val callback = UploadingCallback(owner, 4.toByte())
@@ -269,7 +269,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 token = result
                             }
                             val body = TextEncoding.encode(codec.encodeToString(StampedValue.serializer(), StampedValue(token as String, time)))
-                            LogTree.log(arrayOfNulls<Any>(0))
+                            timber.log.Timber.d("")
                             val request = PayloadRequest(body, null, null)
                             val runner = owner.runner
                             val callback = BackgroundUploadCallback(owner, 0.toByte())

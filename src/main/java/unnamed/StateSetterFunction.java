@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import java.time.Duration;
 import java.util.Set;
 
@@ -73,9 +75,7 @@ public final class StateSetterFunction implements Function1 {
          break;
       case 5:
          input = (Duration)input;
-         DispatchingCallback callback = LoggerHolder2.DEFAULT_CALLBACK;
-         ((Duration)input).getSeconds();
-         callback.forwardInfo(new Object[0]);
+         Timber.i(String.valueOf(((Duration)input).getSeconds()));
          // Only a zero duration sets TRUE; a nonzero duration never resets it.
          if(((Duration)input).isZero()) {
             state.setValue(Boolean.TRUE);

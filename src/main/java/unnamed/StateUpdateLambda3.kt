@@ -21,7 +21,7 @@ class StateUpdateLambda3(
                     isBlocked = isBlocked,
                 )
             }
-            LoggerHolder2.logger.forwardInfo()
+            timber.log.Timber.i("")
         }.onFailure { e ->
             viewModel.mutableState.update {
                 it.copy(errorMsg = UiMessage(e.message.toString()))

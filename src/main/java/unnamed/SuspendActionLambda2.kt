@@ -46,7 +46,7 @@ class SuspendActionLambda2(
                         Currency2.fromCode(
                             AppUtils5.getCurrencyCode2(authProvider.context as Context)
                         ).also {
-                            LoggerHolder2.log.forwardInfo("$it")
+                            timber.log.Timber.i("$it")
                         }
                     }
                     val currencyCode = Analytics.resolveCurrency(
@@ -65,7 +65,7 @@ class SuspendActionLambda2(
                         Currency.getInstance(currencyCode)
                     )
                 }.onFailure {
-                    LoggerHolder2.log.forwardTrace("updateUserInfo.onError: ${it.message ?: ""}")
+                    timber.log.Timber.v("updateUserInfo.onError: ${it.message ?: ""}")
                 }
                 return
             }
@@ -105,7 +105,7 @@ class SuspendActionLambda2(
                     // state below.
                     if (e is PaymentMethodsUnavailableException) {
                         val analytics = viewModel.analytics
-                        LoggerHolder2.log.forwardInfo()
+                        timber.log.Timber.i("")
                         analytics.track(null, "payment_methods_empty", false)
                     }
                     val state = viewModel.uiState

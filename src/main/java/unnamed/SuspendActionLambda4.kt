@@ -127,7 +127,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope, Contin
                 if (view != null) {
                     view.visibility = if (enabled && booleanValue) View.VISIBLE else View.GONE
                 }
-                LogTree.log(arrayOfNulls<Any>(0))
+                timber.log.Timber.d("")
                 return Unit
             }
             2 -> {

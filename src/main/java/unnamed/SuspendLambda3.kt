@@ -1151,7 +1151,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val built = properties.build()
-                    LogTree.debug(arrayOf<Any?>())
+                    timber.log.Timber.d("")
                     tracker.track(built, "onelink", false)
                     Unit
                 } catch (t: Throwable) {
@@ -1160,7 +1160,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
                     // Failures are only logged; the exchange and tracking are not retried.
-                    LogTree.error(arrayOf<Any?>())
+                    timber.log.Timber.e("")
                 }
                 return Unit
             }
@@ -1273,7 +1273,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         owner = viewModel
                     }
                     val succeeded = response as Boolean
-                    LogTree.debug(arrayOf<Any?>())
+                    timber.log.Timber.d("")
                     // A false response is shown as "Unexpected error" without throwing.
                     if (!succeeded) {
                         owner.errorMessage.setValue("Unexpected error")
@@ -1284,7 +1284,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
-                    LogTree.error(arrayOf<Any?>())
+                    timber.log.Timber.e("")
                     // A step-up requirement gets its own message field; all other errors go to
                     // errorMessage.
                     if (error is AccountGuardStepUpRequiredException) {

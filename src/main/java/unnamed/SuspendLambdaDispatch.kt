@@ -141,7 +141,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // A missing entry argument is logged as an empty label.
                 val entryPoint = screen.arguments?.getString("extra_entry") ?: ""
                 val eventParams = mapOf("event_label" to entryPoint, "action" to "show")
-                LogTree.debug(arrayOfNulls<Any>(0))
+                timber.log.Timber.d("")
                 analytics.logEvent(eventParams, "course_and_subscription_select_panel", false)
                 val vm = screen.viewModelLazy.value as CoursePanelViewModel
                 val deepLink = screen.deepLink()

@@ -790,7 +790,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val action = Action.SERIALIZER.deserialize(JSONObject(actionJson)) as Action
                                 service.sendResult(ActionResult(action))
                             } else {
-                                LogTree.error(arrayOfNulls<Any>(0))
+                                timber.log.Timber.e("")
                                 val dialog = ErrorDialogInfo(null, 3)
                                 service.sendResult(ErrorResult(dialog, "Payment verification failed", true))
                             }
@@ -814,8 +814,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // or an empty one.
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
-                    error.message
-                    LogTree.error(arrayOfNulls<Any>(0))
+                    timber.log.Timber.e(error.message)
                     ErrorReporter.report(PaymentErrorEvent())
                     val dialog = ErrorDialogInfo(null, 3)
                     val message = error.message ?: ""
@@ -961,8 +960,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // ExchangeUnavailable, so this block never returns a failure outcome.
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
-                    error.message
-                    LogTree.error(arrayOfNulls<Any>(0))
+                    timber.log.Timber.e(error.message)
                     outcome = unavailable
                 }
                 return outcome
@@ -1028,8 +1026,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Exceptions become MatchUnavailable after logging, as in the exchange block.
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
-                    error.message
-                    LogTree.error(arrayOfNulls<Any>(0))
+                    timber.log.Timber.e(error.message)
                     outcome = unavailable
                 }
                 return outcome
@@ -1526,7 +1523,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val privatePrice = match as TeacherPrice?
                         val trio: Trio?
                         if (privatePrice == null) {
-                            LogTree.warn(arrayOfNulls<Any>(0))
+                            timber.log.Timber.w("")
                             trio = null
                         } else {
                             val price = privatePrice.price
@@ -1605,7 +1602,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val isTrial = best.isTrial
                             priceLabel = PriceLabel(discounted, originalPrice, amount, durationMinutes, isTrial)
                         } else {
-                            LogTree.warn(arrayOfNulls<Any>(0))
+                            timber.log.Timber.w("")
                             priceLabel = null
                         }
                     }

@@ -190,13 +190,13 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The cast only checks the response type, and a non-Boolean response is
                         // logged as a failure.
                         response as Boolean
-                        LogTree.log()
+                        timber.log.Timber.d("")
                     } catch (t: Throwable) {
                         failure = t
                     }
                 }
                 if (failure != null) {
-                    LogTree.logFailure()
+                    timber.log.Timber.e("")
                 }
                 Unit
             }
@@ -324,7 +324,7 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (failure != null) {
-                    LogTree.logError()
+                    timber.log.Timber.e("")
                     // A null message is turned into the text "null" here, not an empty string.
                     viewModel.errorEvents().value = ConsumableEvent(failure.message.toString())
                 }

@@ -450,7 +450,7 @@ class SyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompleteLis
         if (error != null) {
             val message = error.message
             val failureMessage = "syncServerTimeZones.onFailure: " + (message ?: "")
-            LogTree.logError(arrayOf<Any>())
+            timber.log.Timber.e("")
         }
         return result.getOrNull()
     }

@@ -1071,9 +1071,8 @@ class TaskContinuation(
                 val error = Outcome.exceptionOrNull(refreshed)
                 // Only a failure is logged. A successful refresh leaves nothing else to do here.
                 if (error != null) {
-                    error.message
                     val args = arrayOfNulls<Any>(0)
-                    LogTree.error(args)
+                    timber.log.Timber.e(error.message, *args)
                 }
                 return Unit
             }

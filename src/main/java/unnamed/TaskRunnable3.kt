@@ -158,7 +158,7 @@ class TaskRunnable3(
             }.onFailure {
                 // Any failure from the provider future, building the use cases or binding ends
                 // here, and the view model is told the camera failed.
-                LogTree.error(arrayOf<Any>())
+                timber.log.Timber.e("")
                 fragment.getViewModel().onCameraFailed()
             }
         }

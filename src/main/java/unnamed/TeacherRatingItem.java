@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -213,9 +215,8 @@ public final class TeacherRatingItem extends SelectionListItem {
         // If no bar is bound, an error is reported and nothing is restored. Otherwise the rating
         // saved by onDetach is put back.
         if (this.ratingBar == null) {
-            DispatchingCallback logger = LoggerHolder2.logger;
             Object[] args = new Object[0];
-            DispatchingCallback.forwardError(args);
+            Timber.e("", args);
             return;
         }
         ArrayList options = this.options;
@@ -232,9 +233,8 @@ public final class TeacherRatingItem extends SelectionListItem {
     @Override
     public final void onDetach() {
         if (this.ratingBar == null) {
-            DispatchingCallback logger = LoggerHolder2.logger;
             Object[] args = new Object[0];
-            DispatchingCallback.forwardError(args);
+            Timber.e("", args);
         } else {
             ArrayList options = this.options;
             // options holds at most one entry: the bar's rating, which is replaced on every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.ComponentName;
@@ -252,10 +254,8 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
                         return;
                 }
             }
-            AppLogger logger = LoggerHolder2.logger;
             Object[] args = new Object[0];
-            logger.getClass();
-            AppLogger.forwardDebug(args);
+            Timber.d("", args);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -265,10 +265,8 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
     public final void handleAuthCode(String code) {
         // Rejects a null code. The exchange runs in scope, and this method returns at once.
         code.getClass();
-        AppLogger logger = LoggerHolder2.logger;
         Object[] args = new Object[0];
-        logger.getClass();
-        AppLogger.forwardInfo(args);
+        Timber.i("", args);
         SuspendStateMachine builder = new SuspendStateMachine(code, this, null, (byte) 5);
         CoroutineLauncher.launch$default(this.scope, null, null, builder, 3);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -32,10 +34,7 @@ public final class TikTokTracker implements EventLogger {
         if (initialized) {
             // Null params are sent as null rather than as an empty JSON object.
             JSONObject eventParams = params != null ? new JSONObject(params) : null;
-            DispatchingCallback logger = LoggerHolder2.LOGGER;
-            Objects.toString(eventParams);
-            logger.getClass();
-            DispatchingCallback.forwardDebug(new Object[0]);
+            Timber.d(Objects.toString(eventParams));
             TikTokSdk.tracker.track(event, eventParams);
         }
     }

@@ -108,7 +108,7 @@ class UpdateStateCoroutine2(
                 if (failure != null) {
                     val message = failure.message
                     "update state check failure ".plus(message ?: "")
-                    LogTree.error()
+                    timber.log.Timber.e("")
                 }
                 return Unit
             }

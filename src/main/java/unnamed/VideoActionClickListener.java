@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.os.Bundle;
@@ -71,10 +73,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     }
                     AnalyticsManager analyticsManager = videoItemFragment2.getAnalyticsManager();
                     analyticsManager.getClass();
-                    AppLogger appLogger = LoggerHolder2.logger;
                     Object[] args = new Object[0];
-                    appLogger.getClass();
-                    AppLogger.forwardInfo(args);
+                    Timber.i("", args);
                     analyticsManager.logEvent(null, "video_follow", false);
                     VideoItemViewModel viewModel = videoItemFragment2.getViewModel();
                     Integer intValue2 = i;
@@ -123,10 +123,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 NotificationHelper4 helper = VideoItemFragment.notificationHelper;
                 AnalyticsManager analyticsManager2 = videoItemFragment2.getAnalyticsManager();
                 analyticsManager2.getClass();
-                AppLogger appLogger2 = LoggerHolder2.logger;
                 Object[] args = new Object[0];
-                appLogger2.getClass();
-                AppLogger.forwardInfo(args);
+                Timber.i("", args);
                 analyticsManager2.logEvent(null, "short_videos_dislike_button_clicked", false);
                 VideoPlayer videoPlayer4 = videoItemFragment2.videoPlayer;
                 if (videoPlayer4 != null && videoPlayer4.isPlaying()) {
@@ -158,11 +156,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 AnalyticsManager analyticsManager3 = videoItemFragment2.getAnalyticsManager();
                 Map<java.lang.String, java.lang.Object> params = MapsKt.mapOf(TuplesKt.to("video_id", Integer.valueOf(videoItemFragment2.getVideoItem().id)));
                 analyticsManager3.getClass();
-                AppLogger appLogger3 = LoggerHolder2.logger;
-                Objects.toString(params);
                 Object[] args = new Object[0];
-                appLogger3.getClass();
-                AppLogger.forwardInfo(args);
+                Timber.i(Objects.toString(params), args);
                 analyticsManager3.logEvent(params, "short_shared", false);
                 return;
             }

@@ -23,10 +23,8 @@ class VideoCoverSaveClickListener(
         // Log analytics event
         val eventParams = mapOf("add_text" to hasText)
         val analyticsManager = activity.analyticsManager
-        val loggerHolder = LoggerHolder2.logger
-        Objects.toString(eventParams)
         val emptyArgs = arrayOf<Any>()
-        LogForwarder.forwardInfo(*emptyArgs)
+        timber.log.Timber.i(Objects.toString(eventParams), *emptyArgs)
         analyticsManager.logEvent(eventParams, "video_cover_edit_click_save", false)
 
         // Start coroutine

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -24,9 +26,8 @@ public final class VideoLoadAction extends Consumer2 {
   @Override
 public final void apply(ConsumerObj player) {
     if (videoId == null || videoId.length() == 0) {
-     DispatchingCallback logger = LoggerHolder2.LOGGER;
             Object[] args = new Object[0];
-            DispatchingCallback.forwardTrace(args);
+            Timber.v("", args);
             return;
     }
     config.jsBridge = player;

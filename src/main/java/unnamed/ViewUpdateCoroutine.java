@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -130,10 +132,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 // The chat room id is sent as the value.
                 Map Registration2 = MapsKt.mapOf(TuplesKt.to("chat_room_id", new Integer(value)));
                 analyticsManager.getClass();
-                DispatchingCallback logger = LoggerHolder2.logger;
-                Objects.toString(Registration2);
-                logger.getClass();
-                DispatchingCallback.forwardInfo(new Object[0]);
+                Timber.i(Objects.toString(Registration2));
                 analyticsManager.logEvent(Registration2, "chatroom_clicked", false);
                 return unit;
             case 2:
@@ -146,10 +145,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(coursePackageViewModel), DispatcherProvider.background, null, new SuspendTask3(coursePackageViewModel, value, null, (byte) 9), 2);
                 AnalyticsManager analyticsManager2 = coursePackageViewModel.resources;
                 Map Registration3 = ParcelListReader.singletonParams("screen_name", "CoursePackageList", analyticsManager2);
-                DispatchingCallback logger2 = LoggerHolder2.logger;
-                Objects.toString(Registration3);
-                logger2.getClass();
-                DispatchingCallback.forwardInfo(new Object[0]);
+                Timber.i(Objects.toString(Registration3));
                 analyticsManager2.logEvent(Registration3, "screen_view", false);
                 return unit;
             case 3:

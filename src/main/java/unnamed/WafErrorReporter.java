@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -18,7 +20,7 @@ public final class WafErrorReporter {
      * logged.
      */
     public static void reportError(Throwable throwable) {
-        LogTree.log(new Object[0]);
+        Timber.d(throwable);
         try {
             FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics == null) {
@@ -33,7 +35,7 @@ public final class WafErrorReporter {
             }
             firebaseCrashlytics2.recordException(throwable);
         } catch (Throwable unused) {
-            LogTree.log(new Object[0]);
+            Timber.d(unused);
         }
     }
 }

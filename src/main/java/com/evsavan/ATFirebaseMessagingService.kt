@@ -26,7 +26,7 @@ import unnamed.HighIntentActionTracker
 import unnamed.InsiderManager
 import unnamed.InsiderProduct
 import unnamed.JsonUtils
-import unnamed.LogTree
+import timber.log.Timber
 import unnamed.MessagingType
 import unnamed.NotificationActionBuilder
 import unnamed.NotificationBuilder
@@ -59,7 +59,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     lateinit var sentPurchaseOrders: PurchaseVerifier
 
     override fun onMessageReceived(message: RemoteMessage) {
-        LogTree.debug()
+        Timber.d("")
 
         val data = message.data
         // Insider messages go to the Insider SDK and nothing below runs, so they are never shown
@@ -71,11 +71,11 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
 
         // An empty data map shows nothing and logs no event.
         if (data.isEmpty()) {
-            LogTree.warn()
+            Timber.w("")
             return
         }
 
-        LogTree.debug()
+        Timber.d("")
 
         // This is true only while the main application reports being in the foreground. When no
         // main application is found, it counts as background.
@@ -104,7 +104,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         // Otherwise the whole payload is used, so both nested and flat payloads work.
         if (payload.isNullOrEmpty().not()) {
             params = JsonUtils.getString(payload, "params", null)
-            LogTree.debug()
+            Timber.d("")
             if (params.isNullOrEmpty()) {
                 params = payload
             }
@@ -118,10 +118,10 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         // "notification_importance".
         notificationImportance =
             JsonUtils.getInt(NotificationImportance.DEFAULT.value, payload, "notification_importance")
-        LogTree.debug()
-        LogTree.debug()
-        LogTree.debug()
-        LogTree.debug()
+        Timber.d("")
+        Timber.d("")
+        Timber.d("")
+        Timber.d("")
 
         var chatroomId = ATNotification.getIntValue(params, "chatroom_id")
         // A missing chatroom_id reads as 0 and is stored as -1.
@@ -141,7 +141,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         val teacherId = JsonUtils.getInt(-1, params, "teacher_id")
 
         val payloadAction = JsonUtils.getString(payload, "action", null)
-        LogTree.debug()
+        Timber.d("")
 
         // An empty action gets a default only for the cart recall category. Every other category
         // keeps an empty string.
@@ -254,25 +254,25 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 "event_label" to "notification_landed",
                 "event_payload" to payload,
             )
-            LogTree.debug()
+            Timber.d("")
             analyticsManager.logEvent(landedParameters, "notification_landed", false)
         }
 
         // In the foreground only remarketing pushes go on. Everything else stops here, which also
         // skips the received event at the end.
         if (pushCampaignEnabled && notificationImportance != NotificationImportance.REMARKETING.value) {
-            LogTree.debug()
+            Timber.d("")
             return
         }
 
         // Read events show nothing, but they still reach the received tracking below.
         if (category == "event.user.chatroom.read") {
-            LogTree.debug()
+            Timber.d("")
         } else if (category == "event.user.notification.read") {
-            LogTree.debug()
+            Timber.d("")
         } else if (category == "event.teacher.studentrecommend.newrecommend") {
             if (isNeedTracking) {
-                LogTree.debug()
+                Timber.d("")
                 analyticsManager.logEvent(null, "contact_learning_ticket_received", false)
             }
             ATNotification.showTicketNotification(this, atNotificationData)
@@ -309,7 +309,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                             teacherSlug,
                         )
                         insiderProducts.add(insiderProduct)
-                        LogTree.debug()
+                        Timber.d("")
                     }
                 }
                 val purchaseParameters = mapOf(
@@ -324,10 +324,10 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 if (atNotificationData.isNeedTracking) {
                     // An order that was already reported skips all purchase tracking
                     if (!sentPurchaseOrders.markAsSent(paramsOrderId)) {
-                        LogTree.debug()
+                        Timber.d("")
                         return@purchase
                     }
-                    LogTree.debug()
+                    Timber.d("")
                     analyticsManager.logEvent(purchaseParameters, "purchase", false)
                     this.highIntentActionTracker.track(HighIntentAction.PURCHASE)
                 }
@@ -454,14 +454,14 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                     "event_payload" to additionalInfo.payload,
                     "event_notification_app_state" to if (additionalInfo.isAppInForeground) "foreground" else "background",
                 )
-                LogTree.debug()
+                Timber.d("")
                 analyticsManager.logEvent(receivedParameters, "notification_received", false)
             }
         }
     }
 
     override fun onNewToken(fcmToken: String) {
-        LogTree.debug()
+        Timber.d("")
         // Device registration runs on an IO coroutine that is not awaited. registerToken runs
         // right away on the calling thread.
         CoroutineScope(Dispatchers.IO).launch { sendDeviceRegistration(this@ATFirebaseMessagingService, fcmToken) }

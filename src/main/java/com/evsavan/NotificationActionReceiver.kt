@@ -13,7 +13,7 @@ import unnamed.AnalyticsManager
 import unnamed.CoroutineUtils2
 import unnamed.CourseMapper
 import unnamed.IntentExtras
-import unnamed.LoggerHolder2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
@@ -29,7 +29,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
     // property is read.
     super.onReceive(context, intent)
     context ?: run {
-      LoggerHolder2.i()
+      Timber.i("")
       return
     }
     val bundle = intent?.let {
@@ -40,7 +40,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
     // notification.
     bundle?.notificationInfo?.let { notificationManager.cancel(it.notificationID) }
     intent ?: run {
-      LoggerHolder2.i()
+      Timber.i("")
       return
     }
     val action = intent.action
@@ -51,8 +51,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
         // becomes -1 below.
         val chatRoomId = bundle.notificationInfo!!.chatRoomID
         val item = analyticsManager.buildParams(mapOf("action" to "directly_reply_chat"))
-        Objects.toString(item)
-        LoggerHolder2.i()
+        Timber.i(Objects.toString(item))
         analyticsManager.logEvent(item, "notification_interacted", false)
         // Sends the inline reply text to the chat room off the main thread
         CoroutineUtils2.createScope().launch {
@@ -85,7 +84,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
         }
       }
       "action.notification.close" -> {
-        LoggerHolder2.i()
+        Timber.i("")
       }
     }
   }

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppUtils
-import unnamed.LoggerHolder2
+import timber.log.Timber
 
 class TimeZoneChangeReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context?, intent: Intent?) {
     // A null intent or action maps to "" and matches no branch.
     when (intent?.action ?: "") {
       Intent.ACTION_TIMEZONE_CHANGED -> {
-        LoggerHolder2.i()
+        Timber.i("")
         // Rebuilds the date formats so they use the new zone.
         AppUtils.initDateFormats(AppUtils.getDefaultLocale())
       }

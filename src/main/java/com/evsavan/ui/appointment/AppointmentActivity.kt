@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import com.evsavan.R
 import unnamed.AppointmentViewModel
 import unnamed.BookingAction
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.showMessage
 import unnamed.toAppointment
 
@@ -48,7 +48,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         // Without an id nothing can be loaded, so show a retry message and close before any
         // content is set.
         if (appointmentId == -1) {
-            LoggerHolder2.e()
+            Timber.e("")
             showMessage(window, getString(R.string.msg_try_again_later))
             finish()
             return
@@ -64,8 +64,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
 
         val analytics = analyticsManager
         val params = mapOf("screen_name" to "CourseDetails")
-        params.toString()
-        LoggerHolder2.i()
+        Timber.i(params.toString())
         analytics.logEvent(params, "screen_view", false)
 
         // Reloading on every resume picks up changes made in screens opened with startActivity,
@@ -78,7 +77,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
     }
 
     fun navigateToLeaveReview(isEdit: Boolean) {
-        LoggerHolder2.i()
+        Timber.i("")
 
         val appointment = viewModel.getRecentAppointment().toAppointment()
         val intent = Intent(this, LeaveReviewActivity::class.java)
@@ -87,16 +86,15 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         startActivity(intent)
 
         val analytics = analyticsManager
-        LoggerHolder2.i()
+        Timber.i("")
         analytics.logEvent(null, "course_detail_click_complete", false)
     }
 
     fun openDisputeActivity(originState: BookingAction) {
-        originState.toString()
-        LoggerHolder2.i()
+        Timber.i(originState.toString())
 
         val analytics = analyticsManager
-        LoggerHolder2.i()
+        Timber.i("")
         analytics.logEvent(null, "report_issue", false)
 
         val appointmentStart = viewModel.getRecentAppointment().startedAt

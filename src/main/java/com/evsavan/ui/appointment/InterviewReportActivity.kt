@@ -14,7 +14,7 @@ import unnamed.AppointmentInterviewQuestionKey
 import unnamed.CommentItem
 import unnamed.EventViewModel
 import unnamed.LessonIssueParser
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.NotFinishTag
 import unnamed.RecommendTag
 import unnamed.SelectionListItem
@@ -97,7 +97,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
                 AppointmentInterviewQuestionKey.rating -> {
                     val lastRating =
                         (selectedOption.getOrNull(0) ?: run {
-                            LoggerHolder2.forwardTrace()
+                            Timber.v("")
                             // With no rating chosen, the path is left unchanged.
                             return super.handleBackStep()
                         }) as Float
@@ -118,7 +118,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
 
                     val newItem = findItemByKey(newTagSelectionKey)
                     if (newItem == null) {
-                        LoggerHolder2.forwardTrace()
+                        Timber.v("")
                     } else {
                         // Slot 2 is taken to be the tag question, after completed and rating. The
                         // opposite tag list replaces whichever one was there.
@@ -142,7 +142,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
                 AppointmentInterviewQuestionKey.not_recommend_tags -> updateTagValues(false)
 
                 else -> {
-                    LoggerHolder2.forwardInfo()
+                    Timber.i("")
                 }
             }
         }
@@ -155,20 +155,20 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
      */
     private fun clearItemValues(itemKey: String) {
         findItemByKey(itemKey)?.options?.clear() ?: run {
-            LoggerHolder2.forwardTrace()
+            Timber.v("")
             return
         }
     }
 
     private fun findCommentItem(): CommentItem? {
         val item = findItemByKey(AppointmentInterviewQuestionKey.comment.rawValue) ?: run {
-            LoggerHolder2.forwardTrace()
+            Timber.v("")
             return null
         }
         if (item is CommentItem) {
             return item
         } else {
-            LoggerHolder2.forwardTrace()
+            Timber.v("")
         }
 
         return null
@@ -189,7 +189,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
 
             val optionNames =
                 findItemByKey(key)?.options?.map { option -> (option as AnswerOption).answerName } ?: run {
-                    LoggerHolder2.forwardTrace()
+                    Timber.v("")
                     emptyList()
                 }
 
@@ -198,7 +198,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
     }
 
     override fun submit() {
-        LoggerHolder2.forwardInfo()
+        Timber.i("")
         val ratingInput = findValue(AppointmentInterviewQuestionKey.rating.rawValue)
 
         // With no rating there is nothing to send, as on the not-completed path, so the screen
@@ -246,7 +246,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
         // Without an appointment there is nothing to report on. Returning here keeps the lateinit
         // unread and never loads the form.
         appointment = intent?.extractExtra("key_appointment", Appointment::class.java) ?: run {
-            LoggerHolder2.forwardError()
+            Timber.e("")
             finish()
             return
         }
@@ -273,7 +273,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
             .observe(this, Observer { effect ->
                 when (effect) {
                     is SubmitState -> handleSubmitState(effect)
-                    else -> LoggerHolder2.forwardError()
+                    else -> Timber.e("")
                 }
             })
 

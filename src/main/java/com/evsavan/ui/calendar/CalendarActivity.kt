@@ -8,7 +8,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import unnamed.DateEvent
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.NavigationHelper2
 import unnamed.OnDateSelectedListener
 import unnamed.ScheduleViewModel
@@ -27,7 +27,7 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
         val courseDate = date?.dateTime
         // A null event or an empty dateTime is logged and ignored, so nothing is reloaded.
         if (courseDate.isNullOrEmpty()) {
-            LoggerHolder2.logger.logTrace()
+            Timber.v("")
             return
         }
         val nowDay = CalendarDay.today()

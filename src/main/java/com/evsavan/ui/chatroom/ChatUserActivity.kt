@@ -15,7 +15,7 @@ import unnamed.ChatEventTracker
 import unnamed.CameraRequestBuilder
 import unnamed.FeedStateViewModel
 import unnamed.LegacyInsetsController
-import unnamed.LoggerHolder2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ChatUserActivity : Hilt_ChatUserActivity() {
@@ -58,7 +58,7 @@ class ChatUserActivity : Hilt_ChatUserActivity() {
         // Finishing and returning before setContent means no chat UI is ever built without a room
         // id.
         if (chatRoomId == -1) {
-            LoggerHolder2.logger.logError()
+            Timber.e("")
             finish()
             return
         }

@@ -17,7 +17,7 @@ import unnamed.ButtonClickListener
 import unnamed.ChatRoomEvent
 import unnamed.ChatRoomEventListener
 import unnamed.LiveDataObserver
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.ProfileEntranceFragment
 import unnamed.ReplyType
 import unnamed.TeacherDispatchBinding
@@ -241,7 +241,7 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
             },
         )
         val intent = intent
-        LoggerHolder2.logger.debug()
+        Timber.d("")
         intent?.let { intent ->
             val dispatchType = intent.getIntExtra("dispatch_type", DEFAULT_DISPATCH_TYPE)
             viewModel.setCurrentIndex(dispatchType)
@@ -308,7 +308,7 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        LoggerHolder2.logger.debug()
+        Timber.d("")
         intent.let {
             val dispatchType = it.getIntExtra("dispatch_type", DEFAULT_DISPATCH_TYPE)
             viewModel.run {

@@ -3,7 +3,7 @@ package com.evsavan.ui.teacherprofile
 import java.util.Objects
 import unnamed.CoroutineLauncher
 import unnamed.CouponEvent
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.TrackUserType
 
 internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource: TrackUserType, trackingEvent: TeacherProfileViewModel.TrackingEvent) {
@@ -21,7 +21,7 @@ internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource
         }
         // Logging, analytics and the coupon event run only after the ticket request completes.
         val params = mapOf("type" to trackingEvent.getTrackingType())
-        LoggerHolder2.logger.debug(Objects.toString(params))
+        Timber.d(Objects.toString(params))
         analyticsManager.logEvent(params, "auto_ticket", false)
         eventSender.send(CouponEvent.PAGE_TICKET_TRIGGERED)
     } catch (_: Throwable) {

@@ -22,7 +22,7 @@ import unnamed.ColorResolver
 import unnamed.CoverEditorCallback
 import unnamed.CoverEditorListener
 import unnamed.DualLiveDataViewModel
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.ObservablePropertyHandler
 import unnamed.ObserverWrapper
 import unnamed.SuspendTask
@@ -50,7 +50,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        LoggerHolder2.logger.log()
+        Timber.d("")
         analyticsManager.logEvent(null, "video_cover_edit_page", false)
         // Without the extras, the id falls back to -1 and the path to an empty string rather than
         // null.
@@ -139,7 +139,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
                 return null
             }
             crashReporter.recordException(it)
-            LoggerHolder2.logger.forwardFlush()
+            Timber.e(it)
         }.getOrNull()
     }
 

@@ -18,7 +18,7 @@ import unnamed.ErrorFactory
 import unnamed.IdentityVerificationStep
 import unnamed.InitJobBlock
 import unnamed.LoadedState
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.MathUtils2
 import unnamed.MenuLoadJob
 import unnamed.MrzSource
@@ -201,8 +201,7 @@ class PassportScanViewModel(
                                     "platform" to "android",
                                     "reason" to precheckWireValue
                                 )
-                                map.toString()
-                                LoggerHolder2.logger.forwardInfo()
+                                Timber.i(map.toString())
                                 analytics.logEvent(map, "nfc_passport_precheck_blocked", false)
                                 return
                             }
@@ -248,8 +247,7 @@ class PassportScanViewModel(
                     "picked_country" to picked,
                     "issuing_state" to issuingState
                 )
-                map.toString()
-                LoggerHolder2.logger.forwardInfo()
+                Timber.i(map.toString())
                 analytics.logEvent(map, "nfc_passport_country_mismatch", false)
             }
         }
@@ -441,7 +439,7 @@ class PassportScanViewModel(
             if (readResult.success) {
                 logSimpleEvent(this, NfcPassportVerifyPassedEvent)
             } else {
-                LoggerHolder2.logger.forwardDebug()
+                Timber.d("")
                 logSimpleEvent(this, NfcPassportVerifyFailedEvent)
             }
             // With OCR enabled the raw chip data is handed on as PassportResult instead of a
@@ -462,7 +460,7 @@ class PassportScanViewModel(
         }
         val error = outcome.exceptionOrNull()
         if (error != null) {
-            LoggerHolder2.logger.forwardFatal()
+            Timber.wtf("")
             val result: CountryPickState
             if (ocrEnabled)
                 result = buildPassportResult(source, chip, false, error.message)
@@ -525,8 +523,7 @@ class PassportScanViewModel(
             Pair("camera_error", session.cameraError)
         )
 
-        map.toString()
-        LoggerHolder2.logger.forwardInfo()
+        Timber.i(map.toString())
         analytics.logEvent(map, "nfc_passport_mrz_ocr_exited", false)
     }
 
@@ -537,8 +534,7 @@ class PassportScanViewModel(
         val pair3 = Pair("error_class", errorClass)
         val osRelease = Build.VERSION.RELEASE
         val map = mapOf(pair, pair1, pair2, pair3, Pair("os_version", osRelease ?: ""))
-        map.toString()
-        LoggerHolder2.logger.forwardInfo()
+        Timber.i(map.toString())
         analytics.logEvent(map, "nfc_passport_scan_failed", false)
     }
 
@@ -556,8 +552,7 @@ class PassportScanViewModel(
             Pair("exit_reason", reason)
         )
 
-        map.toString()
-        LoggerHolder2.logger.forwardInfo()
+        Timber.i(map.toString())
         analytics.logEvent(map, "nfc_passport_tap_abandoned", false)
     }
 

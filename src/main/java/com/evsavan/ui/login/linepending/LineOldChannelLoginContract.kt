@@ -16,7 +16,7 @@ import unnamed.Failed
 import unnamed.LineConfigBuilder
 import unnamed.LineLoginOutcome
 import unnamed.LineScope
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.ResponseCode
 import unnamed.StartupInitRunnable
 import unnamed.StartupState
@@ -68,7 +68,7 @@ internal class LineOldChannelLoginContract : ActivityResultContract<String, Line
 
         // Only outcomes other than success and cancel are logged.
         if (responseCode != ResponseCode.SUCCESS && responseCode != ResponseCode.CANCEL) {
-            LoggerHolder2.logger.logFailure()
+            Timber.e("")
         }
 
         val idToken = result.d?.a

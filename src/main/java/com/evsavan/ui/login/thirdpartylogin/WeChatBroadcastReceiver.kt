@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import unnamed.LoggerHolder2
+import timber.log.Timber
 import unnamed.WeChatLoginHandler
 
 class WeChatBroadcastReceiver(val client: WeChatLoginHandler) : BroadcastReceiver() {
@@ -17,7 +17,7 @@ class WeChatBroadcastReceiver(val client: WeChatLoginHandler) : BroadcastReceive
             val appId = client.context.getString(2131955448)
             api.registerApp(appId)
         } catch (e: Throwable) {
-            LoggerHolder2.logger.logException()
+            Timber.e(e)
         }
     }
 }
