@@ -108,8 +108,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (data != null) {
                         LoginResult loginResult = (LoginResult) PaddingHelper.getParcelableExtra(data, "key_phone_code_verify", LoginResult.class);
                         if (loginResult != null) {
-                            loginResult.toString();
-                            DispatchingCallback.forwardInfo();
+                            Timber.i(loginResult.toString());
                             this.owner.handleLoginResult(loginResult);
                         }
                     }

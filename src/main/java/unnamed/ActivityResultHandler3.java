@@ -51,8 +51,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 if ((resultCode == -1) && (resultData != null)) {
                     loginResult = (LoginResult) AtomicHelper.getParcelable(resultData, "key_phone_code_verify", LoginResult.class);
                     if (loginResult != null) {
-                        loginResult.toString();
-                        DispatchingCallback.forwardInfo();
+                        Timber.i(loginResult.toString());
                         host.getViewModel().handleLoginResult(loginResult);
                     }
                 }

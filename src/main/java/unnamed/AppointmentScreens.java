@@ -422,7 +422,7 @@ public abstract class AppointmentScreens {
         Timber.d(Objects.toString(params), args);
         // With no params, a failure is logged and onSuccess is never called.
         if (params == null) {
-            DispatchingCallback.logFailure();
+            Timber.e("");
             return;
         }
         String paramsJson = params.toString();
@@ -439,7 +439,7 @@ public abstract class AppointmentScreens {
         }
         // Null or empty both log a failure and open nothing.
         if (TextUtils.isEmpty(jsonString)) {
-            DispatchingCallback.logFailure();
+            Timber.e("");
             return;
         }
         Intent intent = new Intent(context, AppointmentActivity.class);

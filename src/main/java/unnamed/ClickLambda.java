@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -53,9 +55,8 @@ public final class ClickLambda implements Function0 {
                                     null, false, null, null, null, null, 61439))) {}
                     FlushPolicy analytics = viewModel.analytics;
                     Map params = MapsKt.mapOf(TuplesKt.to("teacher_id", banner.teacherId));
-                    Objects.toString(params);
                     Object[] logArgs = new Object[0];
-                    DispatchingCallback.forwardInfo(logArgs);
+                    Timber.i(Objects.toString(params), logArgs);
                     analytics.logEvent(params, "chatroom_teacher_profile_banner_closed", false);
                 }
                 return Unit.INSTANCE;

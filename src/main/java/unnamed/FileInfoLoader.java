@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -102,8 +104,7 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                                     string = "";
                                 }
                                 long size = cursor2.getLong(cursor2.getColumnIndexOrThrow("_size"));
-                                "getFileData: filePath= ".concat(string);
-                                DispatchingCallback.forwardInfo(new Object[0]);
+                                Timber.i("getFileData: filePath= ".concat(string));
                                 pair = new Pair(string, new Long(size));
                             } catch (Throwable error) {
                                 try {

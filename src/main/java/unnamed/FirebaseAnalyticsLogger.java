@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.google.firebase.FirebaseApp;
 import android.os.Bundle;
 
@@ -63,8 +65,8 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
 
         Throwable failureCause = ResultChecks.exceptionOrNull(result);
         if (failureCause != null) {
-            // A conversion failure triggers forwardFlush before logging goes on.
-            DispatchingCallback.forwardFlush();
+            // A conversion failure is logged before logging goes on.
+            Timber.e(failureCause);
         }
 
         Bundle bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.evsavan.webview.JSExtraData;
 
 import java.util.Map;
@@ -63,7 +65,7 @@ public final class JsBridgeTask implements Runnable {
                 // If either key is missing or empty, a trace is forwarded and the callback is not
                 // called.
                 if(from.length() == 0 || value.length() == 0) {
-                    DispatchingCallback.forwardTrace(new Object[0]);
+                    Timber.v("");
                     return;
                 }
 
@@ -111,8 +113,7 @@ public final class JsBridgeTask implements Runnable {
                 // The whole payload is the screen name, logged as a screen_view event.
                 String screenName = this.payload;
                 Map m = ParcelListReader.buildParams("screen_name", screenName, analytics);
-                Objects.toString(m);
-                DispatchingCallback.forwardInfo(new Object[0]);
+                Timber.i(Objects.toString(m));
                 analytics.logEvent(m, "screen_view", false);
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -99,8 +101,7 @@ public final class TeacherProfileActionHandler implements Function1 {
                 teacherWallFragment.logPageTeacherWall();
                 AnalyticsManager analyticsManager = teacherWallFragment.getAnalyticsManager();
                 Map buildParams = ParcelListReader.buildParams("type", "country_tag", analyticsManager);
-                Objects.toString(buildParams);
-                DispatchingCallback.forwardInfo(new Object[0]);
+                Timber.i(Objects.toString(buildParams));
                 analyticsManager.logEvent(buildParams, "filter_applied", false);
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.CountDownTimer;
@@ -172,7 +174,7 @@ implements VideoPlayer {
             viewGroup.addView(youTubeView);
             return;
         }
-        DispatchingCallback.forwardError(new Object[0]);
+        Timber.e("");
     }
 
     /**
