@@ -22,6 +22,12 @@ class AnalyticsManager(
             .forEach { com.evsavan.analytics.AnalyticsManager.registerService(it) }
     }
 
+    /** The user's tracking consent, which MainApplication syncs with the stored consent. */
+    val consentStateLazy = lazy { ConsentState() }
+
+    /** Gives the application's dependencies; MainApplication sets it in onCreate. */
+    var stateProvider: (() -> Any?)? = null
+
     override fun getName() = "exampletutor"
 
     /**

@@ -442,7 +442,7 @@ class CallbackAdapter2(
 
     override fun onDeepLinking(result: DeepLinkResult) {
         val value = target as MainApplication
-        value.networkLazy.value.state.updateState(null, result)
+        value.stateHolderLazy.value.pendingResult.value = result
     }
 
     override fun onPositiveClick(dialog: DialogMaker?) {

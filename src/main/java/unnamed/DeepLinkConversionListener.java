@@ -21,9 +21,8 @@ public final class DeepLinkConversionListener implements AppsFlyerConversionList
 
     @Override
     public final void onConversionDataSuccess(Map map) {
-        int launchState = MainApplication.launchState;
         // The tracker is resolved on every success call, even when nothing is launched.
-        OneLinkLoginTracker tracker = (OneLinkLoginTracker) app.dataStoreLazy.getValue();
+        OneLinkLoginTracker tracker = (OneLinkLoginTracker) app.getDeepLinkRepositoryLazy().getValue();
         tracker.getClass();
         Object firstLaunch;
         if (map != null) {

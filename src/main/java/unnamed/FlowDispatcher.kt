@@ -179,7 +179,7 @@ class FlowDispatcher(
             }
             14 -> {
                 val downstream = first as FlowSink<Any?>
-                val pending = (second as DeepLinkHolder).pendingResult
+                val pending = (second as StateHolder4).pendingResult
                 var consumed: DeepLinkResult? = null
                 // Each pending result is emitted at most once across collectors, because the one
                 // whose compareAndSet wins clears it to null before emitting.

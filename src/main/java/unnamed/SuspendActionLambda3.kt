@@ -10,6 +10,9 @@ import com.evsavan.ui.login.PhoneVerifyActivity
 import com.evsavan.ui.settings.SettingsFragment
 import com.stripe.android.common.nfcscan.NfcScanningActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -22,15 +25,16 @@ import kotlinx.coroutines.withContext
  */
 public class SuspendActionLambda3(
     private val captured: Any?,
+    continuation: Continuation<*>?,
     private val kind: Byte,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
     private var resumed: Boolean = false
 
     /**
      * This constructor always uses kind 27, the only branch that reads resumed. The primary
      * constructor leaves it false, so branch 27 then does nothing.
      */
-    public constructor(resumed: Boolean, holder: StateHolder2) : this(holder, 27) {
+    public constructor(resumed: Boolean, holder: StateHolder2) : this(holder, null, 27) {
         this.resumed = resumed
     }
 
@@ -38,6 +42,9 @@ public class SuspendActionLambda3(
      * Any kind outside 0 to 28 falls through to the settings update check, so an unknown value
      * still runs that check.
      */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invokeSuspend(Unit); Unit }.startCoroutineUninterceptedOrReturn(completion)
+
     public suspend fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
         // This waits for the first stored value. A null value, or a null from toModel, gives
         // EmptyModel.

@@ -39,26 +39,22 @@ import unnamed.AnalyticsManager
 import unnamed.AppDependencies
 import unnamed.AppDependencyProvider
 import unnamed.AppLaunchTask
-import unnamed.ComponentFactory
+import unnamed.CallbackAdapter2
 import unnamed.ConsentState
 import unnamed.ConsentUpdateTask
-import unnamed.ConsentUtils
-import unnamed.ConversionDataHandler
+import unnamed.ConsentUtilsKt
 import unnamed.CoroutineLauncher
 import unnamed.CurrencyFormatter
 import unnamed.CurrencyRefreshTask
-import unnamed.DeepLinkHandler
-import unnamed.DispatchingCallback2
-import unnamed.ExceptionHandlerAdapter
-import unnamed.FailureLogger
+import unnamed.DeepLinkConversionListener
 import unnamed.Failures
-import unnamed.FetchSettings
 import unnamed.FrameworkVersionCheck
 import unnamed.InsiderTracker
 import unnamed.KoreanSupportInitTask
 import unnamed.KoreanSupportSdk
 import unnamed.RemoteConfigHandler
 import unnamed.SessionReadyHandler
+import unnamed.SuspendActionLambda3
 import unnamed.TrackingConsent
 
 /**
@@ -89,7 +85,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
   /** 依使用者的同意狀態同步各追蹤 SDK 的收集開關。 */
   fun syncAnalyticsConsent() {
     // With no stored consent, every tracking switch keeps its current state.
-    val consent = ConsentUtils.readConsent(this) ?: return
+    val consent = ConsentUtilsKt.hasAllPurposes(this) ?: return
     val enabled: Boolean = consent
     ((analyticsLazy.value as AnalyticsManager).consentStateLazy.value as ConsentState).enabled = enabled
     TrackingConsent.update(enabled)
@@ -174,7 +170,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
       CoroutineScope(Dispatchers.IO),
       null,
       null,
-      ComponentFactory(this, null, 5),
+      SuspendActionLambda3(this, null, 5),
       3,
     )
 
@@ -192,7 +188,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
       // Activate runs only after a successful fetch, and the handler is notified only after both
       // steps.
       val handler = RemoteConfigHandler(12, remoteConfigManager)
-      config.fetchAndActivate().addOnSuccessListener(DispatchingCallback2(24, handler))
+      config.fetchAndActivate().addOnSuccessListener(handler)
         .addOnFailureListener { e -> Timber.e(e, "RemoteConfig fetch failed") }
     } catch (e: Exception) {
       // A Remote Config setup failure is logged and does not stop the remaining initialization.
@@ -201,9 +197,9 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
 
     AppsFlyerLib.getInstance().setDebugLog(false)
     AppsFlyerLib.getInstance().enableTCFDataCollection(true)
-    AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), ConversionDataHandler(this), this)
+    AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), DeepLinkConversionListener(this), this)
     AppsFlyerLib.getInstance().registerSessionReadyListener(SessionReadyHandler(10))
-    AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkHandler(13, this))
+    AppsFlyerLib.getInstance().subscribeForDeepLink(CallbackAdapter2(13, this))
 
     val environment = Environment.PRODUCTION
     LanlatiaStarter.initialize(

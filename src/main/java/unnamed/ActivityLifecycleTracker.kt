@@ -1,0 +1,25 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.evsavan.MainApplication
+import java.lang.ref.WeakReference
+
+/** Keeps the application's reference to the activity in front, cleared when that one pauses. */
+class ActivityLifecycleTracker(val app: MainApplication) : Application.ActivityLifecycleCallbacks {
+    override fun onActivityResumed(activity: Activity) {
+        app.currentActivityRef = WeakReference(activity as? AppCompatActivity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        if (app.currentActivityRef.get() === activity) app.currentActivityRef = WeakReference(null)
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}
