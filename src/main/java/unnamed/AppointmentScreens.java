@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -415,15 +417,12 @@ public abstract class AppointmentScreens {
     }
 
     public static final void openAppointmentDeepLink(Context context, Notification2 notification, Function2 onSuccess) {
-        DispatchingCallback logger = LoggerHolder2.LOGGER;
         Object params = notification.params;
-        Objects.toString(params);
         Object[] args = new Object[0];
-        logger.getClass();
-        DispatchingCallback.log(args);
+        Timber.d(Objects.toString(params), args);
         // With no params, a failure is logged and onSuccess is never called.
         if (params == null) {
-            DispatchingCallback.logFailure();
+            Timber.e("");
             return;
         }
         String paramsJson = params.toString();
@@ -440,7 +439,7 @@ public abstract class AppointmentScreens {
         }
         // Null or empty both log a failure and open nothing.
         if (TextUtils.isEmpty(jsonString)) {
-            DispatchingCallback.logFailure();
+            Timber.e("");
             return;
         }
         Intent intent = new Intent(context, AppointmentActivity.class);
