@@ -46,8 +46,8 @@ class CompleteAppointmentMutation(
         writer.name("appointmentId")
         // Writes the appointmentId value, then the next field name, so the following toJson fills
         // nextSessionNotes.
-        AdapterWrites.writeIntThenName(appointmentId, ScalarAdapters.INT, writer, customScalarAdapters, "nextSessionNotes")
-        val stringAdapter = ScalarAdapters.STRING
+        Util.invokeAndCallback(appointmentId, Adapters.kindFour, writer, customScalarAdapters, "nextSessionNotes")
+        val stringAdapter = Adapters.kindSix
         stringAdapter.toJson(writer, customScalarAdapters, nextSessionNotes)
         writer.name("comment")
         stringAdapter.toJson(writer, customScalarAdapters, comment)

@@ -27,9 +27,9 @@ public data class ExtendCourseMutation(
         // its value and the expiredAt name before the timestamp.
         writer.name("courseId")
         // writes the value, then the name of the next variable
-        IntWriterOutlines.writeThenName(this.courseId, ValueAdapters.intAdapter, writer, customScalarAdapters, "expiredAt")
+        Util.invokeAndCallback(this.courseId, Adapters.kindFour, writer, customScalarAdapters, "expiredAt")
         // ISO_OFFSET_DATE_TIME keeps the zone offset in the written text.
-        JsonWriters.writeTimestamp(this.expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+        writeTimestamp(this.expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
     }
 
     public companion object {

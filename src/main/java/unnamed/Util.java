@@ -78,7 +78,7 @@ public abstract class Util {
 
     public static void invokeAndCallback(int cache, Adapter $this$invoke, JsonWriter callback, CustomScalarAdapters writer, String value) {
         $this$invoke.toJson(callback, writer, cache);
-        callback.value(value);
+        callback.name(value);
     }
 
     public static void logMessage(int value, String prefix, String tag) {
