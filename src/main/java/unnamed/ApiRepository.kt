@@ -18,6 +18,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as n4f
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
 import unnamed.ResultStatus2 as OperationResultStatus
+import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
 import com.evsavan.ui.bases.data.CommentHistoriesQueryData
 import com.evsavan.ui.payment.CheckoutParameter
