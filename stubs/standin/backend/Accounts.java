@@ -30,7 +30,7 @@ final class Accounts {
             }
             JsonObject account = body.deepCopy();
             account.remove("type");
-            account.addProperty("id", String.valueOf(store.getAsJsonArray("users").size() + 1));
+            account.addProperty("id", store.getAsJsonArray("users").size() + 1);
             store.getAsJsonArray("users").add(account);
             return token(StandInBackend.signIn(account), true);
         });

@@ -32,6 +32,8 @@ import graphql.language.StringValue;
 import graphql.language.Value;
 import graphql.language.VariableReference;
 import graphql.parser.Parser;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,8 +46,15 @@ public final class GraphQLStore {
 
     /** A GraphQL error the server sends back, as {"errors":[{"message": ...}]}. */
     public static final class GraphQLError extends RuntimeException {
+        final String code;
+
         public GraphQLError(String message) {
+            this(message, null);
+        }
+
+        public GraphQLError(String message, String code) {
             super(message);
+            this.code = code;
         }
     }
 
@@ -88,6 +97,9 @@ public final class GraphQLStore {
                     if (mutation == null) {
                         throw new GraphQLError("Field '" + field.getName() + "' doesn't exist on type 'Mutation'");
                     }
+                    if (user == null) {
+                        throw new GraphQLError("You need to sign in", "unauthenticated");
+                    }
                     JsonElement result = mutation.run(context.arguments(field), user);
                     data.add(key(field), field.getSelectionSet() == null ? result : project(result, field.getSelectionSet(), context));
                 }
@@ -100,6 +112,11 @@ public final class GraphQLStore {
         } catch (GraphQLError e) {
             JsonObject error = new JsonObject();
             error.addProperty("message", e.getMessage());
+            if (e.code != null) {
+                JsonObject extensions = new JsonObject();
+                extensions.addProperty("code", e.code);
+                error.add("extensions", extensions);
+            }
             JsonArray errors = new JsonArray();
             errors.add(error);
             response.add("data", JsonNull.INSTANCE);
@@ -157,27 +174,38 @@ public final class GraphQLStore {
     }
 
     /**
-     * A field's value: a string "@name" stands for the store's collection "name"; a list is narrowed to
-     * the items whose fields equal the field's arguments of the same names, and to one item when an
-     * "id" argument names it.
+     * A field's value: a string "@name" stands for the store's collection "name", and "@name.field=argument"
+     * for its one item whose field equals that argument. A list is narrowed to the items whose fields equal
+     * the field's arguments of the same names (startedAt and endedAt bound a time range instead), and to
+     * one item when an "id" argument names it.
      */
     private JsonElement resolve(JsonObject object, Field field, Context context) {
         JsonElement raw = object.get(field.getName());
+        JsonObject arguments = context.arguments(field);
         if (raw != null && raw.isJsonPrimitive() && raw.getAsString().startsWith("@")) {
-            raw = store.get(raw.getAsString().substring(1));
+            String[] reference = raw.getAsString().substring(1).split("[.=]");
+            raw = store.get(reference[0]);
+            if (reference.length == 3) {
+                for (JsonElement item : raw.getAsJsonArray()) {
+                    if (item.getAsJsonObject().get(reference[1]).getAsString().equals(arguments.get(reference[2]).getAsString())) {
+                        return item;
+                    }
+                }
+                return JsonNull.INSTANCE;
+            }
         }
         if (raw == null || !raw.isJsonArray() || field.getArguments().isEmpty()) {
             return raw == null ? JsonNull.INSTANCE : raw;
         }
-        JsonObject arguments = context.arguments(field);
         JsonArray matching = new JsonArray();
         for (JsonElement item : raw.getAsJsonArray()) {
             boolean matches = true;
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
                 JsonElement own = item.isJsonObject() ? item.getAsJsonObject().get(argument.getKey()) : null;
-                if (own != null && own.isJsonPrimitive() && argument.getValue().isJsonPrimitive()
-                        && !own.getAsString().equals(argument.getValue().getAsString())) {
-                    matches = false;
+                if (own != null && own.isJsonPrimitive() && argument.getValue().isJsonPrimitive()) {
+                    int bound = argument.getKey().equals("startedAt") ? 1 : argument.getKey().equals("endedAt") ? -1 : 0;
+                    matches &= bound == 0 ? own.getAsString().equals(argument.getValue().getAsString())
+                            : Integer.signum(instant(own).compareTo(instant(argument.getValue()))) != -bound;
                 }
             }
             if (matches) {
@@ -188,6 +216,10 @@ public final class GraphQLStore {
             return matching.isEmpty() ? JsonNull.INSTANCE : matching.get(0);
         }
         return matching;
+    }
+
+    private static Instant instant(JsonElement time) {
+        return OffsetDateTime.parse(time.getAsString()).toInstant();
     }
 
     private static final class Context {

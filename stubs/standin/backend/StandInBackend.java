@@ -53,6 +53,7 @@ public final class StandInBackend {
                 StandInBackend.class.getResourceAsStream("store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         graphql = new GraphQLStore(store);
         Accounts.register(this);
+        StoreMutations.register(store, graphql);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();

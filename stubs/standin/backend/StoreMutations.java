@@ -1,0 +1,69 @@
+/*
+ * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
+ * jobs call (update the user, send a chat message, change the teacher's schedule), each changing the
+ * store so that the next query shows it.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.OffsetDateTime;
+import java.util.Map;
+
+final class StoreMutations {
+
+    private StoreMutations() {
+    }
+
+    static void register(JsonObject store, GraphQLStore graphql) {
+        graphql.register("updateUser", (arguments, user) -> {
+            for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
+                if (!argument.getValue().isJsonNull()) {
+                    user.add(argument.getKey(), argument.getValue());
+                }
+            }
+            return user;
+        });
+        graphql.register("sendMessage", (arguments, user) -> {
+            JsonArray messages = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("id")).getAsJsonArray("messages");
+            JsonObject message = new JsonObject();
+            message.addProperty("__typename", "ChatPrivateMessage");
+            message.addProperty("id", messages.size() + 1);
+            message.add("content", arguments.get("content"));
+            message.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
+            message.addProperty("messageType", "text");
+            message.addProperty("userId", user.get("id").getAsInt());
+            message.addProperty("isSystem", false);
+            message.addProperty("isRecycled", false);
+            messages.add(message);
+            return success();
+        });
+        graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
+            store.getAsJsonArray("scheduleRules").addAll(arguments.getAsJsonArray("params"));
+            return success();
+        });
+        graphql.register("deleteTeacherSettingScheduleRules", (arguments, user) -> {
+            for (JsonElement rule : arguments.getAsJsonArray("params")) {
+                store.getAsJsonArray("scheduleRules").remove(rule);
+            }
+            return success();
+        });
+    }
+
+    private static JsonObject find(JsonArray items, String field, JsonElement value) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value.getAsString())) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new GraphQLStore.GraphQLError("No " + field + " " + value);
+    }
+
+    private static JsonObject success() {
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "OperationResult");
+        result.addProperty("result", "success");
+        return result;
+    }
+}
