@@ -8,7 +8,7 @@ import app.messagetemplate.model.TemplateMessage
  */
 class PriorityDescComparator : Comparator<TemplateMessage> {
     override fun compare(a: TemplateMessage, b: TemplateMessage): Int {
-        // Sort by priority descending
-        return compareValues(b.priority, a.priority)
+        // The most recently updated template has the highest priority
+        return compareValues(b.updatedAt, a.updatedAt)
     }
 }

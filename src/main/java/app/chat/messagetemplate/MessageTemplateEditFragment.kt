@@ -7,17 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.messagetemplate.model.TemplateMessage
 import app.messagetemplate.TemplateEditViewModel
 import app.teacher.wall.dialog.FullScreenDialogFragment
 import com.evsavan.MainApplication
 import com.evsavan.R
-import kotlinx.android.synthetic.main.layout_message_edit.*
 
 class MessageTemplateEditFragment : FullScreenDialogFragment() {
 
-    private val viewModel by viewModels<TemplateEditViewModel>()
+    val viewModel by viewModels<TemplateEditViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,14 +34,16 @@ class MessageTemplateEditFragment : FullScreenDialogFragment() {
     }
 
     override fun onCreateContent() {
+        val vMessageTitle = requireView().findViewById<EditText>(R.id.vMessageTitle)
+        val vMessageBody = requireView().findViewById<EditText>(R.id.vMessageBody)
         // The restriction text is filled with 10, the number shown to the user in the body
         // warning.
-        vWarningMsg.text =
+        requireView().findViewById<TextView>(R.id.vWarningMsg).text =
             String.format(
                 getString(R.string.message_template_edit_body_restrict),
                 10
             )
-        vCompleted.setOnClickListener(SaveClickListener(this))
+        requireView().findViewById<View>(R.id.vCompleted).setOnClickListener(SaveClickListener(this))
         // A missing template means adding a new one, otherwise the given template is edited.
         val messageTemplate = arguments?.getParcelable<TemplateMessage?>("messageTemplateUIData")
         if (null == messageTemplate) {
@@ -49,7 +52,7 @@ class MessageTemplateEditFragment : FullScreenDialogFragment() {
             // A new template starts in editing mode so the title field gets focus.
             viewModel.isEditing.value = true
         } else {
-            viewModel.retryCount = messageTemplate.retryCount
+            viewModel.retryCount = messageTemplate.id
             viewModel.message.value =
                 MainApplication.appContext.getString(R.string.message_template_edit_description)
             // The existing title and content are pushed through the error fields, whose observers
@@ -104,6 +107,7 @@ class MessageTemplateEditFragment : FullScreenDialogFragment() {
     }
 
     fun updateCompleteButton(enable: Boolean) {
+        val vCompleted = requireView().findViewById<View>(R.id.vCompleted)
         if (enable) {
             // The enabled colour comes from the library's resources, and the disabled colour comes
             // from the app's.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
@@ -24,13 +25,13 @@ import com.evsavan.R
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.network.apis.graphql.ChatBotMessagesQueryAPI
-import kotlinx.android.synthetic.main.layout_message_template_list.*
 
 class MessageTemplateListFragment : BottomSliderDialog(), FragmentResultListener, TemplatePresenter {
 
     private val viewModel by viewModels<MessageTemplateViewModel>()
 
-    private var isEditable = false
+    @JvmField
+    var isEditable = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,6 +55,7 @@ class MessageTemplateListFragment : BottomSliderDialog(), FragmentResultListener
     }
 
     override fun onInitViews() {
+        val vClear = requireView().findViewById<View>(R.id.vClear)
         if (isEditable) {
             (view?.findViewById<View>(R.id.toolbar_layout) as Toolbar).apply {
                 visibility = View.VISIBLE
@@ -61,12 +63,12 @@ class MessageTemplateListFragment : BottomSliderDialog(), FragmentResultListener
                 setNavigationIcon(R.drawable.ic_back)
                 setNavigationOnClickListener(CloseClickListener(this@MessageTemplateListFragment))
             }
-            vCardBackground.setBackgroundColor(
+            requireView().findViewById<View>(R.id.vCardBackground).setBackgroundColor(
                 requireContext().getColor(
                     android.R.color.white
                 )
             )
-            vHeaderDisplay.visibility = View.GONE
+            requireView().findViewById<View>(R.id.vHeaderDisplay).visibility = View.GONE
             // Editable list opens at full height
             peekHeightRatio = 1.0
         } else {
@@ -76,8 +78,8 @@ class MessageTemplateListFragment : BottomSliderDialog(), FragmentResultListener
         }
         vClear.setOnClickListener(ClearSearchClickListener(this))
         // Tapping the root area outside the card cancels the dialog.
-        vRoot.setOnClickListener(CancelClickListener(this))
-        vSearch.addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<View>(R.id.vRoot).setOnClickListener(CancelClickListener(this))
+        requireView().findViewById<EditText>(R.id.vSearch).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

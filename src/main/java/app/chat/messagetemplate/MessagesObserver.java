@@ -47,8 +47,8 @@ public final class MessagesObserver implements Observer<Object> {
       Intrinsics.checkNotNullParameter(messages,"messages");
       // Clearing then adding keeps the adapter's list instance. notifyDataSetChanged redraws every
       // row; with stable ids rows keep identity.
-      adapter.items.clear();
-      adapter.items.addAll(messages);
+      adapter.getMessageTemplateList().clear();
+      adapter.getMessageTemplateList().addAll(messages);
       adapter.notifyDataSetChanged();
     }
   }

@@ -18,6 +18,6 @@ public final class PanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageTemplateAdapter owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.presenter.dismissPanel();
+        owner.getMessageTemplateAdapterActions().showAddTemplateDialog();
     }
 }

@@ -24,10 +24,10 @@ public final class TemplateActionClickListener implements View.OnClickListener {
         MessageTemplateAdapter owner = this.owner;
         int position = this.position;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        TemplatePresenter templatePresenter = owner.presenter;
+        TemplatePresenter templatePresenter = owner.getMessageTemplateAdapterActions();
         Object obj = owner.messageTemplateList.get(position);
         // No null check here, unlike the plain template click, so a null entry reaches
         // performTemplateAction.
-        templatePresenter.performTemplateAction((TemplateMessage) obj);
+        templatePresenter.onTemplateSelected((TemplateMessage) obj);
     }
 }

@@ -2,7 +2,7 @@ package app.chat.template.ui;
 
 import android.view.View;
 
-import app.chat.template.model.MessageTemplate;
+import app.messagetemplate.model.MessageTemplate2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +24,10 @@ public final class TemplateClickListener implements View.OnClickListener {
         MessageTemplateAdapter owner = this.owner;
         int position = this.position;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        TemplatePresenter templatePresenter = owner.presenter;
+        TemplatePresenter templatePresenter = owner.getMessageTemplateAdapterActions();
         // Throws if the list shrank after binding and position is now out of range.
         Object obj = owner.messageTemplateList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "messageTemplateList[position]");
-        templatePresenter.selectTemplate((MessageTemplate) obj);
+        templatePresenter.showEditDialog((MessageTemplate2) obj);
     }
 }
