@@ -6,7 +6,6 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.LoginActivityBinding;
 import app.graphql.operations.PhoneCountryCodeQuery;
 import app.util.Utilities;
 
@@ -34,7 +33,7 @@ public final class CountryCodeListObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         List<PhoneCountryCodeQuery.Country> list = (List) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         Context requireContext = loginDialogFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -78,7 +77,7 @@ public final class CountryCodeListObserver implements Observer {
                     Iterator<PhoneCountryCodeQuery.Country> it = countries.iterator();
                     while (it.hasNext()) {
                         PhoneCountryCodeQuery.Country next = it.next();
-                        if (Intrinsics.areEqual(next.id, defaultLocale.getCountry())) {
+                        if (Intrinsics.areEqual(next.getId(), defaultLocale.getCountry())) {
                             match = next;
                             break;
                         }
@@ -94,12 +93,12 @@ public final class CountryCodeListObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("spinnerAdapter");
                         throw null;
                     }
-                    // Both the adapter index and the spinner are updated. The spinner is found
-                    // through the binding, which must be non-null here or checkNotNull throws.
+                    // Both the adapter index and the spinner are updated. The spinner must be
+                    // non-null here or checkNotNull throws.
                     selectedAdapter.selectedPosition = indexOf;
-                    LoginActivityBinding binding = loginDialogFragment._binding;
-                    Intrinsics.checkNotNull(binding);
-                    ((Spinner) binding.root.findViewById(R.id.country_code)).setSelection(indexOf);
+                    Spinner countrySpinner = loginDialogFragment.countryCodeSpinner;
+                    Intrinsics.checkNotNull(countrySpinner);
+                    countrySpinner.setSelection(indexOf);
                     Log.d(loginDialogFragment.TAG, "initialSelected: locale Country= " + match + ", Index=" + indexOf);
                     return;
                 }

@@ -22,7 +22,7 @@ public final class CountryCodeSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         PhoneCountryCodeQuery.Country country = (PhoneCountryCodeQuery.Country) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         // A null selection leaves the index as it is.
         if (country != null) {

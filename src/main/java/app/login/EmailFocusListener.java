@@ -16,13 +16,13 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         LoginDialogFragment loginDialogFragment = this.fragment;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         // Losing focus does nothing.
         if (z) {
             LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
             if (loginViewModel != null) {
-                loginDialogFragment.selectLoginType(Intrinsics.areEqual(loginViewModel.loginType.getValue(), "email") ? LoginType.EMAIL : LoginType.PHONE);
+                loginDialogFragment.trackRegistrationChannel(Intrinsics.areEqual(loginViewModel.loginType.getValue(), "email") ? LoginType.EMAIL : LoginType.PHONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                 throw null;

@@ -14,7 +14,7 @@ public final class EmailTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LoginDialogFragment loginDialogFragment = this.fragment;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
         if (loginViewModel != null) {

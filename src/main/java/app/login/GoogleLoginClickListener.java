@@ -17,20 +17,20 @@ public final class GoogleLoginClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LoginDialogFragment loginDialogFragment = this.fragment;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
-        LoginHandlerHolder loginHandlerHolder = loginDialogFragment.loginHandlerHolder;
+        LoginHandlerHolder loginHandlerHolder = loginDialogFragment.loginProviderHolder;
         if (loginHandlerHolder != null) {
             FragmentActivity requireActivity = loginDialogFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             Intrinsics.checkNotNullParameter(requireActivity, "activity");
             // Relies on index 0 of the handler list being the Google handler, so the list order
             // must keep it first.
-            loginHandlerHolder.loginHandlers.get(0).login(requireActivity);
+            loginHandlerHolder.loginHandlers.get(0).startLogin(requireActivity);
         }
         // The type is recorded even when no handler holder exists, so Google still shows as
         // selected.
-        loginDialogFragment.selectLoginType(LoginType.GOOGLE);
+        loginDialogFragment.trackRegistrationChannel(LoginType.GOOGLE);
     }
 
     public GoogleLoginClickListener(LoginDialogFragment loginDialogFragment) {

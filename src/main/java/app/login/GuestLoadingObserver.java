@@ -23,19 +23,19 @@ public final class GuestLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "isRequesting");
         // While requesting, the button is hidden (GONE, 8) and made unclickable so a second guest
         // sign-up cannot be started, and the indicator becomes VISIBLE (0).
         if (bool.booleanValue()) {
-            TextView textView = loginDialogFragment.guestLoginButton;
+            TextView textView = loginDialogFragment.guestSignUpText;
             // A null button is skipped, but a null indicator throws, so the indicator must be
             // bound before this observer fires.
             if (textView != null) {
                 textView.setVisibility(8);
             }
-            TextView textView2 = loginDialogFragment.guestLoginButton;
+            TextView textView2 = loginDialogFragment.guestSignUpText;
             if (textView2 != null) {
                 textView2.setClickable(false);
             }
@@ -50,11 +50,11 @@ public final class GuestLoadingObserver implements Observer {
         } else {
             // On completion the steps reverse: the button is VISIBLE and clickable and the
             // indicator is GONE.
-            TextView textView3 = loginDialogFragment.guestLoginButton;
+            TextView textView3 = loginDialogFragment.guestSignUpText;
             if (textView3 != null) {
                 textView3.setVisibility(0);
             }
-            TextView textView4 = loginDialogFragment.guestLoginButton;
+            TextView textView4 = loginDialogFragment.guestSignUpText;
             if (textView4 != null) {
                 textView4.setClickable(true);
             }

@@ -57,13 +57,13 @@ import org.greenrobot.eventbus.EventBus
 class LoginDialogFragment : FullScreenDialogFragment() {
 
     companion object {
-        val TAG: String = LoginDialogFragment::class.java.simpleName
+        @JvmField val TAG: String = LoginDialogFragment::class.java.simpleName
     }
 
     var binding: LoginActivityBinding? = null
     lateinit var loginViewModel: LoginViewModel
     lateinit var spinnerAdapter: OptionArrayAdapter
-    var loginProviderHolder: LoginHandlerHolder? = null
+    @JvmField var loginProviderHolder: LoginHandlerHolder? = null
     var allowGuestLogin: Boolean = false
     var loginCompleted: Boolean = false
 
@@ -80,17 +80,17 @@ class LoginDialogFragment : FullScreenDialogFragment() {
     var googleButtonText: TextView? = null
     var facebookButtonText: TextView? = null
     var inputSection: ViewGroup? = null
-    var nameInput: EditText? = null
+    @JvmField var nameInput: EditText? = null
     var nameInputLayout: TextInputLayout? = null
-    var emailInput: EditText? = null
+    @JvmField var emailInput: EditText? = null
     var emailInputLayout: TextInputLayout? = null
     var phoneContainer: ViewGroup? = null
-    var countryCodeSpinner: Spinner? = null
-    var phoneInput: EditText? = null
-    var passwordInput: EditText? = null
-    var reEnterPasswordInput: EditText? = null
+    @JvmField var countryCodeSpinner: Spinner? = null
+    @JvmField var phoneInput: EditText? = null
+    @JvmField var passwordInput: EditText? = null
+    @JvmField var reEnterPasswordInput: EditText? = null
     var reEnterPasswordInputLayout: TextInputLayout? = null
-    var loginButton: TextView? = null
+    @JvmField var loginButton: TextView? = null
     lateinit var loginLoading: AVLoadingIndicatorView
     var changeModeHint: TextView? = null
     var forgotPasswordText: TextView? = null
@@ -98,7 +98,7 @@ class LoginDialogFragment : FullScreenDialogFragment() {
     var changeModeSection: ViewGroup? = null
     var changeModeButton: TextView? = null
     var guestSignUpSection: ViewGroup? = null
-    var guestSignUpText: TextView? = null
+    @JvmField var guestSignUpText: TextView? = null
     lateinit var guestLoginLoading: AVLoadingIndicatorView
     var largeTopTextSection: ViewGroup? = null
     var largeWelcomeText: TextView? = null

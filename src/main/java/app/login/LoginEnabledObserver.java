@@ -21,11 +21,11 @@ public final class LoginEnabledObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            TextView textView = loginDialogFragment.submitButton;
+            TextView textView = loginDialogFragment.loginButton;
             if (textView != null) {
                 textView.setEnabled(booleanValue);
             }

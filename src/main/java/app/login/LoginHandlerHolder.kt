@@ -4,5 +4,5 @@ package app.login
  * Holds handlers so their callbacks stay reachable during a login flow.
  */
 class LoginHandlerHolder {
-    val loginHandlers = ArrayList<LoginProvider>()
+    @JvmField val loginHandlers = ArrayList<LoginProvider>()
 }

@@ -22,17 +22,17 @@ public final class LoginLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "isRequesting");
         if (bool.booleanValue()) {
-            TextView textView = loginDialogFragment.submitButton;
+            TextView textView = loginDialogFragment.loginButton;
             if (textView != null) {
                 // The label is cleared instead of hiding the button, and the button is made
                 // unclickable so the same form cannot be submitted twice.
                 textView.setText("");
             }
-            TextView textView2 = loginDialogFragment.submitButton;
+            TextView textView2 = loginDialogFragment.loginButton;
             if (textView2 != null) {
                 textView2.setClickable(false);
             }
@@ -46,13 +46,13 @@ public final class LoginLoadingObserver implements Observer {
                 throw null;
             }
         } else {
-            TextView textView3 = loginDialogFragment.submitButton;
+            TextView textView3 = loginDialogFragment.loginButton;
             if (textView3 != null) {
                 // The label is restored from the current state config, so it reflects any state
                 // change made during the request.
-                textView3.setText(loginDialogFragment.getStateConfig().getActionButtonText());
+                textView3.setText(loginDialogFragment.stateConfig().getActionButtonText());
             }
-            TextView textView4 = loginDialogFragment.submitButton;
+            TextView textView4 = loginDialogFragment.loginButton;
             if (textView4 != null) {
                 textView4.setClickable(true);
             }

@@ -15,7 +15,7 @@ public final class LoginStateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LoginDialogFragment loginDialogFragment = this.fragment;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
         if (loginViewModel != null) {
@@ -28,7 +28,7 @@ public final class LoginStateClickListener implements View.OnClickListener {
                 if (loginViewModel2.isInitialStep()) {
                     LoginViewModel loginViewModel3 = loginDialogFragment.loginViewModel;
                     if (loginViewModel3 != null) {
-                        loginViewModel3.loginStateConfig.setValue(new LoginStateConfig.NotRegisteredState());
+                        loginViewModel3.getLoginStateConfig().setValue(new LoginStateConfig.NotRegisteredState());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
@@ -37,7 +37,7 @@ public final class LoginStateClickListener implements View.OnClickListener {
                 } else {
                     LoginViewModel loginViewModel4 = loginDialogFragment.loginViewModel;
                     if (loginViewModel4 != null) {
-                        loginViewModel4.loginStateConfig.setValue(new LoginStateConfig.AlreadyRegisteredState());
+                        loginViewModel4.getLoginStateConfig().setValue(new LoginStateConfig.AlreadyRegisteredState());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the dialog when the login state config changes. The new value is not passed on;
- * updateLoginState works from the fragment's own state.
+ * updateUi works from the fragment's own state.
  */
 public final class LoginStateObserver implements Observer {
     public final LoginDialogFragment fragment;
@@ -21,8 +21,8 @@ public final class LoginStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         LoginStateConfig loginStateConfig = (LoginStateConfig) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
-        loginDialogFragment.updateLoginState();
+        loginDialogFragment.updateUi();
     }
 }

@@ -21,7 +21,7 @@ class LoginViewModel : ViewModel(), LoginCallback {
 
     val loginStep = MutableLiveData<Int>()
 
-    val loginType = MutableLiveData<String>()
+    @JvmField val loginType = MutableLiveData<String>()
     private var _loginStateConfig = MutableLiveData<LoginStateConfig>()
     val loginStateConfig: MutableLiveData<LoginStateConfig>
         get() {
@@ -30,11 +30,11 @@ class LoginViewModel : ViewModel(), LoginCallback {
     val isLoading = MutableLiveData(false)
 
     val isButtonEnabled = MutableLiveData<Boolean>()
-    val isAgreementChecked = MutableLiveData(false)
-    val isTermsChecked = MutableLiveData(false)
+    @JvmField val isAgreementChecked = MutableLiveData(false)
+    @JvmField val isTermsChecked = MutableLiveData(false)
 
     val selectedCountry = MutableLiveData<PhoneCountryCodeQuery.Country>()
-    var countryList = MutableLiveData<List<PhoneCountryCodeQuery.Country>>()
+    @JvmField var countryList = MutableLiveData<List<PhoneCountryCodeQuery.Country>>()
 
     val loginResult = MutableLiveData<LoginResult>()
     val loginResultData: LiveData<LoginResult> = loginResult

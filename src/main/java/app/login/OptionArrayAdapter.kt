@@ -19,7 +19,7 @@ class OptionArrayAdapter(
     /**
      * Set to -1 when nothing is chosen, so no row is highlighted.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Reuses the base getView layout, which has to be a TextView or the cast fails.

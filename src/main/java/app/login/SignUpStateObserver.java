@@ -22,7 +22,7 @@ public final class SignUpStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "isSignUpState");
         if (bool.booleanValue()) {

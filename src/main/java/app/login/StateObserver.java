@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each login result to the fragment. A null value is skipped, so handleLoginResult never
+ * Forwards each login result to the fragment. A null value is skipped, so operationComplete never
  * receives null from here.
  */
 public final class StateObserver implements Observer {
@@ -19,10 +19,10 @@ public final class StateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         LoginResult loginResult = (LoginResult) obj;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         if (loginResult != null) {
-            loginDialogFragment.handleLoginResult(loginResult);
+            loginDialogFragment.operationComplete(loginResult);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LoginDialogFragment loginDialogFragment = this.fragment;
-        LoginDialogFragment loginDialogFragment2 = LoginDialogFragment.NO_INSTANCE;
+        LoginDialogFragment loginDialogFragment2 = null;
         Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -77,7 +77,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             String valueOf3 = String.valueOf(editText4 == null ? null : editText4.getText());
                             EditText editText5 = loginDialogFragment.passwordInput;
                             String valueOf4 = String.valueOf(editText5 == null ? null : editText5.getText());
-                            EditText editText6 = loginDialogFragment.confirmPasswordInput;
+                            EditText editText6 = loginDialogFragment.reEnterPasswordInput;
                             if (editText6 != null) {
                                 editable = editText6.getText();
                             }
@@ -105,7 +105,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             String valueOf5 = String.valueOf(editText7 == null ? null : editText7.getText());
                             // The country code comes from the fragment's spinner selection and is
                             // sent with the number.
-                            String selectedCountryCode = loginDialogFragment.getSelectedCountryCode();
+                            String selectedCountryCode = loginDialogFragment.selectedCountryCode();
                             EditText editText8 = loginDialogFragment.passwordInput;
                             if (editText8 != null) {
                                 editable = editText8.getText();
@@ -126,17 +126,16 @@ public final class SubmitClickListener implements View.OnClickListener {
                             String valueOf6 = String.valueOf(editText9 == null ? null : editText9.getText());
                             EditText editText10 = loginDialogFragment.phoneInput;
                             String valueOf7 = String.valueOf(editText10 == null ? null : editText10.getText());
-                            String selectedCountryCode2 = loginDialogFragment.getSelectedCountryCode();
+                            String selectedCountryCode2 = loginDialogFragment.selectedCountryCode();
                             EditText editText11 = loginDialogFragment.passwordInput;
                             String valueOf8 = String.valueOf(editText11 == null ? null : editText11.getText());
                             EditText editText12 = loginDialogFragment.passwordInput;
                             if (editText12 != null) {
                                 editable = editText12.getText();
                             }
-                            // 32 and the trailing null are Kotlin default-argument plumbing. Bit 5
-                            // (value 32) marks the sixth argument as omitted, so its default value
-                            // is used.
-                            PhoneUser phoneUser = new PhoneUser(valueOf6, valueOf7, selectedCountryCode2, valueOf8, String.valueOf(editable), null, 32, null);
+                            // The verification code is left at its default, empty until the
+                            // verification screen fills it.
+                            PhoneUser phoneUser = new PhoneUser(valueOf6, valueOf7, selectedCountryCode2, valueOf8, String.valueOf(editable), "");
                             Log.d(loginDialogFragment.TAG, "signUpClick: start phone verify page");
                             // Phone sign-up continues on the verification screen
                             Context requireContext = loginDialogFragment.requireContext();

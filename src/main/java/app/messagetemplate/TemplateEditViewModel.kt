@@ -11,19 +11,19 @@ class TemplateEditViewModel : ViewModel() {
         private const val STUDENT_NAME_PLACEHOLDER = "\${student_name}"
     }
 
-    var title: String = ""
-    var content: String = ""
-    var retryCount: Int = 0
+    @JvmField var title: String = ""
+    @JvmField var content: String = ""
+    @JvmField var retryCount: Int = 0
 
     /* ---- event variables ---*/
     val isEditing = MutableLiveData<Boolean>()
-    val isDirty = MutableLiveData<Boolean>()
+    @JvmField val isDirty = MutableLiveData<Boolean>()
     var titleError = MutableLiveData<String>()
     var contentError = MutableLiveData<String>()
     val isSaving = MutableLiveData<Boolean>()
     val isSaved = MutableLiveData<Boolean>()
     val isSubmitEnabled = MutableLiveData<Boolean>()
-    val showHint = MutableLiveData<Boolean>()
+    @JvmField val showHint = MutableLiveData<Boolean>()
     val message = MutableLiveData<String>()
 
     /**

@@ -34,7 +34,6 @@ public final class AddButtonStateObserver implements Observer<Object> {
       View root2=fragment.getView();
       TextView addButton=(TextView)(root2==null?null:root2.findViewById(R.id.vAddFormatted));
       Context context=fragment.requireContext();
-      Object compatLock=e.l.c.a.a;
       addButton.setTextColor(context.getColor(com.solsato.lib.R.color.colorPrimary));
       View root3=fragment.getView();
       ((TextView)(root3!=null?root3.findViewById(R.id.vAddFormatted):null)).setOnClickListener(new StudentNameClickListener(fragment));
@@ -44,7 +43,6 @@ public final class AddButtonStateObserver implements Observer<Object> {
       View root2=fragment.getView();
       TextView addButton=(TextView)(root2==null?null:root2.findViewById(R.id.vAddFormatted));
       Context context=fragment.requireContext();
-      Object compatLock=e.l.c.a.a;
       addButton.setTextColor(context.getColor(R.color.white_gray));
       View root3=fragment.getView();
       ((TextView)(root3==null?null:root3.findViewById(R.id.vAddFormatted))).setOnClickListener(null);

@@ -13,7 +13,7 @@ public final class DismissClickListener implements View.OnClickListener {
     this.owner=owner;
   }
   @Override public final void onClick(View view){
-    e.r.c.l_2 fragment=owner;
+    MessageTemplateEditFragment fragment=owner;
     Intrinsics.checkNotNullParameter(fragment,"this$0");
     fragment.dismiss();
   }

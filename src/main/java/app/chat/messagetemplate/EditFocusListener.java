@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors input focus into isDirty: gaining focus sets it true, losing focus sets it false. Only a
- * gain also calls onInputFocused.
+ * gain also refreshes the submit state.
  */
 public final class EditFocusListener implements View.OnFocusChangeListener {
   public final MessageTemplateEditFragment owner;
@@ -21,7 +21,7 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
     TemplateEditViewModel viewModel=fragment.getViewModel();
     viewModel.isDirty.setValue(Boolean.valueOf(hasFocus));
     if(hasFocus){
-      viewModel.onInputFocused();
+      viewModel.updateSubmitState();
     }
   }
 }

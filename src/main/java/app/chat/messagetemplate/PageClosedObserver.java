@@ -2,6 +2,8 @@ package app.chat.messagetemplate;
 
 import androidx.lifecycle.Observer;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +17,12 @@ public final class PageClosedObserver implements Observer<Object> {
    * edit_result_key.
    */
   @Override public final void onChanged(Object value){
-    e.r.c.l_2 fragment=owner;
+    MessageTemplateEditFragment fragment=owner;
     Boolean pageClosed=(Boolean)value;
     Intrinsics.checkNotNullParameter(fragment,"this$0");
     Intrinsics.checkNotNullExpressionValue(pageClosed,"pageClosed");
     if(pageClosed.booleanValue()){
-      e.r.a.v(fragment,"edit_result_key",e.l.b.e_2.d(new Pair("should_refresh",Boolean.TRUE)));
+      FragmentKt.setFragmentResult(fragment,"edit_result_key",BundleKt.bundleOf(new Pair("should_refresh",Boolean.TRUE)));
       fragment.dismiss();
     }
   }
