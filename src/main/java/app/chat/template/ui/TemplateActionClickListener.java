@@ -25,7 +25,7 @@ public final class TemplateActionClickListener implements View.OnClickListener {
         int position = this.position;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         TemplatePresenter templatePresenter = owner.getMessageTemplateAdapterActions();
-        Object obj = owner.messageTemplateList.get(position);
+        Object obj = owner.getMessageTemplateList().get(position);
         // No null check here, unlike the plain template click, so a null entry reaches
         // performTemplateAction.
         templatePresenter.onTemplateSelected((TemplateMessage) obj);

@@ -26,7 +26,7 @@ public final class TemplateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         TemplatePresenter templatePresenter = owner.getMessageTemplateAdapterActions();
         // Throws if the list shrank after binding and position is now out of range.
-        Object obj = owner.messageTemplateList.get(position);
+        Object obj = owner.getMessageTemplateList().get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "messageTemplateList[position]");
         templatePresenter.showEditDialog((MessageTemplate2) obj);
     }
