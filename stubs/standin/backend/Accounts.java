@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the account endpoints
- * (sign in, sign up, sign out, forgotten password), checked against the store's users.
+ * (sign in, sign up, guest sign-up, sign out, forgotten password), checked against the store's users.
  */
 package standin.backend;
 
@@ -22,17 +22,26 @@ final class Accounts {
             return token(StandInBackend.signIn(account), false);
         });
         backend.endpoint("POST /v1/user/sign_up", (body, user, path) -> {
-            if (text(body, "password").isEmpty() || (text(body, "email").isEmpty() && text(body, "mobile_number").isEmpty())) {
+            JsonObject form = body.getAsJsonObject("user");
+            if (text(form, "password").isEmpty() || (text(form, "email").isEmpty() && text(form, "mobile_number").isEmpty())) {
                 return StandInBackend.error(422, "invalid_params", "Account and password can't be blank");
             }
-            if (find(store, body) != null) {
+            if (!text(form, "password").equals(text(form, "password_confirmation"))) {
+                return StandInBackend.error(422, "invalid_params", "Password confirmation doesn't match Password");
+            }
+            if (find(store, form) != null) {
                 return StandInBackend.error(422, "account_taken", "This account has already been registered");
             }
-            JsonObject account = body.deepCopy();
-            account.remove("type");
-            account.addProperty("id", store.getAsJsonArray("users").size() + 1);
-            store.getAsJsonArray("users").add(account);
-            return token(StandInBackend.signIn(account), true);
+            JsonObject account = form.deepCopy();
+            account.remove("password_confirmation");
+            account.add("name", account.remove("username"));
+            return token(StandInBackend.signIn(add(store, account)), true);
+        });
+        backend.endpoint("POST /v1/user/auth/guest", (body, user, path) -> {
+            JsonObject account = new JsonObject();
+            account.addProperty("name", "Guest");
+            account.addProperty("isGuestUser", true);
+            return token(StandInBackend.signIn(add(store, account)), true);
         });
         backend.endpoint("POST /v1/user/sign_out", (body, user, path) -> {
             if (user != null) {
@@ -43,6 +52,14 @@ final class Accounts {
         backend.endpoint("POST /v1/user/password/forgot", (body, user, path) -> find(store, body) == null
                 ? StandInBackend.error(404, "user_not_found", "No account with this email")
                 : new StandInBackend.Reply(200, null));
+    }
+
+    /** Adds a new user to the store, with the next id. */
+    private static JsonObject add(JsonObject store, JsonObject account) {
+        account.addProperty("__typename", "User");
+        account.addProperty("id", store.getAsJsonArray("users").size() + 1);
+        store.getAsJsonArray("users").add(account);
+        return account;
     }
 
     /** The user that a body's email, or mobile number and country code, names. */
