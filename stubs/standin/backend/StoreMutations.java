@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, send a chat message, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
  * store so that the next query shows it.
  */
 package standin.backend;
@@ -25,6 +25,13 @@ final class StoreMutations {
             }
             return user;
         });
+        graphql.register("addDevice", (arguments, user) -> {
+            if (!user.has("devices")) {
+                user.add("devices", new JsonArray());
+            }
+            user.getAsJsonArray("devices").add(arguments);
+            return success();
+        });
         graphql.register("sendMessage", (arguments, user) -> {
             JsonArray messages = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("id")).getAsJsonArray("messages");
             JsonObject message = new JsonObject();
@@ -37,6 +44,12 @@ final class StoreMutations {
             message.addProperty("isSystem", false);
             message.addProperty("isRecycled", false);
             messages.add(message);
+            return success();
+        });
+        graphql.register("readChatroomMessage", (arguments, user) -> {
+            JsonObject chatroom = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId"));
+            JsonArray messages = chatroom.getAsJsonArray("messages");
+            chatroom.add("lastReadId", messages.isEmpty() ? null : messages.get(messages.size() - 1).getAsJsonObject().get("id"));
             return success();
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
