@@ -51,7 +51,7 @@ class AnalyticsManager(
     }
 
     suspend fun sendPendingEvent(event: String) {
-        val apiClient = eventSink.eventsCacheRepository as UserPreferences
+        val apiClient = eventSink.preferences as UserPreferences
         // Notification events leave the stored session untouched.
         if (event == "notification_landed" || event == "notification_received") return
 
