@@ -11,7 +11,7 @@ import org.json.JSONObject
 public class ChatEventHandler(
   public val chat: SocketHandler,
   public val type: Byte,
-) : EventCallback2 {
+) : io.socket.emitter.Emitter.Listener {
   /**
    * Dispatches on the type fixed at construction. 0 marks the socket joined and sends the join
    * request, 1 clears the joined flag, and any other value parses args[0] as a message event.
@@ -38,14 +38,14 @@ public class ChatEventHandler(
       else -> {
         val handler = chat
         val context = handler.context
-        val json = handler.json
+        val json = handler.serializer
         // The first argument must be non-null; the !! below throws otherwise.
         if (args != null && args.isNotEmpty()) {
           val lastMsgInfo = args[0]!!.toString()
           timber.log.Timber.d("")
           // A parse failure is reported with the raw string at the end of this block instead of
           // throwing.
-          val parsed = runCatching { json.decodeString(SocketBaseData.serializer(), lastMsgInfo) }
+          val parsed = runCatching { json.decodeFromString(SocketBaseData.serializer(), lastMsgInfo) }
           val error = parsed.exceptionOrNull()
           // Used when a caught throwable carries no message.
           val nullMessage = "Throwable message is null"
@@ -59,7 +59,7 @@ public class ChatEventHandler(
             if (eventType != "open_web_view") {
               val event = baseData.event
               if (event != null && eventData != null) {
-                val analytics = handler.analytics
+                val analytics = handler.config
                 timber.log.Timber.d("")
                 if (event.isNotEmpty()) {
                   when (event) {
@@ -91,7 +91,7 @@ public class ChatEventHandler(
                     }
                     "event.user.tracking" -> {
                       val trackingResult = runCatching {
-                        json.decodeElement(SocketTrackingData.serializer(), eventData)
+                        json.decodeFromJsonElement(SocketTrackingData.serializer(), eventData)
                       }
                       val trackingError = trackingResult.exceptionOrNull()
                       if (trackingError == null) {
@@ -104,17 +104,17 @@ public class ChatEventHandler(
                           val isKnownEvent = ServerAnalyticsEvent.entries.any { it.event == trackedEvent }
                           // The third argument is true only for names that match none of the known
                           // server events.
-                          analytics.track(params, trackedEvent, !isKnownEvent)
+                          analytics.logEvent(params, trackedEvent, !isKnownEvent)
                         }
                         // Returns even when the tracked event name is null, so no parse error is
                         // reported for that case.
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), trackingError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), trackingError.message ?: nullMessage)
                     }
                     "chat_image_rejected" -> {
                       val rejectedResult = runCatching {
-                        json.decodeElement(ChatImageRejectedData.serializer(), eventData)
+                        json.decodeFromJsonElement(ChatImageRejectedData.serializer(), eventData)
                       }
                       val rejectedError = rejectedResult.exceptionOrNull()
                       if (rejectedError == null) {
@@ -154,7 +154,7 @@ public class ChatEventHandler(
                         }
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), rejectedError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), rejectedError.message ?: nullMessage)
                     }
                     "event.user.appointment.notifydisputetostudent" -> {
                       CoroutineLauncher.launch(
@@ -170,7 +170,7 @@ public class ChatEventHandler(
                     }
                     "event.user.chatroom.read" -> {
                       val readResult = runCatching {
-                        json.decodeElement(ChatRoomReadEvent.serializer(), eventData).chatroomId
+                        json.decodeFromJsonElement(ChatRoomReadEvent.serializer(), eventData).chatroomId
                       }
                       val readError = readResult.exceptionOrNull()
                       if (readError == null) {
@@ -184,11 +184,11 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), readError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), readError.message ?: nullMessage)
                     }
                     "event.user.appointment.tips.payment.success" -> {
                       val tipsResult = runCatching {
-                        json.decodeElement(TipsPaymentSuccess.serializer(), eventData)
+                        json.decodeFromJsonElement(TipsPaymentSuccess.serializer(), eventData)
                       }
                       val tipsError = tipsResult.exceptionOrNull()
                       if (tipsError == null) {
@@ -203,12 +203,12 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), tipsError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), tipsError.message ?: nullMessage)
                     }
                     "event.user.payment.fail" -> {
                       val failResult = runCatching {
                         // A missing message is passed on as an empty string.
-                        json.decodeElement(PaymentFailEvent.serializer(), eventData).message ?: ""
+                        json.decodeFromJsonElement(PaymentFailEvent.serializer(), eventData).message ?: ""
                       }
                       val failError = failResult.exceptionOrNull()
                       if (failError == null) {
@@ -222,7 +222,7 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), failError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), failError.message ?: nullMessage)
                     }
                     "event.user.chatroom.open_audio_input" -> {
                       // True selects audio input. The text-input branch passes false.
@@ -241,7 +241,7 @@ public class ChatEventHandler(
                     "event.user.payment.success" -> {
                       val prefs = handler.paymentPrefs
                       val successResult = runCatching {
-                        json.decodeElement(PaymentSuccessData.serializer(), eventData)
+                        json.decodeFromJsonElement(PaymentSuccessData.serializer(), eventData)
                       }
                       val successError = successResult.exceptionOrNull()
                       if (successError == null) {
@@ -320,7 +320,7 @@ public class ChatEventHandler(
                                 "experiment_group" to experiment?.group
                               )
                               timber.log.Timber.d("")
-                              analytics.track(params, "payment_success", false)
+                              analytics.logEvent(params, "payment_success", false)
                             }
                           }
                           // An analytics failure is only logged. The purchase tracker below still
@@ -361,7 +361,7 @@ public class ChatEventHandler(
                               "type" to if (firstItem?.price == 1.0) "one_dollar" else "general"
                             )
                             timber.log.Timber.d("")
-                            analytics.track(params, "purchase_trial_lesson", false)
+                            analytics.logEvent(params, "purchase_trial_lesson", false)
                           }
                         }
                         CoroutineLauncher.launch(
@@ -373,7 +373,7 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), successError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), successError.message ?: nullMessage)
                     }
                     else -> {
                     }
@@ -404,7 +404,7 @@ public class ChatEventHandler(
                 }
                 // Unlike the event-name branches, a decode failure here is not caught locally and
                 // propagates out of call.
-                val notification = json.decodeElement(NotificationData.serializer(), eventData)
+                val notification = json.decodeFromJsonElement(NotificationData.serializer(), eventData)
                 val payload = notification.payload
                 val avatarUrl = notification.avatarUrl
                 val content = notification.content
@@ -469,7 +469,7 @@ public class ChatEventHandler(
               }
               "message" -> {
                 // The whole raw message string is passed, not just its data field.
-                handler.handleMessage(lastMsgInfo)
+                handler.onReceive(lastMsgInfo)
               }
               "remove_suspicious_hint" -> {
                 // Removal and display share one call and differ only in the flag.
@@ -480,7 +480,7 @@ public class ChatEventHandler(
                 if (extra != null) {
                   // The cart data is read from the extra field, not from data. The notification
                   // payload is the raw extra JSON. A decode failure propagates out of call.
-                  val cartData = json.decodeElement(CartProductData.serializer(), extra)
+                  val cartData = json.decodeFromJsonElement(CartProductData.serializer(), extra)
                   if (cartData.shouldNotify) {
                     handler.showNotification(
                       InAppNotification(
@@ -501,7 +501,7 @@ public class ChatEventHandler(
               "open_web_view" -> {
                 if (eventData != null) {
                   // A decode failure propagates out of call. A null data is silently ignored.
-                  val webView = json.decodeElement(OpenWebViewData.serializer(), eventData)
+                  val webView = json.decodeFromJsonElement(OpenWebViewData.serializer(), eventData)
                   handler.showNotification(
                     InAppNotification(
                       "open_web_view",
@@ -524,7 +524,7 @@ public class ChatEventHandler(
             }
           } else {
             // The whole undecodable string is reported as the payload.
-            SocketHandler.reportParseError(lastMsgInfo, error.message ?: nullMessage)
+            SocketHandler.reportDeserializeError(lastMsgInfo, error.message ?: nullMessage)
           }
         } else {
           // An event with no arguments is only logged.

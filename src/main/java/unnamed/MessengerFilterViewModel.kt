@@ -13,7 +13,7 @@ class MessengerFilterViewModel(
     private val repository: CourseMapper,
     private val authManager: SocketHandler,
     private val rootCheckDialog: UserPreferences,
-) : BaseViewModel2(), SocketListener {
+) : BaseViewModel2(), SelectionListener2 {
 
     /**
      * Starts idle with no items, no filters, no cursor, and hasNextPage true.
@@ -41,7 +41,7 @@ class MessengerFilterViewModel(
         FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 8)))
         // Paired with the removal in onCleared so the socket handler does not keep this view model
         // alive.
-        authManager.listeners.add(this)
+        authManager.pendingMessages.add(this)
     }
 
     suspend fun getRole(): Any {
@@ -78,7 +78,7 @@ class MessengerFilterViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        authManager.listeners.remove(this)
+        authManager.pendingMessages.remove(this)
     }
 
     suspend fun toPresentation(data: SocketMessageData): Any? {

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.content.Context
+import app.controlpanel.ConnectErrorListener
+import app.controlpanel.SocketReconnectListener
 import android.text.TextUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.socket.client.Socket
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -29,21 +33,21 @@ class SocketHandler(
     val listeners = CopyOnWriteArrayList<SocketListener>()
     val subscriptions = CopyOnWriteArrayList<Any>()
     val recycledMessages = CopyOnWriteArrayList<ChatRoomEvent>()
-    var running = true
-    var reconnectAttempts = -1
+    var isJoined = true
+    var joinId = -1
     var enabled = true
     val serializer: Json = JsonFactory.create()
 
-    val connectListener = SocketEventListener(this, 0)
+    val connectListener = ChatEventHandler(this, 0)
 
-    val reconnectListener = SocketStateListener(0)
+    val reconnectListener = SocketReconnectListener.INSTANCE
 
-    val disconnectListener = SocketEventListener(this, 1)
+    val disconnectListener = ChatEventHandler(this, 1)
 
     // Registered for both "connect_error" and "error".
-    val errorListener = SocketStateListener(1)
+    val errorListener = ConnectErrorListener.INSTANCE
 
-    val receiveListener = SocketEventListener(this, 2)
+    val receiveListener = ChatEventHandler(this, 2)
 
     /**
      * The registry is refreshed after every change, so it tracks the current listener count.
@@ -67,19 +71,18 @@ class SocketHandler(
      * until listeners are added again.
      */
     fun close() {
-        LoggerHolder.logger.debug("$socket")
+        timber.log.Timber.d("$socket")
         recycledMessages.clear()
         pendingMessages.clear()
         listeners.clear()
         subscriptions.clear()
         val currentSocket = socket
         if (currentSocket == null) {
-            LoggerHolder.logger.warn()
+            timber.log.Timber.w("")
             return
         }
-        // The task gets the captured `currentSocket`, not the shared field. The field is set to
-        // null a few lines later, so a task that read `socket` would find it gone.
-        SocketThread.exec(SocketTask(currentSocket, 1))
+        // socket.io closes it on its event thread; the shared field is set to null a few lines later.
+        currentSocket.close()
         currentSocket.off("connect", connectListener)
         currentSocket.off("disconnect", disconnectListener)
         currentSocket.off("connect_error", errorListener)
@@ -93,8 +96,8 @@ class SocketHandler(
         socket = null
     }
 
-    fun parseSelections(fileKind: FileKind?, data: String?): SelectionsParams? {
-        if (fileKind == FileKind.SELECTIONS && !data.isNullOrEmpty()) {
+    fun parseSelections(fileKind: MessageType3?, data: String?): SelectionsParams? {
+        if (fileKind == MessageType3.selections && !data.isNullOrEmpty()) {
             runCatching {
                 val groups = serializer.decodeFromString(SelectionsDto.serializer(), data).groups
                 val selectionList = groups.map { group ->
@@ -130,8 +133,8 @@ class SocketHandler(
         return null
     }
 
-    fun parseDynamicBlocks(fileKind: FileKind?, data: String?): DynamicBlocksParams? {
-        if (fileKind == FileKind.DYNAMIC_BLOCKS && !data.isNullOrEmpty()) {
+    fun parseDynamicBlocks(fileKind: MessageType3?, data: String?): DynamicBlocksParams? {
+        if (fileKind == MessageType3.dynamic_blocks && !data.isNullOrEmpty()) {
             runCatching {
                 val blocks = serializer.decodeFromString(DynamicBlocksDto.serializer(), data).blocks
                 // Blocks that `toDynamicBlock` cannot map are silently dropped, not reported.
@@ -151,9 +154,9 @@ class SocketHandler(
         return null
     }
 
-    fun parseAudioMessage(fileKind: FileKind?, data: String?): SocketAudioTextData? {
+    fun parseAudioMessage(fileKind: MessageType3?, data: String?): SocketAudioTextData? {
         // A missing audio URL or text becomes an empty string rather than null.
-        if (fileKind == FileKind.AUDIO_TEXT && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.audio_text && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(AudioTextDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     return SocketAudioTextData(raw.audioUrl ?: "", raw.text ?: "")
@@ -164,8 +167,8 @@ class SocketHandler(
         return null
     }
 
-    fun parseImageMessage(fileKind: FileKind?, data: String?): ChatMessageButton? {
-        if (fileKind == FileKind.IMAGE && !data.isNullOrEmpty()) {
+    fun parseImageMessage(fileKind: MessageType3?, data: String?): ChatMessageButton? {
+        if (fileKind == MessageType3.image && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(ImageMessageDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val thumbnails = raw.thumbnails
@@ -198,10 +201,10 @@ class SocketHandler(
     }
 
     fun parseStudentRequirementResponse(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): StudentLearningRequirementResponseParams? {
-        if (fileKind == FileKind.STUDENT_LEARNING_REQUIREMENT_RESPONSE && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.student_learning_requirement_response && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(RequirementResponseDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val requirementId = raw.requirementId ?: -1
@@ -215,10 +218,10 @@ class SocketHandler(
     }
 
     fun parseStudentRequirementSummary(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): StudentLearningRequirementSummaryParams? {
-        if (fileKind == FileKind.STUDENT_LEARNING_REQUIREMENT_SUMMARY && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.student_learning_requirement_summary && !data.isNullOrEmpty()) {
             runCatching {
                 val items = serializer.decodeFromString(RequirementSummaryDto.serializer(), data).items
                 // A missing `items` list stays null instead of becoming empty, so callers must
@@ -237,10 +240,10 @@ class SocketHandler(
     }
 
     fun parseCheckoutReminderDetails(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): CheckoutReminderDetails? {
-        if (fileKind == FileKind.CHECKOUT_REMINDER && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.checkout_reminder && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(CheckoutReminderDetailsDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val courseName = raw.courseName ?: ""
@@ -300,10 +303,10 @@ class SocketHandler(
     }
 
     fun parseTeacherAdsCard(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): TeacherAdsCardsParams? {
-        if (fileKind == FileKind.TEACHER_ADS_CARD && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.teacher_ads_cards && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(TeacherAdsCardsDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val rawCards = raw.cards
@@ -333,13 +336,13 @@ class SocketHandler(
     }
 
     fun parseCheckoutReminder(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): CheckoutReminderParams? {
-        // This uses the same `FileKind` as `parseCheckoutReminderDetails`. A CHECKOUT_REMINDER
+        // This uses the same `MessageType3` as `parseCheckoutReminderDetails`. A CHECKOUT_REMINDER
         // message is decoded twice from the same params with different DTOs, and either result, or
         // both, may be non-null.
-        if (fileKind == FileKind.CHECKOUT_REMINDER && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.checkout_reminder && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(CheckoutReminderDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val courseName = raw.courseName ?: ""
@@ -402,9 +405,9 @@ class SocketHandler(
                     // The wire value is matched against `rawValue`, not against the enum name. An
                     // unmatched non-empty type becomes UNKNOWN, so every typed parser below is
                     // skipped.
-                    FileKind.entries.firstOrNull { it.rawValue == rawType } ?: FileKind.UNKNOWN
+                    MessageType3.entries.firstOrNull { it.rawValue == rawType } ?: MessageType3.UNKNOWN__
                 } else {
-                    FileKind.TEXT
+                    MessageType3.text
                 }
 
                 val params = msg.params?.toString()
@@ -440,7 +443,7 @@ class SocketHandler(
                 val createdAt = parseDateTime(time)
                 val senderId = msg.senderId
 
-                val courseExtension = if (fileKind == FileKind.COURSE_EXTENSION && !params.isNullOrEmpty()) {
+                val courseExtension = if (fileKind == MessageType3.course_extension && !params.isNullOrEmpty()) {
                     runCatching {
                         serializer.decodeFromString(CourseExtensionMessageDto.serializer(), params).extension
                     }.fold(
@@ -460,7 +463,7 @@ class SocketHandler(
                     null
                 }
 
-                val directBooking = if (fileKind == FileKind.DIRECT_BOOKING_REQUEST && !params.isNullOrEmpty()) {
+                val directBooking = if (fileKind == MessageType3.direct_booking_request && !params.isNullOrEmpty()) {
                     runCatching { serializer.decodeFromString(DirectBookingRequestDto.serializer(), params) }.fold(
                         onSuccess = { booking ->
                             DirectBookingRequestParams(
@@ -483,7 +486,7 @@ class SocketHandler(
                     null
                 }
 
-                val recording = if (fileKind == FileKind.RECORDING_READY && !params.isNullOrEmpty()) {
+                val recording = if (fileKind == MessageType3.recording_ready && !params.isNullOrEmpty()) {
                     runCatching { serializer.decodeFromString(RecordingReadyDto.serializer(), params) }.fold(
                         onSuccess = { ready ->
                             RecordingReadyParams(
@@ -511,7 +514,7 @@ class SocketHandler(
                     null
                 }
 
-                val batchBooking = if (fileKind == FileKind.BATCH_DIRECT_BOOKING_REQUEST && !params.isNullOrEmpty()) {
+                val batchBooking = if (fileKind == MessageType3.batch_direct_booking_request && !params.isNullOrEmpty()) {
                     runCatching {
                         val batch = serializer.decodeFromString(BatchDirectBookingRequestDto.serializer(), params)
                         val createdTime = parseDateTime(batch.createTime)
@@ -535,7 +538,7 @@ class SocketHandler(
                     null
                 }
 
-                val groupClassInvite = if (fileKind == FileKind.GROUP_CLASS_INVITE && !params.isNullOrEmpty()) {
+                val groupClassInvite = if (fileKind == MessageType3.group_class_invite && !params.isNullOrEmpty()) {
                     runCatching { serializer.decodeFromString(GroupClassDto.serializer(), params) }.fold(
                         onSuccess = { group ->
                             val lessonTimes = group.lessonTimes
@@ -568,7 +571,7 @@ class SocketHandler(
                     null
                 }
 
-                val customizedCourse = if (fileKind == FileKind.RECEIVED_CUSTOMIZED_COURSE && !params.isNullOrEmpty()) {
+                val customizedCourse = if (fileKind == MessageType3.received_customized_course && !params.isNullOrEmpty()) {
                     runCatching {
                         serializer.decodeFromString(CustomizedCourseMessageDto.serializer(), params).course
                     }.fold(
@@ -600,7 +603,7 @@ class SocketHandler(
                     null
                 }
 
-                val normalCourse = if (fileKind == FileKind.RECEIVED_NORMAL_COURSE && !params.isNullOrEmpty()) {
+                val normalCourse = if (fileKind == MessageType3.received_normal_course && !params.isNullOrEmpty()) {
                     runCatching {
                         val course = serializer.decodeFromString(NormalCourseDto.serializer(), params)
                         ReceivedNormalCourseParams(
@@ -624,7 +627,7 @@ class SocketHandler(
                     null
                 }
 
-                val receivedCourse = if (fileKind == FileKind.RECEIVED_COURSE && !params.isNullOrEmpty()) {
+                val receivedCourse = if (fileKind == MessageType3.received_course && !params.isNullOrEmpty()) {
                     runCatching {
                         val course = serializer.decodeFromString(ReceivedCourseDto.serializer(), params)
                         val normal = course.normalCourse
@@ -737,7 +740,7 @@ class SocketHandler(
                     null
                 }
 
-                val teacherDiscount = if (fileKind == FileKind.TEACHER_DISCOUNT && !params.isNullOrEmpty()) {
+                val teacherDiscount = if (fileKind == MessageType3.teacher_discount && !params.isNullOrEmpty()) {
                     runCatching { serializer.decodeFromString(TeacherDiscountDto.serializer(), params) }.fold(
                         onSuccess = { discount ->
                             TeacherDiscountParams(
@@ -763,8 +766,8 @@ class SocketHandler(
                 val checkoutReminder = parseCheckoutReminder(fileKind, params)
                 val checkoutDetails = parseCheckoutReminderDetails(fileKind, params)
 
-                val quickResponse = if (fileKind == FileKind.QUICK_RESPONSE && !params.isNullOrEmpty()) {
-                    LoggerHolder.logger.debug("$fileKind")
+                val quickResponse = if (fileKind == MessageType3.quick_response && !params.isNullOrEmpty()) {
+                    timber.log.Timber.d("$fileKind")
                     // A missing title, content or action becomes an empty string.
                     runCatching { serializer.decodeFromString(QuickResponseDto.serializer(), params) }.fold(
                         onSuccess = { response ->
@@ -781,7 +784,7 @@ class SocketHandler(
 
                 val image = parseImageMessage(fileKind, params)
 
-                val file = if (fileKind == FileKind.FILE && !params.isNullOrEmpty()) {
+                val file = if (fileKind == MessageType3.file && !params.isNullOrEmpty()) {
                     // A missing file name or URL becomes an empty string, so `FileParams` is
                     // always built once decoding succeeds.
                     runCatching { serializer.decodeFromString(FileMessageDto.serializer(), params) }.fold(
@@ -840,7 +843,7 @@ class SocketHandler(
                     recording
                 )
 
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     // `listeners` is a `CopyOnWriteArrayList`, so this loop walks a snapshot taken
                     // when it starts. A listener added or removed during dispatch does not break
                     // the loop. The change applies from the next message on.
@@ -864,7 +867,7 @@ class SocketHandler(
     }
 
     fun handleChatEvent(args: JsonElement?) {
-        LoggerHolder.logger.debug("$args")
+        timber.log.Timber.d("$args")
         // Null args are ignored without any report.
         if (args == null) {
             return
@@ -874,7 +877,7 @@ class SocketHandler(
             onSuccess = { data ->
                 val chatId = data.chatId
                 val count = data.count ?: -1
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     for (listener in listeners) {
                         listener.onChatEvent(chatId, count)
                     }
@@ -895,7 +898,7 @@ class SocketHandler(
         // A missing id is passed as -1, and `status` is forwarded unchanged to every listener.
         runCatching { serializer.decodeFromJsonElement(StatusEventDto.serializer(), args).id ?: -1 }.fold(
             onSuccess = { index ->
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     for (listener in listeners) {
                         listener.onStatusChanged(index, status)
                     }
@@ -909,7 +912,7 @@ class SocketHandler(
         args: JsonElement?,
         status: Boolean
     ) {
-        LoggerHolder.logger.debug("$args")
+        timber.log.Timber.d("$args")
         if (args == null) {
             return
         }
@@ -917,7 +920,7 @@ class SocketHandler(
         // Unlike `handleStatus`, the id is passed through without a default.
         runCatching { serializer.decodeFromJsonElement(CountEventDto.serializer(), args).id }.fold(
             onSuccess = { index ->
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     for (listener in listeners) {
                         listener.onCountChanged(index, status)
                     }
@@ -928,11 +931,12 @@ class SocketHandler(
     }
 
     companion object {
-        var socket: EventSender? = null
+        var socket: Socket? = null
         /**
-         * Built once, when the companion is first initialised.
+         * Built once, when the companion is first initialised. The system property
+         * evsavan.socketUrl, when set, points it elsewhere (runs and tests here: this machine).
          */
-        val socketUrl = "https://socket-v2." + ServiceUrls.host
+        val socketUrl = System.getProperty("evsavan.socketUrl") ?: ("https://socket-v2." + ServiceUrls.host)
 
         /**
          * Returns null both for null input and for text that `OffsetDateTime.parse` rejects. The

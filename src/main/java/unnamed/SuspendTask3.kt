@@ -3,6 +3,7 @@ package unnamed
 import com.evsavan.MainActivity
 import com.evsavan.network.beans.CourseWithMe
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel
+import io.socket.client.IO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -194,43 +195,43 @@ class SuspendTask3 private constructor(
         val token = activity.getTokenProvider().fetchToken()
         val errorListener = manager.errorListener
         Logger.debug()
-        val url = SocketManager.url
+        val url = SocketHandler.socketUrl
         Logger.debug()
         // The socket lives in a static field and is created only once. Later calls reuse it, so
         // the token in the options is the one from the first connection.
-        if (SocketManager.socket == null) {
+        if (SocketHandler.socket == null) {
             try {
-                val options = eza()
-                options.p = true
-                options.n = 1000
-                options.o = 1024000
-                options.m = 10
-                options.l = "AtToken=$token"
-                options.j = arrayOf("websocket")
+                val options = IO.Options()
+                options.forceNew = true
+                options.reconnectionDelay = 1000
+                options.reconnectionDelayMax = 1024000
+                options.reconnectionAttempts = 10
+                options.query = "AtToken=$token"
+                options.transports = arrayOf("websocket")
                 // newBuilder leaves the shared client unchanged; only the socket's copy gets the
                 // one-minute read timeout.
                 val client = HttpClients.okHttpClient.value.newBuilder()
                     .readTimeout(1L, TimeUnit.MINUTES).build()
-                options.i = client
-                options.h = client
-                SocketManager.socket = fza.a(url, options)
+                options.callFactory = client
+                options.webSocketFactory = client
+                SocketHandler.socket = IO.socket(url, options)
             } catch (e: URISyntaxException) {
                 Logger.error()
             }
         }
-        val socket = SocketManager.socket
+        val socket = SocketHandler.socket
         if (socket == null) {
             Logger.error()
         } else {
-            manager.userId = userId
+            manager.joinId = userId
             // Listeners are registered on every call, including when an existing socket is reused.
-            socket.I("connect", manager.onConnect)
-            socket.I("connect_error", errorListener)
-            socket.I("disconnect", manager.onDisconnect)
-            socket.I("reconnect", manager.onReconnect)
-            socket.I("error", errorListener)
-            socket.I("receive", manager.onReceive)
-            TaskRunner.run(SocketTask(socket, 0))
+            socket.on("connect", manager.connectListener)
+            socket.on("connect_error", errorListener)
+            socket.on("disconnect", manager.disconnectListener)
+            socket.on("reconnect", manager.reconnectListener)
+            socket.on("error", errorListener)
+            socket.on("receive", manager.receiveListener)
+            socket.connect()
         }
         return Unit
     }
