@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation10 extends ContinuationImpl {
    public int label;
    public Object result;
-   public final SharedFlowCollector owner;
+   public final FlowCollector owner;
 
-    public CollectContinuation10(SharedFlowCollector owner, Continuation continuation) {
+    public CollectContinuation10(FlowCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

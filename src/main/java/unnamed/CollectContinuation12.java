@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource2 owner;
+    public final Flow owner;
 
-    public CollectContinuation12(FlowSource2 flowSource2, Continuation continuation) {
+    public CollectContinuation12(Flow flowSource2, Continuation continuation) {
         super(continuation);
         this.owner = flowSource2;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation17 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Collectable flow;
+   public final Flow flow;
 
-   public CollectContinuation17(Collectable flow, Continuation completion) {
+   public CollectContinuation17(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation20 extends ContinuationImpl {
-    public final FlowSource2 $flow;
+    public final Flow $flow;
     public int label;
     public Object result;
 
-    public CollectContinuation20(FlowSource2 flowSource2, Continuation continuation) {
+    public CollectContinuation20(Flow flowSource2, Continuation continuation) {
         super(continuation);
         this.$flow = flowSource2;
     }

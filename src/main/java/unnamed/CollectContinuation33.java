@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation33 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource2 flow;
+    public final Flow flow;
 
-    public CollectContinuation33(FlowSource2 flowSource2, Continuation continuation) {
+    public CollectContinuation33(Flow flowSource2, Continuation continuation) {
         super(continuation);
         this.flow = flowSource2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation37 extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public final FlowSource2 flow;
+    public final Flow flow;
 
-    public CollectContinuation37(FlowSource2 flowSource2, Continuation continuation) {
+    public CollectContinuation37(Flow flowSource2, Continuation continuation) {
         super(continuation);
         this.flow = flowSource2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,11 +10,11 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation42 extends ContinuationImpl {
     public int resumeState;
 
-    public final FlowSource2 flow;
+    public final Flow flow;
 
     public Object result;
 
-    public CollectContinuation42(FlowSource2 flowSource2, Continuation continuation) {
+    public CollectContinuation42(Flow flowSource2, Continuation continuation) {
         super(continuation);
         this.flow = flowSource2;
     }

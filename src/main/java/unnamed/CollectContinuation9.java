@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,10 +10,10 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation9 extends ContinuationImpl {
 
     public int label;
-    public final SharedFlowCollector flow;
+    public final FlowCollector flow;
     public Object result;
 
-    public CollectContinuation9(SharedFlowCollector flow, Continuation c) {
+    public CollectContinuation9(FlowCollector flow, Continuation c) {
         super(c);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectFlowContinuation extends ContinuationImpl {
-    public final Collectable flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public CollectFlowContinuation(Collectable collectable, Continuation continuation) {
+    public CollectFlowContinuation(Flow collectable, Continuation continuation) {
         super(continuation);
         this.flow = collectable;
     }

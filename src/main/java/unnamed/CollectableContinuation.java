@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectableContinuation extends ContinuationImpl {
-    public final Collectable collectable;
+    public final Flow collectable;
     public int label;
     public Object result;
 
@@ -17,7 +18,7 @@ public final class CollectableContinuation extends ContinuationImpl {
         return collectable.collect(null, this);
     }
 
-    public CollectableContinuation(Collectable collectable, Continuation continuation) {
+    public CollectableContinuation(Flow collectable, Continuation continuation) {
         super(continuation);
         this.collectable = collectable;
     }

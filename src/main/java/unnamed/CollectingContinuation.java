@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedFlowCollector flow;
+    public final FlowCollector flow;
 
-    public CollectingContinuation(SharedFlowCollector flowCollector, Continuation continuation) {
+    public CollectingContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

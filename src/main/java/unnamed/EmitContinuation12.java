@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,9 +9,9 @@ public final class EmitContinuation12 extends ContinuationImpl {
     public int stateBits;
     public Object savedValue;
     public CollectorState collectorState;
-    public final EmittingCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation12(EmittingCollector emittingCollector, Continuation continuation) {
+    public EmitContinuation12(FlowCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.owner = emittingCollector;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation14 extends ContinuationImpl {
-    public final EmittingCollector collector;  // Collector whose emit is resumed
+    public final FlowCollector collector;  // Collector whose emit is resumed
     public Object result;              // Stores the result of the action
     public int label;                  // Tracks the progress of the coroutine
 
-    public EmitContinuation14(EmittingCollector collector, Continuation continuation) {
+    public EmitContinuation14(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;  // Initializing collector
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation16 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SharedFlowCollector owner;
+   public final FlowCollector owner;
 
-   public EmitContinuation16(SharedFlowCollector collector, Continuation continuation) {
+   public EmitContinuation16(FlowCollector collector, Continuation continuation) {
       super(continuation);
       owner = collector;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation21 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedFlowCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation21(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+    public EmitContinuation21(FlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = sharedFlowCollector;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation27 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SharedFlowCollector flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation27(SharedFlowCollector flow, Continuation continuation) {
+   public EmitContinuation27(FlowCollector flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

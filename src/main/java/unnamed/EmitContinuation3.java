@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation3(EmittingCollector collector, Continuation continuation) {
+    public EmitContinuation3(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

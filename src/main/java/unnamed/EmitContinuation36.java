@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation36 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedFlowCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation36(SharedFlowCollector collector, Continuation continuation) {
+    public EmitContinuation36(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation12 extends ContinuationImpl {
-    public final FlowSource2 flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation12(FlowSource2 source, Continuation continuation) {
+    public FlowCollectContinuation12(Flow source, Continuation continuation) {
         super(continuation);
         this.flow = source;
     }

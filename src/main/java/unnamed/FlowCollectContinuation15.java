@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation15 extends ContinuationImpl {
-    public final Collectable source;
+    public final Flow source;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation15(Collectable source, Continuation continuation) {
+    public FlowCollectContinuation15(Flow source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of the suspending collect call
- * on a {@link FlowSource2}.
+ * on a {@link Flow}.
  */
 public final class FlowCollectContinuation17 extends ContinuationImpl {
 
@@ -13,7 +14,7 @@ public final class FlowCollectContinuation17 extends ContinuationImpl {
 
     public int resultState;
 
-    public final FlowSource2 flow;
+    public final Flow flow;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -30,7 +31,7 @@ public final class FlowCollectContinuation17 extends ContinuationImpl {
 
     }
 
-    public FlowCollectContinuation17(FlowSource2 flow, Continuation completion) {
+    public FlowCollectContinuation17(Flow flow, Continuation completion) {
 
         super(completion);
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
 	public int stateLabel;
-	public final Collectable flow;
+	public final Flow flow;
 	public Object result;
 
-	public FlowCollectContinuation2(Collectable sharedFlowSlot, Continuation continuation) {
+	public FlowCollectContinuation2(Flow sharedFlowSlot, Continuation continuation) {
 		super(continuation);
 		this.flow = sharedFlowSlot;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ public final class FlowCollectContinuation25
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedFlowCollector collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation25(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+    public FlowCollectContinuation25(FlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = sharedFlowCollector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +13,9 @@ public final class FlowCollectContinuation5 extends ContinuationImpl {
 
     public int label;
 
-    public final Collectable flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation5(final Collectable flow, final Continuation continuation) {
+    public FlowCollectContinuation5(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -24,7 +25,7 @@ public final class FlowCollectContinuation5 extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit tells collect that this is a resumed call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        final Collectable collectable = this.flow;
+        final Flow collectable = this.flow;
         return collectable.collect(null, this);
     }
 }

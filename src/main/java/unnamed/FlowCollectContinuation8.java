@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Collectable flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation8(Collectable flow, Continuation continuation) {
+    public FlowCollectContinuation8(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectorContinuation2 extends ContinuationImpl {
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation2(EmittingCollector flowCollector, Continuation continuation) {
+    public FlowCollectorContinuation2(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedFlowCollector flow;
+    public final FlowCollector flow;
 
-    public FlowEmitContinuation7(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+    public FlowEmitContinuation7(FlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlowCollector;
     }
