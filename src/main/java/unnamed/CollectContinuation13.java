@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation13 extends ContinuationImpl {
     public Object result;
-    public final CollectingFlow this$0;
+    public final Flow this$0;
     public int label;
 
-    public CollectContinuation13(CollectingFlow flow, Continuation continuation) {
+    public CollectContinuation13(Flow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

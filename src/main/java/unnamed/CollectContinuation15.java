@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ public final class CollectContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public Object owner;
-   public final FlowBridge bridge;
+   public final Flow bridge;
 
-   public CollectContinuation15(FlowBridge bridge, Continuation continuation) {
+   public CollectContinuation15(Flow bridge, Continuation continuation) {
       super(continuation);
       this.bridge = bridge;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowBridge this$0;
+    public final Flow this$0;
 
-    public CollectContinuation22(FlowBridge flowBridge, Continuation continuation) {
+    public CollectContinuation22(Flow flowBridge, Continuation continuation) {
         super(continuation);
         this.this$0 = flowBridge;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation23 extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public final FlowOperator source;
+    public final Flow source;
 
-    public CollectContinuation23(FlowOperator source, Continuation continuation) {
+    public CollectContinuation23(Flow source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

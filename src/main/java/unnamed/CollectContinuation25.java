@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +13,9 @@ public final class CollectContinuation25 extends ContinuationImpl {
 	
 	public int label;
 	    		
-	public final CollectibleFlow flow;
+	public final Flow flow;
 
-	public CollectContinuation25(CollectibleFlow flow, Continuation completion) {
+	public CollectContinuation25(Flow flow, Continuation completion) {
 		  super(completion);
 		  
 		  this.flow = flow;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation30 extends ContinuationImpl {
-    public final SwitchingFlow flow;
+    public final Flow flow;
     public int label;
     public Object result;
 
-    public CollectContinuation30(final SwitchingFlow flow, final Continuation continuation) {
+    public CollectContinuation30(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

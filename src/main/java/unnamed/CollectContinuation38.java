@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation38 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowOperator source;
+    public final Flow source;
 
-    public CollectContinuation38(FlowOperator flowOperator, Continuation continuation) {
+    public CollectContinuation38(Flow flowOperator, Continuation continuation) {
         super(continuation);
         this.source = flowOperator;
     }

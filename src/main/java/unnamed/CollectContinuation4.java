@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CollectibleFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation4(CollectibleFlow collectibleFlow, Continuation continuation) {
+    public CollectContinuation4(Flow collectibleFlow, Continuation continuation) {
         super(continuation);
         this.flow = collectibleFlow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation40 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowBridge collector;
+    public final Flow collector;
 
-    public CollectContinuation40(final FlowBridge flowBridge, final Continuation continuation) {
+    public CollectContinuation40(final Flow flowBridge, final Continuation continuation) {
         super(continuation);
         this.collector = flowBridge;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectSuspendContinuation extends ContinuationImpl {
     public Object result;
-    public final SwitchingFlow flow;
+    public final Flow flow;
     public int label;
 
-    public CollectSuspendContinuation(SwitchingFlow switchingFlow, Continuation<?> continuation) {
+    public CollectSuspendContinuation(Flow switchingFlow, Continuation<?> continuation) {
         super(continuation);
         this.flow = switchingFlow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation17 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ConditionalFlowCollector flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation17(ConditionalFlowCollector flow, Continuation completion) {
+   public EmitContinuation17(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation40 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ConditionalFlowCollector owner;
+   public final FlowCollector owner;
 
-   public EmitContinuation40(ConditionalFlowCollector owner, Continuation completion) {
+   public EmitContinuation40(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation44 extends ContinuationImpl {
-    public final ConditionalFlowCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int labelBits;
 
-    public EmitContinuation44(ConditionalFlowCollector collector, Continuation continuation) {
+    public EmitContinuation44(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

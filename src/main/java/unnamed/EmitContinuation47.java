@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation47 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ValueEmitter collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation47(ValueEmitter valueEmitter, Continuation continuation) {
+    public EmitContinuation47(FlowCollector valueEmitter, Continuation continuation) {
         super(continuation);
         this.collector = valueEmitter;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CollectingFlow owner;
+    public final Flow owner;
 
-    public FlowCollectContinuation23(CollectingFlow flow, Continuation continuation) {
+    public FlowCollectContinuation23(Flow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

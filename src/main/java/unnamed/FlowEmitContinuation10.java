@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueEmitter owner;
+    public final FlowCollector owner;
 
-    public FlowEmitContinuation10(ValueEmitter emitter, Continuation continuation) {
+    public FlowEmitContinuation10(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.owner = emitter;
     }

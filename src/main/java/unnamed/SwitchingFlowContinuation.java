@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-// Continuation state for SwitchingFlow.collect.
+// Continuation state for Flow.collect.
 public final class SwitchingFlowContinuation extends ContinuationImpl {
 
     public int label;
 
     public Object result;
 
-    public final SwitchingFlow flow;
+    public final Flow flow;
 
-    public SwitchingFlowContinuation(SwitchingFlow switchingFlow, Continuation continuation) {
+    public SwitchingFlowContinuation(Flow switchingFlow, Continuation continuation) {
         super(continuation);
         this.flow = switchingFlow;
     }
