@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation11 extends ContinuationImpl {
-    public final TransformingFlow2 flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation11(TransformingFlow2 transformingFlow, Continuation continuation) {
+    public CollectContinuation11(Flow transformingFlow, Continuation continuation) {
         super(continuation);
         this.flow = transformingFlow;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final pr1 flow;
+    public final Flow flow;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -15,7 +16,7 @@ public final class CollectContinuation16 extends ContinuationImpl {
         return this.flow.collect(null, this);
     }
 
-    public CollectContinuation16(pr1 flow, Continuation continuation) {
+    public CollectContinuation16(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation2 extends ContinuationImpl {
-    public final ValueFlowWrapper this$0;
+    public final Flow this$0;
     public int label;
     public Object result;
 
-    public CollectContinuation2(ValueFlowWrapper flow, Continuation continuation) {
+    public CollectContinuation2(Flow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

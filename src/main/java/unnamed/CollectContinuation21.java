@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation21 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
     @Override
     public final Object invokeSuspend(Object o) {
@@ -18,7 +19,7 @@ public final class CollectContinuation21 extends ContinuationImpl {
         return flow.collect(null, (Continuation) this);
     }
 
-    public CollectContinuation21(FlowSource flow, Continuation continuation) {
+    public CollectContinuation21(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

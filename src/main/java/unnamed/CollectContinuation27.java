@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation27 extends ContinuationImpl {
     public Object result;
     public int index;
-    public final TransformingFlow4 flow;
+    public final Flow flow;
 
-    public CollectContinuation27(TransformingFlow4 flow, Continuation continuation) {
+    public CollectContinuation27(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation of {@link SwitchedFlow2#collect}; resuming it re-enters collect.
+ * Continuation of {@link Flow#collect}; resuming it re-enters collect.
  */
 public final class CollectContinuation32 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final SwitchedFlow2 switchedFlow2;
+    public final Flow switchedFlow2;
 
-    public CollectContinuation32(SwitchedFlow2 switchedFlow2, Continuation completion) {
+    public CollectContinuation32(Flow switchedFlow2, Continuation completion) {
         super(completion);
         this.switchedFlow2 = switchedFlow2;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation36 extends ContinuationImpl {
     public int label;
-    public final CollectableSource flow;
+    public final Flow flow;
     public Object result;
 
-    public CollectContinuation36(CollectableSource source, Continuation continuation) {
+    public CollectContinuation36(Flow source, Continuation continuation) {
         super(continuation);
         this.flow = source;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation41 extends ContinuationImpl {
-   public final t6 collector;
+   public final FlowCollector collector;
    public Object result;
    public int label;
 
-   public CollectContinuation41(t6 collector, Continuation continuation) {
+   public CollectContinuation41(FlowCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

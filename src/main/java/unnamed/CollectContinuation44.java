@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation44 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final pr1 flow;
+    public final Flow flow;
 
-    public CollectContinuation44(pr1 flow, Continuation continuation) {
+    public CollectContinuation44(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation6 extends ContinuationImpl {
   public Object result;
   public int label;
-  public final FlowSource flow;
+  public final Flow flow;
 
-  public CollectContinuation6(FlowSource flow, Continuation completion) {
+  public CollectContinuation6(Flow flow, Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation8 extends ContinuationImpl {
-    public final SelectFlowCollector flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation8(SelectFlowCollector selectFlowCollector, Continuation continuation) {
+    public CollectContinuation8(Flow selectFlowCollector, Continuation continuation) {
         super(continuation);
         this.flow = selectFlowCollector;
     }

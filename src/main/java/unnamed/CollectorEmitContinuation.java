@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {
-    public final EmitSink collector;
+    public final FlowCollector collector;
     public int label;
     public Object result;
 
-    public CollectorEmitContinuation(EmitSink emitSink, Continuation continuation) {
+    public CollectorEmitContinuation(FlowCollector emitSink, Continuation continuation) {
         super(continuation);
         this.collector = emitSink;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation13 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ConfigValueMapper mapper;
+    public final FlowCollector mapper;
 
-    public EmitContinuation13(ConfigValueMapper configValueMapper, Continuation continuation) {
+    public EmitContinuation13(FlowCollector configValueMapper, Continuation continuation) {
         super(continuation);
         this.mapper = configValueMapper;
     }

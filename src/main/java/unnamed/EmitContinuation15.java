@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ConfigValueMapper mapper;
+   public final FlowCollector mapper;
 
-   public EmitContinuation15(ConfigValueMapper mapper, Continuation continuation) {
+   public EmitContinuation15(FlowCollector mapper, Continuation continuation) {
       super(continuation);
       this.mapper = mapper;
    }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation18 extends ContinuationImpl {
 
-    public final ConfigValueMapper owner;
+    public final FlowCollector owner;
     public int label;
     public Object result;
 
-    public EmitContinuation18(ConfigValueMapper configValueMapper, Continuation continuation) {
+    public EmitContinuation18(FlowCollector configValueMapper, Continuation continuation) {
         super(continuation);
         this.owner = configValueMapper;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Transform transform;
+    public final FlowCollector transform;
 
-    public EmitContinuation2(Transform transform, Continuation continuation) {
+    public EmitContinuation2(FlowCollector transform, Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation24 extends ContinuationImpl {
     public Object result;
-    public final EmitTarget collector;
+    public final FlowCollector collector;
     public Object value;
     public int label;
 
-    public EmitContinuation24(EmitTarget emitTarget, Continuation continuation) {
+    public EmitContinuation24(FlowCollector emitTarget, Continuation continuation) {
         super(continuation);
         this.collector = emitTarget;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation28 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowDispatcher dispatcher;
+    public final FlowCollector dispatcher;
 
-    public EmitContinuation28(FlowDispatcher flowDispatcher, Continuation continuation) {
+    public EmitContinuation28(FlowCollector flowDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = flowDispatcher;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ public final class EmitContinuation31 extends ContinuationImpl
 {
     public Object result;
     public int label;
-    public final EmitCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation31(EmitCollector collector, Continuation continuation) {
+    public EmitContinuation31(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation32 extends ContinuationImpl {
 
-    public final FlowDispatcher owner;
+    public final FlowCollector owner;
     public int state;
     public Object result;
 
-    public EmitContinuation32(FlowDispatcher owner, Continuation continuation) {
+    public EmitContinuation32(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation35 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConfigValueMapper flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation35(ConfigValueMapper configValueMapper, Continuation continuation) {
+    public EmitContinuation35(FlowCollector configValueMapper, Continuation continuation) {
         super(continuation);
         this.flow = configValueMapper;
     }

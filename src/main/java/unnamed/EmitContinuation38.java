@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation38 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConfigValueMapper owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation38(ConfigValueMapper owner, Continuation completion) {
+    public EmitContinuation38(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation4 extends ContinuationImpl {
    public int label;
-   public final dic flow;
+   public final FlowCollector flow;
    public Object result;
 
-   public EmitContinuation4(dic flow, Continuation continuation) {
+   public EmitContinuation4(FlowCollector flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the suspension state of LatestJobEmitter.emit. value is kept across suspension.
+ * Holds the suspension state of FlowCollector.emit. value is kept across suspension.
  */
 public final class EmitContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LatestJobEmitter owner;
+    public final FlowCollector owner;
     public Object value;
 
-    public EmitContinuation41(LatestJobEmitter latestJobEmitter, Continuation continuation) {
+    public EmitContinuation41(FlowCollector latestJobEmitter, Continuation continuation) {
         super(continuation);
         this.owner = latestJobEmitter;
     }

@@ -8,10 +8,10 @@ public final class EmitContinuation45 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FlowDispatcher emitter;
+    public final FlowCollector emitter;
     public FlowCollector collector;
 
-    public EmitContinuation45(FlowDispatcher flowEmitter, Continuation frame) {
+    public EmitContinuation45(FlowCollector flowEmitter, Continuation frame) {
         super(frame);
         this.emitter = flowEmitter;
     }

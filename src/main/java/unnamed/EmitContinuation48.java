@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation48 extends ContinuationImpl {
-   public final x6 collector;
+   public final FlowCollector collector;
    public Object result;
    public int label;
 
-   public EmitContinuation48(x6 collector, Continuation continuation) {
+   public EmitContinuation48(FlowCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

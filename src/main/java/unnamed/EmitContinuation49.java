@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation49 extends ContinuationImpl {
 
-    public final ConfigValueMapper collector;
+    public final FlowCollector collector;
     public Object result;
     public int state;
 
-    public EmitContinuation49(ConfigValueMapper configValueMapper, Continuation $completion) {
+    public EmitContinuation49(FlowCollector configValueMapper, Continuation $completion) {
         super($completion);
         this.collector = configValueMapper;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ public final class EmitContinuation50 extends ContinuationImpl {
 
     public int resumeState;
 
-    public final ContextValueCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation50(ContextValueCollector contextValueCollector, Continuation continuation) {
+    public EmitContinuation50(FlowCollector contextValueCollector, Continuation continuation) {
         super(continuation);
         this.owner = contextValueCollector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,11 +8,11 @@ import kotlin.coroutines.Continuation;
  * Holds the result and label between resumptions of owner.emit.
  */
 public final class EmitContinuation51 extends ContinuationImpl {
-    public final ForwardingCollector owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation51(ForwardingCollector collector, Continuation continuation) {
+    public EmitContinuation51(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

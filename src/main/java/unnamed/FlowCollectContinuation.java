@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation(FlowSource flow, Continuation completion) {
+    public FlowCollectContinuation(Flow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation11
 extends ContinuationImpl {
     public Object result;
-    public final CollectingEmitter collector;
+    public final FlowCollector collector;
     public int label;
     public Object savedValue;
 
-    public FlowCollectContinuation11(CollectingEmitter collectingEmitter, Continuation continuation) {
+    public FlowCollectContinuation11(FlowCollector collectingEmitter, Continuation continuation) {
         super(continuation);
         this.collector = collectingEmitter;
     }

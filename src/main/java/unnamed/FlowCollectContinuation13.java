@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,9 +9,9 @@ public final class FlowCollectContinuation13 extends ContinuationImpl {
 
     public int label;
 
-    public final jf4 flow;
+    public final FlowCollector flow;
 
-    public FlowCollectContinuation13(jf4 flow, Continuation continuation) {
+    public FlowCollectContinuation13(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

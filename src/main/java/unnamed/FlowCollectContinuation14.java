@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,12 +11,12 @@ public final class FlowCollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FlowCollectContinuation14(FlowSource flow, Continuation cont) {
+    public FlowCollectContinuation14(Flow flow, Continuation cont) {
         super(cont);
         this.flow = flow;
     }
 
-    public final FlowSource flow;
+    public final Flow flow;
 
     @Override
     public final Object invokeSuspend(Object $result) {

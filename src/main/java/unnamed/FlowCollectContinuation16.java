@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ public final class FlowCollectContinuation16 extends ContinuationImpl {
 
     public int label;
 
-    public final CollectedFlow flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation16(CollectedFlow flow, Continuation completion) {
+    public FlowCollectContinuation16(Flow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ConfigValueMapper collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation18(ConfigValueMapper collector, Continuation continuation) {
+    public FlowCollectContinuation18(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation24 extends ContinuationImpl {
-    public final pr1 flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation24(pr1 flow, Continuation continuation) {
+    public FlowCollectContinuation24(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

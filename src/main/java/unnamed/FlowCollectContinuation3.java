@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation3(FlowSource flowSource, Continuation continuation) {
+    public FlowCollectContinuation3(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.flow = flowSource;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +12,9 @@ public final class FlowCollectorContinuation3 extends ContinuationImpl
     public Object result;
     public int label;
 
-    public final FlowCollectorHolder flow;
+    public final FlowCollector flow;
 
-    public FlowCollectorContinuation3(FlowCollectorHolder flowCollectorHolder, Continuation continuation)
+    public FlowCollectorContinuation3(FlowCollector flowCollectorHolder, Continuation continuation)
     {
         super(continuation);
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectorContinuation4 extends ContinuationImpl {
     public Object value;
     public int label;
-    public final FlowDispatcher dispatcher;
+    public final FlowCollector dispatcher;
 
-    public FlowCollectorContinuation4(FlowDispatcher flowDispatcher, Continuation continuation) {
+    public FlowCollectorContinuation4(FlowCollector flowDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = flowDispatcher;
     }

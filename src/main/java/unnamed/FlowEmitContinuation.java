@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
-    public final FlowDispatcher owner;
+    public final FlowCollector owner;
     public Object state;
 
-    public FlowEmitContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector flowDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = flowDispatcher;
     }

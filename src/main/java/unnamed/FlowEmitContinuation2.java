@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,9 +9,9 @@ public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final ConfigValueMapper source;
+    public final FlowCollector source;
 
-    public FlowEmitContinuation2(ConfigValueMapper configValueMapper, Continuation continuation) {
+    public FlowEmitContinuation2(FlowCollector configValueMapper, Continuation continuation) {
         super(continuation);
         this.source = configValueMapper;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CombinedEmitter flow;
+    public final FlowCollector flow;
 
-    public FlowEmitContinuation3(CombinedEmitter combinedEmitter, Continuation continuation) {
+    public FlowEmitContinuation3(FlowCollector combinedEmitter, Continuation continuation) {
         super(continuation);
         this.flow = combinedEmitter;
     }

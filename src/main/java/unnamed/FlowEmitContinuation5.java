@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowDispatcher collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation5(FlowDispatcher flowDispatcher, Continuation continuation) {
+    public FlowEmitContinuation5(FlowCollector flowDispatcher, Continuation continuation) {
         super(continuation);
         this.collector = flowDispatcher;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation6 extends ContinuationImpl {
-	public final ProducedFlowCollector flow;
+	public final FlowCollector flow;
 	public Object result;
 	public int label;
 
-	public FlowEmitContinuation6(ProducedFlowCollector producedFlowCollector, Continuation continuation) {
+	public FlowEmitContinuation6(FlowCollector producedFlowCollector, Continuation continuation) {
 		super(continuation);
 		this.flow = producedFlowCollector;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +11,9 @@ public final class MappingContinuation extends ContinuationImpl {
     public ContentSource cursor;
     public Object result;
     public int labelBits;
-    public final CallbackFlowBuilder owner;
+    public final Flow owner;
 
-    public MappingContinuation(CallbackFlowBuilder owner, ContinuationImpl continuation) {
+    public MappingContinuation(Flow owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PassthroughContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitOwner owner;
+    public final FlowCollector owner;
 
-    public PassthroughContinuation(EmitOwner emitOwner, ContinuationImpl continuation) {
+    public PassthroughContinuation(FlowCollector emitOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = emitOwner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +13,7 @@ public final class ResultWrappingContinuation2 extends ContinuationImpl {
 
     public int resultState;
 
-    public final CollectorSource owner;
+    public final Flow owner;
 
     @Override public final Object invokeSuspend(Object result) {
 
@@ -26,7 +27,7 @@ public final class ResultWrappingContinuation2 extends ContinuationImpl {
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 
-    public ResultWrappingContinuation2(CollectorSource owner, ContinuationImpl completion) {
+    public ResultWrappingContinuation2(Flow owner, ContinuationImpl completion) {
 
         super(completion);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public StateHolder holder;
     public Object result;
     public int label;
-    public final GuardedFlow flow;
+    public final Flow flow;
 
-    public ResumeContinuation3(GuardedFlow guardedFlow, Continuation continuation) {
+    public ResumeContinuation3(Flow guardedFlow, Continuation continuation) {
         super(continuation);
         this.flow = guardedFlow;
     }
