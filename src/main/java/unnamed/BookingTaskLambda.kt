@@ -86,9 +86,9 @@ class BookingTaskLambda private constructor(
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repository: ApiRepository = (target as WorkerRunner).repository
                     resumed = true
                     value = repository.setPageTimestamp(index, extra as OffsetDateTime, this)
@@ -98,9 +98,9 @@ class BookingTaskLambda private constructor(
             1 -> {
                 val viewModel = target as TimeSlotViewModel
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = viewModel.availabilityMapper
                     val list = extra as ArrayList<*>
                     resumed = true
@@ -124,9 +124,9 @@ class BookingTaskLambda private constructor(
             2 -> {
                 val viewModel = target as BookingCalendarViewModel
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = viewModel.availabilityMapper
                     val text = extra as String
                     resumed = true
@@ -150,7 +150,7 @@ class BookingTaskLambda private constructor(
                 run outer@{
                     if (resumed) {
                         try {
-                            AppUtils4.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                         } catch (e: Throwable) {
                             caught = e
                             output = ResultChecks.createFailure(caught)
@@ -159,7 +159,7 @@ class BookingTaskLambda private constructor(
                     } else {
                         // This check sits outside the try, so a failure on first entry still
                         // throws.
-                        AppUtils4.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         val holder = extra as CourseMapper
                         try {
                             val repo = holder.repository
@@ -194,9 +194,9 @@ class BookingTaskLambda private constructor(
             }
             4 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = (target as CourseMapper).repository
                     val n = extra as CourseParams
                     resumed = true
@@ -206,7 +206,7 @@ class BookingTaskLambda private constructor(
                 return value
             }
             5 -> {
-                AppUtils4.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 // Kind 5 never suspends. The callback runs only when the flag is set and the
                 // selection still points at this index.
                 if (resumed && (target as IndexProvider).selection.selectedIndex() == index) {
@@ -216,9 +216,9 @@ class BookingTaskLambda private constructor(
             }
             6 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = (target as AvailabilityMapper).repository
                     val time = extra as OffsetDateTime
                     resumed = true
@@ -229,9 +229,9 @@ class BookingTaskLambda private constructor(
             }
             7 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = (target as AvailabilityMapper).repository
                     val text = extra as String
                     resumed = true
@@ -243,9 +243,9 @@ class BookingTaskLambda private constructor(
             }
             8 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = (target as AvailabilityMapper).repository
                     val list = extra as ArrayList<*>
                     resumed = true
@@ -256,9 +256,9 @@ class BookingTaskLambda private constructor(
             }
             9 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val widget = (target as GlanceAppWidgetReceiver).glanceAppWidget
                     val context = extra as Context
                     resumed = true
@@ -271,9 +271,9 @@ class BookingTaskLambda private constructor(
             }
             10 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = (target as RepositoryHolder).repository
                     val action = extra as AnnouncementAction
                     resumed = true
@@ -284,9 +284,9 @@ class BookingTaskLambda private constructor(
             }
             11 -> {
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val repo = (target as QuestionnaireRepository).repository
                     val type = extra as LearningPreferenceType
                     resumed = true
@@ -299,9 +299,9 @@ class BookingTaskLambda private constructor(
                 val activity = target as VideoCoverEditorActivity
                 var file: File?
                 if (resumed) {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    AppUtils4.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val path = extra as String
                     resumed = true
                     value = activity.extractCoverFrame(path, this)

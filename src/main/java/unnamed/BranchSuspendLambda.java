@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -42,26 +43,26 @@ public final class BranchSuspendLambda extends SuspendLambda implements Function
                 Unit unit = Unit.INSTANCE;
                 Boolean bool = Boolean.FALSE;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(unit);
+                ResultKt.throwOnFailure(unit);
                 return bool;
             case 1:
                 create(continuation);
                 Unit unit2 = Unit.INSTANCE;
                 Boolean bool2 = Boolean.FALSE;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(unit2);
+                ResultKt.throwOnFailure(unit2);
                 return bool2;
             case 2:
                 create(continuation);
                 Unit unit3 = Unit.INSTANCE;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(unit3);
+                ResultKt.throwOnFailure(unit3);
                 return null;
             default:
                 create(continuation);
                 Unit unit4 = Unit.INSTANCE;
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(unit4);
+                ResultKt.throwOnFailure(unit4);
                 return null;
         }
     }
@@ -71,19 +72,19 @@ public final class BranchSuspendLambda extends SuspendLambda implements Function
         switch (this.kind) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.FALSE;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.FALSE;
             case 2:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return null;
             default:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -77,13 +78,13 @@ public final class CallbackSuspendLambda extends SuspendLambda implements Functi
                 ScopeHolder holder = (ScopeHolder) this.argument;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // throwOnFailure rethrows a failed result before the callback runs.
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(holder);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DelegatingStore store = (DelegatingStore) this.argument;
                 // Only variant 1 returns the callback's result. The others return Unit.
                 return this.callback.invoke(((StoreHolder) store).getValue());
@@ -91,13 +92,13 @@ public final class CallbackSuspendLambda extends SuspendLambda implements Functi
             case 2: {
                 Object value = this.argument;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.invoke((SettingsSource) this.argument);
                 return Unit.INSTANCE;
             }

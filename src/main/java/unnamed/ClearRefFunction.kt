@@ -18,7 +18,7 @@ class ClearRefFunction(completion: Continuation<Any?>, val ref: Ref.ObjectRef<An
 
     public override fun invokeSuspend(`$result`: Any): Any? {
         val suspended = COROUTINE_SUSPENDED
-        AppUtils4.throwOnFailure(`$result`)
+        ResultChecks.throwOnFailure(`$result`)
         // Rethrows a failed resume result first, so the reference is cleared only on success.
         ref.element = null
         return OpenCameraResult(null, SwitchLambda(13), 1)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +49,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambda implements
         Object m;
         Uri uri = null;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope4 = (CoroutineScope) this.L$1;
         // A null uri returns before any temp file is created.
         if (this.uri == null) {

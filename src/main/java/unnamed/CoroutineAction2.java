@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -181,7 +182,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Checks the resumed result before any work, so a failure ends the branch before
                 // action runs.
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -191,7 +192,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -199,7 +200,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -207,7 +208,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -215,7 +216,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -223,7 +224,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 5 reads getData() as a List and skips action when it is null. Data that is
                 // not a List throws ClassCastException here.
                 if (this.value != null && (obj2 = (List) this.value.getData()) != null) {
@@ -232,7 +233,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 6 is the same as kind 5 but for a String: null data means action is not
                 // called.
                 if (this.value != null && (str2 = (String) this.value.getData()) != null) {
@@ -241,7 +242,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -250,7 +251,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -258,7 +259,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -266,7 +267,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -274,7 +275,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -282,7 +283,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -290,7 +291,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -298,7 +299,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -306,7 +307,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -314,7 +315,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -322,7 +323,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -330,7 +331,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -338,7 +339,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -350,7 +351,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -359,7 +360,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -369,7 +370,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -377,7 +378,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -385,7 +386,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -395,7 +396,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -403,7 +404,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -411,7 +412,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -419,7 +420,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }
@@ -427,7 +428,7 @@ public final class CoroutineAction2 extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
                     return Unit.INSTANCE;
                 }

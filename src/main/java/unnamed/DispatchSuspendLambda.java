@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -99,42 +100,42 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The incoming result goes through throwOnFailure before $density is touched.
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.cancel();
                 return Unit.INSTANCE;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.complete();
                 return Unit.INSTANCE;
             case 2:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.complete();
                 return Unit.INSTANCE;
             case 3:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.cancel();
                 return Unit.INSTANCE;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.complete();
                 return Unit.INSTANCE;
             case 5:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.complete();
                 return Unit.INSTANCE;
             case 6:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.cancel();
                 return Unit.INSTANCE;
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$density.complete();
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -73,13 +74,13 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2<Ob
                 if (state != 0) {
                     if (state != 1) {
                         // State 2 means the final call has completed, so its result is the answer.
-                        AppUtils4.throwOnFailure(coroutineResult);
+                        ResultKt.throwOnFailure(coroutineResult);
                         return (ProtoRecord) coroutineResult;
                     }
                     runner = (ProcessRunner) this.value;
-                    AppUtils4.throwOnFailure(coroutineResult);
+                    ResultKt.throwOnFailure(coroutineResult);
                 } else {
-                    AppUtils4.throwOnFailure(coroutineResult);
+                    ResultKt.throwOnFailure(coroutineResult);
                     runner = (ProcessRunner) this.value;
 
                     // suspend call to get the handler
@@ -114,13 +115,13 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2<Ob
                 ProcessRunner runner2;
                 if (state2 != 0) {
                     if (state2 != 1) {
-                        AppUtils4.throwOnFailure(coroutineResult);
+                        ResultKt.throwOnFailure(coroutineResult);
                         return coroutineResult;
                     }
                     runner2 = (ProcessRunner) this.value;
-                    AppUtils4.throwOnFailure(coroutineResult);
+                    ResultKt.throwOnFailure(coroutineResult);
                 } else {
-                    AppUtils4.throwOnFailure(coroutineResult);
+                    ResultKt.throwOnFailure(coroutineResult);
                     runner2 = (ProcessRunner) this.value;
                     // Kind 1 follows the same order: save the runner, set state 1, build the
                     // runner, clear value, set state 2, then run.

@@ -41,9 +41,9 @@ class FloatThresholdCoroutine(
                 ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            AppUtils4.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            AppUtils4.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
 
             val level = sampler!!.positionOf(input)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class ImageErrorLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         Throwable th = (Throwable) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope4 = this.$this_imageErrorLoader;
         LogLevel2 logLevel2 = LogLevel2.WARN;
         String str = this.$description;

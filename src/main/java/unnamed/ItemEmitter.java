@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +74,7 @@ public final class ItemEmitter extends SuspendLambda implements Function2<Object
             case 0: {
                 SettingsSource source = (SettingsSource) scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator iterator = this.source.trackedKeys.iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
@@ -84,7 +85,7 @@ public final class ItemEmitter extends SuspendLambda implements Function2<Object
             case 1: {
                 SettingsSource source = (SettingsSource) scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it = UserPreferences.defaultKeys().iterator();
                 while (it.hasNext()) {
                     Preferences.Key key = (Preferences.Key) it.next();
@@ -95,7 +96,7 @@ public final class ItemEmitter extends SuspendLambda implements Function2<Object
             default: {
                 SettingsSource source = (SettingsSource) scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it = UserPreferences.defaultKeys().iterator();
                 while (it.hasNext()) {
                     source.remove((Preferences.Key) it.next());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ public final class LoadSavedSelectionContinuation extends SuspendLambda implemen
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils4.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       SavedSelectionSource selectionSource = this.source;
       Object value = selectionSource.preferences.getValue();

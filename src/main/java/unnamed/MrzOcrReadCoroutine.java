@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import timber.log.Timber;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ public final class MrzOcrReadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PassportScanViewModel passportScanViewModel = this.viewModel;
         ScanSession scanSession = this.scanSession;
         OcrResult ocrResult = this.ocrResult;

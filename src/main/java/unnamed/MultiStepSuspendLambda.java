@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -81,32 +82,32 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             switch (b) {
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AnimatedFloatRunner animatedFloatRunner = (AnimatedFloatRunner) self;
                     animatedFloatRunner.start();
                     return Unit.INSTANCE;
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionStateCallback sessionStateCallback = (SessionStateCallback) self;
                     // Tag 1 waits on the callback's latch before it finishes.
                     sessionStateCallback.latch.await();
                     return Unit.INSTANCE;
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function0 function0 = (Function0) self;
                     return function0.invoke();
                 case 3:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ReferenceInvoker referenceInvoker = (ReferenceInvoker) self;
                     // The invoker's result is dropped.
                     Object obj3 = referenceInvoker.invoke();
                     return Boolean.FALSE;
                 case 4:
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PaymentViewModel2 payInfoViewModel = (PaymentViewModel2) self;
                     InputStep inputStep = InputStep.InputtingRemainingFields;
                     int r = PaymentViewModel2.DEFAULT_MODE;
@@ -117,19 +118,19 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 case 5:
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TextFieldCoreNode textFieldCoreNode = (TextFieldCoreNode) self;
                     ObservableState booleanState = textFieldCoreNode.stateHolder.booleanState;
                     ((fej) booleanState).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 6:
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Tag 6 completes with the captured string itself.
                     return (String) self;
                 default:
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     WebViewLoader webViewLoader = (WebViewLoader) self;
                     // Releases the loader's current web view.
                     webViewLoader.releaseView(webViewLoader.webView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +63,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 Function2 callback = this.callback;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before pairState is touched.
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null pairState means there is nothing to deliver, and the callback is not
                 // invoked.
                 if (event == null) {
@@ -80,7 +81,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 ActionCallback3 event2 = this.pairState;
                 Function2 callback2 = this.callback;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (event2 == null) {
                     return Unit.INSTANCE;
                 }
@@ -95,7 +96,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 ActionCallback3 event3 = this.pairState;
                 Function2 callback3 = this.callback;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (event3 == null) {
                     return Unit.INSTANCE;
                 }

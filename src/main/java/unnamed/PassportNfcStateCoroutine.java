@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +58,7 @@ public final class PassportNfcStateCoroutine extends SuspendLambda implements Fu
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Outside the camera scan state, the camera view is released and both overlay
                 // references are dropped, so a later scan starts with no old overlay.
                 boolean cameraState = ((CountryPickState) this.state.getValue()) instanceof CameraScanState;
@@ -76,7 +77,7 @@ public final class PassportNfcStateCoroutine extends SuspendLambda implements Fu
             default:
                 PassportNfcFragment passportNfcFragment2 = this.fragment;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReadableState readableState = this.state;
                 CountryPickState countryPickState = (CountryPickState) readableState.getValue();
                 // Reader mode is switched on in the reading state. It is switched off in any state

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.adyen.checkout.components.core.ActionComponentData;
@@ -94,21 +95,21 @@ public final class PaymentActionContinuation extends SuspendLambda implements Fu
                 final ViewProviderOwner viewProvider = (ViewProviderOwner) this.data;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown here, so the presenter state is left unchanged.
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.presenter.viewProviderState.setValue(viewProvider);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final ActionComponentData actionComponentData = (ActionComponentData) this.data;
                 final CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.presenter.actionDataEvents.publish(actionComponentData);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final CheckoutException error = (CheckoutException) this.data;
                 final CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.presenter.errorEvents.publish(error);
                 return Unit.INSTANCE;
             }
@@ -118,7 +119,7 @@ public final class PaymentActionContinuation extends SuspendLambda implements Fu
                 // A non-null value is rejected, matching the null-only check in invoke.
                 if (data == null) {
                     final CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.presenter.completionEvents.publish(null);
                     unit = Unit.INSTANCE;
                 } else {

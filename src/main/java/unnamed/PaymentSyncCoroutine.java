@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.recaptcha.internal.zzhe;
@@ -51,7 +52,7 @@ public final class PaymentSyncCoroutine extends SuspendLambda implements Functio
                 try {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume value is rethrown before any work starts.
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApplicationConfig client = this.client;
                     EncodedValue first = client.getLayout().getFirst();
                     EncodedValue second = client.getLayout().getSecond();
@@ -74,7 +75,7 @@ public final class PaymentSyncCoroutine extends SuspendLambda implements Functio
             default:
                 try {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApplicationConfig client = this.client;
                     boolean available = client.getLayout().isAvailable();
                     if (available) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +46,7 @@ public final class PrimaryFieldContinuation extends SuspendLambda implements Fun
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure, before any focus or playback change.
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Acts only while input is on the primary field and that field is non-null;
                 // otherwise it returns with no effect.
                 if (((FieldUiState) valueState.getValue()).inputState == InputStep.InputtingPrimaryField
@@ -62,7 +63,7 @@ public final class PrimaryFieldContinuation extends SuspendLambda implements Fun
 
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((FieldUiState) valueState.getValue()).inputState == InputStep.InputtingPrimaryField
                     && ((FieldUiState) valueState.getValue()).primaryField != null) {
                     ((FocusController) stateHolder).requestFocus(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,7 +56,7 @@ public final class ReactiveVisibilityCollector extends SuspendLambda implements 
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) valueState.getValue()).booleanValue()) {
                     // onVisible runs before the flag is set, so if it throws, the flag stays false
                     // and the next run calls it again.
@@ -65,7 +66,7 @@ public final class ReactiveVisibilityCollector extends SuspendLambda implements 
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) valueState.getValue()).booleanValue()) {
                     function0.invoke();
                 }

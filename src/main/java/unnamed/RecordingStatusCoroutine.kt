@@ -36,7 +36,7 @@ class RecordingStatusCoroutine private constructor(
 
     override fun doResume(result: Any?): Any? {
         if (variant == 0.toByte()) {
-            AppUtils4.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // After the single suspending call, resuming passes its result through as the
             // coroutine's result.
             if (called) {
@@ -45,7 +45,7 @@ class RecordingStatusCoroutine private constructor(
             called = true
             return CourseMapper.fetchOnDispatcher(source.appDependencies, params.id, this)
         }
-        AppUtils4.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         if (called) {
             return result
         }

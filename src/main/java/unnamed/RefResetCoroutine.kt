@@ -26,7 +26,7 @@ class RefResetCoroutine(
     override fun doResume(result: Any?): Any? {
         val current = item
         // A failed result throws here, before the holder is cleared.
-        AppUtils4.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         holder.element = null
         return current
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class ReferrerInstallCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IntentHelper intentHelper = IntentHelper.INSTANCE;
         AppUtils5 appUtils = AppUtils5.INSTANCE;
         Intent intent = this.activity.getIntent();

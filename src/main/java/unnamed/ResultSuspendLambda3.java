@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -82,13 +83,13 @@ public final class ResultSuspendLambda3 extends SuspendLambda implements Functio
                 if (state != 0) {
                     if (state != 1) {
                         // throwOnFailure rethrows when the resumed result carries a failure.
-                        AppUtils4.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     reporter = savedSource;
-                    AppUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    AppUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     WebViewStartUpConfig apolloClient = (WebViewStartUpConfig) services.secondary;
                     // savedSource keeps the reporter across the suspension. It is cleared once
                     // read back, so the instance stops holding it.
@@ -118,13 +119,13 @@ public final class ResultSuspendLambda3 extends SuspendLambda implements Functio
                 byte state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        AppUtils4.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     reporter = savedSource;
-                    AppUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    AppUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MessageBatchFactory origins = (MessageBatchFactory) services.primary;
                     savedSource = reporter;
                     label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class RetryContinuation7 extends SuspendLambda implements Function2
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean z = this.invoked;
         // On resumption, a failed result throws here before invoked is checked.
-        AppUtils4.throwOnFailure(argS0);
+        ResultKt.throwOnFailure(argS0);
         if(z) {
             return argS0;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class SavePaymentMethodContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
-        AppUtils4.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EditingToggler editingToggler = this.owner;
         CustomerPaymentMethodStore customerPaymentMethodStore = (CustomerPaymentMethodStore) editingToggler.customerStore;
         CustomerState customerState = (CustomerState) customerPaymentMethodStore.customerInfoFlow.flow.getValue();

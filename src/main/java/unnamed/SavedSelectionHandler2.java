@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
@@ -40,7 +41,7 @@ public final class SavedSelectionHandler2 extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before onSelect runs. The body never suspends and always
         // returns Unit.
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.onSelect.invoke(saved);
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ class ScrollSnapContinuation(
         if (currentLabel != 0.toByte()) {
             if (currentLabel != 1.toByte()) {
                 if (currentLabel == 2.toByte()) {
-                    AppUtils4.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     return Unit
                 }
                 // Any other label means resume was called without a started run.
@@ -60,9 +60,9 @@ class ScrollSnapContinuation(
                 return null
             }
             calculatedValue = roundedValue
-            AppUtils4.throwOnFailure(p1)
+            ResultChecks.throwOnFailure(p1)
         } else {
-            AppUtils4.throwOnFailure(p1)
+            ResultChecks.throwOnFailure(p1)
             val init = initialValue
             // Rounds away from zero, so 2.3 becomes 3 and −2.3 becomes −3. NaN and infinities pass
             // through unchanged.

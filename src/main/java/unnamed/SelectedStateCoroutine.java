@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public final class SelectedStateCoroutine extends SuspendLambda implements Funct
                 List collectedStates = (List) this.emittedValue;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed in on resume is rethrown before any state is touched.
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FormStateProvider formStateProvider = this.owner;
                 List mapStateOptions = Absent.filterStates(formStateProvider.session.config.options, formStateProvider.session.locale, collectedStates);
                 Iterator it = mapStateOptions.iterator();
@@ -91,7 +92,7 @@ public final class SelectedStateCoroutine extends SuspendLambda implements Funct
             default:
                 List collectedNewStates = (List) this.emittedValue;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LogLevel2 logLevel2 = LogLevel2.DEBUG;
                 LogConfig.INSTANCE.getClass();
                 LogWriter logWriter = LogWriter.INSTANCE;

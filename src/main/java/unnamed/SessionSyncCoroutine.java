@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.recaptcha.internal.zzhe;
@@ -52,7 +53,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
             if (state == 0) {
                 // On a fresh start the incoming result is only checked for a carried failure,
                 // which is rethrown.
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             try {
                 if (state == 0 || state == 1 || state == 2) {
@@ -61,7 +62,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                         // pendingConfig carries the config across the fetchIds suspension, because
                         // local variables do not survive a resume.
                         target = this.pendingConfig;
-                        AppUtils4.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         if (state == 0) {
                             final ProcessTask task = new ProcessTask(config, params, null, (byte) 15);
@@ -72,7 +73,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                                 return suspended;
                             }
                         } else {
-                            AppUtils4.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         }
                         ProcessConfig.bindParams(config, params);
                         this.pendingConfig = config;
@@ -98,11 +99,11 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                         return suspended;
                     }
                 } else {
-                    AppUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 // The awaited value is a ResultHolder, and a failure held inside it is rethrown
                 // here.
-                AppUtils4.throwOnFailure(((ResultHolder)result).value);
+                ResultKt.throwOnFailure(((ResultHolder)result).value);
                 return Unit.INSTANCE;
             } catch (Exception ex) {
                 // A zzhe passes through unchanged. Any other Exception becomes a zzhe with

@@ -53,7 +53,7 @@ class SettingsLoadCoroutine(
             // Variant 0 resumes only at labels 1 and 2. Any other nonzero label means resume was
             // called before invoke.
             when (startLabel) {
-                0 -> AppUtils4.throwOnFailure(current)
+                0 -> ResultChecks.throwOnFailure(current)
                 1, 2 -> model = savedViewModel
                 else -> {
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -71,7 +71,7 @@ class SettingsLoadCoroutine(
                     current = CoroutineLauncher.withContext(repository.dispatcher, ApiStateLambda(repository, null, 5), this)
                     if (current === suspended) return suspended
                 } else {
-                    AppUtils4.throwOnFailure(current)
+                    ResultChecks.throwOnFailure(current)
                 }
                 // the recording flag is only fetched when the settings list it
                 var checkRecording = startLabel == 2
@@ -113,7 +113,7 @@ class SettingsLoadCoroutine(
             return Unit
         } else {
             when (startLabel) {
-                0 -> AppUtils4.throwOnFailure(current)
+                0 -> ResultChecks.throwOnFailure(current)
                 1, 2, 3 -> model = savedViewModel
                 else -> {
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -129,7 +129,7 @@ class SettingsLoadCoroutine(
                     current = CoroutineLauncher.withContext(repository.dispatcher, ApiStateLambda(repository, null, 11), this)
                     if (current === suspended) return suspended
                 } else {
-                    AppUtils4.throwOnFailure(current)
+                    ResultChecks.throwOnFailure(current)
                 }
                 // stage tracks the step that completed, either now or before a suspension. Each
                 // block below runs only when the step before it has finished.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class SignalPredicate extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         float f = this.value;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(f > 0.0f);
     }
 }

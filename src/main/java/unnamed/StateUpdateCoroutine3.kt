@@ -51,7 +51,7 @@ class StateUpdateCoroutine3(
                 var owner: NotificationsViewModel = store
                 var failure: Throwable? = null
                 if (!resumed) {
-                    AppUtils4.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val repository = store.cartRepository
                         val input = CartCustomizedCourseProductOptionsInput(itemId)
@@ -71,7 +71,7 @@ class StateUpdateCoroutine3(
                 } else if (resumed) {
                     owner = savedOwner
                     try {
-                        AppUtils4.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
@@ -121,7 +121,7 @@ class StateUpdateCoroutine3(
                 var fetched: Any? = null
                 var failure: Throwable? = null
                 if (!resumed) {
-                    AppUtils4.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val repository = store.notificationRepository
                         receiver = null
@@ -139,7 +139,7 @@ class StateUpdateCoroutine3(
                 } else if (resumed) {
                     owner = savedOwner
                     try {
-                        AppUtils4.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // On resume, result itself is the fetched value once it is known not to be
                         // a failure.
                         fetched = result

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class SuspendInvokeAction extends SuspendLambda implements Function
         switch (mode) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null scope skips block entirely. The result is Unit either way, and the body
                 // never suspends.
                 if (actionCallback3 == null) {
@@ -70,7 +71,7 @@ public final class SuspendInvokeAction extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (actionCallback3 == null) {
                     return Unit.INSTANCE;
                 }

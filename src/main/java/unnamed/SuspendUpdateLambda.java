@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
@@ -63,7 +64,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
 				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// If the coroutine was resumed with a failure result, the failure is rethrown
 				// before any state changes.
-				AppUtils4.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				ObservableState stateFlow = sheet.k;
 				// Replace every selection entry in the list, retrying until the swap succeeds
 				while (true) {
@@ -90,7 +91,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
 				ObservableState stateFlow2 = sheet.p;
 				SheetState sheetState = (SheetState) this.value;
 				CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				AppUtils4.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				// Writes false only when the sheet is inactive and the flag is currently true;
 				// otherwise the flag is left untouched.
 				if (!sheetState.isActive && ((Boolean) stateFlow2.getValue()).booleanValue()) {

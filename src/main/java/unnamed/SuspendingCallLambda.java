@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +57,7 @@ public final class SuspendingCallLambda extends SuspendLambda implements Functio
                 // result or failure.
                 if (this.label) {
                     try {
-                        AppUtils4.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Exception e) {
                         // Exceptions are passed through AppStateHolder.mapFailure before being
                         // rethrown. Other throwables propagate unchanged.
@@ -65,7 +66,7 @@ public final class SuspendingCallLambda extends SuspendLambda implements Functio
                         throw th;
                     }
                 } else {
-                    AppUtils4.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         OpenHostNetworkAdapter openHostNetworkAdapter = (OpenHostNetworkAdapter) this.this$0.holder;
                         AuthServiceHolder authServiceHolder = (AuthServiceHolder) this.this$0.context;
@@ -94,7 +95,7 @@ public final class SuspendingCallLambda extends SuspendLambda implements Functio
             default:
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean started = this.label;
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!started) {
                     // The inner kind-0 lambda starts with no continuation of its own.
                     SuspendBlockRunner2 suspendBlockRunner2 = new SuspendBlockRunner2(48, new SuspendingCallLambda(this.this$0, this.$this_suspendingCall, (Continuation) null, (byte) 0), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class UserAgentInterceptor extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       SessionState builder = this.builder;
-      AppUtils4.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       UserAgentPlugin.key.trace("Adding User-Agent header: agent for " + builder.nodeTree);
       List headers = HopByHopHeaders.HOP_BY_HOP_HEADERS;
       HeaderUtils.appendHeader(builder, "User-Agent", this.userAgent);

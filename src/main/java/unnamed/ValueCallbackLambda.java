@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -119,7 +120,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // This runs before any callback in every branch, so the callback is not reached when
             // the resumed state is not accepted.
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             Unit result;
             // A null holder skips the callback but still returns Unit.
             if (holder == null) {
@@ -134,7 +135,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 1:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -146,7 +147,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 2:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -156,7 +157,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 3:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -166,7 +167,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 4:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -177,7 +178,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 5:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -188,7 +189,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 6:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -198,7 +199,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 7:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -208,7 +209,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          case 8:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
@@ -220,7 +221,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             return result;
          default:
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtils4.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ViewModelStateLambda extends SuspendLambda implements Functio
             case 0 -> {
                 // Creates the signal once and publishes it in the given direction.
                 final var coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Runs only once per signal: while one exists, repeated calls neither replace nor
                 // republish it.
                 if (viewModel.signal == null) {
@@ -63,7 +64,7 @@ public final class ViewModelStateLambda extends SuspendLambda implements Functio
             default -> {
                 // Publishes the wrapped current signal, then clears it.
                 final var coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 final var current = viewModel.signal;
                 // With no current signal this body does nothing.
                 if (current != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import timber.log.Timber;
 
 import androidx.compose.runtime.MutableState;
@@ -114,7 +115,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
         switch (btDefault) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A negative position means nothing to scroll to.
                 if (value >= 0) {
                     FilterOptionsFragment filterOptionsFragment = (FilterOptionsFragment) target;
@@ -124,7 +125,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final ChatRoomActivity chatRoomActivity = (ChatRoomActivity) target;
                 int i = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 chatRoomActivity.getChatRoomViewModel().onChatRoomSelected();
@@ -137,7 +138,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoursePackageViewModel coursePackageViewModel = (CoursePackageViewModel) target;
                 // Mask 5 keeps the first and third fields from the current state; only the second
                 // is set to true before the background load for value starts.
@@ -150,7 +151,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final DragState dragState = (DragState) target;
                 RangeSliderState rangeSliderState = dragState.rangeState;
                 // The drag state is reset only when the position actually changes. Reset clears
@@ -177,12 +178,12 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CollectionSource) target).moveTo(value, 0);
                 return unit;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final ScrollState scrollState = (ScrollState) target;
                 LaneScrollPosition position = scrollState.position;
                 IntValueProperty indexState = position.indexState;
@@ -275,7 +276,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 return unit;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 QuestionnaireActivity questionnaireActivity = (QuestionnaireActivity) target;
                 int i10 = QuestionnaireActivity.DEFAULT_QUESTIONNAIRE_ID;
                 QuestionnaireViewModel viewModel = questionnaireActivity.getViewModel();
@@ -295,7 +296,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 ByteSource source = rawSourceChannel.source;
                 ReadBuffer receiveQueue = rawSourceChannel.receiveQueue;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long read = 0;
                 long next;
                 // Reads until the queue holds at least value bytes or the source reports end with
@@ -321,7 +322,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // CopyOnWriteArrayList iterates over a snapshot, so listeners added or removed
                 // during dispatch do not disturb the loop.
                 for (final SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) target).pendingMessages) {

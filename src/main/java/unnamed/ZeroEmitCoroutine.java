@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -56,12 +57,12 @@ public final class ZeroEmitCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.mode) {
             case 0:
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CountHolder countHolder = this.target;
                 countHolder.secondCount.update(new Integer(0));
                 return Unit.INSTANCE;
             default:
-                AppUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CountHolder countHolder2 = this.target;
                 countHolder2.firstCount.update(new Integer(0));
                 return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package androidx.lifecycle
 
+import unnamed.ResultChecks
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.AppUtils4
 import unnamed.CoroutineJob
 import unnamed.CoroutineLauncher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -56,13 +57,13 @@ class z(
     if (a) {
       controller = this.b as o
       try {
-        AppUtils4.throwOnFailure(outcome)
+        ResultChecks.throwOnFailure(outcome)
       } catch (t: Throwable) {
         controller.a()
         throw t
       }
     } else {
-      AppUtils4.throwOnFailure(outcome)
+      ResultChecks.throwOnFailure(outcome)
       // o needs the caller's Job; with none the call fails with an illegal-state error.
       val parentJob =
           (this.b as CoroutineScope).getContext().get(VariantHolder.jobKey) as CoroutineJob?

@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionCallback3;
-import unnamed.AppUtils4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -44,7 +44,7 @@ public final class NullableGatedCallbackLambda extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // getValue must return Unit or null, since any other type fails the cast with
         // ClassCastException. The callback receives argument, never the state's value.
         ActionCallback3 state = this.stateValue;

@@ -1,11 +1,11 @@
 package com.evsavan.ui.settings;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import unnamed.AppUtils4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.LoginStateViewModel;
 
@@ -39,7 +39,7 @@ public final class SettingsRefreshLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.resetLoginState();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AnalyticsManager;
 import unnamed.AnalyticsTracker;
-import unnamed.AppUtils4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FormState;
 import unnamed.KeyValueStorage;
@@ -54,7 +54,7 @@ public final class ProfileRatingTracker extends SuspendLambda implements Functio
             CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the resume value carries a failure, it is rethrown before any tracking or storage
             // happens.
-            AppUtils4.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // If there is no rating holder, the method returns without tracking, storing or
             // logging.
             if (navigationState.ratingHolder == null) {
