@@ -78,17 +78,17 @@ public final class AnimationDurationScale implements ScaledContextElement {
     }
 
     @Override
-    public final CoroutineContext.Element I(kotlin.coroutines.CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext J(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext P(kotlin.coroutines.CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
@@ -97,7 +97,7 @@ public final class AnimationDurationScale implements ScaledContextElement {
      * this.
      */
     @Override // kotlin.coroutines.CoroutineContext
-    public final Object T(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -19,7 +19,7 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCorou
     }
 
     @Override
-    public final void H(Throwable th, CoroutineContext coroutineContext) {
+    public final void handleException(Throwable th, CoroutineContext coroutineContext) {
         AnalyticsManager analyticsTracker = this.analyticsTracker;
         Context context = this.context;
         CoroutineLauncher.launch(this.scope, null, null, new ActionCoroutine4(analyticsTracker, context, th, this.scope, null, (byte) 25), 3);

@@ -22,49 +22,49 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
         this.block = block;
         // Adding this to the context makes it the scope's exception handler under
         // KPropertyMeta.KEY.
-        this.scope = CoroutineScopeKt.CoroutineScope(this.context.J(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(this.context.plus(this));
     }
 
     @Override
     // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void H(Throwable exception, CoroutineContext context) {
+    public final void handleException(Throwable exception, CoroutineContext context) {
         try {
             // Diagnostics, when present, are attached to the exception before it is passed on.
-            DiagnosticContext diagnostics = (DiagnosticContext) context.I(DiagnosticContext.KEY);
+            DiagnosticContext diagnostics = (DiagnosticContext) context.get(DiagnosticContext.KEY);
             if (diagnostics != null) {
                 DiagnosticAttacher.attach(exception, new ChatRoomActionRunner(diagnostics, this, (byte) 23));
             }
             // The handler is looked up in the original context, not the scope's. The scope's
             // context holds this object under the same key, so that lookup would call back into
             // here.
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.I(KPropertyMeta.KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.get(KPropertyMeta.KEY);
             if (handler == null) {
                 // With no outer handler the exception propagates unchanged.
                 throw exception;
             }
-            handler.H(exception, context);
+            handler.handleException(exception, context);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final CoroutineContext.Element I(kotlin.coroutines.CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext J(CoroutineContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, other);
     }
 
     @Override
-    public final CoroutineContext P(kotlin.coroutines.CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object T(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // fold visits only this single element.
         return operation.invoke(initial, this);
     }

@@ -41,22 +41,22 @@ public final class ScopedMutexRunner implements CoroutineContextElement {
 	}
 
 	@Override
-	public final CoroutineContext.Element I(kotlin.coroutines.CoroutineContext.Key key) {
+	public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
 		return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
 	}
 
 	@Override
-	public final CoroutineContext J(CoroutineContext coroutineContext) {
+	public final CoroutineContext plus(CoroutineContext coroutineContext) {
 		return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
 	}
 
 	@Override
-	public final CoroutineContext P(kotlin.coroutines.CoroutineContext.Key key) {
+	public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
 		return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 	}
 
 	@Override
-	public final Object T(Object obj, Function2 function2) {
+	public final Object fold(Object obj, Function2 function2) {
 		// The fold step applies the operation once, with this single element.
 		return function2.invoke(obj, this);
 	}
