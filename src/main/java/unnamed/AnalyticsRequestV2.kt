@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import com.stripe.android.core.exception.InvalidSerializationException
 import java.io.OutputStream
 import java.util.TreeMap
@@ -13,7 +14,7 @@ data class AnalyticsRequestV2(
     val clientId: String,
     val origin: String,
     val created: Double,
-    val params: RawJsonValue
+    val params: JsonElement
 ) : ApiRequestBody() {
     /**
      * The body is encoded once, during construction. The event_id UUID therefore stays fixed for

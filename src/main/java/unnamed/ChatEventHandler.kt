@@ -476,7 +476,7 @@ public class ChatEventHandler(
                 handler.setSuspiciousHint(eventData, false)
               }
               "product_to_cart_by_student" -> {
-                val extra = baseData.extra
+                val extra = baseData.params
                 if (extra != null) {
                   // The cart data is read from the extra field, not from data. The notification
                   // payload is the raw extra JSON. A decode failure propagates out of call.

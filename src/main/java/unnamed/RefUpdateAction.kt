@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import androidx.compose.ui.Modifier
 import android.os.Bundle
 import kotlin.jvm.internal.Ref
@@ -95,7 +96,7 @@ class RefUpdateAction(
             else -> {
                 // Every kind not listed above, negative bytes included, is handled as
                 // RawJsonValue.
-                val json = value as RawJsonValue
+                val json = value as JsonElement
                 ref.element = json
                 return Unit
             }

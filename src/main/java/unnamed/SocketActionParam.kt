@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +13,7 @@ data class SocketActionParam(
     val key: String,
     val tempKey: String,
     val quickResponseType: String,
-    val params: RawJsonValue
+    val params: JsonElement
 ) {
     /**
      * This empty companion gives the plugin a place for serializer(), called as

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 public data class SocketBaseData(
     public val event: String?,
     public val type: String?,
-    public val data: RawJsonValue?,
-    public val params: RawJsonValue?,
+    public val data: JsonElement?,
+    public val params: JsonElement?,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
@@ -45,7 +46,7 @@ data class SocketDynamicBlock(
                                     tempKey = action.actionParams.tempKey ?: "",
                                     params = action.actionParams.params?.let { rawJson ->
                                         JSONObject(
-                                            Json.encodeToString(RawJsonValue.serializer(), rawJson)
+                                            Json.encodeToString(JsonElement.serializer(), rawJson)
                                         )
                                     },
                                     teacherEditContent = action.actionParams.teacherEditContent ?: "",

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -78,7 +79,7 @@ class SwitchLambda6(
             }
             3.toByte() -> {
                 val encoder = receiver as ValueEncoder
-                p1 as RawJsonValue
+                p1 as JsonElement
                 // Writes under the innermost current tag. last() throws NoSuchElementException if
                 // no tag is open.
                 encoder.putElement(p1, encoder.tags.last() as String)

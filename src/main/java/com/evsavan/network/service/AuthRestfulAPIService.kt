@@ -47,7 +47,7 @@ import unnamed.PhoneCodeAuthCredential
 import retrofit2.http.Query
 import unnamed.RedeemData
 import unnamed.RedeemableData
-import unnamed.RawJsonValue
+import kotlinx.serialization.json.JsonElement
 import unnamed.SignInResponse
 import unnamed.SignOutCredential
 import unnamed.TaxPayerSettingUpdateRequest
@@ -363,7 +363,7 @@ interface AuthRestfulAPIService {
      * Get the teacher's tax payer setting.
      */
     @GET("/v1/teacher/tax_payer_setting")
-    suspend fun getTaxPayerSetting(): Response<RawJsonValue>
+    suspend fun getTaxPayerSetting(): Response<JsonElement>
 
     /**
      * Update the teacher's tax payer setting.
