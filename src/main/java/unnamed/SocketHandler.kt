@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.socket.client.Socket
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -395,9 +396,9 @@ class SocketHandler(
                 val createTime = msg.createTime
                 val isRead = readFlag ?: false
                 val time = if (TextUtils.isEmpty(createTime)) {
-                    DateFormats.format("yyyy-MM-dd'T'HH:mm:ssXXX", ZonedDateTime.now())
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX").format(ZonedDateTime.now())
                 } else {
-                    DateFormats.format("yyyy-MM-dd'T'HH:mm:ssXXX", ZonedDateTime.parse(createTime))
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX").format(ZonedDateTime.parse(createTime))
                 }
 
                 // A missing type means plain text, an unrecognised one maps to UNKNOWN.
