@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.serialization.json.JsonDecodingException
 import org.json.JSONObject
@@ -65,7 +66,7 @@ public class ChatEventHandler(
                   when (event) {
                     "event.user.appointment.tips.payment.fail" -> {
                       CoroutineLauncher.launch(
-                        CoroutineUtils.appScope(),
+                        GlobalScope,
                         Dispatchers.Main,
                         null,
                         RefreshTask(handler, null, 1),
@@ -81,7 +82,7 @@ public class ChatEventHandler(
                       // Bonus updates are ignored unless the handler has them enabled.
                       if (handler.bonusUpdateEnabled) {
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           RefreshTask(handler, null, 0),
@@ -145,7 +146,7 @@ public class ChatEventHandler(
                         }
                         if (roomId != null) {
                           CoroutineLauncher.launch(
-                            CoroutineUtils.appScope(),
+                            GlobalScope,
                             Dispatchers.Main,
                             null,
                             ImageRejectedTask(handler, rejected, roomId, null),
@@ -158,7 +159,7 @@ public class ChatEventHandler(
                     }
                     "event.user.appointment.notifydisputetostudent" -> {
                       CoroutineLauncher.launch(
-                        CoroutineUtils.appScope(),
+                        GlobalScope,
                         Dispatchers.Main,
                         null,
                         SocketCoroutineTask(null, handler, null, 10),
@@ -176,10 +177,10 @@ public class ChatEventHandler(
                       if (readError == null) {
                         val chatroomId = (readResult.getOrThrow() as Number).toInt()
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
-                          ChatCoroutineTask(handler, chatroomId, null, 8),
+                          ViewUpdateCoroutine(handler, chatroomId, null, 8),
                           2
                         )
                         return
@@ -195,7 +196,7 @@ public class ChatEventHandler(
                         val tips = tipsResult.getOrThrow()
                         timber.log.Timber.d("")
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           SocketCoroutineTask(handler, tips, null, 9),
@@ -214,7 +215,7 @@ public class ChatEventHandler(
                       if (failError == null) {
                         val failMessage = failResult.getOrThrow()
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           SocketCoroutineTask(handler, failMessage, null, 8),
@@ -365,7 +366,7 @@ public class ChatEventHandler(
                           }
                         }
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           PaymentSuccessTask(handler, paymentId, amount, eventData, null),
@@ -389,7 +390,7 @@ public class ChatEventHandler(
               "appointment_request",
               "appointment_dispute" -> {
                 CoroutineLauncher.launch(
-                  CoroutineUtils.appScope(),
+                  GlobalScope,
                   Dispatchers.Main,
                   null,
                   SocketCoroutineTask(eventData, handler, null, 10),

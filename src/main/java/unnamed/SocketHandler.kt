@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.text.TextUtils
 import app.controlpanel.ConnectErrorListener
 import app.controlpanel.SocketReconnectListener
-import android.text.TextUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.socket.client.Socket
 import java.time.OffsetDateTime
@@ -11,10 +11,14 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 
 class SocketHandler(
@@ -95,6 +99,17 @@ class SocketHandler(
         // `socket` lives in the companion, so it is shared by every SocketHandler. Closing any
         // instance detaches it for all of them.
         socket = null
+    }
+
+    /**
+     * Block and unblock events both land here: the chat listeners learn the chatroom and who blocked
+     * it, -1 for a key the data lacks.
+     */
+    fun updateBlockState(data: JsonElement?) {
+        val fields = data as? JsonObject ?: return
+        val chatroomId = fields["chatroom_id"]?.jsonPrimitive?.intOrNull ?: -1
+        val blockBy = fields["block_by"]?.jsonPrimitive?.intOrNull ?: -1
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.Main, null, LocaleUpdateCoroutine(this, chatroomId, blockBy, null), 2)
     }
 
     fun parseSelections(fileKind: MessageType3?, data: String?): SelectionsParams? {
