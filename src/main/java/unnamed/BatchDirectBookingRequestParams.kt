@@ -11,5 +11,5 @@ data class BatchDirectBookingRequestParams(
     val courseName: String?,
     val expiredAt: OffsetDateTime?,
     val rejectAt: OffsetDateTime?,
-    val requests: ArrayList<DirectBookingRequestInput>
+    val requests: ArrayList<RequestInfo>
 )

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A file message's name and address (SocketHandler). */
-data class FileParams(@JvmField val fileName: String, @JvmField val fileUrl: String)
+/** A file message's name and stored object id (SocketHandler). */
+data class FileParams(@JvmField val filename: String, @JvmField val objectId: String)

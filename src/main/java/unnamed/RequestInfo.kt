@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.OffsetDateTime
 
-internal data class RequestInfo(
+data class RequestInfo(
     val requestId: Int,
     val isFailed: Boolean?,
     val startedAt: OffsetDateTime?,

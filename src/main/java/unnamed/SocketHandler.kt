@@ -41,7 +41,7 @@ class SocketHandler(
     var isJoined = true
     var joinId = -1
     var enabled = true
-    val serializer: Json = JsonFactory.create()
+    val serializer: Json = Json { ignoreUnknownKeys = true }
 
     val connectListener = ChatEventHandler(this, 0)
 
@@ -152,7 +152,7 @@ class SocketHandler(
     fun parseDynamicBlocks(fileKind: MessageType3?, data: String?): DynamicBlocksParams? {
         if (fileKind == MessageType3.dynamic_blocks && !data.isNullOrEmpty()) {
             runCatching {
-                val blocks = serializer.decodeFromString(DynamicBlocksDto.serializer(), data).blocks
+                val blocks = serializer.decodeFromString(SocketDynamicBlocks.serializer(), data).blocks
                 // Blocks that `toDynamicBlock` cannot map are silently dropped, not reported.
                 val type = blocks.mapNotNull { it.toDynamicBlock() }
                 // `runCatching` is inline, so this `return` leaves the function straight away. If
@@ -161,7 +161,7 @@ class SocketHandler(
                 if (type.isEmpty()) {
                     return null
                 }
-                DynamicBlocksParams(type)
+                DynamicBlocksParams(ArrayList(type))
             }.fold(
                 onSuccess = { return it },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -170,12 +170,12 @@ class SocketHandler(
         return null
     }
 
-    fun parseAudioMessage(fileKind: MessageType3?, data: String?): SocketAudioTextData? {
+    fun parseAudioMessage(fileKind: MessageType3?, data: String?): AudioTextParams? {
         // A missing audio URL or text becomes an empty string rather than null.
         if (fileKind == MessageType3.audio_text && !data.isNullOrEmpty()) {
-            runCatching { serializer.decodeFromString(AudioTextDto.serializer(), data) }.fold(
+            runCatching { serializer.decodeFromString(SocketAudioTextData.serializer(), data) }.fold(
                 onSuccess = { raw ->
-                    return SocketAudioTextData(raw.audioUrl ?: "", raw.text ?: "")
+                    return AudioTextParams(raw.text ?: "", raw.audioUrl ?: "")
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
             )
@@ -224,7 +224,7 @@ class SocketHandler(
             runCatching { serializer.decodeFromString(RequirementResponseDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val requirementId = raw.requirementId ?: -1
-                    val status = RequirementStatus.fromValue(raw.status ?: "")
+                    val status = PanelStateParser.parse(raw.status ?: "")
                     return StudentLearningRequirementResponseParams(requirementId, status)
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -242,11 +242,7 @@ class SocketHandler(
                 val items = serializer.decodeFromString(RequirementSummaryDto.serializer(), data).items
                 // A missing `items` list stays null instead of becoming empty, so callers must
                 // handle a null list.
-                StudentLearningRequirementSummaryParams(
-                    items?.map {
-                        RequestInfo(it.content, it.duration, it.learningId, it.modId, it.occupationId, it.requireTeacherRate)
-                    }
-                )
+                StudentLearningRequirementSummaryParams(items)
             }.fold(
                 onSuccess = { return it },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -359,27 +355,9 @@ class SocketHandler(
         // message is decoded twice from the same params with different DTOs, and either result, or
         // both, may be non-null.
         if (fileKind == MessageType3.checkout_reminder && !data.isNullOrEmpty()) {
-            runCatching { serializer.decodeFromString(CheckoutReminderDto.serializer(), data) }.fold(
+            runCatching { serializer.decodeFromString(SocketCheckoutReminderDataSerializer.INSTANCE, data) as SocketCheckoutReminderData }.fold(
                 onSuccess = { raw ->
-                    val courseName = raw.courseName ?: ""
-                    val remainClass = raw.remainClass ?: -1
-                    val learningId = raw.learningId ?: -1
-                    val modId = raw.modId ?: -1
-                    val notice = raw.notice ?: ""
-                    val totalClass = raw.totalClass ?: -1
-                    val teacherId = raw.teacherId ?: -1
-
-                    if (!TextUtils.isEmpty(notice)) {
-                        return CheckoutReminderParams(
-                            remainClass,
-                            teacherId,
-                            learningId,
-                            modId,
-                            courseName,
-                            totalClass,
-                            notice
-                        )
-                    }
+                    return CheckoutReminderParams(raw.order, raw.orderItemId, raw.productId, raw.teacherId, raw.teacherAvatar, raw.languageId, raw.serviceCode)
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
             )
@@ -503,22 +481,25 @@ class SocketHandler(
                 }
 
                 val recording = if (fileKind == MessageType3.recording_ready && !params.isNullOrEmpty()) {
-                    runCatching { serializer.decodeFromString(RecordingReadyDto.serializer(), params) }.fold(
+                    runCatching { serializer.decodeFromString(SocketRecordingReadyParams.serializer(), params) }.fold(
                         onSuccess = { ready ->
-                            RecordingReadyParams(
-                                ready.lessonId,
-                                ready.teacherId,
-                                ready.title,
-                                ready.coverUrl,
-                                ready.videoUrl,
-                                ready.startTime,
-                                ready.endTime,
-                                ready.isPublic,
-                                ready.isReady,
-                                ready.isExpired,
-                                ready.duration,
-                                ready.fileSize,
-                                ready.status
+                            RecordingReadyParams2(
+                                "RecordingReadyParams",
+                                RecordingReadyParams(
+                                    ready.appointmentId,
+                                    ready.meetingRoomId,
+                                    ready.lessonStartAt,
+                                    ready.expiredAt,
+                                    ready.teacherName,
+                                    ready.studentName,
+                                    ready.recipientRole,
+                                    ready.kept,
+                                    ready.keepLocked,
+                                    ready.recordingRemoved,
+                                    ready.driveTransferState,
+                                    ready.driveTransferErrorCode,
+                                    ready.driveTransferAccount
+                                )
                             )
                         },
                         onFailure = {
@@ -532,17 +513,13 @@ class SocketHandler(
 
                 val batchBooking = if (fileKind == MessageType3.batch_direct_booking_request && !params.isNullOrEmpty()) {
                     runCatching {
-                        val batch = serializer.decodeFromString(BatchDirectBookingRequestDto.serializer(), params)
-                        val createdTime = parseDateTime(batch.createTime)
-                        val note = batch.note ?: ""
-                        val startTime = parseDateTime(batch.startTime)
-                        val endTime = parseDateTime(batch.endTime)
-                        val items = batch.items.map { item ->
-                            BookingItem(item.slotId, item.isAvailable, parseDateTime(item.startTime), parseDateTime(item.endTime))
+                        val batch = serializer.decodeFromString(SocketBatchDirectBookingRequest.serializer(), params)
+                        val items = batch.requests.map { item ->
+                            RequestInfo(item.id, item.isFailed, parseDateTime(item.startedAt), parseDateTime(item.endedAt))
                         }
-                        // The first argument is always null here. Only the timing data, the note
-                        // and the items come from the payload.
-                        BatchDirectBookingRequestParams(null, createdTime, note, startTime, endTime, items)
+                        // The first argument is always null here. The times, the course name and
+                        // the requests come from the payload.
+                        BatchDirectBookingRequestParams(null, parseDateTime(batch.acceptAt), batch.courseName, parseDateTime(batch.expiredAt), parseDateTime(batch.rejectAt), ArrayList(items))
                     }.fold(
                         onSuccess = { it },
                         onFailure = {
@@ -757,17 +734,17 @@ class SocketHandler(
                 }
 
                 val teacherDiscount = if (fileKind == MessageType3.teacher_discount && !params.isNullOrEmpty()) {
-                    runCatching { serializer.decodeFromString(TeacherDiscountDto.serializer(), params) }.fold(
+                    runCatching { serializer.decodeFromString(SocketTeacherDiscountParamsSerializer.INSTANCE, params) as SocketTeacherDiscountParamsData }.fold(
                         onSuccess = { discount ->
                             TeacherDiscountParams(
-                                discount.discountId ?: -1,
-                                discount.title ?: "",
-                                discount.discountRate ?: 0.0,
-                                parseDateTime(discount.endTime),
-                                parseDateTime(discount.startTime),
-                                discount.teacherId ?: -1,
-                                discount.description ?: "",
-                                discount.currency ?: ""
+                                discount.id,
+                                discount.name,
+                                discount.minValue,
+                                parseDateTime(discount.useExpiredAt),
+                                parseDateTime(discount.receivedExpiredAt),
+                                discount.userId,
+                                discount.state,
+                                discount.slug
                             )
                         },
                         onFailure = {
@@ -801,11 +778,11 @@ class SocketHandler(
                 val image = parseImageMessage(fileKind, params)
 
                 val file = if (fileKind == MessageType3.file && !params.isNullOrEmpty()) {
-                    // A missing file name or URL becomes an empty string, so `FileParams` is
+                    // A missing file name or object id becomes an empty string, so `FileParams` is
                     // always built once decoding succeeds.
-                    runCatching { serializer.decodeFromString(FileMessageDto.serializer(), params) }.fold(
+                    runCatching { serializer.decodeFromString(SocketChatRoomFileData.serializer(), params) }.fold(
                         onSuccess = { fileData ->
-                            FileParams(fileData.fileName ?: "", fileData.fileUrl ?: "")
+                            FileParams(fileData.filename ?: "", fileData.objectId ?: "")
                         },
                         onFailure = {
                             reportDeserializeError(params, it.message ?: "Throwable message is null")
@@ -827,17 +804,26 @@ class SocketHandler(
                 val isRevoked = msg.isRevoked ?: false
                 val extra = msg.extra
 
+                // The socket sends no recommendation, interview, learning tip, invitation or cards
+                // params and no system flag.
                 val chatMessage = ChatMessage(
+                    isRevoked,
                     messageId,
-                    senderName,
+                    content ?: "",
                     createdAt,
                     fileKind,
+                    false,
                     messageTime,
                     senderId,
-                    isRead,
-                    isRevoked,
                     extra,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     checkoutReminder,
+                    null,
                     customizedCourse,
                     receivedCourse,
                     normalCourse,
@@ -849,14 +835,17 @@ class SocketHandler(
                     image,
                     file,
                     quickResponse,
+                    null,
+                    null,
                     requirementResponse,
                     requirementSummary,
                     batchBooking,
+                    null,
                     selections,
                     audio,
                     teacherAdsCards,
-                    dynamicBlocks,
-                    recording
+                    recording,
+                    dynamicBlocks
                 )
 
                 MainScope().launch(Dispatchers.Main) {
