@@ -233,7 +233,7 @@ public class ChatEventHandler(
                       val title = context.getString(2131953021)
                       val message = context.getString(2131953018)
                       handler.showNotification(
-                        InAppNotification("event.teacher.studentrecommend.taken", title, message)
+                        ChatRoomEvent("event.teacher.studentrecommend.taken", title, message)
                       )
                     }
                     "event.user.chatroom.open_text_input" -> {
@@ -414,7 +414,7 @@ public class ChatEventHandler(
                 when (kind) {
                   "confirmation_of_lesson_refund" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "confirmation_of_lesson_refund",
                         context.getString(2131953028),
                         context.getString(2131953027),
@@ -425,7 +425,7 @@ public class ChatEventHandler(
                   }
                   "customerservice_new_message" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "customerservice_new_message",
                         context.getString(2131952786),
                         content ?: "",
@@ -436,7 +436,7 @@ public class ChatEventHandler(
                   }
                   "receive_study_buddy_apply" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "receive_study_buddy_apply",
                         context.getString(2131955067),
                         content ?: "",
@@ -447,7 +447,7 @@ public class ChatEventHandler(
                   }
                   "recommend_student_new" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "recommend_student_new",
                         context.getString(2131953023),
                         context.getString(2131953022)
@@ -456,7 +456,7 @@ public class ChatEventHandler(
                   }
                   "recommend_mentee_new" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "recommend_mentee_new",
                         context.getString(2131953025),
                         context.getString(2131953024)
@@ -484,7 +484,7 @@ public class ChatEventHandler(
                   val cartData = json.decodeFromJsonElement(CartProductData.serializer(), extra)
                   if (cartData.shouldNotify) {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "product_to_cart_by_student",
                         cartData.title ?: "",
                         context.getString(2131953017),
@@ -504,7 +504,7 @@ public class ChatEventHandler(
                   // A decode failure propagates out of call. A null data is silently ignored.
                   val webView = json.decodeFromJsonElement(OpenWebViewData.serializer(), eventData)
                   handler.showNotification(
-                    InAppNotification(
+                    ChatRoomEvent(
                       "open_web_view",
                       webView.title ?: "",
                       webView.message ?: "",

@@ -183,31 +183,31 @@ class SocketHandler(
         return null
     }
 
-    fun parseImageMessage(fileKind: MessageType3?, data: String?): ChatMessageButton? {
+    fun parseImageMessage(fileKind: MessageType3?, data: String?): ImageParams? {
         if (fileKind == MessageType3.image && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(ImageMessageDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
-                    val thumbnails = raw.thumbnails
+                    val thumbnails = raw.list
                     val large = thumbnails.large
-                    val largeDetails = LargeImageDetails(
+                    val largeDetails = LargeImage(
                         "chatPrivateMessageParamsThumbnail",
-                        ThumbnailDetails(large.width, large.height, large.url, large.format, parseDateTime(large.expiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(large.width, large.height, large.objectId, large.url, parseDateTime(large.urlExpiredAt)!!)
                     )
                     val medium = thumbnails.medium
-                    val mediumDetails = MediumImageDetails(
+                    val mediumDetails = MessageMedium(
                         "chatPrivateMessageParamsThumbnail",
-                        ThumbnailDetails(medium.width, medium.height, medium.url, medium.format, parseDateTime(medium.expiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(medium.width, medium.height, medium.objectId, medium.url, parseDateTime(medium.urlExpiredAt)!!)
                     )
                     val small = thumbnails.small
-                    val smallDetails = SmallImageDetails(
+                    val smallDetails = SmallImage(
                         "chatPrivateMessageParamsThumbnail",
-                        ThumbnailDetails(small.width, small.height, small.url, small.format, parseDateTime(small.expiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(small.width, small.height, small.objectId, small.url, parseDateTime(small.urlExpiredAt)!!)
                     )
-                    return ChatMessageButton(
-                        raw.url,
-                        raw.height,
-                        raw.width,
-                        ImageButton(largeDetails, mediumDetails, smallDetails)
+                    return ImageParams(
+                        raw.filename,
+                        raw.originalHeight,
+                        raw.originalWidth,
+                        ImageSizeSet(largeDetails, mediumDetails, smallDetails)
                     )
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -365,7 +365,7 @@ class SocketHandler(
         return null
     }
 
-    fun onMessageRecycled(msg: ChatRoomEvent) {
+    fun showNotification(msg: ChatRoomEvent) {
         // A "message_recycle" event removes only the first cached message with the same
         // `messageId`. Any other event type is cached, even if that id is already present. Every
         // event is posted either way.
@@ -376,7 +376,7 @@ class SocketHandler(
         } else {
             recycledMessages.add(msg)
         }
-        CoroutineHelper3.post(msg)
+        AppEventBus.post(msg)
     }
 
     fun onReceive(data: String) {
@@ -439,12 +439,12 @@ class SocketHandler(
 
                 val courseExtension = if (fileKind == MessageType3.course_extension && !params.isNullOrEmpty()) {
                     runCatching {
-                        serializer.decodeFromString(CourseExtensionMessageDto.serializer(), params).extension
+                        (serializer.decodeFromString(SocketCourseExtendParamDataSerializer.INSTANCE, params) as SocketCourseExtendParamData).course
                     }.fold(
                         onSuccess = { extension ->
                             extension?.let {
                                 CourseExtensionParams(
-                                    CourseExtension(it.courseId, parseDateTime(it.expireTime), it.extendDays, it.title, it.status)
+                                    CourseInfo(it.id, parseDateTime(it.expiredAt), it.remainingSessionCount, it.sessionType, it.studentName)
                                 )
                             }
                         },
