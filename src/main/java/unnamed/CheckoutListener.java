@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementers must supply all five methods, since none has a default.
  */
-public interface CheckoutListener extends SocketListener {
+public interface CheckoutListener {
     void onCancel();
     void onFailure(String message);
     void onReady();

@@ -3,7 +3,7 @@ package unnamed
 /** A received course: one of its normal, customized, group or subscription forms (CourseJsonAdapter). */
 data class ReceivedCourseParams(
     @JvmField val receivedNormalCourse: SessionInfo?,
-    @JvmField val receivedCustomizedCourse: CustomizedCourse?,
+    @JvmField val receivedCustomizedCourse: TypenamedRecord?,
     @JvmField val groupClass: GroupClass5?,
     @JvmField val name: String,
     @JvmField val sessionType: AppointmentSessionType,

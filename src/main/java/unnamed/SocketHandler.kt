@@ -242,7 +242,11 @@ class SocketHandler(
                 val items = serializer.decodeFromString(RequirementSummaryDto.serializer(), data).items
                 // A missing `items` list stays null instead of becoming empty, so callers must
                 // handle a null list.
-                StudentLearningRequirementSummaryParams(items)
+                StudentLearningRequirementSummaryParams(
+                    items?.map {
+                        Question2(it.i18nDescription, it.i18nSection, it.i18nTitle, it.questionKey, it.sectionKey, it.selectedOptions)
+                    }
+                )
             }.fold(
                 onSuccess = { return it },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -327,14 +331,14 @@ class SocketHandler(
                         for (card in rawCards) {
                             cards.add(
                                 TeacherAdsCard(
-                                    card.text ?: "",
-                                    card.order ?: -1,
+                                    card.description ?: "",
+                                    card.teacherId ?: -1,
+                                    card.teacherSlug ?: "",
+                                    card.thumbnailUrl ?: "",
                                     card.title ?: "",
-                                    card.tracks ?: "",
-                                    card.content ?: "",
-                                    card.tags ?: "",
-                                    card.systemTags ?: "",
-                                    card.cardType ?: -1
+                                    card.videoId ?: "",
+                                    card.videoUrl ?: "",
+                                    card.serviceId ?: -1
                                 )
                             )
                         }
@@ -534,24 +538,24 @@ class SocketHandler(
                 val groupClassInvite = if (fileKind == MessageType3.group_class_invite && !params.isNullOrEmpty()) {
                     runCatching { serializer.decodeFromString(GroupClassDto.serializer(), params) }.fold(
                         onSuccess = { group ->
-                            val lessonTimes = group.lessonTimes
+                            val lessonTimes = group.schedules
                                 ?.map { parseDateTime(it) ?: OffsetDateTime.now() }
                                 ?.toList()
                                 ?: emptyList()
                             GroupClassInviteParams(
                                 "groupClass",
-                                GroupClass(
-                                    group.groupClassId ?: -1,
-                                    group.title ?: "",
-                                    group.studentCount ?: 0,
-                                    group.maxStudents ?: 0,
-                                    parseDateTime(group.startTime),
-                                    parseDateTime(group.endTime),
-                                    group.price ?: 0.0,
-                                    group.lessonCount ?: 0,
+                                ReceivedGroupClassData(
+                                    group.id ?: -1,
+                                    group.name ?: "",
+                                    group.enrolledCount ?: 0,
+                                    group.seats ?: 0,
+                                    parseDateTime(group.startAt),
+                                    parseDateTime(group.endAt),
+                                    group.displaySessionPrice ?: 0.0,
+                                    group.sessionCount ?: 0,
                                     group.duration ?: 0,
                                     lessonTimes,
-                                    group.isJoined ?: false
+                                    group.buyable ?: false
                                 )
                             )
                         },
@@ -571,17 +575,17 @@ class SocketHandler(
                         onSuccess = { course ->
                             course?.let {
                                 ReceivedCustomizedCourseParams(
-                                    CustomizedCourseMessageItem(
+                                    TypenamedRecord(
                                         "customizedCourse",
-                                        CustomizedCourse(
-                                            it.courseId ?: -1,
-                                            CourseName(it.courseName ?: ""),
-                                            it.teacherId ?: -1,
-                                            it.title ?: "",
-                                            parseDateTime(it.createTime),
-                                            it.lessonCount ?: 0,
-                                            it.duration ?: 0,
-                                            it.price ?: 0.0
+                                        ReceivedCustomizeCourseData(
+                                            it.id ?: -1,
+                                            Language(it.languageName ?: ""),
+                                            it.languageId ?: -1,
+                                            it.name ?: "",
+                                            parseDateTime(it.expiredAt),
+                                            it.sessionCount ?: 0,
+                                            it.sessionDuration ?: 0,
+                                            it.sessionPrice ?: 0.0
                                         )
                                     )
                                 )
@@ -600,14 +604,14 @@ class SocketHandler(
                     runCatching {
                         val course = serializer.decodeFromString(NormalCourseDto.serializer(), params)
                         ReceivedNormalCourseParams(
-                            course.courseId ?: 0,
-                            course.teacherId ?: 0,
-                            NormalCourseTeacher(course.teacher.name),
-                            course.title,
-                            course.lessonCount,
-                            parseDateTime(course.createTime) ?: OffsetDateTime.now(),
+                            course.count ?: 0,
+                            course.duration ?: 0,
+                            NamedValue(course.language.name),
+                            course.languageCode,
+                            course.languageTagId,
+                            parseDateTime(course.expiredAt) ?: OffsetDateTime.now(),
                             course.price ?: 0.0,
-                            course.currency
+                            course.slug
                         )
                     }.fold(
                         onSuccess = { it },
@@ -761,10 +765,10 @@ class SocketHandler(
 
                 val quickResponse = if (fileKind == MessageType3.quick_response && !params.isNullOrEmpty()) {
                     timber.log.Timber.d("$fileKind")
-                    // A missing title, content or action becomes an empty string.
+                    // A missing content, translation or locale becomes an empty string.
                     runCatching { serializer.decodeFromString(QuickResponseDto.serializer(), params) }.fold(
                         onSuccess = { response ->
-                            QuickResponseParams(response.title ?: "", response.content ?: "", response.action ?: "")
+                            QuickResponseParams(response.content ?: "", response.contentTranslation ?: "", response.originalLocale ?: "")
                         },
                         onFailure = {
                             reportDeserializeError(params, it.message ?: "Throwable message is null")

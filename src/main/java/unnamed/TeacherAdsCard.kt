@@ -1,13 +1,13 @@
 package unnamed
 
-/** One card of a teacher ads message (SocketHandler). */
+/** One card of a teacher ads message: a teacher's video (SocketHandler). */
 data class TeacherAdsCard(
-    @JvmField val text: String,
-    @JvmField val order: Int,
+    @JvmField val description: String,
+    @JvmField val teacherId: Int,
+    @JvmField val teacherSlug: String,
+    @JvmField val thumbnailUrl: String,
     @JvmField val title: String,
-    @JvmField val tracks: String,
-    @JvmField val content: String,
-    @JvmField val tags: String,
-    @JvmField val systemTags: String,
-    @JvmField val cardType: Int
+    @JvmField val videoId: String,
+    @JvmField val videoUrl: String,
+    @JvmField val serviceId: Int
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** A teacher ads message's params: its cards (SocketHandler). */
@@ -7,13 +8,13 @@ import kotlinx.serialization.Serializable
 class TeacherAdsCardsDto(val cards: List<Card>? = null) {
     @Serializable
     class Card(
-        val text: String? = null,
-        val order: Int? = null,
+        val description: String? = null,
+        @SerialName("teacher_id") val teacherId: Int? = null,
+        @SerialName("teacher_slug") val teacherSlug: String? = null,
+        @SerialName("thumbnail_url") val thumbnailUrl: String? = null,
         val title: String? = null,
-        val tracks: String? = null,
-        val content: String? = null,
-        val tags: String? = null,
-        val systemTags: String? = null,
-        val cardType: Int? = null
+        @SerialName("video_id") val videoId: String? = null,
+        @SerialName("video_url") val videoUrl: String? = null,
+        @SerialName("service_id") val serviceId: Int? = null
     )
 }
