@@ -1,4 +1,4 @@
 package unnamed
 
-/** A selections message's groups of options (SocketHandler). */
-data class SelectionsParams(@JvmField val selections: List<Any>)
+/** A selections message's buttons (SocketHandler). */
+data class SelectionsParams(@JvmField val buttons: List<ChatMessageButton>)

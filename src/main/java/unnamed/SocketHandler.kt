@@ -115,30 +115,30 @@ class SocketHandler(
     fun parseSelections(fileKind: MessageType3?, data: String?): SelectionsParams? {
         if (fileKind == MessageType3.selections && !data.isNullOrEmpty()) {
             runCatching {
-                val groups = serializer.decodeFromString(SelectionsDto.serializer(), data).groups
+                val groups = serializer.decodeFromString(SelectionsDto.serializer(), data).buttons
                 val selectionList = groups.map { group ->
-                    val title = group.title
-                    val buttons = group.options.map { details ->
-                        val action = SelectionType.fromValue(details.action)
-                        val payload = details.payload
+                    val title = group.label
+                    val buttons = group.actions.map { details ->
+                        val action = ActionType.valueOf(details.type)
+                        val payload = details.params
                         // The option id is carried as its string form, for example the number 7
                         // becomes "7".
                         val text = payload.id.toString()
-                        val value = payload.value
+                        val value = payload.key
                         // This re-encodes the kotlinx `JsonElement` to text so it can be passed to
                         // org.json. If `params` is not a JSON object, the `JSONObject` constructor
                         // throws. That exception is caught below, so the whole selection message
                         // becomes null and is reported.
                         val extra = JSONObject(serializer.encodeToString(JsonElement.serializer(), payload.params))
-                        ObjectData(
+                        Action3(
                             action,
                             null,
-                            QuickReplyDetails(text, value, extra, payload.modId, null, payload.gstart)
+                            CreateQuickResponseParams(text, value, extra, payload.quickResponseType, null, payload.tmpKey)
                         )
                     }
                     // Each group becomes one "Button1" entry, and its options become the buttons,
                     // in payload order.
-                    ObjectData2("Button1", ChatOptions(title, buttons))
+                    ChatMessageButton("Button1", ChatMessageActionButton(title, ArrayList(buttons)))
                 }
                 SelectionsParams(selectionList)
             }.fold(
@@ -258,17 +258,17 @@ class SocketHandler(
     fun parseCheckoutReminderDetails(
         fileKind: MessageType3?,
         data: String?
-    ): CheckoutReminderDetails? {
+    ): TeacherIntroduction? {
         if (fileKind == MessageType3.checkout_reminder && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(CheckoutReminderDetailsDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
-                    val courseName = raw.courseName ?: ""
-                    val reviewComment = raw.reviewComment ?: ""
-                    val title = raw.title ?: ""
-                    val coursePrice = raw.coursePrice ?: ""
-                    val paymentMethod = raw.paymentMethod ?: ""
-                    val paymentPrice = raw.paymentPrice ?: -1
-                    val remark = raw.remark ?: ""
+                    val introductionVideoType = raw.introductionVideoType ?: ""
+                    val introduction = raw.introduction ?: ""
+                    val link = raw.link ?: ""
+                    val name = raw.name ?: ""
+                    val videoUrl = raw.videoUrl ?: ""
+                    val serviceId = raw.serviceId ?: -1
+                    val introductionVideoId = raw.introductionVideoId ?: ""
                     val video = raw.video
                     // Without video information there is nothing to show.
                     return if (video != null) {
@@ -276,35 +276,35 @@ class SocketHandler(
                         // zero id.
                         val teacher = video.teacher
                         val teacherInfo = Teacher4(
-                            teacher?.avatar ?: "",
-                            teacher?.professionalId ?: 0,
-                            teacher?.introduce ?: "",
-                            teacher?.teacherName ?: ""
+                            teacher?.avatarUrl ?: "",
+                            teacher?.id ?: 0,
+                            teacher?.name ?: "",
+                            teacher?.slug ?: ""
                         )
-                        // `paymentPrice` and `paymentMethod` go into both the portrait and the
+                        // `serviceId` and `videoUrl` go into both the short video and the
                         // outer details, so the two always agree.
-                        val portrait = PortraitInfo(
-                            VideoCategory.self_introduction,
-                            video.videoId ?: 0,
-                            paymentPrice,
-                            video.title ?: "",
-                            video.duration ?: 0,
-                            video.isPlayable ?: false,
+                        val portrait = IntroductionShortVideo(
+                            Category.self_introduction,
+                            video.id ?: 0,
+                            serviceId,
+                            video.slug ?: "",
+                            video.likeCount ?: 0,
+                            video.isLiked ?: false,
                             teacherInfo,
-                            video.videoUrl ?: "",
-                            video.thumbUrl ?: "",
-                            paymentMethod
+                            video.thumbnailUrl ?: "",
+                            video.title ?: "",
+                            videoUrl
                         )
-                        CheckoutReminderDetails(
-                            courseName,
-                            raw.skuId ?: "",
+                        TeacherIntroduction(
+                            introductionVideoType,
+                            raw.teacherSlug ?: "",
                             portrait,
-                            reviewComment,
-                            title,
-                            coursePrice,
-                            remark,
-                            paymentPrice,
-                            paymentMethod
+                            introduction,
+                            link,
+                            name,
+                            introductionVideoId,
+                            serviceId,
+                            videoUrl
                         )
                     } else {
                         // Without a video the whole details object is null, even if the other
@@ -465,14 +465,14 @@ class SocketHandler(
                     runCatching { serializer.decodeFromString(DirectBookingRequestDto.serializer(), params) }.fold(
                         onSuccess = { booking ->
                             DirectBookingRequestParams(
-                                booking.bookingId ?: -1,
-                                booking.teacherId ?: -1,
-                                booking.message,
-                                parseDateTime(booking.startTime),
-                                parseDateTime(booking.endTime),
-                                parseDateTime(booking.createTime),
-                                parseDateTime(booking.expireTime),
-                                parseDateTime(booking.updateTime)
+                                booking.id ?: -1,
+                                booking.courseUserId ?: -1,
+                                booking.courseName,
+                                parseDateTime(booking.startedAt),
+                                parseDateTime(booking.endedAt),
+                                parseDateTime(booking.expiredAt),
+                                parseDateTime(booking.acceptAt),
+                                parseDateTime(booking.rejectAt)
                             )
                         },
                         onFailure = {
