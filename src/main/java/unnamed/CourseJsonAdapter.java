@@ -45,7 +45,7 @@ public final class CourseJsonAdapter implements Adapter {
 
       writer.name("receivedCustomizedCourse");
       ObjectAdapter customizedCourseAdapter = new ObjectAdapter(TypenamedAdapter.INSTANCE, true);
-      CustomizedCourse customizedCourse = value.receivedCustomizedCourse;
+      TypenamedRecord customizedCourse = value.receivedCustomizedCourse;
       if (customizedCourse == null) {
          writer.nullValue();
       } else {
@@ -103,7 +103,7 @@ public final class CourseJsonAdapter implements Adapter {
       // fields are checked only once the loop ends.
       Integer teacherId = null;
       SessionInfo normalCourse = null;
-      CustomizedCourse customizedCourse = null;
+      TypenamedRecord customizedCourse = null;
       GroupClass5 groupClass = null;
       String name = null;
       AppointmentSessionType sessionType = null;
@@ -139,7 +139,7 @@ public final class CourseJsonAdapter implements Adapter {
                result = adapter.fromJson(reader, customScalarAdapters);
             }
 
-            customizedCourse = (CustomizedCourse) result;
+            customizedCourse = (TypenamedRecord) result;
             break;
          }
          case 2: {
