@@ -94,7 +94,7 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
    * 並取代同類型仍在顯示的通知。
    */
   open fun onEvent(event: ChatRoomEvent) {
-    val socketType = event.socketType
+    val socketType = event.type
     // Events that arrive while the activity is not resumed are dropped, not queued.
     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
     if (shouldSuppress(event)) return
@@ -102,11 +102,11 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
     val fv = floatingView
     if (socketType == "message_recycle") {
       if (fv == null) return
-      // Recycle events without a reminder ID are ignored. Only the first matching entry is
+      // Recycle events without a message id are ignored. Only the first matching entry is
       // removed.
-      val eventMsgId = event.referringReminderId ?: return
+      val eventMsgId = event.messageId ?: return
       val target = fv.entries.values.firstOrNull { entry ->
-        entry.view.innerEvent?.referringReminderId == eventMsgId
+        entry.view.innerEvent?.messageId == eventMsgId
       }
       if (target != null) {
         fv.removeEntry(target)

@@ -297,7 +297,7 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
 
     override fun onEvent(event: ChatRoomEvent) {
         super.onEvent(event)
-        if (event.name == "event.teacher.studentrecommend.taken") {
+        if (event.type == "event.teacher.studentrecommend.taken") {
             viewModel.markFinished()
         }
     }
