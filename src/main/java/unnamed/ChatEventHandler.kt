@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.serialization.json.JsonDecodingException
 import org.json.JSONObject
@@ -11,7 +12,7 @@ import org.json.JSONObject
 public class ChatEventHandler(
   public val chat: SocketHandler,
   public val type: Byte,
-) : EventCallback2 {
+) : io.socket.emitter.Emitter.Listener {
   /**
    * Dispatches on the type fixed at construction. 0 marks the socket joined and sends the join
    * request, 1 clears the joined flag, and any other value parses args[0] as a message event.
@@ -38,14 +39,14 @@ public class ChatEventHandler(
       else -> {
         val handler = chat
         val context = handler.context
-        val json = handler.json
+        val json = handler.serializer
         // The first argument must be non-null; the !! below throws otherwise.
         if (args != null && args.isNotEmpty()) {
           val lastMsgInfo = args[0]!!.toString()
           timber.log.Timber.d("")
           // A parse failure is reported with the raw string at the end of this block instead of
           // throwing.
-          val parsed = runCatching { json.decodeString(SocketBaseData.serializer(), lastMsgInfo) }
+          val parsed = runCatching { json.decodeFromString(SocketBaseData.serializer(), lastMsgInfo) }
           val error = parsed.exceptionOrNull()
           // Used when a caught throwable carries no message.
           val nullMessage = "Throwable message is null"
@@ -59,13 +60,13 @@ public class ChatEventHandler(
             if (eventType != "open_web_view") {
               val event = baseData.event
               if (event != null && eventData != null) {
-                val analytics = handler.analytics
+                val analytics = handler.config
                 timber.log.Timber.d("")
                 if (event.isNotEmpty()) {
                   when (event) {
                     "event.user.appointment.tips.payment.fail" -> {
                       CoroutineLauncher.launch(
-                        CoroutineUtils.appScope(),
+                        GlobalScope,
                         Dispatchers.Main,
                         null,
                         RefreshTask(handler, null, 1),
@@ -81,7 +82,7 @@ public class ChatEventHandler(
                       // Bonus updates are ignored unless the handler has them enabled.
                       if (handler.bonusUpdateEnabled) {
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           RefreshTask(handler, null, 0),
@@ -91,7 +92,7 @@ public class ChatEventHandler(
                     }
                     "event.user.tracking" -> {
                       val trackingResult = runCatching {
-                        json.decodeElement(SocketTrackingData.serializer(), eventData)
+                        json.decodeFromJsonElement(SocketTrackingData.serializer(), eventData)
                       }
                       val trackingError = trackingResult.exceptionOrNull()
                       if (trackingError == null) {
@@ -104,17 +105,17 @@ public class ChatEventHandler(
                           val isKnownEvent = ServerAnalyticsEvent.entries.any { it.event == trackedEvent }
                           // The third argument is true only for names that match none of the known
                           // server events.
-                          analytics.track(params, trackedEvent, !isKnownEvent)
+                          analytics.logEvent(params, trackedEvent, !isKnownEvent)
                         }
                         // Returns even when the tracked event name is null, so no parse error is
                         // reported for that case.
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), trackingError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), trackingError.message ?: nullMessage)
                     }
                     "chat_image_rejected" -> {
                       val rejectedResult = runCatching {
-                        json.decodeElement(ChatImageRejectedData.serializer(), eventData)
+                        json.decodeFromJsonElement(ChatImageRejectedData.serializer(), eventData)
                       }
                       val rejectedError = rejectedResult.exceptionOrNull()
                       if (rejectedError == null) {
@@ -145,7 +146,7 @@ public class ChatEventHandler(
                         }
                         if (roomId != null) {
                           CoroutineLauncher.launch(
-                            CoroutineUtils.appScope(),
+                            GlobalScope,
                             Dispatchers.Main,
                             null,
                             ImageRejectedTask(handler, rejected, roomId, null),
@@ -154,11 +155,11 @@ public class ChatEventHandler(
                         }
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), rejectedError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), rejectedError.message ?: nullMessage)
                     }
                     "event.user.appointment.notifydisputetostudent" -> {
                       CoroutineLauncher.launch(
-                        CoroutineUtils.appScope(),
+                        GlobalScope,
                         Dispatchers.Main,
                         null,
                         SocketCoroutineTask(null, handler, null, 10),
@@ -170,32 +171,32 @@ public class ChatEventHandler(
                     }
                     "event.user.chatroom.read" -> {
                       val readResult = runCatching {
-                        json.decodeElement(ChatRoomReadEvent.serializer(), eventData).chatroomId
+                        json.decodeFromJsonElement(ChatRoomReadEvent.serializer(), eventData).chatroomId
                       }
                       val readError = readResult.exceptionOrNull()
                       if (readError == null) {
                         val chatroomId = (readResult.getOrThrow() as Number).toInt()
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
-                          ChatCoroutineTask(handler, chatroomId, null, 8),
+                          ViewUpdateCoroutine(handler, chatroomId, null, 8),
                           2
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), readError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), readError.message ?: nullMessage)
                     }
                     "event.user.appointment.tips.payment.success" -> {
                       val tipsResult = runCatching {
-                        json.decodeElement(TipsPaymentSuccess.serializer(), eventData)
+                        json.decodeFromJsonElement(TipsPaymentSuccess.serializer(), eventData)
                       }
                       val tipsError = tipsResult.exceptionOrNull()
                       if (tipsError == null) {
                         val tips = tipsResult.getOrThrow()
                         timber.log.Timber.d("")
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           SocketCoroutineTask(handler, tips, null, 9),
@@ -203,18 +204,18 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), tipsError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), tipsError.message ?: nullMessage)
                     }
                     "event.user.payment.fail" -> {
                       val failResult = runCatching {
                         // A missing message is passed on as an empty string.
-                        json.decodeElement(PaymentFailEvent.serializer(), eventData).message ?: ""
+                        json.decodeFromJsonElement(PaymentFailEvent.serializer(), eventData).message ?: ""
                       }
                       val failError = failResult.exceptionOrNull()
                       if (failError == null) {
                         val failMessage = failResult.getOrThrow()
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           SocketCoroutineTask(handler, failMessage, null, 8),
@@ -222,7 +223,7 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), failError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), failError.message ?: nullMessage)
                     }
                     "event.user.chatroom.open_audio_input" -> {
                       // True selects audio input. The text-input branch passes false.
@@ -232,7 +233,7 @@ public class ChatEventHandler(
                       val title = context.getString(2131953021)
                       val message = context.getString(2131953018)
                       handler.showNotification(
-                        InAppNotification("event.teacher.studentrecommend.taken", title, message)
+                        ChatRoomEvent("event.teacher.studentrecommend.taken", title, message)
                       )
                     }
                     "event.user.chatroom.open_text_input" -> {
@@ -241,7 +242,7 @@ public class ChatEventHandler(
                     "event.user.payment.success" -> {
                       val prefs = handler.paymentPrefs
                       val successResult = runCatching {
-                        json.decodeElement(PaymentSuccessData.serializer(), eventData)
+                        json.decodeFromJsonElement(PaymentSuccessData.serializer(), eventData)
                       }
                       val successError = successResult.exceptionOrNull()
                       if (successError == null) {
@@ -320,7 +321,7 @@ public class ChatEventHandler(
                                 "experiment_group" to experiment?.group
                               )
                               timber.log.Timber.d("")
-                              analytics.track(params, "payment_success", false)
+                              analytics.logEvent(params, "payment_success", false)
                             }
                           }
                           // An analytics failure is only logged. The purchase tracker below still
@@ -361,11 +362,11 @@ public class ChatEventHandler(
                               "type" to if (firstItem?.price == 1.0) "one_dollar" else "general"
                             )
                             timber.log.Timber.d("")
-                            analytics.track(params, "purchase_trial_lesson", false)
+                            analytics.logEvent(params, "purchase_trial_lesson", false)
                           }
                         }
                         CoroutineLauncher.launch(
-                          CoroutineUtils.appScope(),
+                          GlobalScope,
                           Dispatchers.Main,
                           null,
                           PaymentSuccessTask(handler, paymentId, amount, eventData, null),
@@ -373,7 +374,7 @@ public class ChatEventHandler(
                         )
                         return
                       }
-                      SocketHandler.reportParseError(eventData.toString(), successError.message ?: nullMessage)
+                      SocketHandler.reportDeserializeError(eventData.toString(), successError.message ?: nullMessage)
                     }
                     else -> {
                     }
@@ -389,7 +390,7 @@ public class ChatEventHandler(
               "appointment_request",
               "appointment_dispute" -> {
                 CoroutineLauncher.launch(
-                  CoroutineUtils.appScope(),
+                  GlobalScope,
                   Dispatchers.Main,
                   null,
                   SocketCoroutineTask(eventData, handler, null, 10),
@@ -404,7 +405,7 @@ public class ChatEventHandler(
                 }
                 // Unlike the event-name branches, a decode failure here is not caught locally and
                 // propagates out of call.
-                val notification = json.decodeElement(NotificationData.serializer(), eventData)
+                val notification = json.decodeFromJsonElement(NotificationData.serializer(), eventData)
                 val payload = notification.payload
                 val avatarUrl = notification.avatarUrl
                 val content = notification.content
@@ -413,7 +414,7 @@ public class ChatEventHandler(
                 when (kind) {
                   "confirmation_of_lesson_refund" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "confirmation_of_lesson_refund",
                         context.getString(2131953028),
                         context.getString(2131953027),
@@ -424,7 +425,7 @@ public class ChatEventHandler(
                   }
                   "customerservice_new_message" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "customerservice_new_message",
                         context.getString(2131952786),
                         content ?: "",
@@ -435,7 +436,7 @@ public class ChatEventHandler(
                   }
                   "receive_study_buddy_apply" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "receive_study_buddy_apply",
                         context.getString(2131955067),
                         content ?: "",
@@ -446,7 +447,7 @@ public class ChatEventHandler(
                   }
                   "recommend_student_new" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "recommend_student_new",
                         context.getString(2131953023),
                         context.getString(2131953022)
@@ -455,7 +456,7 @@ public class ChatEventHandler(
                   }
                   "recommend_mentee_new" -> {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "recommend_mentee_new",
                         context.getString(2131953025),
                         context.getString(2131953024)
@@ -469,21 +470,21 @@ public class ChatEventHandler(
               }
               "message" -> {
                 // The whole raw message string is passed, not just its data field.
-                handler.handleMessage(lastMsgInfo)
+                handler.onReceive(lastMsgInfo)
               }
               "remove_suspicious_hint" -> {
                 // Removal and display share one call and differ only in the flag.
                 handler.setSuspiciousHint(eventData, false)
               }
               "product_to_cart_by_student" -> {
-                val extra = baseData.extra
+                val extra = baseData.params
                 if (extra != null) {
                   // The cart data is read from the extra field, not from data. The notification
                   // payload is the raw extra JSON. A decode failure propagates out of call.
-                  val cartData = json.decodeElement(CartProductData.serializer(), extra)
+                  val cartData = json.decodeFromJsonElement(CartProductData.serializer(), extra)
                   if (cartData.shouldNotify) {
                     handler.showNotification(
-                      InAppNotification(
+                      ChatRoomEvent(
                         "product_to_cart_by_student",
                         cartData.title ?: "",
                         context.getString(2131953017),
@@ -501,9 +502,9 @@ public class ChatEventHandler(
               "open_web_view" -> {
                 if (eventData != null) {
                   // A decode failure propagates out of call. A null data is silently ignored.
-                  val webView = json.decodeElement(OpenWebViewData.serializer(), eventData)
+                  val webView = json.decodeFromJsonElement(OpenWebViewData.serializer(), eventData)
                   handler.showNotification(
-                    InAppNotification(
+                    ChatRoomEvent(
                       "open_web_view",
                       webView.title ?: "",
                       webView.message ?: "",
@@ -524,7 +525,7 @@ public class ChatEventHandler(
             }
           } else {
             // The whole undecodable string is reported as the payload.
-            SocketHandler.reportParseError(lastMsgInfo, error.message ?: nullMessage)
+            SocketHandler.reportDeserializeError(lastMsgInfo, error.message ?: nullMessage)
           }
         } else {
           // An event with no arguments is only logged.

@@ -2,14 +2,23 @@ package unnamed
 
 import android.content.Context
 import android.text.TextUtils
+import app.controlpanel.ConnectErrorListener
+import app.controlpanel.SocketReconnectListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.socket.client.Socket
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 
 class SocketHandler(
@@ -29,21 +38,21 @@ class SocketHandler(
     val listeners = CopyOnWriteArrayList<SocketListener>()
     val subscriptions = CopyOnWriteArrayList<Any>()
     val recycledMessages = CopyOnWriteArrayList<ChatRoomEvent>()
-    var running = true
-    var reconnectAttempts = -1
+    var isJoined = true
+    var joinId = -1
     var enabled = true
-    val serializer: Json = JsonFactory.create()
+    val serializer: Json = Json { ignoreUnknownKeys = true }
 
-    val connectListener = SocketEventListener(this, 0)
+    val connectListener = ChatEventHandler(this, 0)
 
-    val reconnectListener = SocketStateListener(0)
+    val reconnectListener = SocketReconnectListener.INSTANCE
 
-    val disconnectListener = SocketEventListener(this, 1)
+    val disconnectListener = ChatEventHandler(this, 1)
 
     // Registered for both "connect_error" and "error".
-    val errorListener = SocketStateListener(1)
+    val errorListener = ConnectErrorListener.INSTANCE
 
-    val receiveListener = SocketEventListener(this, 2)
+    val receiveListener = ChatEventHandler(this, 2)
 
     /**
      * The registry is refreshed after every change, so it tracks the current listener count.
@@ -67,19 +76,18 @@ class SocketHandler(
      * until listeners are added again.
      */
     fun close() {
-        LoggerHolder.logger.debug("$socket")
+        timber.log.Timber.d("$socket")
         recycledMessages.clear()
         pendingMessages.clear()
         listeners.clear()
         subscriptions.clear()
         val currentSocket = socket
         if (currentSocket == null) {
-            LoggerHolder.logger.warn()
+            timber.log.Timber.w("")
             return
         }
-        // The task gets the captured `currentSocket`, not the shared field. The field is set to
-        // null a few lines later, so a task that read `socket` would find it gone.
-        SocketThread.exec(SocketTask(currentSocket, 1))
+        // socket.io closes it on its event thread; the shared field is set to null a few lines later.
+        currentSocket.close()
         currentSocket.off("connect", connectListener)
         currentSocket.off("disconnect", disconnectListener)
         currentSocket.off("connect_error", errorListener)
@@ -93,33 +101,44 @@ class SocketHandler(
         socket = null
     }
 
-    fun parseSelections(fileKind: FileKind?, data: String?): SelectionsParams? {
-        if (fileKind == FileKind.SELECTIONS && !data.isNullOrEmpty()) {
+    /**
+     * Block and unblock events both land here: the chat listeners learn the chatroom and who blocked
+     * it, -1 for a key the data lacks.
+     */
+    fun updateBlockState(data: JsonElement?) {
+        val fields = data as? JsonObject ?: return
+        val chatroomId = fields["chatroom_id"]?.jsonPrimitive?.intOrNull ?: -1
+        val blockBy = fields["block_by"]?.jsonPrimitive?.intOrNull ?: -1
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.Main, null, LocaleUpdateCoroutine(this, chatroomId, blockBy, null), 2)
+    }
+
+    fun parseSelections(fileKind: MessageType3?, data: String?): SelectionsParams? {
+        if (fileKind == MessageType3.selections && !data.isNullOrEmpty()) {
             runCatching {
-                val groups = serializer.decodeFromString(SelectionsDto.serializer(), data).groups
+                val groups = serializer.decodeFromString(SelectionsDto.serializer(), data).buttons
                 val selectionList = groups.map { group ->
-                    val title = group.title
-                    val buttons = group.options.map { details ->
-                        val action = SelectionType.fromValue(details.action)
-                        val payload = details.payload
+                    val title = group.label
+                    val buttons = group.actions.map { details ->
+                        val action = ActionType.valueOf(details.type)
+                        val payload = details.params
                         // The option id is carried as its string form, for example the number 7
                         // becomes "7".
                         val text = payload.id.toString()
-                        val value = payload.value
+                        val value = payload.key
                         // This re-encodes the kotlinx `JsonElement` to text so it can be passed to
                         // org.json. If `params` is not a JSON object, the `JSONObject` constructor
                         // throws. That exception is caught below, so the whole selection message
                         // becomes null and is reported.
                         val extra = JSONObject(serializer.encodeToString(JsonElement.serializer(), payload.params))
-                        ObjectData(
+                        Action3(
                             action,
                             null,
-                            QuickReplyDetails(text, value, extra, payload.modId, null, payload.gstart)
+                            CreateQuickResponseParams(text, value, extra, payload.quickResponseType, null, payload.tmpKey)
                         )
                     }
                     // Each group becomes one "Button1" entry, and its options become the buttons,
                     // in payload order.
-                    ObjectData2("Button1", ChatOptions(title, buttons))
+                    ChatMessageButton("Button1", ChatMessageActionButton(title, ArrayList(buttons)))
                 }
                 SelectionsParams(selectionList)
             }.fold(
@@ -130,10 +149,10 @@ class SocketHandler(
         return null
     }
 
-    fun parseDynamicBlocks(fileKind: FileKind?, data: String?): DynamicBlocksParams? {
-        if (fileKind == FileKind.DYNAMIC_BLOCKS && !data.isNullOrEmpty()) {
+    fun parseDynamicBlocks(fileKind: MessageType3?, data: String?): DynamicBlocksParams? {
+        if (fileKind == MessageType3.dynamic_blocks && !data.isNullOrEmpty()) {
             runCatching {
-                val blocks = serializer.decodeFromString(DynamicBlocksDto.serializer(), data).blocks
+                val blocks = serializer.decodeFromString(SocketDynamicBlocks.serializer(), data).blocks
                 // Blocks that `toDynamicBlock` cannot map are silently dropped, not reported.
                 val type = blocks.mapNotNull { it.toDynamicBlock() }
                 // `runCatching` is inline, so this `return` leaves the function straight away. If
@@ -142,7 +161,7 @@ class SocketHandler(
                 if (type.isEmpty()) {
                     return null
                 }
-                DynamicBlocksParams(type)
+                DynamicBlocksParams(ArrayList(type))
             }.fold(
                 onSuccess = { return it },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -151,12 +170,12 @@ class SocketHandler(
         return null
     }
 
-    fun parseAudioMessage(fileKind: FileKind?, data: String?): SocketAudioTextData? {
+    fun parseAudioMessage(fileKind: MessageType3?, data: String?): AudioTextParams? {
         // A missing audio URL or text becomes an empty string rather than null.
-        if (fileKind == FileKind.AUDIO_TEXT && !data.isNullOrEmpty()) {
-            runCatching { serializer.decodeFromString(AudioTextDto.serializer(), data) }.fold(
+        if (fileKind == MessageType3.audio_text && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(SocketAudioTextData.serializer(), data) }.fold(
                 onSuccess = { raw ->
-                    return SocketAudioTextData(raw.audioUrl ?: "", raw.text ?: "")
+                    return AudioTextParams(raw.text ?: "", raw.audioUrl ?: "")
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
             )
@@ -164,31 +183,31 @@ class SocketHandler(
         return null
     }
 
-    fun parseImageMessage(fileKind: FileKind?, data: String?): ChatMessageButton? {
-        if (fileKind == FileKind.IMAGE && !data.isNullOrEmpty()) {
+    fun parseImageMessage(fileKind: MessageType3?, data: String?): ImageParams? {
+        if (fileKind == MessageType3.image && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(ImageMessageDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
-                    val thumbnails = raw.thumbnails
+                    val thumbnails = raw.list
                     val large = thumbnails.large
-                    val largeDetails = LargeImageDetails(
+                    val largeDetails = LargeImage(
                         "chatPrivateMessageParamsThumbnail",
-                        ThumbnailDetails(large.width, large.height, large.url, large.format, parseDateTime(large.expiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(large.width, large.height, large.objectId, large.url, parseDateTime(large.urlExpiredAt)!!)
                     )
                     val medium = thumbnails.medium
-                    val mediumDetails = MediumImageDetails(
+                    val mediumDetails = MessageMedium(
                         "chatPrivateMessageParamsThumbnail",
-                        ThumbnailDetails(medium.width, medium.height, medium.url, medium.format, parseDateTime(medium.expiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(medium.width, medium.height, medium.objectId, medium.url, parseDateTime(medium.urlExpiredAt)!!)
                     )
                     val small = thumbnails.small
-                    val smallDetails = SmallImageDetails(
+                    val smallDetails = SmallImage(
                         "chatPrivateMessageParamsThumbnail",
-                        ThumbnailDetails(small.width, small.height, small.url, small.format, parseDateTime(small.expiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(small.width, small.height, small.objectId, small.url, parseDateTime(small.urlExpiredAt)!!)
                     )
-                    return ChatMessageButton(
-                        raw.url,
-                        raw.height,
-                        raw.width,
-                        ImageButton(largeDetails, mediumDetails, smallDetails)
+                    return ImageParams(
+                        raw.filename,
+                        raw.originalHeight,
+                        raw.originalWidth,
+                        ImageSizeSet(largeDetails, mediumDetails, smallDetails)
                     )
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -198,14 +217,14 @@ class SocketHandler(
     }
 
     fun parseStudentRequirementResponse(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): StudentLearningRequirementResponseParams? {
-        if (fileKind == FileKind.STUDENT_LEARNING_REQUIREMENT_RESPONSE && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.student_learning_requirement_response && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(RequirementResponseDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val requirementId = raw.requirementId ?: -1
-                    val status = RequirementStatus.fromValue(raw.status ?: "")
+                    val status = PanelStateParser.parse(raw.status ?: "")
                     return StudentLearningRequirementResponseParams(requirementId, status)
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
@@ -215,17 +234,17 @@ class SocketHandler(
     }
 
     fun parseStudentRequirementSummary(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): StudentLearningRequirementSummaryParams? {
-        if (fileKind == FileKind.STUDENT_LEARNING_REQUIREMENT_SUMMARY && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.student_learning_requirement_summary && !data.isNullOrEmpty()) {
             runCatching {
                 val items = serializer.decodeFromString(RequirementSummaryDto.serializer(), data).items
                 // A missing `items` list stays null instead of becoming empty, so callers must
                 // handle a null list.
                 StudentLearningRequirementSummaryParams(
                     items?.map {
-                        RequestInfo(it.content, it.duration, it.learningId, it.modId, it.occupationId, it.requireTeacherRate)
+                        Question2(it.i18nDescription, it.i18nSection, it.i18nTitle, it.questionKey, it.sectionKey, it.selectedOptions)
                     }
                 )
             }.fold(
@@ -237,19 +256,19 @@ class SocketHandler(
     }
 
     fun parseCheckoutReminderDetails(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
-    ): CheckoutReminderDetails? {
-        if (fileKind == FileKind.CHECKOUT_REMINDER && !data.isNullOrEmpty()) {
+    ): TeacherIntroduction? {
+        if (fileKind == MessageType3.checkout_reminder && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(CheckoutReminderDetailsDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
-                    val courseName = raw.courseName ?: ""
-                    val reviewComment = raw.reviewComment ?: ""
-                    val title = raw.title ?: ""
-                    val coursePrice = raw.coursePrice ?: ""
-                    val paymentMethod = raw.paymentMethod ?: ""
-                    val paymentPrice = raw.paymentPrice ?: -1
-                    val remark = raw.remark ?: ""
+                    val introductionVideoType = raw.introductionVideoType ?: ""
+                    val introduction = raw.introduction ?: ""
+                    val link = raw.link ?: ""
+                    val name = raw.name ?: ""
+                    val videoUrl = raw.videoUrl ?: ""
+                    val serviceId = raw.serviceId ?: -1
+                    val introductionVideoId = raw.introductionVideoId ?: ""
                     val video = raw.video
                     // Without video information there is nothing to show.
                     return if (video != null) {
@@ -257,35 +276,35 @@ class SocketHandler(
                         // zero id.
                         val teacher = video.teacher
                         val teacherInfo = Teacher4(
-                            teacher?.avatar ?: "",
-                            teacher?.professionalId ?: 0,
-                            teacher?.introduce ?: "",
-                            teacher?.teacherName ?: ""
+                            teacher?.avatarUrl ?: "",
+                            teacher?.id ?: 0,
+                            teacher?.name ?: "",
+                            teacher?.slug ?: ""
                         )
-                        // `paymentPrice` and `paymentMethod` go into both the portrait and the
+                        // `serviceId` and `videoUrl` go into both the short video and the
                         // outer details, so the two always agree.
-                        val portrait = PortraitInfo(
-                            VideoCategory.self_introduction,
-                            video.videoId ?: 0,
-                            paymentPrice,
-                            video.title ?: "",
-                            video.duration ?: 0,
-                            video.isPlayable ?: false,
+                        val portrait = IntroductionShortVideo(
+                            Category.self_introduction,
+                            video.id ?: 0,
+                            serviceId,
+                            video.slug ?: "",
+                            video.likeCount ?: 0,
+                            video.isLiked ?: false,
                             teacherInfo,
-                            video.videoUrl ?: "",
-                            video.thumbUrl ?: "",
-                            paymentMethod
+                            video.thumbnailUrl ?: "",
+                            video.title ?: "",
+                            videoUrl
                         )
-                        CheckoutReminderDetails(
-                            courseName,
-                            raw.skuId ?: "",
+                        TeacherIntroduction(
+                            introductionVideoType,
+                            raw.teacherSlug ?: "",
                             portrait,
-                            reviewComment,
-                            title,
-                            coursePrice,
-                            remark,
-                            paymentPrice,
-                            paymentMethod
+                            introduction,
+                            link,
+                            name,
+                            introductionVideoId,
+                            serviceId,
+                            videoUrl
                         )
                     } else {
                         // Without a video the whole details object is null, even if the other
@@ -300,10 +319,10 @@ class SocketHandler(
     }
 
     fun parseTeacherAdsCard(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): TeacherAdsCardsParams? {
-        if (fileKind == FileKind.TEACHER_ADS_CARD && !data.isNullOrEmpty()) {
+        if (fileKind == MessageType3.teacher_ads_cards && !data.isNullOrEmpty()) {
             runCatching { serializer.decodeFromString(TeacherAdsCardsDto.serializer(), data) }.fold(
                 onSuccess = { raw ->
                     val rawCards = raw.cards
@@ -312,14 +331,14 @@ class SocketHandler(
                         for (card in rawCards) {
                             cards.add(
                                 TeacherAdsCard(
-                                    card.text ?: "",
-                                    card.order ?: -1,
+                                    card.description ?: "",
+                                    card.teacherId ?: -1,
+                                    card.teacherSlug ?: "",
+                                    card.thumbnailUrl ?: "",
                                     card.title ?: "",
-                                    card.tracks ?: "",
-                                    card.content ?: "",
-                                    card.tags ?: "",
-                                    card.systemTags ?: "",
-                                    card.cardType ?: -1
+                                    card.videoId ?: "",
+                                    card.videoUrl ?: "",
+                                    card.serviceId ?: -1
                                 )
                             )
                         }
@@ -333,34 +352,16 @@ class SocketHandler(
     }
 
     fun parseCheckoutReminder(
-        fileKind: FileKind?,
+        fileKind: MessageType3?,
         data: String?
     ): CheckoutReminderParams? {
-        // This uses the same `FileKind` as `parseCheckoutReminderDetails`. A CHECKOUT_REMINDER
+        // This uses the same `MessageType3` as `parseCheckoutReminderDetails`. A CHECKOUT_REMINDER
         // message is decoded twice from the same params with different DTOs, and either result, or
         // both, may be non-null.
-        if (fileKind == FileKind.CHECKOUT_REMINDER && !data.isNullOrEmpty()) {
-            runCatching { serializer.decodeFromString(CheckoutReminderDto.serializer(), data) }.fold(
+        if (fileKind == MessageType3.checkout_reminder && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(SocketCheckoutReminderDataSerializer.INSTANCE, data) as SocketCheckoutReminderData }.fold(
                 onSuccess = { raw ->
-                    val courseName = raw.courseName ?: ""
-                    val remainClass = raw.remainClass ?: -1
-                    val learningId = raw.learningId ?: -1
-                    val modId = raw.modId ?: -1
-                    val notice = raw.notice ?: ""
-                    val totalClass = raw.totalClass ?: -1
-                    val teacherId = raw.teacherId ?: -1
-
-                    if (!TextUtils.isEmpty(notice)) {
-                        return CheckoutReminderParams(
-                            remainClass,
-                            teacherId,
-                            learningId,
-                            modId,
-                            courseName,
-                            totalClass,
-                            notice
-                        )
-                    }
+                    return CheckoutReminderParams(raw.order, raw.orderItemId, raw.productId, raw.teacherId, raw.teacherAvatar, raw.languageId, raw.serviceCode)
                 },
                 onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
             )
@@ -368,7 +369,7 @@ class SocketHandler(
         return null
     }
 
-    fun onMessageRecycled(msg: ChatRoomEvent) {
+    fun showNotification(msg: ChatRoomEvent) {
         // A "message_recycle" event removes only the first cached message with the same
         // `messageId`. Any other event type is cached, even if that id is already present. Every
         // event is posted either way.
@@ -379,7 +380,7 @@ class SocketHandler(
         } else {
             recycledMessages.add(msg)
         }
-        CoroutineHelper3.post(msg)
+        AppEventBus.post(msg)
     }
 
     fun onReceive(data: String) {
@@ -392,9 +393,9 @@ class SocketHandler(
                 val createTime = msg.createTime
                 val isRead = readFlag ?: false
                 val time = if (TextUtils.isEmpty(createTime)) {
-                    DateFormats.format("yyyy-MM-dd'T'HH:mm:ssXXX", ZonedDateTime.now())
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX").format(ZonedDateTime.now())
                 } else {
-                    DateFormats.format("yyyy-MM-dd'T'HH:mm:ssXXX", ZonedDateTime.parse(createTime))
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX").format(ZonedDateTime.parse(createTime))
                 }
 
                 // A missing type means plain text, an unrecognised one maps to UNKNOWN.
@@ -402,9 +403,9 @@ class SocketHandler(
                     // The wire value is matched against `rawValue`, not against the enum name. An
                     // unmatched non-empty type becomes UNKNOWN, so every typed parser below is
                     // skipped.
-                    FileKind.entries.firstOrNull { it.rawValue == rawType } ?: FileKind.UNKNOWN
+                    MessageType3.entries.firstOrNull { it.rawValue == rawType } ?: MessageType3.UNKNOWN__
                 } else {
-                    FileKind.TEXT
+                    MessageType3.text
                 }
 
                 val params = msg.params?.toString()
@@ -440,14 +441,14 @@ class SocketHandler(
                 val createdAt = parseDateTime(time)
                 val senderId = msg.senderId
 
-                val courseExtension = if (fileKind == FileKind.COURSE_EXTENSION && !params.isNullOrEmpty()) {
+                val courseExtension = if (fileKind == MessageType3.course_extension && !params.isNullOrEmpty()) {
                     runCatching {
-                        serializer.decodeFromString(CourseExtensionMessageDto.serializer(), params).extension
+                        (serializer.decodeFromString(SocketCourseExtendParamDataSerializer.INSTANCE, params) as SocketCourseExtendParamData).course
                     }.fold(
                         onSuccess = { extension ->
                             extension?.let {
                                 CourseExtensionParams(
-                                    CourseExtension(it.courseId, parseDateTime(it.expireTime), it.extendDays, it.title, it.status)
+                                    CourseInfo(it.id, parseDateTime(it.expiredAt), it.remainingSessionCount, it.sessionType, it.studentName)
                                 )
                             }
                         },
@@ -460,18 +461,18 @@ class SocketHandler(
                     null
                 }
 
-                val directBooking = if (fileKind == FileKind.DIRECT_BOOKING_REQUEST && !params.isNullOrEmpty()) {
+                val directBooking = if (fileKind == MessageType3.direct_booking_request && !params.isNullOrEmpty()) {
                     runCatching { serializer.decodeFromString(DirectBookingRequestDto.serializer(), params) }.fold(
                         onSuccess = { booking ->
                             DirectBookingRequestParams(
-                                booking.bookingId ?: -1,
-                                booking.teacherId ?: -1,
-                                booking.message,
-                                parseDateTime(booking.startTime),
-                                parseDateTime(booking.endTime),
-                                parseDateTime(booking.createTime),
-                                parseDateTime(booking.expireTime),
-                                parseDateTime(booking.updateTime)
+                                booking.id ?: -1,
+                                booking.courseUserId ?: -1,
+                                booking.courseName,
+                                parseDateTime(booking.startedAt),
+                                parseDateTime(booking.endedAt),
+                                parseDateTime(booking.expiredAt),
+                                parseDateTime(booking.acceptAt),
+                                parseDateTime(booking.rejectAt)
                             )
                         },
                         onFailure = {
@@ -483,79 +484,25 @@ class SocketHandler(
                     null
                 }
 
-                val recording = if (fileKind == FileKind.RECORDING_READY && !params.isNullOrEmpty()) {
-                    runCatching { serializer.decodeFromString(RecordingReadyDto.serializer(), params) }.fold(
+                val recording = if (fileKind == MessageType3.recording_ready && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(SocketRecordingReadyParams.serializer(), params) }.fold(
                         onSuccess = { ready ->
-                            RecordingReadyParams(
-                                ready.lessonId,
-                                ready.teacherId,
-                                ready.title,
-                                ready.coverUrl,
-                                ready.videoUrl,
-                                ready.startTime,
-                                ready.endTime,
-                                ready.isPublic,
-                                ready.isReady,
-                                ready.isExpired,
-                                ready.duration,
-                                ready.fileSize,
-                                ready.status
-                            )
-                        },
-                        onFailure = {
-                            reportDeserializeError(params, it.message ?: "Throwable message is null")
-                            null
-                        }
-                    )
-                } else {
-                    null
-                }
-
-                val batchBooking = if (fileKind == FileKind.BATCH_DIRECT_BOOKING_REQUEST && !params.isNullOrEmpty()) {
-                    runCatching {
-                        val batch = serializer.decodeFromString(BatchDirectBookingRequestDto.serializer(), params)
-                        val createdTime = parseDateTime(batch.createTime)
-                        val note = batch.note ?: ""
-                        val startTime = parseDateTime(batch.startTime)
-                        val endTime = parseDateTime(batch.endTime)
-                        val items = batch.items.map { item ->
-                            BookingItem(item.slotId, item.isAvailable, parseDateTime(item.startTime), parseDateTime(item.endTime))
-                        }
-                        // The first argument is always null here. Only the timing data, the note
-                        // and the items come from the payload.
-                        BatchDirectBookingRequestParams(null, createdTime, note, startTime, endTime, items)
-                    }.fold(
-                        onSuccess = { it },
-                        onFailure = {
-                            reportDeserializeError(params, it.message ?: "Throwable message is null")
-                            null
-                        }
-                    )
-                } else {
-                    null
-                }
-
-                val groupClassInvite = if (fileKind == FileKind.GROUP_CLASS_INVITE && !params.isNullOrEmpty()) {
-                    runCatching { serializer.decodeFromString(GroupClassDto.serializer(), params) }.fold(
-                        onSuccess = { group ->
-                            val lessonTimes = group.lessonTimes
-                                ?.map { parseDateTime(it) ?: OffsetDateTime.now() }
-                                ?.toList()
-                                ?: emptyList()
-                            GroupClassInviteParams(
-                                "groupClass",
-                                GroupClass(
-                                    group.groupClassId ?: -1,
-                                    group.title ?: "",
-                                    group.studentCount ?: 0,
-                                    group.maxStudents ?: 0,
-                                    parseDateTime(group.startTime),
-                                    parseDateTime(group.endTime),
-                                    group.price ?: 0.0,
-                                    group.lessonCount ?: 0,
-                                    group.duration ?: 0,
-                                    lessonTimes,
-                                    group.isJoined ?: false
+                            RecordingReadyParams2(
+                                "RecordingReadyParams",
+                                RecordingReadyParams(
+                                    ready.appointmentId,
+                                    ready.meetingRoomId,
+                                    ready.lessonStartAt,
+                                    ready.expiredAt,
+                                    ready.teacherName,
+                                    ready.studentName,
+                                    ready.recipientRole,
+                                    ready.kept,
+                                    ready.keepLocked,
+                                    ready.recordingRemoved,
+                                    ready.driveTransferState,
+                                    ready.driveTransferErrorCode,
+                                    ready.driveTransferAccount
                                 )
                             )
                         },
@@ -568,24 +515,77 @@ class SocketHandler(
                     null
                 }
 
-                val customizedCourse = if (fileKind == FileKind.RECEIVED_CUSTOMIZED_COURSE && !params.isNullOrEmpty()) {
+                val batchBooking = if (fileKind == MessageType3.batch_direct_booking_request && !params.isNullOrEmpty()) {
+                    runCatching {
+                        val batch = serializer.decodeFromString(SocketBatchDirectBookingRequest.serializer(), params)
+                        val items = batch.requests.map { item ->
+                            RequestInfo(item.id, item.isFailed, parseDateTime(item.startedAt), parseDateTime(item.endedAt))
+                        }
+                        // The first argument is always null here. The times, the course name and
+                        // the requests come from the payload.
+                        BatchDirectBookingRequestParams(null, parseDateTime(batch.acceptAt), batch.courseName, parseDateTime(batch.expiredAt), parseDateTime(batch.rejectAt), ArrayList(items))
+                    }.fold(
+                        onSuccess = { it },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val groupClassInvite = if (fileKind == MessageType3.group_class_invite && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(GroupClassDto.serializer(), params) }.fold(
+                        onSuccess = { group ->
+                            val lessonTimes = group.schedules
+                                ?.map { parseDateTime(it) ?: OffsetDateTime.now() }
+                                ?.toList()
+                                ?: emptyList()
+                            GroupClassInviteParams(
+                                "groupClass",
+                                ReceivedGroupClassData(
+                                    group.id ?: -1,
+                                    group.name ?: "",
+                                    group.enrolledCount ?: 0,
+                                    group.seats ?: 0,
+                                    parseDateTime(group.startAt),
+                                    parseDateTime(group.endAt),
+                                    group.displaySessionPrice ?: 0.0,
+                                    group.sessionCount ?: 0,
+                                    group.duration ?: 0,
+                                    lessonTimes,
+                                    group.buyable ?: false
+                                )
+                            )
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val customizedCourse = if (fileKind == MessageType3.received_customized_course && !params.isNullOrEmpty()) {
                     runCatching {
                         serializer.decodeFromString(CustomizedCourseMessageDto.serializer(), params).course
                     }.fold(
                         onSuccess = { course ->
                             course?.let {
                                 ReceivedCustomizedCourseParams(
-                                    CustomizedCourseMessageItem(
+                                    TypenamedRecord(
                                         "customizedCourse",
-                                        CustomizedCourse(
-                                            it.courseId ?: -1,
-                                            CourseName(it.courseName ?: ""),
-                                            it.teacherId ?: -1,
-                                            it.title ?: "",
-                                            parseDateTime(it.createTime),
-                                            it.lessonCount ?: 0,
-                                            it.duration ?: 0,
-                                            it.price ?: 0.0
+                                        ReceivedCustomizeCourseData(
+                                            it.id ?: -1,
+                                            Language(it.languageName ?: ""),
+                                            it.languageId ?: -1,
+                                            it.name ?: "",
+                                            parseDateTime(it.expiredAt),
+                                            it.sessionCount ?: 0,
+                                            it.sessionDuration ?: 0,
+                                            it.sessionPrice ?: 0.0
                                         )
                                     )
                                 )
@@ -600,18 +600,18 @@ class SocketHandler(
                     null
                 }
 
-                val normalCourse = if (fileKind == FileKind.RECEIVED_NORMAL_COURSE && !params.isNullOrEmpty()) {
+                val normalCourse = if (fileKind == MessageType3.received_normal_course && !params.isNullOrEmpty()) {
                     runCatching {
                         val course = serializer.decodeFromString(NormalCourseDto.serializer(), params)
                         ReceivedNormalCourseParams(
-                            course.courseId ?: 0,
-                            course.teacherId ?: 0,
-                            NormalCourseTeacher(course.teacher.name),
-                            course.title,
-                            course.lessonCount,
-                            parseDateTime(course.createTime) ?: OffsetDateTime.now(),
+                            course.count ?: 0,
+                            course.duration ?: 0,
+                            NamedValue(course.language.name),
+                            course.languageCode,
+                            course.languageTagId,
+                            parseDateTime(course.expiredAt) ?: OffsetDateTime.now(),
                             course.price ?: 0.0,
-                            course.currency
+                            course.slug
                         )
                     }.fold(
                         onSuccess = { it },
@@ -624,7 +624,7 @@ class SocketHandler(
                     null
                 }
 
-                val receivedCourse = if (fileKind == FileKind.RECEIVED_COURSE && !params.isNullOrEmpty()) {
+                val receivedCourse = if (fileKind == MessageType3.received_course && !params.isNullOrEmpty()) {
                     runCatching {
                         val course = serializer.decodeFromString(ReceivedCourseDto.serializer(), params)
                         val normal = course.normalCourse
@@ -737,18 +737,18 @@ class SocketHandler(
                     null
                 }
 
-                val teacherDiscount = if (fileKind == FileKind.TEACHER_DISCOUNT && !params.isNullOrEmpty()) {
-                    runCatching { serializer.decodeFromString(TeacherDiscountDto.serializer(), params) }.fold(
+                val teacherDiscount = if (fileKind == MessageType3.teacher_discount && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(SocketTeacherDiscountParamsSerializer.INSTANCE, params) as SocketTeacherDiscountParamsData }.fold(
                         onSuccess = { discount ->
                             TeacherDiscountParams(
-                                discount.discountId ?: -1,
-                                discount.title ?: "",
-                                discount.discountRate ?: 0.0,
-                                parseDateTime(discount.endTime),
-                                parseDateTime(discount.startTime),
-                                discount.teacherId ?: -1,
-                                discount.description ?: "",
-                                discount.currency ?: ""
+                                discount.id,
+                                discount.name,
+                                discount.minValue,
+                                parseDateTime(discount.useExpiredAt),
+                                parseDateTime(discount.receivedExpiredAt),
+                                discount.userId,
+                                discount.state,
+                                discount.slug
                             )
                         },
                         onFailure = {
@@ -763,12 +763,12 @@ class SocketHandler(
                 val checkoutReminder = parseCheckoutReminder(fileKind, params)
                 val checkoutDetails = parseCheckoutReminderDetails(fileKind, params)
 
-                val quickResponse = if (fileKind == FileKind.QUICK_RESPONSE && !params.isNullOrEmpty()) {
-                    LoggerHolder.logger.debug("$fileKind")
-                    // A missing title, content or action becomes an empty string.
+                val quickResponse = if (fileKind == MessageType3.quick_response && !params.isNullOrEmpty()) {
+                    timber.log.Timber.d("$fileKind")
+                    // A missing content, translation or locale becomes an empty string.
                     runCatching { serializer.decodeFromString(QuickResponseDto.serializer(), params) }.fold(
                         onSuccess = { response ->
-                            QuickResponseParams(response.title ?: "", response.content ?: "", response.action ?: "")
+                            QuickResponseParams(response.content ?: "", response.contentTranslation ?: "", response.originalLocale ?: "")
                         },
                         onFailure = {
                             reportDeserializeError(params, it.message ?: "Throwable message is null")
@@ -781,12 +781,12 @@ class SocketHandler(
 
                 val image = parseImageMessage(fileKind, params)
 
-                val file = if (fileKind == FileKind.FILE && !params.isNullOrEmpty()) {
-                    // A missing file name or URL becomes an empty string, so `FileParams` is
+                val file = if (fileKind == MessageType3.file && !params.isNullOrEmpty()) {
+                    // A missing file name or object id becomes an empty string, so `FileParams` is
                     // always built once decoding succeeds.
-                    runCatching { serializer.decodeFromString(FileMessageDto.serializer(), params) }.fold(
+                    runCatching { serializer.decodeFromString(SocketChatRoomFileData.serializer(), params) }.fold(
                         onSuccess = { fileData ->
-                            FileParams(fileData.fileName ?: "", fileData.fileUrl ?: "")
+                            FileParams(fileData.filename ?: "", fileData.objectId ?: "")
                         },
                         onFailure = {
                             reportDeserializeError(params, it.message ?: "Throwable message is null")
@@ -808,17 +808,26 @@ class SocketHandler(
                 val isRevoked = msg.isRevoked ?: false
                 val extra = msg.extra
 
+                // The socket sends no recommendation, interview, learning tip, invitation or cards
+                // params and no system flag.
                 val chatMessage = ChatMessage(
+                    isRevoked,
                     messageId,
-                    senderName,
+                    content ?: "",
                     createdAt,
                     fileKind,
+                    false,
                     messageTime,
                     senderId,
-                    isRead,
-                    isRevoked,
                     extra,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     checkoutReminder,
+                    null,
                     customizedCourse,
                     receivedCourse,
                     normalCourse,
@@ -830,17 +839,20 @@ class SocketHandler(
                     image,
                     file,
                     quickResponse,
+                    null,
+                    null,
                     requirementResponse,
                     requirementSummary,
                     batchBooking,
+                    null,
                     selections,
                     audio,
                     teacherAdsCards,
-                    dynamicBlocks,
-                    recording
+                    recording,
+                    dynamicBlocks
                 )
 
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     // `listeners` is a `CopyOnWriteArrayList`, so this loop walks a snapshot taken
                     // when it starts. A listener added or removed during dispatch does not break
                     // the loop. The change applies from the next message on.
@@ -864,7 +876,7 @@ class SocketHandler(
     }
 
     fun handleChatEvent(args: JsonElement?) {
-        LoggerHolder.logger.debug("$args")
+        timber.log.Timber.d("$args")
         // Null args are ignored without any report.
         if (args == null) {
             return
@@ -874,7 +886,7 @@ class SocketHandler(
             onSuccess = { data ->
                 val chatId = data.chatId
                 val count = data.count ?: -1
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     for (listener in listeners) {
                         listener.onChatEvent(chatId, count)
                     }
@@ -895,7 +907,7 @@ class SocketHandler(
         // A missing id is passed as -1, and `status` is forwarded unchanged to every listener.
         runCatching { serializer.decodeFromJsonElement(StatusEventDto.serializer(), args).id ?: -1 }.fold(
             onSuccess = { index ->
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     for (listener in listeners) {
                         listener.onStatusChanged(index, status)
                     }
@@ -909,7 +921,7 @@ class SocketHandler(
         args: JsonElement?,
         status: Boolean
     ) {
-        LoggerHolder.logger.debug("$args")
+        timber.log.Timber.d("$args")
         if (args == null) {
             return
         }
@@ -917,7 +929,7 @@ class SocketHandler(
         // Unlike `handleStatus`, the id is passed through without a default.
         runCatching { serializer.decodeFromJsonElement(CountEventDto.serializer(), args).id }.fold(
             onSuccess = { index ->
-                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                MainScope().launch(Dispatchers.Main) {
                     for (listener in listeners) {
                         listener.onCountChanged(index, status)
                     }
@@ -928,11 +940,12 @@ class SocketHandler(
     }
 
     companion object {
-        var socket: EventSender? = null
+        var socket: Socket? = null
         /**
-         * Built once, when the companion is first initialised.
+         * Built once, when the companion is first initialised. The system property
+         * evsavan.socketUrl, when set, points it elsewhere (runs and tests here: this machine).
          */
-        val socketUrl = "https://socket-v2." + ServiceUrls.host
+        val socketUrl = System.getProperty("evsavan.socketUrl") ?: ("https://socket-v2." + ServiceUrls.host)
 
         /**
          * Returns null both for null input and for text that `OffsetDateTime.parse` rejects. The
