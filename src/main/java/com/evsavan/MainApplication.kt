@@ -24,6 +24,7 @@ import com.lanlatia.android.googlepay.GooglePayComponent
 import com.lanlatia.android.redirect.RedirectComponent
 import com.lanlatia.android.wechat.WeChatComponent
 import com.appsflyer.AppsFlyerLib
+import com.appsflyer.registerSessionReadyListener
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
