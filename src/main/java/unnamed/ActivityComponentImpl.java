@@ -19,7 +19,9 @@ import java.util.Collections;
  * ActivityComponentManager reaches through the singleton component.
  */
 public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector {
+        MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector, ChangeCurrencyActivityInjector,
+        ForgotPasswordActivityInjector, FullScreenPlayerActivityInjector, PhoneVerifyActivityInjector, QuestionnaireActivityInjector,
+        SendTeacherInvitationActivityInjector {
     public final ServiceComponent serviceComponent;
     public final Activity activity;
 

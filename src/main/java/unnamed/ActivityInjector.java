@@ -68,11 +68,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (b) {
             case 0:
-                // p() runs before t() receives the bundle looked up under "androidx:appcompat".
+                // installViewFactory() runs before onCreate() receives the bundle looked up under "androidx:appcompat".
                 // That key must match the one used when the state was saved.
                 AppCompatDelegate appCompatDelegate = appCompatActivity.getDelegate();
-                appCompatDelegate.p();
-                appCompatDelegate.t(appCompatActivity.getSavedStateRegistry().a("androidx:appcompat"));
+                appCompatDelegate.installViewFactory();
+                appCompatDelegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 1:
                 // Most branches hand off to the activity's own inject(). The branches that assign
@@ -105,10 +105,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ActivityComponentImpl component5 = (ActivityComponentImpl) injector5;
                     // The activity-scoped dependency comes from the component itself. The services
                     // after it come from the singleton component that the component holds.
-                    changeCurrencyActivity.activityDependency = component5.provideActivityDependency();
-                    SingletonComponentImpl singleton5 = component5.singletonComponent;
-                    changeCurrencyActivity.appService = (AppService) singleton5.appServiceProvider.get();
-                    changeCurrencyActivity.currencyService = (CurrencyService) singleton5.currencyServiceProvider.get();
+                    changeCurrencyActivity.navigator = component5.navigator();
+                    ServiceComponent singleton5 = component5.serviceComponent;
+                    changeCurrencyActivity.prefsHelper = (UserPreferences) singleton5.prefsHelperProvider.get();
+                    changeCurrencyActivity.currencyManager = (CurrencyFormatter) singleton5.provider4.get();
                 }
                 return;
             case 6:
@@ -146,10 +146,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ForgotPasswordActivityInjector injector13 = (ForgotPasswordActivityInjector) this_inject13.generatedComponent();
                     ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this_inject13;
                     ActivityComponentImpl component13 = (ActivityComponentImpl) injector13;
-                    forgotPasswordActivity.activityDependency = component13.provideActivityDependency();
-                    SingletonComponentImpl singleton13 = component13.singletonComponent;
-                    forgotPasswordActivity.appService = (AppService) singleton13.appServiceProvider.get();
-                    forgotPasswordActivity.userService = (UserService) singleton13.userServiceProvider.get();
+                    forgotPasswordActivity.navigator = component13.navigator();
+                    ServiceComponent singleton13 = component13.serviceComponent;
+                    forgotPasswordActivity.prefsHelper = (UserPreferences) singleton13.prefsHelperProvider.get();
+                    forgotPasswordActivity.remoteConfigManager = (AbTestFlags) singleton13.provider9.get();
                 }
                 return;
             case 14:
@@ -157,12 +157,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!this_inject14.injected) {
                     this_inject14.injected = true;
                     FullScreenPlayerActivityInjector injector14 = (FullScreenPlayerActivityInjector) this_inject14.generatedComponent();
-                    // Typed as BaseActivity because only activityDependency and appService are set
+                    // Typed as BaseActivity because only navigator and prefsHelper are set
                     // here, both through that type.
                     BaseActivity fullScreenPlayerActivity = (FullScreenPlayerActivity) this_inject14;
                     ActivityComponentImpl component14 = (ActivityComponentImpl) injector14;
-                    fullScreenPlayerActivity.activityDependency = component14.provideActivityDependency();
-                    fullScreenPlayerActivity.appService = (AppService) component14.singletonComponent.appServiceProvider.get();
+                    fullScreenPlayerActivity.navigator = component14.navigator();
+                    fullScreenPlayerActivity.prefsHelper = (UserPreferences) component14.serviceComponent.prefsHelperProvider.get();
                 }
                 return;
             case 15:
@@ -229,14 +229,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     PhoneVerifyActivityInjector injector26 = (PhoneVerifyActivityInjector) this_inject26.generatedComponent();
                     PhoneVerifyActivity phoneVerifyActivity = (PhoneVerifyActivity) this_inject26;
                     ActivityComponentImpl component26 = (ActivityComponentImpl) injector26;
-                    phoneVerifyActivity.activityDependency = component26.provideActivityDependency();
-                    SingletonComponentImpl singleton26 = component26.singletonComponent;
-                    phoneVerifyActivity.appService = (AppService) singleton26.appServiceProvider.get();
-                    phoneVerifyActivity.userService = (UserService) singleton26.userServiceProvider.get();
-                    phoneVerifyActivity.configService = (ConfigService) singleton26.configServiceProvider.get();
+                    phoneVerifyActivity.navigator = component26.navigator();
+                    ServiceComponent singleton26 = component26.serviceComponent;
+                    phoneVerifyActivity.prefsHelper = (UserPreferences) singleton26.prefsHelperProvider.get();
+                    phoneVerifyActivity.remoteConfigManager = (AbTestFlags) singleton26.provider9.get();
+                    phoneVerifyActivity.analyticsManager = (AnalyticsManager) singleton26.provider6.get();
                     // Four services are injected here. A new field on the activity gets nothing
                     // unless it is added to this block.
-                    phoneVerifyActivity.verificationService = (VerificationService) singleton26.verificationServiceProvider.get();
+                    phoneVerifyActivity.smsConsentHelper = (ChatEventTracker) singleton26.provider7.get();
                 }
                 return;
             case 27:
@@ -248,11 +248,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // fields are assigned.
                     BaseActivity questionnaireActivity = (QuestionnaireActivity) this_inject27;
                     ActivityComponentImpl component27 = (ActivityComponentImpl) injector27;
-                    questionnaireActivity.activityDependency = component27.provideActivityDependency();
-                    SingletonComponentImpl singleton27 = component27.singletonComponent;
-                    questionnaireActivity.appService = (AppService) singleton27.appServiceProvider.get();
-                    // The provided user service is requested but not stored.
-                    singleton27.userServiceProvider.get();
+                    questionnaireActivity.navigator = component27.navigator();
+                    ServiceComponent singleton27 = component27.serviceComponent;
+                    questionnaireActivity.prefsHelper = (UserPreferences) singleton27.prefsHelperProvider.get();
+                    // The provided remote config manager is requested but not stored.
+                    singleton27.provider9.get();
                 }
                 return;
             case 28:
@@ -268,8 +268,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     SendTeacherInvitationActivityInjector injector29 = (SendTeacherInvitationActivityInjector) this_inject29.generatedComponent();
                     BaseActivity sendTeacherInvitationActivity = (SendTeacherInvitationActivity) this_inject29;
                     ActivityComponentImpl component29 = (ActivityComponentImpl) injector29;
-                    sendTeacherInvitationActivity.activityDependency = component29.provideActivityDependency();
-                    sendTeacherInvitationActivity.appService = (AppService) component29.singletonComponent.appServiceProvider.get();
+                    sendTeacherInvitationActivity.navigator = component29.navigator();
+                    sendTeacherInvitationActivity.prefsHelper = (UserPreferences) component29.serviceComponent.prefsHelperProvider.get();
                 }
                 return;
         }

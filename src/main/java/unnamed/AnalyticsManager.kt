@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
@@ -35,7 +36,7 @@ class AnalyticsManager(
      * isLegacy sends the name as given instead of each service's mapped event name.
      */
     fun logEvent(params: Map<String, Any?>?, name: String, isLegacy: Boolean) {
-        logEvent(name, params ?: emptyMap())
+        logEvent(name, params ?: emptyMap<String, Any?>())
         com.evsavan.analytics.AnalyticsManager.dispatchEvent(name, params, isLegacy)
     }
 
@@ -43,11 +44,11 @@ class AnalyticsManager(
         FirebaseTracker.setUserProperty(name, value)
     }
 
-    override fun logEvent(event: String, data: Map<String, Any?>) {
+    override fun logEvent(event: String, data: Map<*, *>?) {
         // Each event is sent on a newly created scope, so this returns without waiting for the
         // send.
-        CoroutineScope(EmptyParams.context)
-            .launch(block = EventSendTask(this, data, event, null))
+        CoroutineScope(Dispatchers.IO)
+            .launch { AtEventSender(this@AnalyticsManager, data as Map<String?, Any?>?, event)(this) }
     }
 
     suspend fun sendPendingEvent(event: String) {

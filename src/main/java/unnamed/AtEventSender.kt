@@ -41,7 +41,7 @@ class AtEventSender(
             else
                 LoginState.STATE_NOT_LOGIN
         val event = eventData?.get("event_label") as? String
-        mVar.sendPendingEvent(event)
+        mVar.sendPendingEvent(event ?: "")
         // Copies the input so the caller's map is not mutated. The fixed keys set below overwrite
         // any same-named keys in eventData.
         val mutableParams = if (eventData != null) {
@@ -54,15 +54,15 @@ class AtEventSender(
         mutableParams["Device OS Version"] = Build.VERSION.RELEASE
         val eventDimensions = CoroutineUtils2.toDimensions(mutableParams)
         val deviceId = frallyEnabledByFeature.getDeviceId()
-        val subdomain = bVar.subdomain
+        val subdomain = bVar.localeTag!!
         val atEvent = ATTrackingEvent(
-            name = eventName,
-            dimensions = eventDimensions,
-            loginStatus = intValue,
+            event = eventName,
+            eventDimensions = eventDimensions,
+            userId = intValue,
             deviceId = deviceId,
-            eventSubdomain = subdomain,
-            phoneCountryCode = countryCode,
-            accountStatus = state.rawValue,
+            subdomain = subdomain,
+            country = countryCode,
+            userState = state.rawValue,
             timestamp = System.currentTimeMillis()
         )
         try {

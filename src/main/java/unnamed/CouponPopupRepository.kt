@@ -1,12 +1,15 @@
 package unnamed
 
 import com.evsavan.network.service.AuthRestfulAPIService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
 class CouponPopupRepository(
     val retrofit: Retrofit,
     val repository: UserPreferences,
-    val dispatcher: DispatcherContext,
+    val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * True only for an HTTP 200 reply. Any thrown exception, including a network failure, yields
@@ -24,9 +27,9 @@ class CouponPopupRepository(
      */
     suspend fun checkAndRun() {
         if (Switching(this.repository.repository, 3.toByte()).first()) {
-            CoroutineLauncher.withContext(
+            withContext(
                 this.dispatcher,
-                SuspendLambdaDispatch2(this, null, 4.toByte())
+                SuspendLambdaDispatch2(this, null, 4.toByte()) as suspend CoroutineScope.() -> Any?
             )
         }
     }

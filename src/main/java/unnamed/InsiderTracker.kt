@@ -1,5 +1,7 @@
 package unnamed
 
+import app.util.Utilities
+import com.evsavan.util.ATCountryCodeTopLevelDomain
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderIdentifiers
 import com.useinsider.insider.InsiderProduct
@@ -31,7 +33,7 @@ class InsiderTracker(
         // Consent is pushed before login so that the login carries it.
         Insider.Instance.setGDPRConsent(gdprConsent)
         val user = Insider.Instance.getCurrentUser().setName(name)
-        val locale = AppUtils5.getDefaultLocale()
+        val locale = Utilities.getDefaultLocale()
         // Sent as language-country, for example "en-US". An empty country gives "en-".
         user.setLanguage(locale.language + "-" + locale.country)
             .setEmailOptin(true)
@@ -79,7 +81,7 @@ class InsiderTracker(
                 item.tutor?.name ?: "",
                 buildTutorNames(item.subject),
                 item.tutor?.imageUrl ?: "",
-                CurrencyFormatter.priceOf(currencyProvider, item.price),
+                currencyProvider.convertToCurrent(item.price),
                 currencyProvider.currencyCodeOrDefault()
             )
         }.toTypedArray<InsiderProduct>()
@@ -117,7 +119,7 @@ class InsiderTracker(
 
     companion object {
         fun getSubdomain(): String {
-            return IconPainters.localeCode(Locale.getDefault()).lowercase(Locale.getDefault())
+            return ATCountryCodeTopLevelDomain.getTopLevelDomain(Locale.getDefault()).lowercase(Locale.getDefault())
         }
 
         /**

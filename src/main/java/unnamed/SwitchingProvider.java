@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import com.evsavan.network.service.S3FileService;
+import com.evsavan.util.ATCountryCodeTopLevelDomain;
 
 import dagger.internal.Preconditions;
 
@@ -95,11 +96,11 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         session.context = context;
                         session.preferences = preferences;
                         LocaleDefaults localeDefaults = LocaleDefaults.INSTANCE;
-                        // The locale tag is read once, when the session is built. Later changes to
+                        // The subdomain (the locale's country domain) is read once, when the session is built. Later changes to
                         // the default locale do not reach this session.
                         Locale locale = Locale.getDefault();
                         locale.getClass();
-                        session.localeTag = locale.toLanguageTag();
+                        session.localeTag = ATCountryCodeTopLevelDomain.INSTANCE.getTopLevelDomain(locale);
                         instance = new AnalyticsManager(context, session);
                         break;
                     }

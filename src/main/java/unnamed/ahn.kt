@@ -113,13 +113,13 @@ class DeepLinkViewModel(
         )
         viewModelScope.launch(block = SessionStartTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
         // Counts this launch, then starts the follow-up work once the update wins.
-        val state = profileRepository.launchState
+        val state = profileRepository.state
         // Retry loop: a lost compareAndSet rereads the state and tries again, so concurrent
         // increments are not lost. The follow-up tasks launch only once, after the winning update.
         while (true) {
             val current = state.value
-            // For example, a count of 3 becomes AppLaunchState(4, true).
-            if (state.compareAndSet(current, AppLaunchState(current.count + 1, true))) {
+            // For example, 3 permits become PermitState(4, true).
+            if (state.compareAndSet(current, PermitState(current.permits + 1, true))) {
                 CoroutineScope(Dispatchers.IO).launch(
                     block = BackgroundStartupTask(this, null) as suspend CoroutineScope.() -> Unit
                 )
