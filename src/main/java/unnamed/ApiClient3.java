@@ -6,6 +6,10 @@ import app.controlpanel.ServerUrls;
 
 import java.util.HashMap;
 
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import kotlinx.serialization.json.Json;
+
 import okhttp3.MediaType;
 
 import retrofit2.Retrofit;
@@ -15,7 +19,7 @@ public abstract class ApiClient3 {
      * Read on every createRetrofit call. A null value selects the fixed default domain below.
      */
     public static String baseDomain;
-    public static final DefaultSessionView lazyFactory = Absent.of(new SessionConfig((byte) 19));
+    public static final Json lazyFactory = Json.Default;
     public static final HashMap serviceCache = new HashMap();
     public static final HashMap clientCache = new HashMap();
 
@@ -31,15 +35,15 @@ public abstract class ApiClient3 {
         userPreferences.getClass();
         String domain = baseDomain;
         if (domain == null) {
-            ServiceUrls serviceUrls = ServiceUrls.instance;
+            ServiceUrls serviceUrls = ServiceUrls.INSTANCE;
             domain = "lessons.example";
         }
         String url = buildBaseUrl(domain);
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(url);
-        builder.c(HttpClientFactory.createHttpClient(context, userPreferences));
-        // Adds an application/json body factory built from lazyFactory to the builder.
-        builder.c.add(RequestBodiesKt.streamingRequestBody(lazyFactory, MediaType.Companion.get("application/json")));
+        builder.client(HttpClientFactory.createHttpClient(context, userPreferences));
+        // Adds an application/json converter factory built from lazyFactory to the builder.
+        builder.addConverterFactory(KotlinSerializationConverterFactory.create(lazyFactory, MediaType.Companion.get("application/json")));
         return builder.build();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 data class CurrencyCartData(
-    val currencyExchangeRates: List<Any?>?,
+    val currencyExchangeRates: List<RateEntry>?,
     val cart: RatesWrapper?,
-) : ResponsePayload {
+) : Operation.Data {
     /**
      * Prints as "Data(...)" rather than the class name.
      */

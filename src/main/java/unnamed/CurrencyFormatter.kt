@@ -6,20 +6,21 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import timber.log.Timber
 
 class CurrencyFormatter (private val context: Context,
                                   private val repository : Analytics,
                                   private val settings : UserPreferences) {
 
     /**當前幣別(相對美元)**/
-    private var currencyCode : String? = null
+    var currencyCode : String? = null
     private val zeroDecimalCurrencies = arrayListOf<String>("TWD", "JPY", "KRW")
     /**
      * One shared formatter whose currency and fraction digits several methods change, so output
      * depends on call order.
      */
-    private val numberFormat = NumberFormat.getCurrencyInstance(Locale.TAIWAN)
-    private val exchangeRates : HashMap<String, Double> = HashMap()
+    val numberFormat = NumberFormat.getCurrencyInstance(Locale.TAIWAN)
+    val exchangeRates : HashMap<String, Double> = HashMap()
 
     fun convertToCurrent(price : Double?) : Double {
         return multiplyByRate(price, currencyCodeOrDefault())
@@ -29,34 +30,33 @@ class CurrencyFormatter (private val context: Context,
         val x = value.toDouble()
         val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
         if (crashReporter == null) {
-            ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
-            return 0.0
+            throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
         crashReporter.log("input:$value, convert value:$x")
         // This keeps five decimals: 1.234567 becomes 123456.7, rounds to 123457 and comes back as
         // 1.23457.
-        return MathUtils2.round(x * 100000) / 100000.0
+        return Math.round(x * 100000) / 100000.0
     }
 
     fun formatConverted(price : Double?, currency : String = currencyCodeOrDefault()) : String {
         numberFormat.minimumFractionDigits = 0 //如果必要,一律不顯示小數位
         val v = multiplyByRate(price, currency)
-        return formatCurrency(currency, MathUtils2.round(v))
+        return formatCurrency(currency, Math.round(v))
     }
 
     fun multiplyByRate(value: Double?, currency: String) : Double {
         if (value == null) {
-            Logs.tree.warn()
+            Timber.w("multiplyByRate: no value")
             return 0.0
         }
         if (currency.isEmpty()){
-            Logs.tree.warn()
+            Timber.w("multiplyByRate: no currency")
             return 0.0
         }
         val d = exchangeRates[currency]
         // An unknown currency returns the value unconverted and switches the formatter to USD.
         if (d==null) {
-            Logs.tree.warn()
+            Timber.w("multiplyByRate: no rate for $currency")
             numberFormat.currency = Currency.getInstance("USD")
             return value
         }
@@ -64,12 +64,12 @@ class CurrencyFormatter (private val context: Context,
     }
     fun divideByRate(value: Double?, currency: String) : Double {
         if (currency.isEmpty()) {
-            Logs.tree.warn()
+            Timber.w("divideByRate: no currency")
             return 0.0
         }
         val d = exchangeRates[currency]
         if (d==null) {
-            Logs.tree.warn()
+            Timber.w("divideByRate: no rate for $currency")
             numberFormat.currency = Currency.getInstance("USD")
             // Unlike multiplyByRate, a null value throws NullPointerException here.
             return value!!
@@ -83,12 +83,12 @@ class CurrencyFormatter (private val context: Context,
         if (!isZeroDate) numberFormat.minimumFractionDigits = 2
         else numberFormat.minimumFractionDigits = 0
         val v = multiplyByRate(value, currencyCodeOrDefault())
-        return if (isZeroDate) formatCurrency(currencyCodeOrDefault(), MathUtils2.round(v)) // 整數怎麼可能有小數?
+        return if (isZeroDate) formatCurrency(currencyCodeOrDefault(), Math.round(v)) // 整數怎麼可能有小數?
         else formatCurrency(currencyCodeOrDefault(), v)
     }
     fun currencyCodeOrDefault() : String {
         return if (currencyCode!=null) currencyCode!!
-        else NavigationHelper2.getCurrencyCode2(context)
+        else NavigationHelper2.getCurrencyCode(context)
     }
     fun formatCurrency(currency: String, v: Number) : String  {
         // 先四捨五入到小數點以下 5 位：
@@ -109,8 +109,8 @@ class CurrencyFormatter (private val context: Context,
     fun updateRates(cart : CurrencyCartData) {
         storeRates(cart.currencyExchangeRates)
         val details = cart.cart
-        val hkdRate = details?.rates?.hkd
-        val twdRate = details?.rates?.twd
+        val hkdRate = details?.rate?.hkd
+        val twdRate = details?.rate?.twd
         val list = ArrayList<RateEntry>()
         if (twdRate!=null) list.add(RateEntry("", "TWD", twdRate.toDouble().toString()))
         if (hkdRate!=null) list.add(RateEntry("", "HKD", hkdRate.toDouble().toString()))
@@ -120,14 +120,14 @@ class CurrencyFormatter (private val context: Context,
     fun storeRates(rates : List<RateEntry>?) {
         if (rates == null) return
         for (rate in rates) {
-            val currency = rate.currency
+            val currency = rate.name
             // An unparsable rate is stored as 0.0, so later conversions with it multiply to 0.
-            val rateValue = NumericStrings.toDoubleOrNull(rate.value) ?: 0.0
+            val rateValue = rate.value.toDoubleOrNull() ?: 0.0
             exchangeRates[currency] = rateValue
         }
     }
     suspend fun loadCurrency(iso : String) : String {
-        Logs.tree.debug()
+        Timber.d("loadCurrency($iso)")
         val currencyLookup = CurrencyLookup.fromCode(iso)
         val memoryCurrency = repository.fetchCurrency(currency = currencyLookup) as String
         // Caching the code means later calls stop reading the default from context.

@@ -17,7 +17,7 @@ public abstract class HttpClientFactory {
                 try {
                     WAFConfiguration config = WAFConfiguration.builder()
                             .applicationIntegrationURL("")
-                            .domainName(Strings.concat("api.", ServiceUrls.subDomainPrefix, "service.example"))
+                            .domainName("api." + ServiceUrls.INSTANCE.getSubDomainPrefix() + "service.example")
                             .backgroundRefreshEnabled(true)
                             .setTokenCookie(false)
                             .build();
@@ -35,7 +35,7 @@ public abstract class HttpClientFactory {
                 }
             }
         }
-        OkHttpClient.Builder base = ((OkHttpClient) BaseHttpClient.LAZY_CLIENT.getValue()).newBuilder()
+        OkHttpClient.Builder base = ((OkHttpClient) HttpClientHolder.client.getValue()).newBuilder()
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS);

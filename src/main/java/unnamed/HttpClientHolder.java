@@ -5,6 +5,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public final class HttpClientHolder {
+    /** The app's shared base client, made on first use; each API client derives its own from it. */
+    public static final kotlin.Lazy<OkHttpClient> client = kotlin.LazyKt.lazy(() -> new HttpClientHolder().httpClient);
+
     public final OkHttpClient httpClient;
 
     public HttpClientHolder() {

@@ -36,7 +36,7 @@ public final class MoneyExchangeAdapter implements Adapter {
         final CurrencyAmountsSerializer currencyAmountsSerializer = CurrencyAmountsSerializer.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(currencyAmountsSerializer, false);
-        RateValue rateValue = moneyExchangeWrapper.rate;
+        CurrencyAmounts rateValue = moneyExchangeWrapper.rate;
         // A null rate is written as an explicit JSON null rather than being left out.
         if (rateValue == null) {
             writer.nullValue();
@@ -52,7 +52,7 @@ public final class MoneyExchangeAdapter implements Adapter {
 
         customScalarAdapters.getClass();
 
-        RateValue rate = null;
+        CurrencyAmounts rate = null;
         // The loop stops at the first name that is not index 0. An absent field gives
         // RatesWrapper(null), and a repeated one keeps its last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
@@ -65,7 +65,7 @@ public final class MoneyExchangeAdapter implements Adapter {
                 jsonReader.skipValue();
                 rate = null;
             } else {
-                rate = (RateValue) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
+                rate = (CurrencyAmounts) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new RatesWrapper(rate);

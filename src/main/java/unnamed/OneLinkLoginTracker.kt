@@ -2,9 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
 
 class OneLinkLoginTracker(
     val authRepository: UserPreferences,
@@ -12,7 +14,7 @@ class OneLinkLoginTracker(
     val deepLinkResolver: DeepLinkResolver,
     dispatcher: CoroutineDispatcher,
 ) {
-    val scope = CoroutineScope2.create(DispatchersHelper.newJob() + dispatcher)
+    val scope = CoroutineScope(SupervisorJob() + dispatcher)
     val mutex = Mutex()
 
     // Slugs already tried, guarded by [mutex]
@@ -57,13 +59,14 @@ class OneLinkLoginTracker(
         if (!authRepository.containsKey(tokenString)) return
         // A stored -1 is sent as a null current_user_id.
         val currentUserId = authRepository.fetchAll().takeIf { it != -1 }
-        analytics.trackEvent(
-            AnalyticsEvent.ONELINK_LOGIN,
+        analytics.logEvent(
             mapOf(
                 "token_user_id" to tokenUserId?.toString(),
                 "current_user_id" to currentUserId?.toString(),
                 "login_source" to ONELINK,
             ),
+            "onelink_login",
+            false,
         )
     }
 
@@ -111,13 +114,9 @@ class OneLinkLoginTracker(
                     "nonce_exchange_result" to result,
                     "login_nonce_channel" to SERVER_MATCH,
                 )
-            ErrorReporter.debug()
-            analytics.trackProperties(
-                properties = properties,
-                destination = ONELINK,
-                flush = false,
-            )
-        }.onFailure { ErrorReporter.error() }
+            Timber.d("onelink nonce exchange: $result")
+            analytics.logEvent(properties, ONELINK, false)
+        }.onFailure { Timber.e(it) }
         return result
     }
 

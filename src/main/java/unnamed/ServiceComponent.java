@@ -11,9 +11,12 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 
 import java.util.HashMap;
 
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
@@ -182,7 +185,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         String baseDomain = ApiClient3.baseDomain;
         // With no base domain set, the fixed default is used, and it also becomes the cache key.
         if (baseDomain == null) {
-            DomainConfig domainConfig = DomainConfig.INSTANCE;
+            ServiceUrls serviceUrls = ServiceUrls.INSTANCE;
             baseDomain = "lessons-app.example";
         }
         // Services are cached per domain. A domain change builds a separate service, and the
@@ -200,11 +203,11 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
             _retrofitbuilder.baseUrl(buildBaseUrl);
             _retrofitbuilder.client(client);
 
-            // Request and response bodies are converted with ApiClient3.json under the
+            // Request and response bodies are converted with ApiClient3.lazyFactory under the
             // application/json media type.
-            ConverterFactory converterFactory = JsonConverters.create(ApiClient3.json, MediaType.Companion.get("application/json"));
+            Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(ApiClient3.lazyFactory, MediaType.Companion.get("application/json"));
 
-            _retrofitbuilder.converterFactories.add(converterFactory);
+            _retrofitbuilder.addConverterFactory(converterFactory);
             service = (S3FileService) _retrofitbuilder.build().create(S3FileService.class);
             // Stored under the same key that was looked up, so the next call for this domain
             // returns this instance.

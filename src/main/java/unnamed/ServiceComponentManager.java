@@ -3,7 +3,11 @@ package unnamed;
 import android.app.Application;
 import android.app.Service;
 
-public final class ServiceComponentManager implements GeneratedComponent{
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
     public final Service service;
     public ServiceComponentImpl component;
     
@@ -17,12 +21,12 @@ public final class ServiceComponentManager implements GeneratedComponent{
         if (this.component == null) {
             final Object[] args = new Object[1];
             final Application application = this.service.getApplication();
-            final boolean b = application instanceof GeneratedComponent;
+            final boolean b = application instanceof GeneratedComponentManager;
             args[0] = application.getClass();
             // Fails with the application's class in the message when the application does not
-            // implement GeneratedComponent.
-            AppUtils6.checkState(b, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
-            final ApplicationComponentManager parentComponent = ((ApplicationComponentManager) (ServiceEntryPoint) AppUtils3.unwrapComponent(application, ServiceEntryPoint.class)).self;
+            // implement GeneratedComponentManager.
+            Preconditions.checkState(b, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
+            final ServiceComponent parentComponent = ((ServiceComponent) EntryPoints.get(application, ServiceEntryPoint.class)).self;
             this.component = new ServiceComponentImpl(parentComponent);
         }
         return this.component;

@@ -85,7 +85,7 @@ class DeepLinkViewModel(
         AppLog.debug()
         // A failed exchange is logged and recorded as "error" instead of thrown, so tracking still
         // runs.
-        val exchange = runCatching { nonceService.exchangeNonce(deepLinkValue, sub) }
+        val exchange = runCatching { nonceService.attemptOneLinkLogin(deepLinkValue, sub) }
         if (exchange.isFailure) {
             AppLog.error()
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cart of the currency query: its moneyExchange rates. */
+data class RatesWrapper(@JvmField val rate: CurrencyAmounts?)
