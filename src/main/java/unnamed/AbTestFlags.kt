@@ -1,7 +1,9 @@
 package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
+import timber.log.Timber
 
 /**
  * Typed access to A/B test groups and remote config flags. Each getter reads the groups map afresh
@@ -163,7 +165,7 @@ class AbTestFlags(
         } else
             group = null
 
-        ServiceUrls.instance()
+        ServiceUrls
     }
 
     fun isCnAppRemovePhoneVerify(): Boolean {
@@ -321,7 +323,7 @@ class AbTestFlags(
             "event_label" to eventLabel,
             "experiment_group" to experimentGroup
         )
-        Logger.instance.forwardInfo(params.toString())
+        Timber.i(params.toString())
 
         // Every exposure goes under the single event name AB_Test, told apart by the two params.
         analytics.logEvent(params, "AB_Test", false)
@@ -339,7 +341,7 @@ class AbTestFlags(
             return runCatching {
                 AbTestConfig.instance.groups
             }.onFailure { throwable ->
-                Logger.instance.forwardFatal()
+                Timber.e(throwable)
                 // Only the first failure is reported to Crashlytics.
                 if (crashReportSent.compareAndSet(false, true)) {
                     // Wrapped so that a Crashlytics failure cannot escape the onFailure handler.
@@ -364,15 +366,15 @@ class AbTestFlags(
                 // for the flags below that switch on String::class.
                 val style = when (String::class) {
                     String::class -> {
-                        RemoteConfig.getInstance().getString("force_show_block_chat_user")
+                        FirebaseRemoteConfig.getInstance().getString("force_show_block_chat_user")
                     }
 
                     Long::class -> {
-                        RemoteConfigFallback.getLong("force_show_block_chat_user")
+                        FirebaseRemoteConfig.getInstance().getLong("force_show_block_chat_user")
                     }
 
                     Boolean::class -> {
-                        RemoteConfigFallback.getBoolean("force_show_block_chat_user")
+                        FirebaseRemoteConfig.getInstance().getBoolean("force_show_block_chat_user")
                     }
 
                     else -> {
@@ -387,15 +389,15 @@ class AbTestFlags(
             get() {
                 val style = when (String::class) {
                     String::class -> {
-                        RemoteConfig.getInstance().getString("mandatory_phone_verification")
+                        FirebaseRemoteConfig.getInstance().getString("mandatory_phone_verification")
                     }
 
                     Long::class -> {
-                        RemoteConfigFallback.getLong("mandatory_phone_verification")
+                        FirebaseRemoteConfig.getInstance().getLong("mandatory_phone_verification")
                     }
 
                     Boolean::class -> {
-                        RemoteConfigFallback.getBoolean("mandatory_phone_verification")
+                        FirebaseRemoteConfig.getInstance().getBoolean("mandatory_phone_verification")
                     }
 
                     else -> {
@@ -410,15 +412,15 @@ class AbTestFlags(
             get() {
                 val style = when (String::class) {
                     String::class -> {
-                        RemoteConfig.getInstance().getString("chatroom_new_message_style")
+                        FirebaseRemoteConfig.getInstance().getString("chatroom_new_message_style")
                     }
 
                     Long::class -> {
-                        RemoteConfigFallback.getLong("chatroom_new_message_style")
+                        FirebaseRemoteConfig.getInstance().getLong("chatroom_new_message_style")
                     }
 
                     Boolean::class -> {
-                        RemoteConfigFallback.getBoolean("chatroom_new_message_style")
+                        FirebaseRemoteConfig.getInstance().getBoolean("chatroom_new_message_style")
                     }
 
                     else -> {
@@ -433,15 +435,15 @@ class AbTestFlags(
             get() {
                 val style = when (String::class) {
                     String::class -> {
-                        RemoteConfig.getInstance().getString("android_recaptcha_state")
+                        FirebaseRemoteConfig.getInstance().getString("android_recaptcha_state")
                     }
 
                     Long::class -> {
-                        RemoteConfigFallback.getLong("android_recaptcha_state")
+                        FirebaseRemoteConfig.getInstance().getLong("android_recaptcha_state")
                     }
 
                     Boolean::class -> {
-                        RemoteConfigFallback.getBoolean("android_recaptcha_state")
+                        FirebaseRemoteConfig.getInstance().getBoolean("android_recaptcha_state")
                     }
 
                     else -> {
@@ -460,15 +462,15 @@ class AbTestFlags(
                 // is cast straight to Boolean.
                 return when (Boolean::class) {
                     String::class -> {
-                        RemoteConfig.getInstance().getString("tiktok_enable_android")
+                        FirebaseRemoteConfig.getInstance().getString("tiktok_enable_android")
                     }
 
                     Long::class -> {
-                        RemoteConfigFallback.getLong("tiktok_enable_android")
+                        FirebaseRemoteConfig.getInstance().getLong("tiktok_enable_android")
                     }
 
                     Boolean::class -> {
-                        RemoteConfigFallback.getBoolean("tiktok_enable_android")
+                        FirebaseRemoteConfig.getInstance().getBoolean("tiktok_enable_android")
                     }
 
                     else -> {
@@ -480,19 +482,19 @@ class AbTestFlags(
         val isAndroidShoppingCartStyle1: Boolean
             get() {
 
-                ServiceUrls.instance()
+                ServiceUrls
 
                 val style = when (String::class) {
                     String::class -> {
-                        RemoteConfig.getInstance().getString("android_shopping_cart_style")
+                        FirebaseRemoteConfig.getInstance().getString("android_shopping_cart_style")
                     }
 
                     Long::class -> {
-                        RemoteConfigFallback.getLong("android_shopping_cart_style")
+                        FirebaseRemoteConfig.getInstance().getLong("android_shopping_cart_style")
                     }
 
                     Boolean::class -> {
-                        RemoteConfigFallback.getBoolean("android_shopping_cart_style")
+                        FirebaseRemoteConfig.getInstance().getBoolean("android_shopping_cart_style")
                     }
 
                     else -> {
