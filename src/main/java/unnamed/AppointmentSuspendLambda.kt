@@ -18,7 +18,7 @@ class AppointmentSuspendLambda(
      * initialization, e.g. 2 + 1 = 3. A null recent list counts as 0, and null requests give an
      * empty list.
      */
-    suspend fun fetchRecordsCase(): ObjectTriple<AppointmentsOverview?, List<Appointment>, Int> {
+    suspend fun fetchRecordsCase(): Triple<AppointmentsOverview?, List<Appointment>, Int> {
         val data = repository.fetchRecord()
         val requestCount = data.appointmentsRecent?.count {
             it.status == AppointmentState2.initialization
@@ -86,7 +86,7 @@ class AppointmentSuspendLambda(
             )
         } ?: emptyList()
 
-        return ObjectTriple(overview, appointmentDataList, requestCount + recurringRequestCount)
+        return Triple(overview, appointmentDataList, requestCount + recurringRequestCount)
     }
 
     /**

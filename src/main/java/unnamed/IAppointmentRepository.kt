@@ -2,7 +2,7 @@ package unnamed
 
 import com.evsavan.ui.appointment.Appointment
 
-/** The appointments the recent-course widget lists, second in the pair, after the overview. */
+/** The appointments the recent-course widget lists: the overview, the appointments and the pending count. */
 interface IAppointmentRepository {
-    suspend fun listAgendaAppointments(): Pair<Any?, List<Appointment>>
+    suspend fun listAgendaAppointments(): Triple<AppointmentsOverview?, List<Appointment>, Int>
 }

@@ -33,7 +33,7 @@ public final class RecentlyCourseWidgetWorkerFactory extends WorkerFactory {
                 workerParameters
         );
         // The repository is set only after the constructor has returned.
-        worker.appointmentRepository = (IAppointmentRepository) serviceComponent.provider30.get();
+        worker.appointmentRepository = (IAppointmentRepository) serviceComponent.badgeRepositoryProvider.get();
         return worker;
     }
 

@@ -109,6 +109,8 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
 
     public final PaymentSelectionCallback provider38;
 
+    public final PaymentSelectionCallback badgeRepositoryProvider;
+
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
@@ -153,6 +155,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider36 = scoped(this, 36);
         provider37 = scoped(this, 37);
         provider38 = scoped(this, 38);
+        badgeRepositoryProvider = scoped(this, 39);
     }
 
     /**

@@ -242,6 +242,10 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         instance = new ChatRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
                         break;
                     }
+                    case 39: {
+                        instance = new BadgeRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
+                        break;
+                    }
                     default:
                         // An index with no binding in this group fails with the index as the
                         // message.

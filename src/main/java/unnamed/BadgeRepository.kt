@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The appointment repository (ServiceComponent binding 39): the overview, the appointments and the
+ * pending-request count, loaded through the API repository.
+ */
+class BadgeRepository(val repository: ApiRepository, val dispatcher: CoroutineDispatcher) : IAppointmentRepository {
+    suspend fun loadAppointments() = AppointmentSuspendLambda(repository).fetchRecordsCase()
+
+    override suspend fun listAgendaAppointments() = withContext(dispatcher) { loadAppointments() }
+}
