@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
 /**
@@ -46,20 +47,14 @@ class AbTestFlags(
         // getAbTestGroup returns null and the result is false.
         if (getConfigOrDefault()["cart_quiet_card_item_checkout_info"] == null) {
             // The lookup below always follows this call.
-            DelayUtils.runWithTimeout(
-                3000L,
-                AbTestAwaitTask(this, null, 0.toByte())
-            )
+            withTimeoutOrNull(3000L) { fetcher.acquire() }
         }
         return getAbTestGroup("cart_quiet_card_item_checkout_info") == "b"
     }
 
     suspend fun isCnVerifyCopyCoupon(): Boolean {
         if (getConfigOrDefault()["cn_verify_copy_coupon_2026q4"] == null) {
-            DelayUtils.runWithTimeout(
-                3000L,
-                AbTestAwaitTask(this, null, 1.toByte())
-            )
+            withTimeoutOrNull(3000L) { fetcher.acquire() }
 
         }
         val result = getConfigOrDefault()["cn_verify_copy_coupon_2026q4"]
@@ -78,10 +73,7 @@ class AbTestFlags(
 
     suspend fun isAppTeacherTaxFee(): Boolean {
         if (getConfigOrDefault()["app_teacher_tax_fee"] == null) {
-            DelayUtils.runWithTimeout(
-                3000L,
-                AbTestAwaitTask(this, null, 2.toByte())
-            )
+            withTimeoutOrNull(3000L) { fetcher.acquire() }
 
         }
         val result = getConfigOrDefault()["app_teacher_tax_fee"]
