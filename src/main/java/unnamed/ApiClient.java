@@ -6,11 +6,11 @@ import retrofit2.Retrofit;
 public final class ApiClient {
     public final Retrofit retrofit;
     public final CoroutineDispatcher service;
-    public final LazyValue api;
+    public final kotlin.Lazy api;
 
     public ApiClient(Retrofit retrofit, CoroutineDispatcher service) {
         this.retrofit = retrofit;
         this.service = service;
-        this.api = LazyInitializer.create(new LambdaThunk((byte) 3, this));
+        this.api = kotlin.LazyKt.lazy(new LambdaThunk((byte) 3, this));
     }
 }

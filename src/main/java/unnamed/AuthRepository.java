@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import com.evsavan.network.service.AuthRestfulAPIService;
 
 import kotlin.Unit;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.Retrofit;
 
 public final class AuthRepository {
-    public CoroutineJob pendingJob;
+    public Job pendingJob;
     public final Retrofit retrofit;
 
     public final CoroutineScope scope;
@@ -21,10 +25,10 @@ public final class AuthRepository {
     public AuthRepository(Retrofit retrofit, CoroutineDispatcher authenticationScope) {
         this.retrofit = retrofit;
         this.authScope = authenticationScope;
-        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(DispatchersHelper.createJob(), this.authScope));
+        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), this.authScope));
         this.lock = new Object();
         // Starts with an already completed job, so the first launch has no earlier job to follow.
-        CompletableTask initialJob = CurrencyList.newJob();
+        CompletableJob initialJob = JobKt.Job(null);
         initialJob.complete();
         this.pendingJob = initialJob;
     }
@@ -41,7 +45,7 @@ public final class AuthRepository {
         // Holding the lock makes reading and replacing pendingJob one step, so two callers can't
         // both chain onto the same job.
         synchronized (lock) {
-            CoroutineJob job = pendingJob;
+            Job job = pendingJob;
 
             pendingJob = CoroutineLauncher.launch(scope, null, null, new SuspendTaskRunner((byte) 2, job, codeBlock, action, null, false), 3);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DependencyPair {
-    public final Provider4 repository;
+    public final CoroutineDispatcher repository;
     public final ApiRepository session;
 
-    public DependencyPair(ApiRepository apiRepository, Provider4 repository) {
+    public DependencyPair(ApiRepository apiRepository, CoroutineDispatcher repository) {
         this.session = apiRepository;
         this.repository = repository;
     }

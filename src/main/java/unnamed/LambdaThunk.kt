@@ -66,7 +66,7 @@ class LambdaThunk(
                 }
                 Unit
             }
-            3 -> (target as ApiServiceProvider).client.create(AuthRestfulAPIService::class.java)
+            3 -> (target as ApiClient).retrofit.create(AuthRestfulAPIService::class.java)
             4 -> {
                 (target as DeferredAction).invoke()
                 Unit

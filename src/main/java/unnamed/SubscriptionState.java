@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SubscriptionState {
 
-    public final DismissCallback2 lock;
+    public final Object lock;
 
     public volatile boolean ready;
 
@@ -15,8 +15,8 @@ public final class SubscriptionState {
     public volatile Set values;
 
     public SubscriptionState() {
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         this.values = emptySet;
-        this.lock = new DismissCallback2();
+        this.lock = new Object();
     }
 }
