@@ -57,7 +57,7 @@ class AnalyticsManager(
         if (event == "notification_landed" || event == "notification_received") return
 
         // Reset the session when no time is stored or the stored one is at least 150 seconds old.
-        val fcmTime: Long = FlowReader.fromStore(MappedFlow(apiClient.prefs, 3.toByte()))
+        val fcmTime: Long = apiClient.fetchSessionTime()
         // A stored time 150000 ms old or older resets the session, while one 149999 ms old keeps
         // it.
         if (fcmTime == 0L || System.currentTimeMillis() - fcmTime >= 150000L) {

@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class AtEventSender(
     private val source: AnalyticsManager,
@@ -67,7 +68,7 @@ class AtEventSender(
         )
         try {
             val request = AtEventRequest(listOf(atEvent))
-            AppLog.debug()
+            Timber.d("AT event $eventName")
 
             val retrofit = ApiClient3.createRetrofit(bVar.context, frallyEnabledByFeature)
 
@@ -83,7 +84,7 @@ class AtEventSender(
             }
 
         } catch (e: Throwable) {
-            AppLog.error()
+            Timber.e(e)
 
             val instance = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
 

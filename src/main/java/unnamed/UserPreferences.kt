@@ -298,6 +298,19 @@ class UserPreferences(@JvmField val context: Context) {
         return newId
     }
 
+    // The analytics session: its id, and the time of its last event (0 when none is stored)
+    suspend fun fetchValues(): String = preferences.map { it[PrefKeys.sessionId] ?: "" }.first()
+
+    suspend fun fetchSessionTime(): Long = preferences.map { it[PrefKeys.sessionTime] ?: 0L }.first()
+
+    suspend fun resetSession() {
+        context.userPreferencesStore.edit { it[PrefKeys.sessionId] = UUID.randomUUID().toString() }
+    }
+
+    suspend fun updateSession() {
+        context.userPreferencesStore.edit { it[PrefKeys.sessionTime] = System.currentTimeMillis() }
+    }
+
     suspend fun clearSeen() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
     }
@@ -472,6 +485,8 @@ class UserPreferences(@JvmField val context: Context) {
         val sessionEnabled = booleanPreferencesKey("session_enabled")
         val text = stringPreferencesKey("text")
         val deviceId = stringPreferencesKey("device_id")
+        val sessionId = stringPreferencesKey("session_id")
+        val sessionTime = longPreferencesKey("session_time")
         val currentValue = stringPreferencesKey("current_value")
         val currentIndex = intPreferencesKey("current_index")
         val updatedAt = longPreferencesKey("updated_at")
