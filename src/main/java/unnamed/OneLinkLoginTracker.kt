@@ -58,7 +58,7 @@ class OneLinkLoginTracker(
         // The event is sent only when the repository holds this token.
         if (!authRepository.containsKey(tokenString)) return
         // A stored -1 is sent as a null current_user_id.
-        val currentUserId = authRepository.fetchAll().takeIf { it != -1 }
+        val currentUserId = authRepository.fetchUserId().takeIf { it != -1 }
         analytics.logEvent(
             mapOf(
                 "token_user_id" to tokenUserId?.toString(),
@@ -84,7 +84,7 @@ class OneLinkLoginTracker(
         slug: String,
     ): String? {
         // A true first value from the mapped store skips the exchange.
-        if (MappedFlow(authRepository.store, 7).first()) {
+        if (authRepository.isServerMatchAttempted()) {
             return NOT_ATTEMPTED
         }
         if (authRepository.fetchTags().isNotEmpty()) return NOT_ATTEMPTED

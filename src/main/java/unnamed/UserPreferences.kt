@@ -311,6 +311,39 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.sessionTime] = System.currentTimeMillis() }
     }
 
+    // The stored sign-in: the token and user id the app's other readers use (-1 when none)
+    suspend fun saveToken(token: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.authToken] = token }
+    }
+
+    suspend fun containsKey(token: String): Boolean = preferences.map { it[PrefKeys.authToken] }.first() == token
+
+    suspend fun fetchUserId(): Int = preferences.map { it[PrefKeys.userId] ?: -1 }.first()
+
+    suspend fun setLoggedIn(loggedIn: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.hasNoAccount] = !loggedIn }
+    }
+
+    suspend fun markNewUser() {
+        context.userPreferencesStore.edit { it[PrefKeys.isNewUser] = true }
+    }
+
+    suspend fun isTrackingEnabled(): Boolean = preferences.map { it[PrefKeys.trackingEnabled] ?: true }.first()
+
+    suspend fun clearSession() {
+        context.userPreferencesStore.edit {
+            it.remove(PrefKeys.authToken)
+            it.remove(PrefKeys.userId)
+        }
+    }
+
+    // The server match of the login nonce is made once: clearing the nonce marks it attempted
+    suspend fun isServerMatchAttempted(): Boolean = preferences.map { it[PrefKeys.serverMatchAttempted] ?: false }.first()
+
+    suspend fun clearLoginNonce() {
+        context.userPreferencesStore.edit { it[PrefKeys.serverMatchAttempted] = true }
+    }
+
     suspend fun clearSeen() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
     }
@@ -485,6 +518,12 @@ class UserPreferences(@JvmField val context: Context) {
         val sessionEnabled = booleanPreferencesKey("session_enabled")
         val text = stringPreferencesKey("text")
         val deviceId = stringPreferencesKey("device_id")
+        val authToken = stringPreferencesKey("pref_key_auth_token")
+        val userId = intPreferencesKey("pref_key_user_id")
+        val hasNoAccount = booleanPreferencesKey("has_no_account")
+        val isNewUser = booleanPreferencesKey("is_new_user")
+        val trackingEnabled = booleanPreferencesKey("tracking_enabled")
+        val serverMatchAttempted = booleanPreferencesKey("pref_key_server_match_attempted")
         val sessionId = stringPreferencesKey("session_id")
         val sessionTime = longPreferencesKey("session_time")
         val currentValue = stringPreferencesKey("current_value")

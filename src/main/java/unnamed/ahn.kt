@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult
 import com.appsflyer.AppsFlyerLib
+import com.evsavan.MainApplication
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import kotlin.time.Duration.Companion.seconds
@@ -130,7 +131,7 @@ class DeepLinkViewModel(
     }
 
     suspend fun resolveDeepLinkValue(): String? {
-        AppsFlyerLib.getInstance().start()
+        AppsFlyerLib.getInstance().start(MainApplication.getAppContext())
         // Waits at most 1 second for a result. On timeout, NoDeepLinkTask is launched and null is
         // returned.
         val result = withTimeoutOrNull(
