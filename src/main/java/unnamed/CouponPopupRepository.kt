@@ -26,7 +26,7 @@ class CouponPopupRepository(
      * Runs the tag-4 work on dispatcher only when the first value read is true.
      */
     suspend fun checkAndRun() {
-        if (Switching(this.repository.repository, 3.toByte()).first()) {
+        if (this.repository.isCartCouponPopupPending()) {
             withContext(
                 this.dispatcher,
                 SuspendLambdaDispatch2(this, null, 4.toByte()) as suspend CoroutineScope.() -> Any?

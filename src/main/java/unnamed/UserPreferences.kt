@@ -344,6 +344,9 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.serverMatchAttempted] = true }
     }
 
+    // Set while the cart's coupon popup has been shown and the server not yet told
+    suspend fun isCartCouponPopupPending(): Boolean = preferences.map { it[PrefKeys.pendingCartCouponPopupShown] ?: false }.first()
+
     suspend fun clearSeen() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
     }
@@ -524,6 +527,7 @@ class UserPreferences(@JvmField val context: Context) {
         val isNewUser = booleanPreferencesKey("is_new_user")
         val trackingEnabled = booleanPreferencesKey("tracking_enabled")
         val serverMatchAttempted = booleanPreferencesKey("pref_key_server_match_attempted")
+        val pendingCartCouponPopupShown = booleanPreferencesKey("pending_cart_coupon_popup_shown")
         val sessionId = stringPreferencesKey("session_id")
         val sessionTime = longPreferencesKey("session_time")
         val currentValue = stringPreferencesKey("current_value")
