@@ -116,8 +116,8 @@ class ApplyToTeachViewModel(
         val position = bannerDetails.position
         if (position == AdsPosition.main_top) return true
         if (position != AdsPosition.other) return false
-        val teacher = prefsHelper.fetchUserInfo()
-        // "teacher" banners show only when fetchUserInfo() is true, while "student_zero" banners
+        val teacher = prefsHelper.isTeacher()
+        // "teacher" banners show only when isTeacher() is true, while "student_zero" banners
         // show for everyone.
         if (teacher && bannerDetails.text.contains("teacher")) return true
         return bannerDetails.text.contains("student_zero")
@@ -149,7 +149,7 @@ class ApplyToTeachViewModel(
         // null never replaces a stored one.
         filter = newFilter
 
-        val isTeacher = prefsHelper.fetchUserInfo()
+        val isTeacher = prefsHelper.isTeacher()
         val applyItem = buildApplyToTeachItem(newFilter)
         AppLog.tree.debug()
         pageRange = range
@@ -248,9 +248,9 @@ class ApplyToTeachViewModel(
     }
 
     suspend fun checkPhoneVerify() {
-        // When fetchUserInfo() is true nothing is refreshed. Otherwise the refresh is launched in
+        // When isTeacher() is true nothing is refreshed. Otherwise the refresh is launched in
         // viewModelScope and this returns without waiting for it.
-        if (prefsHelper.fetchUserInfo()) return
+        if (prefsHelper.isTeacher()) return
         viewModelScope.launch {
             apolloRequest.refresh()
         }
@@ -342,7 +342,7 @@ class ApplyToTeachViewModel(
             badges.hasDispute,
             badges.hasUnrated
         )
-        if (prefsHelper.fetchUserInfo()) {
+        if (prefsHelper.isTeacher()) {
             flags.add(badges.hasUnconfirmed)
         }
         return flags.any { it }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import app.util.SharedPrefs
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -311,12 +312,13 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.sessionTime] = System.currentTimeMillis() }
     }
 
-    // The stored sign-in: the token and user id the app's other readers use (-1 when none)
-    suspend fun saveToken(token: String) {
-        context.userPreferencesStore.edit { it[PrefKeys.authToken] = token }
-    }
+    // The stored sign-in: the token and role stand in SharedPrefs, where the launcher, the HTTP
+    // client and the login dialog keep them; the user id is -1 when none is stored
+    fun saveToken(token: String) = SharedPrefs.putString2(context, "pref_key_auth_token", token)
 
-    suspend fun containsKey(token: String): Boolean = preferences.map { it[PrefKeys.authToken] }.first() == token
+    fun containsKey(token: String): Boolean = SharedPrefs.getString(context, "pref_key_auth_token", "") == token
+
+    fun isTeacher(): Boolean = SharedPrefs.getBoolean(context, "is_teacher", false)
 
     suspend fun fetchUserId(): Int = preferences.map { it[PrefKeys.userId] ?: -1 }.first()
 
@@ -330,12 +332,7 @@ class UserPreferences(@JvmField val context: Context) {
 
     suspend fun isTrackingEnabled(): Boolean = preferences.map { it[PrefKeys.trackingEnabled] ?: true }.first()
 
-    suspend fun clearSession() {
-        context.userPreferencesStore.edit {
-            it.remove(PrefKeys.authToken)
-            it.remove(PrefKeys.userId)
-        }
-    }
+    fun clearSession() = SharedPrefs.clearUserPrefs(context)
 
     // The server match of the login nonce is made once: clearing the nonce marks it attempted
     suspend fun isServerMatchAttempted(): Boolean = preferences.map { it[PrefKeys.serverMatchAttempted] ?: false }.first()
@@ -521,7 +518,6 @@ class UserPreferences(@JvmField val context: Context) {
         val sessionEnabled = booleanPreferencesKey("session_enabled")
         val text = stringPreferencesKey("text")
         val deviceId = stringPreferencesKey("device_id")
-        val authToken = stringPreferencesKey("pref_key_auth_token")
         val userId = intPreferencesKey("pref_key_user_id")
         val hasNoAccount = booleanPreferencesKey("has_no_account")
         val isNewUser = booleanPreferencesKey("is_new_user")
