@@ -314,7 +314,7 @@ class UserPreferences(@JvmField val context: Context) {
 
     // The stored sign-in: the token and role stand in SharedPrefs, where the launcher, the HTTP
     // client and the login dialog keep them; the user id is -1 when none is stored
-    fun saveToken(token: String) = SharedPrefs.putString2(context, "pref_key_auth_token", token)
+    fun saveToken(token: String?) = SharedPrefs.putString2(context, "pref_key_auth_token", token.orEmpty())
 
     fun containsKey(token: String): Boolean = SharedPrefs.getString(context, "pref_key_auth_token", "") == token
 
