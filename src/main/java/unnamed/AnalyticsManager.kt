@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
@@ -35,7 +36,7 @@ class AnalyticsManager(
      * isLegacy sends the name as given instead of each service's mapped event name.
      */
     fun logEvent(params: Map<String, Any?>?, name: String, isLegacy: Boolean) {
-        logEvent(name, params ?: emptyMap())
+        logEvent(name, params ?: emptyMap<String, Any?>())
         com.evsavan.analytics.AnalyticsManager.dispatchEvent(name, params, isLegacy)
     }
 
@@ -43,11 +44,11 @@ class AnalyticsManager(
         FirebaseTracker.setUserProperty(name, value)
     }
 
-    override fun logEvent(event: String, data: Map<String, Any?>) {
+    override fun logEvent(event: String, data: Map<*, *>?) {
         // Each event is sent on a newly created scope, so this returns without waiting for the
         // send.
-        CoroutineScope(EmptyParams.context)
-            .launch(block = EventSendTask(this, data, event, null))
+        CoroutineScope(Dispatchers.IO)
+            .launch { AtEventSender(this@AnalyticsManager, data as Map<String?, Any?>?, event)(this) }
     }
 
     suspend fun sendPendingEvent(event: String) {
@@ -56,7 +57,7 @@ class AnalyticsManager(
         if (event == "notification_landed" || event == "notification_received") return
 
         // Reset the session when no time is stored or the stored one is at least 150 seconds old.
-        val fcmTime: Long = FlowReader.fromStore(MappedFlow(apiClient.prefs, 3.toByte()))
+        val fcmTime: Long = apiClient.fetchSessionTime()
         // A stored time 150000 ms old or older resets the session, while one 149999 ms old keeps
         // it.
         if (fcmTime == 0L || System.currentTimeMillis() - fcmTime >= 150000L) {

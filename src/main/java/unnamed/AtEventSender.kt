@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class AtEventSender(
     private val source: AnalyticsManager,
@@ -41,7 +42,7 @@ class AtEventSender(
             else
                 LoginState.STATE_NOT_LOGIN
         val event = eventData?.get("event_label") as? String
-        mVar.sendPendingEvent(event)
+        mVar.sendPendingEvent(event ?: "")
         // Copies the input so the caller's map is not mutated. The fixed keys set below overwrite
         // any same-named keys in eventData.
         val mutableParams = if (eventData != null) {
@@ -54,20 +55,20 @@ class AtEventSender(
         mutableParams["Device OS Version"] = Build.VERSION.RELEASE
         val eventDimensions = CoroutineUtils2.toDimensions(mutableParams)
         val deviceId = frallyEnabledByFeature.getDeviceId()
-        val subdomain = bVar.subdomain
+        val subdomain = bVar.localeTag!!
         val atEvent = ATTrackingEvent(
-            name = eventName,
-            dimensions = eventDimensions,
-            loginStatus = intValue,
+            event = eventName,
+            eventDimensions = eventDimensions,
+            userId = intValue,
             deviceId = deviceId,
-            eventSubdomain = subdomain,
-            phoneCountryCode = countryCode,
-            accountStatus = state.rawValue,
+            subdomain = subdomain,
+            country = countryCode,
+            userState = state.rawValue,
             timestamp = System.currentTimeMillis()
         )
         try {
             val request = AtEventRequest(listOf(atEvent))
-            AppLog.debug()
+            Timber.d("AT event $eventName")
 
             val retrofit = ApiClient3.createRetrofit(bVar.context, frallyEnabledByFeature)
 
@@ -83,7 +84,7 @@ class AtEventSender(
             }
 
         } catch (e: Throwable) {
-            AppLog.error()
+            Timber.e(e)
 
             val instance = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
 

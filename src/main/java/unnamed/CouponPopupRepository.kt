@@ -1,12 +1,15 @@
 package unnamed
 
 import com.evsavan.network.service.AuthRestfulAPIService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
 class CouponPopupRepository(
     val retrofit: Retrofit,
     val repository: UserPreferences,
-    val dispatcher: DispatcherContext,
+    val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * True only for an HTTP 200 reply. Any thrown exception, including a network failure, yields
@@ -23,10 +26,10 @@ class CouponPopupRepository(
      * Runs the tag-4 work on dispatcher only when the first value read is true.
      */
     suspend fun checkAndRun() {
-        if (Switching(this.repository.repository, 3.toByte()).first()) {
-            CoroutineLauncher.withContext(
+        if (this.repository.isCartCouponPopupPending()) {
+            withContext(
                 this.dispatcher,
-                SuspendLambdaDispatch2(this, null, 4.toByte())
+                SuspendLambdaDispatch2(this, null, 4.toByte()) as suspend CoroutineScope.() -> Any?
             )
         }
     }

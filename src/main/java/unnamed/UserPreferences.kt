@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import app.util.SharedPrefs
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -298,6 +299,51 @@ class UserPreferences(@JvmField val context: Context) {
         return newId
     }
 
+    // The analytics session: its id, and the time of its last event (0 when none is stored)
+    suspend fun fetchValues(): String = preferences.map { it[PrefKeys.sessionId] ?: "" }.first()
+
+    suspend fun fetchSessionTime(): Long = preferences.map { it[PrefKeys.sessionTime] ?: 0L }.first()
+
+    suspend fun resetSession() {
+        context.userPreferencesStore.edit { it[PrefKeys.sessionId] = UUID.randomUUID().toString() }
+    }
+
+    suspend fun updateSession() {
+        context.userPreferencesStore.edit { it[PrefKeys.sessionTime] = System.currentTimeMillis() }
+    }
+
+    // The stored sign-in: the token and role stand in SharedPrefs, where the launcher, the HTTP
+    // client and the login dialog keep them; the user id is -1 when none is stored
+    fun saveToken(token: String?) = SharedPrefs.putString2(context, "pref_key_auth_token", token.orEmpty())
+
+    fun containsKey(token: String): Boolean = SharedPrefs.getString(context, "pref_key_auth_token", "") == token
+
+    fun isTeacher(): Boolean = SharedPrefs.getBoolean(context, "is_teacher", false)
+
+    suspend fun fetchUserId(): Int = preferences.map { it[PrefKeys.userId] ?: -1 }.first()
+
+    suspend fun setLoggedIn(loggedIn: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.hasNoAccount] = !loggedIn }
+    }
+
+    suspend fun markNewUser() {
+        context.userPreferencesStore.edit { it[PrefKeys.isNewUser] = true }
+    }
+
+    suspend fun isTrackingEnabled(): Boolean = preferences.map { it[PrefKeys.trackingEnabled] ?: true }.first()
+
+    fun clearSession() = SharedPrefs.clearUserPrefs(context)
+
+    // The server match of the login nonce is made once: clearing the nonce marks it attempted
+    suspend fun isServerMatchAttempted(): Boolean = preferences.map { it[PrefKeys.serverMatchAttempted] ?: false }.first()
+
+    suspend fun clearLoginNonce() {
+        context.userPreferencesStore.edit { it[PrefKeys.serverMatchAttempted] = true }
+    }
+
+    // Set while the cart's coupon popup has been shown and the server not yet told
+    suspend fun isCartCouponPopupPending(): Boolean = preferences.map { it[PrefKeys.pendingCartCouponPopupShown] ?: false }.first()
+
     suspend fun clearSeen() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
     }
@@ -472,6 +518,14 @@ class UserPreferences(@JvmField val context: Context) {
         val sessionEnabled = booleanPreferencesKey("session_enabled")
         val text = stringPreferencesKey("text")
         val deviceId = stringPreferencesKey("device_id")
+        val userId = intPreferencesKey("pref_key_user_id")
+        val hasNoAccount = booleanPreferencesKey("has_no_account")
+        val isNewUser = booleanPreferencesKey("is_new_user")
+        val trackingEnabled = booleanPreferencesKey("tracking_enabled")
+        val serverMatchAttempted = booleanPreferencesKey("pref_key_server_match_attempted")
+        val pendingCartCouponPopupShown = booleanPreferencesKey("pending_cart_coupon_popup_shown")
+        val sessionId = stringPreferencesKey("session_id")
+        val sessionTime = longPreferencesKey("session_time")
         val currentValue = stringPreferencesKey("current_value")
         val currentIndex = intPreferencesKey("current_index")
         val updatedAt = longPreferencesKey("updated_at")

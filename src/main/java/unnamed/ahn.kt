@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult
 import com.appsflyer.AppsFlyerLib
+import com.evsavan.MainApplication
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import kotlin.time.Duration.Companion.seconds
@@ -85,7 +86,7 @@ class DeepLinkViewModel(
         AppLog.debug()
         // A failed exchange is logged and recorded as "error" instead of thrown, so tracking still
         // runs.
-        val exchange = runCatching { nonceService.exchangeNonce(deepLinkValue, sub) }
+        val exchange = runCatching { nonceService.attemptOneLinkLogin(deepLinkValue, sub) }
         if (exchange.isFailure) {
             AppLog.error()
         }
@@ -113,13 +114,13 @@ class DeepLinkViewModel(
         )
         viewModelScope.launch(block = SessionStartTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
         // Counts this launch, then starts the follow-up work once the update wins.
-        val state = profileRepository.launchState
+        val state = profileRepository.state
         // Retry loop: a lost compareAndSet rereads the state and tries again, so concurrent
         // increments are not lost. The follow-up tasks launch only once, after the winning update.
         while (true) {
             val current = state.value
-            // For example, a count of 3 becomes AppLaunchState(4, true).
-            if (state.compareAndSet(current, AppLaunchState(current.count + 1, true))) {
+            // For example, 3 permits become PermitState(4, true).
+            if (state.compareAndSet(current, PermitState(current.permits + 1, true))) {
                 CoroutineScope(Dispatchers.IO).launch(
                     block = BackgroundStartupTask(this, null) as suspend CoroutineScope.() -> Unit
                 )
@@ -130,7 +131,7 @@ class DeepLinkViewModel(
     }
 
     suspend fun resolveDeepLinkValue(): String? {
-        AppsFlyerLib.getInstance().start()
+        AppsFlyerLib.getInstance().start(MainApplication.getAppContext())
         // Waits at most 1 second for a result. On timeout, NoDeepLinkTask is launched and null is
         // returned.
         val result = withTimeoutOrNull(
