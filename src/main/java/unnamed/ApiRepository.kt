@@ -9,6 +9,14 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.variables
+import com.apollographql.apollo3.exception.ApolloException
+import com.google.firebase.FirebaseApp
+import com.apollographql.apollo3.api.Error as aw8
+import timber.log.Timber
 import com.apollographql.apollo3.ApolloCall as aeb
 import com.apollographql.apollo3.ApolloCall as CallRequest
 import com.apollographql.apollo3.ApolloCall as GraphqlCall
@@ -17,6 +25,7 @@ import com.apollographql.apollo3.api.Operation.Data as s2f
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as n4f
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
+import unnamed.ResultStatus2
 import unnamed.ResultStatus2 as OperationResultStatus
 import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
@@ -124,11 +133,11 @@ class ApiRepository(
         val response = execute(
             getGraphqlClient().mutation(
                 CreateCustomizeCourseMutation(
-                    teacherRevision = teacherRevision,
-                    originLessonCount = originLessonCount,
-                    originPrice = originPrice,
-                    teacherId = teacherId,
-                    remember_token = token
+                    sessionPrice = teacherRevision,
+                    languageId = originLessonCount,
+                    sessionCount = originPrice,
+                    sessionDuration = teacherId,
+                    name = token
                 )
             ),
             ua9.NetworkOnly
@@ -286,7 +295,7 @@ class ApiRepository(
 
     suspend fun fetchPageBody(body: String): s2f? {
         val response = execute(aeb(getGraphqlClient(), BodyRequest(body)), ua9.NetworkOnly)
-        return response.c
+        return response.data
     }
 
     suspend fun submitPageUpdate(
@@ -452,11 +461,11 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).c
+        ).data
     }
 
     suspend fun fetchConfig(): s2f? =
-        execute(aeb(getGraphqlClient(), ConfigRequest()), ua9.NetworkOnly).c
+        execute(aeb(getGraphqlClient(), ConfigRequest()), ua9.NetworkOnly).data
 
     suspend fun fetchPageSummary(
         page_key: String,
@@ -1085,7 +1094,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c
+    ).data
   }
 
   suspend fun skipUserSuspiciousHint(
@@ -1108,7 +1117,7 @@ class ApiRepository(
     return execute(
       getGraphqlClient().mutation(
         CreateZoomMeetingMutation(
-          userId = userId
+          userId
         )
       ),
       ua9.NetworkOnly
@@ -1138,7 +1147,7 @@ class ApiRepository(
     return execute(
       getGraphqlClient().mutation(
         SkipTeacherStudentRecommendMutation(
-          activityId = parentId
+          parentId
         )
       ),
       ua9.NetworkOnly
@@ -1214,7 +1223,7 @@ class ApiRepository(
     return execute(
       aeb(getGraphqlClient(), GetContentRequest()),
       ua9.NetworkOnly
-    ).c
+    ).data
   }
 
     val KIND_THIRD = emptySet<Any>()
@@ -1641,10 +1650,6 @@ class ApiRepository(
         return SearchResult(teacherIds, boughtIds)
     }
 
-    // Runs the call under the given fetch policy and hands back the response as it came, data null when the server sent errors.
-    suspend fun <D : Operation.Data> execute(call: aeb<D>, fetchPolicy: ua9): dy0<D> =
-        call.fetchPolicy(fetchPolicy).execute()
-
     // One client is built per host and cached for later calls.
     fun getGraphqlClient(): ApolloClient {
         // With no host configured, the built-in default host is used.
@@ -1701,7 +1706,7 @@ class ApiRepository(
                 category =if (type == PushProvider.FCM) DeviceCategory.android else DeviceCategory.aliyun_android))
         val data4 = execute(request, FetchPolicy.NetworkOnly).data
         // Only an explicit success status returns true; a null result returns false.
-        return (data4 as RegisterDeviceData).result?.status == ResultStatus2.success
+        return data4!!.removeDevice?.result == ResultStatus2.success
     }
     suspend fun deleteItem(id: Int): Boolean {
         val request = getGraphqlClient().mutation(DeleteItemMutation(id = id))
@@ -1748,7 +1753,7 @@ class ApiRepository(
         return (data10 as AddItemToCartResult).data!!
     }
     suspend fun fetchDetail2(id: Int): AppointmentTips {
-        val request = getGraphqlClient().query(AppointmentTipQuery(id = id))
+        val request = getGraphqlClient().query(AppointmentTipQuery(id))
         val data11 = execute(request, FetchPolicy.NetworkOnly).data
         // The !! throws when no tips are returned.
         return (data11 as AppointmentTipResult).tips!!
@@ -1766,12 +1771,12 @@ class ApiRepository(
     }
     suspend fun submitRequest(input: Int, action: AnnouncementAction): UpdateAnnouncementStatusData {
         val id = input
-        val request = getGraphqlClient().mutation(UpdateAnnouncementStatusMutation(id = id, action = action))
+        val request = getGraphqlClient().mutation(UpdateAnnouncementStatusMutation(id, action))
         val data14 = execute(request, FetchPolicy.NetworkOnly).data
         return  (data14 as UpdateAnnouncementStatusData)
     }
     suspend fun fetchRecord(id: Int): CourseInterestTopicsPayload? {
-        val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id = id))
+        val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id))
         val data15 = execute(request, FetchPolicy.NetworkOnly).data
         // This is a nullable cast, so null data yields null instead of throwing.
         return (data15 as RecordData?)?.record
@@ -1795,17 +1800,17 @@ class ApiRepository(
         return (data19 as ProfileData).profile
     }
     suspend fun sendMessage(messageId: Int, content: String, topicId: String): Boolean {
-        val request = getGraphqlClient().mutation(UpdateChatbotMessageMutation(messageId = messageId, content = content, topicId = topicId))
+        val request = getGraphqlClient().mutation(UpdateChatbotMessageMutation(chatbotMessageId = messageId, name = topicId, content = content))
         val data20 = execute(request, FetchPolicy.NetworkOnly).data
-        return (data20 as SendMessageData).result?.status == ResultStatus2.success
+        return data20!!.updateChatbotMessage?.result == ResultStatus2.success
     }
     suspend fun cancelJob(id: Int): Boolean {
-        val request = getGraphqlClient().mutation(ApproveStudyBuddyApplyMutation(id = id))
+        val request = getGraphqlClient().mutation(ApproveStudyBuddyApplyMutation(id))
 
         val data21 = execute(request, FetchPolicy.NetworkOnly).data
         // True only when the nested result equals success; a missing approveStudyBuddyApply gives
         // false.
-        return  (data21 as ApproveStudyBuddyApplyData).approveStudyBuddyApply?.result == ResultStatus2.success
+        return  data21!!.approveStudyBuddyApply?.result == ResultStatus2.success
     }
 
     /**
@@ -2012,10 +2017,10 @@ class ApiRepository(
 
         return execute(
             apiClient.mutation(
-                BlockChatMutation(blockedUserId = blockedUserId)
+                BlockChatMutation(blockedUserId)
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.blockedUserFunctions
+        ).data!!.blockChat
                 ?.result == ResultStatus2.success
     }
 
@@ -2068,7 +2073,7 @@ class ApiRepository(
         )
 
         val response = execute(
-            GraphqlCall(apiClient, request),
+            apiClient.query(request),
             FetchPolicy.NetworkOnly,
         )
 
@@ -2081,11 +2086,11 @@ class ApiRepository(
         val apiClient = getGraphqlClient()
 
         val request = UserVideoSurveyInitQuery(
-            pageSize = pageSize,
+            pageSize,
         )
 
         val response = execute(
-            GraphqlCall(apiClient, request),
+            apiClient.query(request),
             FetchPolicy.NetworkOnly,
         )
 
@@ -2105,65 +2110,62 @@ class ApiRepository(
         apolloRequest: aeb<D>,
         fetchPolicy: ua9
     ): dy0<D> {
-        val builder = apolloRequest.c as zx0
         // The header is set before the when block, so it goes out with both queries and mutations.
-        builder.a("X-APOLLO-OPERATION-NAME", builder.a.name())
+        apolloRequest.addHttpHeader("X-APOLLO-OPERATION-NAME", apolloRequest.operation.name())
         // Only queries take a fetch policy; mutations are executed as they are
-        val response = when (builder.a) {
-            is ixg -> {
-                lb1.p(apolloRequest, fetchPolicy)
-                apolloRequest.s()
+        val response = try { when (apolloRequest.operation) {
+            is Query<*> -> {
+                apolloRequest.fetchPolicy(fetchPolicy)
+                apolloRequest.execute()
             }
-            is obe -> {
-                apolloRequest.s()
+            is Mutation<*> -> {
+                apolloRequest.execute()
             }
             else -> {
                 // Any other operation type throws IllegalStateException before a request is sent.
                 error("Unhandled apollo operation")
             }
-        }
-        val exception = response.e
-        if (exception != null) {
+        } } catch (exception: ApolloException) {
             // Network failures are rethrown as a new exception. Its message holds a localized
             // string, the operation name and the cause. Any other exception is rethrown unchanged.
             throw if (exception is ApolloNetworkException) {
                 ApolloNetworkException(
-                    "${context.getString(2131953574)}\n${(apolloRequest.c as zx0).a.name()}\nCause: ${exception.cause}"
+                    "${context.getString(2131953574)}\n${apolloRequest.operation.name()}\nCause: ${exception.cause}"
                 )
             } else {
                 exception
             }
         }
-        if (!response.a() && response.c != null) {
+        if (!response.hasErrors() && response.data != null) {
             return response
         }
-        val errors = response.d
+        val errors = response.errors
         // This is the fully qualified class name, so keys and disabledKeys must hold names in that
         // form.
-        val operationName = response.b.javaClass.name
+        val operationName = response.operation.javaClass.name
         // This is built for every response that reaches here, even when it is never reported. The
         // cast throws if the result is not a Map.
-        val payload = yz8.a(response.b, zq6.f, false).a_4 as Map<*, *>
+        val payload = response.operation.variables(CustomScalarAdapters.Empty, false).valueMap as Map<*, *>
         if (operationName in requiresAuth && errors != null) {
             // Each error of a watched operation goes to Crashlytics together with the request variables
             for (aw in errors) {
-                // If nothing can be extracted, the raw message aw.a is used.
-                val errorMessage = UploadRepository.extractErrorMessage(aw)
-                    ?: aw.a
-                val component = wg9.d().b(xg9::class.java) as xg9?
+                // If nothing can be extracted, the raw message aw.message is used.
+                val errorMessage = ApiErrorHandler.extractErrorMessage(aw)
+                    ?: aw.message
+                val component = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
                 // The request variables are set before the exception is recorded, so the report
                 // carries them.
-                component.c("param", payload.toString())
-                val reportComponent = wg9.d().b(xg9::class.java) as xg9?
+                component.setCustomKey("param", payload.toString())
+                val reportComponent = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-                reportComponent.b(Exception(errorMessage))
+                reportComponent.recordException(Exception(errorMessage))
             }
         }
         // dispatchErrors receives true unless the class name is in disabledKeys. It is called even
         // when errors is null.
         val isUploadOperation = operationName !in publicOnly
-        UploadRepository.dispatchErrors(errors, { }, isUploadOperation)
+        ApiErrorHandler.dispatchErrors(errors, { }, isUploadOperation)
         return response
     }
 
@@ -2222,21 +2224,16 @@ class ApiRepository(
         val client = getGraphqlClient()
         val query = HeaderNotificationsQuery()
         val request = client.query(query)
-        val builder = request.c as zx0
-        lb1.p(request, ua9.NetworkOnly)
-        builder.a("X-APOLLO-OPERATION-NAME", builder.a.name())
-        val response = request.s()
-        val exception = response.e
-        if (exception != null) {
-            throw exception
-        }
-        val errors = response.d
+        request.fetchPolicy(ua9.NetworkOnly)
+        request.addHttpHeader("X-APOLLO-OPERATION-NAME", request.operation.name())
+        val response = request.execute()
+        val errors = response.errors
         if (errors != null && errors.isNotEmpty()) {
             // Errors about undefined fields are only logged; the others are dispatched
             val undefinedFieldErrors = ArrayList<aw8>()
             val otherErrors = ArrayList<aw8>()
             for (aw in errors) {
-                val message = UploadRepository.extractErrorMessage(aw)
+                val message = ApiErrorHandler.extractErrorMessage(aw)
                 // The match ignores case. A null message counts as an other error.
                 val isUndefinedField = message != null && message.contains("undefinedField", ignoreCase = true)
                 if (isUndefinedField) {
@@ -2246,12 +2243,12 @@ class ApiRepository(
                 otherErrors.add(aw)
             }
             if (undefinedFieldErrors.isNotEmpty()) {
-                val firstMessage = undefinedFieldErrors.first().a
-                eoj.k(arrayOf<Any>())
+                val firstMessage = undefinedFieldErrors.first().message
+                Timber.d(firstMessage)
             }
             // This is called even when every error was an undefinedField one, in which case the
             // list is empty.
-            UploadRepository.dispatchErrors(otherErrors, { }, true)
+            ApiErrorHandler.dispatchErrors(otherErrors, { }, true)
         }
         return response.data?.a
     }
@@ -2376,17 +2373,17 @@ class ApiRepository(
         val mutation = KeepAppointmentRecordingMutation(appointmentId, keep)
         val request = client.mutation(mutation)
         // Executed directly, without the shared executor
-        val response = request.s()
-        val errors = response.d
+        val response = try { request.execute() } catch (e: ApolloException) { return RecordingNotKept }
+        val errors = response.errors
         if (errors != null && errors.isNotEmpty()) {
             for (aw in errors) {
-                val extensions = aw.d
+                val extensions = aw.extensions
                 if (extensions?.get("key") == "recording_keep_window_closed") {
                     return RecordingWindowClosed
                 }
             }
         }
-        if (!response.a()) {
+        if (!response.hasErrors()) {
             if (response.data?.a?.a == ResultStatus2.success) {
                 return RecordingKept
             }
@@ -2602,7 +2599,7 @@ class ApiRepository(
         // tell an error from two unsuccessful results.
         return runCatching {
             val client = getGraphqlClient()
-            val fetching = execute(CallRequest(client, teacherId), FetchPolicy.NetworkOnly)
+            val fetching = execute(client.mutation(teacherId), FetchPolicy.NetworkOnly)
             val data = fetching.data!!
             val createResult: OperationResultStatus? = data.createSchedule?.result
             val deleteResult: OperationResultStatus? = data.deleteSchedule?.result
@@ -2668,21 +2665,21 @@ class ApiRepository(
     )
 
     suspend fun checkTeacherPermission(teacherId: Int): String? {
-        val response = getGraphqlClient().query(MyPermissionQuery(teacherId)).s()
-        val permissions = response.d
+        val response = getGraphqlClient().query(MyPermissionQuery(teacherId)).execute()
+        val permissions = response.errors
         // Any permission entry whose d map has this key ends the check with null, even when a
         // permission value was also returned.
         if (!permissions.isNullOrEmpty()) {
             permissions.forEach { permission ->
                 // An authorization error for the current user yields no result
-                if (permission.d?.get("key") == "authorize_current_user_is_teacher_or_student") {
+                if (permission.extensions?.get("key") == "authorize_current_user_is_teacher_or_student") {
                     return null
                 }
             }
         }
         // A value is returned only when a() is false and myPermission is non-null; every other
         // case falls through to null.
-        if (!response.a()) response.data?.myPermission?.let {
+        if (!response.hasErrors()) response.data?.myPermission?.let {
             return it
         }
         return null
@@ -2743,7 +2740,7 @@ class ApiRepository(
         val dataProvider = getGraphqlClient()
         val queryCall = dataProvider.query(FetchByIdsQuery(ids))
         val response = execute(queryCall, ua9.NetworkOnly)
-        return response.c
+        return response.data
     }
 
     suspend fun fetchServiceInstances(): Any {
@@ -2802,7 +2799,7 @@ class ApiRepository(
                 n4f(disableAudioLabeling)
             )
         )
-        return execute(mutation, ua9.NetworkOnly).c
+        return execute(mutation, ua9.NetworkOnly).data
     }
 
     suspend fun fetchContentStructure(categoryIds: List<Int>?): List<ContentStructure?>? {
@@ -2857,7 +2854,7 @@ class ApiRepository(
             q
         )
         val response = execute(queryCall, ua9.NetworkOnly)
-        return response.c
+        return response.data
     }
 
     suspend fun fetchCurrentCardInfo(type: String?): Any? {
@@ -3232,7 +3229,7 @@ class ApiRepository(
         return execute<GetCustomQuestionnaireResponseData>(
             getGraphqlClient().query(
                 CustomQuestionnaireQuestionQuery(
-                    id = id
+                    id
                 )
             ),
             FetchPolicy.NetworkOnly

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * GraphQL mutation that approves a study buddy application by id. It sends a single required Int
  * variable and selects only result.
  */
-public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
+public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker<ApproveStudyBuddyApplyData> {
     public static final ObjectAdapter adapter;
     public static final CompiledField operationDefinition;
     public final int userStudyBuddyId;

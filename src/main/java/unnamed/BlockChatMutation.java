@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * GraphQL mutation that blocks a chat room by id. It sends one required Int variable and selects
  * only result.
  */
-public final class BlockChatMutation implements ViewStateMarker {
+public final class BlockChatMutation implements ViewStateMarker<BlockChatData> {
     public static final ObjectAdapter adapter;
     public static final CompiledField operationDefinition;
     public final int chatroomId;

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 
-public final class ChatroomCountQuery implements ChatEventListener {
+public final class ChatroomCountQuery implements ChatEventListener<ChatroomCountData> {
   public static final ObjectAdapter adapter;
   public static final CompiledField field;
 

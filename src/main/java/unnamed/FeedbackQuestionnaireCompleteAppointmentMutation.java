@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Mutation with one non-null Int variable. Equality and hash depend only on appointmentId, so two
  * instances for the same id are interchangeable.
  */
-public final class FeedbackQuestionnaireCompleteAppointmentMutation implements ViewStateMarker {
+public final class FeedbackQuestionnaireCompleteAppointmentMutation implements ViewStateMarker<CompleteAppointmentWrapper> {
     public static final ObjectAdapter adapter;
     public static final CompiledField rootField;
     public final int appointmentId;

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 
-public final class GlobalSettingQuery implements ChatEventListener {
+public final class GlobalSettingQuery implements ChatEventListener<GuestGlobalSettingsData> {
     public static final ObjectAdapter ADAPTER;
     public static final CompiledField ROOT_FIELD;
 

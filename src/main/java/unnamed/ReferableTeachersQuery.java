@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField;
 /**
  * Query without variables. Every instance is equal to every other, and all share one hash.
  */
-public final class ReferableTeachersQuery implements ChatEventListener {
+public final class ReferableTeachersQuery implements ChatEventListener<ReferableTeachersData> {
     public static final ObjectAdapter ADAPTER;
     public static final CompiledField RESPONSE_FIELDS;
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 
-public final class TeacherPenaltyOperation implements ChatEventListener {
+public final class TeacherPenaltyOperation implements ChatEventListener<TeacherApplyWrapper> {
    @Override
    public final ObjectAdapter adapter() {
       return requestOptions;
