@@ -383,12 +383,12 @@ class ApiRepository(
         val response = execute(
             getGraphqlClient().mutation(
                 CreateQuickResponseMessageMutation(
-                    chatroom_id = chatroom_id,
-                    min_tid = min_tid,
-                    max_tid = max_tid,
-                    quick_response_key = quick_response_key,
-                    sms_text = if (sms_keys == null) Optional.Absent else n4f(sms_keys),
-                    sms_params_as_json = if (filter_params != null) n4f(filter_params) else Optional.Absent
+                    chatroom_id,
+                    min_tid,
+                    max_tid,
+                    quick_response_key,
+                    if (sms_keys == null) Optional.Absent else n4f(sms_keys),
+                    if (filter_params != null) n4f(filter_params) else Optional.Absent
                 )
             ),
             ua9.NetworkOnly
@@ -443,9 +443,9 @@ class ApiRepository(
         return execute(
             getGraphqlClient().mutation(
                 ResendMobileConfirmationMutation(
-                    country_code = country_code,
-                    old_mobile = old_mobile,
-                    user_name = user_name
+                    country_code,
+                    old_mobile,
+                    user_name
                 )
             ),
             ua9.NetworkOnly
@@ -494,9 +494,9 @@ class ApiRepository(
     ) = execute(
         getGraphqlClient().mutation(
             SaveShortVideosQuizAnswerMutation(
-                quiz_id = quiz_id,
-                option_id = option_id,
-                answer_ids = answer_ids
+                quiz_id,
+                option_id,
+                answer_ids
             )
         ),
         ua9.NetworkOnly
@@ -510,10 +510,10 @@ class ApiRepository(
     ) = execute(
         getGraphqlClient().mutation(
             CreateStudentDisputeMutation(
-                interview_id = interview_id,
-                reason_key = reason_key,
-                message = if (message == null) Optional.Absent else n4f(message),
-                order_id = if (order_id != null) n4f(order_id) else Optional.Absent
+                interview_id,
+                reason_key,
+                if (message == null) Optional.Absent else n4f(message),
+                if (order_id != null) n4f(order_id) else Optional.Absent
             )
         ),
         ua9.NetworkOnly
@@ -527,7 +527,7 @@ class ApiRepository(
         val req = provider.query(params)
         // NetworkOnly always goes to the network; the raw data is returned with no cast.
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        return resp.scheduler
+        return resp.data
     }
 
     suspend fun fetchItem(id: Int, slug: String): Any? {
@@ -536,7 +536,7 @@ class ApiRepository(
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
         // The unchecked cast throws when the response has no data or data of another type.
-        val data = resp.scheduler as ItemData
+        val data = resp.data as ItemData
         return data.value
     }
 
@@ -545,7 +545,7 @@ class ApiRepository(
         val params = ItemListQuery(page = page, size = size, name = name)
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as ItemListData
+        val data = resp.data as ItemListData
         // A null wrapper or null items yields an empty list, never null.
         return data.wrapper?.items ?: emptyList()
     }
@@ -583,7 +583,7 @@ class ApiRepository(
         )
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as PreferencesResponse
+        val data = resp.data as PreferencesResponse
         val result = data.data?.result
         // Returns false when data, data.data or result is null, or when result is anything other
         // than success.
@@ -609,7 +609,7 @@ class ApiRepository(
         )
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as LessonResponse
+        val data = resp.data as LessonResponse
         // !! throws a NullPointerException when the response has no lesson, so this never returns
         // null.
         return data.lesson!!
@@ -625,7 +625,7 @@ class ApiRepository(
         // requireNonNull throws a NullPointerException when the response has no data, so a null
         // from the NetworkFirst fetch never reaches callers. Only the Boolean tells them whether
         // the cache missed.
-        return Pair(Objects.requireNonNull(resp.scheduler), fromCacheState)
+        return Pair(Objects.requireNonNull(resp.data), fromCacheState)
     }
 
     suspend fun searchTeachers(phone: String): List<Node> {
@@ -637,7 +637,7 @@ class ApiRepository(
         )
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as SearchResult2
+        val data = resp.data as SearchResult2
         return data.results
     }
 
@@ -649,7 +649,7 @@ class ApiRepository(
         val params = SendDirectBookingRequestsMutation(courseId = lessonId, bids = bids)
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as BatchDirectBookingRequestData
+        val data = resp.data as BatchDirectBookingRequestData
         // Returns false when batch is null or its result is not success.
         return data.batch?.result == ResultStatus2.success
     }
@@ -831,7 +831,7 @@ class ApiRepository(
         val params = ProfileUpdate(source = sourceValue, attributes = attributes)
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as ProfileUpdateData
+        val data = resp.data as ProfileUpdateData
         val result = data.createLearningTicket?.result
         return result == ResultStatus2.success
     }
@@ -841,7 +841,7 @@ class ApiRepository(
         val req = provider.query(SettingsQuery())
         val resp = execute(req, FetchPolicy.NetworkOnly)
         // !! turns a response without data into a NullPointerException instead of a null result.
-        return resp.scheduler!!
+        return resp.data!!
     }
 
     suspend fun fetchResource(id: String): TransactionRecord {
@@ -850,7 +850,7 @@ class ApiRepository(
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
         // !! turns a response without data into a NullPointerException instead of a null result.
-        return resp.scheduler!!
+        return resp.data!!
     }
 
     suspend fun countItems(): Int {
@@ -858,7 +858,7 @@ class ApiRepository(
         val params = CountQuery()
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val trainingData = resp.scheduler as ListSizes
+        val trainingData = resp.data as ListSizes
         // A missing list counts as 0. For example, null learning recommends plus 3 training
         // recommends gives 3.
         val learningCount = trainingData.pendingLearningTicketRecommends?.size ?: 0
@@ -898,7 +898,7 @@ class ApiRepository(
         val params = OnboardingMutation(values = values)
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.scheduler as OnboardingResponse
+        val data = resp.data as OnboardingResponse
         // The event is tracked whenever the response casts to OnboardingResponse, whether or not
         // the result is success. A cast failure throws before any tracking happens.
         val eventParams = mapOf(
@@ -1827,7 +1827,7 @@ class ApiRepository(
         return execute(
             apiClient.query(
                 UserReportOptionsQuery(
-                    userType = if (rawValue == null) Optional.Absent else Optional.Present(rawValue)
+                    targetType = if (rawValue == null) Optional.Absent else Optional.Present(rawValue)
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -1913,11 +1913,11 @@ class ApiRepository(
         return execute(
             apiClient.mutation(
                 BindNotifiableTokenMutation(
-                    token = id,
-                    provider = provider,
-                    deviceId = deviceId,
-                    dataSource = channel?.let { Optional.Present(it) } ?: absentDataSource,
-                    notificationEnabled = option?.let { Optional.Present(it) }
+                    id,
+                    provider,
+                    deviceId,
+                    channel?.let { Optional.Present(it) } ?: absentDataSource,
+                    option?.let { Optional.Present(it) }
                         ?: Optional.Absent
                 )
             ),
@@ -1965,8 +1965,8 @@ class ApiRepository(
         return execute(
             apiClient.mutation(
                 UpdateMessageTemplateV2Mutation(
-                    messageId = homePromoCard,
-                    state = state
+                    homePromoCard,
+                    state
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -1983,9 +1983,9 @@ class ApiRepository(
         return execute(
             apiClient.mutation(
                 BatchCompleteAppointmentMutation(
-                    scheduleId = scheduleId,
-                    title = title,
-                    categoryIds = categoryIds
+                    scheduleId,
+                    title,
+                    categoryIds
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -2052,8 +2052,8 @@ class ApiRepository(
         return execute(
             apiClient.query(
                 CartQuery(
-                    permissionLevel = permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
-                    showD0 = showD0Option
+                    permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
+                    showD0Option
                 )
             ),
             FetchPolicy.NetworkOnly,
@@ -2068,8 +2068,8 @@ class ApiRepository(
 
         // showD0 is always Present(true) here, whatever the caller wants.
         val request = CartAmountQuery(
-            permissionLevel = permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
-            showD0 = Optional.Present(true),
+            permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
+            Optional.Present(true),
         )
 
         val response = execute(

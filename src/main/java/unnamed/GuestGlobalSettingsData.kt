@@ -3,6 +3,6 @@ package unnamed
 /**
  * A single-field holder, so data-class equality depends only on guestGlobalSettings.
  */
-data class Data(
+data class GuestGlobalSettingsData(
     val guestGlobalSettings: GuestGlobalSettings,
 ) : ScopeMarker
