@@ -1235,7 +1235,7 @@ class ApiRepository(
         // throws NullPointerException instead.
         return (execute(
             getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<DisapproveStudyBuddyApplyData?>).data!!.disapproveStudyBuddyApply?.status == ResultStatus2.success
+        )).data!!.disapproveStudyBuddyApply?.status == ResultStatus2.success
     }
 
     suspend fun fetchRaw(): Any? {
@@ -1243,7 +1243,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(refundApplyQuery), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<BuyOriginPriceRightsData?>).data!!.buyOriginPriceRights
+        )).data!!.buyOriginPriceRights
     }
 
     suspend fun fetchList(): List<Any> {
@@ -1251,7 +1251,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(paymentMethodsQuery), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<PaymentMethodsResponse?>).data!!.paymentMethods?.items.orEmpty()
+        )).data!!.paymentMethods?.items.orEmpty()
     }
 
     suspend fun submitRequest(
@@ -1271,7 +1271,7 @@ class ApiRepository(
             (execute(
                 getGraphqlClient().mutation(studentRateAppointmentMutation),
                 FetchPolicy.NetworkOnly
-            ) as ApolloResponseWrapper<StudentRateResponse?>).data
+            )).data
 
         // Throws NullPointerException when either studentRateAppointment or its result is missing.
         val studentRateResponse = studentRateAppointmentMutationData!!.studentRateAppointment!!
@@ -1287,7 +1287,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().mutation(verifyTokenMutation), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<EnterRoomData?>).data!!.enterRoom?.status == ResultStatus2.success
+        )).data!!.enterRoom?.status == ResultStatus2.success
     }
 
     suspend fun fetchItems(): List<Any> {
@@ -1295,7 +1295,7 @@ class ApiRepository(
         // Unlike fetchList, a null data payload yields an empty list here instead of throwing.
         return (execute(
             getGraphqlClient().query(PartyClassesQuery()), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<PartyClassesResponse?>).data?.partyClasses?.items.orEmpty()
+        )).data?.partyClasses?.items.orEmpty()
     }
 
     suspend fun fetchValue(): Any {
@@ -1304,7 +1304,7 @@ class ApiRepository(
         val teacherWallQueryData =
             (execute(
                 getGraphqlClient().query(query), FetchPolicy.NetworkOnly
-            ) as ApolloResponseWrapper<TeacherWallQueryResponse?>).data!!
+            )).data!!
 
         return teacherWallQueryData.teacherWall
     }
@@ -1317,7 +1317,7 @@ class ApiRepository(
         return (execute(
             getGraphqlClient().mutation(submitCustomQuestionnaireMutation),
             FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<SubmitCustomQuestionnaireData?>).data!!.submitCustomQuestionnaire?.status == ResultStatus2.success
+        )).data!!.submitCustomQuestionnaire?.status == ResultStatus2.success
     }
 
     suspend fun executeOperation(
@@ -1365,7 +1365,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(ownerPaymentMethodsQuery), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<OwnerPaymentMethodsData?>).data!!.paymentMethods
+        )).data!!.paymentMethods
     }
 
     suspend fun fetchByName(name: String): Any {
@@ -1373,7 +1373,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(teacherTeamFilterQuery), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<TeacherTeamFilterData?>).data!!.teacherTeamAvailableFilters!!
+        )).data!!.teacherTeamAvailableFilters!!
     }
 
     suspend fun lookupToken(
@@ -1393,7 +1393,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().mutation(submitPassportNfcMutation), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<PassportTokenData?>).data?.passportToken
+        )).data?.passportToken
     }
 
     suspend fun isSuccessSince(id: Int, dateTime: OffsetDateTime): Boolean {
@@ -1401,7 +1401,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().mutation(extendCourseMutation), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<ExtendCourseData?>).data!!.extendCourse?.status == ResultStatus2.success
+        )).data!!.extendCourse?.result == ResultStatus2.success
     }
 
     suspend fun fetchOne(): Any {
@@ -1410,7 +1410,7 @@ class ApiRepository(
         val apolloResponse =
             execute(
                 getGraphqlClient().query(responseDataQuery), FetchPolicy.NetworkOnly
-            ) as ApolloResponseWrapper<ResponseData?>
+            )
 
         return apolloResponse.data!!
     }
@@ -1456,7 +1456,7 @@ class ApiRepository(
         val teacherWallQueryData =
             (execute(
                 getGraphqlClient().query(query), FetchPolicy.NetworkOnly
-            ) as ApolloResponseWrapper<TeacherWallData?>).data
+            )).data
                 ?: return null
 
         val teachers = teacherWallQueryData.teacherWall?.teachers?.map { it.teacher }
@@ -1477,7 +1477,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(validateItemsQuery), FetchPolicy.NetworkOnly
-        ) as ApolloResponseWrapper<ValidateItemsResponse?>).data!!.validateItems?.status == ResultStatus2.success
+        )).data!!.validateItems?.status == ResultStatus2.success
     }
 
     /**

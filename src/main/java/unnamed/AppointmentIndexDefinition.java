@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class AppointmentIndexDefinition {
     public static final ObjectType appointmentIndex;
 
     static {
-        fq8 defaults = fq8.a;
+        EmptyList defaults = EmptyList.INSTANCE;
         // The same default is passed for both trailing arguments.
         appointmentIndex = new ObjectType("AppointmentIndex", defaults, defaults);
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
+import com.apollographql.apollo3.api.CompiledField as CompiledRootField
 
 class CompleteAppointmentMutation(
     @JvmField val appointmentId: Int,
@@ -17,13 +18,9 @@ class CompleteAppointmentMutation(
         val ADAPTER: ResponseObjectAdapter<CompleteAppointmentWrapper> = ResponseObjectAdapter(CompleteAppointmentDataAdapter.INSTANCE, false)
 
         @JvmField
-        val ROOT_FIELD: CompiledRootField = CompiledRootField(
-            "data",
-            ApiParamKeys.mutationOperation,
-            EmptySelection.INSTANCE,
-            EmptySelection.INSTANCE,
-            CompleteAppointmentSelections.root
-        )
+        val ROOT_FIELD: CompiledRootField = CompiledRootField.Builder("data", ApiParamKeys.mutationOperation)
+            .selections(AppointmentSchemaDefs.completeAppointmentFields)
+            .build()
     }
 
     override fun adapter(): ResponseObjectAdapter<CompleteAppointmentWrapper> {

@@ -28,10 +28,10 @@ public final class ExtendCourseAdapter implements Adapter<ExtendCourseData> {
                 ExtendCourseResultAdapter.instance, false
         );
         // A null extendCourse is written as an explicit JSON null rather than being omitted.
-        if (fragment.extendCourse == null) {
+        if (fragment.getExtendCourse() == null) {
             writer.nullValue();
         } else {
-            adapter.toJson(writer, customScalarAdapters, fragment.extendCourse);
+            adapter.toJson(writer, customScalarAdapters, fragment.getExtendCourse());
         }
     }
 

@@ -29,7 +29,7 @@ public data class ExtendCourseMutation(
         // writes the value, then the name of the next variable
         Util.invokeAndCallback(this.courseId, Adapters.kindFour, writer, customScalarAdapters, "expiredAt")
         // ISO_OFFSET_DATE_TIME keeps the zone offset in the written text.
-        writeTimestamp(this.expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+        writer.value(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(this.expiredAt))
     }
 
     public companion object {

@@ -27,6 +27,6 @@ public final class ExtendCourseResult {
 
     @Override
     public final String toString() {
-        return ModelUtils.join("ExtendCourse(result=", this.result, ")");
+        return "ExtendCourse(result=" + this.result + ")";
     }
 }

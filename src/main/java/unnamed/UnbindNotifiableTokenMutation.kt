@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.CompiledField as e85
 
 class UnbindNotifiableTokenMutation(
   val token: String,
@@ -16,19 +17,19 @@ class UnbindNotifiableTokenMutation(
   override fun rootField(): e85 = DEFINITION
 
   /**
-   * Keys written here must match the $token and $category variable names in b(); renaming either
+   * Keys written here must match the $token and $category variable names in document(); renaming either
    * side alone breaks the request.
    */
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    writer.n("token")
-    lp.a.a(writer, customScalarAdapters, token)
-    writer.n("category")
+    writer.name("token")
+    Adapters.kindSix.toJson(writer, customScalarAdapters, token)
+    writer.name("category")
     // The enum is sent as its rawValue string, which must be a value of DeviceCategoryEnum in the
     // operation text.
-    writer.q(category.rawValue)
+    writer.value(category.rawValue)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -49,7 +50,7 @@ class UnbindNotifiableTokenMutation(
 
   companion object {
     val ADAPTER: zue<UnbindNotifiableTokenMutation.Data> = zue(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
-    val DEFINITION: e85 = e85("data", ApiParamKeys.mutationOperation, fq8.a, fq8.a, UnbindRootFields.selections)
+    val DEFINITION: e85 = e85.Builder("data", ApiParamKeys.mutationOperation).selections(UnbindRootFields.selections).build()
   }
 
   /**

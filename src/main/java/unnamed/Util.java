@@ -17,6 +17,7 @@ import kotlin.KotlinNothingValueException;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -40,10 +41,10 @@ public abstract class Util {
 
     public static void logException(Exception e, StringBuilder builder, String tag) {
         builder.append(e.getMessage());
-        com.huawei.secure.android.common.encrypt.utils.b.b(tag, builder.toString());
+        Log.e(tag, builder.toString());
     }
 
-    public static HashMap newClassMap(Class cls, ClassEntry entry) {
+    public static HashMap newClassMap(Class cls, ProtoField entry) {
         HashMap $this$newClassMap_u24lambda_u2418 = new HashMap();
         $this$newClassMap_u24lambda_u2418.put(cls, entry);
         return $this$newClassMap_u24lambda_u2418;
@@ -58,7 +59,7 @@ public abstract class Util {
     }
 
     public static KotlinNothingValueException failWith(String message) {
-        ErrorReporting.fail(message);
+        Errors.fail(message);
         return new KotlinNothingValueException();
     }
 
@@ -69,7 +70,7 @@ public abstract class Util {
         $this$appendIntPairs.append(val2);
     }
 
-    public static void appendAll(final StringBuilder $this$appendAll, final Absent value1, final String value2, final Absent value3, final String value4) {
+    public static void appendAll(final StringBuilder $this$appendAll, final Optional value1, final String value2, final Optional value3, final String value4) {
         $this$appendAll.append(value1);
         $this$appendAll.append(value2);
         $this$appendAll.append(value3);
@@ -82,7 +83,7 @@ public abstract class Util {
     }
 
     public static void logMessage(int value, String prefix, String tag) {
-        PaymentSheetHelpers.logWarning(tag, new StringBuilder(prefix).append(value).toString());
+        Log.w(tag, new StringBuilder(prefix).append(value).toString());
     }
 
     public static void logWarning(String prefix, String str, String tag) {
@@ -125,7 +126,7 @@ public abstract class Util {
         return $this$sumWithOffsets + i1 - i2 + i3;
     }
 
-    public static int addOffsetAndAdvance(StringBuilder $this$addOffsetAndAdvance, CanDetachLine builder, ArrayList list, int end, int nonPersistentOffset) {
+    public static int addOffsetAndAdvance(StringBuilder $this$addOffsetAndAdvance, MutableRange builder, ArrayList list, int end, int nonPersistentOffset) {
         list.add(builder.build($this$addOffsetAndAdvance.length()));
         return end + nonPersistentOffset;
     }
@@ -150,7 +151,7 @@ public abstract class Util {
     public static String composeStringWithGroup(Composer composerImpl, int groupKey, int resourceId, Composer resourceComposer, boolean endFlag) {
         composerImpl.startReplaceGroup(groupKey);
         String str = StringResources_androidKt.stringResource(resourceId, resourceComposer, 0);
-        composerImpl.end(endFlag);
+        composerImpl.endReplaceGroup();
         return str;
     }
 
