@@ -8,9 +8,9 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 
-public final class CreateChatroomMutation implements ViewStateMarker {
-    public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);
-    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", ApiParamKeys.mutationOperation, null, EmptyList.INSTANCE, EmptyList.INSTANCE, CreateChatroomSelections.SELECTIONS);
+public final class CreateChatroomMutation implements ViewStateMarker<CreateChatroomData> {
+    public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomAdapter.INSTANCE, false);
+    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", ApiParamKeys.mutationOperation, null, EmptyList.INSTANCE, EmptyList.INSTANCE, CreateChatroomSelections.createChatroomSelections);
     public final int userId;
 
     public CreateChatroomMutation(int i) {
@@ -62,6 +62,6 @@ public final class CreateChatroomMutation implements ViewStateMarker {
 
     @Override
     public String toString() {
-        return StringConcat.wrapInt(this.userId, "CreateChatroomMutation(userId=", ")");
+        return "CreateChatroomMutation(userId=" + this.userId + ")";
     }
 }

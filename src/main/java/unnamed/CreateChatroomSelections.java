@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -20,7 +20,7 @@ public abstract class CreateChatroomSelections {
 
     static {
         CompiledField[] des = new CompiledField[2];
-        idSelections = GeneralHelpers.singletonList("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        idSelections = CollectionsKt.listOf(new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         des[0] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ObjectType type2 = ChatUserType.INSTANCE;
         type2.getClass();
@@ -28,11 +28,10 @@ public abstract class CreateChatroomSelections {
         // so the initializer order matters.
         idSelections.getClass();
         des[1] = new CompiledField("chatUser", type2, null, EmptyList.INSTANCE, EmptyList.INSTANCE, idSelections);
-        chatUserSelections = Lists.listOf(des);
+        chatUserSelections = CollectionsKt.listOf(des);
         ObjectType type3 = ChatroomType.INSTANCE;
         type3.getClass();
-        ArgKey userIdKey = ApiParamKeys.userIdKey;
 
-        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyList.INSTANCE, ModelUtils.listWithPair(userIdKey, new Optional.Present(new CompiledVariable("userId")), chatUserSelections), chatUserSelections);
+        createChatroomSelections = CollectionsKt.listOf(new CompiledField("createChatroom", type3, null, EmptyList.INSTANCE, CollectionsKt.listOf(new CompiledArgument("userId", new CompiledVariable("userId"), false)), chatUserSelections));
     }
 }

@@ -20,7 +20,7 @@ public final class IdPayloadSerializer implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       ChatUserId payload = (ChatUserId) value;
       writer.name("id");
-      Adapters.kindFour.toJson(writer, adapters, payload.id);
+      Adapters.kindFour.toJson(writer, adapters, payload.userId);
    }
 
    @Override

@@ -77,7 +77,7 @@ public abstract class Util {
         $this$appendAll.append(value4);
     }
 
-    public static void invokeAndCallback(int cache, Adapter $this$invoke, JsonWriter callback, CustomScalarAdapters writer, String value) {
+    public static void invokeAndCallback(int cache, Adapter $this$invoke, JsonWriter callback, CustomScalarAdapters writer, String value) throws IOException {
         $this$invoke.toJson(callback, writer, cache);
         callback.name(value);
     }
@@ -155,7 +155,7 @@ public abstract class Util {
         return str;
     }
 
-    public static String readNextString(JsonReader $this$readNextString, CustomScalarAdapters customScalarAdapters) {
+    public static String readNextString(JsonReader $this$readNextString, CustomScalarAdapters customScalarAdapters) throws IOException {
         $this$readNextString.getClass();
         customScalarAdapters.getClass();
         String rawString = $this$readNextString.nextString();
