@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -19,10 +20,10 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         RecreateMeetingRoomData data = (RecreateMeetingRoomData) obj;
         jsonWriter2.name("recreateMeetingRoom");
-        SuccessResultAdapter2 resultAdapter = SuccessResultAdapter2.INSTANCE;
+        ResultDataAdapter resultAdapter = ResultDataAdapter.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
-        WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(resultAdapter, false);
-        RecreateMeetingRoomResult recreateMeetingRoomResult = data.recreateMeetingRoom;
+        ObjectAdapter objectAdapter = new ObjectAdapter(resultAdapter, false);
+        ResultData recreateMeetingRoomResult = data.recreateMeetingRoom;
         // A null result is written as an explicit JSON null.
         if (recreateMeetingRoomResult == null) {
             jsonWriter2.nullValue();
@@ -33,13 +34,13 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
-        RecreateMeetingRoomResult recreateMeetingRoom = null;
+        ResultData recreateMeetingRoom = null;
         // The loop runs while the next name matches. Any other result ends it, and an absent field
         // leaves the result null.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            SuccessResultAdapter2 resultAdapter = SuccessResultAdapter2.INSTANCE;
+            ResultDataAdapter resultAdapter = ResultDataAdapter.INSTANCE;
             Adapter defaultAdapter = Adapters.kindSix;
-            WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(resultAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(resultAdapter, false);
             Object obj;
             // An explicit null is consumed without calling the wrapped adapter.
             if (jsonReader2.peek() == JsonReader.Token.NULL) {
@@ -49,7 +50,7 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
                 obj = objectAdapter.fromJson(jsonReader2, scalarAdapters);
             }
             // If the key repeats, the last value wins.
-            recreateMeetingRoom = (RecreateMeetingRoomResult) obj;
+            recreateMeetingRoom = (ResultData) obj;
         }
         return new RecreateMeetingRoomData(recreateMeetingRoom);
     }

@@ -10,18 +10,18 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.EmptyList;
 
-public final class RecreateMeetingRoomMutation implements ViewStateMarker {
+public final class RecreateMeetingRoomMutation implements ViewStateMarker<RecreateMeetingRoomData> {
     public static final ObjectAdapter operationType;
     public static final CompiledField rootField;
     public final int appointmentId;
 
     static {
-        ConstantsHolder6 dataAdapter = ConstantsHolder6.kindOne;
+        RecreateMeetingRoomAdapter dataAdapter = RecreateMeetingRoomAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
         operationType = new ObjectAdapter(dataAdapter, false);
         ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyList empty = EmptyList.INSTANCE;
-        List selections = RecreateMeetingRoomOperation.selections;
+        List selections = RecreateMeetingRoomOperation.VARIABLES;
         rootField = new CompiledField("data", mutationType, null, empty, empty, selections);
     }
 
@@ -71,6 +71,6 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
 
     @Override
     public String toString() {
-        return TextFormatter.wrap(this.appointmentId, "RecreateMeetingRoomMutation(appointmentId=", ")");
+        return "RecreateMeetingRoomMutation(appointmentId=" + this.appointmentId + ")";
     }
 }
