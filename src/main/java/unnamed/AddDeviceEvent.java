@@ -28,6 +28,6 @@ public final class AddDeviceEvent {
 
    @Override
    public final String toString() {
-      return ModelUtils.concatWithType("AddDevice(result=", this.result, ")");
+      return "AddDevice(result=" + this.result + ")";
    }
 }

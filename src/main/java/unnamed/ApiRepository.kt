@@ -1922,7 +1922,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.cartBindNotifiableToken?.result == ResultStatus2.success
+        ).data!!.addDevice?.result == ResultStatus2.success
     }
 
     /**

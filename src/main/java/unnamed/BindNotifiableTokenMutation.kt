@@ -11,7 +11,7 @@ data class BindNotifiableTokenMutation(
     val deviceToken: String,
     val category: DeviceCategory,
     val device: String,
-    val source: ArgumentInput,
+    val source: Optional<DeviceSource?>,
     val notificationEnabled: Optional<Boolean?>
 ) : ViewStateMarker<BindNotifiableTokenMutation.Data> {
     override fun name(): String = "BindNotifiableToken"
@@ -32,26 +32,26 @@ data class BindNotifiableTokenMutation(
     ) {
         // Required arguments are always written, matching their non-null types in the document.
         writer.name("deviceToken")
-        ValueAdapters.string.toJson(writer, customScalarAdapters, deviceToken)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, deviceToken)
         writer.name("category")
         // The category is written as its raw value, which must be a valid DeviceCategoryEnum.
         writer.value(category.rawValue)
         writer.name("device")
-        ValueAdapters.string.toJson(writer, customScalarAdapters, device)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, device)
         // Optional arguments are written only when present. An absent one omits the key, and a
         // present null writes an explicit null.
-        if (source is ArgumentValue<*>) {
+        if (source is ArgumentValue<DeviceSource?>) {
             writer.name("source")
             val value = source.value
             if (value == null) {
                 writer.nullValue()
             } else {
-                DeviceSourceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value)
+                writer.value(value.rawValue)
             }
         }
-        if (notificationEnabled is ArgumentValue<*>) {
+        if (notificationEnabled is ArgumentValue<Boolean?>) {
             writer.name("notificationEnabled")
-            ValueAdapters.present(ValueAdapters.nullableBoolean).toJson(writer, customScalarAdapters, notificationEnabled)
+            Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, notificationEnabled)
         }
     }
 
