@@ -1970,7 +1970,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.updateMessageTemplate?.suggestion == ResultStatus2.success
+        ).data!!.template?.result == ResultStatus2.success
     }
 
     suspend fun batchRespondSuccess(

@@ -28,7 +28,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter<UpdateMessage
         valueWriter.name("updateMessageTemplateV2");
         Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer.INSTANCE, false);
-        MessageTemplate messageTemplate = updateMessageTemplateData.template;
+        ResultData messageTemplate = updateMessageTemplateData.template;
         if (messageTemplate == null) {
             valueWriter.nullValue();
         } else {
@@ -40,7 +40,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter<UpdateMessage
     public final UpdateMessageTemplateData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        MessageTemplate messageTemplate = null;
+        ResultData messageTemplate = null;
         // Loops while the next name is the single expected one (index 0). A repeated key
         // overwrites the earlier value. If the key never appears, the template stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -51,7 +51,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter<UpdateMessage
                 jsonReader.skipValue();
                 messageTemplate = null;
             } else {
-                messageTemplate = (MessageTemplate) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
+                messageTemplate = (ResultData) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new UpdateMessageTemplateData(messageTemplate);

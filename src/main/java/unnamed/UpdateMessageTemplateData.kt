@@ -1,7 +1,7 @@
 package unnamed
 
 data class UpdateMessageTemplateData (
-        val template: MessageTemplateUpdate?
+        @JvmField val template: ResultData?
     ) : ResultMarker {
     /**
      * toString shows the response field name updateMessageTemplateV2 instead of the property name.

@@ -11,13 +11,13 @@ public class UpdateMessageTemplateV2Mutation(
     public val content: String
 ) : ViewStateMarker<UpdateMessageTemplateData> {
     public companion object {
-        public val ADAPTER: BufferingAdapter
+        public val ADAPTER: BufferingAdapter<UpdateMessageTemplateData>
         public val OPERATION: FieldWithArguments
 
         init {
             ConstantsHolder3.kindSix
             ADAPTER = BufferingAdapter(UpdateMessageTemplateAdapter.INSTANCE, false)
-            OPERATION = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateV2Selections.root).build()
+            OPERATION = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateSchema.UPDATE_MESSAGE_SCHEMA).build()
         }
     }
 
@@ -42,7 +42,7 @@ public class UpdateMessageTemplateV2Mutation(
         // written in the order the document declares them.
         writer.name("id");
         // Writes the id value, then the name of the next field.
-        OutlinedHelpers.writeValueAndName(templateId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "content");
+        Util.invokeAndCallback(templateId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "content");
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content);
     }
 
@@ -74,6 +74,6 @@ public class UpdateMessageTemplateV2Mutation(
     public override fun toString(): String {
         // The output labels templateId as "id", matching the GraphQL variable name rather than the
         // property.
-        return StringsJVM.joinIntAndString(templateId, "UpdateMessageTemplateV2Mutation(id=", ", content=", content, ")");
+        return "UpdateMessageTemplateV2Mutation(id=$templateId, content=$content)";
     }
 }
