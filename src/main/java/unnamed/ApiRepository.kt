@@ -2443,7 +2443,7 @@ class ApiRepository(
     suspend fun fetchUserInfo3(nameId: String): ResponseData? {
         val client = getGraphqlClient()
         val query = LikeTeacherVideoMutation(nameId)
-        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         // Data is returned as is, so null means the response carried no data and callers must
         // handle it.
         return fetching.data

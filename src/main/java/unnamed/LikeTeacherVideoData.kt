@@ -1,6 +1,6 @@
 package unnamed
 
-internal class LikeTeacherVideoData(val likeTeacherVideo: LikeTeacherVideo?) : nbe {
+class LikeTeacherVideoData(@JvmField val likeTeacherVideo: ResultData?) : ResultMarker {
     override fun equals(other: Any?): Boolean {
         return this === other ||
             (other is LikeTeacherVideoData && likeTeacherVideo == other.likeTeacherVideo)

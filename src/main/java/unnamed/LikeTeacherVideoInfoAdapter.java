@@ -27,10 +27,10 @@ public final class LikeTeacherVideoInfoAdapter implements Adapter {
 
         // The key is always written, and a null value becomes an explicit JSON null.
         valueWriter3.name("likeTeacherVideo");
-        LikeTeacherVideoAdapter adapter = LikeTeacherVideoAdapter.INSTANCE;
+        ResultDataAdapter adapter = ResultDataAdapter.INSTANCE;
         Adapter adapterNotNull = Adapters.kindSix;
         ObjectAdapter buffer = new ObjectAdapter(adapter, false);
-        LikeTeacherVideo likeTeacherVideo = value.likeTeacherVideo;
+        ResultData likeTeacherVideo = value.likeTeacherVideo;
         if (likeTeacherVideo == null) {
             valueWriter3.nullValue();
             return;
@@ -44,11 +44,11 @@ public final class LikeTeacherVideoInfoAdapter implements Adapter {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
-        LikeTeacherVideo likeTeacherVideo = null;
+        ResultData likeTeacherVideo = null;
         // Reading continues while the next name is the one known field. A repeated key keeps the
         // last value, and the first other result ends the object.
         while(jsonReader.selectName(LikeTeacherVideoInfoAdapter.FIELD_NAMES) == 0) {
-            LikeTeacherVideoAdapter nullMaybeAdapter = LikeTeacherVideoAdapter.INSTANCE;
+            ResultDataAdapter nullMaybeAdapter = ResultDataAdapter.INSTANCE;
             Adapter adapterNotNull = Adapters.kindSix;
             ObjectAdapter buffer = new ObjectAdapter(nullMaybeAdapter, false);
             Object readValue;
@@ -59,7 +59,7 @@ public final class LikeTeacherVideoInfoAdapter implements Adapter {
             } else {
                 readValue = buffer.fromJson(jsonReader, customScalarAdapters);
             }
-            likeTeacherVideo = (LikeTeacherVideo) readValue;
+            likeTeacherVideo = (ResultData) readValue;
         }
         return new LikeTeacherVideoData(likeTeacherVideo);
     }

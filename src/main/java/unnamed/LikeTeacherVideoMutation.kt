@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 /**
  * The slug is the only state, so two mutations for the same slug are equal and hash alike.
  */
-class LikeTeacherVideoMutation(val slug: String) : ViewStateMarker<LikeTeacherVideoMutation.Data> {
-    override fun adapter(): OperationType<LikeTeacherVideoMutation.Data> = Companion.adapter
+class LikeTeacherVideoMutation(val slug: String) : ViewStateMarker<LikeTeacherVideoData> {
+    override fun adapter(): OperationType<LikeTeacherVideoData> = Companion.adapter
     override fun document(): String = "mutation LikeTeacherVideo(\$slug: String!) { likeTeacherVideo(slug: \$slug) { result } }"
     override fun name(): String = "LikeTeacherVideo"
     override fun rootField(): OperationDefinition = Companion.operationField
@@ -32,13 +32,13 @@ class LikeTeacherVideoMutation(val slug: String) : ViewStateMarker<LikeTeacherVi
         return result
     }
     override fun toString(): String {
-        return ListFactory.concat3("LikeTeacherVideoMutation(slug=", slug, ")")
+        return "LikeTeacherVideoMutation(slug=$slug)"
     }
     companion object {
         /**
          * These singletons are shared by every mutation instance.
          */
-        val adapter: OperationType<LikeTeacherVideoMutation.Data> = OperationType(InternalLoggerFactory2.getLogger, false)
-        val operationField: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InvalidTokenSchema.LIKE_TEACHER_FIELDS).build()
+        val adapter: OperationType<LikeTeacherVideoData> = OperationType(LikeTeacherVideoInfoAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<LikeTeacherVideoData>, false)
+        val operationField: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(LikeTeacherVideoSchema.LIKE_TEACHER_FIELDS).build()
     }
 }
