@@ -2449,10 +2449,10 @@ class ApiRepository(
         return fetching.data
     }
 
-    suspend fun fetchAvatarOfInbox(nameIds: ArrayList<String>): ResponseData {
+    suspend fun fetchAvatarOfInbox(nameIds: ArrayList<Int>): ResponseData {
         val client = getGraphqlClient()
         val query = ReadNotificationsMutation(nameIds)
-        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 

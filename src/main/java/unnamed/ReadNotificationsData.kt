@@ -1,11 +1,11 @@
 package unnamed
 
-internal class Data(
-    val readNotifications: ReadNotifications?,
+class ReadNotificationsData(
+    val readNotifications: ResultData?,
 ) : ResultMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Data) return false
+        if (other !is ReadNotificationsData) return false
 
         if (readNotifications != other.readNotifications) return false
 

@@ -4,22 +4,22 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
+import com.apollographql.apollo3.api.CompiledField as FieldSpec
+import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
 
 /**
  * Marks the listed notifications read. Equality, hashing and toString depend only on the id list.
  */
 class ReadNotificationsMutation(
-  private val notificationIds: ArrayList<Any?>,
-) : ViewStateMarker<ReadNotificationsMutation.Data> {
+  private val notificationIds: ArrayList<Int>,
+) : ViewStateMarker<ReadNotificationsData> {
   override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): WrappedAdapter<ReadNotificationsMutation.Data> = RESPONSE_ADAPTER
+  override fun adapter(): WrappedAdapter<ReadNotificationsData> = RESPONSE_ADAPTER
 
-  override val operationField: FieldSpec
-    get() = OPERATION_FIELD
+  override fun rootField(): FieldSpec = OPERATION_FIELD
 
   override fun serializeVariables(
     writer: ValueWriter3,
@@ -44,7 +44,7 @@ class ReadNotificationsMutation(
 
   override fun hashCode(): Int = notificationIds.hashCode()
 
-  override fun toString(): String = ModelUtils.concatWithList("ReadNotificationsMutation(notificationIds=", ")", notificationIds)
+  override fun toString(): String = "ReadNotificationsMutation(notificationIds=$notificationIds)"
 
   companion object {
     const val DOCUMENT: String =
@@ -52,14 +52,10 @@ class ReadNotificationsMutation(
 
     const val OPERATION_NAME: String = "ReadNotifications"
 
-    private val RESPONSE_ADAPTER: WrappedAdapter = WrappedAdapter(ReadNotificationsDataAdapter.INSTANCE, false)
+    private val RESPONSE_ADAPTER: WrappedAdapter<ReadNotificationsData> = WrappedAdapter(ReadNotificationsDataAdapter, false)
 
-    private val OPERATION_FIELD: FieldSpec = FieldSpec(
-      "data",
-      ApiParamKeys.mutationOperation, null,
-      emptyList(),
-      emptyList(),
-      ReadNotificationsSelections.root
-    )
+    private val OPERATION_FIELD: FieldSpec = FieldSpec.Builder("data", ApiParamKeys.mutationOperation)
+      .selections(NotificationsReadSchema.READ_KEYS)
+      .build()
   }
 }
