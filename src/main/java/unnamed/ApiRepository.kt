@@ -643,15 +643,15 @@ class ApiRepository(
 
     suspend fun sendDirectBookingRequests(
         lessonId: Int,
-        bids: ArrayList<InitialDraft>,
+        bids: ArrayList<OffsetDateTime>,
     ): Boolean {
         val provider = getGraphqlClient()
-        val params = SendDirectBookingRequestsMutation(courseId = lessonId, bids = bids)
-        val req = provider.query(params)
+        val params = SendDirectBookingRequestsMutation(lessonId, bids)
+        val req = provider.mutation(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.data as BatchDirectBookingRequestData
-        // Returns false when batch is null or its result is not success.
-        return data.batch?.result == ResultStatus2.success
+        // Returns false when request is null or its result is not success.
+        return data.request?.result == ResultStatus2.success
     }
 
     suspend fun submitProfile(

@@ -22,13 +22,13 @@ public final class BatchDirectBookingAdapter implements Adapter {
     public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
-        BatchDirectBookingRequest request = null;
+        ResultData request = null;
         // If the key is absent, request stays null and the result wraps null. If it repeats, the
         // last value wins.
         while (jsonReader2.selectName(BatchDirectBookingAdapter.fieldNames) == 0) {
             // A fresh wrapping adapter is built on each pass. write builds its own in the same
             // way.
-            final ObjectAdapter requestAdapter = new ObjectAdapter(BatchDirectBookingRequestAdapter.instance, false);
+            final ObjectAdapter requestAdapter = new ObjectAdapter(ResultDataAdapter.INSTANCE, false);
             Object value;
             // A JSON null yields a null request
             if (jsonReader2.peek() == JsonReader.Token.NULL) {
@@ -37,7 +37,7 @@ public final class BatchDirectBookingAdapter implements Adapter {
             } else {
                 value = requestAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
-            request = (BatchDirectBookingRequest)value;
+            request = (ResultData)value;
         }
         return new BatchDirectBookingRequestData(request);
     }
@@ -49,14 +49,14 @@ public final class BatchDirectBookingAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         Intrinsics.checkNotNullParameter(batchDirectBookingRequestData, "");
         valueWriter3.name("batchDirectBookingRequest");
-        final BatchDirectBookingRequest request = batchDirectBookingRequestData.request;
+        final ResultData request = batchDirectBookingRequestData.request;
         // A null request is written as an explicit JSON null, so the key always has a value, and
         // the object adapter is skipped.
         if (request == null) {
             valueWriter3.nullValue();
             return;
         }
-        new ObjectAdapter(BatchDirectBookingRequestAdapter.instance, false).toJson(valueWriter3, customScalarAdapters, request);
+        new ObjectAdapter(ResultDataAdapter.INSTANCE, false).toJson(valueWriter3, customScalarAdapters, request);
     }
 
     static {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class SendDirectBookingRequestsMutation(
     val courseId: Int,
     val startedAtList: ArrayList<OffsetDateTime>,
-) : ViewStateMarker<SendDirectBookingRequestsMutation.Data> {
+) : ViewStateMarker<BatchDirectBookingRequestData> {
     override fun document(): String =
         "mutation SendDirectBookingRequests(\$courseId: Int!, \$startedAtList: [Datetime!]!) { batchDirectBookingRequest(courseId: \$courseId, startedAtList: \$startedAtList) { result } }"
 
@@ -39,12 +39,12 @@ class SendDirectBookingRequestsMutation(
         writer.beginArray()
         // Timestamps keep their UTC offset and list order. An empty list writes an empty array.
         for (item in startedAtList) {
-            CommonUtils.writeTimestamp(item, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+            writer.value(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(item))
         }
-        writer.endObject()
+        writer.endArray()
     }
 
-    override fun adapter(): BufferingAdapter<SendDirectBookingRequestsMutation.Data> = dataAdapter
+    override fun adapter(): BufferingAdapter<BatchDirectBookingRequestData> = dataAdapter
 
     override fun rootField(): FieldWithArguments = accumGrowth
 
@@ -66,9 +66,9 @@ class SendDirectBookingRequestsMutation(
         "SendDirectBookingRequestsMutation(courseId=" + courseId + ", startedAtList=" + startedAtList + ")"
 
     companion object {
-        val dataAdapter: BufferingAdapter<SendDirectBookingRequestsMutation.Data> = BufferingAdapter(SendDirectBookingRequestsDataAdapter.instance, false)
+        val dataAdapter: BufferingAdapter<BatchDirectBookingRequestData> = BufferingAdapter(BatchDirectBookingAdapter.instance as com.apollographql.apollo3.api.Adapter<BatchDirectBookingRequestData>, false)
 
         val accumGrowth: FieldWithArguments =
-            FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyListHolder.instance).arguments(EmptyListHolder.instance).selections(SendDirectBookingRequestsSelections.root).build()
+            FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(SendDirectBookingRequestsSelections.root).build()
     }
 }
