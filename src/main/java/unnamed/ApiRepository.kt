@@ -449,7 +449,7 @@ class ApiRepository(
                 )
             ),
             ua9.NetworkOnly
-        ).data!!.confirmation?.result == ResultStatus.success
+        ).data!!.resendMobileConfirmation?.result == ResultStatus.success
     }
 
     suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): s2f? {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
@@ -40,9 +41,13 @@ data class ResendMobileConfirmationMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: OperationType<ResendMobileConfirmationMutation.Data> = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
+        val ADAPTER: OperationType<ResendMobileConfirmationMutation.Data> = OperationType(ResendMobileConfirmationDataAdapter, false)
 
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ResendConfirmationSchema.RESEND_FIELDS).build()
     }
+
+    data class Data(
+        val resendMobileConfirmation: ResultData?
+    ) : ResultMarker
 }
