@@ -3223,7 +3223,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.confirmRecordingVideo?.status == ResultStatus2.success
+        ).data!!.confirmRecordingVideo?.result == ResultStatus2.success
     }
     suspend fun fetchDetail3(id: Int): GetCustomQuestionnaireResponseData.CustomQuestionnaireResponse?{
         return execute<GetCustomQuestionnaireResponseData>(

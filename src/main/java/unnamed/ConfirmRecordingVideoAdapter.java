@@ -22,11 +22,11 @@ public final class ConfirmRecordingVideoAdapter implements Adapter {
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-		ConfirmRecordingVideoResult result = null;
+		ResultData result = null;
 		while (reader.selectName(names) == 0) {
 			// Reads the default scalar adapter; the value itself is not used.
 			Adapter unusedAdapter = Adapters.kindSix;
-			ObjectAdapter adapter = new ObjectAdapter(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
+			ObjectAdapter adapter = new ObjectAdapter(ResultDataAdapter.INSTANCE, false);
 			Object value;
 			if (reader.peek() == JsonReader.Token.NULL) {
 				reader.skipValue();
@@ -34,19 +34,19 @@ public final class ConfirmRecordingVideoAdapter implements Adapter {
 			} else {
 				value = adapter.fromJson(reader, customScalarAdapters);
 			}
-			result = (ConfirmRecordingVideoResult) value;
+			result = (ResultData) value;
 		}
-		return new ConfirmRecordingVideoData(result);
+		return new ConfirmRecordingVideoMutation.Data(result);
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-		ConfirmRecordingVideoData data = (ConfirmRecordingVideoData) value;
+		ConfirmRecordingVideoMutation.Data data = (ConfirmRecordingVideoMutation.Data) value;
 		writer.name("confirmRecordingVideo");
 		// Reads the default scalar adapter; the value itself is not used.
 		Adapter unusedAdapter = Adapters.kindSix;
-		ObjectAdapter adapter = new ObjectAdapter<Object>(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
-		ConfirmRecordingVideoResult result = data.confirmRecordingVideo;
+		ObjectAdapter adapter = new ObjectAdapter<Object>(ResultDataAdapter.INSTANCE, false);
+		ResultData result = data.confirmRecordingVideo;
 		if (result == null) {
 			writer.nullValue();
 		} else {

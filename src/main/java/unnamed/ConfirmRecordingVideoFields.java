@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -13,20 +15,16 @@ import kotlin.collections.EmptyList;
  */
 public abstract class ConfirmRecordingVideoFields {
   public static final List resultFields;
-  public static final List mutationFields;
+  public static final List<CompiledSelection> mutationFields;
 
   static {
-    CompiledNotNullType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
+    CompiledNotNullType resultType = new CompiledNotNullType(ResultStatus2.type);
     EmptyList empty = EmptyList.INSTANCE;
-    resultFields = FieldHelpers.singleField("result", resultType, empty, empty, empty);
-    ObjectType type = SimpleResponseSchema.type;
+    resultFields = CollectionsKt.listOf(new CompiledField("result", resultType, null, empty, empty, empty));
+    ObjectType type = SimpleResponseSchema.simpleResponseType;
     CompiledArgument[] arguments = new CompiledArgument[2];
-    ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
-    Optional.Present isConfirmedValue = new Optional.Present(new CompiledVariable("isConfirmed"));
-    arguments[0] = new CompiledArgument(isConfirmedKey.name, isConfirmedValue, false);
-    ArgumentKey teacherIdsKey = ApiParamKeys.teacherIdsKey;
-    Optional.Present teacherIdsValue = new Optional.Present(new CompiledVariable("teacherIds"));
-    arguments[1] = new CompiledArgument(teacherIdsKey.name, teacherIdsValue, false);
-    mutationFields = FieldBuilders.rootFields("confirmRecordingVideo", type, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
+    arguments[0] = new CompiledArgument("isConfirmed", new CompiledVariable("isConfirmed"), false);
+    arguments[1] = new CompiledArgument("teacherIds", new CompiledVariable("teacherIds"), false);
+    mutationFields = CollectionsKt.listOf(new CompiledField("confirmRecordingVideo", type, null, empty, CollectionsKt.listOf(arguments), resultFields));
   }
 }

@@ -9,21 +9,21 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 data class ConfirmRecordingVideoMutation(
     val isConfirmed: Boolean,
     val teacherIds: List<Int>
-) : ViewStateMarker {
+) : ViewStateMarker<ConfirmRecordingVideoMutation.Data> {
     override fun name(): String = "ConfirmRecordingVideo"
-    override val operation: BufferingAdapter = operationAdapter
-    override val document: FieldWithArguments = documentField
+    override fun adapter(): BufferingAdapter<Data> = operationAdapter
+    override fun rootField(): FieldWithArguments = documentField
     /**
      * The variable names here must match the keys written in serializeVariables.
      */
-    override val documentText: String
-        get() = "mutation ConfirmRecordingVideo(\$isConfirmed: Boolean!, \$teacherIds: [Int!]!) { confirmRecordingVideo(isConfirmed: \$isConfirmed, teacherIds: \$teacherIds) { result } }"
+    override fun document(): String =
+        "mutation ConfirmRecordingVideo(\$isConfirmed: Boolean!, \$teacherIds: [Int!]!) { confirmRecordingVideo(isConfirmed: \$isConfirmed, teacherIds: \$teacherIds) { result } }"
 
     /**
      * Writes isConfirmed first, then teacherIds as an array with each id passed through the same
      * adapter. An empty list writes an empty array.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("isConfirmed")
         writer.value(isConfirmed)
         writer.name("teacherIds")
@@ -37,7 +37,11 @@ data class ConfirmRecordingVideoMutation(
     }
 
     companion object {
-        private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.instance, false)
+        private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Data>, false)
         private val documentField = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ConfirmRecordingVideoFields.mutationFields).build()
     }
+
+    data class Data(
+        @JvmField val confirmRecordingVideo: ResultData?
+    ) : ResultMarker
 }
