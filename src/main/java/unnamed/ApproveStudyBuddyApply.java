@@ -30,6 +30,6 @@ public final class ApproveStudyBuddyApply {
 
 	@Override
 	public final String toString() {
-		return ToStringHelper.join("ApproveStudyBuddyApply(result=", this.result, ")");
+		return "ApproveStudyBuddyApply(result=" + this.result + ")";
 	}
 }

@@ -2,50 +2,54 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts the single field approveStudyBuddyApply. A null result is written as an explicit null
  * and read back as null.
  */
-public final class ApproveStudyBuddyApplyAdapter implements ep {
+public final class ApproveStudyBuddyApplyAdapter implements Adapter {
     public static final ApproveStudyBuddyApplyAdapter INSTANCE = new ApproveStudyBuddyApplyAdapter();
     public static final List NAMES = CollectionsKt.listOf("approveStudyBuddyApply");
 
     @Override
-    public final void a(ryb writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ApproveStudyBuddyApplyData approveStudyBuddyApplyData = (ApproveStudyBuddyApplyData) obj;
-        writer.n("approveStudyBuddyApply");
-        ApproveStudyBuddyApplyResultAdapter resultAdapter = ApproveStudyBuddyApplyResultAdapter.INSTANCE;
-        jp baseAdapter = lp.a;
-        zue objectAdapter = new zue(resultAdapter, false);
-        ApproveStudyBuddyApplyResult result = approveStudyBuddyApplyData.approveStudyBuddyApply;
+        writer.name("approveStudyBuddyApply");
+        ResultDataAdapter resultAdapter = ResultDataAdapter.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(resultAdapter, false);
+        ResultData result = approveStudyBuddyApplyData.approveStudyBuddyApply;
         if (result == null) {
             // The name has already been written, so a null value must still be emitted to keep the
             // output well-formed.
-            writer.w();
+            writer.nullValue();
             return;
         }
-        objectAdapter.a(writer, customScalarAdapters, result);
+        objectAdapter.toJson(writer, customScalarAdapters, result);
     }
 
     @Override
-    public final Object b(oxb reader, zq6 customScalarAdapters) {
-        ApproveStudyBuddyApplyResult result = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        ResultData result = null;
         // The loop stops at the first name that is not index 0. If the field repeats, the last
         // value wins; if it is absent, the result stays null.
-        while (reader.v(NAMES) == 0) {
-            ApproveStudyBuddyApplyResultAdapter resultAdapter = ApproveStudyBuddyApplyResultAdapter.INSTANCE;
-            jp baseAdapter = lp.a;
-            zue objectAdapter = new zue(resultAdapter, false);
+        while (reader.selectName(NAMES) == 0) {
+            ResultDataAdapter resultAdapter = ResultDataAdapter.INSTANCE;
+            ObjectAdapter objectAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // A JSON null is read as a missing result.
-            if (reader.peek() == kxb.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = objectAdapter.b(reader, customScalarAdapters);
+                value = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            result = (ApproveStudyBuddyApplyResult) value;
+            result = (ResultData) value;
         }
         return new ApproveStudyBuddyApplyData(result);
     }

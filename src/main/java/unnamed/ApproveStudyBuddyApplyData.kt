@@ -1,7 +1,7 @@
 package unnamed
 
 data class ApproveStudyBuddyApplyData(
-    val approveStudyBuddyApply: ApproveStudyBuddyApply?
+    @JvmField val approveStudyBuddyApply: ResultData?
 ): ResultMarker {
     /**
      * Prints the prefix "Data" rather than the class name.

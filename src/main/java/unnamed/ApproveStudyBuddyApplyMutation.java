@@ -56,12 +56,12 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker<App
     }
 
     @Override // unnamed.ViewStateMarker
-    public CompiledField operation() {
+    public CompiledField rootField() {
         return operationDefinition;
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $userStudyBuddyId in document(). Renaming one without the other
         // sends a variable the query does not declare.

@@ -30,6 +30,6 @@ public final class BlockChat {
 
 	@Override
 	public final String toString() {
-		return ToStringHelper.join("BlockChat(result=", this.result, ")");
+		return "BlockChat(result=" + this.result + ")";
 	}
 }

@@ -2,48 +2,52 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Handles only the blockChat field. Null is written explicitly and read back as null, the same way
  * in both directions.
  */
-public final class BlockChatAdapter implements ep {
+public final class BlockChatAdapter implements Adapter {
     public static final BlockChatAdapter INSTANCE = new BlockChatAdapter();
     public static final List NAMES = CollectionsKt.listOf("blockChat");
 
     @Override
-    public final void a(ryb writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BlockChatData blockChatData = (BlockChatData) obj;
-        writer.n("blockChat");
-        BlockChatResultAdapter resultAdapter = BlockChatResultAdapter.INSTANCE;
-        jp baseAdapter = lp.a;
-        zue objectAdapter = new zue(resultAdapter, false);
-        BlockChatResult result = blockChatData.blockChat;
+        writer.name("blockChat");
+        ResultDataAdapter resultAdapter = ResultDataAdapter.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(resultAdapter, false);
+        ResultData result = blockChatData.blockChat;
         if (result == null) {
-            writer.w();
+            writer.nullValue();
             return;
         }
-        objectAdapter.a(writer, customScalarAdapters, result);
+        objectAdapter.toJson(writer, customScalarAdapters, result);
     }
 
     @Override
-    public final Object b(oxb reader, zq6 customScalarAdapters) {
-        BlockChatResult result = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        ResultData result = null;
         // Any name other than blockChat ends the loop. A missing field yields BlockChatData with a
         // null result.
-        while (reader.v(NAMES) == 0) {
-            BlockChatResultAdapter resultAdapter = BlockChatResultAdapter.INSTANCE;
-            jp baseAdapter = lp.a;
-            zue objectAdapter = new zue(resultAdapter, false);
+        while (reader.selectName(NAMES) == 0) {
+            ResultDataAdapter resultAdapter = ResultDataAdapter.INSTANCE;
+            ObjectAdapter objectAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // A JSON null is read as a missing result.
-            if (reader.peek() == kxb.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = objectAdapter.b(reader, customScalarAdapters);
+                value = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            result = (BlockChatResult) value;
+            result = (ResultData) value;
         }
         return new BlockChatData(result);
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class BlockChatData(
-    val blockChat: BlockChat?
+    @JvmField val blockChat: ResultData?
 ): ResultMarker {
     /**
      * Prints the prefix "Data" rather than the class name.

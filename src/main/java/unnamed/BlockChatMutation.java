@@ -55,12 +55,12 @@ public final class BlockChatMutation implements ViewStateMarker<BlockChatData> {
     }
 
     @Override // unnamed.ViewStateMarker
-    public CompiledField operation() {
+    public CompiledField rootField() {
         return operationDefinition;
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $chatroomId in document(), or the server receives an undeclared
         // variable.

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+/**
+ * Selections of ApproveStudyBuddyApplyMutation: approveStudyBuddyApply(userStudyBuddyId) { result }.
+ */
+public final class ApproveStudyBuddyApplyFieldNames {
+    public static final List<CompiledSelection> NAMES = CollectionsKt.listOf(new CompiledField("approveStudyBuddyApply", SimpleResponseSchema.simpleResponseType, null, EmptyList.INSTANCE,
+            CollectionsKt.listOf(new CompiledArgument("userStudyBuddyId", new CompiledVariable("userStudyBuddyId"), false)),
+            CollectionsKt.listOf(new CompiledField("result", new CompiledNotNullType(ResultStatus2.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE))));
+}
