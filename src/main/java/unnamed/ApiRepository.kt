@@ -1769,11 +1769,11 @@ class ApiRepository(
         // A null count passes through unchanged, so callers must handle it.
         return (data13 as CountData).count
     }
-    suspend fun submitRequest(input: Int, action: AnnouncementAction): UpdateAnnouncementStatusData {
+    suspend fun submitRequest(input: Int, action: AnnouncementAction): UpdateAnnouncementData {
         val id = input
         val request = getGraphqlClient().mutation(UpdateAnnouncementStatusMutation(id, action))
         val data14 = execute(request, FetchPolicy.NetworkOnly).data
-        return  (data14 as UpdateAnnouncementStatusData)
+        return  (data14 as UpdateAnnouncementData)
     }
     suspend fun fetchRecord(id: Int): CourseInterestTopicsPayload? {
         val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id))

@@ -20,12 +20,12 @@ public final class UpdateAnnouncementAdapter implements Adapter {
    */
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    UpdateAnnouncement updateAnnouncement = null;
+    ResultData updateAnnouncement = null;
     reader.getClass();
     customScalarAdapters.getClass();
     while (reader.selectName(FIELD_NAMES) == 0) {
       Adapter adapter = Adapters.kindSix;
-      ObjectAdapter announcementAdapter = new ObjectAdapter(UpdateAnnouncementSerializer.INSTANCE, false);
+      ObjectAdapter announcementAdapter = new ObjectAdapter(ResultDataAdapter.INSTANCE, false);
       Object value;
       if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
@@ -33,7 +33,7 @@ public final class UpdateAnnouncementAdapter implements Adapter {
       } else {
         value = announcementAdapter.fromJson(reader, customScalarAdapters);
       }
-      updateAnnouncement = (UpdateAnnouncement) value;
+      updateAnnouncement = (ResultData) value;
     }
     return new UpdateAnnouncementData(updateAnnouncement);
   }
@@ -50,8 +50,8 @@ public final class UpdateAnnouncementAdapter implements Adapter {
     data.getClass();
     writer.name("updateAnnouncement");
     Adapter adapter = Adapters.kindSix;
-    ObjectAdapter announcementAdapter = new ObjectAdapter(UpdateAnnouncementSerializer.INSTANCE, false);
-    UpdateAnnouncement updateAnnouncement = data.updateAnnouncement;
+    ObjectAdapter announcementAdapter = new ObjectAdapter(ResultDataAdapter.INSTANCE, false);
+    ResultData updateAnnouncement = data.updateAnnouncement;
     if (updateAnnouncement == null) {
       writer.nullValue();
       return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
 /**
  * GraphQL mutation taking id and type as variables. Equality and hashing cover both.
  */
-public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
+public final class UpdateAnnouncementStatusMutation implements ViewStateMarker<UpdateAnnouncementData> {
     public static final ObjectAdapter ADAPTER;
     public static final CompiledField RESPONSE_FIELDS;
     public final int id;
@@ -89,7 +90,7 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
         UpdateAnnouncementAdapter dataAdapter = UpdateAnnouncementAdapter.INSTANCE;
         Adapter baseAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
-        SchemaType operationType = ApiParamKeys.mutationOperation;
+        ObjectType operationType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = UpdateAnnouncementStatusSelections.FIELDS;
         // Response fields are rooted at "data" with the mutation operation type and the selection

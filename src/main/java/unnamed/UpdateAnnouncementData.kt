@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The data of UpdateAnnouncementStatusMutation: updateAnnouncement { result }.
+ */
+data class UpdateAnnouncementData(
+    @JvmField val updateAnnouncement: ResultData?
+) : ResultMarker
