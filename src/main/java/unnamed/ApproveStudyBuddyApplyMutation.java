@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * GraphQL mutation that approves a study buddy application by id. It sends a single required Int
  * variable and selects only result.
  */
-public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
+public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker<ApproveStudyBuddyApplyData> {
     public static final ObjectAdapter adapter;
     public static final CompiledField operationDefinition;
     public final int userStudyBuddyId;
@@ -56,12 +56,12 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public CompiledField operation() {
+    public CompiledField rootField() {
         return operationDefinition;
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $userStudyBuddyId in document(). Renaming one without the other
         // sends a variable the query does not declare.

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * GraphQL mutation that blocks a chat room by id. It sends one required Int variable and selects
  * only result.
  */
-public final class BlockChatMutation implements ViewStateMarker {
+public final class BlockChatMutation implements ViewStateMarker<BlockChatData> {
     public static final ObjectAdapter adapter;
     public static final CompiledField operationDefinition;
     public final int chatroomId;
@@ -55,12 +55,12 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public CompiledField operation() {
+    public CompiledField rootField() {
         return operationDefinition;
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $chatroomId in document(), or the server receives an undeclared
         // variable.
