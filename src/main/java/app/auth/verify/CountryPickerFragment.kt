@@ -17,7 +17,7 @@ import com.evsavan.ui.authentication.uidata.VerifyAction
 */
 class CountryPickerFragment : ValidationContentFragment() {
     var verifyAction: VerifyAction? = null
-    private val viewModel: ScanOptionsViewModel by viewModels()
+    val viewModel: ScanOptionsViewModel by viewModels()
 
     /**
      * Reassigned from arguments in onViewCreated, where a missing key turns this into null and the

@@ -29,7 +29,7 @@ class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel)
         viewModel.faceScanEvent.postValue(Unit)
     }
 
-    override fun onTokenReceived(error: ApolloException) {
+    override fun onTokenReceived(error: ApolloException?) {
         viewModel.loadingState.setValue(false)
     }
 

@@ -21,7 +21,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         Boolean result = Boolean.FALSE;
         pairs[0] = new Pair<>("result", result);
         // Confirming always reports false under this result key before the dialog is dismissed.
-        e.r.a.v(fragment, "validation_dialog_fragment_result", BundleKt.bundleOf(pairs));
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "validation_dialog_fragment_result", BundleKt.bundleOf(pairs));
         fragment.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.identity.verify;
 
 import androidx.lifecycle.Observer;
 
-public final class DismissObserver implements Observer<j.p_2> {
+public final class DismissObserver implements Observer<kotlin.Unit> {
     public final IdentityVerifyFragment owner;
 
     public DismissObserver(IdentityVerifyFragment owner) {
@@ -10,8 +10,8 @@ public final class DismissObserver implements Observer<j.p_2> {
     }
 
     @Override
-    public final void onChanged(j.p_2 event) {
+    public final void onChanged(kotlin.Unit event) {
         // Any event closes the owning fragment; the event content is ignored.
-        owner.close();
+        owner.dismiss();
     }
 }

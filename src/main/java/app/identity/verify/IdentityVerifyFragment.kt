@@ -13,7 +13,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.teacher.wall.dialog.FullScreenDialogFragment
-import app.identity.verify.adapter.ValidationPagerAdapter
+import androidx.lifecycle.viewModelScope
+import app.verify.adapter.ValidationPagerAdapter
 import app.auth.verify.CountryPickerFragment
 import app.identity.validation.ValidationDialogViewModel
 import com.evsavan.R
@@ -27,13 +28,13 @@ import com.evsavan.ui.authentication.uidata.VerifyAction
  */
 class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
 
-    private val viewModel by viewModels<ValidationDialogViewModel>({ this })
-    private var currentPage = INITIAL_PAGE
+    val viewModel by viewModels<ValidationDialogViewModel>({ this })
+    @JvmField var currentPage = INITIAL_PAGE
     /**
      * True when currentPage is the final entry of viewModel.items; with 3 items that is page 2.
      * Also true for an empty list.
      */
-    private val lastPage: Boolean get() = currentPage + 1 >= viewModel.items.size
+    val lastPage: Boolean get() = currentPage + 1 >= viewModel.items.size
 
     override fun onCreateContent() {
         requireView().findViewById<Toolbar>(R.id.toolbar_layout).run {
@@ -59,9 +60,10 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
     }
 
     override fun onStepChanged(step: Int) {
-        viewModel.editFields(step)
+        viewModel.defaultLanguageId = step
+        SaveIdentitySettingsAPI(nativeLanguageId = step).execute()
         (requireView().findViewById<ViewPager2>(R.id.vContent).adapter as ValidationPagerAdapter).let {
-            it.currentStep = step
+            it.defaultLanguage = step
             it.notifyDataSetChanged()
         }
     }
@@ -71,17 +73,17 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
         // Shows loading before the scanner starts; the result or error path must turn it off
         // again.
         viewModel.loadingState.value = true
-        viewModel.verificationManager.startVerification(activity, viewModel.verifyAction, null, viewModel.countryCode)
+        viewModel.verifyLibraryActions.startVerification(activity, viewModel.verifyAction, null, viewModel.countryCode)
     }
 
-    override fun onScannedResult(name: Any) {
-        viewModel.setScannedName(name)
+    override fun onScannedResult(name: Any?) {
+        viewModel.verifyLibraryActions.submitUserName(name!!, viewModel.viewModelScope)
     }
 
     override fun onVerifyAction(verifyAction: VerifyAction) {
         viewModel.run {
             this.verifyAction = verifyAction
-            buildSteps(verifyAction = verifyAction)
+            buildSteps(action = verifyAction)
             (requireView().findViewById<ViewPager2>(R.id.vContent).adapter as ValidationPagerAdapter).let {
                 it.verifyAction = verifyAction
                 it.notifyDataSetChanged()
@@ -92,7 +94,7 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
                 viewModel.verifyAction = VerifyAction.WEB
                 val activity = requireActivity() as AppCompatActivity
                 viewModel.loadingState.value = true
-                viewModel.verificationManager.startVerification(activity, viewModel.verifyAction, this@IdentityVerifyFragment, viewModel.countryCode)
+                viewModel.verifyLibraryActions.startVerification(activity, viewModel.verifyAction, this@IdentityVerifyFragment, viewModel.countryCode)
             }
         }
     }
@@ -100,15 +102,15 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
     override fun onError(countryKey: String) {
         viewModel.run {
             this.countryCode = countryKey
-            viewModel.verificationManager.onCountrySelected(countryKey)
+            viewModel.verifyLibraryActions.onCountrySelected(countryKey)
             // Steps are rebuilt for the new country before the adapter copies items, so the pager
             // shows the new list.
             buildSteps(countryKey)
-            SaveIdentitySettingsAPI(countryCode = countryKey).execute()
+            SaveIdentitySettingsAPI(nationality = countryKey).execute()
             (requireView().findViewById<ViewPager2>(R.id.vContent).adapter as ValidationPagerAdapter).let {
                 it.run {
-                    this.items = viewModel.items
-                    this.countryCode = viewModel.countryCode
+                    this.containerItems = viewModel.items
+                    this.defaultCountry = viewModel.countryCode
                     this.verifyAction = viewModel.verifyAction
                     it.notifyDataSetChanged()
                 }
@@ -116,9 +118,9 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
                 val fragment = childFragmentManager.findFragmentByTag("f" + it.getItemId(currentPage + 1))
                 if (fragment is CountryPickerFragment) {
                     fragment.run {
-                        containerData = viewModel.items[currentPage]
+                        validationContainerItemData = items[currentPage]
                         bindContent()
-                        viewModel.selectCountry(countryKey)
+                        viewModel.loadScanOptions(countryKey)
                     }
                 }
             }
@@ -126,14 +128,14 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
     }
 
     override fun onCancel() {
-        viewModel.faceScanAction(requireActivity())
+        viewModel.verifyLibraryActions.launchLiveness(requireActivity())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Skips result handling once the fragment is detached from its activity.
         if (activity == null) return
-        viewModel.verificationManager.handleActivityResult(requestCode, resultCode, data)
+        viewModel.verifyLibraryActions.handleActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.forum_base_dialog, container)

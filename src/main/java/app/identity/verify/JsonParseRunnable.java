@@ -20,22 +20,22 @@ public final class JsonParseRunnable implements Runnable {
     public final void run() {
         boolean booleanValue;
         try {
-            Type type = new ResultMapType().getType();
+            Type type = new StringBooleanMapType().getType();
             Object parsed = callback.gson.fromJson(message, type);
             Map map = (Map) parsed;
             // A missing key, a parse failure or a non-boolean value all report false, so the
             // listener always gets an answer.
-            if (map.containsKey(callback.resultKey)) {
-                Object value = map.get(callback.resultKey);
+            if (map.containsKey(callback.getSuccessStatus())) {
+                Object value = map.get(callback.getSuccessStatus());
                 booleanValue = (Boolean) value;
             } else {
                 booleanValue = false;
             }
         } catch (Exception e) {
             // Errors are logged under the dialog's tag rather than rethrown.
-            Log.e(parent.logTag, e.getMessage());
+            Log.e(parent.getTag(), e.getMessage());
             booleanValue = false;
         }
-        callback.listener.onValidationResult(booleanValue);
+        callback.getAuthenticationWebCommunication().onValidationResult(booleanValue);
     }
 }

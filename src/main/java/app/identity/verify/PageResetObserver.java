@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evsavan.R;
 
-public final class PageResetObserver implements Observer<j.p_2> {
+public final class PageResetObserver implements Observer<kotlin.Unit> {
     public final IdentityVerifyFragment owner;
 
     public PageResetObserver(IdentityVerifyFragment owner) {
@@ -15,9 +15,9 @@ public final class PageResetObserver implements Observer<j.p_2> {
     }
 
     @Override
-    public final void onChanged(j.p_2 event) {
+    public final void onChanged(kotlin.Unit event) {
         // jump to the last page
-        owner.currentPage = owner.getViewModel().items.size() - 1;
+        owner.currentPage = owner.getViewModel().getItems().size() - 1;
         View view = owner.getView();
         ((ViewPager2) (view == null ? null : view.findViewById(R.id.vContent))).setCurrentItem(owner.currentPage, false);
     }

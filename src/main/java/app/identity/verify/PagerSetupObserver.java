@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evsavan.R;
 
 import auth.model.ValidationContainerItemData;
-import app.identity.verify.pager.ValidationPagerAdapter;
+import app.verify.adapter.ValidationPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ public final class PagerSetupObserver implements Observer<Boolean> {
     public final void onChanged(Boolean initCompleted) {
         // A false value does nothing, so the adapter is only built once initialization completes.
         if (initCompleted) {
-            ArrayList<ValidationContainerItemData> items = owner.getViewModel().items;
-            ValidationPagerAdapter adapter = new ValidationPagerAdapter(owner, owner.getViewModel().sessionConfig,
-                    owner.getViewModel().uploadConfig, owner.getViewModel().documentConfig, items, null, null, null, 224);
+            ArrayList<ValidationContainerItemData> items = owner.getViewModel().getItems();
+            ValidationPagerAdapter adapter = new ValidationPagerAdapter(owner, owner.getViewModel().getCountryCode(),
+                    owner.getViewModel().verifyAction, owner.getViewModel().getDefaultLanguageId(), items, "", null, null);
             View view = owner.getView();
             ((ViewPager2) (view == null ? null : view.findViewById(R.id.vContent))).setAdapter(adapter);
             View view1 = owner.getView();
@@ -34,7 +34,7 @@ public final class PagerSetupObserver implements Observer<Boolean> {
             ViewPager2 pager = (ViewPager2) (view2 != null ? view2.findViewById(R.id.vContent) : null);
             // Registered after the adapter is set; a missing view makes the pager null and this
             // call throws.
-            pager.registerOnPageChangeCallback(new PageChangedCallback(owner));
+            pager.registerOnPageChangeCallback(new PageChangeListener(owner));
         }
     }
 }

@@ -14,6 +14,6 @@ public final class ResultListener implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String key, Bundle data) {
         // A bundle without a "result" boolean reports false to the callback.
-        owner.callback.onResult(data.getBoolean("result"));
+        owner.getCallback().setLoading(data.getBoolean("result"));
     }
 }

@@ -2,7 +2,7 @@ package app.identity.verify;
 
 import androidx.lifecycle.Observer;
 
-public final class RetryObserver implements Observer<j.p_2> {
+public final class RetryObserver implements Observer<kotlin.Unit> {
     public final IdentityVerifyFragment owner;
 
     public RetryObserver(IdentityVerifyFragment owner) {
@@ -10,8 +10,8 @@ public final class RetryObserver implements Observer<j.p_2> {
     }
 
     @Override
-    public final void onChanged(j.p_2 event) {
+    public final void onChanged(kotlin.Unit event) {
         // Retry handling here only closes the fragment; the event payload is not read.
-        owner.close();
+        owner.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.evsavan.R;
 
 import app.util.Utilities;
 
-public final class ScanFailureObserver implements Observer<j.p_2> {
+public final class ScanFailureObserver implements Observer<kotlin.Unit> {
     public final IdentityVerifyFragment owner;
 
     public ScanFailureObserver(IdentityVerifyFragment owner) {
@@ -15,13 +15,13 @@ public final class ScanFailureObserver implements Observer<j.p_2> {
     }
 
     @Override
-    public final void onChanged(j.p_2 event) {
+    public final void onChanged(kotlin.Unit event) {
         // Skipped when the fragment is detached, so requireActivity below cannot throw.
         if (owner.getActivity() != null) {
             Utilities utilities = Utilities.INSTANCE;
             String string = owner.getString(R.string.validate_id_scan_failure_message);
             FragmentActivity activity = owner.requireActivity();
-            utilities.showMessage(string, activity);
+            utilities.showAlertDialog(string, activity);
         }
     }
 }

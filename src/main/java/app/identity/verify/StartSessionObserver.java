@@ -1,10 +1,11 @@
 package app.identity.verify;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import app.identity.validation.ValidationDialogViewModel;
 
-public final class StartSessionObserver implements Observer<j.p_2> {
+public final class StartSessionObserver implements Observer<kotlin.Unit> {
     public final IdentityVerifyFragment owner;
 
     public StartSessionObserver(IdentityVerifyFragment owner) {
@@ -12,10 +13,10 @@ public final class StartSessionObserver implements Observer<j.p_2> {
     }
 
     @Override
-    public final void onChanged(j.p_2 event) {
+    public final void onChanged(kotlin.Unit event) {
         ValidationDialogViewModel viewModel = owner.getViewModel();
         // Loading is set before the session starts so the progress indicator shows during startup.
-        viewModel.loading.setValue(Boolean.TRUE);
-        viewModel.getValidationSession().start(e.r.a.k(viewModel));
+        viewModel.getLoadingState().setValue(Boolean.TRUE);
+        viewModel.verifyLibraryActions.launchFaceCompare(ViewModelKt.getViewModelScope(viewModel));
     }
 }

@@ -11,17 +11,17 @@ import app.auth.verify.CountrySearchFragment
 import app.auth.verify.LanguageSearchFragment
 import auth.model.MultipleNameField
 import auth.model.ValidationContainerItemData
-import app.identity.verify.model.ValidationFragmentType.*
+import com.evsavan.ui.authentication.uidata.ValidationFragmentType.*
 import com.evsavan.ui.authentication.uidata.VerifyAction
 
 class ValidationPagerAdapter constructor(fragment: Fragment,
-                                         private var defaultCountry: String? = null,
-                                         private var verifyAction: VerifyAction? = null,
-                                         private var defaultLanguage: Int = 0,
-                                         private var containerItems: ArrayList<ValidationContainerItemData> = arrayListOf(),
-                                         private var userName: String = "",
-                                         private var multipleNameField: MultipleNameField? = null,
-                                         private var scannedCountry: String? = null,
+                                         var defaultCountry: String? = null,
+                                         var verifyAction: VerifyAction? = null,
+                                         var defaultLanguage: Int = 0,
+                                         var containerItems: ArrayList<ValidationContainerItemData> = arrayListOf(),
+                                         var userName: String = "",
+                                         var multipleNameField: MultipleNameField? = null,
+                                         var scannedCountry: String? = null,
 ): FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
@@ -45,26 +45,26 @@ class ValidationPagerAdapter constructor(fragment: Fragment,
         // The when is an expression over the enum, so a new ValidationFragmentType will not
         // compile until it gets a branch.
         return when (itemData.fragmentType) {
-            LIVE_SELFIE -> ValidationContentFragment().apply {
+            PLAIN -> ValidationContentFragment().apply {
                 arguments = ValidationContentFragment.createArguments(itemData)
             }
-            TYPE_COUNTRY -> CountrySearchFragment().apply {
+            COUNTRY -> CountrySearchFragment().apply {
                 arguments = CountrySearchFragment.createArguments(itemData).apply {
                     putString(CountrySearchFragment.DEFAULT_COUNTRY_KEY, defaultCountry)
                 }
             }
             // This page reuses CountrySearchFragment's key for the default country. The action
             // goes under "sdkType".
-            VERIFY_ACTION -> CountryPickerFragment().apply {
+            SDK_SELECTION -> CountryPickerFragment().apply {
                 arguments = CountryPickerFragment.createArguments(itemData).apply {
                     putString(CountrySearchFragment.DEFAULT_COUNTRY_KEY, defaultCountry)
                     putSerializable("sdkType", verifyAction)
                 }
             }
-            CAMERA_PERMISSION -> CameraPermissionFragment().apply {
+            OPEN_SDK -> CameraPermissionFragment().apply {
                 arguments = CameraPermissionFragment.createArguments(itemData)
             }
-            CONFIRM_SINGLE_NAME -> ConfirmSingleNameFragment().apply {
+            EDIT_NAME -> ConfirmSingleNameFragment().apply {
                 arguments = ConfirmSingleNameFragment.createArguments(itemData).apply {
                     putString("userName", userName)
                     // ConfirmSingleNameFragment reads this with !!, so scannedCountry must be
@@ -72,7 +72,7 @@ class ValidationPagerAdapter constructor(fragment: Fragment,
                     putString("scannedCountry", scannedCountry)
                 }
             }
-            CONFIRM_MULTIPLE_NAME -> ConfirmMultipleNameFragment().apply {
+            EDIT_MULTIPLE_FIELD -> ConfirmMultipleNameFragment().apply {
                 arguments = ConfirmMultipleNameFragment.createArguments(itemData).apply {
                     // Throws if multipleNameField is null while the list contains
                     // CONFIRM_MULTIPLE_NAME.
@@ -80,7 +80,7 @@ class ValidationPagerAdapter constructor(fragment: Fragment,
                     putString("scannedCountry", scannedCountry)
                 }
             }
-            TYPE_LANGUAGE -> LanguageSearchFragment().apply {
+            LANGUAGE -> LanguageSearchFragment().apply {
                 arguments = LanguageSearchFragment.createArguments(itemData).apply {
                     putInt(LanguageSearchFragment.DEFAULT_LANGUAGE_KEY, defaultLanguage)
                 }

@@ -37,7 +37,7 @@ open class ValidationPickerFragment: ValidationContentFragment() {
                 override fun onSearchTextChanged(searchText: String) {
                     val data = viewModel.items
                         .filter { it.displayName.uppercase().contains(searchText.uppercase()) }
-                    viewModel.itemsLiveData.value = data
+                    viewModel.itemsLiveData.value = ArrayList(data)
                 }
             })
         }
@@ -55,14 +55,14 @@ open class ValidationPickerFragment: ValidationContentFragment() {
     }
 
     fun loadValidationOptions() {
-        when (getPageContent().fragmentType) {
+        when (validationContainerItemData.fragmentType) {
             ValidationFragmentType.COUNTRY -> {
                 // Country uses the reload callback while native language uses the plain list
                 // callback.
                 AuthenticationCountryAPI(SelectionListReloadCallback(viewModel)).execute()
             }
 
-            ValidationFragmentType.NATIVE_LANGUAGE -> {
+            ValidationFragmentType.LANGUAGE -> {
                 AuthenticationNativeLanguageAPI(SelectionListCallback(viewModel)).execute()
             }
 
