@@ -6,7 +6,6 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.widget.LinearLayout
@@ -16,22 +15,28 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.AppointmentActivity
 import com.evsavan.webview.ATWebViewActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
+import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
-import unnamed.Api30InsetsController
-import unnamed.Api35InsetsController
 import unnamed.AudioFocusListener
 import unnamed.AudioMessage2
-import unnamed.BottomSheetDialog
-import unnamed.BottomSheetUtils
 import unnamed.ChatEventTracker
 import unnamed.ChatMessage
 import unnamed.ChatRoomCallbacks
@@ -42,22 +47,14 @@ import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
 import unnamed.ComposeHost
 import unnamed.ConfirmResultListener
-import unnamed.CornerEdge
-import unnamed.CornerTreatment
 import unnamed.CoroutineJob
 import unnamed.CurrencyFormatter
 import unnamed.Errors
-import unnamed.FixedCornerSize
 import unnamed.HighIntentEvent
 import unnamed.InAppNotification
-import unnamed.KeyboardController
 import unnamed.LanguageItemBinding
-import unnamed.LegacyInsetsController
 import unnamed.LoadChatRoomTask
-import unnamed.Logging
-import unnamed.MaterialShapeDrawable
 import unnamed.NoScroll
-import unnamed.PermissionUtils
 import unnamed.PurchaseBannerSheet
 import unnamed.PurchaseClickEvent
 import unnamed.RefreshChatRoomTask
@@ -70,7 +67,6 @@ import unnamed.TeacherSelectDialog
 import unnamed.TextSpeechCallback
 import unnamed.UpdateTeachersTask
 import unnamed.ValueParser
-import unnamed.ViewBindingUtils
 
 class ChatRoomActivity :
     Hilt_ChatRoomActivity(),
@@ -114,21 +110,21 @@ class ChatRoomActivity :
     // permission
     fun checkAndRequestPermission(permission: String): Boolean {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        val granted = PermissionUtils.checkSelfPermission(this, permission) == 0
+        val granted = ContextCompat.checkSelfPermission(this, permission) == 0
         if (!granted) {
             if (permission == "android.permission.CAMERA") {
-                CommonUtils.requestPermissions(cameraPermissionLauncher, this, arrayOf("android.permission.CAMERA"))
+                cameraPermissionLauncher.launch(arrayOf("android.permission.CAMERA"))
                 // The return value reflects the state before the request; the user's answer
                 // arrives later through the launcher callback. Permissions other than camera and
                 // audio return false without any request.
                 return granted
             }
             if (permission == "android.permission.RECORD_AUDIO") {
-                val tracker = analyticsManager()
+                val tracker = analyticsManager
                 val params = mapOf("type" to "audio")
-                Logging.logger.debug()
+                Timber.d(params.toString())
                 tracker.logEvent(params, "permission_requested", false)
-                CommonUtils.requestPermissions(audioPermissionLauncher, this, arrayOf("android.permission.RECORD_AUDIO"))
+                audioPermissionLauncher.launch(arrayOf("android.permission.RECORD_AUDIO"))
             }
         }
         return granted
@@ -139,9 +135,9 @@ class ChatRoomActivity :
         // teacher-page check runs before the lesson check, and anything unmatched opens in the
         // in-app web view.
         if (isZoomMeeting) {
-            val tracker = analyticsManager()
+            val tracker = analyticsManager
             val params = mapOf("event_sender_user_id" to senderUserId, "event_url" to url)
-            Logging.logger.debug()
+            Timber.d(params.toString())
             tracker.logEvent(params, "click_zoom_meeting", false)
             val intent = Intent("android.intent.action.VIEW")
             intent.data = Uri.parse(url)
@@ -216,17 +212,7 @@ class ChatRoomActivity :
         super.onCreate(savedInstanceState)
         val window = getWindow()
         val decorView = getWindow().decorView
-        val keyboardController = KeyboardController(decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        (
-            if (sdkInt >= 35) {
-                Api35InsetsController(window, keyboardController)
-            } else if (sdkInt >= 30) {
-                Api30InsetsController(window, keyboardController)
-            } else {
-                LegacyInsetsController(window, keyboardController)
-            }
-        ).setAppearanceLightStatusBars(false)
+        WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = false
 
         val chatRoomId = intent?.getIntExtra("key_chat_room_id", -1) ?: -1
         val serviceId = intent?.getIntExtra("key_service_id", -1)
@@ -234,7 +220,7 @@ class ChatRoomActivity :
         // A missing room id finishes the activity before the view model is touched. serviceId has
         // no -1 fallback, so it is null when there is no intent.
         if (chatRoomId == -1) {
-            Logging.logger.error()
+            Timber.e("")
             finish()
             return
         }
@@ -269,14 +255,14 @@ class ChatRoomActivity :
 
     override fun onResume() {
         super.onResume()
-        val tracker = analyticsManager()
-        Logging.logger.debug()
+        val tracker = analyticsManager
+        Timber.d("")
         tracker.logEvent(null, "page_chat_room", false)
         val vm = viewModel
         vm.viewModelScope.launch(block = RefreshChatRoomTask(vm, null, 6.toByte()))
-        val screenTracker = analyticsManager()
+        val screenTracker = analyticsManager
         val params = mapOf("screen_name" to "ChatRoom")
-        Logging.logger.debug()
+        Timber.d(params.toString())
         screenTracker.logEvent(params, "screen_view", false)
     }
 
@@ -305,8 +291,8 @@ class ChatRoomActivity :
     fun onQuickResponseHintSwitched(serviceId: Int) {
         val vm = viewModel
         vm.viewModelScope.launch(block = SwitchQuickResponseTask(vm, serviceId, null, 2.toByte()))
-        val tracker = analyticsManager()
-        Logging.logger.debug()
+        val tracker = analyticsManager
+        Timber.d("")
         tracker.logEvent(null, "chatroom_quick_response_reply_hint_switched", false)
     }
 
@@ -354,7 +340,7 @@ class ChatRoomActivity :
         event: HighIntentEvent,
         params: Map<String, Any?>
     ) {
-        analyticsManager().logHighIntentEvent(event, params)
+        analyticsManager.logHighIntentEvent(event, params)
         highIntentActionTracker.track(event)
     }
 
@@ -392,7 +378,7 @@ class ChatRoomActivity :
     fun showActionDialog(type: ChatUserBottomSheet.SheetType) {
         val teacher = viewModel.currentChatUser()
         if (teacher == null) {
-            Logging.logger.warn()
+            Timber.w("")
             return
         }
 
@@ -436,34 +422,34 @@ class ChatRoomActivity :
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first one that was absent.
         var missingId = 2131364483
-        val button = ViewBindingUtils.findChildViewById<MaterialButton>(2131364483, view)
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131364483)
         if (button != null) {
             missingId = 2131364484
-            val group = ViewBindingUtils.findChildViewById<LinearLayoutCompat>(2131364484, view)
+            val group = ViewBindings.findChildViewById<LinearLayoutCompat>(view, 2131364484)
             if (group != null) {
                 missingId = 2131364485
-                val title = ViewBindingUtils.findChildViewById<TextView>(2131364485, view)
+                val title = ViewBindings.findChildViewById<TextView>(view, 2131364485)
                 if (title != null) {
                     val layout = view as ConstraintLayout
                     // white background with rounded top corners
                     val background = MaterialShapeDrawable()
                     background.setTint(-1)
-                    val bottomLeftSize = FixedCornerSize(0f)
-                    val bottomRightSize = FixedCornerSize(0f)
-                    val shape = ShapeAppearanceModel(0)
-                    shape.topLeftCorner = CornerTreatment()
-                    shape.topRightCorner = CornerTreatment()
-                    shape.bottomRightCorner = CornerTreatment()
-                    shape.bottomLeftCorner = CornerTreatment()
-                    shape.topLeftCornerSize = FixedCornerSize(CommonUtils.dpToPx(cornerRadius))
-                    shape.topRightCornerSize = FixedCornerSize(CommonUtils.dpToPx(cornerRadius))
-                    shape.bottomRightCornerSize = bottomLeftSize
-                    shape.bottomLeftCornerSize = bottomRightSize
-                    shape.topEdge = CornerEdge(0.toByte())
-                    shape.rightEdge = CornerEdge(0.toByte())
-                    shape.bottomEdge = CornerEdge(0.toByte())
-                    shape.leftEdge = CornerEdge(0.toByte())
-                    background.setShapeAppearanceModel(shape)
+                    val bottomLeftSize = AbsoluteCornerSize(0f)
+                    val bottomRightSize = AbsoluteCornerSize(0f)
+                    val shape = ShapeAppearanceModel.Builder()
+                    shape.setTopLeftCorner(RoundedCornerTreatment())
+                    shape.setTopRightCorner(RoundedCornerTreatment())
+                    shape.setBottomRightCorner(RoundedCornerTreatment())
+                    shape.setBottomLeftCorner(RoundedCornerTreatment())
+                    shape.setTopLeftCornerSize(AbsoluteCornerSize(cornerRadius * resources.displayMetrics.density))
+                    shape.setTopRightCornerSize(AbsoluteCornerSize(cornerRadius * resources.displayMetrics.density))
+                    shape.setBottomRightCornerSize(bottomLeftSize)
+                    shape.setBottomLeftCornerSize(bottomRightSize)
+                    shape.setTopEdge(EdgeTreatment())
+                    shape.setRightEdge(EdgeTreatment())
+                    shape.setBottomEdge(EdgeTreatment())
+                    shape.setLeftEdge(EdgeTreatment())
+                    background.setShapeAppearanceModel(shape.build())
                     layout.background = background
                     title.text = getString(if (user.isTeacher) 2131952321 else 2131952722)
 
@@ -474,7 +460,7 @@ class ChatRoomActivity :
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Text size unit 2 below is
                         // sp, and visibility 8 is GONE.
                         val params: LinearLayout.LayoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
-                        params.bottomMargin = CommonUtils.dpToPx(10).toInt()
+                        params.bottomMargin = (10 * resources.displayMetrics.density).toInt()
                         root.layoutParams = params
                         root.isSelected = language.id == selected.id
                         val name = itemBinding.title
@@ -500,7 +486,7 @@ class ChatRoomActivity :
                         dialogHolder?.dismiss()
                     }
 
-                    val dialog = BottomSheetUtils.create(this, layout)
+                    val dialog = BottomSheetDialog(this).apply { setContentView(layout) }
                     dialogHolder = dialog
                     dialog.show()
                     return
@@ -549,8 +535,8 @@ class ChatRoomActivity :
 
     // subscription
     fun onPurchaseSubscriptionClick() {
-        val tracker = analyticsManager()
-        Logging.logger.debug()
+        val tracker = analyticsManager
+        Timber.d("")
         tracker.logEvent(null, "chatroom_toolbar_click_purchase_subscription", false)
         // Nothing opens when the current user has no slug.
         viewModel.currentChatUser()?.slug?.let { slug ->
