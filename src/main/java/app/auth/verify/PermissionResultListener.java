@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.core.ui.auth.VerifyListener;
+import app.identity.verify.ValidationCallbacks;
 
 import com.evsavan.MainApplication;
 import com.evsavan.R;
@@ -27,10 +27,10 @@ public final class PermissionResultListener implements ActivityResultCallback<Ma
         // of starting the camera.
         Boolean granted = isPermissionMap.get("android.permission.CAMERA");
         if (granted == null ? false : granted.booleanValue()) {
-            VerifyListener verifyListener = fragment.verifyListener;
-            // No listener attached means a grant does nothing.
-            if (verifyListener != null) {
-                verifyListener.startCamera();
+            ValidationCallbacks callbacks = fragment.getCallbacks();
+            // No callbacks attached means a grant does nothing.
+            if (callbacks != null) {
+                callbacks.onRetry();
             }
         } else {
             Toast.makeText(MainApplication.getAppContext(),

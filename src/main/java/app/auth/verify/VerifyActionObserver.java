@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.auth.adapter.VerifyActionAdapter;
+import app.verify.adapter.VerifyActionAdapter;
 
 import com.evsavan.R;
 import com.evsavan.ui.authentication.uidata.VerifyAction;
@@ -56,9 +56,9 @@ public final class VerifyActionObserver implements Observer<ArrayList> {
             // The adapter's items are replaced in place and verifyAction is refreshed, so a
             // changed action on the fragment applies to the new list.
             VerifyAction verifyAction = fragment.verifyAction;
-            adapter.items.clear();
-            adapter.verifyAction = verifyAction;
-            adapter.items.addAll(verificationActionItemDataDataList);
+            adapter.getItems().clear();
+            adapter.setSelectedAction(verifyAction);
+            adapter.getItems().addAll(verificationActionItemDataDataList);
             adapter.notifyDataSetChanged();
         }
     }

@@ -10,9 +10,9 @@ import auth.model.ValidationSelectionItem
 import com.evsavan.R
 
 class SelectionAdapter(private val context: Context,
-                              private var items: ArrayList<ValidationSelectionItem>,
+                              var items: ArrayList<ValidationSelectionItem>,
                               private val itemClickListener: View.OnClickListener,
-                              private var selectedKey: Any?) :
+                              var selectedKey: Any?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -28,7 +28,7 @@ class SelectionAdapter(private val context: Context,
      * another type, such as Int against String codes, still matches. Only the first match moves to
      * the top.
      */
-    private fun moveSelectedToTop() {
+    fun moveSelectedToTop() {
         if (selectedKey != null) {
             val sel = items.firstOrNull { it.code.toString() == selectedKey.toString() }
             if (sel != null) {

@@ -11,7 +11,7 @@ import com.evsavan.R
 import com.evsavan.ui.authentication.uidata.VerifyAction
 
 class VerifyActionAdapter(private val context: Context,
-                          private var items: ArrayList<VerifyActionItemData>,
+                          var items: ArrayList<VerifyActionItemData>,
                           var selectedAction: VerifyAction?,
                           private val itemClickListener: View.OnClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.widget.doAfterTextChanged
+import app.ui.listeners.SearchFocusChangeListener
 import com.evsavan.R
 import unnamed.ClickListener
-import unnamed.FocusListener
 import unnamed.SearchKeyListener
-import unnamed.SearchListener
-import unnamed.SearchTextWatcher
 
 /**
  * LinearLayout hosting the search field, search icon and clear button, inflated from
@@ -19,7 +18,7 @@ import unnamed.SearchTextWatcher
  */
 class SearchContainerWidget : LinearLayout {
 
-    private lateinit var vSearchET: AppCompatEditText
+    lateinit var vSearchET: AppCompatEditText
     private lateinit var searchIcon: ImageView
     private lateinit var vClearSearch: ImageView
 
@@ -64,21 +63,26 @@ class SearchContainerWidget : LinearLayout {
         return vSearchET
     }
 
-    companion object {
-        /**
-         * Listeners are attached from outside through this static method. It must run after
-         * inflation, because the lateinit views throw if accessed before initViews.
-         */
-        @JvmStatic
-        fun bindListeners(
-            widget: SearchContainerWidget,
-            listener: SearchListener
-        ) {
-            widget.vSearchET.addTextChangedListener(SearchTextWatcher(widget, listener, 1))
-            widget.vSearchET.setOnFocusChangeListener(FocusListener(15, widget))
-            widget.vSearchET.setOnKeyListener(SearchKeyListener())
-            widget.vClearSearch.setOnClickListener(ClickListener(0, widget))
-        }
+    interface SearchTextListener {
+        fun onSearchTextChanged(text: String)
+    }
+
+    interface SearchFocusCallback {
+        fun onFocusChanged(hasFocus: Boolean)
+    }
+
+    /**
+     * Listeners are attached from outside through this method. It must run after
+     * inflation, because the lateinit views throw if accessed before initViews.
+     */
+    fun bindListeners(
+        listener: SearchTextListener,
+        focusListener: SearchFocusCallback? = null
+    ) {
+        vSearchET.doAfterTextChanged { listener.onSearchTextChanged(it.toString()) }
+        vSearchET.setOnFocusChangeListener(SearchFocusChangeListener(this, focusListener))
+        vSearchET.setOnKeyListener(SearchKeyListener())
+        vClearSearch.setOnClickListener(ClickListener(0, this))
     }
 
 }

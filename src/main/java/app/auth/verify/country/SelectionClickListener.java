@@ -2,7 +2,7 @@ package app.auth.verify.country;
 
 import android.view.View;
 
-import app.core.ui.auth.adapter.CountryAdapter;
+import app.verify.adapter.SelectionAdapter;
 
 import kotlin.jvm.internal.Ref;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final ValidationPickerFragment observer;
-    public final Ref.ObjectRef<CountryAdapter> adapter;
+    public final Ref.ObjectRef<SelectionAdapter> adapter;
 
-    public SelectionClickListener(ValidationPickerFragment observer, Ref.ObjectRef<CountryAdapter> adapter) {
+    public SelectionClickListener(ValidationPickerFragment observer, Ref.ObjectRef<SelectionAdapter> adapter) {
         this.observer = observer;
         this.adapter = adapter;
     }
@@ -23,14 +23,15 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view tag is the selection key; the fragment and the adapter must hold the same tag,
         // or the highlighted row and the fragment's state differ.
-        Object tag = observer.selectedTag = view.getTag();
-        CountryAdapter countryAdapter = adapter.element;
+        Object tag = view.getTag();
+        observer.setSelectedItem(tag);
+        SelectionAdapter countryAdapter = adapter.element;
         // The ref is empty until the adapter has been created, so early clicks update only the
         // fragment.
         if (countryAdapter != null) {
-            countryAdapter.selectedTag = tag;
+            countryAdapter.setSelectedKey(tag);
             countryAdapter.notifyDataSetChanged();
         }
-        observer.updateSelectionState(true);
+        observer.setNextButtonVisible(true);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.auth.adapter.CountryAdapter;
+import app.verify.adapter.SelectionAdapter;
 
 import com.evsavan.R;
 
@@ -29,9 +29,9 @@ public final class SelectionListObserver implements Observer<ArrayList> {
     @Override
     public final void onChanged(ArrayList authMeCountryData) {
         // Shared with SelectionClickListener so clicks reach the adapter created below.
-        Ref.ObjectRef<CountryAdapter> adapterRef = new Ref.ObjectRef<>();
+        Ref.ObjectRef<SelectionAdapter> adapterRef = new Ref.ObjectRef<>();
         View view = fragment.getView();
-        CountryAdapter adapter = (CountryAdapter) ((RecyclerView) (view == null ? null : view.findViewById(R.id.recycler)))
+        SelectionAdapter adapter = (SelectionAdapter) ((RecyclerView) (view == null ? null : view.findViewById(R.id.recycler)))
                 .getAdapter();
         adapterRef.element = adapter;
         if (adapter == null) {
@@ -40,8 +40,8 @@ public final class SelectionListObserver implements Observer<ArrayList> {
             SelectionClickListener clickListener = new SelectionClickListener(fragment, adapterRef);
             // The current selection is passed in so a restored choice stays highlighted when the
             // list first appears.
-            Object selectedTag = fragment.selectedTag;
-            adapterRef.element = new CountryAdapter(context, authMeCountryData, clickListener, selectedTag);
+            Object selectedTag = fragment.getSelectedItem();
+            adapterRef.element = new SelectionAdapter(context, authMeCountryData, clickListener, selectedTag);
             View view2 = fragment.getView();
             RecyclerView recycler = (RecyclerView) (view2 == null ? null : view2.findViewById(R.id.recycler));
             recycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
@@ -51,11 +51,11 @@ public final class SelectionListObserver implements Observer<ArrayList> {
         } else {
             // The tag is set before the items are replaced so updateSelection runs against the new
             // list.
-            Object selectedTag = fragment.selectedTag;
-            adapter.selectedTag = selectedTag;
-            adapter.items.clear();
-            adapter.items.addAll(authMeCountryData);
-            adapter.updateSelection();
+            Object selectedTag = fragment.getSelectedItem();
+            adapter.setSelectedKey(selectedTag);
+            adapter.getItems().clear();
+            adapter.getItems().addAll(authMeCountryData);
+            adapter.moveSelectedToTop();
             adapter.notifyDataSetChanged();
         }
     }
