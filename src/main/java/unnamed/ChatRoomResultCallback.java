@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * One callback shared by several result launchers, with type selecting the branch. Each case casts
  * obj to what its launcher delivers, so a mismatched type throws ClassCastException.
  */
-public final class ChatRoomResultCallback implements ActivityResultCallback {
+public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T> {
     public final byte type;
     public final ChatRoomActivity activity;
 
@@ -43,7 +43,7 @@ public final class ChatRoomResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         boolean z = true;
         String str = null;
         ChatRoomActivity host = this.activity;
