@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import unnamed.WeChatPlatform
 import unnamed.resolve
 
-class WXEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     /**
      * Silently does nothing when the callback or a WeChat platform is absent, leaving the activity
