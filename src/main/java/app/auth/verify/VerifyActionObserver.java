@@ -41,7 +41,7 @@ public final class VerifyActionObserver implements Observer<ArrayList> {
         if (adapter == null) {
             // First data: create the adapter and attach it to the list.
             Context context = fragment.requireContext();
-            VerifyAction verifyAction = fragment.verifyAction;
+            VerifyAction verifyAction = fragment.getVerifyAction();
             // The listener is built before the adapter exists; adapterRef.element is filled on the
             // next line.
             VerifyActionClickListener clickListener = new VerifyActionClickListener(adapterRef, fragment);
@@ -55,7 +55,7 @@ public final class VerifyActionObserver implements Observer<ArrayList> {
         } else {
             // The adapter's items are replaced in place and verifyAction is refreshed, so a
             // changed action on the fragment applies to the new list.
-            VerifyAction verifyAction = fragment.verifyAction;
+            VerifyAction verifyAction = fragment.getVerifyAction();
             adapter.getItems().clear();
             adapter.setSelectedAction(verifyAction);
             adapter.getItems().addAll(verificationActionItemDataDataList);

@@ -16,7 +16,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        ValueCallback filePathCallback = owner.filePathCallback;
+        ValueCallback filePathCallback = owner.getFilePathCallback();
         // Nothing is delivered on cancel or empty data, leaving the stored file path callback
         // unanswered.
         if (filePathCallback != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {

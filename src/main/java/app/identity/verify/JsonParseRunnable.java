@@ -21,7 +21,7 @@ public final class JsonParseRunnable implements Runnable {
         boolean booleanValue;
         try {
             Type type = new StringBooleanMapType().getType();
-            Object parsed = callback.gson.fromJson(message, type);
+            Object parsed = callback.getGson().fromJson(message, type);
             Map map = (Map) parsed;
             // A missing key, a parse failure or a non-boolean value all report false, so the
             // listener always gets an answer.
