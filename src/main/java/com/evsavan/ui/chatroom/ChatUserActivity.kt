@@ -1,20 +1,16 @@
 package com.evsavan.ui.chatroom
 
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.WindowInsetsControllerCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
-import unnamed.Api30InsetsController
-import unnamed.Api35InsetsController
 import unnamed.AbTestFlags
 import unnamed.ChatEventTracker
-import unnamed.CameraRequestBuilder
 import unnamed.FeedStateViewModel
-import unnamed.LegacyInsetsController
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -36,19 +32,7 @@ class ChatUserActivity : Hilt_ChatUserActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The insets controller is chosen by API level: 35 and up, 30 to 34, then older. Every
-        // branch gets the same non-light appearance.
-        when {
-            Build.VERSION.SDK_INT >= 35 -> {
-                Api35InsetsController(window, CameraRequestBuilder(window.decorView))
-            }
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                Api30InsetsController(window, CameraRequestBuilder(window.decorView))
-            }
-            else -> {
-                LegacyInsetsController(window, CameraRequestBuilder(window.decorView))
-            }
-        }.setLightAppearance(false)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
         intent.run {
             // -1 marks a missing room id. Any other value, including 0, is accepted.
             chatRoomId = getIntExtra("key_chat_room_id", -1)
