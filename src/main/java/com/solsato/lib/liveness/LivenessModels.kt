@@ -11,7 +11,7 @@ import com.solsato.lib.common.toCvSize
 import com.mnn.MNNForwardType
 import com.mnn.MNNImageProcess
 import java.util.Arrays
-import logging.debug.Logger
+import timber.log.Timber
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
@@ -113,7 +113,7 @@ class LivenessModels {
         ImageProcess.convert(scaledBitmap, inputTensor, config, matrix)
 
         blinkModelSession.session?.runSession()
-        Logger.log("blink:${outputTensor?.data?.let { Arrays.toString(it) }}")
+        Timber.d("blink:${outputTensor?.data?.let { Arrays.toString(it) }}")
 
         // Probability above 0.5 counts as open; a missing session or output reads as 0, meaning
         // closed.
@@ -196,7 +196,7 @@ class LivenessModels {
         ImageProcess.convert(scaledBitmap, inputTensor, config, matrix)
 
         maskSession.session?.runSession()
-        Logger.log("mask:${outputTensor?.data?.let { Arrays.toString(it) }}")
+        Timber.d("mask:${outputTensor?.data?.let { Arrays.toString(it) }}")
 
         // Index 1 above 0.2 counts as masked; missing output reads as not masked.
         val maskExpectation = (outputTensor?.data?.get(1) ?: 0f) > 0.2
