@@ -9,7 +9,7 @@ import com.evsavan.graphql.type.AppointmentStateEnum
  * Shows a dispute's outcome: RESCHEDULED gives the reschedule texts, and any other state gets the
  * refund texts.
  */
-class DisputeResolvedStatus(val appointment: Appointment) : AppointmentState() {
+class DisputeResolvedStatus(val appointment: Appointment) : AppointmentState2() {
 
     override fun getStatus(): String {
         return if (appointment.state == AppointmentStateEnum.RESCHEDULED) {
