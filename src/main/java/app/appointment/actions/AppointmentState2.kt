@@ -45,6 +45,6 @@ abstract class AppointmentState2 {
     data class ButtonState(
         val name: String,
         val enabled: Boolean,
-        val clickFunction: KFunction<Unit>?
+        val clickFunction: KFunction<Unit>? = null
     )
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import app.graphql.operations.AppointmentDetailQuery.Appointment
 import com.evsavan.MainApplication
 import com.evsavan.R
+import com.evsavan.ui.appointment.AppointmentFragment
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentSessionTypeEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
@@ -109,13 +110,13 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                     if (appointment.role == AppointmentRoleEnum.STUDENT) {
                         arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_reported_student), false))
                     } else {
-                        arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_reported_teacher), true, ACTION_SELECT_SOLUTION))
+                        arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_reported_teacher), true, AppointmentFragment::selectSolution))
                     }
                 } else {
                     if (appointment.role == AppointmentRoleEnum.STUDENT) {
-                        arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_action_student), true, ACTION_AGREE_SOLUTION))
+                        arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_action_student), true, AppointmentFragment::agreeSolution))
                     } else {
-                        arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_action_teacher), true, ACTION_SELECT_SOLUTION_RETRY))
+                        arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_action_teacher), true, AppointmentFragment::selectSolution))
                     }
                 }
             }
@@ -132,7 +133,7 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                                 ButtonState(
                                     context.getString(resId),
                                     true,
-                                    ACTION_APPOINTMENT_WRITE_INTERVIEW_RATING
+                                    AppointmentFragment::writeInterviewRating
                                 )
                             )
                         } else {
@@ -142,7 +143,7 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                                 } else {
                                     R.string.appointment_completed_status_completed
                                 }
-                            arrayListOf(ButtonState(context.getString(strRes), button_enable = false))
+                            arrayListOf(ButtonState(context.getString(strRes), enabled = false))
                         }
                     } else {
                         // A teacher comment on the interview ends the flow with a disabled button,
@@ -151,15 +152,15 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                             arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_status_completed), false))
                         } else {
                             if (!appointment.interviewInfo?.interviewNotFinishReason.isNullOrEmpty()) {
-                                arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_interview_agree), true, ACTION_CONFIRM_AGREE))
+                                arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_interview_agree), true, AppointmentFragment::confirmAgree))
                             } else {
                                 val context = MainApplication.sContext.resources
                                 // This string array must hold at least two entries; index 1 is
                                 // read only while the interviewer has not replied.
                                 val stringArray = context.getStringArray(R.array.appointment_completed_button_teacher)
-                                val buttons = mutableListOf(ButtonState(stringArray[0], true, ACTION_COMPLETE_APPOINTMENT_RETRY))
+                                val buttons = mutableListOf(ButtonState(stringArray[0], true, AppointmentFragment::completeAppointment))
                                 val isInterviewFinished = appointment.interviewInfo?.didInterviewerReply ?: false
-                                if (!isInterviewFinished) buttons.add(ButtonState(stringArray[1], true, ACTION_REPORT_INTERVIEW_PROBLEM))
+                                if (!isInterviewFinished) buttons.add(ButtonState(stringArray[1], true, AppointmentFragment::reportProblem))
                                 buttons
                             }
                         }
@@ -173,17 +174,17 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                             // The array needs two entries; index 1 is read only for one-to-one
                             // lessons, since group sessions get no report button.
                             val stringArray = context.getStringArray(R.array.appointment_completed_button_student)
-                            val buttons = mutableListOf(ButtonState(stringArray[0], true, ACTION_LEAVE_REVIEW))
+                            val buttons = mutableListOf(ButtonState(stringArray[0], true, AppointmentFragment::leaveReview))
                             if (appointment.groupClassSession == null) {
-                                buttons.add(ButtonState(stringArray[1], true, ACTION_REPORT_PROBLEM))
+                                buttons.add(ButtonState(stringArray[1], true, ReportProblemAction.instance))
                             }
                             return buttons
                         } else {
                             val context = MainApplication.sContext.resources
                             val stringArray = context.getStringArray(R.array.appointment_completed_button_teacher)
-                            val buttons = mutableListOf(ButtonState(stringArray[0], true, ACTION_COMPLETE_APPOINTMENT))
+                            val buttons = mutableListOf(ButtonState(stringArray[0], true, CompleteAppointmentAction.instance))
                             if (appointment.groupClassSession == null) {
-                                buttons.add(ButtonState(stringArray[1], true, ACTION_REPORT_PROBLEM_BUTTON))
+                                buttons.add(ButtonState(stringArray[1], true, ReportProblemButtonAction.instance))
                             }
                             return buttons
                         }
@@ -192,11 +193,11 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                             val context = MainApplication.sContext.resources
                             val stringArray = context.getStringArray(R.array.appointment_completed_button_student_comment_student)
                             return arrayListOf(
-                                ButtonState(stringArray[0], true, ACTION_BOOK_NEXT_LESSON),
+                                ButtonState(stringArray[0], true, BookNextLessonAction.instance),
                                 ButtonState(stringArray[1], false)
                             )
                         } else {
-                            return arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_student_comment_teacher), true, ACTION_COMPLETE_RATED_APPOINTMENT))
+                            return arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_student_comment_teacher), true, AppointmentFragment::completeAppointment))
                         }
                     }
                 }
@@ -219,13 +220,13 @@ class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
                         // only the student gets the review action again.
                         if (studentRating == null) {
                             if (appointment.role == AppointmentRoleEnum.STUDENT) {
-                                arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_teacher_comment_student), true, ACTION_LEAVE_REVIEW_RETRY))
+                                arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_teacher_comment_student), true, AppointmentFragment::leaveReview))
                             } else {
                                 arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_teacher_comment_teacher), false))
                             }
                         } else {
                             if (appointment.role == AppointmentRoleEnum.STUDENT) {
-                                arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_both_comment_student), true, ACTION_BOOK_NEXT_LESSON_2))
+                                arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_both_comment_student), true, AppointmentFragment::bookNextLesson))
                             } else {
                                 arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_completed_button_both_comment_teacher), false))
                             }

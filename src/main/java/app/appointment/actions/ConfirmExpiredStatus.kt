@@ -29,7 +29,7 @@ class ConfirmExpiredStatus(val appointment: Appointment) : AppointmentState2() {
             ButtonState(
                 MainApplication.sContext
                     .getString(R.string.appointment_confirm_expired_button),
-                button_enable = false
+                enabled = false
             )
         )
     }
