@@ -3,6 +3,7 @@ package com.evsavan.ui.video
 import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.model.teacher.TeacherVideoAiCover
+import kotlinx.parcelize.parcelableCreator
 import unnamed.Category
 
 data class VideoSectionItem(
@@ -58,7 +59,7 @@ data class VideoSectionItem(
         parcel.readInt().let { if (it == 0) null else ContentTags.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { SrtItem.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { SrtItem.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else TeacherVideoAiCover.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<TeacherVideoAiCover>().createFromParcel(parcel) },
     )
 
     override fun describeContents(): Int {

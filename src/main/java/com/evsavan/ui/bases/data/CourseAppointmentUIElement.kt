@@ -3,6 +3,7 @@ package com.evsavan.ui.bases.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.network.beans.AppointmentState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The field order is index, state, appointmentInfo, then notScheduled stored as an int.
@@ -33,7 +34,7 @@ data class CourseAppointmentUIElement(
         val CREATOR = createParcel {
             CourseAppointmentUIElement(
                 index = it.readInt(),
-                state = AppointmentState.CREATOR.createFromParcel(it),
+                state = parcelableCreator<AppointmentState>().createFromParcel(it),
                 appointmentInfo = it.readString() ?: "",
                 notScheduled = it.readInt() != 0
             )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.network.beans.CourseAppointment
 import com.evsavan.network.beans.CoursePackageState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The appointments are stored as a count followed by each entry inline, for example 2 followed by
@@ -44,12 +45,12 @@ data class CoursePackageUIElement(
             CoursePackageUIElement(
                 id = it.readInt(),
                 name = it.readString() ?: "",
-                state = CoursePackageState.CREATOR.createFromParcel(it),
+                state = parcelableCreator<CoursePackageState>().createFromParcel(it),
                 stateDisplayRes = it.readInt(),
                 sessionCount = it.readInt(),
                 completeSessionCount = it.readInt(),
                 courseAppointments = List(it.readInt()) { _ ->
-                    CourseAppointment.CREATOR.createFromParcel(it)
+                    parcelableCreator<CourseAppointment>().createFromParcel(it)
                 }
             )
         }
