@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.auth.adapter.VerifyActionAdapter;
+import app.verify.adapter.VerifyActionAdapter;
 
 import com.evsavan.R;
 import com.evsavan.ui.authentication.uidata.VerifyAction;
@@ -41,7 +41,7 @@ public final class VerifyActionObserver implements Observer<ArrayList> {
         if (adapter == null) {
             // First data: create the adapter and attach it to the list.
             Context context = fragment.requireContext();
-            VerifyAction verifyAction = fragment.verifyAction;
+            VerifyAction verifyAction = fragment.getVerifyAction();
             // The listener is built before the adapter exists; adapterRef.element is filled on the
             // next line.
             VerifyActionClickListener clickListener = new VerifyActionClickListener(adapterRef, fragment);
@@ -55,10 +55,10 @@ public final class VerifyActionObserver implements Observer<ArrayList> {
         } else {
             // The adapter's items are replaced in place and verifyAction is refreshed, so a
             // changed action on the fragment applies to the new list.
-            VerifyAction verifyAction = fragment.verifyAction;
-            adapter.items.clear();
-            adapter.verifyAction = verifyAction;
-            adapter.items.addAll(verificationActionItemDataDataList);
+            VerifyAction verifyAction = fragment.getVerifyAction();
+            adapter.getItems().clear();
+            adapter.setSelectedAction(verifyAction);
+            adapter.getItems().addAll(verificationActionItemDataDataList);
             adapter.notifyDataSetChanged();
         }
     }
