@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -47,6 +48,20 @@ class UserPreferences(@JvmField val context: Context) {
         FieldKey.price_per_hour.rawValue,
         FieldKey.auxiliary_language_id.rawValue
     )
+
+    // The app's saved language: the per-app locales AppCompat stores, as language tags
+    val language: String
+        get() = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+
+    // True only on the first call after install: the flag is cleared as it is read
+    suspend fun isFirstOpen(): Boolean {
+        var first = false
+        context.userPreferencesStore.edit {
+            first = it[PrefKeys.isFirstOpen] ?: true
+            it[PrefKeys.isFirstOpen] = false
+        }
+        return first
+    }
 
     suspend fun clearPending() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.notified) }
@@ -495,6 +510,7 @@ class UserPreferences(@JvmField val context: Context) {
         val audio = stringPreferencesKey("audio")
         val subtitle = stringPreferencesKey("subtitle")
         val price = intPreferencesKey("price")
+        val isFirstOpen = booleanPreferencesKey("is_first_open")
     }
 
     companion object {

@@ -529,6 +529,7 @@ class LoginDialogFragment : FullScreenDialogFragment() {
             LoginType.PHONE -> ClientAnalyticsEvent.REGISTRY_CHANNEL_PHONE
             LoginType.EMAIL -> ClientAnalyticsEvent.REGISTRY_CHANNEL_EMAIL
             LoginType.GUEST -> ClientAnalyticsEvent.REGISTRY_CHANNEL_GUEST
+            LoginType.TWITTER -> ClientAnalyticsEvent.REGISTRY_CHANNEL_TWITTER
         }
         AnalyticsManager.dispatchClientEvent(event, null)
     }

@@ -1,6 +1,7 @@
 package com.evsavan.network.restful
 
 import com.evsavan.network.apis.restful.PhoneCodeConfirmAPI
+import com.evsavan.network.beans.restful.TwitterAuthCredential
 import unnamed.ForgotPasswordCredential
 
 import retrofit2.http.Body
@@ -73,4 +74,8 @@ interface AuthRestfulAPIService {
     @Headers("Content-Type: application/json")
     @POST("/v1/user/auth/google")
     fun authGoogle(@Body credential: GoogleAuthCredential): Call<AccessToken>
+
+    @Headers("Content-Type: application/json")
+    @POST("/v1/user/auth/twitter")
+    fun authTwitter(@Body credential: TwitterAuthCredential): Call<AccessToken>
 }

@@ -8,5 +8,6 @@ enum class LoginType {
     GOOGLE,
     PHONE,
     EMAIL,
-    GUEST;
+    GUEST,
+    TWITTER;
 }

@@ -10,6 +10,7 @@ import app.login.LoginDialogFragment
 import app.ui.welcome.listeners.TeacherIdentityLinkListener
 import app.ui.welcome.listeners.WelcomeNavigationObserver
 import app.ui.welcome.listeners.WelcomeViewModel
+import com.evsavan.network.apis.restful.TwitterLoginAPI
 import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -20,15 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AnalyticsManager
-import unnamed.AuthProvider
-import unnamed.DeferredLinkHandler
-import unnamed.IntentHandlingBlock
-import unnamed.LoginTask
 import unnamed.MessageType
-import unnamed.ObserverAdapter
-import unnamed.ObserverWrapper
-import unnamed.UiMessages
-import unnamed.WelcomeObserverCallback
+import unnamed.DialogUtils
 
 /**
  * Home page, welcome page
@@ -69,12 +63,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         }
         super.onCreate(savedInstanceState)
         setContentView(2131558478)
-        // The first four observers share WelcomeObserverCallback, each with its own index from 0 to
-        // 3; the countdown goes to WelcomeNavigationObserver, which picks the next screen.
-        viewModel.screenEvent.observe(this, ObserverAdapter(1, WelcomeObserverCallback(this, 0)))
-        viewModel.loadingState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 1), 5))
-        viewModel.errorState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 2), 5))
-        viewModel.messageState.observe(this, ObserverWrapper(WelcomeObserverCallback(this, 3), 5))
+        // WelcomeViewModel only counts down; WelcomeNavigationObserver then picks the next screen.
         viewModel.countdownEvent.observe(this, WelcomeNavigationObserver(this))
 
         val intentUri = intent.data
@@ -86,8 +75,10 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
             }
         }
 
-        val deferredLinkHandler = DeferredLinkHandler(13, this)
-        AppLinkData.fetchDeferredAppLinkData(applicationContext, deferredLinkHandler)
+        // A deferred link becomes the launch data when the launch had none, so it goes on to the next screen.
+        AppLinkData.fetchDeferredAppLinkData(applicationContext) { data ->
+            data?.targetUri?.let { uri -> runOnUiThread { if (intent.data == null) intent.data = uri } }
+        }
 
         // The pending dynamic link is read, then the 1 s splash counts down to the next screen.
         lifecycle.coroutineScope.launch {
@@ -105,8 +96,6 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         // Replacing the intent makes parseTwitterCredential and redirectActivityWithIntent read
         // this one, not the launch intent.
         setIntent(intent)
-        val welcomeViewModel = viewModel
-        welcomeViewModel.viewModelScope.launch(block = IntentHandlingBlock(welcomeViewModel, intent, null))
 
         // check if fragment need to handle intent
         val loginFragment = supportFragmentManager.fragments
@@ -115,12 +104,11 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         // call is just logged.
         if (loginFragment != null) {
             val credential: TwitterAuthCredential? = parseTwitterCredential()
-            loginFragment.setAuthProvider(AuthProvider.TWITTER)
             if (credential != null) {
                 val loginViewModel = loginFragment.loginViewModel
                 // The loading flag is set before the login task starts.
                 loginViewModel.isLoading.value = true
-                loginViewModel.viewModelScope.launch(block = LoginTask(loginViewModel, credential, null, 15))
+                TwitterLoginAPI(credential, loginViewModel).execute()
                 return
             }
             // this should not happen
@@ -131,7 +119,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
                 2131953184,
                 "auth Twitter but credential is null"
             )
-            UiMessages.show(loginFragment.dialog?.window, message, MessageType.ERROR)
+            DialogUtils.showMessage(loginFragment.dialog?.window, message, MessageType.ERROR)
             return
         }
         Timber.e("onNewIntent: no login dialog handles the intent")

@@ -52,6 +52,7 @@ abstract class LoginAPI(private val callback: LoginCallback?, private val loginT
             LoginType.PHONE -> ClientAnalyticsEvent.SIGN_UP_PHONE
             LoginType.EMAIL -> ClientAnalyticsEvent.SIGN_UP_EMAIL
             LoginType.GUEST -> ClientAnalyticsEvent.SIGN_UP_GUEST
+            LoginType.TWITTER -> ClientAnalyticsEvent.SIGN_UP_TWITTER
         }
     }
 
