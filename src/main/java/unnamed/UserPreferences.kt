@@ -63,6 +63,11 @@ class UserPreferences(@JvmField val context: Context) {
         return first
     }
 
+    // The bottom navigation's mode, stored by its ordinal
+    suspend fun saveMainTabMode(mode: MainTabMode) {
+        context.userPreferencesStore.edit { it[PrefKeys.bottomMenuState] = mode.ordinal }
+    }
+
     suspend fun clearPending() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.notified) }
     }
@@ -511,6 +516,7 @@ class UserPreferences(@JvmField val context: Context) {
         val subtitle = stringPreferencesKey("subtitle")
         val price = intPreferencesKey("price")
         val isFirstOpen = booleanPreferencesKey("is_first_open")
+        val bottomMenuState = intPreferencesKey("pref_key_bottom_menu_state")
     }
 
     companion object {

@@ -26,6 +26,7 @@ import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.MainTabMode
+import unnamed.PushProvider
 import unnamed.UiEvent
 
 /**
@@ -205,6 +206,11 @@ class MainViewModel : ViewModel() {
     /** Loads the main view data again: user, teacher, courses and the settings state. */
     fun refresh() {
         MainViewInfoAPI(MainViewDataCallback(this)).execute()
+    }
+
+    // The push token is sent on each resume; only Play services give one here, so AliYun sends none.
+    fun registerPushToken(notificationEnabled: Boolean, provider: PushProvider) {
+        Utilities.fetchPushToken(MainApplication.appContext) { token -> Utilities.sendRegistrationToken(token) }
     }
 
     fun loadBadges() {

@@ -40,13 +40,13 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.ActionListener
 import unnamed.ActionSheetFragment
 import unnamed.ActivityInsetsListener
 import unnamed.AiChatroomRoute
 import unnamed.AppEventBus
-import unnamed.AppLogger
 import unnamed.AppNavigator
 import unnamed.BackCallback
 import unnamed.BannerClickListener
@@ -55,7 +55,7 @@ import unnamed.BlockingSheetFragment
 import unnamed.BookingPageLauncher
 import unnamed.CartRoute
 import app.controlpanel.ControlPanelFragment
-import unnamed.CountdownTimerHolder
+import app.util.TimerHolder
 import unnamed.DashboardRoute
 import unnamed.DeepLinkRoute
 import unnamed.DeviceUtils
@@ -65,7 +65,7 @@ import unnamed.ExternalDataReceiver
 import app.settings.FollowingsFragment as FavoriteTeacherFragment
 import unnamed.FragmentHistory
 import unnamed.HandlerFunction
-import unnamed.HeaderSearchFragment
+import app.search.language.LanguageSearchFragment as HeaderSearchFragment
 import unnamed.InsiderTracker
 import unnamed.LinePayCode
 import unnamed.LoadingState
@@ -86,15 +86,14 @@ import unnamed.PaymentMethodsRoute
 import unnamed.UserPreferences
 import unnamed.PushProvider
 import unnamed.ReferralDetailDialogFragment
-import unnamed.RemoteConfigClient
-import unnamed.RemoteConfigCompleteListener
-import unnamed.RemoteConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import app.ui.listeners.AppUpdateCheckListener
 import app.notify.RequestAppointmentFragment
 import unnamed.ShortVideoRoute
 import unnamed.StateChange
 import unnamed.StateChangeListener
 import unnamed.StringRangeUtils
-import unnamed.TeacherOptionsFragment
+import app.teacher.profile.OptionPickerFragment as TeacherOptionsFragment
 import unnamed.TeacherPageNavigator
 import unnamed.TeacherRoute
 import unnamed.TeacherWallFragment
@@ -104,7 +103,6 @@ import unnamed.TutorRoute
 import unnamed.UiEvent
 import unnamed.UserAction
 import unnamed.ValueObserver
-import unnamed.VersionCheckAction
 
 /**
  * 應用程式的主要活動。
@@ -331,7 +329,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
         // Exit if the fragment is already in the FragmentManager.
         if (fragmentToShow.isAdded) {
-            AppLogger.e(fragmentToShow.toString())
+            Timber.e(fragmentToShow.toString())
             return
         }
 
@@ -347,7 +345,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             supportFragmentManager.setFragmentResultListener(backPressedTag, lifecycleOwner, backPressedCallback)
         }
 
-        AppLogger.d("addFragment - $tag")
+        Timber.d("addFragment - $tag")
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.main_container, fragmentToShow, tag)
         if (addToBackStack) {
@@ -403,7 +401,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         if (mainItem != -1) {
             selectTab(mainItem)
         } else {
-            AppLogger.d(getIntent().data.toString())
+            Timber.d(getIntent().data.toString())
 
             val uri = getIntent().data
             // Routes are matched by substring in this order, and the first hit wins. For example,
@@ -431,7 +429,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 }
             }
             route?.also {
-                AppLogger.d(it.toString())
+                Timber.d(it.toString())
                 it.navigate(this)
                 // The data is cleared only after a route matched, so only a handled link is kept
                 // from re-navigating on every resume. A path no route knows stays on the intent.
@@ -444,26 +442,22 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
         // 版本檢查：有 Google 服務時透過遠端設定，否則依實驗設定決定
         val mainViewModel = viewModel
-        val configManager = mainViewModel.remoteConfigManager
+        val configManager = remoteConfigManager
         if (DeviceUtils.hasGooglePlayServices(this)) {
-            val versionCheck = VersionCheckAction(3.toByte(), mainViewModel)
-            val task = RemoteConfigClient.getInstance().fetch()
-            task.c(RemoteConfigCompleteListener(configManager, versionCheck, 4.toByte()))
+            // Once Remote Config has fetched, Play's update info sets the suggest-update flag.
+            val task = RemoteConfigClient.getInstance().fetchAndActivate()
+            task.addOnCompleteListener(AppUpdateCheckListener { suggest: Any? -> mainViewModel.isSuggestUpdateState.value = suggest as Boolean })
         } else {
-            // Without Play services the version check depends on the local experiment entry. A
-            // missing entry gives an empty variant, so nothing is applied and the check still
-            // runs. Only the exact variant "b" skips it.
-            val config = RemoteConfigManager.configEntries()["android_cn_version_check"]
-            val variant = config?.variant ?: ""
-            if (config?.isActivated == false && variant.isNotEmpty()) {
-                configManager.applyExperiment("android_cn_version_check", variant)
-            }
+            // Without Play services the version check depends on the local experiment entry; its
+            // first read logs the exposure. A missing entry gives an empty variant, so the check
+            // still runs. Only the exact variant "b" skips it.
+            val variant = configManager.getAbTestGroup("android_cn_version_check") ?: ""
             if (variant != "b") {
                 mainViewModel.viewModelScope.launch { mainViewModel.checkAppVersion() }
             }
         }
 
-        viewModel.viewModelScope.launch { viewModel.refreshUserState() }
+        viewModel.refresh()
         viewModel.registerPushToken(
             NotificationManagerCompat.from(this).areNotificationsEnabled(),
             if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun
@@ -490,9 +484,9 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         contentRoot?.removeAllViews()
         // The timer is held outside this activity, so it is cancelled and dropped here so that it
         // does not outlive the screen.
-        CountdownTimerHolder.timer?.let {
+        TimerHolder.activeTimer?.let {
             it.cancel()
-            CountdownTimerHolder.timer = null
+            TimerHolder.activeTimer = null
         }
         dismissTooltip()
     }
@@ -516,7 +510,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             return
         }
         if (tabId == R.id.menu_record) {
-            AppLogger.d()
+            Timber.d("bar_start_film")
             analyticsManager.logEvent(null, "bar_start_film", false)
             VideoRecorderActivity.start(this, launcher = videoRecorderLauncher)
             return
@@ -552,7 +546,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             lifecycleScope.launch { viewModel.onMoreTabSelected(tabId) }
             true
         } else if (tabId == R.id.menu_live) {
-            AppLogger.d()
+            Timber.d("short_video_tab_clicked")
             analyticsManager.logEvent(null, "short_video_tab_clicked", false)
             showFragment("Main_Tab_MultipleVideoFragment")
             true
@@ -563,7 +557,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         if (showBanner) {
             // 顯示推播請求橫幅
             val params = mapOf("action" to "show")
-            AppLogger.d(params.toString())
+            Timber.d(params.toString())
             analyticsManager.logEvent(params, "banner_notification_instruction", false)
         }
         binding.notificationBanner.visibility = if (showBanner) View.VISIBLE else View.GONE
@@ -575,7 +569,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * */
     fun showFragment(tag: String, args: Bundle? = null, receiverBundle: Bundle? = null) {
         if (tag.isEmpty()) {
-            AppLogger.e()
+            Timber.e("showFragment: empty tag")
             return
         }
         // An unknown tag throws from findOrCreateFragment rather than returning.
@@ -583,7 +577,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         // Unlike addFragment, existing arguments are kept when args is null.
         args?.let { fragmentToShow.arguments = it }
 
-        AppLogger.d()
+        Timber.d("showFragment - $tag")
         val transaction = supportFragmentManager.beginTransaction()
         if (fragmentToShow.isAdded) {
             transaction.show(fragmentToShow)
@@ -676,7 +670,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 badge.clearText()
                 badge.clearNumber()
                 badge.setVisible(true)
-                AppLogger.d()
+                Timber.d("header_icon_shown")
                 analyticsManager.logEvent(null, "header_icon_shown", false)
             }
             MainTabMode.DEFAULT -> binding.bottomNavigation.inflateMenu(R.menu.main_navigation_list_default)
@@ -740,7 +734,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 "event_label" to "notification_interacted",
                 "event_payload" to data.rawPayload
             )
-            AppLogger.d(eventData.toString())
+            Timber.d(eventData.toString())
             analyticsManager.logEvent(eventData, "notification_interacted", false)
         }
         if (TextUtils.isEmpty(event)) {
@@ -787,7 +781,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 val type = data.dispatchType.takeIf { it != -1 }
                 if (type != null) {
                     if (notification == "event.teacher.studentrecommend.newrecommend" && data.dispatchType == 0) {
-                        AppLogger.d()
+                        Timber.d("contact_learning_ticket_clicked")
                         analyticsManager.logEvent(null, "contact_learning_ticket_clicked", false)
                     }
                     dispatchIntent.putExtra("dispatch_type", type)
@@ -824,7 +818,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             "open_chatroom" -> {
                 val targetRoomId = data.chatRoomID ?: -1
                 val messageId = data.messageId ?: -1
-                AppLogger.d()
+                Timber.d("open_chatroom: $targetRoomId $messageId")
                 // The chat room opens only when both ids are present and not negative.
                 if (targetRoomId > -1 && messageId > -1) {
                     AppNavigator.openChatRoom(this, targetRoomId, messageId)
@@ -836,7 +830,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_schedule_page" -> {
-                TeacherScheduleMainFragment().showIn(supportFragmentManager)
+                TeacherScheduleMainFragment().showIfAbsent(supportFragmentManager)
             }
 
             "recall_open_learning_ticket" -> {
@@ -876,7 +870,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     }
 
     private fun handlePaymentCallback() {
-        AppLogger.d(intent?.data.toString())
+        Timber.d(intent?.data.toString())
         // Paths are compared exactly, so a trailing slash or extra segment matches neither case.
         when (intent?.data?.path) {
             "/callback/payment/line_pay" -> {
@@ -885,7 +879,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 val success = intent?.data?.getQueryParameter("success") == "1"
                 val transactionId = intent?.data?.getQueryParameter("transactionId")
                 val orderId = intent?.data?.getQueryParameter("orderId")
-                AppLogger.d()
+                Timber.d("line_pay: success=$success")
                 if (success && !transactionId.isNullOrEmpty() && !orderId.isNullOrEmpty()) {
                     try {
                         // toInt throws NumberFormatException for non-numeric ids and for values
@@ -897,13 +891,13 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                         viewModel.paymentState.value = LoadingState(null)
                         viewModel.viewModelScope.launch { viewModel.confirmLinePay(request) }
                     } catch (e: NumberFormatException) {
-                        AppLogger.e(e.message)
+                        Timber.e(e.message)
                         FirebaseCrashlytics.getInstance().recordException(RuntimeException("handleLinePay: " + e.message))
                     }
                 }
             }
             "/callback/payment/kakao_pay" -> {
-                AppLogger.d()
+                Timber.d("kakao_pay_callback")
                 analyticsManager.logEvent(null, "kakao_pay_callback", false)
             }
         }

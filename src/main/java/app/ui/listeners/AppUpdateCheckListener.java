@@ -8,9 +8,11 @@ import com.evsavan.MainApplication;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-// Once the task completes, asks Play for the app update info and hands the result to postAction.
-public final class AppUpdateCheckListener implements c.j.a.e.l.d {
+// Once the Remote Config fetch-and-activate task completes, asks Play for the app update info and
+// hands the result to postAction.
+public final class AppUpdateCheckListener implements OnCompleteListener<Boolean> {
 
     public final Function1 postAction;
 
@@ -23,12 +25,11 @@ public final class AppUpdateCheckListener implements c.j.a.e.l.d {
      * The incoming task result is not inspected; the update check runs on every completion.
      */
     @Override
-    public final void a(c.j.a.e.l.i_2 result)
+    public final void onComplete(com.google.android.gms.tasks.Task<Boolean> result)
     {
-        c.j.c.f0.i_2.d().a();
         // The same wrapped action backs both listeners, so exactly one of success or failure
         // reaches postAction.
-        UpdateCheckPostAction wrappedAction = new UpdateCheckPostAction(this.postAction);
+        Function1 wrappedAction = this.postAction;
         // Uses the application context, so the manager does not hold onto any activity.
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(MainApplication.getSContext());
         Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
