@@ -74,12 +74,12 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     private val teacherClickListener = object : ItemClickListener<TeacherCommonFunctionEnums> {
         override fun onItemClick(view: View, item: TeacherCommonFunctionEnums) {
             when (item) {
-                TeacherCommonFunctionEnums.TEACHER_PROFILE -> {
+                TeacherCommonFunctionEnums.SELF_PROFILE -> {
                     getViewModel()._mainViewUiState.value?.let {
                         it.teacher?.slug?.let { slug ->
                             TeacherSelfProfileSelectionFragment().apply {
                                 arguments = bundleOf("keySlug" to slug)
-                            }.showSheet(
+                            }.showIfNotShown(
                                 parentFragmentManager
                             )
                         }

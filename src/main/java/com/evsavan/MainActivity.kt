@@ -512,7 +512,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         if (tabId == R.id.menu_record) {
             Timber.d("bar_start_film")
             analyticsManager.logEvent(null, "bar_start_film", false)
-            VideoRecorderActivity.start(this, launcher = videoRecorderLauncher)
+            videoRecorderLauncher.launch(Intent(this, VideoRecorderActivity::class.java).putExtra("key_open_script_page", true))
             return
         }
         if (tabId == R.id.menu_giftbox) {
@@ -836,7 +836,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             "recall_open_learning_ticket" -> {
                 // Any non-null value allows opening; the value itself is not inspected.
                 if (viewModel.hasLearningTicket.value != null) {
-                    LearningTicketActivity.start(this, LearningTicketActivity.OpenMode.DEFAULT, learningTicketLauncher)
+                    learningTicketLauncher.launch(Intent(this, LearningTicketActivity::class.java))
                 }
             }
 

@@ -19,7 +19,7 @@ public final class IgnoreChangesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Cleared first so the stored flag is already off by the time the result is read.
-        SharedPrefs.Companion.putBoolean(dialog.getActivity(), "time_zone_offset_differ_detection", false);
+        SharedPrefs.Companion.putBoolean2(dialog.getActivity(), "time_zone_offset_differ_detection", false);
         // Listeners on "result_key" read "action_type" to tell this choice from others.
         FragmentKt.setFragmentResult(dialog, "result_key", BundleKt.bundleOf(new Pair<>("action_type", "ignore_changes")));
         dialog.dismiss();

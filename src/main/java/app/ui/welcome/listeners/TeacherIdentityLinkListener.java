@@ -23,7 +23,7 @@ public final class TeacherIdentityLinkListener implements OnSuccessListener<Pend
                 // A substring match, so the path may appear anywhere in the link, query string
                 // included.
                 if (link.contains("/teacherIdentify")) {
-                    SharedPrefs.Companion.putBoolean(activity, "is_entered_by_identity_link", true);
+                    SharedPrefs.Companion.putBoolean2(activity, "is_entered_by_identity_link", true);
                 }
             }
         }
