@@ -55,7 +55,7 @@ data class ShortVideoRoute(val videoId: String?) : DeepLinkRoute() {
 /** The AI chat room, reached from the messenger tab. */
 object AiChatroomRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
-        activity.setSelectedTab(R.id.navigation_menu_belong_to_missions)
+        activity.setSelectedTab(R.id.menu_message)
     }
 }
 
@@ -69,7 +69,7 @@ object CartRoute : DeepLinkRoute() {
 /** The messenger tab. */
 object MessengerRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
-        activity.setSelectedTab(R.id.navigation_menu_belong_to_missions)
+        activity.setSelectedTab(R.id.menu_message)
     }
 }
 

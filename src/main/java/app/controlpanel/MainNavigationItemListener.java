@@ -1,16 +1,24 @@
 package app.controlpanel;
 
+import android.view.MenuItem;
+
 import com.evsavan.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Holds the main activity for bottom navigation item selection; no behaviour is defined in this
- * class itself.
+ * Hands a bottom navigation selection to the main activity, which shows that tab.
  */
-public final class MainNavigationItemListener implements BottomNavigationView.a {
+public final class MainNavigationItemListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public MainNavigationItemListener(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    // A tab that opens another screen leaves selectedTabId unchanged, so the current tab stays checked.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        activity.selectTab(item.getItemId());
+        return activity.getSelectedTabId() == item.getItemId();
     }
 }

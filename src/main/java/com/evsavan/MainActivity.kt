@@ -78,6 +78,7 @@ import unnamed.MainFragmentAttachListener
 import unnamed.MainResumedEvent
 import unnamed.MainTabMode
 import app.controlpanel.MainViewModel
+import app.controlpanel.MainNavigationItemListener
 import app.chatroom.filter.MessengerFragment as MessengerFragment2
 import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
@@ -164,7 +165,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     )
     //endregion
 
-    private var selectedTabId = R.id.menu_home
+    var selectedTabId = R.id.menu_home
     private val fragmentHistory = FragmentHistory()
 
     val shoppingCartLauncher = registerForActivityResult(
@@ -239,6 +240,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         instance = this
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ActivityInsetsListener(this))
+        binding.bottomNavigation.setOnItemSelectedListener(MainNavigationItemListener(this))
         // This is registered before ControlPanelFragment is added below, so its attach is seen.
         // Fragments restored in super.onCreate attached earlier and are not seen.
         fragmentCallbacks?.let { supportFragmentManager.addFragmentOnAttachListener(it) }
@@ -535,15 +537,15 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                     supportFragmentManager.executePendingTransactions()
                 }
             true
-        } else if (tabId == R.id.menu_belong_to_missions) {
+        } else if (tabId == R.id.menu_notify) {
             showFragment("NotifyFragment")
             false
-        } else if (tabId == R.id.navigation_menu_belong_to_missions) {
+        } else if (tabId == R.id.menu_message) {
             showFragment("MessengerMainFragment")
             dismissTooltip()
             false
-        } else if (tabId == R.id.navigation_menu_belong_to_more) {
-            lifecycleScope.launch { viewModel.onMoreTabSelected(tabId) }
+        } else if (tabId == R.id.menu_account) {
+            showFragment("SettingsFragment")
             true
         } else if (tabId == R.id.menu_live) {
             Timber.d("short_video_tab_clicked")
