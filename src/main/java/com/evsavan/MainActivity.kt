@@ -52,7 +52,7 @@ import unnamed.BackCallback
 import unnamed.BannerClickListener
 import unnamed.BlockingDialogFragment
 import unnamed.BlockingSheetFragment
-import unnamed.BookingPageLauncher
+import com.evsavan.ui.booking.BookingActivity
 import unnamed.CartRoute
 import app.controlpanel.ControlPanelFragment
 import app.util.TimerHolder
@@ -95,7 +95,8 @@ import unnamed.StateChange
 import unnamed.StateChangeListener
 import unnamed.StringRangeUtils
 import app.teacher.profile.OptionPickerFragment as TeacherOptionsFragment
-import unnamed.TeacherPageNavigator
+import com.evsavan.ui.teacherprofile.TeacherProfileActivity
+import app.util.Utilities
 import unnamed.TeacherRoute
 import unnamed.TeacherWallFragment
 import unnamed.TooltipPopup
@@ -752,13 +753,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_booking_page" -> {
-                BookingPageLauncher.open(
-                    context = this,
-                    teacherSlug = data.slug,
-                    evType = data.eventType,
-                    channel = data.channel,
-                    subId = data.subId
-                )
+                startActivity(Intent(this, BookingActivity::class.java).putExtra("key_teacher_slug", data.slug))
             }
 
             "open_web_view", "open_web" -> {
@@ -793,11 +788,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
             "open_teacher_page" -> {
                 teacherId?.let {
-                    TeacherPageNavigator.open(
-                        context = this,
-                        slug = it,
-                        eventType = data.eventType
-                    )
+                    startActivity(Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", it))
                 }
             }
 
@@ -819,11 +810,10 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
             "open_chatroom" -> {
                 val targetRoomId = data.chatRoomID ?: -1
-                val messageId = data.messageId ?: -1
-                Timber.d("open_chatroom: $targetRoomId $messageId")
-                // The chat room opens only when both ids are present and not negative.
-                if (targetRoomId > -1 && messageId > -1) {
-                    AppNavigator.openChatRoom(this, targetRoomId, messageId)
+                Timber.d("open_chatroom: $targetRoomId")
+                // The chat room opens only when its id is present and not negative.
+                if (targetRoomId > -1) {
+                    Utilities.startChatRoom(this, targetRoomId, null)
                 }
             }
 
