@@ -69,12 +69,12 @@ class RequestAppointmentFragment : BaseFragment() {
             adapter = RequestAppointmentAdapter(
                 requireContext(),
                 arrayListOf(),
-                object : RefreshListener {
+                object : RefreshListener2 {
                     // Runs after an accept or reject succeeds. It re-queries the requests so the
                     // answered row shows its new state, and also refreshes the shared view model.
                     override fun onRefresh() {
                         AppointmentRequestsQueryAPI(AppointmentRequestsCallback(this@RequestAppointmentFragment)).execute()
-                        viewModel.refresh()
+                        getViewModel().refresh()
                     }
                 }
             )
@@ -103,7 +103,7 @@ class RequestAppointmentFragment : BaseFragment() {
     class RequestAppointmentAdapter(
         val context: Context,
         var appointments: ArrayList<AppointmentRequestsQuery.AppointmentRequest>,
-        val callback: RefreshListener
+        val callback: RefreshListener2
     ) : RecyclerView.Adapter<RequestAppointmentAdapter.AppointmentViewHolder>() {
         class AppointmentViewHolder(container: ViewGroup) :
             RecyclerView.ViewHolder(container) {
