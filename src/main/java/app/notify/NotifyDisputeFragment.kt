@@ -22,7 +22,6 @@ import com.evsavan.R
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.network.apis.graphql.AppointmentDisputesQueryAPI
 import com.evsavan.network.apis.graphql.UpdateNotificationReadTimeAPI
-import common.util.text.format.StringFormatUtils
 import com.apollographql.apollo.exception.ApolloException
 
 class NotifyDisputeFragment : BaseFragment() {
@@ -60,13 +59,13 @@ class NotifyDisputeFragment : BaseFragment() {
             }
 
             override fun onError(error: ApolloException) {
-                StringFormatUtils.showError(error, MainApplication.appContext(), 1)
+                Toast.makeText(MainApplication.appContext(), error.message, Toast.LENGTH_LONG).show()
             }
         }).execute()
 
         // Runs straight after the query starts, without waiting for it, so the read time is marked
         // even if loading fails.
-        UpdateNotificationReadTimeAPI(disputeTime = true).execute()
+        UpdateNotificationReadTimeAPI(readDisputes = true).execute()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -116,11 +115,11 @@ class NotifyDisputeFragment : BaseFragment() {
             if (isTeacher) {
                 // A missing resource id becomes an empty string rather than null before the avatar
                 // is loaded.
-                resourceId = dispute.student.resourceId ?: ""
-                nickname = dispute.student.nickname
+                resourceId = dispute.student.avatar ?: ""
+                nickname = dispute.student.name
             } else {
-                resourceId = dispute.teacher.resourceId ?: ""
-                nickname = dispute.teacher.nickname
+                resourceId = dispute.teacher.avatar ?: ""
+                nickname = dispute.teacher.name
             }
             Utilities.instance.loadAvatar(holder.avatar, resourceId)
             holder.nameView.text = nickname
@@ -128,13 +127,13 @@ class NotifyDisputeFragment : BaseFragment() {
             holder.stateView.text = dispute.stateTitle
 
             val startTime = Utilities.instance.formatTime(
-                "${dispute.appointment.startTime}",
+                "${dispute.appointment.start}",
                 Utilities.instance.dateFormatWithoutMS,
                 Utilities.instance.dateFormatWithoutWeek
             )
             val startEndTime = Utilities.instance.formatTimeRange(
-                "${dispute.appointment.startTime}",
-                "${dispute.appointment.endTime}",
+                "${dispute.appointment.start}",
+                "${dispute.appointment.end}",
                 Utilities.instance.dateFormatHourMinute
             )
             // The date and the hour range are joined with one space, which gives a date followed

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
+import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MessengerFragmentBinding
 import app.ui.booking.model.ChatRoomItem
@@ -23,6 +24,7 @@ import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
+import com.evsavan.network.apis.graphql.MarkReadAPI
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -57,21 +59,21 @@ class MessengerFragment : HiltInjectableFragment() {
         binding = MessengerFragmentBinding.inflate(inflater, container, false)
         // The watcher is removed again in onDestroyView, so a recreated view never leaves an old
         // field still writing to the query.
-        binding.filterBar.searchInput.addTextChangedListener(searchWatcher)
-        sharedViewModel.userIdFilter.observe(viewLifecycleOwner, FilterButtonObserver(this))
+        binding.filterBar.searchText.addTextChangedListener(searchWatcher)
+        viewModel.userIdFilter.observe(viewLifecycleOwner, FilterButtonObserver(this))
 
         binding.recycler.run {
             setLayoutManager(LinearLayoutManager(componentContext))
             setEmptyView(binding.emptyView)
         }
 
-        adapter = ChatRoomListAdapter(MainApplication.getAppContext(), ItemClickListener { view: View, item: ChatRoomItem ->
+        adapter = ChatRoomListAdapter(MainApplication.getAppContext(), object : ItemClickListener<ChatRoomItem> { override fun onItemClick(view: View, item: ChatRoomItem) {
             AnalyticsManager.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_LIST_TO_CHATROOM, null)
             // The room is marked read before it opens, so the list already shows it as read on
             // return.
-            viewModel.markChatRoomAsRead(item.id)
+            MarkReadAPI(item.id).execute()
             Utilities.startChatRoom(requireContext(), item.id, item.chatUserId)
-        }).also { adapter = it }
+        } }).also { adapter = it }
         binding.recycler.adapter = adapter
         return binding.root
     }
@@ -81,7 +83,7 @@ class MessengerFragment : HiltInjectableFragment() {
         // The adapter is kept in a fragment field and outlives the view, so it is detached here to
         // release the destroyed RecyclerView.
         binding.recycler.adapter = null
-        binding.filterBar.searchInput.removeTextChangedListener(searchWatcher)
+        binding.filterBar.searchText.removeTextChangedListener(searchWatcher)
     }
 
     override fun onResume() {
@@ -92,9 +94,10 @@ class MessengerFragment : HiltInjectableFragment() {
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         viewModel.filterResult.observe(viewLifecycleOwner, SearchDelayObserver(this))
         // Collection pauses while the view is below STARTED. collectLatest drops a pending

@@ -374,7 +374,7 @@ class AdvancedFilterOptionsFragment : FullScreenDialogFragment(), FilterListener
     }
 
     override fun onOptionClicked(filterOptions: FilterOptions, filterType: FilterType, position: Int) {
-        Utilities.instance.trackFilterItem(filterType)
+        Utilities.instance.logFilterItemInteracted(filterType)
         if (filterOptions.id == MORE_OPTION_ID) {
             // click more button
             childFragmentManager.setFragmentResultListener(

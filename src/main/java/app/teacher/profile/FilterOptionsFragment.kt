@@ -32,7 +32,7 @@ class FilterOptionsFragment : FullScreenDialogFragment(), OptionSelectListener {
     options = requireArguments().getParcelableArrayList("key_options") ?: arrayListOf()
     // Throws if "key_filterType" is absent or of another type, since the cast is not nullable.
     filterType = requireArguments().getSerializable("key_filterType") as FilterType
-    adapter = FilterOptionAdapter2(requireContext(), optionSelectedListener = this).apply {
+    adapter = FilterOptionAdapter2(requireContext(), teacherOptionSelection = this).apply {
       updateOptions(options)
       // A missing argument reads as 0 through getInt; -1 is treated as "none" and mapped to the
       // first row.
@@ -50,7 +50,7 @@ class FilterOptionsFragment : FullScreenDialogFragment(), OptionSelectListener {
   }
 
   override fun onOptionSelected(id: String, position: Int) {
-    Utilities.instance.trackFilterItem(filterType)
+    Utilities.instance.logFilterItemInteracted(filterType)
 
     // The listener on "result_key" receives the id, position and filter type together.
     setFragmentResult(
@@ -64,7 +64,7 @@ class FilterOptionsFragment : FullScreenDialogFragment(), OptionSelectListener {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    Log.d(TAG, "onCreateView: targetRequestCode= $targetRequestCode");
+    Log.d("FilterOptionsFragment", "onCreateView: targetRequestCode= $targetRequestCode");
     binding = TitleRecyclerBinding.inflate(inflater, container, false)
     with(binding) {
       toolbarLayout.root.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class FilterOptionsFragment : FullScreenDialogFragment(), OptionSelectListener {
             val selectedId = options[0].id
             val selectedPosition = results.indexOf(results.find { it.id == selectedId })
             adapter.selectedPosition = selectedPosition
-            adapter.updateOptions(results)
+            adapter.updateOptions(ArrayList(results))
           }
         })
         vSearchContainer.setSearchPlaceHolder(getString(R.string.search))

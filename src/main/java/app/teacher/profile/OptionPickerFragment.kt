@@ -55,7 +55,7 @@ class OptionPickerFragment : BaseFragment(), OptionSelectListener {
       Log.e(TAG, "ItemClick: targetFragment is null")
     } else {
 
-      filterType?.let { Utilities.instance.trackFilterItem(it) }
+      filterType?.let { Utilities.instance.logFilterItemInteracted(it) }
 
       val intent = Intent();
       intent.putExtra("key_options_selected", id)
@@ -101,7 +101,7 @@ class OptionPickerFragment : BaseFragment(), OptionSelectListener {
             val selectedId = getOptions()[selectedPosition].id
             val selectedPosition = results.indexOf(results.find { it.id == selectedId })
             adapter.selectedPosition = selectedPosition
-            adapter.updateOptions(results)
+            adapter.updateOptions(ArrayList(results))
           }
         })
         vSearchContainer.setSearchPlaceHolder(getString(R.string.search))
@@ -109,7 +109,7 @@ class OptionPickerFragment : BaseFragment(), OptionSelectListener {
 
       // The adapter is built after the search listener is registered, but the listener reads it
       // only when the text changes.
-      adapter = FilterOptionAdapter2(requireContext(), optionSelectedListener = this@OptionPickerFragment).apply {
+      adapter = FilterOptionAdapter2(requireContext(), teacherOptionSelection = this@OptionPickerFragment).apply {
         updateOptions(getOptions())
         // Missing argument gives 0 via getInt; -1 means nothing is preselected and falls back to
         // the first row.
