@@ -62,7 +62,7 @@ object AiChatroomRoute : DeepLinkRoute() {
 /** The shopping cart, opened as the cart notification opens it. */
 object CartRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
-        AppNavigator.openShoppingCart(activity, activity.remoteConfigManager.shoppingOpenCart(), activity.shoppingCartLauncher)
+        activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
     }
 }
 

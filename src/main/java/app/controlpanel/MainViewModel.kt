@@ -1,6 +1,7 @@
 package app.controlpanel
 
 import android.util.Log
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,9 +26,11 @@ import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ApiRepository
 import unnamed.MainTabMode
 import unnamed.PushProvider
 import unnamed.UiEvent
+import unnamed.UserPreferences
 
 /**
  * Holds the main screen's state as LiveData; callbacks and listeners elsewhere in this package
@@ -211,6 +214,20 @@ class MainViewModel : ViewModel() {
     // The push token is sent on each resume; only Play services give one here, so AliYun sends none.
     fun registerPushToken(notificationEnabled: Boolean, provider: PushProvider) {
         Utilities.fetchPushToken(MainApplication.appContext) { token -> Utilities.sendRegistrationToken(token) }
+    }
+
+    /** The stored push token is bound again with whether the device lets notifications show. */
+    suspend fun updateNotificationPermission(enabled: Boolean) {
+        val context = MainApplication.appContext
+        val token = SharedPrefs.getString(context, "push_token", "")
+        if (!token.isNullOrEmpty()) ApiRepository(context, UserPreferences(context)).registerPushToken(token, PushProvider.FCM, null, enabled)
+    }
+
+    /** Without Play services the server checks this build's version code; one it refuses suggests an update. */
+    suspend fun checkAppVersion() {
+        val context = MainApplication.appContext
+        val versionCode = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
+        isSuggestUpdateState.value = !ApiRepository(context, UserPreferences(context)).checkVersion(versionCode)
     }
 
     fun loadBadges() {

@@ -25,19 +25,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationClickListener implements View.OnClickListener {
     public final NotificationFragment.NotificationAdapter owner;
 
-    public final NotificationListQuery.Notification2 notification;
+    public final NotificationListQuery.Notification notification;
 
     @Override
     public final void onClick(View view) {
         NotificationFragment.NotificationAdapter notificationAdapter = this.owner;
-        NotificationListQuery.Notification2 notification2 = this.notification;
+        NotificationListQuery.Notification notification2 = this.notification;
         Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
         Intrinsics.checkNotNullParameter(notification2, "$notification");
         Log.d("NotifyFragment", Intrinsics.stringPlus("onItemClick: notification= ", notification2));
         // Ordinal 0 dispatches on the link path; 3 opens a chat room; 1 and 8 open the Intercom
         // messenger; 4 and 10 open dispatch pages 0 and 1; 5 opens the appointment; 2 does
         // nothing.
-        int i = notification2.actionType.ordinal();
+        int i = notification2.getActionType().ordinal();
         if (i != 0) {
             if (i == 1) {
                 IntercomHelper intercomHelper = IntercomHelper.INSTANCE;
@@ -54,13 +54,13 @@ public final class NotificationClickListener implements View.OnClickListener {
                     IntercomHelper.showMessenger();
                 } else if (i != 10) {
                     String str = "NotifyFragment";
-                    Log.w(str, Intrinsics.stringPlus("onItemClick: Wrong action type ", notification2.actionType));
+                    Log.w(str, Intrinsics.stringPlus("onItemClick: Wrong action type ", notification2.getActionType()));
                 } else {
                     notificationAdapter.openDispatchPage(1);
                 }
             } else {
-                Log.d("NotifyFragment", Intrinsics.stringPlus("openChatRoom: params= ", notification2.params));
-                Object obj = notification2.params;
+                Log.d("NotifyFragment", Intrinsics.stringPlus("openChatRoom: params= ", notification2.getParams()));
+                Object obj = notification2.getParams();
                 if (obj == null) {
                     Log.w("NotifyFragment", "openChatRoom: params is null");
                 } else if (notificationAdapter.context == null) {
@@ -73,10 +73,10 @@ public final class NotificationClickListener implements View.OnClickListener {
                     new ChatRoomPaginationAPI(jsonInt, new ChatRoomPaginationCallback(jsonInt, notificationAdapter)).execute();
                 }
             }
-        } else if (StringsKt.startsWith(notification2.link, "/u/calendar", false)) {
-            if (StringsKt.startsWith(notification2.link, "/u/calendar/lesson", false)) {
+        } else if (StringsKt.startsWith(notification2.getLink(), "/u/calendar", false)) {
+            if (StringsKt.startsWith(notification2.getLink(), "/u/calendar/lesson", false)) {
                 notificationAdapter.openAppointment(notification2);
-            } else if (StringsKt.startsWith(notification2.link, "/u/calendar/booking", false)) {
+            } else if (StringsKt.startsWith(notification2.getLink(), "/u/calendar/booking", false)) {
                 Log.d("NotifyFragment", "openBookingPage");
                 Context context = notificationAdapter.context;
                 if (context == null) {
@@ -95,7 +95,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     context.startActivity(new Intent(notificationAdapter.context, CalendarActivity.class));
                 }
             }
-        } else if (StringsKt.startsWith(notification2.link, "/t/settings", false)) {
+        } else if (StringsKt.startsWith(notification2.getLink(), "/t/settings", false)) {
             Log.d("NotifyFragment", "openSettingPage");
             ItemClickListener itemClickListener = notificationAdapter.navigator;
             if (itemClickListener == null) {
@@ -104,7 +104,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(itemClickListener);
                 itemClickListener.onPositionClick(R.id.menu_account);
             }
-        } else if (StringsKt.startsWith(notification2.link, "/u/wallet/payment-methods", false)) {
+        } else if (StringsKt.startsWith(notification2.getLink(), "/u/wallet/payment-methods", false)) {
             Log.d("NotifyFragment", "openDiscountPage");
             if (notificationAdapter.context == null) {
                 Log.w("NotifyFragment", "openDiscountPage: context is null");
@@ -121,7 +121,7 @@ public final class NotificationClickListener implements View.OnClickListener {
         }
     }
 
-    public NotificationClickListener(NotificationFragment.NotificationAdapter notificationAdapter, NotificationListQuery.Notification2 notification2) {
+    public NotificationClickListener(NotificationFragment.NotificationAdapter notificationAdapter, NotificationListQuery.Notification notification2) {
         this.owner = notificationAdapter;
         this.notification = notification2;
     }

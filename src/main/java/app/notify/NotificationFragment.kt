@@ -19,9 +19,8 @@ import app.graphql.operations.NotificationListQuery
 import app.ui.binding.FragmentNotificationBinding
 import app.util.ResultListener
 import app.util.Utilities
-import common.support.outline.StringFormatUtils
 import com.apollographql.apollo.exception.ApolloException
-import graphql.client.fetch.CachePolicy
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.TeacherDispatchActivity
@@ -36,12 +35,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 
-class NotificationFragment : BaseFragment(), ItemClickListener2 {
+class NotificationFragment : BaseFragment(), ItemClickListener {
     var binding: FragmentNotificationBinding? = null
 
     var adapter: NotificationAdapter? = null
 
-    var notifications: ArrayList<NotificationListQuery.NotificationData> = ArrayList()
+    var notifications: ArrayList<NotificationListQuery.Notification> = ArrayList()
 
     fun loadNotifications() {
         NotificationListAPI(object : ResultListener {
@@ -69,20 +68,20 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
                 Log.e(TAG, "NotificationListAPI.onError: " + apiError.message)
                 Toast.makeText(MainApplication.getAppContext(), apiError.message, Toast.LENGTH_LONG).show()
             }
-        }).setCachePolicy(CachePolicy.CACHE_AND_NETWORK)
+        }).setCachePolicy(ApolloResponseFetchers.CACHE_AND_NETWORK)
             .execute()
 
         // Badges are reloaded with every notification load, independent of whether the list
         // request succeeds.
-        viewModel.loadBadges()
+        getViewModel().loadBadges()
     }
 
     fun updateTabBadge() {
         if (binding == null) {
             return
         }
-        val viewModel = viewModel
-        val count = viewModel.countUnreadDisputes(viewModel.badgeData.value)
+        val viewModel = getViewModel()
+        val count = viewModel.countUnreadDisputes(viewModel._badgeData.value)
 
         if (count == 0) {
             binding!!.disputeBadge.visibility = View.GONE
@@ -96,8 +95,8 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
         if (binding == null) {
             return
         }
-        val viewModel = viewModel
-        val count = viewModel.countUnreadRequests(viewModel.badgeData.value)
+        val viewModel = getViewModel()
+        val count = viewModel.countUnreadRequests(viewModel._badgeData.value)
 
         if (count == 0) {
             binding!!.requestBadge.visibility = View.GONE
@@ -131,7 +130,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
             binding!!.disputeContainer.setOnClickListener(DisputeClickListener(this@NotificationFragment))
 
             binding!!.recycler.layoutManager = LinearLayoutManager(context)
-            binding!!.recycler.setEmptyView(binding!!.cancelNotice)
+            binding!!.recycler.setEmptyView(binding!!.emptyView)
             adapter = NotificationAdapter(requireContext(), this)
             binding!!.recycler.adapter = adapter
         }
@@ -201,14 +200,14 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
 
         // Only unread ids are sent; if all are read the request still goes out with an empty list.
         val unreadIds =
-            ArrayList(notifications.filterNot(NotificationListQuery.NotificationData::isRead)
-                .map(NotificationListQuery.NotificationData::id))
+            ArrayList(notifications.filterNot(NotificationListQuery.Notification::isRead)
+                .map(NotificationListQuery.Notification::id))
 
         ReadNotificationAPI(unreadIds, object : ResultListener {
             override fun onSuccess(result: Any?) {
                 Log.d(TAG, "ReadNotificationAPI.onResponse: $result")
                 // The unread count is reset on any success, without checking the result content.
-                viewModel.unreadNotificationCount.value = 0
+                getViewModel()._notificationBadgeCount.value = 0
             }
 
             override fun onError(apiError: ApolloException) {
@@ -219,8 +218,8 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
 
     class NotificationAdapter(
         var context : Context?,
-        var clickListener: ItemClickListener2?,
-        var notificationList: ArrayList<NotificationListQuery.NotificationData> = ArrayList()
+        var clickListener: ItemClickListener?,
+        var notificationList: ArrayList<NotificationListQuery.Notification> = ArrayList()
     ) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
@@ -229,7 +228,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
         }
 
         override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
-            val notification: NotificationListQuery.NotificationData =
+            val notification: NotificationListQuery.Notification =
                 notificationList[position]
             holder.itemView.setOnClickListener(NotificationClickListener(this@NotificationAdapter, notification))
             Utilities.instance.loadAvatar(holder.avatar, notification.image)
@@ -284,7 +283,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
             context!!.startActivity(intent)
         }
 
-        fun openAppointment(notification: NotificationListQuery.NotificationData) {
+        fun openAppointment(notification: NotificationListQuery.Notification) {
             Log.d(TAG, "openAppointment: params= ${notification.params}")
 
             if (context == null) {
@@ -300,9 +299,9 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
 
             // appointment_id is tried first; the plain id key is used only for links to the lesson
             // calendar page.
-            var jsonStr: String? = Utilities.instance.getJsonStringOrDefault(params.toString(), "appointment_id", null)
+            var jsonStr: String? = Utilities.instance.getJsonString(params.toString(), "appointment_id", null)
             if (jsonStr == null && notification.link?.contains("/u/calendar/lesson") == true) {
-                jsonStr = Utilities.instance.getJsonStringOrDefault(params.toString(), "id", null)
+                jsonStr = Utilities.instance.getJsonString(params.toString(), "id", null)
             }
 
             // Covers both a missing key and an empty string value.
@@ -314,7 +313,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
             val intent = Intent(context, AppointmentActivity::class.java)
             // parseIntOrDefault is used so a non-numeric id does not throw here.
             intent.putExtra("key_appointment_id", Utilities.instance.parseIntOrDefault(jsonStr))
-            AnalyticsManager.instance.logEvent(ClientAnalyticsEvent.NOTIFICATION_TO_APPOINTMENT_DETAIL, null)
+            AnalyticsManager.dispatchClientEvent(ClientAnalyticsEvent.NOTIFICATION_TO_APPOINTMENT_DETAIL, null)
             context!!.startActivity(intent)
         }
     }

@@ -59,7 +59,7 @@ class NotifyDisputeFragment : BaseFragment() {
             }
 
             override fun onError(error: ApolloException) {
-                Toast.makeText(MainApplication.appContext(), error.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
             }
         }).execute()
 

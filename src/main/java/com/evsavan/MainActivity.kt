@@ -43,11 +43,10 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.ActionListener
-import unnamed.ActionSheetFragment
+import app.login.LoginDialogFragment
 import unnamed.ActivityInsetsListener
 import unnamed.AiChatroomRoute
 import unnamed.AppEventBus
-import unnamed.AppNavigator
 import unnamed.BackCallback
 import unnamed.BannerClickListener
 import unnamed.BlockingDialogFragment
@@ -704,9 +703,9 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * 顯示動作選單
      */
     fun showActionSheet(source: String, callback: Function1<Any?, Unit>) {
-        // The config is refreshed before the sheet is shown.
-        remoteConfigManager.refreshConfig()
-        ActionSheetFragment.show(analyticsManager, source, supportFragmentManager, this, onResult = callback)
+        // The sign-up experiment's exposure is logged before the login sheet is shown.
+        remoteConfigManager.initCnLoginSignupCombine()
+        Utilities.showLoginDialog(source, false, supportFragmentManager, this, callback)
     }
 
     /**
@@ -793,15 +792,15 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_teacher_wall" -> {
-                val weekday = data.weekday
-                val classDuration = data.classDuration
+                val languageName = data.languageName
+                val languageUrlName = data.languageUrlName
 
-                // The wall opens only when both filter values are present.
-                if (weekday != null && classDuration != null) {
+                // The wall opens only when the language's name and URL name are both present.
+                if (languageName != null && languageUrlName != null) {
                     val fragment = findOrCreateFragment("TeacherWallFragment")
                     val args = Bundle().apply {
                         putParcelable("teacher_wall_bundle_filter_data",
-                            TeacherWallFilterData(classDuration, weekday)
+                            TeacherWallFilterData(languageName, languageUrlName)
                         )
                     }
                     addFragment(fragment, "TeacherWallFragment", args = args)
@@ -818,7 +817,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_shopping_cart" -> {
-                AppNavigator.openShoppingCart(this, remoteConfigManager.shoppingOpenCart(), shoppingCartLauncher)
+                shoppingCartLauncher.launch(Intent(this, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
             }
 
             "open_schedule_page" -> {
@@ -902,7 +901,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     fun hasBlockingFragmentVisible(): Boolean {
         // These tags are fully qualified class names, so the fragments count only when shown under
         // those exact tags.
-        return isFragmentVisibleByTag(ActionSheetFragment::class.java.name) ||
+        return isFragmentVisibleByTag(LoginDialogFragment::class.java.name) ||
                 isFragmentVisibleByTag(BlockingSheetFragment::class.java.name) ||
                 isFragmentVisibleByTag(BlockingDialogFragment::class.java.name)
     }
