@@ -16,7 +16,7 @@ import com.evsavan.ui.CircleImageView
  */
 class CourseListAdapter(
         private val context: Context,
-        private val targetFragment: Fragment?,
+        @JvmField val targetFragment: Fragment?,
         private var items: ArrayList<PurchasedCoursesQuery.Course>
 ) :
         RecyclerView.Adapter<CourseListAdapter.CourseViewHolder>() {
@@ -24,7 +24,7 @@ class CourseListAdapter(
     override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
         // A new listener is set on every bind so the captured position matches the row currently
         // shown.
-        holder.itemView.setOnClickListener(AvatarClickListener(this, position))
+        holder.itemView.setOnClickListener(CoursePackageItemClickListener(this, position))
         holder.nameView.text = items[position].teacher.name
         holder.contentView.text= items[position].goal
         Utilities.instance.loadAvatar(holder.avatarView, items[position].teacher.avatar)

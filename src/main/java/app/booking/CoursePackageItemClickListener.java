@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import app.booking.CourseListFragment.CourseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -39,7 +39,7 @@ class HandleMessageTask(
 
         // The chat update runs for every message, before the early returns below.
         GlobalScope.launch(Dispatchers.Main) {
-            OnChatCoroutine(socketManager, requestId, tmpKey, message).execute()
+            OnChatCoroutine(socketManager, requestId, tmpKey, message).notifyListeners()
         }
 
         // No notification is shown for the chat the user is looking at.
@@ -60,9 +60,9 @@ class HandleMessageTask(
         socketManager.postNotification(
             InnerNotifyEvent(
                 "message",
-                Utilities.getJsonStringOrDefault(chatUserJsonStr, "name", null),
+                Utilities.getJsonString(chatUserJsonStr, "name", null),
                 body,
-                Utilities.getJsonStringOrDefault(chatUserJsonStr, "avatar", "error_handle_avatar_string"),
+                Utilities.getJsonString(chatUserJsonStr, "avatar", "error_handle_avatar_string"),
                 payload.toString()
             )
         )

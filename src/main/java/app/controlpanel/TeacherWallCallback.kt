@@ -27,11 +27,11 @@ class TeacherWallCallback(
         Log.d(activity.TAG, "handleTeacherWallIntent: name=$teacherName, display=$displayName")
         // Added to the back stack so back returns to the previous screen.
         activity.addFragment(
-            activity.createFragment("TeacherWallFragment"),
+            null,
             "TeacherWallFragment",
-            arguments = bundleOf(
+            args = bundleOf(
                 "key_hide_back_in_home" to false,
-                "teacher_wall_bundle_filter_data" to TeacherWallFilterData(displayName, teacherName, null, null, null)
+                "teacher_wall_bundle_filter_data" to TeacherWallFilterData(displayName!!, teacherName, null, null, null)
             ),
             addToBackStack = true
         )

@@ -120,6 +120,6 @@ class ValidationDialogViewModel : ViewModel() {
     fun setVerifyAction(action: VerifyAction?) {
         verifyAction = action
         buildSteps(countryCode, action)
-        SaveIdentitySettingsAPI(identityType = action).execute()
+        SaveIdentitySettingsAPI(verifyActionEnum = action).execute()
     }
 }

@@ -43,7 +43,7 @@ class ChatRoomPaginationCallback(private val fragment: TeacherProfileFragment) :
                 }
             }.showIfNotShown(fragment.parentFragmentManager)
         } else {
-            Utilities.startChatRoom(fragment.requireContext(), chatRoom.id, fragment.teacherProfile!!.userId, teacherLanguageId = languageId, teacherLanguageIso6393 = iso6393)
+            Utilities.startChatRoom(fragment.requireContext(), chatRoom.id, fragment.teacherProfile!!.userId, languageIso6393 = iso6393)
         }
     }
 
