@@ -116,7 +116,7 @@ object ApiErrors {
         val message = "Api errors: ${response.errorBody()!!.charStream().readLines().joinToString("\n")}"
         val extraInfo = "data= ${response.body()}${params?.let { ", params: $params" } ?: ""}"
         CrashlyticsLogger.logNonFatal(
-            e = RuntimeException(message),
+            exception = RuntimeException(message),
             message = extraInfo
         )
     }
@@ -132,7 +132,7 @@ object ApiErrors {
         val message = "Unhandled API errors: ${response.errors}"
         val extraInfo = "data= ${response.data}${params?.let { ", params: $params" } ?: ""}"
         CrashlyticsLogger.logNonFatal(
-            e = RuntimeException(message),
+            exception = RuntimeException(message),
             message = extraInfo
         )
     }

@@ -20,18 +20,18 @@ class AnswerClickListener(val activity: DaysQuestionItem, val callback: DataForm
 
         val adapter = activity.adapter!!
 
-        activity.handleOptionClick(view, adapter)
+        activity.toggleSelection(view, adapter)
 
         // The view's tag holds its position in the adapter's option list; a view without an Int
         // tag would throw here.
         val index = view.tag as Int
-        val option = adapter.optionList[index]
+        val option = adapter.items[index]
         // Options other than these three ids advance the form; these three save the current
         // selection and end the form through the callback.
         if (option.id != "fourteen_day" && option.id != "thirty_day" && option.id != "none") {
             activity.autoGotoNextPage()
         } else {
-            activity.saveSelections()
+            activity.saveAnswer()
             callback.onOptionReset()
         }
     }

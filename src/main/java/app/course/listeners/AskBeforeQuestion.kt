@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.course.DataFormViewFactory
+import app.ui.listeners.DataFormViews
 
 import com.evsavan.R
 import com.evsavan.graphql.type.QuestionTypeEnum
@@ -27,7 +27,7 @@ class AskBeforeQuestion(question: Question, callback: DataFormItemListener) : Ba
     var titleView: TextView? = null
     val clickListener: View.OnClickListener = TabClickListener(this, callback)
 
-    override fun getQuestionType(): QuestionTypeEnum {
+    override fun getType(): QuestionTypeEnum {
         return QuestionTypeEnum.ASK_BEFORE_SELECT
     }
 
@@ -35,17 +35,17 @@ class AskBeforeQuestion(question: Question, callback: DataFormItemListener) : Ba
      * Answered when "no" is checked, or when an option is picked; with no adapter this also counts
      * as answered.
      */
-    override fun isAnswered(): Boolean {
+    override fun isValid(): Boolean {
         return noView!!.findViewById<ImageView>(R.id.checked).visibility == View.VISIBLE ||
-            !(null != adapter && adapter!!.selectedOptions?.size == 0)
+            !(null != adapter && adapter!!.selectedItems?.size == 0)
     }
 
-    override fun getTitleText(): String {
-        return getQuestionBean().askTitle ?: ""
+    override fun getTitle(): String {
+        return getQuestion().askTitle ?: ""
     }
 
-    override fun getSubtitleText(): String {
-        return getQuestionBean().subtitle ?: ""
+    override fun getSubtitle(): String {
+        return getQuestion().subtitle ?: ""
     }
 
     override fun createInnerView(container: ViewGroup) {
@@ -58,35 +58,35 @@ class AskBeforeQuestion(question: Question, callback: DataFormItemListener) : Ba
             return
         }
 
-        noView = DataFormViewFactory.createDataFormItem().apply {
+        noView = DataFormViews.createDataFormItem().apply {
             findViewById<TextView>(R.id.primary_text).text = context!!.getString(R.string.learning_ticket_auxiliary_no)
             setOnClickListener(clickListener)
         }
         container.addView(noView)
 
-        yesView = DataFormViewFactory.createDataFormItem().apply {
+        yesView = DataFormViews.createDataFormItem().apply {
             findViewById<TextView>(R.id.primary_text).text = context!!.getString(R.string.learning_ticket_auxiliary_yes)
             setOnClickListener(clickListener)
         }
         container.addView(yesView)
 
-        titleView = DataFormViewFactory.createDataFormText(true).apply {
-            text = getQuestionBean().title
+        titleView = DataFormViews.createDataFormText(true).apply {
+            text = getQuestion().title
         }
         // The title is added with its own layout params so the factory's layout settings are kept.
         container.addView(titleView, titleView!!.layoutParams)
 
-        recyclerView = DataFormViewFactory.createRecyclerView()
+        recyclerView = DataFormViews.createRecyclerView()
         adapter = OptionAdapter(context!!, true, itemClickListener)
         recyclerView.adapter = adapter
         container.addView(recyclerView)
     }
 
-    override fun refreshOptions() {
-        getQuestionBean().options?.let {
+    override fun restoreAnswer() {
+        getQuestion().options?.let {
             // Rebuilds the adapter from the saved answers and the question's options, then
             // reapplies the current yes/no state.
-            adapter!!.setOptions(answers, it)
+            adapter!!.updateItems(items, it)
         }
         adapter?.notifyDataSetChanged()
         updateSelection(selected)

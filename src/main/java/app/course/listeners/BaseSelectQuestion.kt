@@ -23,7 +23,7 @@ abstract class BaseSelectQuestion<OptionType>(question: Any, callback: DataFormI
     val itemClickListener: View.OnClickListener = SelectionClickListener(this)
     var autoAdvancing = false
 
-    override fun getQuestionType(): QuestionTypeEnum {
+    override fun getType(): QuestionTypeEnum {
         if (null == adapter) {
             Log.w(logTag, "getItemType: adapter is null")
             return QuestionTypeEnum.SELECT
@@ -32,19 +32,19 @@ abstract class BaseSelectQuestion<OptionType>(question: Any, callback: DataFormI
         return if (adapter!!.singleChoice) QuestionTypeEnum.SELECT else QuestionTypeEnum.MULTI_SELECT
     }
 
-    override fun isAnswered(): Boolean {
+    override fun isValid(): Boolean {
         // With no adapter the page counts as answered; with one, at least one option must be
         // selected.
-        return !(null != adapter && adapter!!.selectedOptions?.size == 0)
+        return !(null != adapter && adapter!!.selectedItems?.size == 0)
     }
 
-    override fun saveSelections() {
-        // Answers are replaced, not merged, so a cleared selection also clears the saved answers.
-        answers.clear()
+    override fun saveAnswer() {
+        // Answers are replaced, not merged, so a cleared selection also clears the saved items.
+        items.clear()
 
         if (null != adapter) {
-            adapter!!.selectedOptions?.let {
-                answers.addAll(it)
+            adapter!!.selectedItems?.let {
+                items.addAll(it)
             }
         }
     }
@@ -53,10 +53,10 @@ abstract class BaseSelectQuestion<OptionType>(question: Any, callback: DataFormI
         // Multi-choice pages never advance on their own; they only update the next button.
         if (!adapter!!.singleChoice) {
             Log.d(logTag, "autoGotoNextPage: multiple choice don't need auto go to next page.")
-            callback.onOptionToggled(isAnswered())
-        } else if (answers.isNotEmpty()) {
+            callback.onOptionToggled(isValid())
+        } else if (items.isNotEmpty()) {
             Log.d(logTag, "autoGotoNextPage: already fill out this.")
-            callback.onOptionToggled(isAnswered())
+            callback.onOptionToggled(isValid())
         } else {
             // Briefly show the chosen option before moving on
             CoroutineScope(Dispatchers.Main).launch {

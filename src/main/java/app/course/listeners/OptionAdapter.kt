@@ -9,8 +9,8 @@ import com.evsavan.network.beans.AnswerOption
  * Option list backed by AnswerOption items; a null option name shows as an empty string.
  */
 class OptionAdapter(context: Context, singleChoice: Boolean, itemClickListener: View.OnClickListener) : OptionHolder<AnswerOption>(context, singleChoice, itemClickListener) {
-    override fun getOptionText(position: Int): String {
-        return optionList[position].name ?: ""
+    override fun getItemText(position: Int): String {
+        return items[position].name ?: ""
     }
 
 }

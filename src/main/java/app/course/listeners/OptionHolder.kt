@@ -20,7 +20,7 @@ abstract class OptionHolder<OptionType>(val context: Context, var singleChoice: 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as ItemViewHolder
+        val holder = holder as OptionHolder<*>.ItemViewHolder
         // The position goes into the tag so one shared click listener can tell which row was
         // tapped; toggleSelection reads it back as an Int.
         holder.itemView.tag = position

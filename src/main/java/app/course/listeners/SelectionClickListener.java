@@ -15,11 +15,11 @@ public final class SelectionClickListener implements View.OnClickListener {
         BaseSelectQuestion question = owner;
         // While auto-advancing, clicks are ignored so a quick double tap cannot select twice or
         // skip two pages.
-        if (!question.autoAdvancing) {
-            OptionHolder optionHolder = question.adapter;
+        if (!question.getAutoAdvancing()) {
+            OptionHolder optionHolder = question.getAdapter();
             if (optionHolder != null) {
                 // Without an adapter no option is recorded, but the page still advances.
-                DataFormQuestion.selectOption(question, v, optionHolder, false, 4, null);
+                question.toggleSelection(v, optionHolder, optionHolder.getSingleChoice());
             }
 
             question.autoGotoNextPage();

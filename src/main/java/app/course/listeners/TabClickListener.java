@@ -21,15 +21,15 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AskBeforeQuestion question = fragment;
         DataFormItemListener callback = this.callback;
-        // Passing true means the "no" view was tapped; isAnswered is read after this update.
-        question.updateSelection(Objects.equals(view, question.noView));
-        callback.onOptionToggled(question.isAnswered());
+        // Passing true means the "no" view was tapped; isValid is read after this update.
+        question.updateSelection(Objects.equals(view, question.getNoView()));
+        callback.onOptionToggled(question.isValid());
         // Choosing "no" clears every selected option and moves straight to the next page.
-        if (Objects.equals(view, question.noView)) {
-            question.selected = true;
-            OptionHolder optionHolder = question.adapter;
+        if (Objects.equals(view, question.getNoView())) {
+            question.setSelected(true);
+            OptionHolder optionHolder = question.getAdapter();
             if (optionHolder != null) {
-                ArrayList selectedItems = optionHolder.selectedItems;
+                ArrayList selectedItems = optionHolder.getSelectedItems();
                 if (selectedItems != null) {
                     selectedItems.clear();
                 }
@@ -38,8 +38,8 @@ public final class TabClickListener implements View.OnClickListener {
             question.autoGotoNextPage();
         } else {
             // Any other tab keeps the options and redraws them so they appear selectable again.
-            question.selected = false;
-            RecyclerView.Adapter adapter = question.adapter;
+            question.setSelected(false);
+            RecyclerView.Adapter adapter = question.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -21,15 +21,15 @@ class YesNoDataFormItem(question: Question, listener: DataFormItemListener?) :
     BaseDataFormItem(question, listener) {
 
     /**
-     * Set only in addToContainer; calling updateSelection before that throws because these are
+     * Set only in createInnerView; calling updateSelection before that throws because these are
      * still uninitialised.
      */
     lateinit var negativeItem: View
     lateinit var positiveItem: View
 
-    override fun addToContainer(container: ViewGroup) {
+    override fun createInnerView(container: ViewGroup) {
         // A null examples list adds no example rows; the two options are still added.
-        for (example in question.examples ?: emptyList()) {
+        for (example in getQuestion().examples ?: emptyList()) {
             // Example title
             val exampleTitle = TextView(MainApplication.getAppContext()).apply {
                 setTextAppearance(R.style.DataFormText)
@@ -92,7 +92,7 @@ class YesNoDataFormItem(question: Question, listener: DataFormItemListener?) :
                 }
 
         // Edit text
-        super.addToContainer(container)
+        super.createInnerView(container)
         editText!!.apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
