@@ -8,7 +8,7 @@ import app.messagetemplate.model.TemplateMessage
  */
 class PriorityDescComparator : Comparator<TemplateMessage> {
     override fun compare(a: TemplateMessage, b: TemplateMessage): Int {
-        // Sort by use count (the priority) descending
-        return compareValues(b.count, a.count)
+        // Sort by priority descending
+        return compareValues(b.priority, a.priority)
     }
 }

@@ -21,11 +21,11 @@ class AnonymousCheckboxQuestion(question: Question, private val callback: DataFo
 
     var anonymousCheckBox: CheckBox? = null
 
-    override fun buildView(container: ViewGroup) {
+    override fun createInnerView(container: ViewGroup) {
         val context = container.context
         editText =
             DataFormViews.createEditText(textWatcher)
-        editText?.hint = question.hint
+        editText?.hint = getQuestion().hint
         container.addView(editText)
 
         // Inflated without a parent, so the root's layout params are not applied and the
@@ -44,17 +44,17 @@ class AnonymousCheckboxQuestion(question: Question, private val callback: DataFo
     }
 
     override fun getTitle(): String {
-        return question.title ?: ""
+        return getQuestion().title ?: ""
     }
 
     override fun getSubtitle(): String {
-        return question.subtitle ?: ""
+        return getQuestion().subtitle ?: ""
     }
 
     /**
      * Any non-empty text counts as answered. There is no length minimum here.
      */
-    override fun isAnswered(): Boolean {
+    override fun isValid(): Boolean {
         val editText = this.editText ?: return false
         return editText.text.isNotEmpty()
     }
@@ -71,9 +71,9 @@ class AnonymousCheckboxQuestion(question: Question, private val callback: DataFo
         }
         // The answer order is fixed: index 0 is the checkbox state as "true"/"false", index 1 is
         // the text. restoreAnswer reads the same order.
-        answers.clear()
-        answers.add(radioButton.isChecked.toString())
-        answers.add(editText.text.toString())
+        items.clear()
+        items.add(radioButton.isChecked.toString())
+        items.add(editText.text.toString())
     }
 
     private val checkBoxClickListener = View.OnClickListener {
@@ -82,12 +82,12 @@ class AnonymousCheckboxQuestion(question: Question, private val callback: DataFo
     }
 
     override fun restoreAnswer() {
-        // Assumes that non-empty answers hold both entries. A single entry would make answers[1]
+        // Assumes that non-empty items hold both entries. A single entry would make items[1]
         // throw.
-        if (answers.isEmpty()) {
+        if (items.isEmpty()) {
             return
         }
-        anonymousCheckBox?.isChecked = answers[0].toBoolean()
-        editText?.setText(answers[1])
+        anonymousCheckBox?.isChecked = items[0].toBoolean()
+        editText?.setText(items[1])
     }
 }

@@ -20,11 +20,11 @@ import com.evsavan.ui.appointment.LeaveReviewActivity
 class ProfileReviewQuestion(question: Question, private val callback: DataFormItemListener) :
     BaseDataFormItem(question, callback) {
     /**
-     * Set by getTitle, so getTitle must run before buildView or the name label is empty.
+     * Set by getTitle, so getTitle must run before createInnerView or the name label is empty.
      */
     var name: String? = null
 
-    override fun buildView(container: ViewGroup) {
+    override fun createInnerView(container: ViewGroup) {
         val context = MainApplication.sContext
         val userProfile = LayoutInflater.from(context).inflate(R.layout.review_profile_card, null)
 
@@ -37,25 +37,25 @@ class ProfileReviewQuestion(question: Question, private val callback: DataFormIt
         userProfile.layoutParams = params
 
         // The avatar URL is carried in the name of the option whose id matches AVATAR.
-        val avatarURL = question.options?.firstOrNull { it.id == LeaveReviewActivity.GroupIdKeyEnum.AVATAR.rawValue }
+        val avatarURL = getQuestion().options?.firstOrNull { it.id == LeaveReviewActivity.GroupIdKeyEnum.AVATAR.rawValue }
         Utilities.loadAvatar(userProfile.findViewById<ImageView>(R.id.avatar), avatarURL?.name)
         userProfile.findViewById<TextView>(R.id.name).text = name
         container.addView(userProfile)
         editText = DataFormViews.createEditText(textWatcher)
-        editText?.hint = question.hint
+        editText?.hint = getQuestion().hint
         container.addView(editText)
     }
 
     override fun getTitle(): String {
-        val nameString = question.options?.firstOrNull { it.id == LeaveReviewActivity.GroupIdKeyEnum.NAME.rawValue }
+        val nameString = getQuestion().options?.firstOrNull { it.id == LeaveReviewActivity.GroupIdKeyEnum.NAME.rawValue }
         name = nameString?.name
         // The title is a format string with one slot for the name. A null name is formatted as
         // "null".
-        return String.format(question.title ?: "", name)
+        return String.format(getQuestion().title ?: "", name)
     }
 
-    override fun isAnswered(): Boolean {
-        // Throws if called before buildView has created the EditText.
+    override fun isValid(): Boolean {
+        // Throws if called before createInnerView has created the EditText.
         return editText!!.text.isNotEmpty()
     }
 }

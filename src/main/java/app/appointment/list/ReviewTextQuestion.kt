@@ -10,13 +10,13 @@ import com.evsavan.network.beans.Question
  */
 class ReviewTextQuestion(question: Question, private val callback: DataFormItemListener) :
     BaseDataFormItem(question, callback) {
-    override fun buildView(container: ViewGroup) {
-        super.buildView(container)
-        // Assumes super.buildView has set editText. Otherwise this throws.
+    override fun createInnerView(container: ViewGroup) {
+        super.createInnerView(container)
+        // Assumes super.createInnerView has set editText. Otherwise this throws.
         editText!!.addTextChangedListener(textWatcher)
     }
 
-    override fun isAnswered(): Boolean {
+    override fun isValid(): Boolean {
         val text = editText!!
         return text.text.isNotEmpty()
     }

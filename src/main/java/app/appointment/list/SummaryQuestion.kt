@@ -12,31 +12,31 @@ import com.evsavan.network.beans.Question
  */
 class SummaryQuestion(question: Question, private val callback: DataFormItemListener) :
     BaseDataFormItem(question, callback) {
-    override fun buildView(container: ViewGroup) {
+    override fun createInnerView(container: ViewGroup) {
         val context = container.context
         val summaryLabel = DataFormViews.createDataFormText(true)
         summaryLabel.text = context.getString(R.string.appointment_summary)
         summaryLabel.setTextColor(context.getColor(R.color.common_text_color))
         container.addView(summaryLabel)
         editText = DataFormViews.createEditText(textWatcher)
-        editText?.hint = question.hint
+        editText?.hint = getQuestion().hint
         container.addView(editText)
     }
 
     /**
-     * Throws if called before buildView. Any non-empty text counts as answered.
+     * Throws if called before createInnerView. Any non-empty text counts as answered.
      */
-    override fun isAnswered(): Boolean {
+    override fun isValid(): Boolean {
         val text = editText!!
         return text.text.isNotEmpty()
     }
 
     override fun restoreAnswer() {
-        // Only the first answer is used. Restoring before buildView would throw.
-        if (answers.isEmpty()) {
+        // Only the first answer is used. Restoring before createInnerView would throw.
+        if (items.isEmpty()) {
             return
         }
         val text = editText!!
-        text.setText(answers[0])
+        text.setText(items[0])
     }
 }

@@ -38,26 +38,26 @@ class TextQuestionItem(
 
     override fun saveAnswer() {
         // Clearing first keeps at most one answer, the current text.
-        answers.clear()
-        answers.add(editText!!.text.toString())
+        items.clear()
+        items.add(editText!!.text.toString())
     }
 
     override fun restoreAnswer() {
         // Nothing saved yet leaves the field as rendered.
-        if (answers.isEmpty()) {
+        if (items.isEmpty()) {
             return
         }
-        editText!!.setText(answers[0])
+        editText!!.setText(items[0])
     }
 
-    override fun render(container: ViewGroup) {
+    override fun createInnerView(container: ViewGroup) {
         val context = container.context
 
         // Only teachers get the watcher, since only their validity can change as they type.
         val watcher = if (role == AppointmentRoleEnum.TEACHER) textWatcher else null
 
         editText = DataFormViews.createEditText(watcher)
-        editText!!.hint = question.hint
+        editText!!.hint = getQuestion().hint
 
         container.addView(editText)
 
@@ -84,16 +84,16 @@ class TextQuestionItem(
         container.addView(message)
     }
 
-    override fun getQuestionType(): QuestionTypeEnum {
+    override fun getType(): QuestionTypeEnum {
         return QuestionTypeEnum.TEXT
     }
 
     override fun getTitle(): String {
-        return question.title ?: ""
+        return getQuestion().title ?: ""
     }
 
     override fun getSubtitle(): String {
-        return question.subtitle ?: ""
+        return getQuestion().subtitle ?: ""
     }
 
     /**

@@ -23,7 +23,7 @@ class TextQuestionView(question: Question, private val callback: DataFormItemLis
     var hintText: String? = null
     var chips: ArrayList<String>? = null
 
-    override fun buildView(container: ViewGroup) {
+    override fun createInnerView(container: ViewGroup) {
         val context = container.context
         val linearLayout = LinearLayout(context)
         linearLayout.orientation = LinearLayout.VERTICAL
@@ -50,7 +50,7 @@ class TextQuestionView(question: Question, private val callback: DataFormItemLis
         container.addView(linearLayout)
 
         editText = DataFormViews.createEditText(textWatcher)
-        editText?.hint = question.hint
+        editText?.hint = getQuestion().hint
         container.addView(editText)
 
         val recommendText = DataFormViews.createDataFormText(false)
@@ -70,25 +70,25 @@ class TextQuestionView(question: Question, private val callback: DataFormItemLis
     }
 
     override fun getTitle(): String {
-        return question.title ?: ""
+        return getQuestion().title ?: ""
     }
 
     override fun getSubtitle(): String {
-        return question.subtitle ?: ""
+        return getQuestion().subtitle ?: ""
     }
 
     /**
      * Counts all characters, including whitespace. For example, 49 characters returns false and 50
-     * returns true. Before buildView there is no EditText, so this is false.
+     * returns true. Before createInnerView there is no EditText, so this is false.
      */
-    override fun isAnswered(): Boolean {
+    override fun isValid(): Boolean {
         //text length must be at least 50
         val editText = this.editText ?: return false
         return editText.text.length >= 50
     }
 
     /**
-     * Replaces any earlier answer with the single current text. With no EditText yet, the answers
+     * Replaces any earlier answer with the single current text. With no EditText yet, the items
      * are left untouched.
      */
     override fun saveAnswer() {
@@ -97,7 +97,7 @@ class TextQuestionView(question: Question, private val callback: DataFormItemLis
             Log.e(logTag, "onSaveAnswer: Something wrong, editText= $editText")
             return
         }
-        answers.clear()
-        answers.add(item.text.toString())
+        items.clear()
+        items.add(item.text.toString())
     }
 }

@@ -8,7 +8,7 @@ import com.evsavan.graphql.type.QuestionTypeEnum
 /**
  * One question in a data form. The answer is kept in items between saveAnswer and restoreAnswer.
  */
-abstract class DataFormQuestion<OptionType> @JvmOverloads constructor(protected var question: Any? = null) {
+abstract class DataFormQuestion<OptionType> @JvmOverloads constructor(var question: Any? = null) {
     val logTag: String = this.javaClass.simpleName
     var context: Context? = null
     var items: ArrayList<OptionType> = ArrayList()

@@ -41,29 +41,29 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
 
     fun getOptionUrlName(key: String, id: String): String {
         val page = findPageByKey(key) ?: return ""
-        val option = page.answers.find { (it as AnswerOption).id == id } as? AnswerOption
+        val option = page.items.find { (it as AnswerOption).id == id } as? AnswerOption
         return option?.urlName ?: ""
     }
 
     fun getAnswersByKey(key: String): List<String> {
         val type = findPageByKey(key) ?: return ArrayList()
 
-        Log.d(tag, "getAnswersByKey: key= $key, type= ${type.getQuestionType()}, type.answer= ${type.answers}")
+        Log.d(tag, "getAnswersByKey: key= $key, type= ${type.getType()}, type.answer= ${type.items}")
         // INPUT answers are stored as strings, choice answers as AnswerOption whose ids are
         // returned; other types supply their own raw answers.
-        return when (type.getQuestionType()) {
+        return when (type.getType()) {
             QuestionTypeEnum.INPUT -> {
-                type.answers.map { it as String }
+                type.items.map { it as String }
             }
             QuestionTypeEnum.SELECT, QuestionTypeEnum.MULTI_SELECT, QuestionTypeEnum.ASK_BEFORE_SELECT -> {
                 val answers = ArrayList<String>()
-                type.answers.forEach {
+                type.items.forEach {
                     answers.add((it as AnswerOption).id)
                 }
                 answers
             }
             else -> {
-                type.getRawAnswers()
+                type.getItemStrings()
             }
         }
     }
@@ -76,7 +76,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
 
     fun goToPreviousPage(): Boolean {
         // No current page means nothing is showing, so back is treated as leaving the activity.
-        currentPage?.saveSelections() ?: return true
+        currentPage?.saveAnswer() ?: return true
 
         // Returning true tells onBackPressed to let the system close the activity.
         if (currentIndex == 0) {
@@ -92,7 +92,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
 
     open fun goToNextPage() {
         // Without a current page there is nothing to save or advance from.
-        currentPage?.saveSelections() ?: return
+        currentPage?.saveAnswer() ?: return
 
         // On the last page, next submits the form instead of moving past the end of pages.
         if (isLastPage()) {
@@ -114,10 +114,10 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
             binding.content.removeAllViews()
             createInnerView(binding.content)
         }
-        currentPage?.refreshOptions()
+        currentPage?.restoreAnswer()
         // The next button shows only once the page is answered, so an unanswered page cannot be
         // skipped with it.
-        updateSubmitButton(if (currentPage == null || !currentPage!!.isAnswered()) View.GONE else View.VISIBLE)
+        updateSubmitButton(if (currentPage == null || !currentPage!!.isValid()) View.GONE else View.VISIBLE)
     }
 
     abstract fun submitForm()
@@ -129,8 +129,8 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
         val progress = (((currentIndex + 1).toFloat() / pages.size) * 100).toInt()
         binding.progressBar.progress = progress
 
-        binding.title.text = page.getTitleText()
-        binding.subtitle.text = page.getSubtitleText()
+        binding.title.text = page.getTitle()
+        binding.subtitle.text = page.getSubtitle()
         binding.title.visibility = page.getTitleVisibility()
         binding.subtitle.visibility = page.getSubtitleVisibility()
     }
