@@ -3,7 +3,7 @@ package app.appointment.list
 import android.util.Log
 import android.view.View
 import app.util.Utilities
-import app.course.listeners.CustomOptionAdapter
+import app.course.listeners.OptionHolder
 import app.course.listeners.DataFormItemListener
 import com.evsavan.network.beans.AnswerOption
 
@@ -20,8 +20,8 @@ class AnswerOptionClickListener(
             Log.w(host.logTag, "customClickListener: context is null.")
             return;
         }
-        val adapter: CustomOptionAdapter<AnswerOption> =
-            this.host.optionHolder ?: run {
+        val adapter: OptionHolder<AnswerOption> =
+            this.host.adapter ?: run {
                 Log.w(host.logTag, "customClickListener: adapter is null.")
                 return;
             }

@@ -26,47 +26,47 @@ class OptionQuestionItem(
 ) : BaseChoiceQuestionItem(multiChoice, question, callback) {
 
     private var reasonInput: EditText? = null
-    private val optionClickListener = OptionClickListener(this, callback)
+    private val optionClickListener = AnswerOptionClickListener(this, callback)
     /**
      * Revalidates on every keystroke so the callback can update the form's enabled state.
      */
     private var reasonWatcher: TextWatcher = ReasonTextWatcher(callback, this)
 
     override fun restoreAnswer() {
-        // Before render there is no adapter, so nothing can be restored.
-        if (optionAdapter == null) {
+        // Before createInnerView there is no adapter, so nothing can be restored.
+        if (adapter == null) {
             return
         }
 
-        question.options?.let { optionAdapter!!.restoreOptions(answers, it) }
-        optionAdapter!!.notifyDataSetChanged()
+        getQuestion().options?.let { adapter!!.updateItems(items, it) }
+        adapter!!.notifyDataSetChanged()
 
         // The reason input is shown only when the "other" option is selected
-        if (answers.isEmpty()) {
+        if (items.isEmpty()) {
             setReasonVisible(false)
         } else {
             // Only the first answer is checked; in multi-choice an "other" after it leaves the
             // field hidden.
-            val other = answers[0].id == "other"
+            val other = items[0].id == "other"
             setReasonVisible(other)
         }
     }
 
-    override fun render(container: ViewGroup) {
-        super.render(container)
+    override fun createInnerView(container: ViewGroup) {
+        super.createInnerView(container)
 
         val context = container.context
-        optionAdapter = OptionAdapter(context, multiChoice, optionClickListener)
+        adapter = OptionAdapter(context, multiChoice, optionClickListener)
 
-        question.options?.let { optionAdapter!!.setOptions(it) }
+        getQuestion().options?.let { adapter!!.replaceItems(it) }
         // Previously stored answers are put back into the adapter's items when the view is
         // rebuilt.
-        optionAdapter!!.items.addAll(answers)
-        recyclerView.adapter = optionAdapter
+        adapter!!.items.addAll(items)
+        recyclerView.adapter = adapter
 
         val context2 = container.context
 
-        // The field is created once and reused on later renders, keeping its text and watcher.
+        // The field is created once and reused on later builds, keeping its text and watcher.
         if (reasonInput == null) {
             reasonInput = EditText(MainApplication.getAppContext()).apply {
                 hint = MainApplication.getAppContext().getString(R.string.search)
@@ -103,16 +103,20 @@ class OptionQuestionItem(
     }
 
     override fun getTitle(): String {
-        return question.title ?: ""
+        return getQuestion().title ?: ""
     }
 
     override fun getSubtitle(): String {
-        return question.subtitle ?: ""
+        return getQuestion().subtitle ?: ""
     }
 
     fun setReasonVisible(open: Boolean) {
-        // Throws if called before render creates the field.
+        // Throws if called before createInnerView creates the field.
         reasonInput!!.visibility = if (open) View.VISIBLE else View.GONE
+    }
+
+    fun clearReasonInput() {
+        reasonInput?.setText("")
     }
 
     private class ReasonTextWatcher(

@@ -21,6 +21,11 @@ abstract class DataFormQuestion<OptionType> @JvmOverloads constructor(var questi
 
     abstract fun createInnerView(container: ViewGroup)
 
+    /** A page with an empty title or subtitle hides that view. */
+    fun getTitleVisibility(): Int = if (getTitle().isEmpty()) View.GONE else View.VISIBLE
+
+    fun getSubtitleVisibility(): Int = if (getSubtitle().isEmpty()) View.GONE else View.VISIBLE
+
     open fun getTopSpacing(): Int = 0
 
     open fun getBottomSpacing(): Int = 0

@@ -127,7 +127,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
 
         // Progress counts the shown page as done, e.g. page index 2 of 5 gives (3 / 5) * 100 = 60.
         val progress = (((currentIndex + 1).toFloat() / pages.size) * 100).toInt()
-        binding.progressBar.progress = progress
+        binding.progressbar.progress = progress
 
         binding.title.text = page.getTitle()
         binding.subtitle.text = page.getSubtitle()
@@ -136,7 +136,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
     }
 
     fun updateSubmitButton(visibility: Int) {
-        binding.nextButton.visibility = visibility
+        binding.next.visibility = visibility
         if (View.GONE == visibility) {
             return
         }
@@ -147,7 +147,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
         } else {
             R.string.learning_ticket_btn_next
         }
-        binding.nextButton.setText(text)
+        binding.next.setText(text)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
