@@ -23,21 +23,21 @@ class FilterOptionClickListener(
     override fun onClick(view: View) {
         if (view.context == null) {
             Log.w(adapter.logTag, "customClickListener: context is null.")
-        } else if (adapter.optionHolder == null) {
+        } else if (adapter.adapter == null) {
             Log.w(adapter.logTag, "customClickListener: adapter is null.")
         } else {
-            val holder = adapter.optionHolder!!
+            val holder = adapter.adapter!!
             // Selection is updated before the option is read, so the callback and closeOptions see
             // the new state.
-            adapter.updateSelection(view, holder)
+            adapter.toggleSelection(view, holder)
             // The view tag must hold the option's Int index into optionList; any other tag type
             // throws here.
             val position = view.tag as Int
-            val option = holder.optionList[position]
+            val option = holder.items[position]
             when (option.id) {
                 // Every known role sends the generic option event first and then its own role
                 // event, so a click counts twice in analytics.
-                MessengerFilterActivity.RoleEnum.ALL.rawValue -> {
+                MessengerFilterActivity.RoleFilter.ALL.rawValue -> {
                     AnalyticsManager.instance.dispatchClientEvent(
                         ClientAnalyticsEvent.CHATROOM_LIST_FILTER_CLICK_OPTION, null
                     )
@@ -48,7 +48,7 @@ class FilterOptionClickListener(
                     // leaves the options open.
                     callback.onOptionReset()
                 }
-                MessengerFilterActivity.RoleEnum.TEACHER.rawValue -> {
+                MessengerFilterActivity.RoleFilter.TEACHER.rawValue -> {
                     AnalyticsManager.instance.dispatchClientEvent(
                         ClientAnalyticsEvent.CHATROOM_LIST_FILTER_CLICK_OPTION, null
                     )
@@ -57,7 +57,7 @@ class FilterOptionClickListener(
                     )
                     adapter.closeOptions()
                 }
-                MessengerFilterActivity.RoleEnum.STUDENT.rawValue -> {
+                MessengerFilterActivity.RoleFilter.STUDENT.rawValue -> {
                     AnalyticsManager.instance.dispatchClientEvent(
                         ClientAnalyticsEvent.CHATROOM_LIST_FILTER_CLICK_OPTION, null
                     )
@@ -66,7 +66,7 @@ class FilterOptionClickListener(
                     )
                     adapter.closeOptions()
                 }
-                MessengerFilterActivity.RoleEnum.MEMBER.rawValue -> {
+                MessengerFilterActivity.RoleFilter.MEMBER.rawValue -> {
                     AnalyticsManager.instance.dispatchClientEvent(
                         ClientAnalyticsEvent.CHATROOM_LIST_FILTER_CLICK_OPTION, null
                     )

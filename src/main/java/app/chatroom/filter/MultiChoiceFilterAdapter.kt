@@ -15,26 +15,26 @@ class MultiChoiceFilterAdapter(
      */
     private val clickListener = FilterOptionClickListener(this, callback)
 
-    override fun attachListener(layout: ViewGroup) {
-        super.attachListener(layout)
+    override fun createInnerView(layout: ViewGroup) {
+        super.createInnerView(layout)
         // Set after the base attach so it replaces whatever listener the base gave the holder;
         // with no holder nothing is set.
-        optionHolder?.listener = clickListener
+        adapter?.itemClickListener = clickListener
     }
 
-    override fun setDefaultSelected() {
-        super.setDefaultSelected()
-        val holder = optionHolder
+    override fun restoreAnswer() {
+        super.restoreAnswer()
+        val holder = adapter
         if (holder == null) {
-            Log.w(logTag, "setDefaultSelected: adapter is null")
-        } else if (holder.selectedOptions.isNotEmpty()) {
-            Log.w(logTag, "setDefaultSelected: already selected")
+            Log.w(logTag, "restoreAnswer: adapter is null")
+        } else if (holder.selectedItems.isNotEmpty()) {
+            Log.w(logTag, "restoreAnswer: already selected")
         } else {
-            val item = holder.optionList.find { it.id == defaultId } ?: run {
-                Log.w(logTag, "setDefaultSelected: selected item is not found")
+            val item = holder.items.find { it.id == defaultId } ?: run {
+                Log.w(logTag, "restoreAnswer: selected item is not found")
                 return
             }
-            holder.selectedOptions.add(item)
+            holder.selectedItems.add(item)
             holder.notifyDataSetChanged()
         }
     }

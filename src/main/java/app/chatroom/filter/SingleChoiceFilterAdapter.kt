@@ -14,19 +14,19 @@ class SingleChoiceFilterAdapter(
      * The base default selection runs first; the item matching defaultId is then added on top of
      * it.
      */
-    override fun setDefaultSelected() {
-        super.setDefaultSelected()
-        val holder = optionHolder
+    override fun restoreAnswer() {
+        super.restoreAnswer()
+        val holder = adapter
         if (holder != null) {
             // A null or unmatched defaultId logs and returns before anything is added or redrawn.
-            val item = holder.optionList.find { it.id == defaultId } ?: run {
-                Log.w(logTag, "setDefaultSelected: selected item is not found")
+            val item = holder.items.find { it.id == defaultId } ?: run {
+                Log.w(logTag, "restoreAnswer: selected item is not found")
                 return
             }
-            holder.selectedOptions.add(item)
+            holder.selectedItems.add(item)
             holder.notifyDataSetChanged()
         } else {
-            Log.w(logTag, "setDefaultSelected: adapter is null")
+            Log.w(logTag, "restoreAnswer: adapter is null")
         }
     }
 }

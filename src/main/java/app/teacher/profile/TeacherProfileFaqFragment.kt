@@ -74,7 +74,7 @@ class TeacherProfileFaqFragment : Fragment() {
   /**
    * Each row is one FAQBean; its items become child views added under the section title.
    */
-  class FaqAdapter(context: Context, var FAQList: ArrayList<FAQBean>) : RecyclerView.Adapter<FaqViewHolder>() {
+  class FaqAdapter(context: Context, var FAQList: ArrayList<FAQBean>) : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
 
     override fun getItemCount(): Int = FAQList.size
 
