@@ -13,7 +13,7 @@ import com.evsavan.graphql.type.AppointmentStateEnum
  * Status text, description and buttons for an appointment in COMPLETED, DISPUTING or any later
  * state, chosen by state, session type, role, rating and interview info.
  */
-class CompletedStatus(val appointment: Appointment) : AppointmentState() {
+class CompletedStatus(val appointment: Appointment) : AppointmentState2() {
 
     override fun getStatus(): String {
         return when (appointment.state) {

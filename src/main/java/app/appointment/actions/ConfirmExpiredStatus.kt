@@ -9,7 +9,7 @@ import com.evsavan.graphql.type.AppointmentRoleEnum
  * Used when a confirmation expired; status and button text are the same for both roles and only
  * the description differs by role.
  */
-class ConfirmExpiredStatus(val appointment: Appointment) : AppointmentState() {
+class ConfirmExpiredStatus(val appointment: Appointment) : AppointmentState2() {
 
     override fun getStatus(): String {
         return MainApplication.sContext.getString(R.string.appointment_confirm_expired_status)
@@ -29,7 +29,8 @@ class ConfirmExpiredStatus(val appointment: Appointment) : AppointmentState() {
             ButtonState(
                 MainApplication.sContext
                     .getString(R.string.appointment_confirm_expired_button),
-                button_enable = false
+                false,
+                null
             )
         )
     }

@@ -9,7 +9,7 @@ import com.evsavan.graphql.type.AppointmentStateEnum
  * Shows a dispute's outcome: RESCHEDULED gives the reschedule texts, and any other state gets the
  * refund texts.
  */
-class DisputeResolvedStatus(val appointment: Appointment) : AppointmentState() {
+class DisputeResolvedStatus(val appointment: Appointment) : AppointmentState2() {
 
     override fun getStatus(): String {
         return if (appointment.state == AppointmentStateEnum.RESCHEDULED) {
@@ -27,9 +27,9 @@ class DisputeResolvedStatus(val appointment: Appointment) : AppointmentState() {
     override fun getButtons(): List<ButtonState> {
         // A single disabled button labelling the outcome; no action is attached.
         return if (appointment.state == AppointmentStateEnum.RESCHEDULED) {
-            arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_dispute_resolved_button_rescheduled), false))
+            arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_dispute_resolved_button_rescheduled), false, null))
         } else {
-            arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_dispute_resolved_button_refund), false))
+            arrayListOf(ButtonState(MainApplication.sContext.getString(R.string.appointment_dispute_resolved_button_refund), false, null))
         }
     }
 }

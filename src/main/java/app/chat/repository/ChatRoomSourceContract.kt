@@ -1,6 +1,10 @@
 package app.chat.repository
 
+import com.evsavan.network.beans.CourseScheduleData
+
 /**
- * Empty contract with no members declared.
+ * The course schedule source BookingViewModel reads; CourseScheduleService implements it.
  */
-interface ChatRoomSourceContract {}
+interface ChatRoomSourceContract {
+    suspend fun queryCourseSchedule(teacherSlug: String, weekStart: String?): CourseScheduleData
+}

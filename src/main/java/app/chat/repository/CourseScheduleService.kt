@@ -51,7 +51,7 @@ class CourseScheduleService(private val apolloClient: ApolloClient) : ChatRoomSo
      * look alike to the caller.
      */
     override suspend fun queryCourseSchedule(
-        teacherSlug: String?,
+        teacherSlug: String,
         weekStart: String?
     ): CourseScheduleData {
         val courseScheduleQuery = CourseScheduleQuery(
@@ -65,10 +65,10 @@ class CourseScheduleService(private val apolloClient: ApolloClient) : ChatRoomSo
             // turns into empty data.
             ApolloOperationExecutor(courseScheduleQuery).execute(
                 apolloClient = apolloClient,
-                defaultValue = CourseScheduleData(
-                    availables = emptyList(),
-                    bookeds = emptyList(),
-                    weeklyBookeds = emptyList()
+                fallback = CourseScheduleData(
+                    teacherAvailable = emptyList(),
+                    teacherUnavailable = emptyList(),
+                    studentHasBooked = emptyList()
                 )
             ) { data ->
                 val availables = data.courseSchedule?.available
@@ -77,7 +77,7 @@ class CourseScheduleService(private val apolloClient: ApolloClient) : ChatRoomSo
                         // failing.
                         it.fragments.courseBookingDateRange
                             .run {
-                                AppointmentDateTime(end, start).toTimeInterval()
+                                AppointmentDateTime(end.toString(), start.toString()).toTimeInterval()
                             }
                     }
                     ?: emptyList()
@@ -86,7 +86,7 @@ class CourseScheduleService(private val apolloClient: ApolloClient) : ChatRoomSo
                     ?.map {
                         it.fragments.courseBookingDateRange
                             .run {
-                                AppointmentDateTime(end, start).toTimeInterval()
+                                AppointmentDateTime(end.toString(), start.toString()).toTimeInterval()
                             }
                     }
                     ?: emptyList()
@@ -94,20 +94,20 @@ class CourseScheduleService(private val apolloClient: ApolloClient) : ChatRoomSo
                 // weeklyBookedTime is read separately from courseSchedule. Either one may be
                 // absent independently.
                 val weeklyBookeds = data.weeklyBookedTime
-                    ?.map { AppointmentDateTime(end = it.end, start = it.start).toTimeInterval() }
+                    ?.map { AppointmentDateTime(end = it.end.toString(), start = it.start.toString()).toTimeInterval() }
                     ?: emptyList()
 
                 CourseScheduleData(
-                    availables = availables,
-                    bookeds = bookeds,
-                    weeklyBookeds = weeklyBookeds
+                    teacherAvailable = availables,
+                    teacherUnavailable = bookeds,
+                    studentHasBooked = weeklyBookeds
                 )
             }!!
         } catch (e: RuntimeException) {
             CourseScheduleData(
-                availables = emptyList(),
-                bookeds = emptyList(),
-                weeklyBookeds = emptyList()
+                teacherAvailable = emptyList(),
+                teacherUnavailable = emptyList(),
+                studentHasBooked = emptyList()
             )
         }
     }
