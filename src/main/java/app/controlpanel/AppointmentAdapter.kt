@@ -43,9 +43,9 @@ class AppointmentAdapter(
 
     override fun onBindViewHolder(holder: AppointmentAdapter.AppointmentViewHolder, position: Int) {
         val appointment = appointmentList[position]
-        // The casts expect startTime and endTime to be Strings; any other type throws
+        // The casts expect startedAt and endedAt to be Strings; any other type throws
         // ClassCastException.
-        val startTime = appointment.startTime as String
+        val startTime = appointment.startedAt as String
 
         // set start date
         val startDate = Utilities.parseDateToCalendar(startTime)
@@ -55,7 +55,7 @@ class AppointmentAdapter(
 
         // set time slot
         val startTimeText = Utilities.formatTime(startTime, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute)
-        val endTimeText = Utilities.formatTime(appointment.endTime as String, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute)
+        val endTimeText = Utilities.formatTime(appointment.endedAt as String, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute)
 
         holder.timeSlot.text = "$startTimeText - $endTimeText"
 
@@ -64,7 +64,7 @@ class AppointmentAdapter(
             context.getString(R.string.control_panel_group_class)
         else
             if (appointment.role == AppointmentRoleEnum.TEACHER)
-                appointment.student.studentName
+                appointment.student.name
             else
                 appointment.teacher.name) ?: ""
 
@@ -115,11 +115,11 @@ class AppointmentAdapter(
                     stateText = context.getString(R.string.control_panel_vip_interview)
                 else ->
                     if (!isGroupAppointment(appointment)) {
-                        // A missing note gives an empty label, so stale text from a recycled row
+                        // An empty name gives an empty label, so stale text from a recycled row
                         // is not left behind.
-                        stateText = appointment.note.orEmpty()
+                        stateText = appointment.name.orEmpty()
                     } else {
-                        stateText = appointment.groupName
+                        stateText = appointment.groupClassSession?.groupClass?.name
                     }
             }
         }
@@ -138,13 +138,13 @@ class AppointmentAdapter(
             if (isGroupAppointment(appointment)) {
                 // For a group, the first student's avatar is used, so students must not be empty
                 // or this throws.
-                val student = appointment.students[0]
-                avatarUrl = student.studentAvatar
+                val student = appointment.groupClassStudents[0]
+                avatarUrl = student.avatar
                 isOnline = student.online
             } else {
                 if (appointment.role == AppointmentRoleEnum.TEACHER) {
                     val student = appointment.student
-                    avatarUrl = student.studentAvatar
+                    avatarUrl = student.avatar
                     isOnline = student.online
                 } else {
                     val teacher = appointment.teacher
@@ -189,6 +189,6 @@ class AppointmentAdapter(
     }
 
     fun isGroupAppointment(a: Appointment): Boolean {
-        return a.groupClass != null
+        return a.groupClassSession?.groupClass != null
     }
 }
