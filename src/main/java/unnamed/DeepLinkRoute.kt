@@ -55,21 +55,21 @@ data class ShortVideoRoute(val videoId: String?) : DeepLinkRoute() {
 /** The AI chat room, reached from the messenger tab. */
 object AiChatroomRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
-        activity.setSelectedTab(R.id.navigation_menu_belong_to_missions)
+        activity.setSelectedTab(R.id.menu_message)
     }
 }
 
 /** The shopping cart, opened as the cart notification opens it. */
 object CartRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
-        AppNavigator.openShoppingCart(activity, activity.remoteConfigManager.shoppingOpenCart(), activity.shoppingCartLauncher)
+        activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
     }
 }
 
 /** The messenger tab. */
 object MessengerRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
-        activity.setSelectedTab(R.id.navigation_menu_belong_to_missions)
+        activity.setSelectedTab(R.id.menu_message)
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
 import app.util.SharedPrefs
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -48,6 +49,25 @@ class UserPreferences(@JvmField val context: Context) {
         FieldKey.price_per_hour.rawValue,
         FieldKey.auxiliary_language_id.rawValue
     )
+
+    // The app's saved language: the per-app locales AppCompat stores, as language tags
+    val language: String
+        get() = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+
+    // True only on the first call after install: the flag is cleared as it is read
+    suspend fun isFirstOpen(): Boolean {
+        var first = false
+        context.userPreferencesStore.edit {
+            first = it[PrefKeys.isFirstOpen] ?: true
+            it[PrefKeys.isFirstOpen] = false
+        }
+        return first
+    }
+
+    // The bottom navigation's mode, stored by its ordinal
+    suspend fun saveMainTabMode(mode: MainTabMode) {
+        context.userPreferencesStore.edit { it[PrefKeys.bottomMenuState] = mode.ordinal }
+    }
 
     suspend fun clearPending() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.notified) }
@@ -549,6 +569,8 @@ class UserPreferences(@JvmField val context: Context) {
         val audio = stringPreferencesKey("audio")
         val subtitle = stringPreferencesKey("subtitle")
         val price = intPreferencesKey("price")
+        val isFirstOpen = booleanPreferencesKey("is_first_open")
+        val bottomMenuState = intPreferencesKey("pref_key_bottom_menu_state")
     }
 
     companion object {

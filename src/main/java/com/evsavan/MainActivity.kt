@@ -40,22 +40,21 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.ActionListener
-import unnamed.ActionSheetFragment
+import app.login.LoginDialogFragment
 import unnamed.ActivityInsetsListener
 import unnamed.AiChatroomRoute
 import unnamed.AppEventBus
-import unnamed.AppLogger
-import unnamed.AppNavigator
 import unnamed.BackCallback
 import unnamed.BannerClickListener
 import unnamed.BlockingDialogFragment
 import unnamed.BlockingSheetFragment
-import unnamed.BookingPageLauncher
+import com.evsavan.ui.booking.BookingActivity
 import unnamed.CartRoute
 import app.controlpanel.ControlPanelFragment
-import unnamed.CountdownTimerHolder
+import app.util.TimerHolder
 import unnamed.DashboardRoute
 import unnamed.DeepLinkRoute
 import unnamed.DeviceUtils
@@ -65,7 +64,7 @@ import unnamed.ExternalDataReceiver
 import app.settings.FollowingsFragment as FavoriteTeacherFragment
 import unnamed.FragmentHistory
 import unnamed.HandlerFunction
-import unnamed.HeaderSearchFragment
+import app.search.language.LanguageSearchFragment as HeaderSearchFragment
 import unnamed.InsiderTracker
 import unnamed.LinePayCode
 import unnamed.LoadingState
@@ -78,6 +77,7 @@ import unnamed.MainFragmentAttachListener
 import unnamed.MainResumedEvent
 import unnamed.MainTabMode
 import app.controlpanel.MainViewModel
+import app.controlpanel.MainNavigationItemListener
 import app.chatroom.filter.MessengerFragment as MessengerFragment2
 import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
@@ -86,16 +86,16 @@ import unnamed.PaymentMethodsRoute
 import unnamed.UserPreferences
 import unnamed.PushProvider
 import unnamed.ReferralDetailDialogFragment
-import unnamed.RemoteConfigClient
-import unnamed.RemoteConfigCompleteListener
-import unnamed.RemoteConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import app.ui.listeners.AppUpdateCheckListener
 import app.notify.RequestAppointmentFragment
 import unnamed.ShortVideoRoute
 import unnamed.StateChange
 import unnamed.StateChangeListener
 import unnamed.StringRangeUtils
-import unnamed.TeacherOptionsFragment
-import unnamed.TeacherPageNavigator
+import app.teacher.profile.OptionPickerFragment as TeacherOptionsFragment
+import com.evsavan.ui.teacherprofile.TeacherProfileActivity
+import app.util.Utilities
 import unnamed.TeacherRoute
 import unnamed.TeacherWallFragment
 import unnamed.TooltipPopup
@@ -104,7 +104,6 @@ import unnamed.TutorRoute
 import unnamed.UiEvent
 import unnamed.UserAction
 import unnamed.ValueObserver
-import unnamed.VersionCheckAction
 
 /**
  * 應用程式的主要活動。
@@ -166,7 +165,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     )
     //endregion
 
-    private var selectedTabId = R.id.menu_home
+    var selectedTabId = R.id.menu_home
     private val fragmentHistory = FragmentHistory()
 
     val shoppingCartLauncher = registerForActivityResult(
@@ -241,6 +240,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         instance = this
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ActivityInsetsListener(this))
+        binding.bottomNavigation.setOnItemSelectedListener(MainNavigationItemListener(this))
         // This is registered before ControlPanelFragment is added below, so its attach is seen.
         // Fragments restored in super.onCreate attached earlier and are not seen.
         fragmentCallbacks?.let { supportFragmentManager.addFragmentOnAttachListener(it) }
@@ -331,7 +331,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
         // Exit if the fragment is already in the FragmentManager.
         if (fragmentToShow.isAdded) {
-            AppLogger.e(fragmentToShow.toString())
+            Timber.e(fragmentToShow.toString())
             return
         }
 
@@ -347,7 +347,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             supportFragmentManager.setFragmentResultListener(backPressedTag, lifecycleOwner, backPressedCallback)
         }
 
-        AppLogger.d("addFragment - $tag")
+        Timber.d("addFragment - $tag")
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.main_container, fragmentToShow, tag)
         if (addToBackStack) {
@@ -403,7 +403,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         if (mainItem != -1) {
             selectTab(mainItem)
         } else {
-            AppLogger.d(getIntent().data.toString())
+            Timber.d(getIntent().data.toString())
 
             val uri = getIntent().data
             // Routes are matched by substring in this order, and the first hit wins. For example,
@@ -431,7 +431,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 }
             }
             route?.also {
-                AppLogger.d(it.toString())
+                Timber.d(it.toString())
                 it.navigate(this)
                 // The data is cleared only after a route matched, so only a handled link is kept
                 // from re-navigating on every resume. A path no route knows stays on the intent.
@@ -444,26 +444,22 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
         // 版本檢查：有 Google 服務時透過遠端設定，否則依實驗設定決定
         val mainViewModel = viewModel
-        val configManager = mainViewModel.remoteConfigManager
+        val configManager = remoteConfigManager
         if (DeviceUtils.hasGooglePlayServices(this)) {
-            val versionCheck = VersionCheckAction(3.toByte(), mainViewModel)
-            val task = RemoteConfigClient.getInstance().fetch()
-            task.c(RemoteConfigCompleteListener(configManager, versionCheck, 4.toByte()))
+            // Once Remote Config has fetched, Play's update info sets the suggest-update flag.
+            val task = RemoteConfigClient.getInstance().fetchAndActivate()
+            task.addOnCompleteListener(AppUpdateCheckListener { suggest: Any? -> mainViewModel.isSuggestUpdateState.value = suggest as Boolean })
         } else {
-            // Without Play services the version check depends on the local experiment entry. A
-            // missing entry gives an empty variant, so nothing is applied and the check still
-            // runs. Only the exact variant "b" skips it.
-            val config = RemoteConfigManager.configEntries()["android_cn_version_check"]
-            val variant = config?.variant ?: ""
-            if (config?.isActivated == false && variant.isNotEmpty()) {
-                configManager.applyExperiment("android_cn_version_check", variant)
-            }
+            // Without Play services the version check depends on the local experiment entry; its
+            // first read logs the exposure. A missing entry gives an empty variant, so the check
+            // still runs. Only the exact variant "b" skips it.
+            val variant = configManager.getAbTestGroup("android_cn_version_check") ?: ""
             if (variant != "b") {
                 mainViewModel.viewModelScope.launch { mainViewModel.checkAppVersion() }
             }
         }
 
-        viewModel.viewModelScope.launch { viewModel.refreshUserState() }
+        viewModel.refresh()
         viewModel.registerPushToken(
             NotificationManagerCompat.from(this).areNotificationsEnabled(),
             if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun
@@ -490,9 +486,9 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         contentRoot?.removeAllViews()
         // The timer is held outside this activity, so it is cancelled and dropped here so that it
         // does not outlive the screen.
-        CountdownTimerHolder.timer?.let {
+        TimerHolder.activeTimer?.let {
             it.cancel()
-            CountdownTimerHolder.timer = null
+            TimerHolder.activeTimer = null
         }
         dismissTooltip()
     }
@@ -516,9 +512,9 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             return
         }
         if (tabId == R.id.menu_record) {
-            AppLogger.d()
+            Timber.d("bar_start_film")
             analyticsManager.logEvent(null, "bar_start_film", false)
-            VideoRecorderActivity.start(this, launcher = videoRecorderLauncher)
+            videoRecorderLauncher.launch(Intent(this, VideoRecorderActivity::class.java).putExtra("key_open_script_page", true))
             return
         }
         if (tabId == R.id.menu_giftbox) {
@@ -541,18 +537,18 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                     supportFragmentManager.executePendingTransactions()
                 }
             true
-        } else if (tabId == R.id.menu_belong_to_missions) {
+        } else if (tabId == R.id.menu_notify) {
             showFragment("NotifyFragment")
             false
-        } else if (tabId == R.id.navigation_menu_belong_to_missions) {
+        } else if (tabId == R.id.menu_message) {
             showFragment("MessengerMainFragment")
             dismissTooltip()
             false
-        } else if (tabId == R.id.navigation_menu_belong_to_more) {
-            lifecycleScope.launch { viewModel.onMoreTabSelected(tabId) }
+        } else if (tabId == R.id.menu_account) {
+            showFragment("SettingsFragment")
             true
         } else if (tabId == R.id.menu_live) {
-            AppLogger.d()
+            Timber.d("short_video_tab_clicked")
             analyticsManager.logEvent(null, "short_video_tab_clicked", false)
             showFragment("Main_Tab_MultipleVideoFragment")
             true
@@ -563,7 +559,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         if (showBanner) {
             // 顯示推播請求橫幅
             val params = mapOf("action" to "show")
-            AppLogger.d(params.toString())
+            Timber.d(params.toString())
             analyticsManager.logEvent(params, "banner_notification_instruction", false)
         }
         binding.notificationBanner.visibility = if (showBanner) View.VISIBLE else View.GONE
@@ -575,7 +571,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * */
     fun showFragment(tag: String, args: Bundle? = null, receiverBundle: Bundle? = null) {
         if (tag.isEmpty()) {
-            AppLogger.e()
+            Timber.e("showFragment: empty tag")
             return
         }
         // An unknown tag throws from findOrCreateFragment rather than returning.
@@ -583,7 +579,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         // Unlike addFragment, existing arguments are kept when args is null.
         args?.let { fragmentToShow.arguments = it }
 
-        AppLogger.d()
+        Timber.d("showFragment - $tag")
         val transaction = supportFragmentManager.beginTransaction()
         if (fragmentToShow.isAdded) {
             transaction.show(fragmentToShow)
@@ -676,7 +672,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 badge.clearText()
                 badge.clearNumber()
                 badge.setVisible(true)
-                AppLogger.d()
+                Timber.d("header_icon_shown")
                 analyticsManager.logEvent(null, "header_icon_shown", false)
             }
             MainTabMode.DEFAULT -> binding.bottomNavigation.inflateMenu(R.menu.main_navigation_list_default)
@@ -707,9 +703,9 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * 顯示動作選單
      */
     fun showActionSheet(source: String, callback: Function1<Any?, Unit>) {
-        // The config is refreshed before the sheet is shown.
-        remoteConfigManager.refreshConfig()
-        ActionSheetFragment.show(analyticsManager, source, supportFragmentManager, this, onResult = callback)
+        // The sign-up experiment's exposure is logged before the login sheet is shown.
+        remoteConfigManager.initCnLoginSignupCombine()
+        Utilities.showLoginDialog(source, false, supportFragmentManager, this, callback)
     }
 
     /**
@@ -740,7 +736,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 "event_label" to "notification_interacted",
                 "event_payload" to data.rawPayload
             )
-            AppLogger.d(eventData.toString())
+            Timber.d(eventData.toString())
             analyticsManager.logEvent(eventData, "notification_interacted", false)
         }
         if (TextUtils.isEmpty(event)) {
@@ -756,13 +752,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_booking_page" -> {
-                BookingPageLauncher.open(
-                    context = this,
-                    teacherSlug = data.slug,
-                    evType = data.eventType,
-                    channel = data.channel,
-                    subId = data.subId
-                )
+                startActivity(Intent(this, BookingActivity::class.java).putExtra("key_teacher_slug", data.slug))
             }
 
             "open_web_view", "open_web" -> {
@@ -787,7 +777,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 val type = data.dispatchType.takeIf { it != -1 }
                 if (type != null) {
                     if (notification == "event.teacher.studentrecommend.newrecommend" && data.dispatchType == 0) {
-                        AppLogger.d()
+                        Timber.d("contact_learning_ticket_clicked")
                         analyticsManager.logEvent(null, "contact_learning_ticket_clicked", false)
                     }
                     dispatchIntent.putExtra("dispatch_type", type)
@@ -797,24 +787,20 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
             "open_teacher_page" -> {
                 teacherId?.let {
-                    TeacherPageNavigator.open(
-                        context = this,
-                        slug = it,
-                        eventType = data.eventType
-                    )
+                    startActivity(Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", it))
                 }
             }
 
             "open_teacher_wall" -> {
-                val weekday = data.weekday
-                val classDuration = data.classDuration
+                val languageName = data.languageName
+                val languageUrlName = data.languageUrlName
 
-                // The wall opens only when both filter values are present.
-                if (weekday != null && classDuration != null) {
+                // The wall opens only when the language's name and URL name are both present.
+                if (languageName != null && languageUrlName != null) {
                     val fragment = findOrCreateFragment("TeacherWallFragment")
                     val args = Bundle().apply {
                         putParcelable("teacher_wall_bundle_filter_data",
-                            TeacherWallFilterData(classDuration, weekday)
+                            TeacherWallFilterData(languageName, languageUrlName)
                         )
                     }
                     addFragment(fragment, "TeacherWallFragment", args = args)
@@ -823,26 +809,25 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
             "open_chatroom" -> {
                 val targetRoomId = data.chatRoomID ?: -1
-                val messageId = data.messageId ?: -1
-                AppLogger.d()
-                // The chat room opens only when both ids are present and not negative.
-                if (targetRoomId > -1 && messageId > -1) {
-                    AppNavigator.openChatRoom(this, targetRoomId, messageId)
+                Timber.d("open_chatroom: $targetRoomId")
+                // The chat room opens only when its id is present and not negative.
+                if (targetRoomId > -1) {
+                    Utilities.startChatRoom(this, targetRoomId, null)
                 }
             }
 
             "open_shopping_cart" -> {
-                AppNavigator.openShoppingCart(this, remoteConfigManager.shoppingOpenCart(), shoppingCartLauncher)
+                shoppingCartLauncher.launch(Intent(this, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
             }
 
             "open_schedule_page" -> {
-                TeacherScheduleMainFragment().showIn(supportFragmentManager)
+                TeacherScheduleMainFragment().showIfAbsent(supportFragmentManager)
             }
 
             "recall_open_learning_ticket" -> {
                 // Any non-null value allows opening; the value itself is not inspected.
                 if (viewModel.hasLearningTicket.value != null) {
-                    LearningTicketActivity.start(this, LearningTicketActivity.OpenMode.DEFAULT, learningTicketLauncher)
+                    learningTicketLauncher.launch(Intent(this, LearningTicketActivity::class.java))
                 }
             }
 
@@ -876,7 +861,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     }
 
     private fun handlePaymentCallback() {
-        AppLogger.d(intent?.data.toString())
+        Timber.d(intent?.data.toString())
         // Paths are compared exactly, so a trailing slash or extra segment matches neither case.
         when (intent?.data?.path) {
             "/callback/payment/line_pay" -> {
@@ -885,7 +870,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                 val success = intent?.data?.getQueryParameter("success") == "1"
                 val transactionId = intent?.data?.getQueryParameter("transactionId")
                 val orderId = intent?.data?.getQueryParameter("orderId")
-                AppLogger.d()
+                Timber.d("line_pay: success=$success")
                 if (success && !transactionId.isNullOrEmpty() && !orderId.isNullOrEmpty()) {
                     try {
                         // toInt throws NumberFormatException for non-numeric ids and for values
@@ -897,13 +882,13 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                         viewModel.paymentState.value = LoadingState(null)
                         viewModel.viewModelScope.launch { viewModel.confirmLinePay(request) }
                     } catch (e: NumberFormatException) {
-                        AppLogger.e(e.message)
+                        Timber.e(e.message)
                         FirebaseCrashlytics.getInstance().recordException(RuntimeException("handleLinePay: " + e.message))
                     }
                 }
             }
             "/callback/payment/kakao_pay" -> {
-                AppLogger.d()
+                Timber.d("kakao_pay_callback")
                 analyticsManager.logEvent(null, "kakao_pay_callback", false)
             }
         }
@@ -916,7 +901,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     fun hasBlockingFragmentVisible(): Boolean {
         // These tags are fully qualified class names, so the fragments count only when shown under
         // those exact tags.
-        return isFragmentVisibleByTag(ActionSheetFragment::class.java.name) ||
+        return isFragmentVisibleByTag(LoginDialogFragment::class.java.name) ||
                 isFragmentVisibleByTag(BlockingSheetFragment::class.java.name) ||
                 isFragmentVisibleByTag(BlockingDialogFragment::class.java.name)
     }
