@@ -9,5 +9,5 @@ data class Appointment (
     val endedAt: OffsetDateTime,
     val id: Int,
     val startedAt: OffsetDateTime,
-    val state: AppointmentState
+    val state: AppointmentState2
 )

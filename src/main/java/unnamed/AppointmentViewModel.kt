@@ -72,12 +72,12 @@ class AppointmentViewModel(
 
     fun hasSessionsLeft(): Boolean {
         val appointment = recentAppointment
-        // Students are counted by q.h and other roles by q.i. A missing q or a missing count reads
-        // as 0, which gives false.
-        return if (appointment.v == UserRole.student) {
-            (appointment.q?.h ?: 0) > 0
+        // Students are counted by studentRatingCount and other roles by teacherRatingCount. A
+        // missing rating or a missing count reads as 0, which gives false.
+        return if (appointment.role == AppointmentRole.student) {
+            (appointment.rating?.studentRatingCount ?: 0) > 0
         } else {
-            (appointment.q?.i ?: 0) > 0
+            (appointment.rating?.teacherRatingCount ?: 0) > 0
         }
     }
 
@@ -184,26 +184,26 @@ class AppointmentViewModel(
     }
 
     /**
-     * This returns false unless the session is into_class_room, the role is not teacher and H has
-     * a member. Only the first H member is checked.
+     * This returns false unless the session is into_class_room, the role is not teacher and
+     * classStudents has a member. Only the first member is checked.
      */
     suspend fun isEligibleToJoin(appt: ClassSessionData): Any {
-        if (appt.y != ComputedState.into_class_room) {
+        if (appt.computedStateV2 != ComputedState.into_class_room) {
             return false
         }
-        val appointmentRole = appt.v
-        return if (appointmentRole == UserRole.teacher) {
+        val appointmentRole = appt.role
+        return if (appointmentRole == AppointmentRole.teacher) {
             false
         } else {
-            if (appt.H.isEmpty()) {
+            if (appt.classStudents.isEmpty()) {
                 false
             } else {
                 val result = runCatching {
-                    val firstGroupStudent = appt.H.first()
+                    val firstGroupStudent = appt.classStudents.first()
                     // A first member that is not a ClassStudent throws here, and runCatching turns
                     // that into a posted error and a false result.
-                    val studentId = (firstGroupStudent as ClassStudent).a
-                    val classId = appt.z.a
+                    val studentId = (firstGroupStudent as ClassStudent).id
+                    val classId = appt.teacher.id
 
                     val response = withContext(
                         this.repository.b,
@@ -243,33 +243,34 @@ class AppointmentViewModel(
         ): BasicInfo {
             var showRatingSection = false
             var hasActualRating = false
-            // A disputing session takes its date from B?.h, which is null when B is absent. All
-            // other statuses use e.
-            val resolvedDate: OffsetDateTime? = when (appointment.y) {
-                ComputedState.disputing -> appointment.B?.h
-                else -> appointment.e
+            // A disputing session takes its date from the dispute's autoAcceptTriggerAt, which is
+            // null without a dispute. All other statuses use confirmExpiredTime.
+            val resolvedDate: OffsetDateTime? = when (appointment.computedStateV2) {
+                ComputedState.disputing -> appointment.dispute?.autoAcceptTriggerAt
+                else -> appointment.confirmExpiredTime
             }
-            // alreadyRated holds only for completed sessions with i set, and hasActualRating needs
-            // K exactly true (null counts as false) and a non-empty L.
-            val alreadyRated = appointment.y == ComputedState.completed && appointment.i
-            val ratingValue = appointment.L
-            if (appointment.K == true && ratingValue != null) {
+            // alreadyRated holds only for completed sessions whose recordings can be downloaded,
+            // and hasActualRating needs recapReady exactly true (null counts as false) and a
+            // non-empty summaryUrl.
+            val alreadyRated = appointment.computedStateV2 == ComputedState.completed && appointment.canDownloadClassroomRecordings
+            val ratingValue = appointment.summaryUrl
+            if (appointment.recapReady == true && ratingValue != null) {
                 if (ratingValue.isNotEmpty()) {
                     hasActualRating = true
                 }
             }
 
-            val jd = appointment.s
-            val js = appointment.t
+            val jd = appointment.startedAt
+            val js = appointment.endedAt
 
-            val status = appointment.y
+            val status = appointment.computedStateV2
             // Classroom info is passed only while the session is into_class_room; otherwise it is
             // null.
             val classroomInfo = if (status == ComputedState.into_class_room) {
-                appointment.o
+                appointment.password
             } else null
 
-            val participantName = appointment.z.c
+            val participantName = appointment.teacher.name
 
             // Without a ratingUiState, showRatingSection stays false and selectedRatingValue stays
             // null.
@@ -297,29 +298,30 @@ class AppointmentViewModel(
 
         @JvmStatic
         fun buildParticipants(appt: ClassSessionData): List<Any> {
-            val sessionDate = appt.f
+            val sessionDate = appt.ratingDeadlineAt
 
-            val blockingInfo = appt.A
-            val role = appt.v
+            val blockingInfo = appt.groupClassSession
+            val role = appt.role
 
             var hasPrivateLessonCount = false
             var hasGroupLessonCount = false
 
-            // A non-null A?.b leaves both edit flags false. A student may edit when q.j is set and
-            // q.h is below 2 (null counts as 0). Other roles need q.m set and q.i below 2.
-            if (blockingInfo?.b != null) {
+            // A group class leaves both edit flags false. A student may edit when studentModifiable
+            // is set and studentRatingCount is below 2 (null counts as 0). Other roles need
+            // teacherModifiable set and teacherRatingCount below 2.
+            if (blockingInfo?.groupClass != null) {
                 hasGroupLessonCount = false
-            } else if (role == UserRole.student) {
-                val q = appt.q
+            } else if (role == AppointmentRole.student) {
+                val q = appt.rating
                 if (q != null) {
-                    if (q.j && (q.h ?: 0) < 2) {
+                    if (q.studentModifiable && (q.studentRatingCount ?: 0) < 2) {
                         hasPrivateLessonCount = true
                     }
                 }
             } else {
-                val q2 = appt.q
+                val q2 = appt.rating
                 if (q2 != null) {
-                    if (q2.m && (q2.i ?: 0) < 2) {
+                    if (q2.teacherModifiable && (q2.teacherRatingCount ?: 0) < 2) {
                         hasGroupLessonCount = true
                     }
                 }
@@ -327,33 +329,33 @@ class AppointmentViewModel(
 
             val formatter = OpenSlotsJob(8.toByte())
 
-            var status = appt.y
-            var teacherInfo = appt.r
+            var status = appt.computedStateV2
+            var teacherInfo = appt.lastRating
             var participants: List<Any>
 
             // Completed sessions list the teacher first, then the student. Without q they list
             // nobody.
             if (status == ComputedState.completed) {
-                val q = appt.q
+                val q = appt.rating
                 if (q != null) {
                     val studentItem = CommentItem2(
-                        role = UserRole.student,
-                        roleName = "STUDENT",
-                        userId = q.c,
+                        role = AppointmentRole.student,
+                        displayName = "STUDENT",
+                        comment = q.studentComment,
                         sessionDate,
-                        rating = formatter.invoke(q.d) as String?,
-                        isAnonymous = q.g == RatingType.anonymous,
-                        canEdit = hasPrivateLessonCount,
+                        commentDateDisplay = formatter.invoke(q.studentCommentAt) as String,
+                        displayStudentAnonymous = q.studentRatingType == RatingType.anonymous,
+                        editable = hasPrivateLessonCount,
                     )
                     participants = listOf(
                         CommentItem2(
-                            role = UserRole.teacher,
-                            roleName = "TEACHER",
-                            userId = q.e,
+                            role = AppointmentRole.teacher,
+                            displayName = "TEACHER",
+                            comment = q.teacherComment,
                             sessionDate,
-                            rating = formatter.invoke(q.f) as String?,
-                            isAnonymous = false,
-                            canEdit = hasGroupLessonCount,
+                            commentDateDisplay = formatter.invoke(q.teacherCommentAt) as String,
+                            displayStudentAnonymous = false,
+                            editable = hasGroupLessonCount,
                         ),
                         studentItem
                     )
@@ -365,12 +367,12 @@ class AppointmentViewModel(
             } else {
                 participants = listOf(
                     CommentItem2(
-                        role = UserRole.teacher,
-                        roleName = "TEACHER",
-                        userId = teacherInfo.a,
+                        role = AppointmentRole.teacher,
+                        displayName = "TEACHER",
+                        comment = teacherInfo.teacherComment,
                         sessionDate,
-                        rating = formatter.invoke(teacherInfo.b) as String?,
-                        isAnonymous = appt.q?.g == RatingType.anonymous,
+                        commentDateDisplay = formatter.invoke(teacherInfo.teacherCommentAt) as String,
+                        displayStudentAnonymous = appt.rating?.studentRatingType == RatingType.anonymous,
                     )
                 )
                 return participants
@@ -378,23 +380,23 @@ class AppointmentViewModel(
         }
 
         @JvmStatic
-        fun buildSummaryItems(dispute: DialogState): ArrayList<Any> {
-            // This holds up to three replies in the fixed order b, d, f. Null ones are skipped and
-            // missing names become empty strings.
+        fun buildSummaryItems(dispute: Dispute): ArrayList<Any> {
+            // This holds up to three replies in the fixed order studentReply, teacherReply,
+            // teacherAction. Null ones are skipped and missing names become empty strings.
             val retList = ArrayList<Any>()
-                val first = dispute.b
+                val first = dispute.studentReply
                 if (first != null) {
-                    retList.add(FirstStudentReply(req = first, tutorName = dispute.c ?: ""))
+                    retList.add(FirstStudentReply(req = first, tutorName = dispute.studentMessage ?: ""))
                 }
 
-                val second = dispute.d
+                val second = dispute.teacherReply
                 if (second != null) {
-                    retList.add(FirstStudentReply(chatResp = second, tutorName = dispute.e ?: ""))
+                    retList.add(FirstStudentReply(chatResp = second, tutorName = dispute.teacherMessage ?: ""))
                 }
-                val third = dispute.f
+                val third = dispute.teacherAction
 
                 if (third == null) return retList
-                retList.add(FirstStudentReply(lastMessage = third, tutorName = dispute.g ?: ""))
+                retList.add(FirstStudentReply(lastMessage = third, tutorName = dispute.teacherActionI18n ?: ""))
 
             return retList
         }
@@ -403,35 +405,35 @@ class AppointmentViewModel(
         fun toReviewInfo(appt: ClassSessionData): SessionNote? {
             // There is no note for sessions that are not completed, nor for a solved dispute whose
             // action was mark_lesson_as_completed.
-            if (appt.y != ComputedState.completed) {
+            if (appt.computedStateV2 != ComputedState.completed) {
                 return null
             }
-            val dispute = appt.B
-            return if (dispute?.a == AppointmentDisputeState.solved && dispute.f == TeacherDisputeAction.mark_lesson_as_completed) null else SessionNote(
-                groupName = (appt.q?.a?: ""),
-                className = appt.f,
-                isEnglish = appt.v == UserRole.student,
+            val dispute = appt.dispute
+            return if (dispute?.state == AppointmentDisputeState.solved && dispute.teacherAction == TeacherDisputeAction.mark_lesson_as_completed) null else SessionNote(
+                nextSessionNotes = (appt.rating?.nextSessionNotes?: ""),
+                ratingDeadlineAt = appt.ratingDeadlineAt,
+                isStudent = appt.role == AppointmentRole.student,
             )
         }
 
         @JvmStatic
         fun buildMemberRows(appt: ClassSessionData): ArrayList<Any> {
             val list = ArrayList<Any>()
-            val role = appt.v
+            val role = appt.role
             // Students get a first row built from z, marked isTeacher and isPartyMember. For
             // products other than group and party, that row is the whole list.
-            if (role == UserRole.student) {
-                val studentInfo = appt.z
+            if (role == AppointmentRole.student) {
+                val studentInfo = appt.teacher
 
                 val student1 = ContactInfo(
-                    name = studentInfo.c,
+                    name = studentInfo.name,
                     isTeacher = true,
-                    photoUrl = studentInfo.e,
-                    role = studentInfo.d,
-                    userId = studentInfo.b,
-                    token = studentInfo.f,
-                    className = appt.g,
-                    isPartyMember = true,
+                    isOnline = studentInfo.online,
+                    avatarLink = studentInfo.avatar,
+                    chatUserId = studentInfo.userId,
+                    teacherSlug = studentInfo.slug,
+                    languageId = appt.languageId,
+                    canSendMessage = true,
                 )
                 list.add(student1)
                 val productTypes = listOf(
@@ -440,14 +442,14 @@ class AppointmentViewModel(
                 )
 
                 // Group and party classes also list the other members
-                if (productTypes.none { it == appt.G }) {
+                if (productTypes.none { it == appt.sourceType }) {
                     return list
                 }
             }
 
-            // Other roles list only H members. Each element is cast to ClassStudent and throws if
+            // Other roles list only classStudents. Each element is cast to ClassStudent and throws if
             // it is not one. Tokens are empty, and isPartyMember holds only for the teacher role.
-            val iterable = appt.H
+            val iterable = appt.classStudents
             val collectionSizeOrDefault =
                 (iterable as? Collection<*>)?.size ?: 10
             val listSizeOrDefault = ArrayList<ContactInfo>(collectionSizeOrDefault)
@@ -458,14 +460,14 @@ class AppointmentViewModel(
 
                 listSizeOrDefault.add(
                     ContactInfo(
-                        name = student.b,
+                        name = student.name,
                         isTeacher = false,
-                        photoUrl = student.d,
-                        role = student.c,
-                        userId = student.a,
-                        token = "",
-                        className = appt.g,
-                        isPartyMember = role == UserRole.teacher
+                        isOnline = student.online,
+                        avatarLink = student.avatar,
+                        chatUserId = student.id,
+                        teacherSlug = "",
+                        languageId = appt.languageId,
+                        canSendMessage = role == AppointmentRole.teacher
                     )
                 )
             }
@@ -475,17 +477,17 @@ class AppointmentViewModel(
 
         @JvmStatic
         fun resolveClassState(appt: ClassSessionData): LoadResult {
-            val productType = appt.G
-            // Group and party products take EmptyLoadResult even when D is set, because D is
+            val productType = appt.sourceType
+            // Group and party products take EmptyLoadResult even when hasReported is set, because it is
             // checked only for other products.
             return if (productType == ProductType.GroupClassProduct || productType == ProductType.PartyClassProduct) EmptyLoadResult
-            else if (appt.D) {
+            else if (appt.hasReported) {
                 DisabledLoadResult
             } else {
-                val participantId = if (appt.v == UserRole.student) {
-                    appt.z.b
+                val participantId = if (appt.role == AppointmentRole.student) {
+                    appt.teacher.userId
                 } else {
-                    (appt.H.firstOrNull() as ClassStudent?)?.a ?: -1
+                    (appt.classStudents.firstOrNull() as ClassStudent?)?.a ?: -1
                 }
                 ParticipantLoadResult(participantId)
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AskViewModel(private val navigator: Analytics) : BaseViewModel() {
+class AskViewModel(private val navigator: Analytics) : BaseViewModel2() {
 
     private val mutableUiState = MutableStateFlow(
         AgreeVideoRecordingScreenUiState(

@@ -32,7 +32,7 @@ class CartCouponViewModel(
     val navigator: AuthRepository,
     val userSession: AbTestFlags,
     val eventBus: ChatEventTracker,
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     private var couponCap: Double = 0.0
     private var selectedCoupon: CartDiscount? = null

@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Adapter as GraphQlAdapter
 
-object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
+object ChatMessageAdapter : GraphQlAdapter<Dispute> {
     /**
      * Order matters. selectName returns an index into this list, and the branches below depend on
      * those positions.
      */
     private val RESPONSE_NAMES = listOf("state", "studentReply", "studentMessage", "teacherReply", "teacherMessage", "teacherAction", "teacherActionI18n", "autoAcceptTriggerAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Dispute {
         var state: AppointmentDisputeState? = null
         var studentReply: StudentReply? = null
         var studentMessage: String? = null
@@ -71,13 +71,13 @@ object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
             JsonErrors.missingField(reader, "state")
             throw NullPointerException()
         }
-        return AppointmentDispute(state, studentReply, studentMessage, teacherReply, teacherMessage, teacherAction, teacherActionI18n, autoAcceptTriggerAt)
+        return Dispute(state, studentReply, studentMessage, teacherReply, teacherMessage, teacherAction, teacherActionI18n, autoAcceptTriggerAt)
     }
 
     /**
      * Writes every field in RESPONSE_NAMES order, writing absent values as explicit JSON null.
      */
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Dispute) {
         writer.name("state")
         writer.value(value.state.rawValue)
         writer.name("studentReply")

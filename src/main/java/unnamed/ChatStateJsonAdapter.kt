@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ChatStateJsonAdapter : Adapter<ChatState> {
+object ChatStateJsonAdapter : Adapter<Dispute> {
   /**
    * Order matters because fromJson maps each selectName index to a position in this list, so
    * entries 0 to 7 must stay aligned with its when branches.
@@ -21,7 +21,7 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
       "autoAcceptTriggerAt")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ChatState) {
+      value: Dispute) {
     // Every field is written, nulls included, in fieldNames order, and state goes out as its raw
     // string.
     writer.name("state")
@@ -45,13 +45,13 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
         value.autoAcceptTriggerAt)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatState {
-    var state: ChatStateType? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dispute {
+    var state: AppointmentDisputeState? = null
     var studentReply: StudentReply? = null
     var studentMessage: String? = null
     var teacherReply: StudentCancelReason? = null
     var teacherMessage: String? = null
-    var teacherAction: LessonOptions? = null
+    var teacherAction: TeacherDisputeAction? = null
     var teacherActionI18n: String? = null
     var autoAcceptTriggerAt: OffsetDateTime? = null
     // Fields may arrive in any order, and any that never arrive stay null.
@@ -63,9 +63,9 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
           // Unrecognised raw values map to UNKNOWN__
           val rawValue = reader.nextString()!!
           state = when (rawValue) {
-            "gql_init" -> ChatStateType.gql_init
-            "solved" -> ChatStateType.solved
-            else -> ChatStateType.UNKNOWN__
+            "gql_init" -> AppointmentDisputeState.gql_init
+            "solved" -> AppointmentDisputeState.solved
+            else -> AppointmentDisputeState.UNKNOWN__
           }
         }
         1 -> studentReply = EnumAdapters.teacherLeaveReasonKind.nullable().fromJson(reader,
@@ -84,7 +84,7 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
     }
     // Only state is required, so missingField is called if it never arrived; every other field may
     // stay null.
-    return ChatState(
+    return Dispute(
         state = state ?: run { checkFieldNotMissing(null, "state"); throw NullPointerException() },
         studentReply = studentReply,
         studentMessage = studentMessage,

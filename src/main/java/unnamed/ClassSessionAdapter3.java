@@ -85,7 +85,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         OffsetDateTime confirmExpiredTime = value.confirmExpiredTime;
         OffsetDateTime ratingDeadlineAt = value.ratingDeadlineAt;
         Integer languageId = value.languageId;
-        LanguageData languageTag = value.languageTag;
+        LanguageTag languageTag = value.languageTag;
         boolean canDownloadClassroomRecordings = value.canDownloadClassroomRecordings;
         Boolean recordingKept = value.recordingKept;
         Boolean recordingKeptByOthers = value.recordingKeptByOthers;
@@ -95,7 +95,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         String password = value.password;
         AppointmentSessionType sessionType = value.sessionType;
         SessionRating rating = value.rating;
-        LastRatingData lastRating = value.lastRating;
+        LastRating lastRating = value.lastRating;
         OffsetDateTime startedAt = value.startedAt;
         OffsetDateTime endedAt = value.endedAt;
         LessonLevel type = value.type;
@@ -105,7 +105,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         ComputedState computedStateV2 = value.computedStateV2;
         Teacher8 teacher = value.teacher;
         GroupClassSession2 groupClassSession = value.groupClassSession;
-        ChatState dispute = value.dispute;
+        Dispute dispute = value.dispute;
         InterviewInfo interviewInfo = value.interviewInfo;
         boolean hasReported = value.hasReported;
         Boolean canShowNewClassroomAnnouncement = value.canShowNewClassroomAnnouncement;
@@ -150,7 +150,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             Integer __value_6 = languageId;
             Adapters.fourWrapper.toJson(writer, customScalarAdapters, __value_6);
             writer.name("languageTag");
-            LanguageData __value_7 = languageTag;
+            LanguageTag __value_7 = languageTag;
             if (__value_7 == null) {
                 writer.nullValue();
             } else {
@@ -200,7 +200,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                 new ObjectAdapter(LessonNotesSerializer.INSTANCE, false).toJson(writer, customScalarAdapters, __value_16);
             }
             writer.name("lastRating");
-            LastRatingData __value_17 = lastRating;
+            LastRating __value_17 = lastRating;
             if (__value_17 == null) {
                 writer.nullValue();
             } else {
@@ -255,7 +255,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                 new ObjectAdapter(GroupClassSessionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value_25);
             }
             writer.name("dispute");
-            ChatState __value_26 = dispute;
+            Dispute __value_26 = dispute;
             if (__value_26 == null) {
                 writer.nullValue();
             } else {
@@ -327,7 +327,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         OffsetDateTime confirmExpiredTime = null;
         OffsetDateTime ratingDeadlineAt = null;
         Integer languageId = null;
-        LanguageData languageTag = null;
+        LanguageTag languageTag = null;
         Boolean canDownloadClassroomRecordings = null;
         Boolean recordingKept = null;
         Boolean recordingKeptByOthers = null;
@@ -337,7 +337,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         String password = null;
         AppointmentSessionType sessionType = null;
         SessionRating rating = null;
-        LastRatingData lastRating = null;
+        LastRating lastRating = null;
         OffsetDateTime startedAt = null;
         OffsetDateTime endedAt = null;
         LessonLevel type = null;
@@ -347,7 +347,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         ComputedState computedStateV2 = null;
         Teacher8 teacher = null;
         GroupClassSession2 groupClassSession = null;
-        ChatState dispute = null;
+        Dispute dispute = null;
         InterviewInfo interviewInfo = null;
         Boolean hasReported = null;
         Boolean canShowNewClassroomAnnouncement = null;
@@ -403,7 +403,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         languageTag = null;
                     } else {
-                        languageTag = (LanguageData) new ObjectAdapter(NameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        languageTag = (LanguageTag) new ObjectAdapter(NameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 8:
@@ -472,7 +472,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         lastRating = null;
                     } else {
-                        lastRating = (LastRatingData) new ObjectAdapter(LastRatingEnum.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        lastRating = (LastRating) new ObjectAdapter(LastRatingEnum.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 18:
@@ -531,7 +531,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         dispute = null;
                     } else {
-                        dispute = (ChatState) new ObjectAdapter(ChatStateJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        dispute = (Dispute) new ObjectAdapter(ChatStateJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 28:

@@ -238,7 +238,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             6 -> {
                 val latestReplyData = first as StudentReply
                 val cancelReason    = second as StudentCancelReason
-                val lessonOptions   = third as LessonOptions
+                val lessonOptions   = third as TeacherDisputeAction
                 val text            = fourth as String
 
                 ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as Composer, ComposeFlags.update(1))

@@ -9,7 +9,7 @@ import com.evsavan.ui.bases.data.CoursePackageUIElement
 class CoursePackageViewModel(
     private val repository: CourseMapper,
     private val resources: AnalyticsManager
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     /**
      * Starts with an empty list, false and null.

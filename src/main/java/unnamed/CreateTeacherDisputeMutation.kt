@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 data class CreateTeacherDisputeMutation(
   val appointmentId: Int,
   val replyKey: LessonType,
-  val actionKey: LessonOptions,
+  val actionKey: TeacherDisputeAction,
   val message: String,
   val messageToAt: BuiltinSerializers
 ) : GraphQLOperation2 {

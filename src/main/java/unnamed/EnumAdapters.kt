@@ -35,7 +35,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             1.toByte() -> writer.value((value as AppointmentCommentHistoriesSortingKey).rawValue)
             2.toByte() -> writer.value((value as ComputedState).rawValue)
             3.toByte() -> writer.value((value as StudentReply).rawValue)
-            4.toByte() -> writer.value((value as LessonOptions).rawValue)
+            4.toByte() -> writer.value((value as TeacherDisputeAction).rawValue)
             5.toByte() -> writer.value((value as StudentCancelReason).rawValue)
             6.toByte() -> {
                 val _tmp = (value as CommentWithUser)
@@ -50,7 +50,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             7.toByte() -> writer.value((value as ReasonKind).rawValue)
             8.toByte() -> writer.value((value as LessonIssue).rawValue)
             9.toByte() -> writer.value((value as CardKind).rawValue)
-            10.toByte() -> writer.value((value as VisibilityKind).rawValue)
+            10.toByte() -> writer.value((value as RatingType).rawValue)
             11.toByte() -> writer.value((value as PushKind).rawValue)
             12.toByte() -> writer.value((value as LessonLevel).rawValue)
             13.toByte() -> writer.value((value as BookingKind).rawValue)
@@ -279,7 +279,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             }
             // Parsing for this enum is left to its safeValueOf; the strings it accepts are not
             // listed here.
-            4.toByte() -> LessonOptions.safeValueOf(reader.nextString()!!)
+            4.toByte() -> RefundActionParser.fromWireName(reader.nextString()!!)
             5.toByte() -> when (reader.nextString()!!) {
                 "student_requested_to_reschedule" -> StudentCancelReason.student_requested_to_reschedule
                 "student_took_a_personal_leave" -> StudentCancelReason.student_took_a_personal_leave
@@ -299,10 +299,10 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             8.toByte() -> LessonIssue.safeValueOf(reader.nextString()!!)
             9.toByte() -> CardKind.safeValueOf(reader.nextString()!!)
             10.toByte() -> when (reader.nextString()!!) {
-                "anonymous" -> VisibilityKind.anonymous
-                "public" -> VisibilityKind.public_
-                "only_for_admin" -> VisibilityKind.only_for_admin
-                else -> VisibilityKind.UNKNOWN__
+                "anonymous" -> RatingType.anonymous
+                "public" -> RatingType.public_
+                "only_for_admin" -> RatingType.only_for_admin
+                else -> RatingType.UNKNOWN__
             }
             11.toByte() -> PushKind.safeValueOf(reader.nextString()!!)
             // "disputing" appears in both LessonLevel and ComputedState; the kind alone
@@ -382,7 +382,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
      * One shared instance per kind. Since the only state an adapter carries is kind, these
      * instances can be reused across calls. Each byte must match the same branch in both toJson
      * and fromJson. Names do not always echo the handled type: for example, ratingKind (4) handles
-     * LessonOptions and statusKind (8) handles LessonIssue, so go by the byte.
+     * TeacherDisputeAction and statusKind (8) handles LessonIssue, so go by the byte.
      */
     companion object {
         val linkKind = EnumAdapters(0.toByte())

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 
-class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel() {
+class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
 
     val mutableState = StateFlowFactory.create(LoadingState(emptyList(), false, true))
     val state = mutableState

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 internal class LocalPaymentViewModel(
     val repository: DelegateTargetFallback,
     val handler: UserPreferences,
-) : BaseViewModel() {
+) : BaseViewModel2() {
     val result = MutableLiveData<ResultState?>()
     /**
      * getResult is the same object as result, not a read-only view.

@@ -17,7 +17,7 @@ class LoginViewModel2 @Inject constructor(
   abTestFlags: AbTestFlags,
   keyValueStorage: KeyValueStorage,
   val router: Analytics
-  ) : BaseViewModel(),LoginCallback {
+  ) : BaseViewModel2(),LoginCallback {
 
     private val _step = MutableLiveData<Int>()
 

@@ -22,7 +22,7 @@ class LoginViewModel3 @Inject constructor(
   private val permissionChecker: RemoteConfigManager2,
   c2i: KeyValueStorage,
   private val loginRepository: CouponSession,
-) : BaseViewModel(), LoginCallback {
+) : BaseViewModel2(), LoginCallback {
 
   private val mutableUiState = MutableStateFlow(PhoneLoginUiState())
   /**

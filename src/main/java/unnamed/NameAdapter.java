@@ -16,12 +16,12 @@ public final class NameAdapter implements Adapter {
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        LanguageData languageData = (LanguageData) obj;
+        LanguageTag languageData = (LanguageTag) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         languageData.getClass();
         valueWriter.name("name");
-        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, languageData.name);
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, languageData.getName());
     }
 
     @Override // unnamed.TypeAdapter3
@@ -36,7 +36,7 @@ public final class NameAdapter implements Adapter {
         // name is required. If no value was read, missingField reports the field, and the throw
         // keeps the method from returning without one.
         if (str != null) {
-            return new LanguageData(str);
+            return new LanguageTag(str);
         }
         Assertions.checkFieldNotMissing(null, "name");
         throw null;

@@ -18,7 +18,7 @@ class NotificationCoroutine private constructor(
      * The constructor passes variant through unchanged, so 0 runs the chatroom body and any value
      * other than 1 or 2 runs the phone-verify body.
      */
-    constructor(owner: BaseViewModel, flag: Boolean, variant: Byte) : this(variant, owner, flag, 0)
+    constructor(owner: BaseViewModel2, flag: Boolean, variant: Byte) : this(variant, owner, flag, 0)
 
     constructor(activity: LearningTicketActivity) : this(2, activity, false, 0)
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class PassiveCaptchaWarmer(
     private val captchaParams: PassiveCaptchaParams,
     private val warmer: ChallengeRequestHandler,
-) : BaseViewModel() {
+) : BaseViewModel2() {
     companion object {
         val factory: ViewModelFactory =
             ViewModelFactoryBuilder(1).apply {

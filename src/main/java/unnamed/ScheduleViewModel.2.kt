@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ScheduleViewModel(
     private val repository: CourseRepository,
     private val questionnaireRepository: QuestionnaireRepository,
-) : BaseViewModel() {
+) : BaseViewModel2() {
     /**
      * Starts with no slots, not loading and no error.
      */

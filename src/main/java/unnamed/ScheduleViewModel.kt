@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ScheduleViewModel @Inject constructor(
   private val repository: CalendarRepository,
   userPreferences: UserPreferences,
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
   private var loadJob: Job? = null
 

@@ -15,7 +15,7 @@ class SelectionViewModel(
     val request: VideoSectionRepository,
     val repository: PurchaseManager,
     val config: UserPreferences
-) : BaseViewModel() {
+) : BaseViewModel2() {
     private val scriptState = MutableLiveData<Pair<Int, SuggestedTopic>?>()
     val scriptStateView: LiveData<Pair<Int, SuggestedTopic>?> = scriptState
 

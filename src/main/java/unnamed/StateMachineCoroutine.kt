@@ -50,7 +50,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.payload = payload
     }
 
-    constructor(viewModel: BaseViewModel, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
+    constructor(viewModel: BaseViewModel2, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         caseId = kind
         source = viewModel
     }

@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.runAppointmentUpdate(viewModel: AppointmentV
     }
 }
 
-internal suspend fun CoroutineScope.runSettingsUpdate(viewModel: SettingsViewModel, index: Int, options: LessonOptions, payload: String) {
+internal suspend fun CoroutineScope.runSettingsUpdate(viewModel: SettingsViewModel, index: Int, options: TeacherDisputeAction, payload: String) {
     try {
         withContext(viewModel.repository.dispatcher) {
             viewModel.repository.saveOptions(index, options, payload)
@@ -91,7 +91,7 @@ internal suspend fun CoroutineScope.runLessonSubmit(
     repository: LessonRepository,
     index: Int,
     details: LessonDetails,
-    options: LessonOptions,
+    options: TeacherDisputeAction,
     label: String,
     payload: String
 ) = repository.api.submitOptions(index, details, options, label, payload)

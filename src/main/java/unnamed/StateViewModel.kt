@@ -7,7 +7,7 @@ class StateViewModel(
     private val repository: DelegateTargetFallback,
     private val analytics: UserPreferences,
     private val navigator: AbTestFlags
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     var started = false
 

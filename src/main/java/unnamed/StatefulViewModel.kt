@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class StatefulViewModel(
     private val repository: QuestionnaireRepository
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     private val mutableState = MutableStateFlow(SignUpSourceQuestionnaireScreenUiState(null, null, false, null))
     /**

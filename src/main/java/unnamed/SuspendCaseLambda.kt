@@ -93,7 +93,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * from [second].
      */
     constructor(
-        viewModel: BaseViewModel,
+        viewModel: BaseViewModel2,
         content: LessonPriceUpdatedContent,
         flag: Boolean,
         completion: Continuation<*>?,

@@ -115,7 +115,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        viewModel: BaseViewModel?,
+        viewModel: BaseViewModel2?,
         text: String?,
         value: Any?,
         continuation: Continuation<*>?,
@@ -127,7 +127,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         third = value
     }
 
-    constructor(viewModel: BaseViewModel?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
+    constructor(viewModel: BaseViewModel2?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         fourth = viewModel
     }

@@ -31,7 +31,7 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * the invocation value.
      */
     constructor(
-        viewModel:      BaseViewModel,
+        viewModel:      BaseViewModel2,
         argument:       Any?,
         continuation:   Continuation<*>?,
         kind:           Byte,

@@ -8,7 +8,7 @@ import java.util.ArrayList
 class TeacherLanguageListViewModel(
     val repository: TeacherRepository,
     val resources: ResourceProvider
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     val teacherList = MutableLiveData<List<TeacherProfileLanguageUIData>>()
 

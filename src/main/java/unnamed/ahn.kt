@@ -25,7 +25,7 @@ class DeepLinkViewModel(
     val profileRepository: PermitGate,
     val nonceService: OneLinkLoginTracker,
     val attemptCounter: AttemptCounter
-) : BaseViewModel(), LoginCallback {
+) : BaseViewModel2(), LoginCallback {
 
     companion object {
         const val UNSET_VALUE = 0

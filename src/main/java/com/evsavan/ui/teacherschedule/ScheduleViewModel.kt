@@ -1,13 +1,13 @@
 package com.evsavan.ui.teacherschedule
 
 import androidx.lifecycle.LiveData
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.MutableLiveValue
 import unnamed.ScheduleRepository
 
 class ScheduleViewModel(
     val repository: ScheduleRepository
-) : BaseViewModel() {
+) : BaseViewModel2() {
     /**
      * Writable here but exposed read-only as tabModeObservable.
      */

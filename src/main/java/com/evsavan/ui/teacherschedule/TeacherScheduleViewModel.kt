@@ -2,7 +2,7 @@ package com.evsavan.ui.teacherschedule
 
 import androidx.lifecycle.LiveData
 import com.evsavan.ui.bases.data.SelectableSlot
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.CombineSourcesAction
 import unnamed.CombinerFunction
 import unnamed.LiveTransforms
@@ -30,7 +30,7 @@ import kotlin.Pair
  */
 class TeacherScheduleViewModel(
     val repository: ScheduleRepository
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     init {
         TeacherScheduleMainFragment.ScheduleTabMode.CREATOR

@@ -2,7 +2,7 @@ package com.evsavan.ui.video
 
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.withContext
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.ChapterItem
 import unnamed.ClickListenerItem
 import unnamed.ObservablePropertyHandler
@@ -14,7 +14,7 @@ import unnamed.VideoTopicViewModels
 class VideoTopicsViewModel(
     private val repository: VideoSectionRepository,
     private val sessionInfo: PurchaseManager,
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     private val _topicsLiveData = StateLiveData<Any>()
     val topicsLiveData: LiveData<Any> = _topicsLiveData

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A one-time event that a UI state carries (a message, a navigation request). Each instance is
+ * its own event, so an effect keyed on it runs again when the same message comes twice.
+ */
+open class ActionCallback3(@JvmField val message: Any? = null)
