@@ -2,6 +2,7 @@
 
 package unnamed
 
+import app.controlpanel.ControlPanelFragment
 import android.content.SharedPreferences
 import android.os.Trace
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.exception.CacheMissException
 import kotlinx.coroutines.CoroutineScope
 import com.evsavan.R
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.login.LoginDialogFragment;
 import timber.log.Timber;
 
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.bases.data.AdsAction
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LiveData
 import java.util.Objects

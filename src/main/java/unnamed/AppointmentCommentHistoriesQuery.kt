@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.AppointmentCommentHistoriesSortingKeyEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as zue

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Base dialog that also takes input events and toggleable-item callbacks.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.BaseFragment
 import android.content.Intent
 import android.icu.util.TimeZone
 import android.os.Bundle

@@ -1,5 +1,8 @@
 package unnamed
 
+import app.controlpanel.TeacherWallCallback
+import app.settings.SettingsFragment
+import com.evsavan.ui.bases.data.AdsAction
 import androidx.lifecycle.viewModelScope
 import android.content.Intent
 import android.os.Bundle

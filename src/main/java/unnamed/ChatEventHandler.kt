@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.analytics.event.ServerAnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.serialization.json.JsonDecodingException

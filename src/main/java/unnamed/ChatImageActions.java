@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.DownloadManager;

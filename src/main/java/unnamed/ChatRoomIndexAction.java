@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.BaseFragment
 import com.evsavan.R
 
 import android.content.Intent

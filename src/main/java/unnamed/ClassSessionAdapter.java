@@ -148,7 +148,7 @@ public final class ClassSessionAdapter implements Adapter {
         writer.endObject();
         writer.name("groupClassSession");
         ObjectAdapter groupClassSessionAdapter = new ObjectAdapter(GroupClassSessionAdapter.INSTANCE, false);
-        GroupClassSession groupClassSession = recentRating.groupClassSession;
+        GroupClassSession2 groupClassSession = recentRating.groupClassSession;
         if (groupClassSession == null) {
             writer.nullValue();
         } else {
@@ -207,7 +207,7 @@ public final class ClassSessionAdapter implements Adapter {
         Boolean hasReported = null;
         InterviewInfo interviewInfo = null;
         Dispute dispute = null;
-        GroupClassSession groupClassSession = null;
+        GroupClassSession2 groupClassSession = null;
         Teacher teacher = null;
         ComputedState computedState = null;
         AppointmentState2 eventType = null;
@@ -438,7 +438,7 @@ public final class ClassSessionAdapter implements Adapter {
                         read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
-                    groupClassSession = (GroupClassSession) read;
+                    groupClassSession = (GroupClassSession2) read;
                     break;
                 }
                 case 23: { // "dispute"

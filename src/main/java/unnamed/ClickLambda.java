@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import timber.log.Timber;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.network.beans.TimeSlot
+import com.evsavan.ui.booking.BookingFragment
 import androidx.lifecycle.viewModelScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.BindingAdapter
 import kotlin.jvm.internal.Ref
 
 suspend fun composeCoroutineInvoker(

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.palette.graphics.Palette
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda

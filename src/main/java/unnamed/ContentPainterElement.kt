@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Compose compares elements with equals and hashCode to decide between reusing the node through
  * update and calling create. Equality covers only the stored properties.

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.BaseFragment
 import androidx.lifecycle.coroutineScope
 import android.os.Bundle
 import android.view.LayoutInflater

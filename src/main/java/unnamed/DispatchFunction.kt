@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.StateObserver
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap

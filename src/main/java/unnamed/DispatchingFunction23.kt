@@ -1,5 +1,6 @@
 package unnamed
 
+import app.settings.SettingsFragment
 import androidx.compose.runtime.Composer
 import android.app.RemoteAction
 import android.content.Intent

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
+import app.controlpanel.SequenceCounter
+import app.util.LoginResultListener
 import android.content.ClipDescription
 import android.content.Intent
 import android.view.autofill.AutofillValue

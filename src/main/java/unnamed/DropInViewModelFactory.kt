@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.ViewModelCallback
 import androidx.activity.ComponentActivity
 import com.adyen.checkout.dropin.DropInConfiguration
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.login.LoginCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArraysKt;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.teacher.FilterType;
+
 public abstract class FilterTypeMappings {
     public static final int[] $SwitchMap$unnamed$FilterType;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.teacher.FilterType
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope

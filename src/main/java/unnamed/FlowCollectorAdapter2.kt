@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ControlPanelViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.VectorizedAnimationSpec
+
 class InfiniteRepeatableSpec<T>(
     val animation: FiniteAnimationSpec<T>,
     val repeatMode: RepeatMode

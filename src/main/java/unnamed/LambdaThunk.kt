@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.OffsetNode
+import androidx.compose.foundation.selection.ToggleableNode
 import android.app.RemoteAction
 import android.os.Build
 import android.os.Handler

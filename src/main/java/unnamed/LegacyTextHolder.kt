@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.Owner
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.identity.verify.LocaleProvider
+import app.login.LoginDialogFragment
 import android.view.View
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.login.LoginResult

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginCallback
 import androidx.lifecycle.viewModelScope
 
 import com.evsavan.ui.login.LoginResult

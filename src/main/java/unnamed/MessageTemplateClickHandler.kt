@@ -1,5 +1,6 @@
 package unnamed
 
+import app.chat.messagetemplate.MessageTemplateListFragment
 import android.os.Bundle
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity

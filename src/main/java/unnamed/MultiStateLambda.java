@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.adyen.checkout.components.PaymentComponentState
+import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.core.PaymentComponentData
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.course.listeners.OptionAdapter
+import com.evsavan.ui.teacher.FilterType
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.network.beans.ProductOptions
+
 data class OrderItem2(
     val id: Int,
     val type: String,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 

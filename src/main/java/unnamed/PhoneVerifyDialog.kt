@@ -1,5 +1,6 @@
 package unnamed
 
+import app.ui.binding.PhoneVerifyBinding
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper

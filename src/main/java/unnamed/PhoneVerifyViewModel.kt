@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.network.beans.UpdateDataConfig
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.Modifier
 private class PointerInputElement<T>(
     val key1: CardInfo2,

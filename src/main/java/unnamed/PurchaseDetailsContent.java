@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;

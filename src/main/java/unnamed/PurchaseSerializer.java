@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.network.beans.ProductOptions;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;

@@ -30,7 +30,7 @@ data class RecentRating(
     val state: AppointmentState2,
     val computedStateV2: ComputedState?,
     val teacher: Teacher,
-    val groupClassSession: GroupClassSession?,
+    val groupClassSession: GroupClassSession2?,
     val dispute: Dispute?,
     val interviewInfo: InterviewInfo?,
     val hasReported: Boolean,

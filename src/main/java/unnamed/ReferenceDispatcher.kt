@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.NodeCoordinator
+import app.login.LoginDialogFragment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.network.beans.RatingSummary
+
 /**
  * A teacher card as the teacher lists fetch it; the adapter requires id, slug, online, name,
  * status, ratingSummary and serviceCompletedAppointmentsCount, and reads the rest as given.

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.ui.teacher.FilterType
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context

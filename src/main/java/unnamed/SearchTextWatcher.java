@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.login.LoginDialogFragment;
 import androidx.lifecycle.LifecycleKt;
 import android.text.Editable;
 import android.text.TextWatcher;

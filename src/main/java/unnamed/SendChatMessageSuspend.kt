@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.InputMode
+import kotlinx.coroutines.CoroutineScope
+
 class SendChatMessageSuspend(
     val viewModel: ChatroomViewModel,
     val file: FileUploadItem,

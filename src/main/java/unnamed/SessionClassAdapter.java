@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.network.beans.ProductOptions;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.login.LoginCallback
+import com.evsavan.ui.login.LoginType
 import android.app.Application
 import android.app.Notification
 import android.app.RemoteInput

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
+
 class SetComposingTextCommand(
     text: String,
     val newCursorPosition: Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.ui.common.SelectableItem
 import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.login.LoginDialogFragment
+
 class ShoppingCartLoader(val fragment: CartFragment) {
     suspend fun load() {
         // When fetchSettings returns false, checkout proceeds at once; otherwise the login dialog

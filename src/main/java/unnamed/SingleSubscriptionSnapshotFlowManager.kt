@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
+
 class SingleSubscriptionSnapshotFlowManager : BasePlayer(9) {
     var subscription: ReceiveChannel<Any>? = null
     var snapshot: Any? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.login.LoginCallback
+import com.evsavan.network.beans.restful.LineAuthCredential
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

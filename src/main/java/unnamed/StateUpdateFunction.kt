@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import kotlin.jvm.functions.Function1
 
 public class StateUpdateFunction(val owner: TextFieldState, val mode: Byte) :

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.graphql.type.BookStatusEnum
+import com.evsavan.graphql.type.StudentListSortingKeyEnum
 import kotlin.jvm.internal.Intrinsics
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10

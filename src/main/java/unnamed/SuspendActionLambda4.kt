@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.messengerfilter.viewmodel.StudentListViewModel
 import androidx.lifecycle.viewModelScope
 
 import android.net.Uri

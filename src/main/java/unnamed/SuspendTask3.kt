@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.SocketManager
 import com.evsavan.MainActivity
 import com.evsavan.network.beans.CourseWithMe
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel

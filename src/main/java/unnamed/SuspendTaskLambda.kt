@@ -1,5 +1,6 @@
 package unnamed
 
+import app.ui.booking.model.CommentItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.util.LoginResultListener
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.collection.ScopeMap
+import dagger.hilt.android.qualifiers.ActivityContext
+import app.chatroom.filter.StudentListFragment
+import app.ui.booking.model.CommentItem
+import com.evsavan.ui.messengerfilter.viewmodel.StudentListViewModel
 import androidx.lifecycle.viewModelScope
 
 import android.graphics.drawable.Drawable

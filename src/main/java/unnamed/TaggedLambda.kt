@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.DrawCache
+import androidx.compose.ui.graphics.vector.PathBuilder
+import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.ViewModelCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.SocketManager
 import android.app.job.JobParameters
 import android.content.Context
 import android.content.ContextWrapper

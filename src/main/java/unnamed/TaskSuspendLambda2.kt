@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.MessageTypeEnum
 import android.content.Context
 import android.util.Log
 import android.view.View

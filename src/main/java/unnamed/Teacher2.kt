@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.network.beans.RatingSummary
+
 /**
  * Generated equality and hashCode cover every property, including the untyped lessonPrices list,
  * so two instances are equal only if all of those elements are equal.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.network.beans.RatingSummary
+
 /**
  * Data class whose equals and hashCode cover every constructor property; hashCode is overridden to
  * add one constant term.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 
 data class TeacherPriceDistributionQuery(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.network.beans.RatingSummary;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 
 suspend fun teacherProfileCta(activity: TeacherProfileActivity, item: TeacherSelection) {

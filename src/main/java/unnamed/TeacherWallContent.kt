@@ -1,5 +1,6 @@
 package unnamed
 
+import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.controlpanel.BaseFragment
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.os.Bundle
 import android.text.TextUtils

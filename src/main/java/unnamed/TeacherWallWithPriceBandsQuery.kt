@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.TeacherWallCityArgumentInput
 import com.apollographql.apollo3.api.ObjectAdapter as zue
 import com.evsavan.graphql.type.TeacherWallPriorityEnum
 

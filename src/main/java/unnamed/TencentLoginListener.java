@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.login.LoginCallback;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.Colors
 import androidx.compose.ui.unit.sp
 
 @JvmField

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.teacher.FilterType;
+
 public final class TypeFilterSet extends FilterSetBase {
     private static final long serialVersionUID = 1;
     public static final TypeFilterSet selectedTypes;

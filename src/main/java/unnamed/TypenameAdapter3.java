@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chat.fragments.DetailLanguage;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.CourseWithMe
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

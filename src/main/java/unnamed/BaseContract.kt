@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker interface of ModelUtils and NamedStringSource; it declares no members. */
+interface BaseContract
