@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -41,7 +42,7 @@ public abstract class AddItemToCartOperation {
         EmptyList emptyList7 = emptyList;
         EmptyList emptyList8 = emptyList;
         fieldArray[3] = new CompiledField("serviceUrlName", nullableType4, null, emptyList7, emptyList8, emptyList);
-        RESULT_FIELDS = Lists.asList(fieldArray);
+        RESULT_FIELDS = CollectionsKt.listOf(fieldArray);
         ObjectType objectType = ObjectTypeHolder.INSTANCE;
         objectType.getClass();
         // Each argument is bound to the operation variable of the same name. For example,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.EnumType;
 
@@ -32,7 +33,7 @@ public abstract class AnnouncementSchemas {
         typedParamArray[2] = new CompiledField("type", buttonType, null, p0, p0, p0);
         // This must be assigned before mainButton reads it below. Static fields are set in textual
         // order, so moving it later would leave mainButton with null.
-        typedParamFields = Lists.asList(typedParamArray);
+        typedParamFields = CollectionsKt.listOf(typedParamArray);
         paramArray[0] = new CompiledField("params", customType, null, p0, p0, p0);
         paramArray[1] = new CompiledField("text", stringType, null, p0, p0, p0);
         EnumType buttonType2 = ButtonType.type;
@@ -55,7 +56,7 @@ public abstract class AnnouncementSchemas {
         CompiledField p13 = new CompiledField("mainButton", type, null, p0, p0, typedParamFields);
         // The list order sets the field order, from id through subButton. mainButton and subButton
         // share one button type and differ only in which sub-field list they use.
-        announcementFields = Lists.asList(new CompiledField[]{p4, p5, p6, p7, p8, p9, p10, p11, viewed, p13, new CompiledField("subButton", type, null, p0, p0, paramFields)});
+        announcementFields = CollectionsKt.listOf(new CompiledField[]{p4, p5, p6, p7, p8, p9, p10, p11, viewed, p13, new CompiledField("subButton", type, null, p0, p0, paramFields)});
         WrappedType announcementType = new CompiledNotNullType(UserAnnouncementDescriptor.USER_ANNOUNCEMENT);
         // Declares announcements as a list of non-null user announcements, with announcementFields
         // as each element's fields.

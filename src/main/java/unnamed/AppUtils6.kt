@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.app.job.JobInfo
@@ -51,8 +52,8 @@ public object AppUtils6 {
             }
             val valueState = item2 as ValueState;
             val layoutState = ComposeColors.rememberLayoutState(composer);
-            val firstSlot = AppHelpers.composableLambda(-1399986147, ContentSlotLambda(effect, controller, 26), composer);
-            val secondSlot = AppHelpers.composableLambda(110035678, ContentSlotLambda(effect, content, 27), composer);
+            val firstSlot = composableLambda(composer, -1399986147, true, ContentSlotLambda(effect, controller, 26));
+            val secondSlot = composableLambda(composer, 110035678, true, ContentSlotLambda(effect, content, 27));
             val densityChanged = composer.changed(density);
             var sizeCallback = composer.rememberedValue();
             // The size callback captures density, so it is rebuilt whenever density changes.

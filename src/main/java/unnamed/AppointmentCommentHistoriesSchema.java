@@ -34,13 +34,13 @@ public abstract class AppointmentCommentHistoriesSchema {
         paginationFields[0] = new CompiledField("page", intType, null, empty, empty, empty);
         paginationFields[1] = new CompiledField("size", intType, null, empty, empty, empty);
         paginationFields[2] = new CompiledField("total", intType, null, empty, empty, empty);
-        pagingParams = Lists.listOf(paginationFields);
+        pagingParams = CollectionsKt.listOf(paginationFields);
         ScalarDescriptor dateTimeType = StringTypes.type;
         // end and start are both nullable. They are built in two ways but wrap the same type.
         CompiledNotNullType endType = new CompiledNotNullType(dateTimeType);
         CompiledField endField = new CompiledField("end", endType, null, empty, empty, empty);
         CompiledNotNullType startType = new CompiledNotNullType(dateTimeType);
-        rangeParams = Lists.listOf(new CompiledField[]{endField, new CompiledField("start", startType, null, empty, empty, empty)});
+        rangeParams = CollectionsKt.listOf(new CompiledField[]{endField, new CompiledField("start", startType, null, empty, empty, empty)});
         ScalarDescriptor stringType = CompiledGraphQL.CompiledStringType;
         // avatarFields is the only sub-selection under teacher. resultFields repeats avatar as a
         // top-level field of each result.
@@ -56,17 +56,17 @@ public abstract class AppointmentCommentHistoriesSchema {
         CompiledField studentRatingType = new CompiledField("studentRatingType", RatingType.type, null, empty, empty, empty);
         CompiledNotNullType teacherType = new CompiledNotNullType(SimpleTeacherTypes.type);
         // The order of fields here sets the selection order in the result entries.
-        resultFields = Lists.listOf(new CompiledField[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new CompiledField("teacher", teacherType, null, empty, empty, avatarFields),
+        resultFields = CollectionsKt.listOf(new CompiledField[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new CompiledField("teacher", teacherType, null, empty, empty, avatarFields),
                 new CompiledField("teacherComment", stringType, null, empty, empty, empty), new CompiledField("teacherCommentAt", dateTimeType, null, empty, empty, empty)});
         // sortBy and sortOrder are lists of nullable strings.
         CompiledField sortBy = new CompiledField("sortBy", new CompiledListType(new CompiledNotNullType(stringType)), null, empty, empty, empty);
-        sortFields = Lists.listOf(new CompiledField[]{sortBy, new CompiledField("sortOrder", new CompiledListType(new CompiledNotNullType(stringType)), null, empty, empty, empty)});
+        sortFields = CollectionsKt.listOf(new CompiledField[]{sortBy, new CompiledField("sortOrder", new CompiledListType(new CompiledNotNullType(stringType)), null, empty, empty, empty)});
         CompiledField pagination = new CompiledField("pagination", new CompiledNotNullType(PaginationTypes.type), null, empty, empty, pagingParams);
         // result is a list of nullable comment-history entries, each selecting resultFields.
         CompiledNotNullType resultType = FieldTypeHelpers.wrapList(new CompiledListType(new CompiledNotNullType(CommentHistoryTypes.type)), resultFields);
         CompiledField result = new CompiledField("result", resultType, null, empty, empty, resultFields);
         // The query returns pagination, result and sorting.
-        topLevelFields = Lists.listOf(new CompiledField[]{pagination, result, new CompiledField("sorting", SortingTypes.type, null, empty, empty, sortFields)});
+        topLevelFields = CollectionsKt.listOf(new CompiledField[]{pagination, result, new CompiledField("sorting", SortingTypes.type, null, empty, empty, sortFields)});
         CompiledNotNullType historiesType = new CompiledNotNullType(AppointmentCommentHistoriesFields.type);
         // There are seven arguments. Each binds to a query variable of the same name, so the
         // request must supply all seven variables.

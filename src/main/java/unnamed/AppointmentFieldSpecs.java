@@ -34,18 +34,18 @@ public abstract class AppointmentFieldSpecs {
         // embedded by appointmentSummaryFields, which is embedded by appointmentDisputesFields, so
         // each list must be assigned before a later one reads it. Moving one lower would embed
         // null.
-        timeSlotFields = Lists.listOf(
+        timeSlotFields = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("start", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("end", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
-        userProfileFields = Lists.listOf(
+        userProfileFields = CollectionsKt.listOf(
                 new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
-        tutorProfileFields = Lists.listOf(
+        tutorProfileFields = CollectionsKt.listOf(
                 new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary "id" is nullable, while the time slot "id" is wrapped as not-null.
-        appointmentSummaryFields = Lists.listOf(
+        appointmentSummaryFields = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("appointment", new CompiledNotNullType(AppointmentTypes.APPOINTMENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, timeSlotFields),
                 new CompiledField("role", AppointmentRole.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -32,27 +32,27 @@ public abstract class AppointmentPaymentSchema {
         priceArray[0] = new CompiledField("basePrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceArray[1] = new CompiledField("serviceFee", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceArray[2] = new CompiledField("totalPaid", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceFields = Lists.listOf(priceArray);
+        priceFields = CollectionsKt.listOf(priceArray);
 
         // The three currency fields use the bare type, neither wrapped nor nullable.
         currencyArray[0] = new CompiledField("hkd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyArray[1] = new CompiledField("twd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyArray[2] = new CompiledField("usd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        currencyFields = Lists.listOf(currencyArray);
+        currencyFields = CollectionsKt.listOf(currencyArray);
 
         // Every teacher-side amount is nullable.
         teacherArray[0] = new CompiledField("amountReceivedByTeacher", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[1] = new CompiledField("rate", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[2] = new CompiledField("serviceFeeAmount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[3] = new CompiledField("totalTipAmount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherFields = Lists.listOf(teacherArray);
+        teacherFields = CollectionsKt.listOf(teacherArray);
 
         CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.ID), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField amount = new CompiledField("amount", new CompiledNotNullType(AmountType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
         CompiledField moneyExchange = new CompiledField("moneyExchange", new CompiledNotNullType(MoneyExchangeType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
         // tips selects teacherFields both inside its list type and as its own sub-selection.
         CompiledField tips = new CompiledField("tips", ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
-        bookingFields = Lists.listOf(new CompiledField[]{appointmentId, amount, moneyExchange, tips});
+        bookingFields = CollectionsKt.listOf(new CompiledField[]{appointmentId, amount, moneyExchange, tips});
         ObjectTypeDefinition appointmentTips = AppointmentTipsHolder.appointmentTips;
         appointmentTips.getClass();
         // The appointmentId argument comes from a variable of the same name, and the result

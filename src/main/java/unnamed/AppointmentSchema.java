@@ -47,7 +47,7 @@ public abstract class AppointmentSchema {
       CompiledNotNullType productNameType = new CompiledNotNullType(stringType);
       CompiledField productNameField = new CompiledField("productName", productNameType, null, empty, empty, empty);
       CompiledNotNullType avatarType = new CompiledNotNullType(stringType);
-      appointmentFields = Lists.listOf(new CompiledField[]{idField, unreadField, stateField, roleField, startedAtField, endedAtField, stateChangeTimeField, productNameField,
+      appointmentFields = CollectionsKt.listOf(new CompiledField[]{idField, unreadField, stateField, roleField, startedAtField, endedAtField, stateChangeTimeField, productNameField,
             new CompiledField("avatar", avatarType, null, empty, empty, empty),
             new CompiledField("confirmExpiredTime", dateTimeType, null, empty, empty, empty)});
       // Elements of the request list are nullable, and each element is selected with the same

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import timber.log.Timber;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -95,7 +96,7 @@ public abstract class AppointmentScreens {
         // arguments read unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131167019, composerImpl, 0)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
-                    AppHelpers.rememberCachedValue(1212940287, new jdc(buttonName, i, (byte) 1), composerImpl), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1212940287, true, new jdc(buttonName, i, (byte) 1)), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
             // The divider follows the button in the same parent, so it is drawn below it.
             CollectHelper.divider(null, 0.0F, composerImpl, 0, 3);
         } else {
@@ -118,7 +119,7 @@ public abstract class AppointmentScreens {
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SurfaceComposable.surface(onDismissEvent, null, false, null, ColorKt.Color(4294967295L), 0L, 0.0F, null, null,
-                    AppHelpers.rememberCachedValue(-108699449, new la9(title, message, buttonName, z), composerImpl), composerImpl, i2 >> 12 & 0xe | 0x6000, 1006);
+                    ComposableLambdaKt.composableLambda(composerImpl, -108699449, true, new la9(title, message, buttonName, z)), composerImpl, i2 >> 12 & 0xe | 0x6000, 1006);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -244,7 +245,7 @@ public abstract class AppointmentScreens {
             }
             ArrayHash.launchedEffect(composerImpl, clickableEvents, (Function2) rememberedValue6);
             PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
-                    AppHelpers.rememberCachedValue(-1882656337, new tse(i, onBack, uiState, onFooterAction, onSelect), composerImpl), composerImpl, 806879232, 447);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1882656337, true, new tse(i, onBack, uiState, onFooterAction, onSelect)), composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +86,7 @@ public final class AttachmentPickerContent implements Function2 {
                     LayoutModifier2 shape = DpFactory.of(4.0F);
                     PaddingSpec paddingSpec = FieldDefaults.LargePadding;
 
-                    CurveBase.filledButton(action, fillWidthFraction, false, shape, FieldDefaults.outlinedPadding(ColorPalette.buttonBackground, ColorKt.Color(4294967295L), 0, 0, composerImpl2, 12), null, null, null, AppHelpers.rememberCachedValue(-1179192460, new IconContent((byte) 4, enabled2), composerImpl2), composerImpl2, 805306416, 484);
+                    CurveBase.filledButton(action, fillWidthFraction, false, shape, FieldDefaults.outlinedPadding(ColorPalette.buttonBackground, ColorKt.Color(4294967295L), 0, 0, composerImpl2, 12), null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, -1179192460, true, new IconContent((byte) 4, enabled2)), composerImpl2, 805306416, 484);
                     if (enabled2) {
                         composerImpl2.startReplaceGroup(-645832987);
                         Modifier fillWidthFraction2 = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingEach(AtomicHelper.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 13.0F, 7), 0.0F, 48.0F, 1), 1.0F);

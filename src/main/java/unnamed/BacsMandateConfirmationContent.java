@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationContract;
@@ -38,7 +39,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 // returns false, S is called and nothing else in this branch is built.
                 if (composerImpl0.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     BacsMandateConfirmationContract.Args args = (BacsMandateConfirmationContract.Args) bacsMandateConfirmationActivity.b.getValue();
-                    ArrayHash.Surface(args.e, AppHelpers.rememberCachedValue(1408467140, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 1), composerImpl0), composerImpl0, 48);
+                    ArrayHash.Surface(args.e, ComposableLambdaKt.composableLambda(composerImpl0, 1408467140, true, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 1)), composerImpl0, 48);
                 } else {
                     composerImpl0.skipToGroupEnd();
                 }
@@ -67,7 +68,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                         rememberedValue2 = new BacsMandateActivityFunction(bacsMandateConfirmationActivity, (byte) 3);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    CoroutineLauncher.ModalBottomSheet(rememberSheetDismissController, null, 0.0f, (Function0) rememberedValue2, AppHelpers.rememberCachedValue(-942890900, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 2), composerImpl), composerImpl, 24584, 6);
+                    CoroutineLauncher.ModalBottomSheet(rememberSheetDismissController, null, 0.0f, (Function0) rememberedValue2, ComposableLambdaKt.composableLambda(composerImpl, -942890900, true, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 2)), composerImpl, 24584, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -78,7 +79,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 int i3 = BacsMandateConfirmationActivity.d;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
-                    ErrorResult5.AlertDialog(AppHelpers.rememberCachedValue(954001803, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 3), composerImpl3), AppHelpers.rememberCachedValue(249141482, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 4), composerImpl3), null, null, composerImpl3, 54, 12);
+                    ErrorResult5.AlertDialog(ComposableLambdaKt.composableLambda(composerImpl3, 954001803, true, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 3)), ComposableLambdaKt.composableLambda(composerImpl3, 249141482, true, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 4)), null, null, composerImpl3, 54, 12);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public abstract class BannerQuerySchema {
       // This one empty value fills the last three slots of every field below, so none of them
       // carries arguments.
       EmptyList none = EmptyList.INSTANCE;
-      bannerFields = Lists.of(
+      bannerFields = CollectionsKt.listOf(
               new CompiledField[]{
                       new CompiledField(
                               "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -140,10 +141,9 @@ public final class ButtonContentLambda implements Function2 {
                         TimedSourceFactory decorationStyle = this.decorationStyle;
                         // The decoration goes through rememberCachedValue under key 674541106
                         // rather than being passed directly.
-                        ComposableLambdaImpl composableBlock = AppHelpers.rememberCachedValue(674541106,
+                        ComposableLambdaImpl composableBlock = ComposableLambdaKt.composableLambda(composerImpl, 674541106, true,
                                 new FieldDecoration(value, enabled, singleLine, transformation, interactionSource, isError,
-                                        decoration, leading, trailing, supporting, colors, decorationStyle),
-                                composerImpl);
+                                        decoration, leading, trailing, supporting, colors, decorationStyle));
                         BasicInputComposables.BasicInput(value, this.onValueChange, sizedModifier, enabled, this.readOnly,
                                 textStyle, keyboardOptions, this.keyboardActions, singleLine, maxLines, compact ? 1 : 0,
                                 transformation, null, interactionSource, colorTint, composableBlock, composerImpl, 0);

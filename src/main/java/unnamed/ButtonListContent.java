@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -52,7 +53,7 @@ public final class ButtonListContent implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorPalette.cardColor, 0L, 0L, composerImpl, 24576, 14),
                             CardStyles.elevation(0.0F), null,
-                            AppHelpers.composableLambda(1646485784, new ButtonListContent(this.state, this.callbacks, (byte) 1), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, 1646485784, true, new ButtonListContent(this.state, this.callbacks, (byte) 1)),
                             composerImpl, changed & 0xe | 0x30000, 16);
                 } else {
                     composerImpl.skipToGroupEnd();

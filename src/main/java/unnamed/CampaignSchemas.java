@@ -15,7 +15,7 @@ public abstract class CampaignSchemas {
     /**
      * visible is a nullable boolean. campaignKey and campaignUrl are non-null strings.
      */
-    public static final List campaignEntryFields = Lists.asList(
+    public static final List campaignEntryFields = CollectionsKt.listOf(
             new CompiledField("visible",
                     new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -172,8 +173,8 @@ public final class CardFieldLambda implements Function2 {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 8, 0, 123);
             // The two integer keys must stay distinct and unchanged, or the cached slot contents
             // get mixed up or rebuilt.
-            ComposableLambda2 leadingContent = AppHelpers.rememberCachedValue(-173061439, new CardFieldSlot(argument, (byte)0), impl);
-            ComposableLambda2 trailingContent = AppHelpers.rememberCachedValue(-1996484604, new CardFieldSlot(argument, (byte)1), impl);
+            ComposableLambda2 leadingContent = ComposableLambdaKt.composableLambda(impl, -173061439, true, new CardFieldSlot(argument, (byte)0));
+            ComposableLambda2 trailingContent = ComposableLambdaKt.composableLambda(impl, -1996484604, true, new CardFieldSlot(argument, (byte)1));
             SafeUtf8Processor.textField(value, onValueChange, taggedField, this.done, null, leadingContent, trailingContent, null, keyboardOptions, null, true, 0, 0, contentPadding, colors, impl, 806879232);
             // Closes the row group opened first.
             impl.endGroup(true);

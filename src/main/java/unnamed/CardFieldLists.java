@@ -31,7 +31,7 @@ public abstract class CardFieldLists {
         scalarType2.getClass();
         // brand, cardLast4, countryCode, paymentProvider and token use the string scalar, while
         // expMonth, expYear and id use intDescriptor.
-        CARD_FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new CompiledField("expMonth", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("expYear", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("id", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("paymentProvider", scalarType, null, emptyList, emptyList, emptyList), new CompiledField("token", scalarType, null, emptyList, emptyList, emptyList));
+        CARD_FIELDS = CollectionsKt.listOf(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new CompiledField("expMonth", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("expYear", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("id", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("paymentProvider", scalarType, null, emptyList, emptyList, emptyList), new CompiledField("token", scalarType, null, emptyList, emptyList, emptyList));
         ObjectType dataType = ValueTypes.STRING_TYPE;
         dataType.getClass();
         ArgKey argKey = QueryParams.tagParam;

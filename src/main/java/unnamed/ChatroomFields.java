@@ -61,7 +61,7 @@ public abstract class ChatroomFields {
         // languageFields.
         teacherFieldArr[0] = new CompiledField("id", new CompiledNotNullType(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherFieldArr[1] = new CompiledField("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-        teacherFields = Lists.listOf(teacherFieldArr);
+        teacherFields = CollectionsKt.listOf(teacherFieldArr);
 
         ObjectType dataType = ObjectTypes.CHAT_USER;
         dataType.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -54,7 +55,7 @@ public abstract class ChatroomSchemas
         final CompiledField userIdField = new CompiledField("userId", userIdType, null, empty, empty, empty);
 
         // MessageProperties has to exist before messagesField below, which depends on it.
-        MessageProperties = Lists.listOf(new CompiledField[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
+        MessageProperties = CollectionsKt.listOf(new CompiledField[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
 
         final CompiledNotNullType chatUserIdType = new CompiledNotNullType(intType);
         final CompiledField chatUserIdField = new CompiledField("id", chatUserIdType, null, empty, empty, empty);
@@ -67,7 +68,7 @@ public abstract class ChatroomSchemas
         final CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         final CompiledField nameField = new CompiledField("name", nameType, null, empty, empty, empty);
 
-        ChatUserProperties = Lists.listOf(new CompiledField[]{chatUserIdField, avatarField, onlineField, nameField});
+        ChatUserProperties = CollectionsKt.listOf(new CompiledField[]{chatUserIdField, avatarField, onlineField, nameField});
 
         final CompiledNotNullType chatroomIdType = new CompiledNotNullType(intType);
         // id recurs in three separate lists, so the repeat does not clash.
@@ -94,7 +95,7 @@ public abstract class ChatroomSchemas
         final CompiledNotNullType hasOrderType = new CompiledNotNullType(booleanType);
         final CompiledField hasOrderField = new CompiledField("hasOrder", hasOrderType, null, empty, empty, empty);
 
-        ChatroomProperties = Lists.listOf(new CompiledField[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
+        ChatroomProperties = CollectionsKt.listOf(new CompiledField[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
 
         final CompiledNotNullType chatroomItemType = new CompiledNotNullType(ChatroomObjectType.type);
         final CompiledListType chatroomListType = new CompiledListType(chatroomItemType);
@@ -105,7 +106,7 @@ public abstract class ChatroomSchemas
         final CompiledField hasNextPageField = new CompiledField("hasNextPage", booleanType, null, empty, empty, empty);
         final CompiledField nextCursorField = new CompiledField("nextCursor", stringType, null, empty, empty, empty);
 
-        ChatroomListProperties = Lists.listOf(new CompiledField[]{chatroomListField, hasNextPageField, nextCursorField});
+        ChatroomListProperties = CollectionsKt.listOf(new CompiledField[]{chatroomListField, hasNextPageField, nextCursorField});
 
         final ObjectType paginationType = ChatroomPaginationObjectType.type;
         // Each argument pairs a QueryParams key with an CompiledVariable of the same spelling. The two

@@ -20,7 +20,7 @@ public abstract class ClaimQuestionFields {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Must be assigned before questionsType and questionsField read it. A static field read
         // earlier is null.
-        fields = Lists.asList(new CompiledField[]{
+        fields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty),

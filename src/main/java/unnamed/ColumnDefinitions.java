@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -22,21 +23,21 @@ public abstract class ColumnDefinitions {
         ScalarType booleanDescriptor = BuiltinTypeHolder.BOOLEAN_TYPE;
         EmptyList empty = EmptyList.INSTANCE;
 
-        USER_COLUMNS = Lists.listOf(new CompiledField[]{
+        USER_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("", intDescriptor, null, empty, empty, empty),
                 new CompiledField("name", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("avatarUrl", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("following", new CompiledNotNullType(booleanDescriptor), null, empty, empty, empty)
         });
-        NAME_COLUMNS = Lists.listOf(new CompiledField[]{
+        NAME_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("", new CompiledListType(intDescriptor), null, empty, empty, empty),
                 new CompiledField("name", new CompiledListType(stringDescriptor), null, empty, empty, empty)
         });
 
         ObjectType objectDescriptor = UserType.TYPE;
 
-        COURSE_COLUMNS = Lists.listOf(new CompiledField[]{
+        COURSE_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("", intDescriptor, null, empty, empty, empty),
                 new CompiledField("title", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("thumbnailUrl", stringDescriptor, null, empty, empty, empty),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -87,7 +88,7 @@ public final class ComposableContentLambda implements Function2 {
       if (composerImpl.shouldExecute(shouldRun, flags)) {
          // The fixed int key identifies the cached lambda across recompositions. Changing it
          // discards the cached value.
-         ComposableLambdaImpl content = AppHelpers.rememberCachedValue(-44346382, new PagedContentLambda(state, navigator, minWidth, maxWidth, enabled, visible, modifierState, theme, dispatcher, textStyle, hintStyle, labelStyle, errorStyle, arrangement, layoutDirection, clipToBounds, animated, palette, insets, onClick, shape, focusRequester), composerImpl);
+         ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composerImpl, -44346382, true, new PagedContentLambda(state, navigator, minWidth, maxWidth, enabled, visible, modifierState, theme, dispatcher, textStyle, hintStyle, labelStyle, errorStyle, arrangement, layoutDirection, clipToBounds, animated, palette, insets, onClick, shape, focusRequester));
          // A constant flag value is passed on rather than one derived from changed.
          Integer changedFlags = 6;
          composer.invoke(content, composerImpl, changedFlags);

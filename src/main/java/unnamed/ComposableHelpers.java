@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public abstract class ComposableHelpers {
         int i3 = (composerImpl.changed(j4) ? 4 : 2) | (composerImpl.changed(j5) ? 32 : 16);
         Modifier modifier22;
         if (composerImpl.shouldExecute((0x12492493 & i2) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
-            ComposableLambdaImpl composableLambdaImplC = AppHelpers.composableLambda(-652798794, new ContentBoxLambda(composableLambdaImpl2, j3, j4, j5, j2, composableLambdaImpl), composerImpl);
+            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.composableLambda(composerImpl, -652798794, true, new ContentBoxLambda(composableLambdaImpl2, j3, j4, j5, j2, composableLambdaImpl));
             int i4 = i2 >> 12;
             Modifier fillModifier = Modifier.Companion;
             SurfaceComposable.surface(fillModifier, timedSourceFactory, j, 0L, 0.0f, 0.0f, null, composableLambdaImplC, composerImpl, 0xc00006 | i4 & 0x70 | i4 & 0x380 | i2 >> 9 & 0xe000, 104);
@@ -59,7 +60,7 @@ public abstract class ComposableHelpers {
                     BranchErrors.noWhenBranchMatched();
                     return;
             }
-            ArrayHash.provideLocal(producerState.wrapValue(mirroredDirection), AppHelpers.composableLambda(-1986402020, new DirectionalLambda(f2, layoutDirection, composableLambdaImpl), composerImpl), composerImpl, 56);
+            ArrayHash.provideLocal(producerState.wrapValue(mirroredDirection), ComposableLambdaKt.composableLambda(composerImpl, -1986402020, true, new DirectionalLambda(f2, layoutDirection, composableLambdaImpl)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -119,7 +120,7 @@ public abstract class ComposableHelpers {
         }
         int i5 = (i2 & 0xc00) == 0 ? i4 | (composerImpl.changed(styleConfig) ? 2048 : 1024) : i4;
         if (composerImpl.shouldExecute((i3 & 0x12492493) != 306783378 || (i5 & 0x493) != 1170, i3 & 1)) {
-            WrappedContent(function0, modifier2, styleConfig, AppHelpers.composableLambda(527420759, new ButtonContentLambda(composableLambdaImpl3, timedSourceFactory, j, j2, j3, j4, composableLambdaImpl, composableLambdaImpl2), composerImpl), composerImpl, i3 & 0xe | 0xc00 | i3 >> 3 & 0x70 | i5 >> 3 & 0x380);
+            WrappedContent(function0, modifier2, styleConfig, ComposableLambdaKt.composableLambda(composerImpl, 527420759, true, new ButtonContentLambda(composableLambdaImpl3, timedSourceFactory, j, j2, j3, j4, composableLambdaImpl, composableLambdaImpl2)), composerImpl, i3 & 0xe | 0xc00 | i3 >> 3 & 0x70 | i5 >> 3 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -148,7 +149,7 @@ public abstract class ComposableHelpers {
             i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            CommonUtils2.hostCompose(function0, styleConfig, AppHelpers.composableLambda(784693091, new ComposableLambdaInvoker(modifier2, composableLambdaImpl), composerImpl), composerImpl, i2 & 0xe | 0x180 | i2 >> 3 & 0x70);
+            CommonUtils2.hostCompose(function0, styleConfig, ComposableLambdaKt.composableLambda(composerImpl, 784693091, true, new ComposableLambdaInvoker(modifier2, composableLambdaImpl)), composerImpl, i2 & 0xe | 0x180 | i2 >> 3 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -107,7 +108,7 @@ public abstract class ComposableScreens {
             Modifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
             CornerShape a = DpFactory.rounded(3.0f);
             Padding largePadding = FieldDefaults.LargePadding;
-            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, AppHelpers.rememberCachedValue(1622604125, new TextLambdaContent(str, (byte) 15), composerImpl), composerImpl, 805306368, 420);
+            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, ComposableLambdaKt.composableLambda(composerImpl, 1622604125, true, new TextLambdaContent(str, (byte) 15)), composerImpl, 805306368, 420);
             CoroutineUtils2.HorizontalDivider(null, 0.0f, composerImpl, 0, 3);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composerImpl.endNode(true);
@@ -270,7 +271,7 @@ public abstract class ComposableScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, AppHelpers.rememberCachedValue(591042156, new LambdaContent(scaffoldState, function0, function1, (byte) 20), composerImpl), composerImpl, 806879232, 447);
+            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 591042156, true, new LambdaContent(scaffoldState, function0, function1, (byte) 20)), composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public final class ComposableSectionWrapper implements Function3 {
                     // The label decoration lambda is built from the kind-1 fields and passed
                     // through rememberCachedValue, with the constant as its first argument, before
                     // drawing.
-                    ComposableLambdaImpl rememberedContent = AppHelpers.rememberCachedValue(-656940872, new LabelDecorationLambda(z, z2, dragDirection, colorSpec, styleSpec, (byte) 0), composer2);
+                    ComposableLambdaImpl rememberedContent = ComposableLambdaKt.composableLambda(composer2, -656940872, true, new LabelDecorationLambda(z, z2, dragDirection, colorSpec, styleSpec, (byte) 0));
                     int i2 = intValue2 << 3;
                     // null fills the argument before rememberedContent. The flags are shifted and
                     // masked as in kind 0, so only function2_2's bits are passed.

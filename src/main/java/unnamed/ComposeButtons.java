@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -101,7 +102,7 @@ public abstract class ComposeButtons {
             // ((i3 >> 3) & 14) moves colors into ContainerButton's first slot, and ((i3 << 3) &
             // 112) moves modifier into its second. 384 marks the remembered content as static. For
             // example, colors changed (32) becomes 4.
-            ContainerButton(contextMenuColors, modifier2, AppHelpers.rememberCachedValue(-250345048, new ComposeLambda15(function1, contextMenuColors, (byte) 19), composer2), composer2, ((i3 >> 3) & 14) | 384 | ((i3 << 3) & 112));
+            ContainerButton(contextMenuColors, modifier2, ComposableLambdaKt.composableLambda(composer2, -250345048, true, new ComposeLambda15(function1, contextMenuColors, (byte) 19)), composer2, ((i3 >> 3) & 14) | 384 | ((i3 << 3) & 112));
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ComposeContentFunction implements Function2 {
                     // Mode 0 provides padding as the content color. Its content is a mode-1
                     // instance built from the same fields and passed through rememberCachedValue
                     // under a fixed key.
-                    ArrayHash.provide(ObjectUtilsKt.encodeLong(j, ContentColorKey.KEY), AppHelpers.rememberCachedValue(-1145200538, new ComposeContentFunction(f, function2, j), composerImpl), composerImpl, 56);
+                    ArrayHash.provide(ObjectUtilsKt.encodeLong(j, ContentColorKey.KEY), ComposableLambdaKt.composableLambda(composerImpl, -1145200538, true, new ComposeContentFunction(f, function2, j)), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

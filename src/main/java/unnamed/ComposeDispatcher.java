@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -195,7 +196,7 @@ public final class ComposeDispatcher implements Function2 {
                         titleContent = null;
                     } else {
                         composerImpl4.startReplaceGroup(-97968968);
-                        titleContent = AppHelpers.rememberCachedValue(1737550099, new LambdaWrapperOne(composableLambdaImpl2, (byte) 0), composerImpl4);
+                        titleContent = ComposableLambdaKt.composableLambda(composerImpl4, 1737550099, true, new LambdaWrapperOne(composableLambdaImpl2, (byte) 0));
                         composerImpl4.endReplaceGroup();
                     }
                     ComposableLambdaImpl bodyContent;
@@ -205,7 +206,7 @@ public final class ComposeDispatcher implements Function2 {
                         bodyContent = null;
                     } else {
                         composerImpl4.startReplaceGroup(-97547523);
-                        bodyContent = AppHelpers.rememberCachedValue(1265552690, new LambdaWrapperOne(composableLambdaImpl3, (byte) 1), composerImpl4);
+                        bodyContent = ComposableLambdaKt.composableLambda(composerImpl4, 1265552690, true, new LambdaWrapperOne(composableLambdaImpl3, (byte) 1));
                         composerImpl4.endReplaceGroup();
                     }
                     ComposeTextKt.TitleAndBody(titleContent, bodyContent, composerImpl4, 6);
@@ -331,7 +332,7 @@ public final class ComposeDispatcher implements Function2 {
                     ButtonRow.backHandler(0, 1, composerImpl8, (Function0) backAction8, false);
                     // Nested dispatcher of kind 9. The slot order sheetState, activity, appearance
                     // context matches the casts in case 9.
-                    autocompleteAppearanceContext.P1(AppHelpers.rememberCachedValue(-1690993354, new ComposeDispatcher(sheetState, autocompleteActivity, autocompleteAppearanceContext, (byte) 9), composerImpl8), composerImpl8, 6);
+                    autocompleteAppearanceContext.P1(ComposableLambdaKt.composableLambda(composerImpl8, -1690993354, true, new ComposeDispatcher(sheetState, autocompleteActivity, autocompleteAppearanceContext, (byte) 9)), composerImpl8, 6);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -359,7 +360,7 @@ public final class ComposeDispatcher implements Function2 {
                     // The stored callback is cast through KFunction to Function0, so the object in
                     // that slot must implement both.
                     SheetScaffold.show(sheetDismissController9, null, 0.0F, (Function0) (KFunction) backCallback,
-                            AppHelpers.rememberCachedValue(-1329885986, new AutocompleteComposableLambda(autocompleteActivity9, appearanceContext9, (byte) 0), composerImpl9), composerImpl9, 24584, 6);
+                            ComposableLambdaKt.composableLambda(composerImpl9, -1329885986, true, new AutocompleteComposableLambda(autocompleteActivity9, appearanceContext9, (byte) 0)), composerImpl9, 24584, 6);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -488,7 +489,7 @@ public final class ComposeDispatcher implements Function2 {
                     // The colour is read from the holder on each pass and rewrapped before being
                     // provided.
                     ArrayHash.provideValues(ThemeLocals.LOCAL.provides(ColorUtil.wrap(((ColorUtil) valueHolder2.getValue()).value)),
-                            AppHelpers.rememberCachedValue(-869936862, new ComposeSlotLambda(composeModifier, composableLambdaImpl10, (byte) 0), composerImpl16), composerImpl16, 56);
+                            ComposableLambdaKt.composableLambda(composerImpl16, -869936862, true, new ComposeSlotLambda(composeModifier, composableLambdaImpl10, (byte) 0)), composerImpl16, 56);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class ComposeLambda7 implements Function2 {
                     ButtonClickHandler onButtonClick = (ButtonClickHandler) this.third;
                     // The content lambda is passed through rememberCachedValue under a fixed key,
                     // so the same key must not be reused for other content.
-                    LocalProviders.provide(FlingLocals.local.resolve(velocityTracker2), AppHelpers.rememberCachedValue(1260045569, new SizedIconButtonContent(value, enabled, modifier2, onButtonClick), composerImpl), composerImpl, 48);
+                    LocalProviders.provide(FlingLocals.local.resolve(velocityTracker2), ComposableLambdaKt.composableLambda(composerImpl, 1260045569, true, new SizedIconButtonContent(value, enabled, modifier2, onButtonClick)), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.CollectionsKt;
@@ -145,7 +146,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     LayoutModifier iconModifier = ComposableImage.withSize(DefaultModifier.INSTANCE, 22.0F, 16.0F, 10);
                     TintSpec tintStyle = TintSpec.INSTANCE;
                     ComposeDialog.show(DensityProvider.applyModifier(iconModifier.then(new TintModifier(tintStyle)), AppWidgetHelper.colorFor(courseData.courseName)), 0, 0,
-                            AppHelpers.rememberCachedValue(-1496765663, new LambdaDispatcher2(courseData, widgetHelper), composerImpl), composerImpl, 3072, 6);
+                            ComposableLambdaKt.composableLambda(composerImpl, -1496765663, true, new LambdaDispatcher2(courseData, widgetHelper)), composerImpl, 3072, 6);
                     LayoutModifier imageModifier = DensityProvider.applyModifier(ComposableImage.withSize(FormUtils.createSizeModifier(60.0F), 0.0F, 22.0F, 11), AppWidgetHelper.colorFor(courseData.courseName));
                     String imageUrl = courseData.imageUrl;
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -372,7 +373,7 @@ public final class ComposeLambdaImpl implements Function3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     ComposeDialog.showConfirm((Function0) onClick, null, false, null, null,
-                            AppHelpers.rememberCachedValue(-1815723637, new ComposeLambda2((byte) 29, announcement), composerImpl), composerImpl, 1572864, 62);
+                            ComposableLambdaKt.composableLambda(composerImpl, -1815723637, true, new ComposeLambda2((byte) 29, announcement)), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -398,7 +399,7 @@ public final class ComposeLambdaImpl implements Function3 {
                         composerImpl.updateRememberedValue(handler);
                     }
                     CoroutineUtils2.renderList(viewState, layoutModifier, (Function1) handler, null, null, null,
-                            AppHelpers.rememberCachedValue(139465163, new ScreenContentLambda2((byte) 6, counter, onClick), composerImpl), composerImpl, 1573296, 56);
+                            ComposableLambdaKt.composableLambda(composerImpl, 139465163, true, new ScreenContentLambda2((byte) 6, counter, onClick)), composerImpl, 1573296, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

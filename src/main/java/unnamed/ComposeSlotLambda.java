@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +46,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer2.shouldExecute(skip, flag)) {
                     // The inner lambda gets the same viewModel and content, so both kinds share
                     // their captures.
-                    TextKt.provideTextStyle(((AppTheme) composer2.consume(LocalThemeProvider.themeLocal)).textStyle, AppHelpers.rememberCachedValue(165539859, new ComposeSlotLambda(viewModel, content, (byte) 1), composer2), composer2, 48);
+                    TextKt.provideTextStyle(((AppTheme) composer2.consume(LocalThemeProvider.themeLocal)).textStyle, ComposableLambdaKt.composableLambda(composer2, 165539859, true, new ComposeSlotLambda(viewModel, content, (byte) 1)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

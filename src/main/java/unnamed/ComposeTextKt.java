@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,7 +156,7 @@ public abstract class ComposeTextKt {
             composer.endDefaults();
             // The slot passed to the surface is cached under key 802957984 and built from title,
             // text and content.
-            ComposableSlot surfaceContent = AppHelpers.rememberCachedValue(802957984, new ComposeDispatcher(title, text, content, (byte) 4), composer);
+            ComposableSlot surfaceContent = ComposableLambdaKt.composableLambda(composer, 802957984, true, new ComposeDispatcher(title, text, content, (byte) 4));
             // Bits are realigned to the callee's positions. For example, modifier 32 >> 3 = 4.
             // After >> 9, layoutModifier 16384 becomes 32, color 131072 becomes 256, and
             // contentColor 1048576 becomes 2048. 1572864 is a fixed pair for the content slot.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.databinding.ObservableLong
 import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
@@ -198,8 +199,7 @@ object ComposeUiHelpers2 {
                 cardColors,
                 cardBorder,
                 padding,
-                AppHelpers.composableLambda(
-                    102004619,
+                composableLambda(composer, 102004619, true,
                     InfoCardContent(
                         topicTitle,
                         category,
@@ -213,9 +213,7 @@ object ComposeUiHelpers2 {
                         duration,
                         index,
                         endTime
-                    ),
-                    composer
-                ),
+                    )),
                 composer,
                 817889280,
                 0x124

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,11 +30,8 @@ public abstract class ComposeUiHelpers4 {
         if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             CenteredContent(
-                    AppHelpers.rememberCachedValue(
-                            1948801580,
-                            new ScreenContentLambda2(emptyModifier, content, (byte) 3),
-                            composerImpl
-                    ),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1948801580, true,
+                            new ScreenContentLambda2(emptyModifier, content, (byte) 3)),
                     composerImpl,
                     6
             );
@@ -60,11 +58,8 @@ public abstract class ComposeUiHelpers4 {
         // Unlike StyledContent, this test uses the caller's bits unchanged.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ColorResource.wrap(
-                    AppHelpers.rememberCachedValue(
-                            2062852661,
-                            new ComposeContentLambda(content, (byte) 0),
-                            composerImpl
-                    ),
+                    ComposableLambdaKt.composableLambda(composerImpl, 2062852661, true,
+                            new ComposeContentLambda(content, (byte) 0)),
                     composerImpl,
                     6
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ConditionalContent implements Function2 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (visible) {
                         composer.openGroup(1797266104);
-                        ContentLambda content = AppHelpers.rememberCachedValue(348972246, new LabelContent(value, (byte) 3), composer);
+                        ContentLambda content = ComposableLambdaKt.composableLambda(composer, 348972246, true, new LabelContent(value, (byte) 3));
                         ComposeDialog.Action(this.action, null, false, null, null, content, composer, 1572864, 62);
                         composer.closeGroup(false);
                     } else {
@@ -68,7 +69,7 @@ public final class ConditionalContent implements Function2 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (visible) {
                         composer.openGroup(898148374);
-                        ContentLambda content = AppHelpers.rememberCachedValue(-575525430, new LabelContent(value, (byte) 2), composer);
+                        ContentLambda content = ComposableLambdaKt.composableLambda(composer, -575525430, true, new LabelContent(value, (byte) 2));
                         ComposeDialog.Action(this.action, null, false, null, null, content, composer, 1572864, 62);
                         composer.closeGroup(false);
                     } else {

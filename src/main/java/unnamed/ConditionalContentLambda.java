@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -130,7 +131,7 @@ public final class ConditionalContentLambda implements Function2 {
                     PaddingValues extras = this.extras;
                     // The numeric key identifies this lambda to the composer and must stay the
                     // same across compositions of this call site.
-                    ComposableLambdaImpl lambda1 = AppHelpers.composableLambda(1687027626, new ComposableSectionWrapper(this.text, enabled, this.leadingIcon, this.trailingIcon, function, this.supportingText, active, indication, selected, colors, this.layout, shape, extras), composerImpl);
+                    ComposableLambdaImpl lambda1 = ComposableLambdaKt.composableLambda(composerImpl, 1687027626, true, new ComposableSectionWrapper(this.text, enabled, this.leadingIcon, this.trailingIcon, function, this.supportingText, active, indication, selected, colors, this.layout, shape, extras));
                     // readOnly goes back out as 1 or 0, because the callee takes an int.
                     EnumEntriesFactory.textInput(this.text, this.onClick, semanticsModifier, enabled, false, this.textStyle, this.interactionSource, this.focus, selected, this.count, readOnly ? 1 : 0, indication, null, colors, colorTint, lambda1, composerImpl, 0, 196608, 4096);
                 } else {
@@ -161,7 +162,7 @@ public final class ConditionalContentLambda implements Function2 {
                     boolean readOnly = this.readOnly;
                     InputFormatter indication2 = this.indication;
                     PaddingValues extras2 = this.extras;
-                    ComposableLambdaImpl lambda2 = AppHelpers.composableLambda(1069238135, new ComposableSectionWrapper2(scaleRequest, enabled, this.leadingIcon, this.trailingIcon, this.supportingText, active, indication2, selected, colors, this.layout, shape, extras2), composerImpl);
+                    ComposableLambdaImpl lambda2 = ComposableLambdaKt.composableLambda(composerImpl, 1069238135, true, new ComposableSectionWrapper2(scaleRequest, enabled, this.leadingIcon, this.trailingIcon, this.supportingText, active, indication2, selected, colors, this.layout, shape, extras2));
                     // Same arguments as the kind 0 call, except that the ScaleRequest takes the
                     // place of the text value.
                     EnumEntriesFactory.requestInput(scaleRequest, this.onClick, semanticsModifier, enabled, false, this.textStyle, this.interactionSource, this.focus, selected, this.count, readOnly ? 1 : 0, indication2, null, colors, color, lambda2, composerImpl, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class ContentLambda10 implements Function2
 
                     LambdaWrapperOne lambdaWrapperOne = new LambdaWrapperOne(this.content, (byte) 29);
 
-                    ComposableLambdaImpl cLambda = AppHelpers.rememberCachedValue(-308149173, lambdaWrapperOne, composerImpl);
+                    ComposableLambdaImpl cLambda = ComposableLambdaKt.composableLambda(composerImpl, -308149173, true, lambdaWrapperOne);
 
                     // The chosen alpha reaches the cached content lambda through AlphaKey.LOCAL.
                     MathUtils.provide(AlphaKey.LOCAL.provides(alpha), cLambda, composerImpl, 56);
@@ -104,7 +105,7 @@ public final class ContentLambda10 implements Function2
                     // A fraction of 1.0 takes all the space fillFraction covers.
                     LayoutModifier modifier = ModifierSizesKt.fillFraction(Modifier.Companion, 1.0F);
 
-                    ComposableLambdaImpl cLambda = AppHelpers.rememberCachedValue(409471539, new AiCoverContent(this.content, (byte) 13), composerImpl);
+                    ComposableLambdaImpl cLambda = ComposableLambdaKt.composableLambda(composerImpl, 409471539, true, new AiCoverContent(this.content, (byte) 13));
 
                     ImageLoader3.render(this.flag, modifier, null, null, null, cLambda, composerImpl, 196656, 28);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class ContentLambda17 implements Function2 {
                     // across recompositions.
                     PaymentComponentBuilder.render(SurfaceColors.copy(surfaceColors, 0L, primary, secondary, surfaceColor, ThemePalette.ACCENT, 8101),
                             AppTheme.create(AppWidgetHelper.readAppState(composerImpl), AppWidgetHelper.readAppState(composerImpl).body.merge(ThemeTextStyles.BASE)), null,
-                            AppHelpers.rememberCachedValue(-346375959, new ContentLambda17(this.stateHolder, this.callbacks, (byte) 1), composerImpl), composerImpl, 3072, 4);
+                            ComposableLambdaKt.composableLambda(composerImpl, -346375959, true, new ContentLambda17(this.stateHolder, this.callbacks, (byte) 1)), composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class ContentLambda17 implements Function2 {
                 if (composerImpl2.shouldExecute(changed2, changedFlags2 & 1)) {
                     // Makes the state holder available through StateHolderLocals.CURRENT to
                     // everything composed inside.
-                    sd8.d(StateHolderLocals.CURRENT.provides(this.stateHolder), AppHelpers.rememberCachedValue(404778409, new WrappedContentLambda(this.callbacks, (byte) 11), composerImpl2), composerImpl2, 56);
+                    sd8.d(StateHolderLocals.CURRENT.provides(this.stateHolder), ComposableLambdaKt.composableLambda(composerImpl2, 404778409, true, new WrappedContentLambda(this.callbacks, (byte) 11)), composerImpl2, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

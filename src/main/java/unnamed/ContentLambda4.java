@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -117,7 +118,7 @@ public final class ContentLambda4 implements Function3 {
             final boolean isLoading = this.host.isLoading;
             // The inner list lambda is cached under a fixed integer key so that recompositions can
             // reuse it instead of rebuilding it.
-            final ComposableLambdaHolder composableLambdaImplRememberCachedValue = AppHelpers.rememberCachedValue(1873968339, new ListContentLambda(this.colors, this.onSelect, this.onChange, this.onFocus, this.onBlur, this.items, this.itemContent, this.onItemClick, this.entries, this.itemLabel, this.trailing, this.shape, this.onDismiss, this.content, this.actions, this.onAction, this.leadingState, this.trailingState, this.expandedState, this.focusState, this.enabledState), (ComposeContextImpl) composer);
+            final ComposableLambdaHolder composableLambdaImplRememberCachedValue = ComposableLambdaKt.composableLambda((ComposeContextImpl) composer, 1873968339, true, new ListContentLambda(this.colors, this.onSelect, this.onChange, this.onFocus, this.onBlur, this.items, this.itemContent, this.onItemClick, this.entries, this.itemLabel, this.trailing, this.shape, this.onDismiss, this.content, this.actions, this.onAction, this.leadingState, this.trailingState, this.expandedState, this.focusState, this.enabledState));
             CoroutineUtils2.refreshContainer(isLoading, this.onRefresh, modifierP, null, 0L, 0L, composableLambdaImplRememberCachedValue, (ComposeContextImpl) composer, 1572864, 56);
         } else {
             ((ComposeContextImpl) composer).skipToGroupEnd();

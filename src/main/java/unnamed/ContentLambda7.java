@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -258,7 +259,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     long j5 = j3;
                     long j6 = j;
-                    ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new taf(0.0f, 0.0f, 0.0f, 0.0f), AppHelpers.rememberCachedValue(-2006276858, new ComposeLambda15(actionState, str2, (byte) 4), composerImpl2), composerImpl2, 905969664, 72);
+                    ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new taf(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdaKt.composableLambda(composerImpl2, -2006276858, true, new ComposeLambda15(actionState, str2, (byte) 4)), composerImpl2, 905969664, 72);
                     // ProcessingStatus is emitted after the button, inside the same box.
                     ProcessingStatus.render(actionState, z2, function02, composerImpl2, 6);
                     composerImpl2.endNode();
@@ -289,7 +290,7 @@ public final class ContentLambda7 implements Function2 {
                         rememberedValue5 = new ValueLambda(valueState2, (byte) 19);
                         composerImpl3.updateRememberedValue(rememberedValue5);
                     }
-                    OverlayKt.render(booleanValue, (Function0) rememberedValue5, JsonUtils.background(modifierCompanion, ((nrc) composerImpl3.consume(LocalTheme.colors)).b, aql.t), null, null, AppHelpers.rememberCachedValue(-1993425547, new ScreenLambda(authFlowViewState, function03, z2, function04, valueState2, str3), composerImpl3), composerImpl3, 1572912, 56);
+                    OverlayKt.render(booleanValue, (Function0) rememberedValue5, JsonUtils.background(modifierCompanion, ((nrc) composerImpl3.consume(LocalTheme.colors)).b, aql.t), null, null, ComposableLambdaKt.composableLambda(composerImpl3, -1993425547, true, new ScreenLambda(authFlowViewState, function03, z2, function04, valueState2, str3)), composerImpl3, 1572912, 56);
                 }
                 return Unit.INSTANCE;
         }

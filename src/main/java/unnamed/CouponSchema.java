@@ -19,7 +19,7 @@ public abstract class CouponSchema {
         CompiledField[] briefArr = new CompiledField[2];
         briefArr[0] = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         briefArr[1] = new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        briefFields = Lists.listOf(briefArr);
+        briefFields = CollectionsKt.listOf(briefArr);
 
         // intScalar is used both plain, for the non-null lessonType, and wrapped as nullableInt,
         // for id.
@@ -27,7 +27,7 @@ public abstract class CouponSchema {
         CompiledNotNullType nullableInt = new CompiledNotNullType(intScalar);
 
         // build full fields array with 15 entries
-        fullFields = Lists.listOf(new CompiledField[]{
+        fullFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", nullableInt, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("title", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

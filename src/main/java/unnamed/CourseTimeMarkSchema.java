@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -20,7 +21,7 @@ static {
         EmptyList empty = EmptyList.INSTANCE;
         fields[0] = new CompiledField("start", startType, null, empty, empty, empty);
         fields[1] = new CompiledField("end", new CompiledNotNullType(string), null, empty, empty, empty);
-        TIME_RANGE_FIELDS = Lists.asList(fields);
+        TIME_RANGE_FIELDS = CollectionsKt.listOf(fields);
         // block is a list of non-null course blocks, each selecting TIME_RANGE_FIELDS, so that
         // list must be assigned first.
         BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new CompiledListType(new CompiledNotNullType(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);

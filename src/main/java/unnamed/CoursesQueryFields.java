@@ -34,14 +34,14 @@ public abstract class CoursesQueryFields {
         List fragments = CourseChatroomSelections.root;
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
-        chatroomFields = Lists.of(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
+        chatroomFields = CollectionsKt.listOf(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
         CompiledField typenameField2 = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList);
         Set set2 = SetUtils.setOf("CourseChatroom");
         set2.getClass();
-        chatroomFragmentFields = Lists.of(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
+        chatroomFragmentFields = CollectionsKt.listOf(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
         CompiledField myCoursesField = new CompiledField("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), null, emptyList, emptyList, chatroomFields);
         CompiledField myStudentCoursesField = new CompiledField("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFragmentFields), null, emptyList, emptyList, chatroomFragmentFields);
-        courseFields = Lists.of(myCoursesField, myStudentCoursesField);
+        courseFields = CollectionsKt.listOf(myCoursesField, myStudentCoursesField);
         ObjectType dataType = CourseWithUserSchema.courseWithUserType;
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed

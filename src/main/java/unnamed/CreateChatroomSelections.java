@@ -28,7 +28,7 @@ public abstract class CreateChatroomSelections {
         // so the initializer order matters.
         idSelections.getClass();
         des[1] = new CompiledField("chatUser", type2, null, EmptyList.INSTANCE, EmptyList.INSTANCE, idSelections);
-        chatUserSelections = Lists.listOf(des);
+        chatUserSelections = CollectionsKt.listOf(des);
         ObjectType type3 = ChatroomType.INSTANCE;
         type3.getClass();
         ArgKey userIdKey = ApiParamKeys.userIdKey;

@@ -30,7 +30,7 @@ public abstract class CreateShortVideoSchema {
         // Only isDuplicate may be null; presignedUrl and videoId are required.
         CompiledNotNullType booleanType = new CompiledNotNullType(BooleanScalar.type);
         fields[2] = new CompiledField("isDuplicate", booleanType, null, empty, empty, empty);
-        uploadFields = Lists.listOf(fields);
+        uploadFields = CollectionsKt.listOf(fields);
         ObjectType mutationType = MutationType.type;
         mutationType.getClass();
         ArgumentEntry[] arguments = new ArgumentEntry[3];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -23,7 +24,7 @@ public abstract class CustomQuestionnaireQuery {
       possibleTypes.getClass();
       List stateFields = FieldSchemas2.stateFields;
       // stateFields are selected only through an inline fragment on CustomQuestionnaireResponse.
-      customQuestionnaireFields = Lists.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
+      customQuestionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
       ObjectType responseType = QuestionnaireAdapter3.TYPE;
       responseType.getClass();
       ArgKey responseIdKey = QueryParams.responseIdParam3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -29,7 +30,7 @@ public abstract class CustomQuestionnaireQuery2 {
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
-        responseSelections = Lists.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
         ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 public abstract class DateRangeAdapter2 implements Adapter {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"start", "end"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"start", "end"});
 
     public static DateRange read3(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -335,7 +336,7 @@ public final class DispatchingLambda6 implements Function2 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         Function0 onClick = (Function0) callback;
-                        TabRowComposables.tab(24576, 300, baseColor, accentColor, AppHelpers.composableLambda(502476337, new LambdaDispatcher3((byte) 22, entry), composerImpl), composerImpl, null, onClick, selected, false);
+                        TabRowComposables.tab(24576, 300, baseColor, accentColor, ComposableLambdaKt.composableLambda(composerImpl, 502476337, true, new LambdaDispatcher3((byte) 22, entry)), composerImpl, null, onClick, selected, false);
                         index = nextIndex;
                     }
                 } else {

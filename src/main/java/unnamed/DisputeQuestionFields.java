@@ -23,7 +23,7 @@ public abstract class DisputeQuestionFields {
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField[] elements = {new CompiledField("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList)};
-        List baseFields = Lists.listOf(elements);
+        List baseFields = CollectionsKt.listOf(elements);
         BASE_FIELDS = baseFields;
         DisputeStudentQuestionKey.Companion.getClass();
         CompiledField keyField = new CompiledField("key", new CompiledNotNullType(DisputeStudentQuestionKey.type), null, emptyList, emptyList, emptyList);
@@ -33,7 +33,7 @@ public abstract class DisputeQuestionFields {
         NamedFieldType stringType = CompiledGraphQL.CompiledStringType;
         // options uses BASE_FIELDS as its sub-selection, so editing BASE_FIELDS also changes each
         // option. subtitle and hint use the plain string type, while title is nullable.
-        ITEM_FIELDS = Lists.listOf(new CompiledField[]{keyField, typeField, titleField, new CompiledField("subtitle", stringType, null, emptyList, emptyList, emptyList), new CompiledField("hint", stringType, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.create(new CompiledListType(new CompiledNotNullType(DisputeQuestionOptionType.type)), baseFields), null, emptyList, emptyList, baseFields)});
+        ITEM_FIELDS = CollectionsKt.listOf(new CompiledField[]{keyField, typeField, titleField, new CompiledField("subtitle", stringType, null, emptyList, emptyList, emptyList), new CompiledField("hint", stringType, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.create(new CompiledListType(new CompiledNotNullType(DisputeQuestionOptionType.type)), baseFields), null, emptyList, emptyList, baseFields)});
         // The root field takes one argument, computedState, and selects ITEM_FIELDS for each item
         // in the list.
         ROOT_FIELDS = kotlin.collections.CollectionsKt.listOf(new CompiledField("studentAppointmentDisputeQuestions", new CompiledListType(new CompiledNotNullType(AppointmentDisputeQuestionHolder.type)), null, emptyList, ModelUtils.buildArguments(QueryParams.argumentKey, new Optional.Present(new CompiledVariable("computedState")), ITEM_FIELDS), ITEM_FIELDS));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -239,7 +240,7 @@ public abstract class DropDownComponents {
             // background colour and shape.
             OverlayKt.dropdownMenu(expanded, (Function0) onDismiss,
                     ModifierSizesKt.sizeIn(ModifierSizesKt.width(SharedHelpers.background(fillModifier, TypographyKt.colors($composer).backgroundColor, itemShape), 280.0F), 0.0F, 0.0F, 0.0F, 427.19998F, 7), scrollState, null,
-                    AppHelpers.composableLambda(1362403838, new ItemListContent2(list, dynamicColor, controller, selectedIndexState, state, scrollState), $composer), $composer, 1572912, 40);
+                    ComposableLambdaKt.composableLambda($composer, 1362403838, true, new ItemListContent2(list, dynamicColor, controller, selectedIndexState, state, scrollState)), $composer, 1572912, 40);
             $composer.endNode();
             // After a full execution, the restart block is handed true for mutable.
             mutable = true;
@@ -367,7 +368,7 @@ public abstract class DropDownComponents {
             // only on fields that can open.
             if (!enabled) {
                 $composer.startReplaceGroup(1339614546);
-                clearIcon = AppHelpers.composableLambda(-1357937345, new ComposableLambdaContent((byte) 1, mutedColor), $composer);
+                clearIcon = ComposableLambdaKt.composableLambda($composer, -1357937345, true, new ComposableLambdaContent((byte) 1, mutedColor));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1339921198);
@@ -404,7 +405,7 @@ public abstract class DropDownComponents {
                 onChange = new StateLambda((byte) 18);
                 $composer.updateRememberedValue(onChange);
             }
-            TextFieldComposable.textField(request, (Function1) onChange, requestModifier, false, null, AppHelpers.composableLambda(1236608478, new ResolvableStringComposable(message, (byte) 0), $composer), null, clearIcon,
+            TextFieldComposable.textField(request, (Function1) onChange, requestModifier, false, null, ComposableLambdaKt.composableLambda($composer, 1236608478, true, new ResolvableStringComposable(message, (byte) 0)), null, clearIcon,
                     hasError, null, null, null, null, false, 0, 0, null, null, dynamicColors, fieldShape, $composer, 1576368, colorBits & 0xe | 0x30,
                     1044912);
         } else {

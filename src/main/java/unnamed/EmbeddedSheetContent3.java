@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
@@ -61,7 +62,7 @@ public final class EmbeddedSheetContent3 implements Function2 {
                     }
                     // The kind-1 lambda is remembered under a fixed key, so recompositions reuse
                     // it instead of allocating a new one.
-                    ArrayHash.applyAppearance(appearance, AppHelpers.rememberCachedValue(1768740453, new EmbeddedSheetContent3(viewModel, (byte) 1), composerImpl), composerImpl, 48);
+                    ArrayHash.applyAppearance(appearance, ComposableLambdaKt.composableLambda(composerImpl, 1768740453, true, new EmbeddedSheetContent3(viewModel, (byte) 1)), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class EmbeddedSheetContent3 implements Function2 {
                     // The sheet body is the remembered kind-2 lambda, which renders
                     // viewModel.Content.
                     SheetLayouts.modalSheet(sheetState, null, 0.0F, (Function0) (KFunction) rememberedValue2,
-                            AppHelpers.rememberCachedValue(1560103949, new EmbeddedSheetContent3(viewModel, (byte) 2), composerImpl), composerImpl, 24584, 6);
+                            ComposableLambdaKt.composableLambda(composerImpl, 1560103949, true, new EmbeddedSheetContent3(viewModel, (byte) 2)), composerImpl, 24584, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public abstract class FieldDefinitions {
                 new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Nested selection of COURSE_FIELDS "language".
-        NAME_URL_FIELDS = Lists.of(
+        NAME_URL_FIELDS = CollectionsKt.listOf(
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
@@ -50,7 +50,7 @@ public abstract class FieldDefinitions {
         // Full selection of COURSE_FIELDS "rating". "teacherComment" and "teacherCommentAt" are
         // declared again in TEACHER_COMMENT_FIELDS, which "lastRating" selects on the same
         // LessonRatingType. A change to either field has to be made in each list separately.
-        STUDENT_RATING_FIELDS = Lists.of(
+        STUDENT_RATING_FIELDS = CollectionsKt.listOf(
                 new CompiledField("nextSessionNotes", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("studentRating", PrimitiveDescriptors.intDescriptor, null,
@@ -83,14 +83,14 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Two-field selection of "lastRating"; its entries repeat two entries of
         // STUDENT_RATING_FIELDS.
-        TEACHER_COMMENT_FIELDS = Lists.of(
+        TEACHER_COMMENT_FIELDS = CollectionsKt.listOf(
                 new CompiledField("teacherComment", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("teacherCommentAt", StringTypes.dateTimeType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "teacher". TEACHER_SUMMARY_FIELDS is the same list without
         // "userId" and "slug", declared on its own, so the two do not change together.
-        PROFILE_FIELDS = Lists.of(
+        PROFILE_FIELDS = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
@@ -105,7 +105,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Reached only through GROUP_CLASS_FIELDS "groupClass", so it must be assigned before that
         // list.
-        CLASS_FIELDS = Lists.of(
+        CLASS_FIELDS = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", CompiledGraphQL.CompiledStringType, null,
@@ -125,7 +125,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "groupClassSession". It nests one level further, so the path
         // getRecentRating → groupClassSession → groupClass → CLASS_FIELDS is four levels deep.
-        GROUP_CLASS_FIELDS = Lists.of(
+        GROUP_CLASS_FIELDS = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("groupClass",
@@ -133,7 +133,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         CLASS_FIELDS));
         // Selection of COURSE_FIELDS "dispute".
-        SESSION_STATE_FIELDS = Lists.of(
+        SESSION_STATE_FIELDS = CollectionsKt.listOf(
                 new CompiledField("state", new CompiledNotNullType(SessionState2.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("studentReply", StudentReply.type, null,
@@ -151,7 +151,7 @@ public abstract class FieldDefinitions {
                 new CompiledField("autoAcceptTriggerAt", StringTypes.dateTimeType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "interviewInfo".
-        INTERVIEW_FIELDS = Lists.of(
+        INTERVIEW_FIELDS = CollectionsKt.listOf(
                 new CompiledField("didInterviewerReply", BuiltinTypeHolder.BOOLEAN_TYPE, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("interviewNotFinishReason", CompiledGraphQL.CompiledStringType, null,
@@ -162,7 +162,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "classStudents". That field uses this list twice: inside its
         // wrapped list type and as its nested selection. Both uses must stay the same list.
-        TEACHER_SUMMARY_FIELDS = Lists.of(
+        TEACHER_SUMMARY_FIELDS = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
@@ -174,7 +174,7 @@ public abstract class FieldDefinitions {
         // Refers directly to nine of the lists above, and to CLASS_FIELDS through
         // GROUP_CLASS_FIELDS, so it has to come after all of them. The "rating" and "lastRating"
         // entries share a type but differ in selection.
-        COURSE_FIELDS = Lists.of(
+        COURSE_FIELDS = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
@@ -246,14 +246,14 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         TEACHER_SUMMARY_FIELDS));
         // Selection of ROOT_FIELDS "me".
-        TEACHER_INFO_FIELDS = Lists.of(
+        TEACHER_INFO_FIELDS = CollectionsKt.listOf(
                 new CompiledField("completedLessonCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("timeZoneInfo", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Assigned last because it reaches every other list, either directly or through
         // COURSE_FIELDS.
-        ROOT_FIELDS = Lists.of(
+        ROOT_FIELDS = CollectionsKt.listOf(
                 new CompiledField("getRecentRating", AppointmentIndexDefinition.appointmentIndex, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         COURSE_FIELDS),

@@ -45,7 +45,7 @@ public abstract class FieldDefinitions2 {
         // TypeUtils.wrap. Keep each wrapper as it stands when copying keys between lists.
         CompiledField urlNameField = new CompiledField(
             "urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
-        nameAndUrlFields = Lists.listOf(nameField, urlNameField);
+        nameAndUrlFields = CollectionsKt.listOf(nameField, urlNameField);
 
         CompiledField nextSessionNotesField = new CompiledField(
             "nextSessionNotes", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
@@ -94,7 +94,7 @@ public abstract class FieldDefinitions2 {
         // other.
         CompiledField sTeacherCommentAtField = new CompiledField(
             "teacherCommentAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
-        teacherCommentFields = Lists.listOf(sTeacherCommentField, sTeacherCommentAtField);
+        teacherCommentFields = CollectionsKt.listOf(sTeacherCommentField, sTeacherCommentAtField);
 
         // User profile fields
         CompiledField idField = new CompiledField(
@@ -111,7 +111,7 @@ public abstract class FieldDefinitions2 {
             "slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's teacher field. avatar is the only entry here without
         // CompiledNotNullType.
-        userProfileFields = Lists.listOf(idField, userIdField, nameFieldUser, avatarField, onlineField, slugField);
+        userProfileFields = CollectionsKt.listOf(idField, userIdField, nameFieldUser, avatarField, onlineField, slugField);
 
         // Course info fields
         CompiledField courseIdField = new CompiledField(
@@ -141,7 +141,7 @@ public abstract class FieldDefinitions2 {
         // description, duration, schedules, startAt and endAt.
         CompiledField groupClassField = new CompiledField(
             "groupClass", TypeUtils.wrap(GroupClassScalars.type), null, fq8.a, fq8.a, courseInfoFields);
-        groupClassFields = Lists.listOf(groupClassIdField, groupClassField);
+        groupClassFields = CollectionsKt.listOf(groupClassIdField, groupClassField);
 
         // Dispute fields
         CompiledField disputeStateField = new CompiledField(
@@ -176,7 +176,7 @@ public abstract class FieldDefinitions2 {
             "studentComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         CompiledField interviewTeacherCommentField = new CompiledField(
             "teacherComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
-        interviewFields = Lists.listOf(didInterviewerReplyField, interviewNotFinishReasonField,
+        interviewFields = CollectionsKt.listOf(didInterviewerReplyField, interviewNotFinishReasonField,
                                   interviewStudentCommentField, interviewTeacherCommentField);
 
         // Interviewer profile fields
@@ -296,7 +296,7 @@ public abstract class FieldDefinitions2 {
             "completedLessonCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
         CompiledField timeZoneInfoField = new CompiledField(
             "timeZoneInfo", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
-        completedLessonFields = Lists.listOf(completedLessonCountField, timeZoneInfoField);
+        completedLessonFields = CollectionsKt.listOf(completedLessonCountField, timeZoneInfoField);
 
         // Appointment root fields
         CompiledField appointmentField = new CompiledField(

@@ -29,7 +29,7 @@ public abstract class FieldDefinitions3 {
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
       CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       teacherFields[1] = new CompiledField("name", nameType, null, empty, empty, empty);
-      teacherSchema = Lists.listOf(teacherFields);
+      teacherSchema = CollectionsKt.listOf(teacherFields);
       CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
       // The teachers list uses teacherSchema as the selection for each element.
       teachersSchema = ParcelListReader.createField("teachers", GeneralHelpers.wrapWithListI85(new CompiledListType(teacherType), teacherSchema), empty, empty, teacherSchema);
@@ -39,7 +39,7 @@ public abstract class FieldDefinitions3 {
       CompiledField recordingVideo = new CompiledField("confirmedRecordingVideo", recordingVideoType, null, empty, empty, teachersSchema);
       // announcementPanels is a nullable list whose entries may also be null.
       CompiledNotNullType panelsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType)));
-      recordingFields = Lists.listOf(new CompiledField[]{recordingVideo, new CompiledField("announcementPanels", panelsType, null, empty, empty, empty)});
+      recordingFields = CollectionsKt.listOf(new CompiledField[]{recordingVideo, new CompiledField("announcementPanels", panelsType, null, empty, empty, empty)});
       CompiledNotNullType guestSettingsType = new CompiledNotNullType(GuestGlobalSettingsType.type);
       // The top-level guestGlobalSettings selection, holding the recording fields.
       guestSettingsSchema = ParcelListReader.createField("guestGlobalSettings", guestSettingsType, empty, empty, recordingFields);

@@ -31,7 +31,7 @@ public abstract class FieldSchemas {
       levelFieldArray[0] = new CompiledField("level", intType, null, empty, empty, empty);
       levelFieldArray[1] = new CompiledField("max", intType, null, empty, empty, empty);
       levelFieldArray[2] = new CompiledField("min", intType, null, empty, empty, empty);
-      levelFields = Lists.listOf(levelFieldArray);
+      levelFields = CollectionsKt.listOf(levelFieldArray);
       CompiledNotNullType lessonPriceType = new CompiledNotNullType(LessonPriceObject.TYPE);
       lessonPriceFields = ParcelListReader.singletonField("standardLessonPrices", GeneralHelpers.wrapListType(new CompiledListType(lessonPriceType), levelFields), empty, empty, levelFields);
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
@@ -42,7 +42,7 @@ public abstract class FieldSchemas {
       // nativeLanguageId is a non-null int; the other country fields are nullable.
       countryFieldArray[3] = new CompiledField("nativeLanguageId", intType, null, empty, empty, empty);
       countryFieldArray[4] = new CompiledField("value", new CompiledNotNullType(stringType), null, empty, empty, empty);
-      countryFields = Lists.listOf(countryFieldArray);
+      countryFields = CollectionsKt.listOf(countryFieldArray);
       qualificationFields = GeneralHelpers.singletonList("qualificationLevel", new CompiledNotNullType(intType), empty, empty, empty);
       CompiledNotNullType lessonPricesInfoType = new CompiledNotNullType(LessonPricesInfoObject.TYPE);
       lessonPriceFields.getClass();
@@ -53,6 +53,6 @@ public abstract class FieldSchemas {
       teacherType.getClass();
       qualificationFields.getClass();
       // The teacher field takes qualificationFields as its nested selection.
-      teacherFields = Lists.listOf(new CompiledField[]{lessonPricesInfoField, countryField, new CompiledField("teacher", teacherType, null, empty, empty, qualificationFields)});
+      teacherFields = CollectionsKt.listOf(new CompiledField[]{lessonPricesInfoField, countryField, new CompiledField("teacher", teacherType, null, empty, empty, qualificationFields)});
    }
 }

@@ -60,7 +60,7 @@ public abstract class FieldSelections {
        // assigned earlier in this block.
        CompiledField languageField = new CompiledField("language", languageType, null, empty, empty, nonNullNameFields);
        CompositeType translationType = TranslationTypes.type;
-       languageFields = Lists.listOf(new CompiledField[]{languageField,
+       languageFields = CollectionsKt.listOf(new CompiledField[]{languageField,
          new CompiledField("i18n", translationType, null, empty, empty, lessonDetailFields)});
        // startedAt uses StringTypes.INSTANCE instead of the shared stringType.
        startedAtFields = GeneralHelpers.singletonList("startedAt", new CompiledNotNullType(StringTypes.INSTANCE), empty, empty, empty);
@@ -70,12 +70,12 @@ public abstract class FieldSelections {
        // the first and the last argument.
        Set possibleTypes = SetUtils.setOf("Language");
        List fragmentDefaults = FragmentDefaults.items;
-       languageTypenameFields = Lists.listOf(new CompiledSelection[]{typenameField,
+       languageTypenameFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
          GeneralHelpers.createFieldDescriptor(fragmentDefaults, "Language", possibleTypes, empty, fragmentDefaults)});
        // One price type serves privateMinPrice, trialPrice, originPrice, sellPrice and price, so
        // changing it changes all five.
        ObjectType priceType = CompiledGraphQL.CompiledFloatType;
-       priceFields = Lists.listOf(new CompiledField[]{new CompiledField("privateMinPrice", priceType, null, empty, empty, empty),
+       priceFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("privateMinPrice", priceType, null, empty, empty, empty),
          new CompiledField("trialPrice", priceType, null, empty, empty, empty)});
        ObjectType intType = PrimitiveDescriptors.intDescriptor;
        CompiledField countField = new CompiledField("count", new CompiledNotNullType(intType), null, empty, empty, empty);
@@ -85,11 +85,11 @@ public abstract class FieldSelections {
        CompiledField durationField = new CompiledField("duration", intType, null, empty, empty, empty);
        CompiledField lessonTypeField = new CompiledField("lessonType", stringType, null, empty, empty, empty);
        CompiledField sellPriceField = new CompiledField("sellPrice", new CompiledNotNullType(priceType), null, empty, empty, empty);
-       lessonPriceFields = Lists.listOf(new CompiledField[]{countField, inDiscountField, originPriceField, durationField,
+       lessonPriceFields = CollectionsKt.listOf(new CompiledField[]{countField, inDiscountField, originPriceField, durationField,
          lessonTypeField, sellPriceField, new CompiledField("price", new CompiledNotNullType(priceType), null, empty, empty, empty)});
        CompiledField keyField = new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty);
        CompiledField labelField = new CompiledField("label", new CompiledNotNullType(stringType), null, empty, empty, empty);
-       contentFields = Lists.listOf(new CompiledField[]{keyField, labelField,
+       contentFields = CollectionsKt.listOf(new CompiledField[]{keyField, labelField,
          new CompiledField("content", new CompiledNotNullType(stringType), null, empty, empty, empty),
          new CompiledField("contentTranslation", stringType, null, empty, empty, empty)});
        CompiledField titleField = new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty);
@@ -98,13 +98,13 @@ public abstract class FieldSelections {
        // The list type and the field's sub-selection both receive contentFields. Keep the two in
        // step when editing either.
        CompiledNotNullType optionsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(optionType), contentFields);
-       questionFields = Lists.listOf(new CompiledField[]{titleField, descriptionField,
+       questionFields = CollectionsKt.listOf(new CompiledField[]{titleField, descriptionField,
          new CompiledField("options", optionsType, null, empty, empty, contentFields)});
        CompiledField textField = new CompiledField("text", stringType, null, empty, empty, empty);
        EnumType bannerKindType = ChatroomBannerType.type;
        CompiledField typeField = new CompiledField("type", bannerKindType, null, empty, empty, empty);
        ObjectType paramsType = CustomTypeKey.INSTANCE;
-       paramsFields = Lists.listOf(new CompiledField[]{textField, typeField,
+       paramsFields = CollectionsKt.listOf(new CompiledField[]{textField, typeField,
          new CompiledField("params", paramsType, null, empty, empty, empty)});
        CompiledField isOfficialField = new CompiledField("isOfficial", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        // As with options, the list wrapper and the field get the same sub-selection list. The same
@@ -158,7 +158,7 @@ public abstract class FieldSelections {
        CompiledField inputModeField = new CompiledField("inputMode", inputModeType, null, empty, empty, empty);
        // Thirty-two fields, and the array order is the list order. Every entry must already be
        // built above in this block.
-       teacherFields = Lists.listOf(new CompiledField[]{isOfficialField, learnLanguagesField, zoomMeetingField,
+       teacherFields = CollectionsKt.listOf(new CompiledField[]{isOfficialField, learnLanguagesField, zoomMeetingField,
          incomingLessonCountField, completedLessonCountField, unscheduleLessonCountField, learnLanguageDetailsField,
          previousAppointmentField, locationField, idField, avatarField, nameField, onlineField, teachLanguagesField,
          teacherIdField, teacherSlugField, chatLessonPriceField, teacherStateField, alreadyBoughtField, timeZoneInfoField,

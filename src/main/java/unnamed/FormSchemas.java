@@ -204,7 +204,7 @@ public abstract class FormSchemas {
 
         // The options field nests inputQuestionSchema both in its list type and as its selection,
         // so inputQuestionSchema must already be built.
-        choiceQuestionSchema = Lists.of(fieldWithArguments10, fieldWithArguments11, fieldWithArguments12,
+        choiceQuestionSchema = CollectionsKt.listOf(fieldWithArguments10, fieldWithArguments11, fieldWithArguments12,
                 new CompiledField(
                         "options",
                         GeneralHelpers.wrapWithList(new CompiledListType(OptionType.INSTANCE), inputQuestionSchema), null,
@@ -375,7 +375,7 @@ public abstract class FormSchemas {
         ObjectType registrationSourceQuestion = RegistrationSourceQuestionHolder.registrationSourceQuestion;
         registrationSourceQuestion.getClass();
         groupedQuestionSchema.getClass();
-        currentQuestionSchema = Lists.of(fieldWithArguments29, fieldWithArguments30, fieldWithArguments31, fieldWithArguments32,
+        currentQuestionSchema = CollectionsKt.listOf(fieldWithArguments29, fieldWithArguments30, fieldWithArguments31, fieldWithArguments32,
                 new CompiledField(
                         "currentQuestion",
                         registrationSourceQuestion, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -30,7 +31,7 @@ public abstract class FormSchemas2 {
         );
         // The fifth argument of each field carries its nested field list. Scalar fields pass the
         // empty list there.
-        answerFields = Lists.of(new CompiledField[]{
+        answerFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("id", new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null, emptyList, emptyList, emptyList),
             new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
             new CompiledField(
@@ -55,7 +56,7 @@ public abstract class FormSchemas2 {
         });
         // The "options" entry nests answerFields, so answerFields must already be assigned when
         // this runs.
-        choiceFields = Lists.of(new CompiledField[]{
+        choiceFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField(
                 "id",
                 new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
@@ -84,7 +85,7 @@ public abstract class FormSchemas2 {
         });
         // "progress" nests progressFields and "currentQuestion" nests choiceFields, so both are
         // assigned above.
-        questionFields = Lists.of(new CompiledField[]{
+        questionFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField(
                 "id",
                 new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,

@@ -58,7 +58,7 @@ public abstract class GraphQlFieldDefinitions {
         es[i] = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ++i;
         es[i] = new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        List list2 = Lists.listOf(es);
+        List list2 = CollectionsKt.listOf(es);
         completeLanguageFields = list2;
         CompiledField mentorLevelField = new CompiledField("mentorLevel", MentorLevel.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField qualificationLevelField = new CompiledField("qualificationLevel", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -90,13 +90,13 @@ public abstract class GraphQlFieldDefinitions {
 
         CompiledField completeLanguages = new CompiledField("completeSpeakLanguages", completeLanguagesType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, list2);
         // Fields are listed in this order in teacherFields.
-        List fields = Lists.listOf(new CompiledField[]{mentorLevelField, qualificationLevelField, authStateField, realNameInfoField, id, slug, incoming, completed, isVipField, trainingSeatSize, teachLanguages, completeLanguages});
+        List fields = CollectionsKt.listOf(new CompiledField[]{mentorLevelField, qualificationLevelField, authStateField, realNameInfoField, id, slug, incoming, completed, isVipField, trainingSeatSize, teachLanguages, completeLanguages});
 
         teacherFields = fields;
 
         CompiledField authmeField = new CompiledField("authmeIdentityWebviewEnabled", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField nfcField = new CompiledField("nfcPassportVerificationEnabled", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        List identityList = Lists.listOf(new CompiledField[]{authmeField, nfcField});
+        List identityList = CollectionsKt.listOf(new CompiledField[]{authmeField, nfcField});
         identityFields = identityList;
 
         // Root fields nest userFields, teacherFields and identityFields, so this must stay after
@@ -104,7 +104,7 @@ public abstract class GraphQlFieldDefinitions {
         CompiledField meField = new CompiledField("me", MeType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, userFields);
         CompiledField teacherField = new CompiledField("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
         CompiledField identityServiceStatus = new CompiledField("identityServiceStatus", new CompiledNotNullType(IdentityServiceStatusType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, identityFields);
-        List rootFieldsList = Lists.listOf(new CompiledField[]{meField, teacherField, identityServiceStatus});
+        List rootFieldsList = CollectionsKt.listOf(new CompiledField[]{meField, teacherField, identityServiceStatus});
         rootFields = rootFieldsList;
     }
 }

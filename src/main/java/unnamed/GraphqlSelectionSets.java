@@ -35,11 +35,11 @@ public abstract class GraphqlSelectionSets {
         requestFieldArr[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
         requestFieldArr[1] = new CompiledField("computedState", ComputedState.type, null, empty, empty, empty);
         requestFieldArr[2] = new CompiledField("role", AppointmentRole.type, null, empty, empty, empty);
-        appointmentRequestsFields = Lists.of(requestFieldArr);
+        appointmentRequestsFields = CollectionsKt.listOf(requestFieldArr);
         disputeFieldArr[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
         // Here "state" is wrapped in notNull, while "unread" is not.
         disputeFieldArr[1] = new CompiledField("state", TypeBuilders.notNull(AppointmentDisputeState.type), null, empty, empty, empty);
-        disputesNotificationFields = Lists.of(disputeFieldArr);
+        disputesNotificationFields = CollectionsKt.listOf(disputeFieldArr);
         ScalarType intType = GraphqlInt.type;
         notificationFields = GeneralHelpers.singleFieldList("unreadTotal", TypeBuilders.notNull(intType), empty, empty, empty);
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
@@ -48,15 +48,15 @@ public abstract class GraphqlSelectionSets {
         List emptyList = FieldDefaults.emptyList;
         // The cart selection is __typename plus a fragment on "Cart" whose possible types are just
         // {"Cart"}.
-        cartFields = Lists.of(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(emptyList, "Cart", possibleTypes, empty, emptyList)});
+        cartFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(emptyList, "Cart", possibleTypes, empty, emptyList)});
         CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
-        studentFields = Lists.of(new CompiledField[]{avatarField, new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});
+        studentFields = CollectionsKt.listOf(new CompiledField[]{avatarField, new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         CompiledField idField = new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty);
         CompiledField stateField = new CompiledField("state", TypeBuilders.notNull(AppointmentState2.type), null, empty, empty, empty);
         CompiledField sessionTypeField = new CompiledField("sessionType", TypeBuilders.notNull(AppointmentSessionType.type), null, empty, empty, empty);
         CompiledField studentField = new CompiledField("student", TypeBuilders.notNull(StudentType.type), null, empty, empty, studentFields);
         // Each session detail embeds the student selection built just above.
-        sessionDetailFields = Lists.of(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", TypeBuilders.notNull(DateTimeScalar.type), null, empty, empty, empty)});
+        sessionDetailFields = CollectionsKt.listOf(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", TypeBuilders.notNull(DateTimeScalar.type), null, empty, empty, empty)});
         CompiledListType requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentRequestsFields);
         CompiledField requestsField = new CompiledField("appointmentRequests", requestsType, null, empty, empty, appointmentRequestsFields);
         CompiledListType disputesType = GeneralHelpers.listType(TypeBuilders.notNull(GoalTypeHolder.INSTANCE), disputesNotificationFields);
@@ -66,6 +66,6 @@ public abstract class GraphqlSelectionSets {
         CompiledListType recentType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentType.type), sessionDetailFields);
         // In each list field, the same selection list is passed both to its list type and as the
         // field's last argument. notificationV2 and cart are not wrapped in notNull here.
-        dashboardFields = Lists.of(new CompiledField[]{requestsField, disputesField, notificationField, cartField, new CompiledField("appointmentsRecent", recentType, null, empty, empty, sessionDetailFields)});
+        dashboardFields = CollectionsKt.listOf(new CompiledField[]{requestsField, disputesField, notificationField, cartField, new CompiledField("appointmentsRecent", recentType, null, empty, empty, sessionDetailFields)});
     }
 }

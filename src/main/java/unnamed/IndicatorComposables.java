@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public abstract class IndicatorComposables {
             i4 |= composerImpl.changedInstance(composableLambdaImpl) ? 8388608 : 4194304;
         }
         if (composerImpl.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
-            ComposableLambdaImpl composableLambdaImplC = AppHelpers.composableLambda(-1628734195, new TextBlockLambda(indicatorStyle, paddingValues, composableLambdaImpl, (byte) 0), composerImpl);
+            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.composableLambda(composerImpl, -1628734195, true, new TextBlockLambda(indicatorStyle, paddingValues, composableLambdaImpl, (byte) 0));
             int i7 = i4 << 6;
             ContainerSurface.surface(modifier2, colorStyle, j, j2, null, f, composableLambdaImplC, composerImpl, i4 >> 18 & 0xe | 0x180000 | i4 >> 9 & 0x70 | i7 & 0x380 | i7 & 0x1c00 | i4 << 9 & 0x70000, 16);
         } else {
@@ -127,7 +128,7 @@ public abstract class IndicatorComposables {
             }
             composerImpl.endDefaults();
             PaddingValues paddingValues = PaddingDefaults.contentPadding;
-            ComposableLambdaImpl content = AppHelpers.composableLambda(-2019867954, new LambdaContent(composableLambdaImpl2, composableLambdaImpl, composableLambdaImpl3, (byte) 7), composerImpl);
+            ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composerImpl, -2019867954, true, new LambdaContent(composableLambdaImpl2, composableLambdaImpl, composableLambdaImpl3, (byte) 7));
             int i2 = iI >> 15;
             int i3 = iI << 12;
             IndicatorRow(j, j2, f, paddingValues, indicatorStyle, modifier2, content, composerImpl, i2 & 0xe | 0xc06c00 | i2 & 0x70 | i2 & 0x380 | 0x70000 & i3 | i3 & 0x380000);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
@@ -80,7 +81,7 @@ public final class ItemContentLambda2 implements Function4 {
                     Function0 lambdaFunc = (Function0) second;
                     StreamCloser.answerCard(lambdaFunc, null, false, CornerShapes.rounded(4.0F),
                             CardColorDefaults.colors(ColorKt.Color(4294967295L), impl, 24582), null,
-                            AppHelpers.rememberCachedValue(1858828904, new ProfileRowContent(boxState, answer, (byte) 0), impl),
+                            ComposableLambdaKt.composableLambda(impl, 1858828904, true, new ProfileRowContent(boxState, answer, (byte) 0)),
                             impl, 12582912, 102);
                     impl.endGroup(false);
                 } else {

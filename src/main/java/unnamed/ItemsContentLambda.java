@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class ItemsContentLambda implements Function3 {
                     while (iterator.hasNext()) {
                         // Items must be Numbers here, or the cast throws ClassCastException.
                         final int intValue2 = ((Number) iterator.next()).intValue();
-                        final ComposableLambdaImpl rememberCachedValue = AppHelpers.rememberCachedValue(-908930242, new IndexedContent(intValue2, (byte) 5), composerImpl);
+                        final ComposableLambdaImpl rememberCachedValue = ComposableLambdaKt.composableLambda(composerImpl, -908930242, true, new IndexedContent(intValue2, (byte) 5));
                         boolean b2;
                         // The non-short-circuit | makes both changed() calls run on every pass.
                         // This keeps the composer's reads in the same order each time.
@@ -102,7 +103,7 @@ public final class ItemsContentLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final ComposableLambdaImpl rememberCachedValue3 = AppHelpers.rememberCachedValue(25852198, new TextContent(s2, (byte) 13), composerImpl2);
+                        final ComposableLambdaImpl rememberCachedValue3 = ComposableLambdaKt.composableLambda(composerImpl2, 25852198, true, new TextContent(s2, (byte) 13));
                         boolean b4;
                         // The action depends on the position, not the string, so a different
                         // string at the same index keeps its remembered action.
@@ -146,7 +147,7 @@ public final class ItemsContentLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final ComposableLambdaImpl rememberCachedValue4 = AppHelpers.rememberCachedValue(1607082526, new TextContent(s3, (byte) 1), composerImpl3);
+                        final ComposableLambdaImpl rememberCachedValue4 = ComposableLambdaKt.composableLambda(composerImpl3, 1607082526, true, new TextContent(s3, (byte) 1));
                         boolean b6;
                         if (composerImpl3.changed(this.content) | composerImpl3.changed(n5)) {
                             b6 = true;

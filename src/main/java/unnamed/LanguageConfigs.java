@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -21,13 +22,13 @@ public abstract class LanguageConfigs {
       NoEntries empty = NoEntries.INSTANCE;
       Field idField = new Field("", requiredId, empty, empty, empty);
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
-      languageFields = Lists.of(new Field[]{
+      languageFields = CollectionsKt.listOf(new Field[]{
               idField,
               new Field("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
               new Field("name", new CompiledNotNullType(stringType), empty, empty, empty),
               new Field("name2", new CompiledNotNullType(stringType), empty, empty, empty),
               new Field("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
-      languageFieldsDetailed = Lists.of(new Field[]{
+      languageFieldsDetailed = CollectionsKt.listOf(new Field[]{
               new Field("", new CompiledNotNullType(idType), empty, empty, empty),
               new Field("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
               new Field("name", new CompiledNotNullType(stringType), empty, empty, empty),
@@ -41,7 +42,7 @@ public abstract class LanguageConfigs {
       Field teachLanguages = new Field("teachLanguages", teachLanguagesType, empty, empty, languageFieldsDetailed);
       CompiledListType locationsType = new CompiledListType(new CompiledNotNullType(stringType));
 
-      teacherFilters = Lists.of(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
+      teacherFilters = CollectionsKt.listOf(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
       CompiledNotNullType teamFiltersType = new CompiledNotNullType(TeamFiltersType.type);
       teacherTeamFilters = CompiledField.build("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
    }

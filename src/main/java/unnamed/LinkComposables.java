@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public abstract class LinkComposables {
                 rememberedValue = ArrayHash.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LocalTheme.provideContent(null, AppHelpers.rememberCachedValue(-1041134006, new ScreenContentLambda8(modifier, content, (CoroutineScope) rememberedValue, onDismiss, formState, onSelect, appBarState, onRefresh, onClose, onRetry, onAction, onItemClick, onBackClick, onCancel, onSwitch, isSecondary), composerImpl), composerImpl, 48);
+            LocalTheme.provideContent(null, ComposableLambdaKt.composableLambda(composerImpl, -1041134006, true, new ScreenContentLambda8(modifier, content, (CoroutineScope) rememberedValue, onDismiss, formState, onSelect, appBarState, onRefresh, onClose, onRetry, onAction, onItemClick, onBackClick, onCancel, onSwitch, isSecondary)), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

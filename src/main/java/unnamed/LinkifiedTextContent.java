@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -195,7 +196,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             Function0 function0 = (Function0) remembered5;
             // Menu visibility follows menuExpanded. The menu content captures the flags,
             // callbacks, dialog state, the built text and the context.
-            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(Modifier.Companion, ColorKt.Color(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
+            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(Modifier.Companion, ColorKt.Color(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 402688795, true, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded)), composerImpl, 432, 2040);
             // Closes the inner box node opened above.
             composerImpl.endNode();
             String str2 = this.label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
@@ -106,7 +107,7 @@ public final class LoadingImageAnimation implements Function3 {
             Function1 function1 = (Function1) it4;
             ImageStateContent content = new ImageStateContent(this.loadingModifier, $this$BoxWithConstraints, this.errorModifier, this.emptyModifier, (byte) 1);
             String label = "loading_image_animation";
-            CoroutineUtils2.crossfade(loadingImageAnimationState, modifier, null, null, label, function1, AppHelpers.rememberCachedValue(-285888799, content, composer), composer, 1597440, 12);
+            CoroutineUtils2.crossfade(loadingImageAnimationState, modifier, null, null, label, function1, ComposableLambdaKt.composableLambda(composer, -285888799, true, content), composer, 1597440, 12);
         } else {
             composer.skipToGroupEnd();
         }

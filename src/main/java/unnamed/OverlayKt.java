@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public abstract class OverlayKt {
                 }
                 Function2 updateFocalPoint = (Function2) objM3;
                 PopupHost.show(new PositionProvider(positionContext, updateFocalPoint), onClick, windowParamsResolved,
-                        AppHelpers.composableLambda(1788768427, new ComposeContentLambda3(transitionConfig, focalPoint, scrollState2Resolved, modifier2Resolved, windowParams), $composer), $composer, 3504, 0);
+                        ComposableLambdaKt.composableLambda($composer, 1788768427, true, new ComposeContentLambda3(transitionConfig, focalPoint, scrollState2Resolved, modifier2Resolved, windowParams)), $composer, 3504, 0);
                 $composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -119,7 +120,7 @@ public final class PagedContentLambda implements Function2 {
             }
             // Modifiers chain in a fixed order, from the layout element and scroll modifier to the
             // scrollable modifier; the content is cached under a fixed key.
-            ComposeUiHelpers.render(DensityProvider.applyMeasurePolicy(UiLayoutUtils.withNoBackground(LayoutNodeFactory.create(layoutElement)).then(modifier).then(this.flingBehavior).then(this.overscrollEffect).then(Modifier.Companion).then(this.nestedScrollConnection).then(this.scrollableModifier), this.coroutineScope), AppHelpers.rememberCachedValue(1412697320, new OverlayContent(this.contentOrigin, cursorMode, this.userScrollEnabled, this.enableGestures, this.spacing, this.alignment, this.onPageChanged, this.scrollDelta, this.sizeProvider, this.itemProvider, this.coroutineScope, orientation), composer), composer, 48);
+            ComposeUiHelpers.render(DensityProvider.applyMeasurePolicy(UiLayoutUtils.withNoBackground(LayoutNodeFactory.create(layoutElement)).then(modifier).then(this.flingBehavior).then(this.overscrollEffect).then(Modifier.Companion).then(this.nestedScrollConnection).then(this.scrollableModifier), this.coroutineScope), ComposableLambdaKt.composableLambda(composer, 1412697320, true, new OverlayContent(this.contentOrigin, cursorMode, this.userScrollEnabled, this.enableGestures, this.spacing, this.alignment, this.onPageChanged, this.scrollDelta, this.sizeProvider, this.itemProvider, this.coroutineScope, orientation)), composer, 48);
         } else {
             // Nothing relevant changed, so the whole group is skipped.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -42,24 +43,24 @@ public abstract class PaymentFieldSchemas {
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
         CompiledListType valueType = new CompiledNotNullType(correctAnswerRateScalar);
         countryCurrencyValueArray[2] = new CompiledField("value", valueType, null, emptyList, emptyFirst, emptySecond);
-        countryCurrencyValueFields = Lists.fromArray(countryCurrencyValueArray);
+        countryCurrencyValueFields = CollectionsKt.listOf(countryCurrencyValueArray);
         CompiledListType nestedCountryType = new CompiledListType(stringScalar);
         countryCurrencyValueNestedArray[0] = new CompiledField("country", nestedCountryType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType nestedCurrencyType = new CompiledListType(stringScalar);
         countryCurrencyValueNestedArray[1] = new CompiledField("currency", nestedCurrencyType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType nestedValueType = new CompiledListType(correctAnswerRateScalar);
         countryCurrencyValueNestedArray[2] = new CompiledField("value", nestedValueType, null, emptyList, emptyFirst, emptySecond);
-        countryCurrencyValueNestedFields = Lists.fromArray(countryCurrencyValueNestedArray);
+        countryCurrencyValueNestedFields = CollectionsKt.listOf(countryCurrencyValueNestedArray);
         CompiledListType amountValueType = new CompiledListType(correctAnswerRateScalar);
         amountCurrencyArray[0] = new CompiledField("amount", amountValueType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType amountCurrencyType = new CompiledListType(stringScalar);
         amountCurrencyArray[1] = new CompiledField("currency", amountCurrencyType, null, emptyList, emptyFirst, emptySecond);
-        amountCurrencyFields = Lists.fromArray(amountCurrencyArray);
+        amountCurrencyFields = CollectionsKt.listOf(amountCurrencyArray);
         CompiledListType amountValueListType = new CompiledListType(correctAnswerRateScalar);
         amountCurrencyListArray[0] = new CompiledField("amount", amountValueListType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType amountListCurrencyType = new CompiledListType(stringScalar);
         amountCurrencyListArray[1] = new CompiledField("currency", amountListCurrencyType, null, emptyList, emptyFirst, emptySecond);
-        amountCurrencyListFields = Lists.fromArray(amountCurrencyListArray);
+        amountCurrencyListFields = CollectionsKt.listOf(amountCurrencyListArray);
         CompiledListType idType = new CompiledListType(stringScalar);
         CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyFirst, emptySecond);
         fq8 emptyThird;
@@ -101,7 +102,7 @@ public abstract class PaymentFieldSchemas {
         CompiledListType dropinItemType = new CompiledListType(stringScalar);
         CompiledNotNullType dropinMethodsType = new CompiledNotNullType(dropinItemType);
         // The array order is the order the fields appear in the selection.
-        orderFields = Lists.fromArray(new CompiledField[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
+        orderFields = CollectionsKt.listOf(new CompiledField[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
                 new CompiledField("dropinMethods", dropinMethodsType, null, emptyList, emptyFirst, emptyFifthRef)});
         CompiledListType paymentMethodType = new CompiledNotNullType(PaymentMethodHolder.PAYMENT_METHOD);
         CompiledNotNullType paymentMethodsNonNull = new CompiledNotNullType(paymentMethodType);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -74,9 +75,9 @@ public final class PaymentFormContent implements Function2 {
             // The error is shown only when a message exists and the step is not the
             // remaining-fields step. The fixed key passed to rememberCachedValue must stay stable
             // between compositions.
-            DialogUtils.showAnimated(field != remaining && str != null, null, null, null, null, AppHelpers.rememberCachedValue(1679984526, new TextLambda(str, (byte) 5), startRestartGroup), startRestartGroup, 196608, 30);
+            DialogUtils.showAnimated(field != remaining && str != null, null, null, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1679984526, true, new TextLambda(str, (byte) 5)), startRestartGroup, 196608, 30);
             // The footer is shown when showFooter is set or on the remaining-fields step.
-            DialogUtils.showAnimated(this.showFooter || field == remaining, ColorTheme.fillWidth(Modifier.Companion, 1.0f), null, null, null, AppHelpers.rememberCachedValue(-1011601723, new PaymentFormFields(this.onSubmit, z, z3, teacherCard, field, this.showHeader, secondary, this.showDetails, state, action, this.secondaryState, this.footerAction, str), startRestartGroup), startRestartGroup, 196656, 28);
+            DialogUtils.showAnimated(this.showFooter || field == remaining, ColorTheme.fillWidth(Modifier.Companion, 1.0f), null, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1011601723, true, new PaymentFormFields(this.onSubmit, z, z3, teacherCard, field, this.showHeader, secondary, this.showDetails, state, action, this.secondaryState, this.footerAction, str)), startRestartGroup, 196656, 28);
         } else {
             startRestartGroup.S();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -88,7 +89,7 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The list content lambda is cached under a fixed key, so recomposition reuses it
             // rather than allocating a new one.
-            withDefaultPadding(AppHelpers.rememberCachedValue(-72966454, new SwitchedComposableLambda2(list, currencyFormatter, onStateChange, (byte) 13), composer2), composer2, 6);
+            withDefaultPadding(ComposableLambdaKt.composableLambda(composer2, -72966454, true, new SwitchedComposableLambda2(list, currencyFormatter, onStateChange, (byte) 13)), composer2, 6);
             // first selected method that is a credit card method
             Iterator iterator = list.iterator();
             Object item = null;

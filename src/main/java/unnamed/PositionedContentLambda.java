@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +44,7 @@ public final class PositionedContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     // The nested case-1 lambda is remembered under a fixed key, so the same
                     // instance is reused across recompositions.
-                    ArrayHash.provideLocal(Providers.BOOLEAN_PROVIDER.provides(Boolean.TRUE), AppHelpers.rememberCachedValue(1022273628, new PositionedContentLambda(cameraManager, valueState, (byte) 1), composerImpl), composerImpl, 56);
+                    ArrayHash.provideLocal(Providers.BOOLEAN_PROVIDER.provides(Boolean.TRUE), ComposableLambdaKt.composableLambda(composerImpl, 1022273628, true, new PositionedContentLambda(cameraManager, valueState, (byte) 1)), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

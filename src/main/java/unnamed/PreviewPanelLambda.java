@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -85,7 +87,7 @@ public final class PreviewPanelLambda implements Function3 {
                     CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
                     // The card body is variant 1 of this class, built with the same owner and
                     // state, so its click actions work on the room shown here.
-                    StreamCloser.surface(cardModifier, DpFactory.dp(16.0f), cardColors, cardShape, AppHelpers.rememberCachedValue(1612813078, new PreviewPanelLambda(owner, chatRoomState, (byte) 1), composerImpl), composerImpl, 24582, 0);
+                    StreamCloser.surface(cardModifier, DpFactory.dp(16.0f), cardColors, cardShape, ComposableLambdaKt.composableLambda(composerImpl, 1612813078, true, new PreviewPanelLambda(owner, chatRoomState, (byte) 1)), composerImpl, 24582, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,7 +162,7 @@ public final class PreviewPanelLambda implements Function3 {
                     Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
-                    List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
+                    List asList = CollectionsKt.listOf(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
                     TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);

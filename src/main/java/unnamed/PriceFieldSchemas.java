@@ -33,14 +33,14 @@ public abstract class PriceFieldSchemas {
         );
 
         // Used as the sub-selection of teachLanguages in lessonFields.
-        idNameFields = Lists.of(new CompiledField[]{
+        idNameFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // days and maxRisingRatio are wrapped in CompiledNotNullType; amount goes through
         // TypeFactory.wrap.
-        daysAmountFields = Lists.of(new CompiledField[]{
+        daysAmountFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("amount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("maxRisingRatio", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
@@ -60,7 +60,7 @@ public abstract class PriceFieldSchemas {
 
         // duration and lessonType use their types directly, with neither CompiledNotNullType nor
         // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
-        priceFields = Lists.of(new CompiledField[]{
+        priceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -78,7 +78,7 @@ public abstract class PriceFieldSchemas {
                 new CompiledField("priceRisingPunishment", PriceRisingPunishmentType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });
 
-        lessonFields = Lists.of(new CompiledField[]{
+        lessonFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("isForcedLessonCompleted", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), idNameFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
                 new CompiledField("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
@@ -86,7 +86,7 @@ public abstract class PriceFieldSchemas {
 
         // Top-level list. exemptPrice selects isExemptPriceFields and teacher selects
         // lessonFields.
-        teacherPriceFields = Lists.of(new CompiledField[]{
+        teacherPriceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("exemptPrice", ExemptLimits.EXEMPT_LIMIT, null, EmptyList.INSTANCE, EmptyList.INSTANCE, isExemptPriceFields),
                 new CompiledField("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, null, EmptyList.INSTANCE, EmptyList.INSTANCE, lessonFields)
         });

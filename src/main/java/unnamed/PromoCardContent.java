@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -285,11 +286,11 @@ public abstract class PromoCardContent {
             // onLogin and onSkip.
             PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L,
                     null,
-                    AppHelpers.composableLambda(-1611924459, new ScreenComposable(
+                    ComposableLambdaKt.composableLambda(c, -1611924459, true, new ScreenComposable(
                             sizeState,
                             uiState, onLogin, onSkip,
                             (byte) 1
-                    ), c),
+                    )),
                     c, 806879232, 447);
 
         } else {

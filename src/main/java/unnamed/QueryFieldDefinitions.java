@@ -26,7 +26,7 @@ public abstract class QueryFieldDefinitions {
         idFields = ListFactory.singletonList("id", nullable, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(IdType.intDescriptor), null, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[1] = new CompiledField("chatUser", ChatUserHolder.type, null, emptyList, emptyList, idFields);
-        chatUserFields = Lists.listOf((Object[]) fieldWithArgumentsArr);
+        chatUserFields = CollectionsKt.listOf((Object[]) fieldWithArgumentsArr);
         chatroomFields = CompiledField.createField("chatroom", TypeRefFactory.nullableOf(ChatroomTypeHolder.type), emptyList, emptyList, chatUserFields);
         // courseId is passed under the key ApiParamKeys.courseIdKey4. chatroomFields becomes the
         // selection beneath this field.

@@ -69,7 +69,7 @@ public abstract class QueryFieldSchemas {
         CompiledNotNullType brandSlugType = new CompiledNotNullType(stringScalar);
         CompiledField field2 = new CompiledField("slug", brandSlugType, null, empty, empty, empty);
         CompiledField[] brandArr = {field1, field2};
-        brandFields = Lists.of(brandArr);
+        brandFields = CollectionsKt.listOf(brandArr);
 
         ScalarType intScalar = PrimitiveDescriptors.intDescriptor;
         CompiledNotNullType idType = new CompiledNotNullType(intScalar);
@@ -107,7 +107,7 @@ public abstract class QueryFieldSchemas {
         // The coupon selection holds 13 fields in this order. The same list is later the child
         // selection of the cart's discounts field.
         CompiledField[] couponArr = {f4,f5,f6,f7,f8,f9,f10,f11,f12,f13,f14,f15,f17};
-        couponFields = Lists.of(couponArr);
+        couponFields = CollectionsKt.listOf(couponArr);
 
         // Every attribute field is a wrapped string. serviceTagFields further down has the same
         // names and types but is a separate list, so one can change without the other.
@@ -122,7 +122,7 @@ public abstract class QueryFieldSchemas {
         CompiledNotNullType valueListType = new CompiledNotNullType(stringScalar);
         CompiledField f22 = new CompiledField("value", valueListType, null, empty, empty, empty);
         CompiledField[] attrArr = {f18,f19,f20,f21,f22};
-        attributeFields = Lists.of(attrArr);
+        attributeFields = CollectionsKt.listOf(attrArr);
 
         // Fields passed as the bare scalar and fields wrapped in CompiledNotNullType are typed
         // differently. Keep each field's wrapping when editing.
@@ -133,7 +133,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f27 = new CompiledField("payExpiredAt", stringTypes, null, empty, empty, empty);
 
         CompiledField[] classStatusArr = {f23,f24,f25,f26,f27};
-        classStatusFields = Lists.of(classStatusArr);
+        classStatusFields = CollectionsKt.listOf(classStatusArr);
 
         CompiledNotNullType langIdListType = new CompiledNotNullType(intScalar);
         CompiledField f28 = new CompiledField("id", langIdListType, null, empty, empty, empty);
@@ -143,20 +143,20 @@ public abstract class QueryFieldSchemas {
         CompiledField f30 = new CompiledField("urlName", langUrlListType, null, empty, empty, empty);
 
         CompiledField[] teachLangArr = {f28,f29,f30};
-        teachLanguageFields = Lists.of(teachLangArr);
+        teachLanguageFields = CollectionsKt.listOf(teachLangArr);
 
         CompiledField f31 = new CompiledField("name", stringScalar, null, empty, empty, empty);
         CompiledField f32 = new CompiledField("score", stringScalar, null, empty, empty, empty);
 
         CompiledField[] scoreArr = {f31,f32};
-        scoreFields = Lists.of(scoreArr);
+        scoreFields = CollectionsKt.listOf(scoreArr);
 
         CompiledField f33 = new CompiledField("id", intScalar, null, empty, empty, empty);
         CompiledField f34 = new CompiledField("name", stringScalar, null, empty, empty, empty);
         CompiledField f35 = new CompiledField("comment", stringScalar, null, empty, empty, empty);
 
         CompiledField[] reviewArr = {f33,f34,f35};
-        reviewFields = Lists.of(reviewArr);
+        reviewFields = CollectionsKt.listOf(reviewArr);
 
         CompiledNotNullType userIdListType = new CompiledNotNullType(intScalar);
         CompiledField f36 = new CompiledField("id", userIdListType, null, empty, empty, empty);
@@ -182,7 +182,7 @@ public abstract class QueryFieldSchemas {
         // teacherFields depends on teachLanguageFields, scoreFields and reviewFields, all assigned
         // above.
         CompiledField[] teacherArr = {f36,f37,f38,f39,f40,f41,f42,f43,f44,f45,f46};
-        teacherFields = Lists.of(teacherArr);
+        teacherFields = CollectionsKt.listOf(teacherArr);
 
         // options is a one-field selection: a wrapped list of wrapped ints.
         CompiledNotNullType optionsIdListType = new CompiledNotNullType(intScalar);
@@ -200,7 +200,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f50 = new CompiledField("sorted", nullableSorted, null, empty, empty, empty);
 
         CompiledField[] langFilterArr = {f48,f49,f50};
-        languageFilterFields = Lists.of(langFilterArr);
+        languageFilterFields = CollectionsKt.listOf(langFilterArr);
 
         CompiledNotNullType countListType = new CompiledNotNullType(intScalar);
         CompiledField f51 = new CompiledField("count", countListType, null, empty, empty, empty);
@@ -215,7 +215,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f56 = new CompiledField("price", priceListType, null, empty, empty, empty);
 
         CompiledField[] lessonArr = {f51,f52,f53,f54,f55,f56};
-        lessonFields = Lists.of(lessonArr);
+        lessonFields = CollectionsKt.listOf(lessonArr);
 
         CompiledNotNullType selListType = new CompiledNotNullType(stringScalar);
         CompiledField f57 = new CompiledField("selected", selListType, null, empty, empty, empty);
@@ -226,7 +226,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f58 = new CompiledField("options", lessonOptionsListType, null, empty, empty, lessonFields);
 
         CompiledField[] lessonSelArr = {f57,f58};
-        lessonSelectionFields = Lists.of(lessonSelArr);
+        lessonSelectionFields = CollectionsKt.listOf(lessonSelArr);
 
         // productFields depends on optionsFields, languageFilterFields and lessonSelectionFields.
         // Each is null-checked before use.
@@ -243,14 +243,14 @@ public abstract class QueryFieldSchemas {
         CompiledField f61 = new CompiledField("lessonPrice", lessonPriceType, null, empty, empty, lessonSelectionFields);
 
         CompiledField[] productArr = {f59,f60,f61};
-        productFields = Lists.of(productArr);
+        productFields = CollectionsKt.listOf(productArr);
 
         CompiledNotNullType isStdType = new CompiledNotNullType(boolScalar);
         CompiledField f62 = new CompiledField("isStudyBuddyStandardClass", isStdType, null, empty, empty, empty);
         CompiledField f63 = new CompiledField("notReachStandardClassReason", stringScalar, null, empty, empty, empty);
 
         CompiledField[] studyBuddyArr = {f62,f63};
-        studyBuddyFields = Lists.of(studyBuddyArr);
+        studyBuddyFields = CollectionsKt.listOf(studyBuddyArr);
 
         CompiledNotNullType idListType2 = new CompiledNotNullType(intScalar);
         CompiledField f64 = new CompiledField("id", idListType2, null, empty, empty, empty);
@@ -275,7 +275,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f70 = new CompiledField("studyBuddyStandardClassInfo", sbInfoType, null, empty, empty, studyBuddyFields);
 
         CompiledField[] prodInfoArr = {f64,f65,f66,f67,f68,f69,f70};
-        orderItemFields = Lists.of(prodInfoArr);
+        orderItemFields = CollectionsKt.listOf(prodInfoArr);
 
         CompiledNotNullType oiIdListType = new CompiledNotNullType(stringScalar);
         CompiledField f71 = new CompiledField("id", oiIdListType, null, empty, empty, empty);
@@ -289,7 +289,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f75 = new CompiledField("value", oiValueListType, null, empty, empty, empty);
 
         CompiledField[] orderItemArr = {f71,f72,f73,f74,f75};
-        serviceTagFields = Lists.of(orderItemArr);
+        serviceTagFields = CollectionsKt.listOf(orderItemArr);
 
         CompiledField f76 = new CompiledField("discountId", intScalar, null, empty, empty, empty);
         CompiledNotNullType discValListType = new CompiledNotNullType(scalar1);
@@ -302,7 +302,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f80 = new CompiledField("isVisible", isVisListType, null, empty, empty, empty);
 
         CompiledField[] discArr = {f76,f77,f78,f79,f80};
-        discountFields = Lists.of(discArr);
+        discountFields = CollectionsKt.listOf(discArr);
 
         CompiledNotNullType stIsVisType = new CompiledNotNullType(boolScalar);
         CompiledField f81 = new CompiledField("isVisible", stIsVisType, null, empty, empty, empty);
@@ -320,7 +320,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f88 = new CompiledField("expiresAt", isoDateTime, null, empty, empty, empty);
 
         CompiledField[] popupArr = {f81,f82,f83,f84,f85,f86,f87,f88};
-        popupFields = Lists.of(popupArr);
+        popupFields = CollectionsKt.listOf(popupArr);
 
         // moneyExchange selects the three currency fields, so currencyFields must be assigned
         // first.
@@ -365,7 +365,7 @@ public abstract class QueryFieldSchemas {
         // The cart selection nests currency, coupon, attribute, order item, service tag, discount
         // and popup fields, so it is built after all of them.
         CompiledField[] cartArr = {f89,f90,f91,f92,f93,f94,f95,f96,f97,f98,f99,f100,f101};
-        cartFields = Lists.of(cartArr);
+        cartFields = CollectionsKt.listOf(cartArr);
 
         CompiledNotNullType stdBuddyType = new CompiledNotNullType(boolScalar);
         // A one-field selection used only as the child of inviterQualification.
@@ -376,7 +376,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f103 = new CompiledField("inviterQualification", inviterQualType, null, empty, empty, studyBuddyInviteFields);
 
         CompiledField[] inviteArr = {f102,f103};
-        inviteFields = Lists.of(inviteArr);
+        inviteFields = CollectionsKt.listOf(inviteArr);
 
         ObjectType cartType = CartTypeHolder.type;
         cartType.getClass();

@@ -51,7 +51,7 @@ public abstract class QuestionnaireFields {
         arr[1] = new CompiledField("questions", GeneralHelpers.wrapWithList(new CompiledNotNullType(obj), questionFields), null, emptyList, emptyList, questionFields);
         StateType.Companion.getClass();
         arr[2] = new CompiledField("state", new CompiledNotNullType(StateType.type), null, emptyList, emptyList, emptyList);
-        List questionnaireFieldList = Lists.listOf(arr);
+        List questionnaireFieldList = CollectionsKt.listOf(arr);
         questionnaireFields = questionnaireFieldList;
         // The root "data" field wraps the three questionnaire fields, so that list must be built
         // first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -28,7 +29,7 @@ public abstract class QuestionnaireQueryFields {
         List stateFields = FieldSchemas2.stateFields;
         // The fragment selects the state fields only when the response type is
         // CustomQuestionnaireResponse.
-        questionnaireFields = Lists.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
+        questionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
         ObjectType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();

@@ -34,6 +34,6 @@ public abstract class RecordingFieldDefs {
         booleanType.getClass();
         // This array's order is the order of FIELDS.
         CompiledField[] fieldWithArgumentsArray = new CompiledField[]{appointmentId, meetingRoomId, lessonStartAt, expiredAt, teacherName, studentName, recipientRole, new CompiledField("kept", booleanType, null, empty, empty, empty), new CompiledField("keepLocked", booleanType, null, empty, empty, empty), new CompiledField("recordingRemoved", booleanType, null, empty, empty, empty), new CompiledField("driveTransferState", stringType, null, empty, empty, empty), new CompiledField("driveTransferErrorCode", stringType, null, empty, empty, empty), new CompiledField("driveTransferAccount", stringType, null, empty, empty, empty)};
-        FIELDS = Lists.listOf(fieldWithArgumentsArray);
+        FIELDS = CollectionsKt.listOf(fieldWithArgumentsArray);
     }
 }

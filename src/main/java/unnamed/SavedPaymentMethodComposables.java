@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public abstract class SavedPaymentMethodComposables {
                 } else {
                     artUrl = null;
                 }
-                CardArtIcons.CardArtIcon(artUrl, ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(companion, 30.0F), 20.0F), AppHelpers.rememberCachedValue(-840423323, new ComposeLambda2((byte) 14, paymentMethod2), g), g, 432);
+                CardArtIcons.CardArtIcon(artUrl, ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(companion, 30.0F), 20.0F), ComposableLambdaKt.composableLambda(g, -840423323, true, new ComposeLambda2((byte) 14, paymentMethod2)), g, 432);
                 g.end(false);
             }
             g.end(true);
@@ -218,7 +219,7 @@ public abstract class SavedPaymentMethodComposables {
             // A null id produces the suffix "null".
             Modifier testTag = ComposeRegistry.testTag(modifier2, "saved_payment_method_row_button_" + id);
             boolean showDefaultBadge = displayableSavedPaymentMethod.shouldShowDefaultBadge;
-            ComposableLambdaImpl iconContent = AppHelpers.rememberCachedValue(972084947, new LambdaDispatcher2((byte) 3, displayableSavedPaymentMethod), g);
+            ComposableLambdaImpl iconContent = ComposableLambdaKt.composableLambda(g, 972084947, true, new LambdaDispatcher2((byte) 3, displayableSavedPaymentMethod));
             int i4 = $dirty3 >> 6;
             PaymentSheetContentKt.PaymentMethodRowButton(z, z2, false, showDefaultBadge, iconContent, subtitleText, maskText, null, function0, title, testTag, embedded2, null, false, composableLambdaImpl, g,
                     i4 & 14 | 12607488 | i4 & 112 | $dirty3 << 6 & 234881024, $dirty3 >> 12 & 112 | 28032, 4);

@@ -38,7 +38,7 @@ public abstract class ScheduleQueryFields {
         Set languageTypes = SetUtils.of("Language");
         languageTypes.getClass();
         List languagePossibleTypes = LanguagePossibleTypes.POSSIBLE_TYPES;
-        languageFields = Lists.listOf(new CompiledSelection[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
+        languageFields = CollectionsKt.listOf(new CompiledSelection[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
 
         CompiledNotNullType nullableStringService = new CompiledNotNullType(stringType);
         // This is the same empty instance. Fields without arguments or sub-selections pass empty
@@ -48,7 +48,7 @@ public abstract class ScheduleQueryFields {
         Set serviceTypes = SetUtils.of("Service");
         serviceTypes.getClass();
         List fields = FieldDefinitions4.fields;
-        serviceFields = Lists.listOf(new CompiledSelection[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
+        serviceFields = CollectionsKt.listOf(new CompiledSelection[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
 
         CompiledNotNullType nullableStringContent = new CompiledNotNullType(stringType);
         CompiledField contentField = new CompiledField("content", nullableStringContent, null, emptyList, emptyList2, emptyList);
@@ -71,7 +71,7 @@ public abstract class ScheduleQueryFields {
         serviceFields.getClass();
         CompiledField serviceField = new CompiledField("service", serviceType, null, emptyList, emptyList2, serviceFields);
 
-        messageTemplateFields = Lists.listOf(new CompiledField[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
+        messageTemplateFields = CollectionsKt.listOf(new CompiledField[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
 
         CompiledNotNullType nullableStringMessageTemplate = new CompiledNotNullType(stringType);
         CompiledField typenameMessageTemplate = new CompiledField("__typename", nullableStringMessageTemplate, null, emptyList, emptyList2, emptyList);
@@ -79,7 +79,7 @@ public abstract class ScheduleQueryFields {
         Set languageTypes2 = SetUtils.of("Language");
         languageTypes2.getClass();
         // Selection used for each element of completeSpeakLanguages.
-        languageListFields = Lists.listOf(new CompiledSelection[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
+        languageListFields = CollectionsKt.listOf(new CompiledSelection[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
 
         // Elements are the nullable Language type, wrapped as a list.
         CompiledListType completeSpeakLanguagesType = ListFactory.wrapWithList(new CompiledNotNullType(languageType), languageListFields);
@@ -97,6 +97,6 @@ public abstract class ScheduleQueryFields {
         // embed a null selection.
         CompiledField teacherField = new CompiledField("teacher", currentTeacherType, null, emptyList, emptyList2, completeSpeakLanguageFields);
 
-        rootFields = Lists.listOf(new CompiledField[]{messageTemplatesField, teacherField});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{messageTemplatesField, teacherField});
     }
 }

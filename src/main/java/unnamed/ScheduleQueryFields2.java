@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -27,15 +28,15 @@ public abstract class ScheduleQueryFields2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
         List fragmentSelections = DateTimeRangeSelections.root;
-        dateTimeRangeFields = Lists.of(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
-        dateTimeRangeBookedFields = Lists.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeBookedFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
         ObjectType rangeType = DateTimeRangeType.type;
         CompiledNotNullType availableItemType = new CompiledNotNullType(rangeType);
-        availabilityFields = Lists.of(new CompiledField[]{new CompiledField("available", GeneralHelpers.wrapWithList(new CompiledListType(availableItemType), dateTimeRangeFields), null, emptyList, emptyList, dateTimeRangeFields), new CompiledField("booked", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(rangeType)), dateTimeRangeBookedFields), null, emptyList, emptyList, dateTimeRangeBookedFields)});
+        availabilityFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("available", GeneralHelpers.wrapWithList(new CompiledListType(availableItemType), dateTimeRangeFields), null, emptyList, emptyList, dateTimeRangeFields), new CompiledField("booked", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(rangeType)), dateTimeRangeBookedFields), null, emptyList, emptyList, dateTimeRangeBookedFields)});
         ScalarType timeType = StringTypes.type;
-        weeklyTimeFields = Lists.of(new CompiledField[]{new CompiledField("start", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList), new CompiledField("end", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList)});
+        weeklyTimeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("start", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList), new CompiledField("end", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
         CompiledArgument[] courseScheduleArguments = new CompiledArgument[]{new CompiledArgument(QueryParams.slugParam.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.startedAtParam2.name, new CompiledVariable("startedAt"), false)};
-        courseScheduleFields = Lists.of(new CompiledField[]{new CompiledField("courseSchedule", courseScheduleType, null, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new CompiledField("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), null, emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new CompiledVariable("startedAt")), weeklyTimeFields), weeklyTimeFields)});
+        courseScheduleFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("courseSchedule", courseScheduleType, null, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new CompiledField("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), null, emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new CompiledVariable("startedAt")), weeklyTimeFields), weeklyTimeFields)});
     }
 }

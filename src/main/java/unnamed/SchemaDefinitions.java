@@ -26,10 +26,10 @@ public abstract class SchemaDefinitions {
 
     static {
         EmptyList none = EmptyList.INSTANCE;
-        keyValueFields = Lists.listOf(new CompiledField[]{new CompiledField("key", CompiledGraphQL.CompiledStringType, null, none, none, none), new CompiledField("value", CompiledGraphQL.CompiledStringType, null, none, none, none)});
-        languageFields = Lists.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
-        serviceFields = Lists.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
-        typeFields = Lists.listOf(new CompiledField[]{new CompiledField("mainType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new CompiledField("subType", CompiledGraphQL.CompiledStringType, null, none, none, none)});
+        keyValueFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("key", CompiledGraphQL.CompiledStringType, null, none, none, none), new CompiledField("value", CompiledGraphQL.CompiledStringType, null, none, none, none)});
+        languageFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
+        serviceFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
+        typeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("mainType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new CompiledField("subType", CompiledGraphQL.CompiledStringType, null, none, none, none)});
         CompiledField[] learningItems = new CompiledField[13];
         learningItems[0] = new CompiledField("", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);
         learningItems[1] = new CompiledField("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);
@@ -49,9 +49,9 @@ public abstract class SchemaDefinitions {
         learningItems[11] = new CompiledField("teachService", ServiceDescriptors.SERVICE_DESCRIPTOR, null, none, none, serviceFields);
         typeFields.getClass();
         learningItems[12] = new CompiledField("ticketType", new CompiledNotNullType(TicketTypeHolder.TICKET_TYPE), null, none, none, typeFields);
-        pendingLearningFields = Lists.listOf(learningItems);
-        keyValueTypeFields = Lists.listOf(new CompiledField[]{new CompiledField("key", CompiledGraphQL.CompiledStringType, null, none, none, none), new CompiledField("value", CompiledGraphQL.CompiledStringType, null, none, none, none)});
-        mainSubFields = Lists.listOf(new CompiledField[]{new CompiledField("mainType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new CompiledField("subType", CompiledGraphQL.CompiledStringType, null, none, none, none)});
+        pendingLearningFields = CollectionsKt.listOf(learningItems);
+        keyValueTypeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("key", CompiledGraphQL.CompiledStringType, null, none, none, none), new CompiledField("value", CompiledGraphQL.CompiledStringType, null, none, none, none)});
+        mainSubFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("mainType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new CompiledField("subType", CompiledGraphQL.CompiledStringType, null, none, none, none)});
         CompiledField[] trainingItems = new CompiledField[11];
         trainingItems[0] = new CompiledField("", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);
         trainingItems[1] = new CompiledField("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);
@@ -65,9 +65,9 @@ public abstract class SchemaDefinitions {
         trainingItems[9] = new CompiledField("detailItems", GeneralHelpers.wrapWithNonNull(new CompiledListType(new CompiledNotNullType(DetailItemTypes.detailItem)), keyValueTypeFields), null, none, none, keyValueTypeFields);
         mainSubFields.getClass();
         trainingItems[10] = new CompiledField("ticketType", new CompiledNotNullType(TicketTypeHolder.TICKET_TYPE), null, none, none, mainSubFields);
-        pendingTrainingFields = Lists.listOf(trainingItems);
-        languageFragmentFields = Lists.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
-        serviceFragmentFields = Lists.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
+        pendingTrainingFields = CollectionsKt.listOf(trainingItems);
+        languageFragmentFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
+        serviceFragmentFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
         CompiledField[] templateItems = new CompiledField[5];
         templateItems[0] = new CompiledField("content", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none);
         templateItems[1] = new CompiledField("", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);
@@ -77,9 +77,9 @@ public abstract class SchemaDefinitions {
         templateItems[3] = new CompiledField("language", LanguageConstants.language, null, none, none, languageFragmentFields);
         serviceFragmentFields.getClass();
         templateItems[4] = new CompiledField("service", ServiceDescriptors.SERVICE_DESCRIPTOR, null, none, none, serviceFragmentFields);
-        templateFragmentFields = Lists.listOf(templateItems);
+        templateFragmentFields = CollectionsKt.listOf(templateItems);
         CompiledListType learningList = GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherStudentRecommendHolder.RECOMMEND), pendingLearningFields);
         CompiledListType trainingList = GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherStudentRecommendHolder.RECOMMEND), pendingTrainingFields);
-        rootFields = Lists.listOf(new CompiledField[]{new CompiledField("pendingLearningTicketRecommends", learningList, null, none, none, pendingLearningFields), new CompiledField("pendingTrainingTicketRecommends", trainingList, null, none, none, pendingTrainingFields), new CompiledField("messageTemplates", GeneralHelpers.wrapWithNonNull(new CompiledListType(new CompiledNotNullType(MessageTemplateHolder.MESSAGE_TEMPLATE)), templateFragmentFields), null, none, none, templateFragmentFields)});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("pendingLearningTicketRecommends", learningList, null, none, none, pendingLearningFields), new CompiledField("pendingTrainingTicketRecommends", trainingList, null, none, none, pendingTrainingFields), new CompiledField("messageTemplates", GeneralHelpers.wrapWithNonNull(new CompiledListType(new CompiledNotNullType(MessageTemplateHolder.MESSAGE_TEMPLATE)), templateFragmentFields), null, none, none, templateFragmentFields)});
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.EnumType;
 
@@ -64,7 +65,7 @@ public abstract class SchemaDefinitions2 {
         CompiledListType scheduleItemType = new CompiledNotNullType(dateTimeType);
         // schedules is a collection whose items are non-null date-times.
         CollectionType schedulesType = new CollectionType(scheduleItemType);
-        courseSchema = Lists.asList(new CompiledField[]{courseId, courseName, duration,
+        courseSchema = CollectionsKt.listOf(new CompiledField[]{courseId, courseName, duration,
                 new CompiledField("schedules", schedulesType, null, arguments, arguments, arguments),
                 new CompiledField("enrolledCount", intType, null, arguments, arguments, arguments),
                 new CompiledField("sessionCount", intType, null, arguments, arguments, arguments)});
@@ -74,10 +75,10 @@ public abstract class SchemaDefinitions2 {
         CompiledListType groupClassType = new CompiledNotNullType(GroupClassType.type);
         // groupClass takes courseSchema as its nested selection, so courseSchema must be assigned
         // first.
-        groupClassSchema = Lists.asList(new CompiledField[]{groupClassId,
+        groupClassSchema = CollectionsKt.listOf(new CompiledField[]{groupClassId,
                 new CompiledField("groupClass", groupClassType, null, arguments, arguments, courseSchema)});
 
-        ratingSchema = Lists.asList(new CompiledField[]{
+        ratingSchema = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("studentRating", intType, null, arguments, arguments, arguments),
                 new CompiledField("teacherComment", value1, null, arguments, arguments, arguments)});
 
@@ -88,7 +89,7 @@ public abstract class SchemaDefinitions2 {
         CompiledField studentName = new CompiledField("name", studentNameType, null, arguments, arguments, arguments);
         CompiledField studentAvatar = new CompiledField("avatar", value1, null, arguments, arguments, arguments);
         CompiledListType studentOnlineType = new CompiledListType(value2);
-        classStudentSchema = Lists.asList(new CompiledField[]{studentId, studentName, studentAvatar,
+        classStudentSchema = CollectionsKt.listOf(new CompiledField[]{studentId, studentName, studentAvatar,
                 new CompiledField("online", studentOnlineType, null, arguments, arguments, arguments)});
 
         // Session
@@ -130,7 +131,7 @@ public abstract class SchemaDefinitions2 {
         CompiledListType classStudentsType = GeneralHelpers.notNullTypeOf(new CollectionType(classStudentItemType), classStudentSchema);
         CompiledField classStudents = new CompiledField("classStudents", classStudentsType, null, arguments, arguments, classStudentSchema);
         EnumType classroomType = ClassroomTypeEnum.type;
-        sessionSchema = Lists.asList(new CompiledField[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
+        sessionSchema = CollectionsKt.listOf(new CompiledField[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
                 computedState, teacher, groupClassSession, sessionType, rating, coursableId, sourceType, classStudents,
                 new CompiledField("classroomType", classroomType, null, arguments, arguments, arguments)});
 
@@ -143,7 +144,7 @@ public abstract class SchemaDefinitions2 {
         CompiledListType notYetBookedCountType = new CompiledListType(intType);
         CompiledField notYetBookedCount = new CompiledField("notYetBookedCount", notYetBookedCountType, null, arguments, arguments, arguments);
         CompiledListType useVcaasClassroomType = new CompiledListType(value2);
-        bookableSchema = Lists.asList(new CompiledField[]{bookableCount, notYetBookedCount,
+        bookableSchema = CollectionsKt.listOf(new CompiledField[]{bookableCount, notYetBookedCount,
                 new CompiledField("useVcaasClassroom", useVcaasClassroomType, null, arguments, arguments, arguments)});
 
         bookingStateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
@@ -167,7 +168,7 @@ public abstract class SchemaDefinitions2 {
         CompiledListType recurringType = GeneralHelpers.notNullTypeOf(new CollectionType(recurringItemType), bookingStateSchema);
         // Assigned last because it nests sessionSchema, stateSchema, bookableSchema and
         // bookingStateSchema.
-        appointmentSchema = Lists.asList(new CompiledField[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
+        appointmentSchema = CollectionsKt.listOf(new CompiledField[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
                 new CompiledField("recurringBookingRequests", recurringType, null, arguments, arguments, bookingStateSchema)});
     }
 }

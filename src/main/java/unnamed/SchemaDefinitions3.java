@@ -37,12 +37,12 @@ public abstract class SchemaDefinitions3 {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType nullableName = new CompiledNotNullType(stringType);
         userFieldsArr[1] = new CompiledField("name", nullableName, null, emptyList, emptyList, emptyList);
-        userFields = Lists.listOf(userFieldsArr);
+        userFields = CollectionsKt.listOf(userFieldsArr);
         CompiledNotNullType nullableInt = new CompiledNotNullType(intType);
         accountFieldsArr[0] = new CompiledField("id", nullableInt, null, emptyList, emptyList, emptyList);
         CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
         accountFieldsArr[1] = new CompiledField("name", nullableString, null, emptyList, emptyList, emptyList);
-        accountFields = Lists.listOf(accountFieldsArr);
+        accountFields = CollectionsKt.listOf(accountFieldsArr);
         CompiledNotNullType nullableCompositeGroup = new CompiledNotNullType(ContentGroup.type);
         groupFieldsArr[0] = new CompiledField("group", nullableCompositeGroup, null, emptyList, emptyList, emptyList);
         CompiledField groupId = new CompiledField("id", new CompiledNotNullType(intType), null, emptyList, emptyList, emptyList);
@@ -55,13 +55,13 @@ public abstract class SchemaDefinitions3 {
         groupFieldsArr[2] = groupName;
         groupFieldsArr[3] = parentId;
         groupFieldsArr[4] = serviceId;
-        groupFields = Lists.listOf(groupFieldsArr);
+        groupFields = CollectionsKt.listOf(groupFieldsArr);
         mediaFieldsArr[0] = new CompiledField("id", new CompiledNotNullType(intType), null, emptyList, emptyList, emptyList);
         // In media only id is nullable. name, thumbnailUrl and url use the plain string type.
         mediaFieldsArr[1] = new CompiledField("name", stringType, null, emptyList, emptyList, emptyList);
         mediaFieldsArr[2] = new CompiledField("thumbnailUrl", stringType, null, emptyList, emptyList, emptyList);
         mediaFieldsArr[3] = new CompiledField("url", stringType, null, emptyList, emptyList, emptyList);
-        mediaFields = Lists.listOf(mediaFieldsArr);
+        mediaFields = CollectionsKt.listOf(mediaFieldsArr);
         CompiledField slug = new CompiledField("slug", stringType, null, emptyList, emptyList, emptyList);
         CompiledField title = new CompiledField("title", stringType, null, emptyList, emptyList, emptyList);
         // service selects userFields and speakLanguage selects accountFields. Both lists must
@@ -76,7 +76,7 @@ public abstract class SchemaDefinitions3 {
         CompiledField state = new CompiledField("state", new CompiledNotNullType(PublishState.type), null, emptyList, emptyList, emptyList);
         // courseFields has eight entries, in this order: slug, title, service, speakLanguage,
         // contentStructures, video, state, visibility.
-        courseFields = Lists.listOf(new CompiledField[]{slug, title, service, speakLanguage, contentStructures, video, state,
+        courseFields = CollectionsKt.listOf(new CompiledField[]{slug, title, service, speakLanguage, contentStructures, video, state,
                 new CompiledField("visibility", new CompiledNotNullType(PublishVisibility.type), null, emptyList, emptyList, emptyList)});
         // The teacherShortVideo entry binds the "videoId" argument to QueryParams.idParam5 and
         // selects courseFields.

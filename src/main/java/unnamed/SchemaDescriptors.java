@@ -46,7 +46,7 @@ public abstract class SchemaDescriptors {
         productFieldArray[2] = new CompiledField("productOptions",
                 new CompiledNotNullType(ProductInfoSchema.productInfoType), null, LazyField.DEFAULT,
                 LazyField.DEFAULT, lessonPriceSchema);
-        productFields = Lists.listOf(productFieldArray);
+        productFields = CollectionsKt.listOf(productFieldArray);
         orderItemsSchema = CompiledField.build("orderItems",
                 CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OrderItemSchema.TYPE)), productFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, productFields);

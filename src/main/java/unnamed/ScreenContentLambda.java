@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class ScreenContentLambda implements Function2
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The inner lambda uses kind 2, so the default branch below renders
                         // content. It is cached under key 423669.
-                        jpl.a(null, AppHelpers.rememberCachedValue(423669, new ScreenContentLambda(content, (byte) 2), composerImpl), composerImpl, 48);
+                        jpl.a(null, ComposableLambdaKt.composableLambda(composerImpl, 423669, true, new ScreenContentLambda(content, (byte) 2)), composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -49,7 +50,7 @@ public abstract class ScreenLayouts {
             long color = ColorKt.Color(4294967295L);
             // Both slot lambdas go through rememberCachedValue, so their identity stays stable
             // across recompositions.
-            PositionFactory.scaffold(null, null, AppHelpers.rememberCachedValue(254124847, new ComposeDispatcher((byte) 3, onDecline, uiState, onAccept), composerImpl), null, null, 0, color, 0L, null, AppHelpers.rememberCachedValue(229310841, new ScreenContentLambda4((byte) 0, uiState), composerImpl), composerImpl, 806879616, 443);
+            PositionFactory.scaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 254124847, true, new ComposeDispatcher((byte) 3, onDecline, uiState, onAccept)), null, null, 0, color, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 229310841, true, new ScreenContentLambda4((byte) 0, uiState)), composerImpl, 806879616, 443);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -185,7 +186,7 @@ public abstract class ScreenLayouts {
                 onClick2 = new TaggedAction2(onSecondary, (byte) 2);
                 composerImpl.updateRememberedValue(onClick2);
             }
-            CurveBase.button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, AppHelpers.rememberCachedValue(190420268, new ButtonLabelContent(title, (byte) 0), composerImpl), composerImpl, 805306752, 416);
+            CurveBase.button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, ComposableLambdaKt.composableLambda(composerImpl, 190420268, true, new ButtonLabelContent(title, (byte) 0)), composerImpl, 805306752, 416);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

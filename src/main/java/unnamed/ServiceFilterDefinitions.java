@@ -25,7 +25,7 @@ public abstract class ServiceFilterDefinitions {
         empty = EmptyList.INSTANCE;
         // The same list object becomes both serviceFields and the sub-selection of
         // servicePricesRange, so a change to it changes both selections.
-        List fields = Lists.listOf(new CompiledField[]{
+        List fields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, empty, empty, empty),
                 new CompiledField("serviceGroup", new CompiledNotNullType(ServiceGroup.type), null, empty, empty, empty),
                 new CompiledField("trialSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),

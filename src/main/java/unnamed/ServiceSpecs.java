@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class ServiceSpecs {
 
-    public static final List<?> SERVICE_FIELDS = Lists.of(
+    public static final List<?> SERVICE_FIELDS = CollectionsKt.listOf(
             new CompiledField("serviceId",
                 new CompiledNotNullType(IdType.type), null,
                 fq8.INSTANCE,

@@ -45,6 +45,6 @@ public abstract class SessionFieldDescriptors {
         ScalarType scalarType5 = BuiltinTypeHolder.BOOLEAN_TYPE;
         scalarType5.getClass();
         // buyable, the only boolean field, comes last.
-        FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9, fieldWithArguments10, new CompiledField("buyable", scalarType5, null, emptyList, emptyList, emptyList));
+        FIELDS = CollectionsKt.listOf(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9, fieldWithArguments10, new CompiledField("buyable", scalarType5, null, emptyList, emptyList, emptyList));
     }
 }

@@ -46,6 +46,6 @@ public abstract class SessionFieldSchemas {
         scalarType = CompiledGraphQL.CompiledFloatType;
         scalarType.getClass();
         elements[7] = new CompiledField("sessionPrice", scalarType, null, emptyList, emptyList, emptyList);
-        allFields = Lists.listOf(elements);
+        allFields = CollectionsKt.listOf(elements);
     }
 }

@@ -13,7 +13,7 @@ public abstract class SessionFieldSpecs {
      * id is wrapped with TypeUtils.wrap, while the other int keys are bare. The list order is kept
      * as written.
      */
-    public static final List sessionFields = Lists.listOf(
+    public static final List sessionFields = CollectionsKt.listOf(
         new CompiledField("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
         new CompiledField("name", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
         new CompiledField("enrolledCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -52,7 +53,7 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         CompiledNotNullType nullableStringType10 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         CompiledField stringField10 = new CompiledField("", nullableStringType10, null, emptyList, emptyList, emptyList);
 
-        itemFields = Lists.of(new CompiledField[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
+        itemFields = CollectionsKt.listOf(new CompiledField[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
         CompiledNotNullType nullableIntType2 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         CompiledField intField2 = new CompiledField("serviceId", nullableIntType2, null, emptyList, emptyList, emptyList);
         CompiledNotNullType nullableIntType3 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
@@ -60,7 +61,7 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         CompiledNotNullType nullableIdType = new CompiledNotNullType(IdType.INSTANCE);
         CompiledNotNullType nullableListType = ListFactory.withFields(new CompiledListType(nullableIdType), itemFields);
         CompiledField intField4 = new CompiledField("suggestedTopics", nullableListType, null, emptyList, emptyList, itemFields);
-        requestFields = Lists.of(new CompiledField[]{intField2, intField3, intField4});
+        requestFields = CollectionsKt.listOf(new CompiledField[]{intField2, intField3, intField4});
         CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.INSTANCE);
 
         CompiledVariable argName1 = new CompiledVariable("languageId");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -134,7 +135,7 @@ public final class SwitchingComposableLambda implements Function3 {
                // The surface content is variant 0 of this class, wrapped by rememberCachedValue
                // under a fixed key.
                StreamCloser.Surface(modifier, DpFactory.dp(16.0F), SurfaceDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14), SurfaceDefaults.border(1.0F), null,
-                     AppHelpers.rememberCachedValue(1572140660, new SwitchingComposableLambda(viewModel, onEvent, (byte) 0), composerImpl), composerImpl, changed & 0xe | 0x30000, 16);
+                     ComposableLambdaKt.composableLambda(composerImpl, 1572140660, true, new SwitchingComposableLambda(viewModel, onEvent, (byte) 0)), composerImpl, changed & 0xe | 0x30000, 16);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -29,17 +29,17 @@ public abstract class TagFieldSpecs {
         EmptySelectionList empty = EmptySelectionList.INSTANCE;
         fieldWithArgumentsArr[0] = new CompiledField("id", TypeBuilders.notNull(stringType), null, empty, empty, empty);
         fieldWithArgumentsArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
-        idNameFields = Lists.of(fieldWithArgumentsArr);
+        idNameFields = CollectionsKt.listOf(fieldWithArgumentsArr);
         idNameOnlyArr[0] = new CompiledField("id", new CompiledNotNullType(stringType), null, empty, empty, empty);
         idNameOnlyArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
-        idNameOnlyFields = Lists.of(idNameOnlyArr);
+        idNameOnlyFields = CollectionsKt.listOf(idNameOnlyArr);
         ObjectType styleTagType = StyleTagType.type;
         // idNameFields and idNameOnlyFields must be assigned before these list types and fields
         // use them as child selections.
         CompiledNotNullType teacherTagsType = GeneralHelpers.nonNullListType(new CompiledListType(TypeBuilders.notNull(styleTagType)), idNameFields);
         CompiledField teacherStyleTags = new CompiledField("teacherStyleTags", teacherTagsType, null, empty, empty, idNameFields);
         CompiledNotNullType courseTagsType = GeneralHelpers.nonNullListType(new CompiledListType(new CompiledNotNullType(styleTagType)), idNameOnlyFields);
-        styleTagFields = Lists.of(new CompiledField[]{teacherStyleTags, new CompiledField("courseStyleTags", courseTagsType, null, empty, empty, idNameOnlyFields)});
+        styleTagFields = CollectionsKt.listOf(new CompiledField[]{teacherStyleTags, new CompiledField("courseStyleTags", courseTagsType, null, empty, empty, idNameOnlyFields)});
         // A single "tags" field whose selection is both style tag lists.
         tagsFields = CollectionsKt.listOf(new CompiledField("tags", BCPLanguageIndex.type, null, empty, empty, styleTagFields));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public abstract class TeacherDashboardConfig {
     public static final List dashboardSections;
 
     @NotNull
-    public static final List featureConfigs = Lists.of(new CompiledField[]{new CompiledField("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+    public static final List featureConfigs = CollectionsKt.listOf(new CompiledField[]{new CompiledField("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
 
     static {
         // featureConfigs is initialized earlier in the text, so it is already set here. Moving

@@ -34,7 +34,7 @@ public abstract class TeacherProfileSchema {
         EmptyList emptyList = EmptyList.INSTANCE;
         // start is built with TypeFactory.wrap and end with CompiledNotNullType, so the two slot fields
         // differ in wrapper.
-        SCHEDULE_SLOT_FIELDS = Lists.listOf(new CompiledField[]{
+        SCHEDULE_SLOT_FIELDS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("start", new CompiledNotNullType(scalarType), null, emptyList, emptyList, emptyList),
                 new CompiledField("end", new CompiledNotNullType(scalarType), null, emptyList, emptyList, emptyList)
         });
@@ -47,7 +47,7 @@ public abstract class TeacherProfileSchema {
         ScalarType scalarTypeInt = PrimitiveDescriptors.intDescriptor;
         // ratingAvg uses TypeFactory.wrap while ratingCount uses CompiledNotNullType, the same split as
         // the slot fields.
-        RATING_SUMMARY_FIELDS = Lists.listOf(new CompiledField[]{
+        RATING_SUMMARY_FIELDS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("ratingAvg", new CompiledNotNullType(scalarTypeInt), null, emptyList, emptyList, emptyList),
                 new CompiledField("ratingCount", new CompiledNotNullType(scalarTypeInt), null, emptyList, emptyList, emptyList)
         });
@@ -82,7 +82,7 @@ public abstract class TeacherProfileSchema {
         // same list. status and ratingSummary pass theirs only as the last argument.
         // teachLanguages wraps its elements in CompiledNotNullType, unlike speakLanguages and
         // lessonPrices.
-        TEACHER_FIELDS = Lists.listOf(new CompiledField[]{
+        TEACHER_FIELDS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(scalarTypeInt), null, emptyList, emptyList, emptyList),
                 new CompiledField("slug", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
                 new CompiledField("avatar", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),

@@ -29,14 +29,14 @@ public abstract class TeacherQueryFields {
 		List profileFields = TeacherProfileSchema2.profileFields;
 		// __typename is selected so a result can be checked against the TeacherCard type condition
 		// before the profile fields apply.
-		teacherCardFields = Lists.listOf(new CompiledSelection[]{
+		teacherCardFields = CollectionsKt.listOf(new CompiledSelection[]{
 				new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				ListFactory.createFieldDescriptor(profileFields, "TeacherCard", SetUtils.setOf("TeacherCard"),
 						EmptyList.INSTANCE, profileFields)});
 
 		// Same __typename and TeacherCard fragment over profileFields, but built directly as a
 		// FragmentField.
-		teacherCardInlineFields = Lists.listOf(new CompiledSelection[]{
+		teacherCardInlineFields = CollectionsKt.listOf(new CompiledSelection[]{
 				new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				new FragmentField(
 						"TeacherCard",
@@ -63,7 +63,7 @@ public abstract class TeacherQueryFields {
 		lArray[1] = new CompiledField("languageTagId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		lArray[2] = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		languageFields = Lists.listOf(lArray);
+		languageFields = CollectionsKt.listOf(lArray);
 
 		// teacherAvatarUrl and teacherLocation are not wrapped in CompiledNotNullType, so unlike the
 		// other scalars here they are declared non-null.

@@ -33,7 +33,7 @@ public abstract class TeacherQueryFields2 {
       // The profile fragment applies only when the object's type is TeacherCard.
       Set possibleTypes = SetUtils.setOf("TeacherCard");
       List profileFields = TeacherProfileSchema2.profileFields;
-      teacherFragmentFields = Lists.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
+      teacherFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
       CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
       // Needs teacherFragmentFields, which is built just above.
       teachersFields = FieldListBuilder.build("teachers", GeneralHelpers.wrapWithList(new CompiledListType(teacherType), teacherFragmentFields), empty, empty, teacherFragmentFields);
@@ -49,6 +49,6 @@ public abstract class TeacherQueryFields2 {
       ObjectType meType = MeType.type;
       // Needs alreadyBoughtFields, which must be built before this line.
       rootFields[1] = new CompiledField("me", meType, null, empty, empty, alreadyBoughtFields);
-      queryFields = Lists.listOf(rootFields);
+      queryFields = CollectionsKt.listOf(rootFields);
    }
 }

@@ -29,7 +29,7 @@ public abstract class TeacherQueryFragments {
         Set possibleObjectTypes = SetUtils.of("Language");
         possibleObjectTypes.getClass();
         List list4 = LanguagePossibleTypes.ALL;
-        languageFields = Lists.of(
+        languageFields = CollectionsKt.listOf(
                 new CompiledSelection[]{
                         typename,
                         ListFactory.createFieldDescriptor(list4, "Language", possibleObjectTypes, empty, list4)

@@ -33,7 +33,7 @@ public abstract class TeacherSchema {
         fields[1] = new CompiledField("avatar", stringType, null, empty, empty, empty);
         fields[2] = new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty);
         fields[3] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
-        teacherFields = Lists.listOf(fields);
+        teacherFields = CollectionsKt.listOf(fields);
         ObjectType meType = MeType.type;
         meType.getClass();
         inviteCodeFields.getClass();
@@ -41,6 +41,6 @@ public abstract class TeacherSchema {
         CompiledField meField = new CompiledField("me", meType, null, empty, empty, inviteCodeFields);
         // A list of nullable teacher items, each selecting teacherFields.
         CompiledListType referableTeachersType = GeneralHelpers.wrapWithList(new CompiledNotNullType(ReferableTeacherTypes.type), teacherFields);
-        rootFields = Lists.listOf(new CompiledField[]{meField, new CompiledField("referableTeachers", referableTeachersType, null, empty, empty, teacherFields)});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{meField, new CompiledField("referableTeachers", referableTeachersType, null, empty, empty, teacherFields)});
     }
 }

@@ -26,7 +26,7 @@ public abstract class TeacherWallFilters {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
 
         // Sub-selection reused by speakLanguages.
-        nameFields = Lists.asList(
+        nameFields = CollectionsKt.listOf(
             new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new CompiledField("urlName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
@@ -35,7 +35,7 @@ public abstract class TeacherWallFilters {
 
         // Sub-selection reused by tags. sellPerformanceScore is the only field here not typed as a
         // string.
-        categoryFields = Lists.asList(
+        categoryFields = CollectionsKt.listOf(
             new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new CompiledField("groupName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
@@ -51,7 +51,7 @@ public abstract class TeacherWallFilters {
 
         // Sub-selection for timeRanges. It is passed both into the list type and as that field's
         // selections.
-        timeRangeFields = Lists.asList(
+        timeRangeFields = CollectionsKt.listOf(
             new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new CompiledField("text", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
@@ -69,7 +69,7 @@ public abstract class TeacherWallFilters {
 
         // Every field here is nullable. The list-valued fields pair their element type with a
         // sub-selection built above.
-        filterFields = Lists.asList(
+        filterFields = CollectionsKt.listOf(
             new CompiledField("budgetOptions",
                 new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),

@@ -27,14 +27,14 @@ public abstract class UserProfileFields {
         nativeLanguageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("nativeLanguageId", intType, null, empty, empty, empty));
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Used as the nested selection of mobile, not of location. location is a plain string.
-        locationFields = Lists.asList(new CompiledField[]{
+        locationFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("number", stringType, null, empty, empty, empty),
                 new CompiledField("countryCode", stringType, null, empty, empty, empty)});
         ScalarType booleanType = BooleanScalar.INSTANCE;
         // The last argument holds nested selections for object fields (timeZoneOption, speak,
         // mobile). Scalar fields pass empty. Fields not wrapped in CompiledNotNullType or nullableOf
         // include bonus, email, location, timeZone, checkOutCount, inviteCode and mobile.
-        userFields = Lists.asList(new CompiledField[]{
+        userFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("avatar", new CompiledNotNullType(stringType), null, empty, empty, empty),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -15,7 +16,7 @@ public abstract class UserReportSchema {
      * Shared selection: key goes through TypeFactory.wrap, name is nullable and parent is a plain
      * string.
      */
-    public static final List<CompiledField> FIELDS = Lists.of(new CompiledField[]{new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("parent", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+    public static final List<CompiledField> FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("parent", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
     /**
      * userReportOptions is a nullable list of UserReportOption. It takes a targetType argument
      * bound to the variable "targetType" and selects FIELDS for each entry.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -26,7 +27,7 @@ public abstract class VideoFieldSpecs {
         // sub-selections.
         EmptyList emptyList = EmptyList.INSTANCE;
         // id and name use TypeFactory.wrap, while slug and avatarUrl use CompiledNotNullType.
-        teacherFields = Lists.listOf(new CompiledField[]{
+        teacherFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList),
             new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
             new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
@@ -34,7 +35,7 @@ public abstract class VideoFieldSpecs {
         });
         // teacher nests teacherFields, so teacherFields must be assigned first. Static
         // initialisers run in order, and reordering would pass null.
-        videoFields = Lists.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("thumbnailUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("videoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), null, emptyList, emptyList, teacherFields), new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("category", new CompiledNotNullType(Category.type), null, emptyList, emptyList, emptyList), new CompiledField("previewVideoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("likeCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("isLiked", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, emptyList, emptyList, emptyList), new CompiledField("captions", CustomTypeKey.TYPE, null, emptyList, emptyList, emptyList)});
+        videoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("thumbnailUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("videoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), null, emptyList, emptyList, teacherFields), new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("category", new CompiledNotNullType(Category.type), null, emptyList, emptyList, emptyList), new CompiledField("previewVideoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("likeCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("isLiked", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, emptyList, emptyList, emptyList), new CompiledField("captions", CustomTypeKey.TYPE, null, emptyList, emptyList, emptyList)});
         List list = videoFields;
         // videos is a list of ShortVideoType, and each item selects videoFields.
         videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new CompiledListType(new CompiledNotNullType(ShortVideoType.TYPE)), list), emptyList, emptyList, list);

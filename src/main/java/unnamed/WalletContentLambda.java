@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -86,7 +87,7 @@ public final class WalletContentLambda implements Function4 {
             }
             ArrayHash.runEffect(composerImpl, processing, (Function2) effect);
 
-            PaymentSurface.render(null, AppHelpers.rememberCachedValue(-1292311068, new WalletScreenContent(state, this.linkBrand, this.cardState, this.fieldController, this.onCardNumberChange, this.onExpiryChange, this.onCvcChange, this.onPostalChange, this.scope, this.onCountryChange, this.onNameChange, this.onEmailChange, this.onPhoneChange, this.onBack, this.onConfirm, this.onCancel, this.onRetry), composerImpl), composerImpl, 48);
+            PaymentSurface.render(null, ComposableLambdaKt.composableLambda(composerImpl, -1292311068, true, new WalletScreenContent(state, this.linkBrand, this.cardState, this.fieldController, this.onCardNumberChange, this.onExpiryChange, this.onCvcChange, this.onPostalChange, this.scope, this.onCountryChange, this.onNameChange, this.onEmailChange, this.onPhoneChange, this.onBack, this.onConfirm, this.onCancel, this.onRetry)), composerImpl, 48);
             composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -193,7 +194,7 @@ public abstract class MessengerFilterComposables {
                 ContentLambda content = new ContentLambda(listState, onLoadMore, items, onItemClick, loadingMore, loaded,
                         refreshingState);
                 CoroutineUtils2.refreshBox(showRefresh, refreshAction, null, null, 0L, 0L,
-                        AppHelpers.rememberCachedValue(187063667, content, composerImpl), composerImpl, 1572864, 60);
+                        ComposableLambdaKt.composableLambda(composerImpl, 187063667, true, content), composerImpl, 1572864, 60);
                 composerImpl.endReplaceGroup();
             }
             // The effect block is rebuilt when the message, the items or the list state change.
@@ -271,8 +272,8 @@ public abstract class MessengerFilterComposables {
             }
             SurfaceComposable.clickableSurface((Function0) rememberedClick, modifier, false, null, surfaceColor, 0L, 0.0F,
                     null, null,
-                    AppHelpers.rememberCachedValue(-888636089, new ListItemContent(title, online, item, timeText, imageUrl,
-                            highlighted, preview, icon, unread), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -888636089, true, new ListItemContent(title, online, item, timeText, imageUrl,
+                            highlighted, preview, icon, unread)),
                     composerImpl, 24576, 1004);
         } else {
             composerImpl.skipToGroupEnd();
@@ -309,8 +310,8 @@ public abstract class MessengerFilterComposables {
             }
             composerImpl.endDefaults();
             PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
-                    AppHelpers.rememberCachedValue(-505144787, new ScreenComposableLambda(onItemClick, onOpenFilter,
-                            uiState, onNavigate, onLoadMore, onRefresh), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -505144787, true, new ScreenComposableLambda(onItemClick, onOpenFilter,
+                            uiState, onNavigate, onLoadMore, onRefresh)),
                     composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -496,7 +497,7 @@ public abstract class SettingsComposables {
             // function0 goes to the scaffold's top slot, and everything else goes to the body
             // lambda. Both are composableLambda calls with fixed keys that keep their groups
             // stable across recompositions.
-            PositionFactory.scaffold(null, AppHelpers.composableLambda(556403953, new CallbackContent(function0, (byte) 21), composerImpl), null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, AppHelpers.composableLambda(-1105047748, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18), composerImpl), composerImpl, 806879280, 445);
+            PositionFactory.scaffold(null, ComposableLambdaKt.composableLambda(composerImpl, 556403953, true, new CallbackContent(function0, (byte) 21)), null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1105047748, true, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18)), composerImpl, 806879280, 445);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -548,7 +549,7 @@ public abstract class SettingsComposables {
                 rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            StreamCloser.surfaceCard(fillMaxWidth, null, buttonColors, null, (BorderStroke2) rememberedValue3, AppHelpers.composableLambda(2114312255, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState), composerImpl), composerImpl, 196614, 10);
+            StreamCloser.surfaceCard(fillMaxWidth, null, buttonColors, null, (BorderStroke2) rememberedValue3, ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
         } else {
             composerImpl.skipToGroupEnd();
         }

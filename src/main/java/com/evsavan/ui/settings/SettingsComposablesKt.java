@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -134,7 +135,7 @@ public abstract class SettingsComposablesKt {
                     0f,
                     null,
                     null,
-                    AppHelpers.rememberCachedValue(-2125811959, new ComposeLambda10(content, visible, title, (byte) 19), composer1),
+                    ComposableLambdaKt.composableLambda(composer1, -2125811959, true, new ComposeLambda10(content, visible, title, (byte) 19)),
                     composer1,
                     (dirty >> 9 & 0xe) | 0x6000,
                     1006
@@ -332,8 +333,8 @@ public abstract class SettingsComposablesKt {
             }
             ArrayHash.launchedEffect(composer1, timeZoneUpdate, (Function2) effect);
             long containerColor = ColorKt.Color(4294967295L);
-            PositionFactory.scaffold(null, AppHelpers.rememberCachedValue(1808792215, new ComposeLambda2((byte) 20, user), composer1), null, null, null, 0, containerColor, 0L, null,
-                    AppHelpers.rememberCachedValue(-1270756052, new SettingsSectionLambda(syncState, statefulLambda, items, onToggle, onTimeZoneChange, onFormChange, formChangeHandler), composer1),
+            PositionFactory.scaffold(null, ComposableLambdaKt.composableLambda(composer1, 1808792215, true, new ComposeLambda2((byte) 20, user)), null, null, null, 0, containerColor, 0L, null,
+                    ComposableLambdaKt.composableLambda(composer1, -1270756052, true, new SettingsSectionLambda(syncState, statefulLambda, items, onToggle, onTimeZoneChange, onFormChange, formChangeHandler)),
                     composer1, 806879280, 445);
             // Both branches open a group with distinct keys, so toggling showDialog replaces the
             // dialog's slots instead of shifting the ones after it. The empty else group keeps
@@ -347,8 +348,8 @@ public abstract class SettingsComposablesKt {
                     dismissAction = new ClearStateAction(statefulLambda, (byte) 1);
                     composer1.updateRememberedValue(dismissAction);
                 }
-                ComposeUtils.renderTile((Function0) dismissAction, AppHelpers.rememberCachedValue(-403096920, new ConfirmButtonLambda(onClickTertiary, statefulLambda), composer1), null,
-                        AppHelpers.rememberCachedValue(-1753507030, new ComposeLambda2((byte) 21, statefulLambda), composer1), ArrayHash.dialogText, null, shiftedWhite, 0L, 0L, 0L, null, composer1,
+                ComposeUtils.renderTile((Function0) dismissAction, ComposableLambdaKt.composableLambda(composer1, -403096920, true, new ConfirmButtonLambda(onClickTertiary, statefulLambda)), null,
+                        ComposableLambdaKt.composableLambda(composer1, -1753507030, true, new ComposeLambda2((byte) 21, statefulLambda)), ArrayHash.dialogText, null, shiftedWhite, 0L, 0L, 0L, null, composer1,
                         102239280, 16052);
                 composer1.endReplaceGroup();
             } else {
