@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -26,7 +27,7 @@ public final class AffirmPaymentMethodDefinition implements PaymentMethodSpec {
    @Override
    public Set supportedTypes(boolean forSetup) {
       // Returns the same one-element set whatever forSetup is.
-      return SetUtils.setOf(FlowType.UnsupportedForSetup);
+      return SetsKt.setOf(FlowType.UnsupportedForSetup);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.evsavan.R;
 
@@ -27,7 +28,7 @@ public final class BacsFormController implements StyleDelegate, ManagedResource,
      * Identifier options offered under PAY_ID, in display order; each pairs an IdentifierType with
      * its label resource.
      */
-    public static final List fieldSpecs = ListUtils.listOf(new IdentifierEntry[]{new IdentifierEntry(IdentifierType.PHONE, R.string.cx_ckx_payto_identifier_options_phone_label), new IdentifierEntry(IdentifierType.EMAIL, R.string.cx_ckx_payto_identifier_options_email_label), new IdentifierEntry(IdentifierType.ABN, R.string.cx_ckx_payto_identifier_options_australian_business_number_label), new IdentifierEntry(IdentifierType.ORGANIZATION_ID, R.string.cx_ckx_payto_identifier_options_organization_id_label)});
+    public static final List fieldSpecs = CollectionsKt.listOf(new IdentifierEntry[]{new IdentifierEntry(IdentifierType.PHONE, R.string.cx_ckx_payto_identifier_options_phone_label), new IdentifierEntry(IdentifierType.EMAIL, R.string.cx_ckx_payto_identifier_options_email_label), new IdentifierEntry(IdentifierType.ABN, R.string.cx_ckx_payto_identifier_options_australian_business_number_label), new IdentifierEntry(IdentifierType.ORGANIZATION_ID, R.string.cx_ckx_payto_identifier_options_organization_id_label)});
 
     public final OrderRequest orderRequest;
 

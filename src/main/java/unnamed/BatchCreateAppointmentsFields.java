@@ -33,14 +33,14 @@ public abstract class BatchCreateAppointmentsFields {
     failureArray[0] = new CompiledField("message", messageType, null, empty, empty, empty);
     CompiledNotNullType startedAtType = new CompiledNotNullType(stringType);
     failureArray[1] = new CompiledField("startedAt", startedAtType, null, empty, empty, empty);
-    failureFields = ListUtils.listOf(failureArray);
+    failureFields = CollectionsKt.listOf(failureArray);
     CompiledNotNullType appointmentType = TypeWrappers.wrap(AppointmentIndexDefinition.appointmentIndex);
     CompiledNotNullType appointmentsType = FieldHelpers.listType(new CompiledListType(appointmentType), appointmentFields);
     resultArray[0] = new CompiledField("appointments", appointmentsType, null, empty, empty, appointmentFields);
     CompiledNotNullType failureType = TypeWrappers.wrap(AppointmentFailureType.type);
     CompiledNotNullType failuresType = FieldHelpers.listType(new CompiledListType(failureType), failureFields);
     resultArray[1] = new CompiledField("failures", failuresType, null, empty, empty, failureFields);
-    resultFields = ListUtils.listOf(resultArray);
+    resultFields = CollectionsKt.listOf(resultArray);
     ObjectType payloadType = BatchCreateResultType.type;
     CompiledArgument[] arguments = new CompiledArgument[2];
     ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 import com.stripe.android.ui.core.BillingDetailsCollectionConfiguration;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -25,7 +26,7 @@ public abstract class BillingFieldsResolver {
                 SnapshotList formElements = new SnapshotList();
                 for (String str : (List<String>) ArraysKt.asList(new String[]{"US", "GB", "CA"})) {
                     FormFieldId.Companion.getClass();
-                    formElements.put(str, SetUtils.setOf(FormFieldId.s));
+                    formElements.put(str, SetsKt.setOf(FormFieldId.s));
                 }
                 if (z) {
                     for (Map.Entry entry : (Set<Map.Entry>) AddressFieldRequirements.byCountry.entrySet()) {

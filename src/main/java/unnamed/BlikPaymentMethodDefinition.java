@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -16,7 +17,7 @@ public final class BlikPaymentMethodDefinition implements PaymentMethodSpec {
     @Override
     public final Set supportedTypes(boolean z) {
         // The flag is ignored, so the same set is returned either way.
-        return SetUtils.setOf(FlowType.UnsupportedForSetup);
+        return SetsKt.setOf(FlowType.UnsupportedForSetup);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class CalendarSchema {
     static {
         // The last constructor argument is the nested selection, and leaf fields pass an empty
         // list. Here avatar goes through TypeFactory.wrap while name is a CompiledNotNullType.
-        List list = ListUtils.listOf(new CompiledField[]{
+        List list = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField(
                         "avatar",
                         new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
@@ -41,7 +41,7 @@ public abstract class CalendarSchema {
         userFields = list;
         // Fields of one calendar entry. Only endedAt uses CompiledNotNullType; every other field goes
         // through TypeFactory.wrap.
-        List fields = ListUtils.listOf(new CompiledField[]{
+        List fields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField(
                         "id",
                         new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ public final class ChatParamsJsonAdapter implements Adapter {
      * Order matters: selectName returns an index into this list, and read's cases 0 to 2 rely on
      * it.
      */
-    public static final List RESPONSE_NAMES = CollectionHelpers.listOf(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[]{"params", "text", "type"}
     );
     public static final ChatParamsJsonAdapter INSTANCE = new ChatParamsJsonAdapter();

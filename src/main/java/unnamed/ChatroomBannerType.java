@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -42,7 +43,7 @@ public enum ChatroomBannerType {
      */
     @NotNull
     static final EnumType type = new EnumType("ChatroomBannerTypeEnum",
-            ListUtils.listOf(new String[]{"next_appointment", "mentee_apply_init", "mentor_apply_init",
+            CollectionsKt.listOf(new String[]{"next_appointment", "mentee_apply_init", "mentor_apply_init",
             "mentee_apply_ready_for_check", "mentor_apply_ready_for_check", "mentee_onboarding", "mentor_onboarding",
             "mentee_recruiting", "mentor_recruiting", "mentee_waiting_interview", "mentor_waiting_interview",
             "low_price_trial_course", "teacher_no_login", "reach_ai_teacher_daily_limit", "reach_ai_mentor_daily_limit",

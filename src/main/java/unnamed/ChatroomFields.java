@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -33,7 +34,7 @@ public abstract class ChatroomFields {
         CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
         CompiledField[] teacherFieldArr = new CompiledField[2];
         CompiledField chatUserTypename = new CompiledField("__typename", typenameType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        Set chatUserTypes = SetUtils.setOf("ChatUser");
+        Set chatUserTypes = SetsKt.setOf("ChatUser");
         chatUserTypes.getClass();
         List chatUserSelections = FieldSelections.teacherFields;
         // ChatUser selection: a nullable __typename plus a fragment that applies only when the
@@ -49,7 +50,7 @@ public abstract class ChatroomFields {
         blockByFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("blockBy", intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
         CompiledField languageTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        Set languageTypes = SetUtils.setOf("Language");
+        Set languageTypes = SetsKt.setOf("Language");
         languageTypes.getClass();
         List languageSelections = LanguageFields.selections;
         languageFields = ArraysKt.asList(new FieldSelection[]{

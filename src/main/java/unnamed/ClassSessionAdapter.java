@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ClassSessionAdapter implements Adapter {
      * this list. Inserting or reordering names shifts every case: a new name at index 1 would send
      * "name" values into the isNeedConfirm branch.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "name", "isNeedConfirm", "cancelReason", "confirmExpiredTime", "ratingDeadlineAt", "languageId", "languageTag", "canDownloadClassroomRecordings", "language", "password", "sessionType", "rating", "lastRating", "startedAt", "endedAt", "type", "role", "roomUrl", "state", "computedStateV2", "teacher", "groupClassSession", "dispute", "interviewInfo", "hasReported", "canShowNewClassroomAnnouncement", "coursableId", "sourceType", "classStudents"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "isNeedConfirm", "cancelReason", "confirmExpiredTime", "ratingDeadlineAt", "languageId", "languageTag", "canDownloadClassroomRecordings", "language", "password", "sessionType", "rating", "lastRating", "startedAt", "endedAt", "type", "role", "roomUrl", "state", "computedStateV2", "teacher", "groupClassSession", "dispute", "interviewInfo", "hasReported", "canShowNewClassroomAnnouncement", "coursableId", "sourceType", "classStudents"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public final class ClassSessionAdapter2 implements Adapter {
 
    static {
       // The position of each name sets the switch case that handles it in read.
-      List listOf = ListHelpers.listOf(new String[]{"id", "expiredAt", "language", "duration", "period", "schedule", "weeklyClassCount"});
+      List listOf = CollectionsKt.listOf(new String[]{"id", "expiredAt", "language", "duration", "period", "schedule", "weeklyClassCount"});
       RESPONSE_NAMES = listOf;
    }
 }

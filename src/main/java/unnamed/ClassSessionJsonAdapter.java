@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
      * Order must match read's case indices 0 to 16, because selectName returns the position in
      * this list.
      */
-    public static final List RESPONSE_NAMES = CollectionHelpers.listOf(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[]{"id", "name", "languageTag", "startedAt", "endedAt", "role", "state", "type", "computedState", "teacher", "groupClassSession", "sessionType", "rating", "coursableId", "sourceType", "classStudents", "classroomType"}
     );
     public static final ClassSessionJsonAdapter INSTANCE = new ClassSessionJsonAdapter();

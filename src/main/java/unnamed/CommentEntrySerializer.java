@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ public final class CommentEntrySerializer implements Adapter {
    * Order matters: selectName returns an index into this list, which read() maps to id, name and
    * comment in turn.
    */
-  public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"id", "name", "comment"});
+  public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "comment"});
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -86,6 +87,6 @@ public void toJson(final JsonWriter valueWriter, final CustomScalarAdapters cust
 
 static {
     INSTANCE = new CommentSerializer();
-    FIELD_NAMES = CollectionHelpers.listOf(new String[]{"id", "comment", "createdAt"});
+    FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "comment", "createdAt"});
 }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class CommentSessionSerializer implements Adapter {
      * selectName returns indexes into this list, and read branches on 0 to 4, so the order must
      * not change.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "state", "sessionType", "student", "endedAt"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "state", "sessionType", "student", "endedAt"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -16,12 +17,12 @@ public abstract class ContactTeacherQuestionsSpec {
     public static final List<CompiledField> contactTeacherQuestionsSpec;
 
     static {
-        nameFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
+        nameFieldSpecs = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
-        questionFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
+        questionFieldSpecs = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class ContentCardSerializer implements Adapter {
      * Index in this list is what selectName returns; the case numbers in read depend on this exact
      * order.
      */
-    public static final List fieldNames = CollectionHelpers.listOf(new String[]{"id", "action", "title", "subtitle", "ctaText", "url",
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "action", "title", "subtitle", "ctaText", "url",
             "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +13,7 @@ import java.io.IOException;
  */
 public final class CountLanguageAdapter implements Adapter {
     public static final CountLanguageAdapter INSTANCE = new CountLanguageAdapter();
-    public static final List fieldNames = ListUtils.listOf(new String[]{"count", "language"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"count", "language"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

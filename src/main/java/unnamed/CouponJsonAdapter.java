@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class CouponJsonAdapter implements ModelAdapter {
      * The list order fixes the selectName indices 0 to 7 in read. Reordering it changes which case
      * handles which name.
      */
-    public static final List FIELD_NAMES = ListBuilders.listOf(new String[]{"id", "name", "minValue", "useExpiredAt", "receivedExpiredAt", "userId", "state", "slug"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "minValue", "useExpiredAt", "receivedExpiredAt", "userId", "state", "slug"});
     public static final CouponJsonAdapter INSTANCE = new CouponJsonAdapter();
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 	 * selectName returns an index into this list, and the case numbers in read follow it.
 	 * Reordering the list without changing the cases mismatches fields.
 	 */
-	public static final List RESPONSE_NAMES = CollectionHelpers.listOf(new String[]{"id", "slug", "title", "amount", "minValue", "couponCode", "teacherName", "teacher", "expiresAt", "productType", "available", "unavailableReasons", "maxDiscountValue"});
+	public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "slug", "title", "amount", "minValue", "couponCode", "teacherName", "teacher", "expiresAt", "productType", "available", "unavailableReasons", "maxDiscountValue"});
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
@@ -29,14 +30,14 @@ public abstract class CoursesQueryFields {
         CompiledListType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", nullableString, null, emptyList, emptyList, emptyList);
-        Set set = SetUtils.setOf("CourseChatroom");
+        Set set = SetsKt.setOf("CourseChatroom");
         set.getClass();
         List fragments = CourseChatroomSelections.root;
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
         chatroomFields = CollectionsKt.listOf(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
         CompiledField typenameField2 = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList);
-        Set set2 = SetUtils.setOf("CourseChatroom");
+        Set set2 = SetsKt.setOf("CourseChatroom");
         set2.getClass();
         chatroomFragmentFields = CollectionsKt.listOf(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
         CompiledField myCoursesField = new CompiledField("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), null, emptyList, emptyList, chatroomFields);

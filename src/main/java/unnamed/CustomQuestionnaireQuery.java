@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -20,7 +21,7 @@ public abstract class CustomQuestionnaireQuery {
       CompiledNotNullType typeNameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
       EmptyList emptyList = EmptyList.INSTANCE;
       CompiledField typeNameField = new CompiledField("__typename", typeNameType, emptyList, emptyList, emptyList);
-      Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
+      Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
       possibleTypes.getClass();
       List stateFields = FieldSchemas2.stateFields;
       // stateFields are selected only through an inline fragment on CustomQuestionnaireResponse.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -26,7 +27,7 @@ public abstract class CustomQuestionnaireQuery2 {
         CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
         EmptyList empty = EmptyList.INSTANCE;
         FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
-        Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
+        Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
@@ -23,7 +24,7 @@ public abstract class CustomQuestionnaireSchema {
     static {
         CompiledNotNullType nullableTypeOf = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldsOfType = CollectionsKt.listOf(new SelectionNode[]{new CompiledField("__typename", nullableTypeOf, null, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
+        fieldsOfType = CollectionsKt.listOf(new SelectionNode[]{new CompiledField("__typename", nullableTypeOf, null, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetsKt.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
         queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.questionIdParam2.name, new CompiledVariable("questionId"), false), new CompiledArgument(QueryParams.responseIdParam2.name, new CompiledVariable("responseId"), false), new CompiledArgument(QueryParams.selectedOptionsParam2.name, new CompiledVariable("selectedOptions"), false)}, fieldsOfType), fieldsOfType);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class DateRangeAdapter implements Adapter {
 
     @NotNull
     public static final DateRangeAdapter INSTANCE = new DateRangeAdapter();
-    public static final List fieldNames = ListUtils.listOf(new String[]{"start", "end"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"start", "end"});
 
     @Override
     public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object obj) throws IOException {

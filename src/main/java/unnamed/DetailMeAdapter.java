@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -14,7 +15,7 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
      * Positions in this list are the case labels in parse. Reordering, inserting or removing a
      * name needs the matching switch cases renumbered.
      */
-    public static final List<String> RESPONSE_FIELDS = ListHelpers.listOf(new String[]{"id", "name", "avatar", "hasPurchased",
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "name", "avatar", "hasPurchased",
             "hasCreatedLearningTicket", "hasCreatedTrainingTicket", "bonus", "email", "notYetBookedCount", "permissions",
             "location", "timeZone", "timeZoneInfo", "timeZoneOption", "checkOutCount", "isGuestUser", "isEmailConfirmed",
             "isMobileConfirmed", "isVip", "inviteCode", "followingTeacherIds", "currency", "aiChatroomEnabled", "speak",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -9,7 +10,7 @@ import java.io.IOException;
 
 public final class DoubleTripleSerializer implements Adapter {
     public static final DoubleTripleSerializer INSTANCE = new DoubleTripleSerializer();
-    public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"", "", ""});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "", ""});
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

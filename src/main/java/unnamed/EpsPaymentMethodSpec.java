@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -22,7 +23,7 @@ public final class EpsPaymentMethodSpec implements PaymentMethodSpec {
     @NotNull
     @Override
     public final Set<FlowType> supportedTypes(boolean hasShortCodeSupport) {
-        return SetUtils.setOf(FlowType.UnsupportedForSetup);
+        return SetsKt.setOf(FlowType.UnsupportedForSetup);
     }
 
     @Override

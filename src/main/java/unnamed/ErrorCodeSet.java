@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class ErrorCodeSet {
@@ -7,6 +8,6 @@ public final class ErrorCodeSet {
 
    static {
       // Contains the single code "A005".
-      ERROR_CODES = SetUtils.setOf("A005");
+      ERROR_CODES = SetsKt.setOf("A005");
    }
 }

@@ -81,7 +81,7 @@ public final class FieldAdapter implements Adapter {
         customScalarAdapters.getClass();
         currentQuestion3.getClass();
         writer.name("");
-        AdapterHelpers.writeValueAndName(currentQuestion3.number, Adapters.kindFour, writer, customScalarAdapters, "key");
+        Util.invokeAndCallback(currentQuestion3.number, Adapters.kindFour, writer, customScalarAdapters, "key");
         Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.key);
         writer.name("type");
         Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.type);

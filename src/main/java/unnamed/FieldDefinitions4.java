@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -20,6 +21,6 @@ public abstract class FieldDefinitions4 {
         fieldArray[0] = new CompiledField("id", typeOf, null, emptyList, emptyList, emptyList);
         final FieldType typeOf2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fieldArray[1] = new CompiledField("name", typeOf2, null, emptyList, emptyList, emptyList);
-        fields = CollectionHelpers.listOf(fieldArray);
+        fields = CollectionsKt.listOf(fieldArray);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -29,7 +30,7 @@ public abstract class FieldSchemas2 {
         CompiledNotNullType currentProgress = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         // All three navigation fields are nullable. currentProgress reuses the nullable type built
         // just above.
-        navigationFields = ListHelpers.listOf(new CompiledField[]{
+        navigationFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("hasPreviousQuestion", new CompiledNotNullType(booleanType), null, empty, empty, empty),
                 new CompiledField("hasNextQuestion", new CompiledNotNullType(booleanType), null, empty, empty, empty),
                 new CompiledField("currentProgress", currentProgress, null, empty, empty, empty)
@@ -43,13 +44,13 @@ public abstract class FieldSchemas2 {
         CompiledField[] lengthFieldArray = new CompiledField[2];
         lengthFieldArray[0] = new CompiledField("minLength", nullable, null, empty, empty, empty);
         lengthFieldArray[1] = new CompiledField("maxLength", intType, null, empty, empty, empty);
-        lengthFields = ListHelpers.listOf(lengthFieldArray);
+        lengthFields = CollectionsKt.listOf(lengthFieldArray);
 
         ObjectType stringType = CompiledGraphQL.CompiledStringType;
         NamedObjectType inputLimitation = InputLimitationHolder.INSTANCE;
         // inputLimitation is the only option field with a nested selection. It passes lengthFields
         // as its last argument, which is why lengthFields is built first.
-        optionFields = ListHelpers.listOf(new CompiledField[]{
+        optionFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("i18nText", stringType, null, empty, empty, empty),
@@ -64,7 +65,7 @@ public abstract class FieldSchemas2 {
         // options is a list of nullable OptionType entries. Its element fields are optionFields,
         // which the options entry below also passes as its nested selection.
         CompiledListType optionList = ListTypeFactory.create(new CompiledNotNullType(OptionType.INSTANCE), optionFields);
-        sectionFields = ListHelpers.listOf(new CompiledField[]{
+        sectionFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("i18nSection", stringType, null, empty, empty, empty),
@@ -79,7 +80,7 @@ public abstract class FieldSchemas2 {
         NamedObjectType questionType = QuestionType.INSTANCE;
         // Built last because progress nests navigationFields and currentQuestion nests
         // sectionFields.
-        stateFields = ListHelpers.listOf(new CompiledField[]{
+        stateFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("i18nTitle", stringType, null, empty, empty, empty),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -68,7 +69,7 @@ public abstract class FieldSelections {
        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
        // The fragment's possible types hold only "Language". fragmentDefaults is passed as both
        // the first and the last argument.
-       Set possibleTypes = SetUtils.setOf("Language");
+       Set possibleTypes = SetsKt.setOf("Language");
        List fragmentDefaults = FragmentDefaults.items;
        languageTypenameFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
          GeneralHelpers.createFieldDescriptor(fragmentDefaults, "Language", possibleTypes, empty, fragmentDefaults)});

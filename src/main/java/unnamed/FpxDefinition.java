@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -28,7 +29,7 @@ public final class FpxDefinition implements PaymentMethodSpec {
     @Override
     public Set<FlowType> supportedTypes(boolean isCbcEligible) {
         // The eligibility flag is ignored; setup is always reported as unsupported.
-        return SetUtils.setOf(FlowType.UnsupportedForSetup);
+        return SetsKt.setOf(FlowType.UnsupportedForSetup);
     }
 
     @Override

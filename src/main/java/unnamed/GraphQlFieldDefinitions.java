@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -25,7 +26,7 @@ public abstract class GraphQlFieldDefinitions {
 
     static {
         CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        Set<String> singleton = SetUtils.setOf("User");
+        Set<String> singleton = SetsKt.setOf("User");
         List userProfileFields = UserProfileFields.allFields;
         // The me selection is __typename plus the UserProfileFields selection applied to the type
         // set containing only User.

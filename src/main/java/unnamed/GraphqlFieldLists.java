@@ -50,19 +50,19 @@ public abstract class GraphqlFieldLists {
         EnumFieldType roleType = AppointmentRole.type;
         roleType.getClass();
         participantArray[2] = new CompiledField("role", roleType, null, empty, empty, empty);
-        participantFields = ListBuilders.listOf(participantArray);
+        participantFields = CollectionsKt.listOf(participantArray);
         unreadStateArray[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
         AppointmentDisputeState.Companion.getClass();
         // Unlike in participantFields, state here is nullable while unread is not.
         CompiledNotNullType disputeStateType = FieldTypes.nullable(AppointmentDisputeState.type);
         unreadStateArray[1] = new CompiledField("state", disputeStateType, null, empty, empty, empty);
-        unreadStateFields = ListBuilders.listOf(unreadStateArray);
+        unreadStateFields = CollectionsKt.listOf(unreadStateArray);
         ScalarFieldType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
         CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
         CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         // avatar is a non-null string, and name is nullable.
-        avatarNameFields = ListBuilders.listOf(new CompiledField[]{avatarField, new CompiledField("name", nameType, null, empty, empty, empty)});
+        avatarNameFields = CollectionsKt.listOf(new CompiledField[]{avatarField, new CompiledField("name", nameType, null, empty, empty, empty)});
         ScalarFieldType intType = PrimitiveDescriptors.intDescriptor;
         CompiledNotNullType idType = FieldTypes.nullable(intType);
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
@@ -76,7 +76,7 @@ public abstract class GraphqlFieldLists {
         avatarNameFields.getClass();
         CompiledField studentField = new CompiledField("student", studentType, null, empty, empty, avatarNameFields);
         CompiledNotNullType endedAtType = FieldTypes.nullable(StringTypes.TYPE);
-        sessionFields = ListBuilders.listOf(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", endedAtType, null, empty, empty, empty)});
+        sessionFields = CollectionsKt.listOf(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", endedAtType, null, empty, empty, empty)});
         // unreadTotalFields and notificationCountFields are equal but separate lists.
         // notificationV2 nests the first, and chatroomPagination nests the second.
         unreadTotalFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
@@ -88,7 +88,7 @@ public abstract class GraphqlFieldLists {
         List cartSelections = SchemaDescriptors.orderItemsSchema;
         // Cart selects __typename plus a fragment that applies orderItemsSchema only when the type
         // is Cart.
-        cartFields = ListBuilders.listOf(new SelectionSpec[]{cartTypename, GeneralHelpers.fragment(cartSelections, "Cart", cartTypes, empty, cartSelections)});
+        cartFields = CollectionsKt.listOf(new SelectionSpec[]{cartTypename, GeneralHelpers.fragment(cartSelections, "Cart", cartTypes, empty, cartSelections)});
         idFields = GeneralHelpers.singletonList("id", new CompiledNotNullType(intType), empty, empty, empty);
 
         // Here name is non-null, unlike the nullable name in avatarNameFields.
@@ -109,13 +109,13 @@ public abstract class GraphqlFieldLists {
         CompiledField inviterField = new CompiledField("inviter", inviterType, null, empty, empty, nameFields);
         studyBuddyInfoArray[2] = invitableField;
         studyBuddyInfoArray[3] = inviterField;
-        studyBuddyInfoFields = ListBuilders.listOf(studyBuddyInfoArray);
+        studyBuddyInfoFields = CollectionsKt.listOf(studyBuddyInfoArray);
         CompiledNotNullType discountTypenameType = new CompiledNotNullType(stringType);
         CompiledField discountTypename = new CompiledField("__typename", discountTypenameType, null, empty, empty, empty);
         Set discountTypes = SetBuilders.setOf("Discount");
         discountTypes.getClass();
         List discountSelections = CouponSchema.selections;
-        discountFields = ListBuilders.listOf(new SelectionSpec[]{discountTypename, GeneralHelpers.fragment(discountSelections, "Discount", discountTypes, empty, discountSelections)});
+        discountFields = CollectionsKt.listOf(new SelectionSpec[]{discountTypename, GeneralHelpers.fragment(discountSelections, "Discount", discountTypes, empty, discountSelections)});
 
         // Each list field passes the same selection list both to its list type and to the field
         // itself.
@@ -177,7 +177,7 @@ public abstract class GraphqlFieldLists {
         CompiledField studyBuddyInfoField = new CompiledField("studyBuddyInfo", studyBuddyInfoType, null, empty, empty, studyBuddyInfoFields);
         ListFieldType discountsType = GeneralHelpers.wrapWithList(FieldTypes.nullable(DiscountType.TYPE), discountFields);
         // The root selects nine fields, and every list nested here is already assigned above.
-        rootQueryFields = ListBuilders.listOf(new CompiledField[]{requestsField,
+        rootQueryFields = CollectionsKt.listOf(new CompiledField[]{requestsField,
                 disputesField, recentField, notificationField, paginationField, cartField,
                 coursesField, studyBuddyInfoField, new CompiledField("discounts", discountsType, null, empty, empty, discountFields)});
     }

@@ -19,7 +19,7 @@ data class GroupClass4(
 	val duration: Int?,
 	val state: GroupState,
 	val sessionType: AppointmentSessionType,
-	val sourceType: SourceType2
+	val sourceType: ProductType
 ) {
 	/**
 	 * Prints as "GroupClass", not the class name.

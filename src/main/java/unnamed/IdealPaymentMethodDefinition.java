@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -16,7 +17,7 @@ public final class IdealPaymentMethodDefinition implements PaymentMethodSpec {
             flowType = null;
         }
         if (flowType != null) {
-            return SetUtils.setOf(flowType);
+            return SetsKt.setOf(flowType);
         }
         return EmptySet.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -17,7 +18,7 @@ public final class LessonPriceSerializer implements Adapter {
      * selectName returns an index into this list, so this order must match the cases in read: 0 is
      * count through 7, which is duration.
      */
-    public static final List FIELD_NAMES = ListUtils.of(new String[]{"count", "discountPercentage", "inDiscount", "lessonType", "originPrice", "price", "sellPrice", "duration"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"count", "discountPercentage", "inDiscount", "lessonType", "originPrice", "price", "sellPrice", "duration"});
 
     @Override // unnamed.JsonAdapter
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +14,7 @@ public final class MainSubTypeSerializer implements Adapter {
     /**
      * The order must match the indices 0 and 1 checked in read.
      */
-    public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"mainType", "subType"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"mainType", "subType"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class MeResponseAdapter implements Adapter {
      * Order matters: selectName returns a position in this list, 0 for "me" and 1 for
      * "referableTeachers".
      */
-    public static final List fieldNames = ListBuilders.listOf(new String[]{"me", "referableTeachers"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"me", "referableTeachers"});
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,7 +12,7 @@ public final class MoneySerializer implements Adapter {
 
     public static final MoneySerializer INSTANCE = new MoneySerializer();
 
-    public static final List<String> FIELD_NAMES = ListHelpers.listOf(new String[]{"amount", "currency"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"amount", "currency"});
 
     @Override
     public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +18,7 @@ public final class NameSlugSerializer implements Adapter {
      * Position in this list is the index selectName returns, so it must stay in step with the
      * cases in read.
      */
-    public static final List fieldNames = CollectionHelpers.listOf(new String[]{"name", "slug"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "slug"});
 
     @Override
     public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {

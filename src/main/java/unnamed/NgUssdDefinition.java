@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -21,7 +22,7 @@ public final class NgUssdDefinition implements PaymentMethodSpec {
    @Override
    public final Set supportedTypes(boolean flag) {
       // Returns only UnsupportedForSetup, whatever the flag.
-      return SetUtils.setOf(FlowType.UnsupportedForSetup);
+      return SetsKt.setOf(FlowType.UnsupportedForSetup);
    }
 
    @Override

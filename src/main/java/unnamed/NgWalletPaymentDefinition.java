@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -34,6 +35,6 @@ public final class NgWalletPaymentDefinition implements PaymentMethodSpec {
     @Override
     public Set supportedTypes(boolean z) {
         // Returns the same single flow type whatever z is.
-        return SetUtils.setOf(FlowType.UnsupportedForSetup);
+        return SetsKt.setOf(FlowType.UnsupportedForSetup);
     }
 }

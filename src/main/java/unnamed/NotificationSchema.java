@@ -16,7 +16,7 @@ public abstract class NotificationSchema {
      * Must stay declared above rootFields, whose initializer reads it; Java runs static
      * initializers in order.
      */
-    public static final List notificationFields = ListUtils.listOf(new CompiledField[]{
+    public static final List notificationFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("actionType", new CompiledNotNullType(ActionTypeEnum.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("actionTypeInt",
                     new CompiledNotNullType(IdType.intDescriptor), null,

@@ -6,7 +6,7 @@ package unnamed
  */
 data class OrderItem(
     val id: Int,
-    val type: SourceType2,
+    val type: ProductType,
     val teacherInfo: CartTeacher?,
     val serviceId: Int,
     val productInfo: CartTypeInfo?,

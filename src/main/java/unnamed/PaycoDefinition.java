@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -25,7 +26,7 @@ public final class PaycoDefinition implements PaymentMethodSpec {
    @Override
    public Set supportedTypes(boolean isSetupIntent) {
       // Only UnsupportedForSetup is returned, whether or not this is a setup intent.
-      return SetUtils.setOf(FlowType.UnsupportedForSetup);
+      return SetsKt.setOf(FlowType.UnsupportedForSetup);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
@@ -152,7 +153,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          // Address collection is limited to BR, and only when the address setting is anything
          // other than Never. With Never, collectAddress and allowedCountries keep their earlier
          // values.
-         Set countrySet = SetUtils.of("BR");
+         Set countrySet = SetsKt.setOf("BR");
          if (billingFieldsCollector.configuration.j.d != PaymentSheet$BillingDetailsCollectionConfiguration.a.Never) {
             billingFieldsCollector.collectAddress = true;
             billingFieldsCollector.allowedCountries = countrySet;

@@ -40,7 +40,7 @@ public final class ProductListAdapter extends ListAdapter {
         ChatRoomOption option = (ChatRoomOption) getItem(position);
         // The view type is the RoomType ordinal, and onCreateViewHolder maps it back with
         // values(). Both sides must keep using the ordinal.
-        return (option.sourceType == SourceType2.GroupClassProduct ? RoomType.GROUP : RoomType.NORMAL).ordinal();
+        return (option.sourceType == ProductType.GroupClassProduct ? RoomType.GROUP : RoomType.NORMAL).ordinal();
     }
 
     @Override

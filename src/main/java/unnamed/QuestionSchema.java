@@ -22,7 +22,7 @@ public abstract class QuestionSchema {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType idType = new CompiledNotNullType(stringType);
         EmptyList empty = EmptyList.INSTANCE;
-        baseFields = ListBuilders.listOf(new CompiledField[]{
+        baseFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", idType, null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         AppointmentInterviewQuestionKey.Companion.getClass();
@@ -40,7 +40,7 @@ public abstract class QuestionSchema {
         // (id and name).
         CompiledNotNullType optionsType = TypeBuilders.wrapNonNull(new CompiledListType(optionType), baseFields);
         CompiledField[] elements = {e, e2, e3, e4, e5, e6, new CompiledField("options", optionsType, null, empty, empty, baseFields)};
-        questionFields = ListBuilders.listOf(elements);
+        questionFields = CollectionsKt.listOf(elements);
         // The question list uses wrapList, not a non-null wrapper. Each non-null question selects
         // questionFields.
         CompiledListType questionsType = TypeBuilders.wrapList(new CompiledNotNullType(AppointmentInterviewFeedbackQuestion.type), questionFields);

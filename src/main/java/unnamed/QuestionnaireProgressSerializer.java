@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 
@@ -9,7 +10,7 @@ public final class QuestionnaireProgressSerializer implements ResponseFieldAdapt
      * Read relies on this order: selectName returns 0, 1 and 2 in this sequence, and reordering it
      * reassigns fields.
      */
-    public static final List progressKeys = ListUtils.listOf(
+    public static final List progressKeys = CollectionsKt.listOf(
             new String[]{"hasPreviousQuestion", "hasNextQuestion", "currentProgress"});
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -23,7 +24,7 @@ public abstract class QuestionnaireQueryFields {
         // __typename is a non-null String field with no arguments, conditions or selections.
         CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, empty, empty, empty);
 
-        Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
+        Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
 
         List stateFields = FieldSchemas2.stateFields;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 public final class QuizSerializer implements Adapter {
     public static final QuizSerializer INSTANCE = new QuizSerializer();
-    public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"quizId", "questions", "responseId"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"quizId", "questions", "responseId"});
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
@@ -51,11 +52,11 @@ public abstract class ResponseFieldSchemas {
         // In every CompiledField, the last argument is the nested selection. Scalar fields
         // pass the empty list there, and object or list fields pass the field list to fetch inside
         // them.
-        languageFields = ListHelpers.listOf(new CompiledField[]{
+        languageFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("urlName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
-        teacherProfileTextFields = ListHelpers.listOf(new CompiledField[]{
+        teacherProfileTextFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("teacherName", stringType, null, empty, empty, empty),
                 new CompiledField("headline", stringType, null, empty, empty, empty),
                 new CompiledField("shortIntroduction", stringType, null, empty, empty, empty),
@@ -64,13 +65,13 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("teachingBackground", stringType, null, empty, empty, empty)});
         // Nested under teacherProfile.speakLanguagesWithLevel. It must stay assigned before
         // teacherProfileFields.
-        speakLanguageFields = ListHelpers.listOf(new CompiledField[]{
+        speakLanguageFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("level", stringType, null, empty, empty, empty),
                 new CompiledField("levelName", stringType, null, empty, empty, empty)});
         // Used as the item selection for teacherProfile.groupClasses. The same list is handed both
         // to the list wrapper and to the field's last argument.
-        courseFields = ListHelpers.listOf(new CompiledField[]{
+        courseFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("languageId", intType, null, empty, empty, empty),
                 new CompiledField("name", stringType, null, empty, empty, empty),
@@ -88,11 +89,11 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("enrolledCount", intType, null, empty, empty, empty),
                 new CompiledField("seats", intType, null, empty, empty, empty),
                 new CompiledField("description", stringType, null, empty, empty, empty)});
-        groupClassPerformanceFields = ListHelpers.listOf(new CompiledField[]{
+        groupClassPerformanceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("finishGroupClassCount", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("groupClassStudentTotal", new CompiledNotNullType(intType), null, empty, empty, empty)});
         // Must be assigned before appointmentRatingRateFields, which nests it under "month".
-        monthlyPerformanceFields = ListHelpers.listOf(new CompiledField[]{
+        monthlyPerformanceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("appointmentRatingCount", intType, null, empty, empty, empty),
                 new CompiledField("attendanceRate", floatType, null, empty, empty, empty),
                 new CompiledField("messageReplyRate", floatType, null, empty, empty, empty),
@@ -100,25 +101,25 @@ public abstract class ResponseFieldSchemas {
         // The "month" entry passes monthlyPerformanceFields twice, once to the list wrapper and
         // once as the nested selection. Change both together so the type and the selection stay in
         // step.
-        appointmentRatingRateFields = ListHelpers.listOf(new CompiledField[]{
+        appointmentRatingRateFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("appointmentRatingRate", floatType, null, empty, empty, empty),
                 new CompiledField("month", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(TeacherPerformanceConstants.teacherPerformanceByMonth)), monthlyPerformanceFields), null, empty, empty, monthlyPerformanceFields)});
         // Item selection for teacherProfile.teachLanguages. It is a separate list from
         // languageFields, which is used for the single "language" field.
-        languageDetailFields = ListHelpers.listOf(new CompiledField[]{
+        languageDetailFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("iso6393", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("urlName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Must be assigned before courseSummaryFields, which selects these fields under "teacher".
-        userFields = ListHelpers.listOf(new CompiledField[]{
+        userFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("avatarUrl", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Item selection for the teacherVideos list in teacherFields. It must be assigned before
         // teacherFields, and after userFields, which it nests.
-        courseSummaryFields = ListHelpers.listOf(new CompiledField[]{
+        courseSummaryFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("captions", jsonType, null, empty, empty, empty),
                 new CompiledField("category", new CompiledNotNullType(Category.type), null, empty, empty, empty),
                 new CompiledField("coverImageUrl", stringType, null, empty, empty, empty),
@@ -133,7 +134,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("videoUrl", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Item selection for teacherResumeFields.resumes, so it must be assigned before that list.
         // It in turn depends on courseSummaryFields for teacherVideos.
-        teacherFields = ListHelpers.listOf(new CompiledField[]{
+        teacherFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("default", booleanType, null, empty, empty, empty),
                 new CompiledField("isCompleted", booleanType, null, empty, empty, empty),
                 new CompiledField("headline", stringType, null, empty, empty, empty),
@@ -146,7 +147,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("teacherVideos", ListFactory.wrapWithList(new CompiledNotNullType(TeacherVideoHolder.type), courseSummaryFields), null, empty, empty, courseSummaryFields)});
         // Item selection for teacherProfile.languageResumes. This gives three levels of nesting:
         // languageResumes, then resumes, then teacherVideos, then the teacher user fields.
-        teacherResumeFields = ListHelpers.listOf(new CompiledField[]{
+        teacherResumeFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("introductionVideoType", stringType, null, empty, empty, empty),
                 new CompiledField("introductionVideoId", stringType, null, empty, empty, empty),
                 new CompiledField("introductionVideo", stringType, null, empty, empty, empty),
@@ -159,33 +160,33 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("teachLanguageId", intType, null, empty, empty, empty),
                 new CompiledField("coverText", jsonType, null, empty, empty, empty),
                 new CompiledField("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherResumeHolder.type), teacherFields), null, empty, empty, teacherFields)});
-        ratingFields = ListHelpers.listOf(new CompiledField[]{
+        ratingFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("languageTagId", intType, null, empty, empty, empty),
                 new CompiledField("ratingAvg", floatType, null, empty, empty, empty),
                 new CompiledField("ratingCount", intType, null, empty, empty, empty)});
-        workExperienceFields = ListHelpers.listOf(new CompiledField[]{
+        workExperienceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("company", stringType, null, empty, empty, empty),
                 new CompiledField("description", stringType, null, empty, empty, empty),
                 new CompiledField("startedAt", dateTimeType, null, empty, empty, empty),
                 new CompiledField("endedAt", dateTimeType, null, empty, empty, empty)});
-        educationFields = ListHelpers.listOf(new CompiledField[]{
+        educationFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("major", stringType, null, empty, empty, empty),
                 new CompiledField("school", stringType, null, empty, empty, empty),
                 new CompiledField("startedAt", dateTimeType, null, empty, empty, empty),
                 new CompiledField("endedAt", dateTimeType, null, empty, empty, empty),
                 new CompiledField("document", stringType, null, empty, empty, empty)});
-        certificateFields = ListHelpers.listOf(new CompiledField[]{
+        certificateFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("name", stringType, null, empty, empty, empty),
                 new CompiledField("document", stringType, null, empty, empty, empty)});
         // Nested under the teacherProfile "status" field. The field's type comes from
         // TeacherStatusHolder, while its selection is this badge list.
-        badgeFields = ListHelpers.listOf(new CompiledField[]{
+        badgeFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("badge", TutorBadge.type, null, empty, empty, empty),
                 new CompiledField("badgeAchievedRatio", floatType, null, empty, empty, empty),
                 new CompiledField("badgeLastMonthIncomeFloor", intType, null, empty, empty, empty)});
         // Item selection for teacherProfile.lessonPrices. "lessonType" and "duration" use the bare
         // scalar types, while the counts and prices are wrapped in CompiledNotNullType.
-        lessonPriceFields = ListHelpers.listOf(new CompiledField[]{
+        lessonPriceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("count", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("discountPercentage", new CompiledNotNullType(floatType), null, empty, empty, empty),
                 new CompiledField("inDiscount", new CompiledNotNullType(booleanType), null, empty, empty, empty),
@@ -197,7 +198,7 @@ public abstract class ResponseFieldSchemas {
         // Root selection for teacherProfile. Every nested list it references must already be
         // assigned above. This list is also passed to the argument list built for the same field
         // further down.
-        teacherProfileFields = ListHelpers.listOf(new CompiledField[]{
+        teacherProfileFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("userId", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("avatar", stringType, null, empty, empty, empty),
@@ -234,7 +235,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("alreadyBought", booleanType, null, empty, empty, empty)});
         // Selection for the "banners" list on the page. It is independent of the teacher profile
         // lists and only needs to exist before pageFields.
-        bannerFields = ListHelpers.listOf(new CompiledField[]{
+        bannerFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("action", new CompiledNotNullType(BannerAction.type), null, empty, empty, empty),
                 new CompiledField("title", stringType, null, empty, empty, empty),
@@ -258,7 +259,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledArgument(QueryParams.tagIdParam2.name, new CompiledVariable("tagId"), false)}, teacherProfileFields);
         // Top-level selection. teacherProfile is the only field given a non-empty argument list,
         // and it is the place where teacherProfileArguments is used.
-        pageFields = ListHelpers.listOf(new CompiledField[]{
+        pageFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("teacherProfile", ProfileHolder.type, null, empty, teacherProfileArguments, teacherProfileFields),
                 new CompiledField("banners", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(BannerKeys.banner)), bannerFields), null, empty, empty, bannerFields)});
     }

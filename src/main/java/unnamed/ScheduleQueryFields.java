@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -35,7 +36,7 @@ public abstract class ScheduleQueryFields {
         // Each object selection starts with a nullable __typename, then a part limited to the
         // named type.
         CompiledField typenameLanguage = new CompiledField("__typename", nullableStringLanguage, null, emptyList, emptyList, emptyList);
-        Set languageTypes = SetUtils.of("Language");
+        Set languageTypes = SetsKt.setOf("Language");
         languageTypes.getClass();
         List languagePossibleTypes = LanguagePossibleTypes.POSSIBLE_TYPES;
         languageFields = CollectionsKt.listOf(new CompiledSelection[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
@@ -45,7 +46,7 @@ public abstract class ScheduleQueryFields {
         // collections.
         List emptyList2 = emptyList;
         CompiledField typenameService = new CompiledField("__typename", nullableStringService, null, emptyList, emptyList2, emptyList);
-        Set serviceTypes = SetUtils.of("Service");
+        Set serviceTypes = SetsKt.setOf("Service");
         serviceTypes.getClass();
         List fields = FieldDefinitions4.fields;
         serviceFields = CollectionsKt.listOf(new CompiledSelection[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
@@ -76,7 +77,7 @@ public abstract class ScheduleQueryFields {
         CompiledNotNullType nullableStringMessageTemplate = new CompiledNotNullType(stringType);
         CompiledField typenameMessageTemplate = new CompiledField("__typename", nullableStringMessageTemplate, null, emptyList, emptyList2, emptyList);
 
-        Set languageTypes2 = SetUtils.of("Language");
+        Set languageTypes2 = SetsKt.setOf("Language");
         languageTypes2.getClass();
         // Selection used for each element of completeSpeakLanguages.
         languageListFields = CollectionsKt.listOf(new CompiledSelection[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -28,8 +29,8 @@ public abstract class ScheduleQueryFields2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
         List fragmentSelections = DateTimeRangeSelections.root;
-        dateTimeRangeFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
-        dateTimeRangeBookedFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetsKt.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeBookedFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetsKt.setOf("DateTimeRange"), emptyList, fragmentSelections)});
         ObjectType rangeType = DateTimeRangeType.type;
         CompiledNotNullType availableItemType = new CompiledNotNullType(rangeType);
         availabilityFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("available", GeneralHelpers.wrapWithList(new CompiledListType(availableItemType), dateTimeRangeFields), null, emptyList, emptyList, dateTimeRangeFields), new CompiledField("booked", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(rangeType)), dateTimeRangeBookedFields), null, emptyList, emptyList, dateTimeRangeBookedFields)});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -27,8 +28,8 @@ public abstract class SchemaDefinitions {
     static {
         EmptyList none = EmptyList.INSTANCE;
         keyValueFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("key", CompiledGraphQL.CompiledStringType, null, none, none, none), new CompiledField("value", CompiledGraphQL.CompiledStringType, null, none, none, none)});
-        languageFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
-        serviceFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
+        languageFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetsKt.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
+        serviceFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetsKt.setOf("Service"), none, FieldDefinitions4.fields)});
         typeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("mainType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new CompiledField("subType", CompiledGraphQL.CompiledStringType, null, none, none, none)});
         CompiledField[] learningItems = new CompiledField[13];
         learningItems[0] = new CompiledField("", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);
@@ -66,8 +67,8 @@ public abstract class SchemaDefinitions {
         mainSubFields.getClass();
         trainingItems[10] = new CompiledField("ticketType", new CompiledNotNullType(TicketTypeHolder.TICKET_TYPE), null, none, none, mainSubFields);
         pendingTrainingFields = CollectionsKt.listOf(trainingItems);
-        languageFragmentFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
-        serviceFragmentFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
+        languageFragmentFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Language", SetsKt.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
+        serviceFragmentFields = CollectionsKt.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), new FragmentBuilder("Service", SetsKt.setOf("Service"), none, FieldDefinitions4.fields)});
         CompiledField[] templateItems = new CompiledField[5];
         templateItems[0] = new CompiledField("content", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none);
         templateItems[1] = new CompiledField("", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
@@ -28,7 +29,7 @@ import java.util.Set;
     * The argument is ignored. The only flow type offered is MerchantSupportsDelayedPaymentMethods.
     */
    @Override public Set supportedTypes(boolean z) {
-      return SetUtils.of(FlowType.MerchantSupportsDelayedPaymentMethods);
+      return SetsKt.setOf(FlowType.MerchantSupportsDelayedPaymentMethods);
    }
 
    @Override public boolean isSupported(PaymentMethodMetadata metadata) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -18,7 +19,7 @@ public final class SessionFeedbackSerializer implements Adapter {
      * read's switch cases depend on each name's index in this list. Inserting or reordering a name
      * shifts every case after it.
      */
-    public static final List FIELD_NAMES = CollectionHelpers.listOf(new String[]{"nextSessionNotes", "studentRating", "studentComment", "studentCommentAt", "teacherComment", "teacherCommentAt", "studentRatingType", "studentRatingCount", "teacherRatingCount", "isStudentModifiable", "teacherStyleIds", "courseStyleIds", "isTeacherModifiable"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"nextSessionNotes", "studentRating", "studentComment", "studentCommentAt", "teacherComment", "teacherCommentAt", "studentRatingType", "studentRatingCount", "teacherRatingCount", "isStudentModifiable", "teacherStyleIds", "courseStyleIds", "isTeacherModifiable"});
     public static final SessionFeedbackSerializer INSTANCE;
     
     @Override

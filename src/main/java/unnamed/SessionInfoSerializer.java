@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class SessionInfoSerializer implements Adapter {
      * read maps the index returned by selectName onto these positions, so case 0 is "sessionCount"
      * and case 7 is "slug". Reordering this list needs matching case changes.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"sessionCount", "sessionDuration", "language", "languageCode", "languageTagId", "expiredAt", "sessionPrice", "slug"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"sessionCount", "sessionDuration", "language", "languageCode", "languageTagId", "expiredAt", "sessionPrice", "slug"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {

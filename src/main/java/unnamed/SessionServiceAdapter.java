@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -122,6 +123,6 @@ public final class SessionServiceAdapter implements Adapter {
         INSTANCE = instance;
         // This order must match the case indexes in read(). Reordering the names without the cases
         // puts values into the wrong fields.
-        FIELD_NAMES = CollectionHelpers.listOf(new String[]{"serviceId", "serviceGroup", "trialSession", "highTrialSession", "privateSession", "highPrivateSession"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"serviceId", "serviceGroup", "trialSession", "highTrialSession", "privateSession", "highPrivateSession"});
     }
 }

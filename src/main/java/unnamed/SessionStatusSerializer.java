@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class SessionStatusSerializer implements Adapter {
     /**
      * The order matters: read maps index 0 to startedAt, 1 to endedAt and 2 to unavailableState.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"startedAt", "endedAt", "unavailableState"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"startedAt", "endedAt", "unavailableState"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

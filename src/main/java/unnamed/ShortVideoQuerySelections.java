@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -12,11 +13,11 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class ShortVideoQuerySelections {
 
-    public static final List userShortVideoFields = ListHelpers.of(new CompiledSelection[]{
+    public static final List userShortVideoFields = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             GeneralHelpers.createFieldDescriptor(
                     ColumnDefinitions.COURSE_COLUMNS, "UserShortVideos",
-                    SetUtils.setOf("UserShortVideos"), EmptyList.INSTANCE,
+                    SetsKt.setOf("UserShortVideos"), EmptyList.INSTANCE,
                     ColumnDefinitions.COURSE_COLUMNS
             )
     });

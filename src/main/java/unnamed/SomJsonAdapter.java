@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
@@ -12,7 +13,7 @@ public final class SomJsonAdapter implements Adapter {
    /**
     * Order must match the case indexes in fromJson.
     */
-   public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"id", "title"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) throws IOException {

@@ -29,7 +29,7 @@ public abstract class TeacherAppointmentSchema {
       CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       baseFields[1] = new CompiledField("name", nameType, null, empty, empty, empty);
       // Base columns select id and name, both nullable strings.
-      baseColumns = ListHelpers.listOf(baseFields);
+      baseColumns = CollectionsKt.listOf(baseFields);
       CompiledNotNullType keyType = new CompiledNotNullType(MessageType4.type);
       CompiledField keyField = new CompiledField("key", keyType, null, empty, empty, empty);
       CompiledNotNullType questionType = new CompiledNotNullType(DisputeQuestionType.type);
@@ -42,7 +42,7 @@ public abstract class TeacherAppointmentSchema {
       CompiledNotNullType optionType = new CompiledNotNullType(ScalarHolder.INSTANCE);
       CompiledNotNullType optionsType = GeneralHelpers.wrapList(new CompiledListType(optionType), baseColumns);
       // options selects baseColumns for each entry, so baseColumns must already be built.
-      detailColumns = ListHelpers.listOf(new CompiledField[]{keyField, typeField, titleField, subtitleField, hintField, new CompiledField("options", optionsType, null, empty, empty, baseColumns)});
+      detailColumns = CollectionsKt.listOf(new CompiledField[]{keyField, typeField, titleField, subtitleField, hintField, new CompiledField("options", optionsType, null, empty, empty, baseColumns)});
       CompiledNotNullType questionListType = new CompiledNotNullType(QuestionListScalar.INSTANCE);
       CompiledListType questionsType = new CompiledListType(questionListType);
       CompiledArgument[] arguments = new CompiledArgument[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.evsavan.network.beans.RatingSummary;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 public final class TeacherProfileAdapter3 implements Adapter {
     public static final TeacherProfileAdapter3 INSTANCE = new TeacherProfileAdapter3();
-    public static final List RESPONSE_NAMES = ListHelpers.listOf(new String[]{"", "userId", "slug", "avatar", "name", "headline", "ratingSummary", "shortIntroduction", "lessonPrices", "location", "speakLanguages", "teachLanguages"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"", "userId", "slug", "avatar", "name", "headline", "ratingSummary", "shortIntroduction", "lessonPrices", "location", "speakLanguages", "teachLanguages"});
 
     @Override
     public void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

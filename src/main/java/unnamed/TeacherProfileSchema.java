@@ -168,7 +168,7 @@ public abstract class TeacherProfileSchema {
         languageCodeFields = list;
         // Price entry fields. Only sellPrice uses CompiledNotNullType. lessonType and duration pass their
         // types directly rather than through TypeFactory.wrap.
-        List list2 = ListUtils.listOf(new CompiledField[]{
+        List list2 = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField(
                         "count",
                         new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
@@ -201,7 +201,7 @@ public abstract class TeacherProfileSchema {
         // language nests the iso6393 selection. lessonPrices is a list whose items are selected
         // with the price fields.
         List fields =
-                ListUtils.listOf(new CompiledField[]{
+                CollectionsKt.listOf(new CompiledField[]{
                         new CompiledField(
                                 "language",
                                 new CompiledNotNullType(LanguageConstants.language), null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -31,7 +32,7 @@ public abstract class TeacherQueryFields {
 		// before the profile fields apply.
 		teacherCardFields = CollectionsKt.listOf(new CompiledSelection[]{
 				new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-				ListFactory.createFieldDescriptor(profileFields, "TeacherCard", SetUtils.setOf("TeacherCard"),
+				ListFactory.createFieldDescriptor(profileFields, "TeacherCard", SetsKt.setOf("TeacherCard"),
 						EmptyList.INSTANCE, profileFields)});
 
 		// Same __typename and TeacherCard fragment over profileFields, but built directly as a
@@ -40,7 +41,7 @@ public abstract class TeacherQueryFields {
 				new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				new FragmentField(
 						"TeacherCard",
-						SetUtils.setOf("TeacherCard"),
+						SetsKt.setOf("TeacherCard"),
 						EmptyList.INSTANCE,
 						profileFields)});
 

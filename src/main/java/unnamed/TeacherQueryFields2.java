@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -31,7 +32,7 @@ public abstract class TeacherQueryFields2 {
       // Nullable string field with no arguments, added alongside the fragment.
       CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
       // The profile fragment applies only when the object's type is TeacherCard.
-      Set possibleTypes = SetUtils.setOf("TeacherCard");
+      Set possibleTypes = SetsKt.setOf("TeacherCard");
       List profileFields = TeacherProfileSchema2.profileFields;
       teacherFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
       CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -26,7 +27,7 @@ public abstract class TeacherQueryFragments {
         // __typename is a non-null string with no arguments; the same instance is shared by
         // reference.
         CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        Set possibleObjectTypes = SetUtils.of("Language");
+        Set possibleObjectTypes = SetsKt.setOf("Language");
         possibleObjectTypes.getClass();
         List list4 = LanguagePossibleTypes.ALL;
         languageFields = CollectionsKt.listOf(

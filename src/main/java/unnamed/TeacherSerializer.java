@@ -21,7 +21,7 @@ customScalarAdapters.getClass();
 teacher.getClass();
         writer.name("teacherId");
         IntTypeAdapter intAdapter = Adapters.kindFour;
-        AdapterHelpers.writeIntThenName(teacher.teacherId, intAdapter, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(teacher.teacherId, intAdapter, writer, customScalarAdapters, "name");
 Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.name);
     }
 

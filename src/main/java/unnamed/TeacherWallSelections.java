@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +25,7 @@ public abstract class TeacherWallSelections {
         CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
         CompiledField fieldWithArguments = new CompiledField("__typename", nullableType, null, emptyList, emptyList, emptyList);
-        Set of = SetUtils.of("TeacherCard");
+        Set of = SetsKt.setOf("TeacherCard");
         // A teacher selects __typename plus TeacherProfileSchema2.profileFields under the
         // TeacherCard type.
         teacherFields = CollectionsKt.listOf((CompiledSelection[]) new CompiledSelection[]{fieldWithArguments, GeneralHelpers.createFieldDescriptor(TeacherProfileSchema2.profileFields, "TeacherCard", of, emptyList, TeacherProfileSchema2.profileFields)});

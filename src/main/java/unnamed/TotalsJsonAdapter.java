@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ public final class TotalsJsonAdapter implements Adapter {
    /**
     * Order must match the case indexes in fromJson.
     */
-   public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"finalHkdTotal", "finalTwdTotal", "finalTotal", "moneyExchange"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"finalHkdTotal", "finalTwdTotal", "finalTotal", "moneyExchange"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) throws IOException {

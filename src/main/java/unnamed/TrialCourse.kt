@@ -12,5 +12,5 @@ data class TrialCourse(
     val sessionDuration: Int,
     val sessionPrice: Double,
     val sessionType: AppointmentSessionType,
-    val sourceType: SourceType2
+    val sourceType: ProductType
 )

@@ -90,14 +90,14 @@ public final class TypedSupplier implements Function0 {
                 fullPrimaryMimes[3] = "video/hevc";
                 String primaryVideo = CodecTables.primaryVideoMimeType;
                 fullPrimaryMimes[4] = primaryVideo;
-                fullPrimaryBuilder.register(ListUtils.of(fullPrimaryMimes), CodecTables.mpegEncoderOptions());
+                fullPrimaryBuilder.register(CollectionsKt.listOf(fullPrimaryMimes), CodecTables.mpegEncoderOptions());
                 Unit registered = Unit.INSTANCE;
                 Object fullSecondary = fullGroups.get(secondaryKey);
                 if (fullSecondary == null) {
                     fullSecondary = new LinkedHashMap<>();
                     fullGroups.put(secondaryKey, fullSecondary);
                 }
-                new CodecTableBuilder(1, (Map) fullSecondary).register(ListUtils.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), CodecTables.vpEncoderOptions());
+                new CodecTableBuilder(1, (Map) fullSecondary).register(CollectionsKt.listOf(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), CodecTables.vpEncoderOptions());
                 CodecTable fullTable = new CodecTable(fullGroups);
                 Pair fullPair = TuplesKt.to(OutputFormat.FULL, fullTable);
                 // Built again rather than reusing fullTable, so FULL and FULL_ALT never share
@@ -109,14 +109,14 @@ public final class TypedSupplier implements Function0 {
                     fullAltGroups.put(primaryKey, fullAltPrimary);
                 }
                 new CodecTableBuilder(0, (Map) fullAltPrimary)
-                        .register(ListUtils.of(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", "video/hevc", primaryVideo}),
+                        .register(CollectionsKt.listOf(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", "video/hevc", primaryVideo}),
                         CodecTables.mpegEncoderOptions());
                 Object fullAltSecondary = fullAltGroups.get(secondaryKey);
                 if (fullAltSecondary == null) {
                     fullAltSecondary = new LinkedHashMap<>();
                     fullAltGroups.put(secondaryKey, fullAltSecondary);
                 }
-                new CodecTableBuilder(1, (Map) fullAltSecondary).register(ListUtils.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), CodecTables.vpEncoderOptions());
+                new CodecTableBuilder(1, (Map) fullAltSecondary).register(CollectionsKt.listOf(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), CodecTables.vpEncoderOptions());
                 CodecTable fullAltTable = new CodecTable(fullAltGroups);
                 Pair fullAltPair = TuplesKt.to(OutputFormat.FULL_ALT, fullAltTable);
                 // STANDARD and its alternate each get their own call to standardTable().
@@ -136,7 +136,7 @@ public final class TypedSupplier implements Function0 {
                 modernMimes[1] = primaryVideo;
                 // Kept in a local so MODERN_ALT registers the same three types.
                 String secondaryVideo = modernMimes[2] = CodecTables.secondaryVideoMimeType;
-                modernPrimaryBuilder.register(ListUtils.of(modernMimes), CodecTables.mpegEncoderOptions());
+                modernPrimaryBuilder.register(CollectionsKt.listOf(modernMimes), CodecTables.mpegEncoderOptions());
                 Object modernSecondary = modernGroups.get(secondaryKey);
                 if (modernSecondary == null) {
                     modernSecondary = new LinkedHashMap<>();
@@ -151,7 +151,7 @@ public final class TypedSupplier implements Function0 {
                     modernAltPrimary = new LinkedHashMap<>();
                     modernAltGroups.put(primaryKey, modernAltPrimary);
                 }
-                new CodecTableBuilder(0, (Map) modernAltPrimary).register(ListUtils.of(new String[]{"video/hevc", primaryVideo, secondaryVideo}), CodecTables.mpegEncoderOptions());
+                new CodecTableBuilder(0, (Map) modernAltPrimary).register(CollectionsKt.listOf(new String[]{"video/hevc", primaryVideo, secondaryVideo}), CodecTables.mpegEncoderOptions());
                 Object modernAltSecondary = modernAltGroups.get(secondaryKey);
                 if (modernAltSecondary == null) {
                     modernAltSecondary = new LinkedHashMap<>();
@@ -178,9 +178,9 @@ public final class TypedSupplier implements Function0 {
                 return kotlin.collections.b.e(pairs);
             }
             case 6:
-                return ListUtils.of(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                return CollectionsKt.listOf(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 7:
-                return ListUtils.of(new String[]{"audio/vorbis", CodecTables.extraAudioMimeType});
+                return CollectionsKt.listOf(new String[]{"audio/vorbis", CodecTables.extraAudioMimeType});
             case 8:
                 // Wall-clock time in epoch milliseconds; unlike type 0 it jumps when the device
                 // clock is set.

@@ -155,8 +155,8 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.name("id")
         val idAdapter = Adapters.kindFour
         // each helper call writes the value, then the name of the following field
-        AdapterHelpers.writeThenName(`value`.id, idAdapter, writer, customScalarAdapters, "trialPrice")
-        AdapterHelpers.writeThenName(`value`.trialPrice, idAdapter, writer, customScalarAdapters, "privatePrice")
+        Util.invokeAndCallback(`value`.id, idAdapter, writer, customScalarAdapters, "trialPrice")
+        Util.invokeAndCallback(`value`.trialPrice, idAdapter, writer, customScalarAdapters, "privatePrice")
         // The last field needs no helper because no name follows it. The resulting order is id,
         // trialPrice, privatePrice, all through the kindFour adapter.
         idAdapter.toJson(writer, customScalarAdapters, `value`.privatePrice)
@@ -240,22 +240,22 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       reader.readProfileFieldType(customScalarAdapters)
     }
     1 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     2 -> {
-      SortOptionLookup.fromCode(AdapterHelpers.readString(reader, customScalarAdapters))
+      SortOptionLookup.fromCode(reader.nextString()!!)
     }
     3 -> {
       reader.readLearningPreferenceType(customScalarAdapters)
     }
     4 -> {
-      StateTypeLookup.fromCode(AdapterHelpers.readString(reader, customScalarAdapters))
+      StateTypeLookup.fromCode(reader.nextString()!!)
     }
     5 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     6 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       // Matching is exact and case-sensitive. Any unlisted string maps to UNKNOWN__ instead of
       // throwing, so values added on the server side still parse. The other enum branches below
       // follow the same rule.
@@ -268,7 +268,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     7 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "canceled" -> DiscountState.canceled
         "unqualified" -> DiscountState.unqualified
@@ -280,7 +280,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     8 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "at_message" -> MessageType.at_message
         "reply_key" -> MessageType.reply_key
@@ -296,13 +296,13 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       OffsetDateTime.parse(reader.nextString()!!)
     }
     10 -> {
-      FieldKeyLookup.fromCode(AdapterHelpers.readString(reader, customScalarAdapters))
+      FieldKeyLookup.fromCode(reader.nextString()!!)
     }
     11 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     12 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "short_video" -> MediumType.short_video
         "proxy" -> MediumType.proxy
@@ -311,7 +311,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     13 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "junior_diamond_mentor" -> MentorLevel.junior_diamond_mentor
         "platinum_trainer" -> MentorLevel.platinum_trainer
@@ -329,7 +329,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     14 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       // The wire string "default" maps to default_, so the constant name is not the wire string
       // and reads must go through this table.
       when (text1) {
@@ -340,7 +340,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     15 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "rejected" -> ReviewState.rejected
         "approved" -> ReviewState.approved
@@ -350,10 +350,10 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     16 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     17 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "just_started" -> StudentLevel.just_started
         "application" -> StudentLevel.application
@@ -363,17 +363,17 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     18 -> {
-      CourseSectionLookup.fromCode(AdapterHelpers.readString(reader, customScalarAdapters))
+      CourseSectionLookup.fromCode(reader.nextString()!!)
     }
     19 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       if (text1 == "last_appointment_at") CourseSort.last_appointment_at else if (text1 == "course_created_at") CourseSort.course_created_at else CourseSort.UNKNOWN__
     }
     20 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     21 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       // The wire string "new" maps to new_, not to a constant of the same name.
       when (text1) {
         "super_certified" -> TutorBadge.super_certified
@@ -389,7 +389,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     22 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "short_video" -> Category.short_video
         "self_introduction" -> Category.self_introduction
@@ -399,15 +399,15 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     23 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       // The wire strings "private" and "public" map to private_ and public_.
       if (text1 == "private") PublishVisibility.private_ else if (text1 == "public") PublishVisibility.public_ else PublishVisibility.UNKNOWN__
     }
     24 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     25 -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "outstanding" -> FilterKey.outstanding
         "more_ratings" -> FilterKey.more_ratings
@@ -421,16 +421,16 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     26 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     27 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     28 -> {
-      throw AdapterHelpers.inputTypeError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
     else -> {
-      val text1 = AdapterHelpers.readString(reader, customScalarAdapters)
+      val text1 = reader.nextString()!!
       when (text1) {
         "teacher" -> UnavailableReasonEnum.teacher
         "product_type_and_lesson_type" -> UnavailableReasonEnum.product_type_and_lesson_type
@@ -559,7 +559,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
      */
     @JvmStatic
     fun JsonReader.readProfileFieldType(customScalarAdapters: CustomScalarAdapters):
-        ContactTeacherQuestionKey = when (AdapterHelpers.readString(this, customScalarAdapters)) {
+        ContactTeacherQuestionKey = when (this.nextString()!!) {
       "age_group" -> ContactTeacherQuestionKey.age_group
       "language_tag" -> ContactTeacherQuestionKey.language_tag
       "improvement_target" -> ContactTeacherQuestionKey.improvement_target
@@ -575,7 +575,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
      */
     @JvmStatic
     fun JsonReader.readLearningPreferenceType(customScalarAdapters: CustomScalarAdapters):
-        LearningPreferenceType = when (AdapterHelpers.readString(this, customScalarAdapters)) {
+        LearningPreferenceType = when (this.nextString()!!) {
       "student_learning_requirement" -> LearningPreferenceType.student_learning_requirement
       "penultimate_appointment_teacher_feedback_language" ->
           LearningPreferenceType.penultimate_appointment_teacher_feedback_language

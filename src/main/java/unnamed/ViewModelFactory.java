@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.app.Application;
 import android.content.Context;
 
@@ -63,7 +64,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     final Context appContext = obj.context;
                     // The same product-usage tag is used for every set built here. Change them
                     // together.
-                    final Set productUsage = SetUtils.setOf("PaymentSheet.AddressController");
+                    final Set productUsage = SetsKt.setOf("PaymentSheet.AddressController");
                     NotificationHelper.checkNotNullProvision(productUsage);
                     final var callbacks = new AddressCallbacks(obj.suggestions, appContext, productUsage);
                     // The args subtype picks both the address handler and the result mapper below.
@@ -91,9 +92,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     // The payment API gets its own context, product-usage set, callbacks and
                     // tracker, instead of reusing the ones built above for the handler.
                     final CoroutineContext apiContext = ContextFactory.create(navigator);
-                    final Set apiProductUsage = SetUtils.setOf("PaymentSheet.AddressController");
+                    final Set apiProductUsage = SetsKt.setOf("PaymentSheet.AddressController");
                     NotificationHelper.checkNotNullProvision(apiProductUsage);
-                    final Set apiCallbacksProductUsage = SetUtils.setOf("PaymentSheet.AddressController");
+                    final Set apiCallbacksProductUsage = SetsKt.setOf("PaymentSheet.AddressController");
                     NotificationHelper.checkNotNullProvision(apiCallbacksProductUsage);
                     final var apiCallbacks = new AddressCallbacks(obj.suggestions, appContext, apiCallbacksProductUsage);
                     final var apiTrackerProvider = ProviderFactory.pick(scope, (Boolean) obj.validators.get());
@@ -124,7 +125,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     final var repositoryTrackerProvider = ProviderFactory.pick(scope, (Boolean) obj.validators.get());
                     final CoroutineContext repositoryTrackerContext = ContextFactory.create(navigator);
                     final var repositoryTracker = new EventTracker(repositoryTrackerProvider, repositoryTrackerContext);
-                    final Set repositoryProductUsage = SetUtils.setOf("PaymentSheet.AddressController");
+                    final Set repositoryProductUsage = SetsKt.setOf("PaymentSheet.AddressController");
                     NotificationHelper.checkNotNullProvision(repositoryProductUsage);
                     final var repositoryCallbacks = new AddressCallbacks(obj.suggestions, appContext, repositoryProductUsage);
                     final ProviderFactory binder = obj.binder;

@@ -41,7 +41,7 @@ import unnamed.RatingConverter
 import unnamed.RatingType
 import com.evsavan.ui.appointment.ReviewTextItem
 import unnamed.SelectionListItem
-import unnamed.SourceType2
+import unnamed.ProductType
 import unnamed.TeacherRatingItem
 import unnamed.TextInputField
 import unnamed.UserManager
@@ -157,7 +157,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             return
         }
 
-        if (appointment.sourceType == SourceType2.GroupClassProduct || appointment.sourceType == SourceType2.PartyClassProduct) {
+        if (appointment.sourceType == ProductType.GroupClassProduct || appointment.sourceType == ProductType.PartyClassProduct) {
             val appointmentId = appointment.id
             val comments = ArrayList<AppointmentGroupClassCommentInput>()
             for (item in items) {
@@ -252,7 +252,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             } else {
                 AppLogger.forwardTrace()
             }
-        } else if (appointment.sourceType == SourceType2.GroupClassProduct || appointment.sourceType == SourceType2.PartyClassProduct) {
+        } else if (appointment.sourceType == ProductType.GroupClassProduct || appointment.sourceType == ProductType.PartyClassProduct) {
             fields.clear()
             for (student in appointment.classStudents) {
                 fields.add(
