@@ -1,6 +1,5 @@
 package unnamed
 
-import app.teacher.wall2.TeacherAdapter
 import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.util.Log

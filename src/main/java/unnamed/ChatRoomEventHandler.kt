@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.ActivityCallback
 import kotlinx.coroutines.flow.FlowCollector
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.StateObserver
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.TraversableNode
-import app.controlpanel.SequenceCounter
 import app.util.LoginResultListener
 import android.content.ClipDescription
 import android.content.Intent

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.ViewModelCallback
 import androidx.activity.ComponentActivity
 import com.adyen.checkout.dropin.DropInConfiguration
 

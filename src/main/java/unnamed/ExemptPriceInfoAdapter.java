@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.teacher.wall2.TeacherAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.chat.repository.ApiErrors
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import com.evsavan.network.beans.CourseWithMe

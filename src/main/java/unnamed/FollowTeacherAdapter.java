@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.teacher.wall2.TeacherAdapter;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

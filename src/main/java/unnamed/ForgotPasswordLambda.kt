@@ -1,6 +1,5 @@
 package unnamed
 
-import app.identity.verify.LocaleProvider
 import android.widget.TextView
 import com.evsavan.ui.login.ForgotPasswordActivity
 import com.evsavan.ui.login.data.CountryCodeItemUIState

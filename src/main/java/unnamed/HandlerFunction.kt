@@ -1,6 +1,5 @@
 package unnamed
 
-import app.identity.verify.LocaleProvider
 import app.login.LoginProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.AppComponent
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.identity.verify.LocaleProvider
 import app.login.LoginDialogFragment
 import android.view.View
 import androidx.lifecycle.coroutineScope

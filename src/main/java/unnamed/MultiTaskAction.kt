@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.StateObserver
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.course.listeners.OptionAdapter
 import com.evsavan.ui.teacher.FilterType
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.course.listeners.OptionAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.exception.ApolloException;
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.AppComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.android.flags.FragmentGetContextFix

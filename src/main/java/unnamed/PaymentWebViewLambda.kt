@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.StateObserver
 import android.app.Activity
 import android.content.Context
 import android.content.MutableContextWrapper

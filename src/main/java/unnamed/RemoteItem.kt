@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evsavan.network.beans.RatingSummary
 
 /**
  * A teacher card as the teacher lists fetch it; the adapter requires id, slug, online, name,

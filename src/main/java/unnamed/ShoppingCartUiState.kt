@@ -4,7 +4,7 @@ package unnamed
  * Being a data class, changes are made through copy(), and equality compares all twenty fields,
  * including the event fields.
  */
-data class ShoppingCartScreenUiState(
+data class ShoppingCartUiState(
     val cartSectionItems: List<*>,
     val coupons: List<*>,
     val priceInfo: PriceSummary,

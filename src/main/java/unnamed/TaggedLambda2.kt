@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.ViewModelCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope

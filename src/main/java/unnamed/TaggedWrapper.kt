@@ -1,6 +1,5 @@
 package unnamed
 
-import app.chat.repository.ApiErrors
 import android.content.res.AssetFileDescriptor
 import android.content.res.AssetManager
 import android.content.res.Resources

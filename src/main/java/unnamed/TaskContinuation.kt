@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.ActivityCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Bitmap

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evsavan.network.beans.RatingSummary
 
 /**
  * Generated equality and hashCode cover every property, including the untyped lessonPrices list,

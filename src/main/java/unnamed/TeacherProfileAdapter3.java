@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import com.evsavan.network.beans.RatingSummary;
 import java.util.ArrayList;
 import java.util.List;
 

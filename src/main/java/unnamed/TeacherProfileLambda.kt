@@ -1,6 +1,5 @@
 package unnamed
 
-import app.controlpanel.ActivityCallback
 import androidx.compose.runtime.Composer
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import com.evsavan.ui.teacherprofile.TeacherProfileContent
