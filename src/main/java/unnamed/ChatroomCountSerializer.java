@@ -23,7 +23,7 @@ public final class ChatroomCountSerializer implements Adapter {
         valueWriter3.name("chatroomCount");
         Adapter unreadCountAdapter = UnreadCountAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
-        UnreadCount unreadCount = chatroomCountData.chatroomCount;
+        ChatroomCount unreadCount = chatroomCountData.chatroomCount;
         // The count is nested as its own object, so the begin and end calls must bracket the inner
         // write.
         valueWriter3.beginObject();
@@ -35,13 +35,13 @@ public final class ChatroomCountSerializer implements Adapter {
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
-        UnreadCount unreadCount = null;
+        ChatroomCount unreadCount = null;
         // Each chatroomCount key is read and a repeated key keeps the last value. Any other index
         // ends the loop.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             UnreadCountAdapter unreadCountAdapter = UnreadCountAdapter.INSTANCE;
             Adapter adapter = Adapters.kindSix;
-            unreadCount = (UnreadCount) new ObjectAdapter(unreadCountAdapter, false).fromJson(jsonReader2, customScalarAdapters);
+            unreadCount = (ChatroomCount) new ObjectAdapter(unreadCountAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent key yields null here. It is reported via missingField, and if that returns,
         // throw null throws.

@@ -27,7 +27,7 @@ public final class UnreadCountAdapter implements Adapter {
 			val = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
 		}
 		if (val != null) {
-			return new UnreadCountData(val);
+			return new ChatroomCount(val);
 		} else {
 			Assertions.checkFieldNotMissing(null, "unreadCount");
 			throw null;
@@ -36,7 +36,7 @@ public final class UnreadCountAdapter implements Adapter {
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-		UnreadCountData data = (UnreadCountData) value;
+		ChatroomCount data = (ChatroomCount) value;
 		writer.name("unreadCount");
 		Adapters.kindFour.toJson(writer, customScalarAdapters, data.unreadCount);
 	}
