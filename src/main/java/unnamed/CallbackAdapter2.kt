@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.ScrollState
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText
 import androidx.lifecycle.viewModelScope
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
 

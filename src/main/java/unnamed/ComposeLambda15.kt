@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.Orientation

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
 import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.Modifier

@@ -1,7 +1,7 @@
 package unnamed
 
 data class DisapproveStudyBuddyApplyData(
-    val disapproveStudyBuddyApply: ResultStatusWrapper?
+    val disapproveStudyBuddyApply: ResultData?
 ) : ResultMarker {
     /**
      * The label is "Data" rather than the class name, and a null wrapper prints "null".

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 // kind 0 passes a value on while transform returns true and aborts the flow otherwise,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import android.content.Context
 import android.net.NetworkRequest
 import android.os.Build

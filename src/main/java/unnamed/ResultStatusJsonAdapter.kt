@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultStatusJsonAdapter : TypeAdapter3<ResultStatusWrapper> {
+object ResultStatusJsonAdapter : TypeAdapter3<ResultData> {
     val FIELD_NAMES = listOf("result")
 
     override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        value: ResultStatusWrapper
+        value: ResultData
     ) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultStatusWrapper {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultData {
         var result: ResultStatus2? = null
 
         while (true) {
@@ -43,6 +43,6 @@ object ResultStatusJsonAdapter : TypeAdapter3<ResultStatusWrapper> {
             throw NullPointerException()
         }
 
-        return ResultStatusWrapper(result)
+        return ResultData(result)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import android.media.MediaFormat

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 /**
  * Equality and hashing depend only on api; toString labels it TikTok.
  */

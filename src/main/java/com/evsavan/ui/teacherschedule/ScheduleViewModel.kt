@@ -2,7 +2,7 @@ package com.evsavan.ui.teacherschedule
 
 import androidx.lifecycle.LiveData
 import unnamed.BaseViewModel2
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleRepository
 
 class ScheduleViewModel(
@@ -11,13 +11,13 @@ class ScheduleViewModel(
     /**
      * Writable here but exposed read-only as tabModeObservable.
      */
-    val tabMode = MutableLiveValue<TeacherScheduleMainFragment.ScheduleTabMode>()
+    val tabMode = MutableLiveData<TeacherScheduleMainFragment.ScheduleTabMode>()
     val tabModeObservable: LiveData<TeacherScheduleMainFragment.ScheduleTabMode> = tabMode
 
     /**
      * Any posted value closes the dialog; the payload is ignored.
      */
-    val dismissEvent = MutableLiveValue<Any?>()
+    val dismissEvent = MutableLiveData<Any?>()
 
     // Selecting a tab changes no view model state.
     fun setTab(mode: TeacherScheduleMainFragment.ScheduleTabMode) {
