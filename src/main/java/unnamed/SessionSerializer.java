@@ -35,7 +35,7 @@ public final class SessionSerializer implements Adapter {
         writer.endObject();
         writer.name("endedAt");
         // endedAt is written in ISO-8601 form including its offset.
-        TimestampWriter.writeTimestamp(value.endedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+        writer.value(value.endedAt.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
     }
 
     @Override

@@ -23,7 +23,7 @@ class StudentPageSource(
         val result = runCatching {
             // Unknown filter values are sent as no filter.
             val sessionTypeFilter = sessionType?.let { type ->
-                CourseSection.fromKey(type.sessionType).takeIf { it != CourseSection.UNKNOWN__ }
+                SessionTypeParser.fromKey(type.sessionType).takeIf { it != CourseSection.UNKNOWN__ }
             }
             val statusFilter = bookStatus?.let { status ->
                 GradeKind.fromKey(status.status).takeIf { it != GradeKind.UNKNOWN__ }

@@ -200,7 +200,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.name("startedAt")
         val startedAt = `value`.startedAt
         // writes the timestamp, then the name of the following field
-        TimestampFieldWriter.writeTimestampThenName(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "repeatTimesOfWeek")
+        DateTimeWriter.writeDateTimeThenName(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "repeatTimesOfWeek")
         // The JSON name is "repeatTimesOfWeek" while the property is repeatTimes, so renaming
         // either side changes the wire format.
         Adapters.kindFour.toJson(writer, customScalarAdapters, `value`.repeatTimes)
@@ -249,7 +249,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       reader.readLearningPreferenceType(customScalarAdapters)
     }
     4 -> {
-      StateTypeLookup.fromCode(reader.nextString()!!)
+      reader.nextString()!!.let { raw -> StateType.entries.firstOrNull { it.rawValue == raw } ?: StateType.UNKNOWN__ }
     }
     5 -> {
       throw IllegalStateException("Input type used in output position")
@@ -296,7 +296,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       OffsetDateTime.parse(reader.nextString()!!)
     }
     10 -> {
-      FieldKeyLookup.fromCode(reader.nextString()!!)
+      reader.nextString()!!.let { raw -> FieldKey.entries.firstOrNull { it.rawValue == raw } ?: FieldKey.UNKNOWN__ }
     }
     11 -> {
       throw IllegalStateException("Input type used in output position")
@@ -363,7 +363,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       }
     }
     18 -> {
-      CourseSectionLookup.fromCode(reader.nextString()!!)
+      SessionTypeParser.fromKey(reader.nextString()!!)
     }
     19 -> {
       val text1 = reader.nextString()!!
@@ -551,7 +551,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OffsetDateTime
     ): Unit {
-      TimestampWriter.writeTimestamp(`value`, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+      writer.value(`value`.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
     }
 
     /**
