@@ -26,6 +26,6 @@ class FinishCourseInfo(
 
     override fun toString(): String {
         // The printed prefix is FinishCourse1, not the class name.
-        return StringBuilderUtils.concat("FinishCourse1(count=", count, ", language=", language, ")")
+        return "FinishCourse1(count=$count, language=$language)"
     }
 }

@@ -8,6 +8,6 @@ public data class GoodAtLanguageTag(
      * Prints id and name in declaration order.
      */
     public override fun toString(): String {
-        return StringConcat.of("GoodAtLangaugeTag(id=", this.id, ", name=", this.name, ")")
+        return "GoodAtLangaugeTag(id=${this.id}, name=${this.name})"
     }
 }

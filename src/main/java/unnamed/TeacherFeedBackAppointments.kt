@@ -8,7 +8,7 @@ import java.time.OffsetDateTime
 data class TeacherFeedBackAppointments(
     val id: Int,
     val appointmentState: SessionState2,
-    val sessionType: SessionType,
+    val sessionType: AppointmentSessionType,
     val studentName: String,
     val studentAvatar: String,
     val endedAt: OffsetDateTime
