@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.analytics.event.ServerAnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics

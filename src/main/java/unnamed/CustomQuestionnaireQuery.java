@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -19,11 +21,11 @@ public abstract class CustomQuestionnaireQuery {
       CompiledNotNullType typeNameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
       EmptyList emptyList = EmptyList.INSTANCE;
       CompiledField typeNameField = new CompiledField("__typename", typeNameType, emptyList, emptyList, emptyList);
-      Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
+      Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
       possibleTypes.getClass();
       List stateFields = FieldSchemas2.stateFields;
       // stateFields are selected only through an inline fragment on CustomQuestionnaireResponse.
-      customQuestionnaireFields = Lists.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
+      customQuestionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
       ObjectType responseType = QuestionnaireAdapter3.TYPE;
       responseType.getClass();
       ArgKey responseIdKey = QueryParams.responseIdParam3;

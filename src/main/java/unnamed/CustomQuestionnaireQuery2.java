@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -25,11 +27,11 @@ public abstract class CustomQuestionnaireQuery2 {
         CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
         EmptyList empty = EmptyList.INSTANCE;
         FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
-        Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
+        Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
-        responseSelections = Lists.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
         ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
+import app.util.LoginResultListener
 import android.content.ClipDescription
 import android.content.Intent
 import android.view.autofill.AutofillValue

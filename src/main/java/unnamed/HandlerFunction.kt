@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 

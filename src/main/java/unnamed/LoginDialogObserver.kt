@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginDialogFragment
 import android.view.View
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.login.LoginResult

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginCallback
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.login.LoginResult
@@ -17,7 +18,7 @@ class LoginViewModel2 @Inject constructor(
   abTestFlags: AbTestFlags,
   keyValueStorage: KeyValueStorage,
   val router: Analytics
-  ) : BaseViewModel(),LoginCallback {
+  ) : BaseViewModel2(),LoginCallback {
 
     private val _step = MutableLiveData<Int>()
 

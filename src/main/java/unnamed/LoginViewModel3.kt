@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginCallback
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.login.data.CountryCodeItemUIState
@@ -22,7 +23,7 @@ class LoginViewModel3 @Inject constructor(
   private val permissionChecker: RemoteConfigManager2,
   c2i: KeyValueStorage,
   private val loginRepository: CouponSession,
-) : BaseViewModel(), LoginCallback {
+) : BaseViewModel2(), LoginCallback {
 
   private val mutableUiState = MutableStateFlow(PhoneLoginUiState())
   /**

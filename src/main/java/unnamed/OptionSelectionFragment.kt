@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.teacher.FilterType
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -22,13 +24,13 @@ public abstract class QuestionnaireQueryFields {
         // __typename is a non-null String field with no arguments, conditions or selections.
         CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, empty, empty, empty);
 
-        Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
+        Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
 
         List stateFields = FieldSchemas2.stateFields;
         // The fragment selects the state fields only when the response type is
         // CustomQuestionnaireResponse.
-        questionnaireFields = Lists.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
+        questionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
         ObjectType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();

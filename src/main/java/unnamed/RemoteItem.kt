@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * A teacher card as the teacher lists fetch it; the adapter requires id, slug, online, name,
  * status, ratingSummary and serviceCompletedAppointmentsCount, and reads the rest as given.

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Generated equality and hashCode cover every property, including the untyped lessonPrices list,
  * so two instances are equal only if all of those elements are equal.

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Data class whose equals and hashCode cover every constructor property; hashCode is overridden to
  * add one constant term.

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.login.LoginCallback
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +27,7 @@ class DeepLinkViewModel(
     val profileRepository: PermitGate,
     val nonceService: OneLinkLoginTracker,
     val attemptCounter: AttemptCounter
-) : BaseViewModel(), LoginCallback {
+) : BaseViewModel2(), LoginCallback {
 
     companion object {
         const val UNSET_VALUE = 0
