@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ActionDispatcher3 implements Function1 {
                 this.owner.paymentSheetLauncher.select(selection);
                 return Unit.INSTANCE;
             case 4:
-                CardBrand2 brand = (CardBrand2) input;
+                CardBrand brand = (CardBrand) input;
                 brand.getClass();
                 UiHost uiHost = this.owner.stateStore;
                 PaymentMethodActionType actionType = PaymentMethodActionType.Edit;

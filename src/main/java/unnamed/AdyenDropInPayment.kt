@@ -23,7 +23,7 @@ data class AdyenDropInPayment(
      * Reports failure through the callback instead of throwing, so callers always receive a
      * result.
      */
-    override fun startPayment(context: Context, lifecycle: androidx.lifecycle.LifecycleOwner, callback: ResultCallback) {
+    override fun startPayment(context: Context, lifecycle: androidx.lifecycle.LifecycleOwner, callback: PaymentResultCallback) {
         AppLog.e()
         callback(Result.failure(UnsupportedOperationException("Use launchDropIn() for Adyen Drop-in")))
     }

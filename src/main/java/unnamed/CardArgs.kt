@@ -1,5 +1,7 @@
 package unnamed
 
+import com.stripe.android.model.CardBrand as CardBrand2
+
 internal class CardArgs(
     val cardBrand: CardBrand2,
     val lastFour: String

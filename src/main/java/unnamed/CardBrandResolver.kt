@@ -1,5 +1,6 @@
 package unnamed
 
+import com.stripe.android.model.CardBrand as CardBrand2
 import com.stripe.android.CardBrandFilter
 import com.stripe.android.CardFundingFilter
 import com.stripe.android.DefaultCardBrandFilter

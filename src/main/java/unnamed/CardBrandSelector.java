@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
 import com.stripe.android.CardBrandFilter;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class CardBrandSelector implements Function2 {
                 if (maxLength != null) {
                     intValue = maxLength.intValue();
                 } else {
-                    CardBrand2.Companion.getClass();
+                    CardBrand.Companion.getClass();
                     intValue = CardBrandUtils.findBrand(cardNumber).getMaxLengthForCardNumber(cardNumber);
                 }
                 reminderCollector.brandResolver.getClass();
@@ -47,18 +48,18 @@ public final class CardBrandSelector implements Function2 {
                 return (intValue == 14 || intValue == 15) ? new PanSpacingFormatter() : intValue != 19 ? new DefaultSeparatorFormatter() : new LongPanFormatter();
             default:
                 // Arguments are the current selection and the brands the number could belong to.
-                CardBrand2 selectedCardBrand = (CardBrand2) first;
+                CardBrand selectedCardBrand = (CardBrand) first;
                 List availableCardBrands = (List) second;
                 availableCardBrands.getClass();
                 CardBrandFilter cardBrandFilter = reminderCollector.filter;
                 Iterable unfilteredSupportedBrands = reminderCollector.brands;
                 cardBrandFilter.getClass();
                 unfilteredSupportedBrands.getClass();
-                Iterable<CardBrand2> iterable = availableCardBrands;
+                Iterable<CardBrand> iterable = availableCardBrands;
                 ArrayList arrayList = new ArrayList();
                 // Keeps only the available brands that the filter accepts, in their original
                 // order.
-                for (CardBrand2 cardBrand : iterable) {
+                for (CardBrand cardBrand : iterable) {
                     if (cardBrandFilter.r0(cardBrand)) {
                         arrayList.add(cardBrand);
                     }
@@ -66,9 +67,9 @@ public final class CardBrandSelector implements Function2 {
                 // When several brands are possible but the filter leaves exactly one, that brand
                 // replaces any selection: with A and B available and only A accepted, A is chosen.
                 if (arrayList.size() == 1 && availableCardBrands.size() > 1) {
-                    selectedCardBrand = (CardBrand2) CollectionsKt.h0(arrayList);
+                    selectedCardBrand = (CardBrand) CollectionsKt.h0(arrayList);
                 } else {
-                    CardBrand2 unknown = CardBrand2.Unknown;
+                    CardBrand unknown = CardBrand.Unknown;
                     // Unknown is returned as it stands, with no fallback search.
                     if (selectedCardBrand != unknown) {
                         if (CollectionsKt.G(availableCardBrands, selectedCardBrand)) {
@@ -87,12 +88,12 @@ public final class CardBrandSelector implements Function2 {
                                 }
                                 Object next = iterator.next();
                                 if (availableCardBrands.contains(next)) {
-                                    selectedCardBrand = (CardBrand2) next;
+                                    selectedCardBrand = (CardBrand) next;
                                     break;
                                 }
                             }
-                            CardBrand2 found = selectedCardBrand;
-                            return found == null ? CardBrand2.Unknown : found;
+                            CardBrand found = selectedCardBrand;
+                            return found == null ? CardBrand.Unknown : found;
                         }
                     }
                 }

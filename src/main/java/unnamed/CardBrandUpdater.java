@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.stripe.android.model.AccountRange;
@@ -47,14 +48,14 @@ implements FlowCollector {
                 List possibleBrands = CollectionsKt.t0(CollectionsKt.w0(brands));
                 // When the flag is true, the first candidate becomes the implicit brand and the
                 // whole list is kept. Otherwise the result of j0 becomes the brand. A null pick
-                // falls back to CardBrand2.Unknown.
+                // falls back to CardBrand.Unknown.
                 if (bl) {
-                    CardBrand2 cardBrand = (CardBrand2) CollectionsKt.firstOrNull(possibleBrands);
-                    cardNumberEditText.setImplicitCardBrandForCbc$payments_core_release(cardBrand == null ? CardBrand2.Unknown : cardBrand);
+                    CardBrand cardBrand = (CardBrand) CollectionsKt.firstOrNull(possibleBrands);
+                    cardNumberEditText.setImplicitCardBrandForCbc$payments_core_release(cardBrand == null ? CardBrand.Unknown : cardBrand);
                     cardNumberEditText.setPossibleCardBrands$payments_core_release(possibleBrands);
                 } else {
-                    CardBrand2 cardBrand = (CardBrand2) CollectionsKt.j0(possibleBrands);
-                    cardNumberEditText.setCardBrand$payments_core_release(cardBrand == null ? CardBrand2.Unknown : cardBrand);
+                    CardBrand cardBrand = (CardBrand) CollectionsKt.j0(possibleBrands);
+                    cardNumberEditText.setCardBrand$payments_core_release(cardBrand == null ? CardBrand.Unknown : cardBrand);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.stripe.android.model.CardBrand as CardBrand2
+
 internal class CvcRecollectionData(
     val brand: CardBrand2,
     private val lastFour: String?) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.stripe.android.model.CardBrand as CardBrand2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer

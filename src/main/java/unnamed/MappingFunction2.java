@@ -84,17 +84,17 @@ public final class MappingFunction2 implements Function1 {
                 return ((CardBrand) value).a;
             }
             case 13: {
-                CardBrand2 brand = (CardBrand2) value;
+                com.stripe.android.model.CardBrand brand = (com.stripe.android.model.CardBrand) value;
                 FormFieldId key = FormFieldId.f;
                 String code = brand.getCode();
                 return TuplesKt.to(key, new CardFieldValue(code, true));
             }
             case 14: {
-                CardBrand2 brand = (CardBrand2) value;
+                com.stripe.android.model.CardBrand brand = (com.stripe.android.model.CardBrand) value;
                 FormFieldId key = FormFieldId.g;
                 String code = brand.getCode();
                 // The Unknown brand maps to a null code. Every other brand keeps its code.
-                return TuplesKt.to(key, new CardFieldValue(brand == CardBrand2.Unknown ? null : code, true));
+                return TuplesKt.to(key, new CardFieldValue(brand == com.stripe.android.model.CardBrand.Unknown ? null : code, true));
             }
             case 15: {
                 CardFieldValue field = (CardFieldValue) value;
@@ -155,7 +155,7 @@ public final class MappingFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                return ((CardBrand2) value).getDisplayName();
+                return ((com.stripe.android.model.CardBrand) value).getDisplayName();
             }
             case 21: {
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ class PayPalPayment(
     val paymentId: String?,
     val completePayPal: ActionDispatcher2
 ) : PaymentLauncher {
-    override fun launch(context: Context, owner: androidx.lifecycle.LifecycleOwner, callback: ResultCallback7) {
+    override fun startPayment(context: Context, owner: androidx.lifecycle.LifecycleOwner, callback: PaymentResultCallback) {
         // The property is copied to a local so the null check smart-casts it for the order lambda.
         val paymentId = paymentId
         // Without a payment id, nothing is registered with PayPal and the callback receives a

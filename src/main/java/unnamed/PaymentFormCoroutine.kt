@@ -1,5 +1,6 @@
 package unnamed
 
+import com.stripe.android.model.CardBrand as CardBrand2
 import com.stripe.android.model.AccountRange
 import com.stripe.android.model.Address
 import com.stripe.android.model.PaymentMethod

@@ -18,7 +18,7 @@ class PaymentMethodManager(
     private val payPalConfig: PayPalConfig,
     private val ttgConfig: TtgConfig,
     private val checkoutClient: EnvironmentConfigLoader,
-    private val lanlatiaClient: LanlatiaClient,
+    private val lanlatiaClient: LanlatiaProvider,
     private val coroutineScope: CartRepositoryFlows,
     private val payPalService: Repository2,
     private val currencyFormatter: CurrencyFormatter,
@@ -74,8 +74,8 @@ class PaymentMethodManager(
 
     private fun createLanlatia(parameter: CheckoutParameter): LanlatiaPayment {
         return LanlatiaPayment(
-            lanlatiaClient = lanlatiaClient,
-            checkoutParameter = parameter
+            provider = lanlatiaClient,
+            checkoutParam = parameter
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +52,7 @@ public final class PaymentMethodsEvent extends AnalyticsEvent {
     }
 
     // ChangeCard
-    public PaymentMethodsEvent(CardBrand2 lastSelectedCardBrand) {
+    public PaymentMethodsEvent(CardBrand lastSelectedCardBrand) {
         super();
         type = 2;
         SnapshotList builder = new SnapshotList();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.stripe.android.model.CardBrand as CardBrand2
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
