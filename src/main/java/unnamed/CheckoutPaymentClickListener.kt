@@ -55,7 +55,7 @@ internal class CheckoutPaymentClickListener(
                     val hasPaymentMethodChanged = checkoutFragment.initialPaymentMethodType != type
                     // Only Stripe or TapPay credit without a saved card goes to card entry. Saved
                     // cards of these types fall through to startPayment.
-                    if (listOf(PaymentMethodType.STRIPE_CREDIT, PaymentMethodType.TAPPAY_CREDIT).any { it == type } &&
+                    if (listOf(PaymentMethod3.STRIPE_CREDIT, PaymentMethod3.TAPPAY_CREDIT).any { it == type } &&
                         savedCard == null
                     ) {
                         // A new credit card has to be entered first
@@ -82,7 +82,7 @@ internal class CheckoutPaymentClickListener(
                     }
                     // A saved Adyen card pays by token. A missing token only sets an error in the
                     // UI state.
-                    if (type == PaymentMethodType.ADYEN_CREDIT && savedCard != null) {
+                    if (type == PaymentMethod3.ADYEN_CREDIT && savedCard != null) {
                         val viewModel = checkoutFragment.viewModel
                         val token = savedCard.token
                         if (token == null) {
@@ -106,7 +106,7 @@ internal class CheckoutPaymentClickListener(
                         checkoutFragment.highIntentActionTracker.track(event)
                         // Only Lanlatia credit takes the Lanlatia path; every other type starts
                         // with it off.
-                        val isLanlatia = type == PaymentMethodType.LANLATIA_CREDIT
+                        val isLanlatia = type == PaymentMethod3.LANLATIA_CREDIT
                         checkoutFragment.viewModel.startPayment(option, useLanlatia = isLanlatia)
                     }
                 }

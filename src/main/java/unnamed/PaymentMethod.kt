@@ -1,7 +1,7 @@
 package unnamed
 
 data class PaymentMethod(val id: String, val provider: String, val location: String,
-                     val type: PaymentMethodType, val creditCard: SavedPaymentMethod?, val enabledTaxId: Boolean, val isSelected: Boolean, val disabledReasons: List<String>, val totalOfOrderItemMaximum: Int, val minimumAmountLimit: MinimumAmountLimit?,
+                     val type: PaymentMethod3, val creditCard: SavedPaymentMethod?, val enabledTaxId: Boolean, val isSelected: Boolean, val disabledReasons: List<String>, val totalOfOrderItemMaximum: Int, val minimumAmountLimit: MinimumAmountLimit?,
                      val maximumAmountLimit: MaximumAmountLimit?, val todayPaidAmountMaximum: TodayPaidAmountMaximum?, val todayPaidAmounts: List<Any>, val dropinMethods: List<Any>?)
 {
 
@@ -11,7 +11,7 @@ data class PaymentMethod(val id: String, val provider: String, val location: Str
      */
     fun isCreditCardOnly() : Boolean
     {
-        if (this.type == PaymentMethodType.LANLATIA_CREDIT && location == "CN" && dropinMethods != null && dropinMethods.isEmpty())
+        if (this.type == PaymentMethod3.LANLATIA_CREDIT && location == "CN" && dropinMethods != null && dropinMethods.isEmpty())
         {
             return true
         }

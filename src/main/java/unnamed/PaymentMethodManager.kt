@@ -197,7 +197,7 @@ class PaymentMethodManager(
             val current = paymentMethodsState.value
             val list = mutableListOf<PaymentMethod4>()
             for (item in input.paymentMethods) {
-                val providerType = PaymentMethodType.fromValue(item.provider)
+                val providerType = PaymentMethodTypeLookup.fromValue(item.provider)
                 val methodType = PaymentMethod3.findByPrefixedValue(providerType, item.id)
                 // Methods that map to no known type are dropped from the list.
                 if (methodType === PaymentMethod3.UNKNOWN) continue
