@@ -90,6 +90,6 @@ data class Appointment(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Appointment> = TypedParcelCreator2(24)
+        val CREATOR: Parcelable.Creator<Appointment> = TypedParcelCreator2(24) as Parcelable.Creator<Appointment>
     }
 }

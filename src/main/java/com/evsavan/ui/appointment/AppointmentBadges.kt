@@ -28,6 +28,6 @@ data class AppointmentBadges(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AppointmentBadges> = TypedParcelCreator(24)
+        val CREATOR: Parcelable.Creator<AppointmentBadges> = TypedParcelCreator(24) as Parcelable.Creator<AppointmentBadges>
     }
 }

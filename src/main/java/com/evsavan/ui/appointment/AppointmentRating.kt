@@ -56,6 +56,6 @@ data class AppointmentRating(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AppointmentRating> = TypedParcelCreator2(25)
+        val CREATOR: Parcelable.Creator<AppointmentRating> = TypedParcelCreator2(25) as Parcelable.Creator<AppointmentRating>
     }
 }

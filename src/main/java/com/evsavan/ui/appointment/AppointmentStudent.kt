@@ -55,6 +55,6 @@ class AppointmentStudent(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AppointmentStudent> = TypedParcelCreator2(26)
+        val CREATOR: Parcelable.Creator<AppointmentStudent> = TypedParcelCreator2(26) as Parcelable.Creator<AppointmentStudent>
     }
 }

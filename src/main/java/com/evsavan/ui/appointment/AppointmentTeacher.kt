@@ -24,6 +24,6 @@ data class AppointmentTeacher(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AppointmentTeacher> = TypedParcelCreator(26)
+        val CREATOR: Parcelable.Creator<AppointmentTeacher> = TypedParcelCreator(26) as Parcelable.Creator<AppointmentTeacher>
     }
 }

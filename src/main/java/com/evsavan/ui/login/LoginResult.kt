@@ -26,7 +26,7 @@ data class LoginResult(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LoginResult> = TypedParcelCreator6(7)
+        val CREATOR: Parcelable.Creator<LoginResult> = TypedParcelCreator6(7) as Parcelable.Creator<LoginResult>
     }
 
     override fun describeContents(): Int = 0

@@ -13,7 +13,7 @@ data class TeacherProfileLanguageUIData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TeacherProfileLanguageUIData> = ParcelCreator3(10)
+        val CREATOR: Parcelable.Creator<TeacherProfileLanguageUIData> = ParcelCreator3(10) as Parcelable.Creator<TeacherProfileLanguageUIData>
     }
 
     /**

@@ -21,7 +21,7 @@ data class VideoHashTag(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VideoHashTag> = ParcelCreator3(22)
+        val CREATOR: Parcelable.Creator<VideoHashTag> = ParcelCreator3(22) as Parcelable.Creator<VideoHashTag>
     }
 
 }
