@@ -60,6 +60,6 @@ data class TeacherWallFilterData constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TeacherWallFilterData> = ParcelCreator(11.toByte())
+        val CREATOR: Parcelable.Creator<TeacherWallFilterData> = ParcelCreator(11.toByte()) as Parcelable.Creator<TeacherWallFilterData>
     }
 }

@@ -12,7 +12,7 @@ data class CountryCodeItemUIState(
 ) : Parcelable {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<CountryCodeItemUIState> = ParcelCreator1(13)
+        internal val CREATOR: Parcelable.Creator<CountryCodeItemUIState> = ParcelCreator1(13) as Parcelable.Creator<CountryCodeItemUIState>
 
         /**
          * Returns a copy, and the item passed in is left unchanged.

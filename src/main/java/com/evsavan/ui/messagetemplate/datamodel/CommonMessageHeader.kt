@@ -7,7 +7,7 @@ import unnamed.ParcelCreator1
 internal data class CommonMessageHeader(override val inputType: MessageTemplateListTypeEnum) : MessageTemplateUIData(inputType) {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<CommonMessageHeader> = ParcelCreator1(3)
+        internal val CREATOR: Parcelable.Creator<CommonMessageHeader> = ParcelCreator1(3) as Parcelable.Creator<CommonMessageHeader>
     }
 
     /**
