@@ -16,7 +16,7 @@ internal data class LinePendingState(
 ) : Parcelable {
     internal companion object {
         @JvmField
-        internal val CREATOR: Parcelable.Creator<LinePendingState> = SwitchParcelableCreator(27)
+        internal val CREATOR: Parcelable.Creator<LinePendingState> = SwitchParcelableCreator(27) as Parcelable.Creator<LinePendingState>
     }
 
     /**
