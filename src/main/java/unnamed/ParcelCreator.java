@@ -23,6 +23,8 @@ public final class ParcelCreator implements Parcelable.Creator
     switch (this.kind)
     {
     case 11: 
+      // The three leading strings come before the first string list. The Pair is a
+      // Serializable, and the single boolean sits between the third and fourth lists.
       return new TeacherWallFilterData(paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.createStringArrayList(), (Pair) paramParcel.readSerializable(), paramParcel.createStringArrayList(), paramParcel.createStringArrayList(), paramParcel.readInt() != 0, paramParcel.createStringArrayList());
     default: 
       throw new IllegalArgumentException("kind " + kind);

@@ -29,6 +29,6 @@ data class JsEventBundleResult(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<JsEventBundleResult> = ParcelableFactory(20)
+        val CREATOR: Parcelable.Creator<JsEventBundleResult> = ParcelableFactory(20) as Parcelable.Creator<JsEventBundleResult>
     }
 }

@@ -22,7 +22,7 @@ data class TextStyleItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TextStyleItem> = ParcelableFactory(12)
+        val CREATOR: Parcelable.Creator<TextStyleItem> = ParcelableFactory(12) as Parcelable.Creator<TextStyleItem>
     }
 
 }
