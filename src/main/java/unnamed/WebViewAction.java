@@ -25,7 +25,7 @@ public enum WebViewAction {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final WebViewActionCompanion Companion = new WebViewActionCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     private final String action;

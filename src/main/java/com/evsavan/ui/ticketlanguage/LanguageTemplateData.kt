@@ -49,7 +49,7 @@ data class LanguageTemplateData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LanguageTemplateData> = ParcelableFactory2(21)
+        val CREATOR: Parcelable.Creator<LanguageTemplateData> = ParcelableFactory2(21) as Parcelable.Creator<LanguageTemplateData>
     }
 
 }

@@ -32,7 +32,7 @@ data class ServiceTemplateData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ServiceTemplateData> = MultiParcelableCreator(0)
+        val CREATOR: Parcelable.Creator<ServiceTemplateData> = MultiParcelableCreator(0) as Parcelable.Creator<ServiceTemplateData>
     }
 
 }

@@ -26,7 +26,7 @@ data class ContentTags(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ContentTags> = IndexedParcelableCreator(10)
+        val CREATOR: Parcelable.Creator<ContentTags> = IndexedParcelableCreator(10) as Parcelable.Creator<ContentTags>
     }
 
 }

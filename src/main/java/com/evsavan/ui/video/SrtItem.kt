@@ -31,7 +31,7 @@ data class SrtItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SrtItem> = MultiParcelableCreator(28)
+        val CREATOR: Parcelable.Creator<SrtItem> = MultiParcelableCreator(28) as Parcelable.Creator<SrtItem>
     }
 
 }
