@@ -33,11 +33,11 @@ public final class AnnouncementActionHandler implements Function1 {
         switch (type) {
             case 0: {
                 AnnouncementButton button = (AnnouncementButton) o;
-                ButtonType t = button.actionType;
+                AnnouncementButtonType t = button.getType();
                 switch (t) {
                     case link: {
-                        AnnouncementParam params = button.param;
-                        String url = params != null ? params.url : null;
+                        AnnouncementParam params = button.getParams();
+                        String url = params != null ? params.getUrl() : null;
                         // Only a link with a non-empty URL opens the web view, and in that case
                         // the dialog is not dismissed. A null or empty URL dismisses it and shows
                         // an error.
