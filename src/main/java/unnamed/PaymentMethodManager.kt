@@ -18,7 +18,7 @@ class PaymentMethodManager(
     private val payPalConfig: PayPalConfig,
     private val ttgConfig: TtgConfig,
     private val checkoutClient: EnvironmentConfigLoader,
-    private val lanlatiaClient: LanlatiaClient,
+    private val lanlatiaClient: LanlatiaProvider,
     private val coroutineScope: CartRepositoryFlows,
     private val payPalService: Repository2,
     private val currencyFormatter: CurrencyFormatter,
@@ -74,8 +74,8 @@ class PaymentMethodManager(
 
     private fun createLanlatia(parameter: CheckoutParameter): LanlatiaPayment {
         return LanlatiaPayment(
-            lanlatiaClient = lanlatiaClient,
-            checkoutParameter = parameter
+            provider = lanlatiaClient,
+            checkoutParam = parameter
         )
     }
 
@@ -197,7 +197,7 @@ class PaymentMethodManager(
             val current = paymentMethodsState.value
             val list = mutableListOf<PaymentMethod4>()
             for (item in input.paymentMethods) {
-                val providerType = PaymentMethodType.fromValue(item.provider)
+                val providerType = PaymentMethodTypeLookup.fromValue(item.provider)
                 val methodType = PaymentMethod3.findByPrefixedValue(providerType, item.id)
                 // Methods that map to no known type are dropped from the list.
                 if (methodType === PaymentMethod3.UNKNOWN) continue

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
+import com.stripe.android.model.CardBrand as CardBrand2
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
