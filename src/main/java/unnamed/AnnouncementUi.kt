@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -39,23 +49,23 @@ object AnnouncementUi {
         // Mask 0x93 keeps bit 0 and the low bit of each field. When the checks give 2, 16 and 128,
         // the masked value is 146, and the body is skipped unless bit 0 is set.
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val rowModifier = ua1.L(sc8.m0(z9j.d(p1e.a, 1.0f), xr2.a(composerImpl)), 16.0f)
-            val measurePolicy = bwh.a(ko1.a, jjh.l, composerImpl, 0)
+            val rowModifier = PaddingModifiers.padding(sc8.m0(Modifier.fillMaxWidth(1.0f), xr2.a(composerImpl)), 16.0f)
+            val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
             val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = sc8.X(composerImpl, rowModifier)
+            val materializedModifier = composerImpl.materialize(rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(m7c.T)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            fag.n(composerImpl, measurePolicy, r8b.i)
-            fag.n(composerImpl, localMap, r8b.h)
-            fag.n(composerImpl, compoundKeyHash, r8b.l)
-            fag.k(composerImpl)
-            fag.n(composerImpl, materializedModifier, r8b.f)
-            val empty = jd5.a
+            composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            composerImpl.updateIfChanged(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.update(composerImpl)
+            composerImpl.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
+            val empty = Composer.Empty
             // weight is set to 1.0 on both paths, and the secondary button's modifier reads it.
             val weight: Float
             if (primaryButton == null) {
@@ -70,11 +80,11 @@ object AnnouncementUi {
                 }
                 // The third value is 8 only when a secondary button follows, and 0 when the
                 // primary is alone.
-                val buttonModifier = ua1.P(
+                val buttonModifier = PaddingModifiers.paddingWithDefaults(
                     l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 0.0f, 0.0f,
                     if (secondaryButton != null) 8.0f else 0.0f, 0.0f, 11,
                 )
-                val shape = ovh.a(4.0f)
+                val shape = RoundedCornerShape(4.0f.dp)
                 val border = shb.d(AmazingColor.LightGray, 1.0f)
                 val colors = zx2.j(0L, AmazingColor.GreenLv2, 0L, composerImpl, 13)
                 // 0x380 covers onButtonClicked's field. A value of 256 there, or a changed
@@ -82,13 +92,13 @@ object AnnouncementUi {
                 val invalid = ((dirty and 0x380) == 256) or composerImpl.changedInstance(primaryButton)
                 var onClick = composerImpl.rememberedValue()
                 // Otherwise the object read from composerImpl.rememberedValue() is reused, unless it is still
-                // the marker jd5.a.
+                // the marker Composer.Empty.
                 if (invalid || onClick === empty) {
                     onClick = ButtonClickLambda(onButtonClicked, primaryButton, 0.toByte())
                     composerImpl.updateRememberedValue(onClick)
                 }
                 val clickAction = onClick as Function0<*>
-                val label = u86.C(1873702335, ButtonLabelLambda(primaryButton, 0.toByte()), composerImpl)
+                val label = composableLambda(composerImpl, 1873702335, true, ButtonLabelLambda(primaryButton, 0.toByte()))
                 weight = 1.0f
                 tkn.k(clickAction, buttonModifier, false, shape, colors, border, contentPadding, label, composerImpl, 817889280, 292)
                 composerImpl.endReplaceGroup()
@@ -99,7 +109,7 @@ object AnnouncementUi {
             } else {
                 composerImpl.startReplaceGroup(1826639887)
                 val contentPadding = taf(4.0f, 4.0f, 4.0f, 4.0f)
-                val shape = ovh.a(4.0f)
+                val shape = RoundedCornerShape(4.0f.dp)
                 val colors = zx2.a(AmazingColor.GrayLv5, 0L, 0L, 0L, composerImpl, 14)
                 if (!(1.0f > 0.0)) {
                     acb.a("invalid weight; must be greater than zero")
@@ -114,7 +124,7 @@ object AnnouncementUi {
                 }
                 tkn.j(
                     onClick as Function0<*>, weightModifier, false, shape, colors, null, null, contentPadding,
-                    u86.C(-838678738, ButtonLabelLambda(secondaryButton, 1.toByte()), composerImpl),
+                    composableLambda(composerImpl, -838678738, true, ButtonLabelLambda(secondaryButton, 1.toByte())),
                     composerImpl, 817889280, 356,
                 )
                 composerImpl.endReplaceGroup()
@@ -126,7 +136,7 @@ object AnnouncementUi {
         // The stored lambda captures the caller's changed, not dirty.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = AnnouncementLambda(primaryButton, secondaryButton, onButtonClicked, changed, 1.toByte())
+            scope.updateScope(AnnouncementLambda(primaryButton, secondaryButton, onButtonClicked, changed, 1.toByte()))
         }
     }
 
@@ -151,7 +161,7 @@ object AnnouncementUi {
             // read into checked takes no part.
             val invalid = composerImpl.changedInstance(controller) or composerImpl.changed(checkedState)
             var onCheckedChange = composerImpl.rememberedValue()
-            if (invalid || onCheckedChange === jd5.a) {
+            if (invalid || onCheckedChange === Composer.Empty) {
                 onCheckedChange = CheckedChangeLambda(controller, checkedState, 8.toByte())
                 composerImpl.updateRememberedValue(onCheckedChange)
             }
@@ -165,7 +175,7 @@ object AnnouncementUi {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = ElementRestartLambda(controller, modifier, changed, 2.toByte())
+            scope.updateScope(ElementRestartLambda(controller, modifier, changed, 2.toByte()))
         }
     }
 
@@ -174,19 +184,19 @@ object AnnouncementUi {
         val measurePolicy = x70.k
         val composerImpl = composer as Composer
         val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
-        val materializedModifier = sc8.X(composerImpl, modifier)
+        val materializedModifier = composerImpl.materialize(modifier)
         val localMap = composerImpl.currentCompositionLocalMap
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(m7c.T)
+            composerImpl.createNode(ComposeUiNode.Constructor)
         } else {
             composerImpl.useNode()
         }
-        fag.n(composerImpl, measurePolicy, r8b.i)
-        fag.n(composerImpl, localMap, r8b.h)
-        fag.k(composerImpl)
-        fag.n(composerImpl, materializedModifier, r8b.f)
-        fag.n(composerImpl, compoundKeyHash, r8b.l)
+        composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.update(composerImpl)
+        composerImpl.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
+        composerImpl.updateIfChanged(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
         composerImpl.endNode()
     }
 
@@ -222,12 +232,12 @@ object AnnouncementUi {
             // (0x70000) equals 131072.
             val swipeInvalid = composerImpl.changedInstance(swipeEvents) or ((dirty and 0x70000) == 131072)
             var swipeEffect = composerImpl.rememberedValue()
-            val empty = jd5.a
+            val empty = Composer.Empty
             if (swipeInvalid || swipeEffect === empty) {
                 swipeEffect = FlowCollectLambda(swipeEvents, onSwipeToDismiss, null, 5.toByte())
                 composerImpl.updateRememberedValue(swipeEffect)
             }
-            sd8.h(composerImpl, swipeEvents, swipeEffect as Function2<*, *, *>)
+            Effects.runEffect(composerImpl, swipeEvents, swipeEffect as Function2<*, *, *>)
             // The same rule applies to dismissEvents and onDismiss's field 0x380000.
             val dismissInvalid = composerImpl.changedInstance(dismissEvents) or ((dirty and 0x380000) == 1048576)
             var dismissEffect = composerImpl.rememberedValue()
@@ -235,14 +245,14 @@ object AnnouncementUi {
                 dismissEffect = EventCollectLambda(dismissEvents, onDismiss, null, 14.toByte())
                 composerImpl.updateRememberedValue(dismissEffect)
             }
-            sd8.h(composerImpl, dismissEvents, dismissEffect as Function2<*, *, *>)
-            val backgroundColor = lsn.o(4294967295L)
+            Effects.runEffect(composerImpl, dismissEvents, dismissEffect as Function2<*, *, *>)
+            val backgroundColor = Color(4294967295L)
             oqm.b(
                 null,
-                u86.C(1808326207, AnnouncementLambda(onMarkAnnouncementAsRead, onSecondaryClicked, announcement, 0.toByte()), composerImpl),
-                u86.C(-976619264, AnnouncementBodyLambda(announcement, onPrimaryActionClicked, 13.toByte()), composerImpl),
+                composableLambda(composerImpl, 1808326207, true, AnnouncementLambda(onMarkAnnouncementAsRead, onSecondaryClicked, announcement, 0.toByte())),
+                composableLambda(composerImpl, -976619264, true, AnnouncementBodyLambda(announcement, onPrimaryActionClicked, 13.toByte())),
                 null, null, 0, backgroundColor, 0L, null,
-                u86.C(-1215588022, ScaffoldContentLambda(announcement, stateFlow, 7.toByte()), composerImpl),
+                composableLambda(composerImpl, -1215588022, true, ScaffoldContentLambda(announcement, stateFlow, 7.toByte())),
                 composerImpl, 806879664, 441,
             )
         } else {
@@ -250,10 +260,10 @@ object AnnouncementUi {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = AnnouncementDialogRestartLambda(
+            scope.updateScope(AnnouncementDialogRestartLambda(
                 stateFlow, announcement, onPrimaryActionClicked, onSecondaryClicked,
                 onMarkAnnouncementAsRead, onSwipeToDismiss, onDismiss, changed,
-            )
+            ))
         }
     }
 

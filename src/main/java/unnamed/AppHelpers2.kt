@@ -110,11 +110,11 @@ abstract class AppHelpers2 {
             }
             val observer = holder.observer()
             val context = (observer as ContextHolder).context
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val key = impl.compoundKey
             (context.f as MutableValueState).setValue(localMap)
             context.a = key
-            impl.end(false)
+            impl.endReplaceGroup()
             return context
         }
 
@@ -593,7 +593,7 @@ abstract class AppHelpers2 {
                 )
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -601,11 +601,11 @@ abstract class AppHelpers2 {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                impl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                impl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.updateKeyHash(impl)
+                impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
@@ -618,7 +618,7 @@ abstract class AppHelpers2 {
                     textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
-                impl.end(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
@@ -626,7 +626,7 @@ abstract class AppHelpers2 {
             if (scope != null) {
                 // On recomposition the group re-runs with the original `changed`, not the computed
                 // dirty bits.
-                scope.updateBlock = TitleSubtitleRestart(1.toByte(), changed, title, subtitle)
+                scope.updateScope(TitleSubtitleRestart(1.toByte(), changed, title, subtitle))
             }
         }
 
@@ -691,7 +691,7 @@ abstract class AppHelpers2 {
             if (alphaDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.changedFloat(alpha)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(alpha)) 131072 else 65536)
             }
             val tintDefault = defaults and 0x40
             var currentTint: TintFilter?
@@ -740,10 +740,10 @@ abstract class AppHelpers2 {
                         impl.updateRememberedValue(block)
                     }
                     semantics = SemanticsModifiers.semantics(semantics, false, block as Function1<*, *>)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(1899381698)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 val painted = PainterModifiers.paint(
                     ClipModifiers.clipToBounds(currentModifier!!.then(semantics)), painter, currentAlignment,
@@ -758,29 +758,29 @@ abstract class AppHelpers2 {
                 val measurePolicy = policy as MeasurePolicy
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val materialized = impl.materialize(painted)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
-                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                impl.end(true)
+                impl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                impl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.updateKeyHash(impl)
+                impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
+                impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
                 currentAlignment = alignment
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IconTextItemRestart(
+                scope.updateScope(IconTextItemRestart(
                     painter, description, currentModifier, currentAlignment, currentScale, currentAlpha, currentTint,
                     changed, defaults
-                )
+                ))
             }
         }
 
@@ -846,7 +846,7 @@ abstract class AppHelpers2 {
                             ((dirty shr 6) and 0x70000) or (extraShifted and 0x380000) or (extraShifted and 0x1c00000) or
                             ((dirty shl 9) and 0xe000000) or ((dirty shl 15) and 0x70000000)
                     )
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     if (destination !is VerificationDestination) {
                         throw EmptyMarker.invalidBranch(1976442521, impl, false)
@@ -857,18 +857,18 @@ abstract class AppHelpers2 {
                         destination.state, start_linker, enlarge, passwordChanged, impl,
                         ((extraDirty shr 9) and 0x380) or 6 or ((dirty shr 9) and 0x1c00) or ((extraDirty shl 12) and 0xe000)
                     )
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScreenRouterRestart(
+                scope.updateScope(ScreenRouterRestart(
                     dismissController, destination, appBarState, sheetState, colors, selectButtonMenu, enlarge, link,
                     emailChanged, focus, passwordChanged, forgotten, menu_password, certificates_store_password,
                     description2, start_linker, changed
-                )
+                ))
             }
         }
 
@@ -889,7 +889,7 @@ abstract class AppHelpers2 {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(237786177)
             val dirty = changed or (if (impl.changedInstance(uiState)) 4 else 2) or (if (impl.changed(text)) 32 else 16) or
-                (if (impl.changed(secondaryText)) 256 else 128) or (if (impl.changedInt(number)) 2048 else 1024) or
+                (if (impl.changed(secondaryText)) 256 else 128) or (if (impl.changed(number)) 2048 else 1024) or
                 (if (impl.changed(tertiaryText)) 16384 else 8192) or
                 (if (impl.changedInstance(primaryAction)) 131072 else 65536) or
                 (if (impl.changedInstance(firstCallback)) 1048576 else 524288) or
@@ -923,10 +923,10 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SectionContainerRestart(
+                scope.updateScope(SectionContainerRestart(
                     uiState, text, secondaryText, number, tertiaryText, primaryAction, firstCallback, secondCallback,
                     secondaryAction, changed
-                )
+                ))
             }
         }
 
@@ -946,7 +946,7 @@ abstract class AppHelpers2 {
                 val verticalAlignment: VerticalAlignment2 = JsonModelSerializer.centerVertically
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -954,11 +954,11 @@ abstract class AppHelpers2 {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                impl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                impl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.updateKeyHash(impl)
+                impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
@@ -985,13 +985,13 @@ abstract class AppHelpers2 {
                     LambdaMemo.rememberLambda(1973639913, TimeContentLambda(15.toByte(), time), impl),
                     impl, 817889280, 292
                 )
-                impl.end(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ExpiryLabelRestart(23.toByte(), changed, label, time, onClick)
+                scope.updateScope(ExpiryLabelRestart(23.toByte(), changed, label, time, onClick))
             }
         }
 
@@ -1036,7 +1036,7 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LinkScreenRestart(viewModel, dismissController, changed, 17.toByte())
+                scope.updateScope(LinkScreenRestart(viewModel, dismissController, changed, 17.toByte()))
             }
         }
 

@@ -72,7 +72,7 @@ class ApplyToTeachContent
                     // check returns true or the stored value is this exact object. Most blocks key
                     // on owner. Blocks keyed on the main view model, currencyManager or
                     // analyticsManager are keyed on that object instead.
-                    val empty = jd5.a
+                    val empty = Composer.Empty
                     if (summaryMapperChanged || summaryMapper === empty) {
                         summaryMapper = HomeValueCallback(owner, 5.toByte())
                         composerImpl.updateRememberedValue(summaryMapper)
@@ -422,7 +422,7 @@ class ApplyToTeachContent
                         effectBlock = SuspendBlock(owner, null, 7.toByte())
                         composerImpl.updateRememberedValue(effectBlock)
                     }
-                    sd8.h(composerImpl, Unit, effectBlock as Function2<Any?, Any?, Any?>)
+                    Effects.runEffect(composerImpl, Unit, effectBlock as Function2<Any?, Any?, Any?>)
                 } else {
                     // Reached only when P returns false. No holders are read and no callbacks are
                     // created on this path.

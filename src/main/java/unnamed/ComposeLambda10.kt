@@ -405,7 +405,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     // Column node holding the row and the divider below it
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
                     val columnKeyHash = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap()
                     val columnModifier = impl.materialize(modifier)
@@ -413,7 +413,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     // and this column at the very end.
                     impl.startReusableNode()
                     val inserting = impl.inserting
-                    val factory = NodeFactories.CONSTRUCTOR
+                    val factory = ComposeUiNode.Constructor
                     // On first composition a new node is created; on recomposition the existing
                     // one is reused. The setters below apply to it either way.
                     if (inserting) {
@@ -438,7 +438,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     )
                     val verticalAlignment = Alignment.CenterVertically
                     val alignment = AlignmentLambda(24.toByte())
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(16.0f, true, alignment), verticalAlignment, impl, 54)
+                    val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(16.0f, true, alignment), verticalAlignment, impl, 54)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
                     val rowLocals = impl.currentCompositionLocalMap()
                     val rowMaterialized = impl.materialize(rowModifier)
@@ -476,10 +476,10 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                             null, Palette.accent, CommonComposables.colorOf(4294967295L),
                             ComposeHelpers.rememberLambda(180008359, BadgeCountLambda(badgeCount, 7.toByte()), impl), impl, 3456, 1
                         )
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(2058814803)
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     }
                     // As with the badge, each branch has a distinct group key, even the empty one.
                     if (valueText.length > 0) {
@@ -490,17 +490,17 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                             valueText, weight, Palette.mutedText, fontSize, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null, null, impl,
                             24576, 0, 261096
                         )
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(2059161011)
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     }
                     // Closes the row node. The divider that follows belongs to the column, below
                     // the row.
-                    impl.end(true)
+                    impl.endNode()
                     Dividers.HorizontalDivider(null, 0.0f, impl, 0, 3)
                     // Closes the column node opened at the start of this branch.
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +29,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
     {
         // These are read once per invoke. empty is the sentinel that an unfilled remember slot
         // holds, and every check compares against it by identity.
-        val modifierRoot = BaseModifier.INSTANCE
+        val modifierRoot = Modifier
         val nodeConstructor = LayoutNodes.CONSTRUCTOR
         val empty = ComposerEmpty.EMPTY
         when (caseId.toInt()) {

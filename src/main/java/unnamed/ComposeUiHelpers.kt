@@ -100,7 +100,7 @@ fun ItemListSection(
     // 9362 is 0x2492, the "unchanged" code in all five slots, so the body is skipped only when
     // nothing changed and bit 0 is clear.
     if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val base = BaseModifier.empty
+        val base = Modifier
         val modifier = PaddingModifiers.paddingSymmetric(
             PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
             12.0f,
@@ -120,7 +120,7 @@ fun ItemListSection(
         // setters below then push the policy, locals, key hash and modifier.
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
-            activeComposer.createNode(NodeFactories.layoutNode)
+            activeComposer.createNode(ComposeUiNode.Constructor)
         } else {
             activeComposer.useNode()
         }
@@ -355,7 +355,7 @@ fun ConditionalPanel(
         // Defaults are applied only inside the executed body: empty modifier, visible true,
         // enabled false.
         if (modifierDefault != 0) {
-            currentModifier = BaseModifier.empty
+            currentModifier = Modifier
         }
         if (visibleDefault != 0) {
             currentVisible = true
@@ -403,7 +403,7 @@ fun WrapContent(
         val materialized = activeComposer.materialize(modifier)
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
-            activeComposer.createNode(NodeFactories.layoutNode)
+            activeComposer.createNode(ComposeUiNode.Constructor)
         } else {
             activeComposer.useNode()
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.databinding.ObservableLong
 import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
@@ -31,7 +33,7 @@ object ComposeUiHelpers2 {
         // arguments are the same and bit 0 is clear, and then composer.skipToGroupEnd() skips the body.
         if (composer.shouldExecute(flags and 0x93 != 146, flags and 1)) {
             val modifier = JsonErrors.background(
-                PaddingHelper.padding(p1e.a, 0.0f, 0.0f, 0.0f, 32.0f, 7),
+                PaddingHelper.padding(Modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7),
                 ColorUtils.shiftLeft32(4294967295L),
                 aql.t
             ).w(ColorTheme.fillSize)
@@ -42,8 +44,8 @@ object ComposeUiHelpers2 {
             val intentDispatchChanged = flags and 0x380 == 256
             invalid = invalid or intentDispatchChanged
             var remembered = composer.rememberedValue()
-            // jd5.a marks an empty slot, so the lambda is always built on first composition.
-            if (invalid || remembered === jd5.a) {
+            // Composer.Empty marks an empty slot, so the lambda is always built on first composition.
+            if (invalid || remembered === Composer.Empty) {
                 remembered = ActionLambda5(sectionName, onNavigateBack, onIntentDispatch, 28.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -119,7 +121,7 @@ object ComposeUiHelpers2 {
         // The body is skipped only when all ten arguments in flags are "same" (0x12492492 =
         // 306783378) and all four in flags2 are "same" (0x492 = 1170).
         if (composer.shouldExecute(flags and 0x12492493 != 306783378 || flags2 and 0x493 != 1170, flags and 1)) {
-            val empty = jd5.a
+            val empty = Composer.Empty
             var rememberedExpanded = composer.rememberedValue()
             // The expanded flag starts false and is created once. Later arguments never reset it.
             if (rememberedExpanded === empty) {
@@ -172,7 +174,7 @@ object ComposeUiHelpers2 {
             }
             val cornerPadding = DimenResources.dimension(composer, 2131167433)
             val cardModifier = ColorTheme.fillWidthFraction(
-                PaddingHelper.paddingAll(p1e.a, cornerPadding),
+                PaddingHelper.paddingAll(Modifier, cornerPadding),
                 1.0f
             )
             val elevationDp = CornerShapes.rounded(4.0f)

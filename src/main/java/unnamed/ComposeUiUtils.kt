@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.geometry.Size
@@ -195,7 +198,7 @@ abstract class ComposeUiUtils {
          */
         @JvmStatic
         fun ScheduleMessage(modifier: Modifier, chatRoomState: ChatRoomState, chatRoomHost: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1659462850)
             // Each argument owns a three-bit slot starting at bit 1: slot n covers bits
             // 3n+1..3n+3. A changed check sets the slot's middle value (32 for slot 1, 256 for
@@ -211,9 +214,9 @@ abstract class ComposeUiUtils {
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = chatRoomState.isMine
                 val sentAt = chatRoomState.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-1979743160, HeaderContent(chatRoomState, isMine, chatRoomHost, 12.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(-1676855769, CardBody(chatRoomHost, chatRoomState, 0.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -1979743160, true, HeaderContent(chatRoomState, isMine, chatRoomHost, 12.toByte()))
+                val body = composableLambda(composable, -1676855769, true, CardBody(chatRoomHost, chatRoomState, 0.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -225,7 +228,7 @@ abstract class ComposeUiUtils {
             // original changed bits.
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(8.toByte(), changed, resultModifier, chatRoomState, chatRoomHost)
+                scope.updateScope(MessageRestart(8.toByte(), changed, resultModifier, chatRoomState, chatRoomHost))
             }
         }
 
@@ -234,12 +237,12 @@ abstract class ComposeUiUtils {
             modifier: Modifier, message: TextMessageData, selectable: Boolean, onSelect: Function1<*, *>,
             onClick: Function0<*>, onLinkClick: Function1<*, *>, host: ChatRoomHost, composer: Composer, changed: Int
         ) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1987377087)
             // Six parameters after the modifier means six slots. The masks 0x92493 and 599186
             // below are the same low-bit rule as in ScheduleMessage, extended to slots 0-6.
             val flags = changed or 6 or (if (composable.changedInstance(message)) 32 else 16) or
-                (if (composable.changedBoolean(selectable)) 256 else 128) or
+                (if (composable.changed(selectable)) 256 else 128) or
                 (if (composable.changedInstance(onSelect)) 2048 else 1024) or
                 (if (composable.changedInstance(onClick)) 16384 else 8192) or
                 (if (composable.changedInstance(onLinkClick)) 131072 else 65536) or
@@ -263,14 +266,14 @@ abstract class ComposeUiUtils {
                     composable.startReplaceGroup(-172693952)
                     label = StringBuilder(originalText).append("\n(").append(StringResources.string(composable, 2131955306))
                         .append(":").append(translatedText).append(")").toString()
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else if (message.isEdited) {
                     composable.startReplaceGroup(-172287387)
                     label = text + StringResources.string(composable, 2131952355)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-1391027219)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                     // A display text is used unless hideDisplayText is set. Without it, or when it
                     // is hidden, the raw text is shown.
                     val displayText = message.displayText
@@ -284,7 +287,7 @@ abstract class ComposeUiUtils {
                 // does not rerun on every recomposition.
                 val textChanged = composable.changed(text)
                 var firstUrl = composable.rememberedValue()
-                if (textChanged || firstUrl === ComposerKeys.EMPTY) {
+                if (textChanged || firstUrl === Composer.Empty) {
                     val matcher = Patterns.WEB_URL.matcher(text)
                     val urls = ArrayList<String>()
                     while (matcher.find()) {
@@ -296,13 +299,9 @@ abstract class ComposeUiUtils {
                 }
                 val url = firstUrl as String?
                 val sentAt = message.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-1303835143, HeaderContent(message, isMine, host, 5.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(
-                    -1871807366,
-                    TextBody(isMine, label, onClick, onSelect, message, onLinkClick, url, host, canInteract, selectable),
-                    composable
-                )
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -1303835143, true, HeaderContent(message, isMine, host, 5.toByte()))
+                val body = composableLambda(composable, -1871807366, true, TextBody(isMine, label, onClick, onSelect, message, onLinkClick, url, host, canInteract, selectable))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -311,30 +310,30 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestart(resultModifier, message, selectable, onSelect, onClick, onLinkClick, host, changed, 1.toByte())
+                scope.updateScope(TextRestart(resultModifier, message, selectable, onSelect, onClick, onLinkClick, host, changed, 1.toByte()))
             }
         }
 
         @JvmStatic
         fun UnreadDivider(modifier: Modifier, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(2010141114)
             // There are no parameters besides the modifier, so only slot 0 (forced to 6) and bit 0
             // decide. 6 and 3 is 2, so only the force bit or a fresh insert runs the body.
             val flags = changed or 6
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
-                val base = BaseModifier.INSTANCE
-                val boxModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 12.0f)
+                val base = Modifier
+                val boxModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 12.0f)
                 val policy = BoxLayout.measurePolicy(Alignment.Center, false)
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, boxModifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(boxModifier)
                 // Nodes are created only on first insertion and reused afterwards. The setters
                 // below then overwrite the reused node's policy, locals, key and modifier.
                 composable.startReusableNode()
                 if (composable.inserting) {
-                    composable.createNode(NodeFactories.LAYOUT_NODE)
+                    composable.createNode(ComposeUiNode.Constructor)
                 } else {
                     composable.useNode()
                 }
@@ -345,15 +344,15 @@ abstract class ComposeUiUtils {
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val lineColor = AppColors.PRIMARY
                 Dividers.horizontal(1.0f, 48, 1, lineColor, composable, null)
-                val labelModifier = Padding.symmetricDefault(
+                val labelModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                     Backgrounds.background(base, ColorUtils.colorOf(4294967295L), Shapes.RECTANGLE), 8.0f, 0.0f, 2
                 )
                 TextViews.text(
-                    StringResources.string(composable, 2131953451), labelModifier, lineColor, Units.sp(14), null, 0L, null, null,
+                    StringResources.string(composable, 2131953451), labelModifier, lineColor, 14.sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
                 // end(true) closes the layout node opened by startReusableNode.
-                composable.end(true)
+                composable.endNode()
                 resultModifier = base
             } else {
                 composable.skipToGroupEnd()
@@ -361,7 +360,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ModifierRestart(resultModifier, changed, 1.toByte())
+                scope.updateScope(ModifierRestart(resultModifier, changed, 1.toByte()))
             }
         }
 
@@ -371,21 +370,21 @@ abstract class ComposeUiUtils {
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-1937615067)
             val flags = changed or 6 or (if (composable.changed(request)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                val base = BaseModifier.INSTANCE
-                val columnModifier = Padding.all(Size.fillWidth(base, 1.0f), 16.0f)
+                val base = Modifier
+                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 16.0f)
                 val alignment = Alignment.CenterHorizontally
                 val policy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, ArrangementLambda(24.toByte())), alignment, composable, 54)
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, columnModifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(columnModifier)
                 composable.startReusableNode()
                 val inserting = composable.inserting
-                val nodeFactory = NodeFactories.LAYOUT_NODE
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) {
                     composable.createNode(nodeFactory)
                 } else {
@@ -393,7 +392,7 @@ abstract class ComposeUiUtils {
                 }
                 composable.updateIfChanged(policy, setMeasurePolicy)
                 composable.updateIfChanged(localMap, setLocalMap)
-                Helpers.setKeyHash(keyHash, composable, setKeyHash, composable)
+                composable.updateIfChanged(keyHash, setKeyHash)
                 composable.updateIfChanged(materialized, setModifier)
                 val title = request.title
                 val couponCode = request.couponCode
@@ -405,7 +404,7 @@ abstract class ComposeUiUtils {
                 val hostFlags = flags and 0x380
                 val hostChanged = hostFlags == 256
                 var onAvatarClick = composable.rememberedValue()
-                val empty = ComposerKeys.EMPTY
+                val empty = Composer.Empty
                 // The avatar click lambda is rebuilt only when host changes. A new request alone
                 // keeps the old lambda, which captures host only.
                 if (hostChanged || onAvatarClick === empty) {
@@ -429,62 +428,62 @@ abstract class ComposeUiUtils {
                     }
                     val linkModifier = Clickables.clickable(base, interactionSource, null, linkClickable, null, onLinkClick as Function0<*>, 24)
                     TextViews.text(
-                        linkText, linkModifier, if (request.linkHighlighted) AppColors.ERROR else AppColors.TEXT, Units.sp(14),
+                        linkText, linkModifier, if (request.linkHighlighted) AppColors.ERROR else AppColors.TEXT, 14.sp,
                         FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 1597440, 0, 262056
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2030560813)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 val subtitle = request.subtitle
                 if (subtitle != null && subtitle.length != 0) {
                     composable.startReplaceGroup(-2030505354)
                     TextViews.text(
-                        subtitle, null, AppColors.SECONDARY, Units.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        subtitle, null, AppColors.SECONDARY, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composable, 24576, 0, 262122
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2030354477)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 val boldLine = request.boldLine
                 if (boldLine != null && boldLine.length != 0) {
                     composable.startReplaceGroup(-2030294430)
                     TextViews.text(
-                        boldLine, null, AppColors.TEXT, Units.sp(14), FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        boldLine, null, AppColors.TEXT, 14.sp, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composable, 1597440, 0, 262058
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2030093581)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 if (request.celebrate) {
                     composable.startReplaceGroup(-2030054707)
                     // U+1F389 party popper
                     val chars = Character.toChars(127881)
                     TextViews.text(
-                        String(chars), null, 0L, Units.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
+                        String(chars), null, 0L, 30.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                         24576, 0, 262126
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2029895181)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 val note = request.note
                 if (note != null && note.length != 0) {
                     composable.startReplaceGroup(-2029841117)
                     TextViews.text(
-                        note, null, if (request.notePrimary) AppColors.PRIMARY else AppColors.TEXT, Units.sp(14), null, 0L, null,
+                        note, null, if (request.notePrimary) AppColors.PRIMARY else AppColors.TEXT, 14.sp, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composable, 24576, 0, 262122
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2029641229)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 if (couponCode != null && couponCode.length != 0) {
                     composable.startReplaceGroup(-2029559885)
@@ -516,13 +515,13 @@ abstract class ComposeUiUtils {
                         builder.append(couponText.substring(end))
                     }
                     TextViews.annotatedText(
-                        builder.build(), null, 0L, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composable,
+                        builder.build(), null, 0L, 14.sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composable,
                         24576, 0, 524270
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2028729581)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 composable.startReplaceGroup(765842520)
                 // The schedule row, when present, always comes before request.details. Its own
@@ -530,16 +529,16 @@ abstract class ComposeUiUtils {
                 val details = buildList<Any?> {
                     if (schedule == null) {
                         composable.startReplaceGroup(-627604397)
-                        composable.end(false)
+                        composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(-627604396)
                         val timeRange = StringResources.formatString(2131955282, arrayOf<Any?>(schedule.startTime, schedule.endTime), composable)
                         add(DetailRow(StringResources.string(composable, 2131952313), ComposeUtils.join(schedule.date, " ", timeRange)))
-                        composable.end(false)
+                        composable.endReplaceGroup()
                     }
                     addAll(request.details)
                 }
-                composable.end(false)
+                composable.endReplaceGroup()
                 // The rows are emitted by position with no keys. Inserting or removing a detail
                 // shifts the state of every later row.
                 if (!details.isEmpty()) {
@@ -548,13 +547,13 @@ abstract class ComposeUiUtils {
                         // Every entry, including those from request.details, must be a DetailRow,
                         // or this cast throws.
                         val detail = item as DetailRow
-                        val rowModifier = Size.fillWidth(base, 1.0f)
+                        val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                         val rowPolicy = RowLayout.measurePolicy(
                             SpacedArrangement(12.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                         )
-                        val rowKeyHash = composable.compositeKeyHash.hashCode()
-                        val rowLocalMap = composable.currentLocalMap()
-                        val rowMaterialized = Modifiers.materialize(composable, rowModifier)
+                        val rowKeyHash = composable.compositeKeyHashCode.hashCode()
+                        val rowLocalMap = composable.currentCompositionLocalMap
+                        val rowMaterialized = composable.materialize(rowModifier)
                         composable.startReusableNode()
                         if (composable.inserting) {
                             composable.createNode(nodeFactory)
@@ -563,38 +562,38 @@ abstract class ComposeUiUtils {
                         }
                         composable.updateIfChanged(rowPolicy, setMeasurePolicy)
                         composable.updateIfChanged(rowLocalMap, setLocalMap)
-                        Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
+                        composable.updateIfChanged(rowKeyHash, setKeyHash)
                         composable.updateIfChanged(rowMaterialized, setModifier)
                         val detailLabel = detail.label
                         val textColor = AppColors.TEXT
                         TextViews.text(
-                            detailLabel, null, textColor, Units.sp(14), FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            detailLabel, null, textColor, 14.sp, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composable, 1597440, 0, 262058
                         )
                         TextViews.text(
-                            detail.value, null, textColor, Units.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            detail.value, null, textColor, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composable, 24576, 0, 262122
                         )
-                        composable.end(true)
+                        composable.endNode()
                     }
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2027356653)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
                 val footer = request.footer
                 if (footer != null && footer.length != 0) {
                     composable.startReplaceGroup(-2027306247)
                     TextViews.text(
-                        footer, null, AppColors.TEXT, Units.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
+                        footer, null, AppColors.TEXT, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                         24576, 0, 262122
                     )
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-2027158253)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                 }
-                composable.end(true)
+                composable.endNode()
                 resultModifier = base
             } else {
                 composable.skipToGroupEnd()
@@ -602,7 +601,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(6.toByte(), changed, resultModifier, request, host)
+                scope.updateScope(MessageRestart(6.toByte(), changed, resultModifier, request, host))
             }
         }
 
@@ -621,7 +620,7 @@ abstract class ComposeUiUtils {
             url: String, modifier: Modifier?, modifier2: PaymentWidgetUtils?, bitmap: Painter?, composer: Composer,
             changed: Int, defaults: Int
         ) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-133231659)
             // The defaults bits follow parameter positions: 2 for modifier, 4 for modifier2, 8 for
             // bitmap. A defaulted parameter's slot is marked static (0x30, 0x180, 0xc00) instead
@@ -652,7 +651,7 @@ abstract class ComposeUiUtils {
                 // Defaults are substituted only when the body runs. On a skip, the restart block
                 // receives the caller's values together with the same defaults mask.
                 if (modifierDefault != 0) {
-                    currentModifier = BaseModifier.INSTANCE
+                    currentModifier = Modifier
                 }
                 if (styleDefault != 0) {
                     currentStyle = IconLabelDefaults.DEFAULT
@@ -664,12 +663,12 @@ abstract class ComposeUiUtils {
                     currentArrangement, Alignment.CenterVertically, composable,
                     ((((flags shr 3) and 0xe) or 0x180 or ((flags shr 6) and 0x70)) shr 3 and 0xe) or 0x30
                 )
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, currentModifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(currentModifier)
                 composable.startReusableNode()
                 if (composable.inserting) {
-                    composable.createNode(NodeFactories.LAYOUT_NODE)
+                    composable.createNode(ComposeUiNode.Constructor)
                 } else {
                     composable.useNode()
                 }
@@ -687,29 +686,29 @@ abstract class ComposeUiUtils {
                     url, currentStyle.labelModifier(), (composable.consume(localColors) as ThemeColors).labelColor,
                     currentStyle.labelStyle(), composable, flags and 0xe
                 )
-                composable.end(true)
+                composable.endNode()
             } else {
                 composable.skipToGroupEnd()
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(url, currentModifier, currentStyle, currentArrangement, changed, defaults, 0.toByte())
+                scope.updateScope(LabelRestart(url, currentModifier, currentStyle, currentArrangement, changed, defaults, 0.toByte()))
             }
         }
 
         @JvmStatic
         fun PlaceholderNode(composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1257244356)
             // changed == 0 means the caller has nothing to force, so the call may skip whenever
             // the composer is skipping.
-            if (changed == 0 && composable.isSkipping()) {
+            if (changed == 0 && composable.skipping()) {
                 composable.skipToGroupEnd()
             } else {
                 // The constructor reference is remembered once. The same function object is then
                 // used for every node created here.
                 var factory = composable.rememberedValue()
-                if (factory === ComposerKeys.EMPTY) {
+                if (factory === Composer.Empty) {
                     factory = PlaceholderConstructor.INSTANCE
                     composable.updateRememberedValue(factory)
                 }
@@ -732,7 +731,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = IntLambda(changed, 29.toByte())
+                scope.updateScope(IntLambda(changed, 29.toByte()))
             }
         }
 
@@ -742,7 +741,7 @@ abstract class ComposeUiUtils {
             insteadOfSaveForFutureUse: Boolean, function1: Function1<*, *>, modifier: Modifier, bl: Boolean?,
             composer: Composer, changed: Int
         ) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-129920500)
             // When the caller already filled a slot (its bits in changed are non-zero), that value
             // is trusted and no comparison is made. Only empty slots are checked here.
@@ -760,10 +759,10 @@ abstract class ComposeUiUtils {
                 flags = flags or (if (composable.changedInstance(linkConfiguration)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composable.changedInt(input2.ordinal)) 2048 else 1024)
+                flags = flags or (if (composable.changed(input2.ordinal)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composable.changedBoolean(insteadOfSaveForFutureUse)) 16384 else 8192)
+                flags = flags or (if (composable.changed(insteadOfSaveForFutureUse)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 flags = flags or (if (composable.changedInstance(function1)) 131072 else 65536)
@@ -780,7 +779,7 @@ abstract class ComposeUiUtils {
                 val configChanged = ((flags and 0x70) == 32 || (flags and 0x40) != 0 && composable.changed(p)) or
                     composable.changed(linkConfiguration)
                 var component = composable.rememberedValue()
-                val empty = ComposerKeys.EMPTY
+                val empty = Composer.Empty
                 if (configChanged || component === empty) {
                     component = (p as com.stripe.android.link.d0).c(linkConfiguration)
                     composable.updateRememberedValue(component)
@@ -817,18 +816,18 @@ abstract class ComposeUiUtils {
                         // function1 (bits 16-18) to bits 4-6 and 7-9. These are the callee's slots
                         // 1 and 2. The 0x3f0 mask drops everything else.
                         UiResources.insteadOfSignup(
-                            viewModel, insteadOfSaveForFutureUse, function1, Size.fillWidth(modifier, 1.0f), composable,
+                            viewModel, insteadOfSaveForFutureUse, function1, SizeModifiers.fillWidth(modifier, 1.0f), composable,
                             (flags shr 9) and 0x3f0
                         )
-                        composable.end(false)
+                        composable.endReplaceGroup()
                     }
                     SignupMode.AlongsideSaveForFutureUse -> {
                         composable.startReplaceGroup(-694715074)
                         ComposableLambdaHelper.alongsideSignup(
-                            viewModel, insteadOfSaveForFutureUse, function1, Size.fillWidth(modifier, 1.0f), composable,
+                            viewModel, insteadOfSaveForFutureUse, function1, SizeModifiers.fillWidth(modifier, 1.0f), composable,
                             (flags shr 9) and 0x3f0
                         )
-                        composable.end(false)
+                        composable.endReplaceGroup()
                     }
                     else -> throw BranchErrors.unexpected(-299516447, composable, false)
                 }
@@ -837,7 +836,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = SignupRestart(userInput, p, linkConfiguration, input2, insteadOfSaveForFutureUse, function1, modifier, bl, changed)
+                scope.updateScope(SignupRestart(userInput, p, linkConfiguration, input2, insteadOfSaveForFutureUse, function1, modifier, bl, changed))
             }
         }
 
@@ -846,7 +845,7 @@ abstract class ComposeUiUtils {
             transition: TransitionBase, animation: TransitionAnimation, initialValue: Any?, targetValue: Any?,
             spec: AnimationSpec, composer: Composer, changed: Int
         ) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(867041821)
             val flags = (if (composable.changed(transition)) 4 else 2) or changed or (if (composable.changed(animation)) 32 else 16) or
                 (if (composable.changed(initialValue)) 256 else 128) or (if (composable.changed(targetValue)) 2048 else 1024) or
@@ -864,7 +863,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = AnimationRestart(transition, animation, initialValue, targetValue, spec, changed, 24.toByte())
+                scope.updateScope(AnimationRestart(transition, animation, initialValue, targetValue, spec, changed, 24.toByte()))
             }
         }
 
@@ -921,12 +920,12 @@ abstract class ComposeUiUtils {
             // (0) or set its high bit. Example: 2 (unchanged) becomes 4 and 4 (changed) becomes 2,
             // so neither triggers a comparison.
             val keyBits = (changed and 0xe) xor 6
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             // The parent is compared only when the caller's bits are not conclusive. A slot value
             // of exactly 4 counts as changed without a comparison.
             val parentChanged = keyBits > 4 && composable.changed(parent) || (changed and 6) == 4
             var remembered = composable.rememberedValue()
-            val empty = ComposerKeys.EMPTY
+            val empty = Composer.Empty
             if (parentChanged || remembered === empty) {
                 // A new child starts from initialState, and the parent is stored with it. A change
                 // of parent replaces the child instead of reattaching it.
@@ -968,10 +967,10 @@ abstract class ComposeUiUtils {
             if ((defaults and 2) != 0) {
                 name = "DeferredAnimation"
             }
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             val transitionChanged = composable.changed(transition)
             var remembered = composable.rememberedValue()
-            val empty = ComposerKeys.EMPTY
+            val empty = Composer.Empty
             if (transitionChanged || remembered === empty) {
                 remembered = DeferredAnimation(transition, converter, name)
                 composable.updateRememberedValue(remembered)
@@ -1005,10 +1004,10 @@ abstract class ComposeUiUtils {
             transition: TransitionBase, initialValue: Any?, targetValue: Any?, spec: AnimationSpec, converter: TwoWayConverter,
             composer: Composer, changed: Int
         ): TransitionAnimation {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             val transitionChanged = composable.changed(transition)
             var remembered = composable.rememberedValue()
-            val empty = ComposerKeys.EMPTY
+            val empty = Composer.Empty
             if (transitionChanged || remembered === empty) {
                 // The current snapshot is made current again around construction, and restore puts
                 // the previous state back.
@@ -1522,20 +1521,20 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun AnalysingDots(dotCount: Int, changed: Int, color: Long, composer: Composer, modifier: Modifier) {
             var count = dotCount
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1136694788)
-            val flags = changed or (if (composable.changed(modifier)) 4 else 2) or (if (composable.changedLong(color)) 32 else 16) or 0x180
+            val flags = changed or (if (composable.changed(modifier)) 4 else 2) or (if (composable.changed(color)) 32 else 16) or 0x180
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val infiniteTransition = MaterialHelpers.rememberInfinite("analysing_dots", composable, 0)
                 val policy = RowLayout.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                 )
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, modifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(modifier)
                 composable.startReusableNode()
                 if (composable.inserting) {
-                    composable.createNode(NodeFactories.LAYOUT_NODE)
+                    composable.createNode(ComposeUiNode.Constructor)
                 } else {
                     composable.useNode()
                 }
@@ -1557,21 +1556,21 @@ abstract class ComposeUiUtils {
                     )
                     BoxLayout.box(
                         Backgrounds.background(
-                            Size.square(BaseModifier.INSTANCE, 8.0f),
+                            Size.square(Modifier, 8.0f),
                             ColorCopy.withAlpha(color, (alpha.getValue() as Number).toFloat(), 14),
                             RoundedShapes.CIRCLE
                         ), composable, 0
                     )
                 }
-                composable.end(false)
-                composable.end(true)
+                composable.endReplaceGroup()
+                composable.endNode()
                 count = 3
             } else {
                 composable.skipToGroupEnd()
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = DotsRestart(modifier, color, count, changed)
+                scope.updateScope(DotsRestart(modifier, color, count, changed))
             }
         }
 
@@ -1585,7 +1584,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun ProposalMessage(modifier: Modifier, data: ProposalData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1003474743)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             var expiredForOther = false
@@ -1618,15 +1617,12 @@ abstract class ComposeUiUtils {
                     textColor = AppColors.TEXT
                 }
                 val shape = RoundedShapes.rounded(8.0f)
-                val base = BaseModifier.INSTANCE
-                val contentModifier = Padding.all(Backgrounds.background(Clips.clip(base, shape), background, Shapes.RECTANGLE), 12.0f)
+                val base = Modifier
+                val contentModifier = PaddingModifiers.padding(Backgrounds.background(Clips.clip(base, shape), background, Shapes.RECTANGLE), 12.0f)
                 MessageBubbles.bubble(
                     base, isMine, data.sentAt, null,
-                    ComposableLambdaHelper.composableLambda(859742653, HeaderContent(data, isMine, host, 13.toByte()), composable),
-                    ComposableLambdaHelper.composableLambda(
-                        175512348, ProposalBody(isMine, canRespond, expiredForOther, data, contentModifier, textColor, showAction, host),
-                        composable
-                    ),
+                    composableLambda(composable, 859742653, true, HeaderContent(data, isMine, host, 13.toByte())),
+                    composableLambda(composable, 175512348, true, ProposalBody(isMine, canRespond, expiredForOther, data, contentModifier, textColor, showAction, host)),
                     composable, 221190, 8
                 )
                 resultModifier = base
@@ -1636,7 +1632,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(21.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(21.toByte(), changed, resultModifier, data, host))
             }
         }
 
@@ -1653,7 +1649,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun OptionsMessage(modifier: Modifier, data: OptionsData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-257405965)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
@@ -1668,11 +1664,9 @@ abstract class ComposeUiUtils {
                 val secondaryColor = colors.secondaryColor
                 val borderColor = colors.borderColor
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-1841893331, HeaderContent(data, isMine, host, 6.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(
-                    1184403886, OptionsBody(data, primaryColor, secondaryColor, borderColor, host, optionIds, 1.toByte()), composable
-                )
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -1841893331, true, HeaderContent(data, isMine, host, 6.toByte()))
+                val body = composableLambda(composable, 1184403886, true, OptionsBody(data, primaryColor, secondaryColor, borderColor, host, optionIds, 1.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -1681,22 +1675,22 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(27.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(27.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun ActionMessage(modifier: Modifier, data: ActionData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1869617445)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(696020779, HeaderContent(data, isMine, host, 1.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(-286972598, ActionBody(data, host, 15.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, 696020779, true, HeaderContent(data, isMine, host, 1.toByte()))
+                val body = composableLambda(composable, -286972598, true, ActionBody(data, host, 15.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -1705,25 +1699,25 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(22.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(22.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun SelectionDialog(data: DialogData, enabled: Boolean, onSelect: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-1438717171)
-            val flags = changed or (if (composable.changedInstance(data)) 4 else 2) or (if (composable.changedBoolean(enabled)) 32 else 16) or
+            val flags = changed or (if (composable.changedInstance(data)) 4 else 2) or (if (composable.changed(enabled)) 32 else 16) or
                 (if (composable.changedInstance(onSelect)) 256 else 128) or 0xc00
             val resultModifier: Modifier?
             if (composable.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-                val base = BaseModifier.INSTANCE
+                val base = Modifier
                 // The dialog card is fixed at 240 wide, with a height between 240 and 300.
                 Cards.card(
-                    Size.heightIn(Size.width(base, 240.0f), 240.0f, 300.0f), RoundedShapes.rounded(16.0f),
+                    Size.heightIn(SizeModifiers.width(base, 240.0f), 240.0f, 300.0f), RoundedShapes.rounded(16.0f),
                     MaterialHelpers.cardColors(ColorUtils.colorOf(4294967295L), 0L, 0L, composable, 24582, 14),
                     MaterialHelpers.cardElevation(1.0f), null,
-                    ComposableLambdaHelper.composableLambda(-1137126821, HeaderContent(data, onSelect, enabled, 0.toByte()), composable),
+                    composableLambda(composable, -1137126821, true, HeaderContent(data, onSelect, enabled, 0.toByte())),
                     composable, 196608, 16
                 )
                 resultModifier = base
@@ -1733,17 +1727,17 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = DialogRestart(data, enabled, onSelect, resultModifier, changed, 2.toByte())
+                scope.updateScope(DialogRestart(data, enabled, onSelect, resultModifier, changed, 2.toByte()))
             }
         }
 
         @JvmStatic
         fun ItemGrid(data: GridData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1273274917)
             val flags = (if (composable.changedInstance(data)) 4 else 2) or changed or (if (composable.changed(host)) 32 else 16)
             if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                val gridModifier = Size.fillWidth(BaseModifier.INSTANCE, 1.0f)
+                val gridModifier = SizeModifiers.fillWidth(Modifier, 1.0f)
                 val arrangement = SpacedArrangement(16.0f, true, ArrangementLambda(24.toByte()))
                 val contentPadding = PaddingValuesSpec(16.0f, 16.0f, 16.0f, 16.0f)
                 // The grid content lambda is rebuilt when data or host is reported changed. data
@@ -1751,7 +1745,7 @@ abstract class ComposeUiUtils {
                 val contentChanged = (if ((flags and 0xe) != 4 && !composable.changedInstance(data)) 0 else 1) or
                     (if ((flags and 0x70) == 32) 1 else 0)
                 var content = composable.rememberedValue()
-                if (contentChanged != 0 || content === ComposerKeys.EMPTY) {
+                if (contentChanged != 0 || content === Composer.Empty) {
                     content = GridContent(data, host, 28.toByte())
                     composable.updateRememberedValue(content)
                 }
@@ -1764,7 +1758,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ListRestart(data, host, changed, 24.toByte())
+                scope.updateScope(ListRestart(data, host, changed, 24.toByte()))
             }
         }
 
@@ -1797,16 +1791,16 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun ReviewMessage(modifier: Modifier, data: ReviewData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1532477039)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-2106728971, ReviewContent(data, isMine, host, 1.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(-1803841580, ReviewContent(data, isMine, host, 2.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -2106728971, true, ReviewContent(data, isMine, host, 1.toByte()))
+                val body = composableLambda(composable, -1803841580, true, ReviewContent(data, isMine, host, 2.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -1815,7 +1809,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(26.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(26.toByte(), changed, resultModifier, data, host))
             }
         }
 
@@ -1829,7 +1823,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun PaymentMessage(modifier: Modifier, data: PaymentData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(525158848)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
@@ -1846,13 +1840,9 @@ abstract class ComposeUiUtils {
                 val secondaryColor = colors.secondaryColor
                 val borderColor = colors.borderColor
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-1126827834, HeaderContent(data, isMine, host, 7.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(
-                    -872438427,
-                    PaymentBody(data, formattedAmount, primaryColor, secondaryColor, borderColor, containerColor, host, 0.toByte()),
-                    composable
-                )
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -1126827834, true, HeaderContent(data, isMine, host, 7.toByte()))
+                val body = composableLambda(composable, -872438427, true, PaymentBody(data, formattedAmount, primaryColor, secondaryColor, borderColor, containerColor, host, 0.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -1861,7 +1851,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(29.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(29.toByte(), changed, resultModifier, data, host))
             }
         }
 
@@ -1869,10 +1859,10 @@ abstract class ComposeUiUtils {
         fun rememberTransition(stateHolder: TransitionStateHolder, label: String?, composer: Composer, changed: Int, defaults: Int): TransitionBase {
             // Same slot-0 test as in createChildTransition, applied to stateHolder.
             val keyBits = (changed and 0xe) xor 6
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             val holderChanged = keyBits > 4 && composable.changed(stateHolder) || (changed and 6) == 4
             var remembered = composable.rememberedValue()
-            val empty = ComposerKeys.EMPTY
+            val empty = Composer.Empty
             if (holderChanged || remembered === empty) {
                 val snapshot = Snapshots.current()
                 val readObserver = if (snapshot != null) snapshot.readObserver() else null
@@ -1917,11 +1907,11 @@ abstract class ComposeUiUtils {
                 }
                 // The effect restarts whenever either state value changes.
                 Effects.launchedEffect(currentState, targetState, seekEffect as Function2<*, *, *>, composable)
-                composable.end(false)
+                composable.endReplaceGroup()
             } else {
                 composable.startReplaceGroup(-1356407283)
                 transition.animateTo(stateHolder.currentTarget(), composable, 0)
-                composable.end(false)
+                composable.endReplaceGroup()
             }
             val transitionChanged = composable.changed(transition)
             var onDispose = composable.rememberedValue()
@@ -1935,16 +1925,16 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun NoticeMessage(modifier: Modifier, data: NoticeData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(814966693)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-358629973, HeaderContent(data, isMine, host, 8.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(-1341623350, NoticeBody(data, host, 0.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -358629973, true, HeaderContent(data, isMine, host, 8.toByte()))
+                val body = composableLambda(composable, -1341623350, true, NoticeBody(data, host, 0.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -1953,7 +1943,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(0.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(0.toByte(), changed, resultModifier, data, host))
             }
         }
 
@@ -1977,16 +1967,16 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun BubbleMessage(modifier: Modifier, data: BubbleData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-80434079)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(247586331, BubbleContent(data, isMine, host), composable)
-                val body = ComposableLambdaHelper.composableLambda(-456276644, BubbleContent(isMine, data, host), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, 247586331, true, BubbleContent(data, isMine, host))
+                val body = composableLambda(composable, -456276644, true, BubbleContent(isMine, data, host))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -1995,7 +1985,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(28.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(28.toByte(), changed, resultModifier, data, host))
             }
         }
 
@@ -2020,16 +2010,16 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun OfferMessage(modifier: Modifier, data: OfferData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-1293264127)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(1127235079, OfferContent(data, isMine, host), composable)
-                val body = ComposableLambdaHelper.composableLambda(453168294, OfferContent(data, host, isMine, 2.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, 1127235079, true, OfferContent(data, isMine, host))
+                val body = composableLambda(composable, 453168294, true, OfferContent(data, host, isMine, 2.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -2038,15 +2028,15 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(4.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(4.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun rememberUpdatedTransition(targetState: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): TransitionImpl {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             var remembered = composable.rememberedValue()
-            val empty = ComposerKeys.EMPTY
+            val empty = Composer.Empty
             // The transition is created once and seeded with the first targetState. Later targets
             // reach it through animateTo, never through recreation.
             if (remembered === empty) {
@@ -2068,7 +2058,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun ReviewableMessage(modifier: Modifier, data: ReviewableData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1548961003)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             // rejected starts true and is cleared for every status other than Rejected.
@@ -2091,14 +2081,14 @@ abstract class ComposeUiUtils {
                     // The empty group keeps the group structure the same as in the rejected
                     // branch.
                     composable.startReplaceGroup(-30767726)
-                    composable.end(false)
+                    composable.endReplaceGroup()
                     notice = null
                 }
-                val header = ComposableLambdaHelper.composableLambda(584548958, HeaderContent(data, isMine, host, 2.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(157279229, RejectableBody(rejected, data, host, isMine), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, 584548958, true, HeaderContent(data, isMine, host, 2.toByte()))
+                val body = composableLambda(composable, 157279229, true, RejectableBody(rejected, data, host, isMine))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, notice, header, body, composable, 221190, 0)
-                composable.end(false)
+                composable.endReplaceGroup()
                 resultModifier = base
             } else {
                 composable.skipToGroupEnd()
@@ -2106,22 +2096,22 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(24.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(24.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun InfoMessage(modifier: Modifier, data: InfoData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(78714040)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-288609346, HeaderContent(data, isMine, host, 4.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(893623389, InfoBody(data, 1.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -288609346, true, HeaderContent(data, isMine, host, 4.toByte()))
+                val body = composableLambda(composable, 893623389, true, InfoBody(data, 1.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -2130,21 +2120,21 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(25.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(ItemRestart(25.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun SystemMessage(modifier: Modifier, data: SystemData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(438645889)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(71322503, SystemContent(data, host, 1.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(1253555238, SystemContent(data, host, 2.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, 71322503, true, SystemContent(data, host, 1.toByte()))
+                val body = composableLambda(composable, 1253555238, true, SystemContent(data, host, 2.toByte()))
+                val base = Modifier
                 // System messages are always laid out as not the user's own, whatever the data
                 // says.
                 MessageBubbles.bubble(base, false, sentAt, null, header, body, composable, 221238, 8)
@@ -2155,17 +2145,17 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(7.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(7.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun SectionHeader(section: SectionData, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1901884414)
             val flags = (if (composable.changed(section)) 4 else 2) or changed
             if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
-                val headerModifier = Padding.symmetric(Size.fillWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 8.0f)
+                val headerModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(Modifier, 1.0f), 16.0f, 8.0f)
                 TextViews.text(
                     section.title, headerModifier, AppColors.ACCENT, 0L, null, 0L, null, TextAlignSpec(5), 0L, 0, false, 0, 0, null,
                     null, composable, 48, 0, 261112
@@ -2175,13 +2165,13 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = RowLambda(section, changed, 26.toByte())
+                scope.updateScope(RowLambda(section, changed, 26.toByte()))
             }
         }
 
         @JvmStatic
         fun LinkPreviewItem(modifier: Modifier, url: String?, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(655786904)
             val flags = changed or (if (composable.changed(url)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
@@ -2190,14 +2180,14 @@ abstract class ComposeUiUtils {
                 if (url == null || url.length == 0) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.block = PreviewRestart(modifier, url, host, changed, 0.toByte())
+                        scope.updateScope(PreviewRestart(modifier, url, host, changed, 0.toByte()))
                     }
                     return
                 }
                 val context = composable.consume(AndroidLocals.LOCAL_CONTEXT) as Context
                 val urlFlags = flags and 0x70
                 var loading = composable.rememberedValue()
-                val empty = ComposerKeys.EMPTY
+                val empty = Composer.Empty
                 // A new url (slot 1 reported changed) resets both the loading and the preview
                 // state to fresh values.
                 if (urlFlags == 32 || loading === empty) {
@@ -2228,7 +2218,7 @@ abstract class ComposeUiUtils {
                 if (!(loadingState.getValue() as Boolean) || (previewState.getValue() as LinkPreview?) == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.block = PreviewRestart(modifier, url, host, changed, 1.toByte())
+                        scope.updateScope(PreviewRestart(modifier, url, host, changed, 1.toByte()))
                     }
                     return
                 }
@@ -2236,7 +2226,7 @@ abstract class ComposeUiUtils {
                 if (linkPreview == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.block = PreviewRestart(modifier, url, host, changed, 2.toByte())
+                        scope.updateScope(PreviewRestart(modifier, url, host, changed, 2.toByte()))
                     }
                     return
                 }
@@ -2255,7 +2245,7 @@ abstract class ComposeUiUtils {
             }
             // The elvis return covers a null scope, just like the explicit null checks elsewhere.
             val scope = composable.endRestartGroup() ?: return
-            scope.block = PreviewRestart(modifier, url, host, changed, 3.toByte())
+            scope.updateScope(PreviewRestart(modifier, url, host, changed, 3.toByte()))
         }
 
         @JvmStatic
@@ -2264,10 +2254,10 @@ abstract class ComposeUiUtils {
             onQuickReply: Function1<*, *>?, pendingItem: PendingItem?, onLoadMore: Function0<*>, onItemAction: Function1<*, *>,
             host: ChatRoomHost, composer: Composer, changed: Int
         ) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1572309527)
             val flags = changed or (if (composable.changed(modifier)) 4 else 2) or (if (composable.changed(messages)) 32 else 16) or
-                (if (composable.changedInstance(scrollTarget)) 256 else 128) or (if (composable.changedBoolean(loadingMore)) 2048 else 1024) or
+                (if (composable.changedInstance(scrollTarget)) 256 else 128) or (if (composable.changed(loadingMore)) 2048 else 1024) or
                 (if (composable.changed(quickReplies)) 16384 else 8192) or (if (composable.changedInstance(onQuickReply)) 131072 else 65536) or
                 (if (composable.changed(pendingItem)) 1048576 else 524288) or (if (composable.changedInstance(onLoadMore)) 8388608 else 4194304) or
                 (if (composable.changedInstance(onItemAction)) 67108864 else 33554432) or (if (composable.changed(host)) 536870912 else 268435456)
@@ -2280,16 +2270,16 @@ abstract class ComposeUiUtils {
                 val extraCount = (if (!quickReplies.isEmpty()) 1 else 0) + (if (pendingItem != null) 1 else 0)
                 val targetChanged = (flags and 0x380) == 256 || composable.changedInstance(scrollTarget)
                 val messagesFlags = flags and 0x70
-                val scrollChanged = targetChanged or (messagesFlags == 32) or composable.changed(listState) or composable.changedInt(extraCount)
+                val scrollChanged = targetChanged or (messagesFlags == 32) or composable.changed(listState) or composable.changed(extraCount)
                 var scrollEffect = composable.rememberedValue()
-                val empty = ComposerKeys.EMPTY
+                val empty = Composer.Empty
                 if (scrollChanged || scrollEffect === empty) {
                     scrollEffect = ScrollToTarget(scrollTarget, messages, listState, extraCount, null)
                     composable.updateRememberedValue(scrollEffect)
                 }
                 // Scrolling restarts whenever the messages or the scroll target change.
                 Effects.launchedEffect(messages, scrollTarget, scrollEffect as Function2<*, *, *>, composable)
-                val loadChanged = composable.changed(listState) or (messagesFlags == 32) or composable.changedInt(extraCount)
+                val loadChanged = composable.changed(listState) or (messagesFlags == 32) or composable.changed(extraCount)
                 val hostFlags = 0x70000000 and flags
                 val loadEffectChanged = loadChanged or (hostFlags == 536870912)
                 var loadEffect = composable.rememberedValue()
@@ -2320,30 +2310,30 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ChatListRestart(
+                scope.updateScope(ChatListRestart(
                     modifier, messages, scrollTarget, loadingMore, quickReplies, onQuickReply, pendingItem, onLoadMore, onItemAction,
                     host, changed
-                )
+                ))
             }
         }
 
         @JvmStatic
         fun QuickReplies(modifier: Modifier, replies: ArrayList<*>, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(500171097)
             val flags = changed or 6 or (if (composable.changed(replies)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                val base = BaseModifier.INSTANCE
-                val columnModifier = Padding.symmetricDefault(Size.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
+                val base = Modifier
+                val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val alignment = Alignment.End
                 val policy = ColumnLayout.measurePolicy(Arrangement.Top, alignment, composable, 48)
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, columnModifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(columnModifier)
                 composable.startReusableNode()
                 if (composable.inserting) {
-                    composable.createNode(NodeFactories.LAYOUT_NODE)
+                    composable.createNode(ComposeUiNode.Constructor)
                 } else {
                     composable.useNode()
                 }
@@ -2359,7 +2349,7 @@ abstract class ComposeUiUtils {
                     // changes. Replies are matched by position in the list.
                     val replyChanged = ((flags and 0x380) == 256) or composable.changedInstance(reply)
                     var onClick = composable.rememberedValue()
-                    if (replyChanged || onClick === ComposerKeys.EMPTY) {
+                    if (replyChanged || onClick === Composer.Empty) {
                         onClick = OpenLinkLambda(host, reply, 12.toByte())
                         composable.updateRememberedValue(onClick)
                     }
@@ -2367,8 +2357,8 @@ abstract class ComposeUiUtils {
                     // arguments.
                     QuickReplyChip(0, composable, null, label, onClick as Function0<*>)
                 }
-                composable.end(false)
-                composable.end(true)
+                composable.endReplaceGroup()
+                composable.endNode()
                 resultModifier = base
             } else {
                 composable.skipToGroupEnd()
@@ -2376,18 +2366,18 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(23.toByte(), changed, resultModifier, replies, host)
+                scope.updateScope(ItemRestart(23.toByte(), changed, resultModifier, replies, host))
             }
         }
 
         @JvmStatic
         fun QuickReplyChip(changed: Int, composer: Composer, modifier: Modifier?, label: String, onClick: Function0<*>) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(-557312237)
             val flags = changed or 6 or (if (composable.changed(label)) 32 else 16) or (if (composable.changedInstance(onClick)) 256 else 128)
             val resultModifier: Modifier?
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                val base = BaseModifier.INSTANCE
+                val base = Modifier
                 val chipModifier = Size.wrapContentWidth(base, null, 3)
                 val shape = RoundedShapes.rounded(4.0f)
                 val contentPadding = PaddingValuesSpec(8.0f, 4.0f, 8.0f, 4.0f)
@@ -2398,7 +2388,7 @@ abstract class ComposeUiUtils {
                 Buttons.outlined(
                     onClick, chipModifier, false, shape, ButtonStyles.outlinedColors(white, accent, 0L, composable, 12),
                     Borders.stroke(accent, 1.0f), contentPadding,
-                    ComposableLambdaHelper.composableLambda(-2018909343, ChipLabel(label, 3.toByte()), composable),
+                    composableLambda(composable, -2018909343, true, ChipLabel(label, 3.toByte())),
                     composable, ((flags shr 6) and 0xe) or 0x30c00000, 292
                 )
                 resultModifier = base
@@ -2408,14 +2398,14 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = ChipRestart(resultModifier, label, onClick, changed, 0.toByte())
+                scope.updateScope(ChipRestart(resultModifier, label, onClick, changed, 0.toByte()))
             }
         }
 
         @JvmStatic
         fun MaterialPager(modifier: Modifier, data: PagerData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val pages = data.pages
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1560640215)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
@@ -2430,22 +2420,22 @@ abstract class ComposeUiUtils {
                 val hostFlags = flags and 0x380
                 val hostChanged = hostFlags == 256
                 var resetEffect = composable.rememberedValue()
-                val empty = ComposerKeys.EMPTY
+                val empty = Composer.Empty
                 if (hostChanged || resetEffect === empty) {
                     resetEffect = ScrollResetLambda(host, null, 1.toByte())
                     composable.updateRememberedValue(resetEffect)
                 }
                 Effects.launchedEffect(resetKey, title, resetEffect as Function2<*, *, *>, composable)
-                val base = BaseModifier.INSTANCE
-                val columnModifier = Size.fillWidth(base, 1.0f)
+                val base = Modifier
+                val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val policy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composable, 48)
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, columnModifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(columnModifier)
                 composable.startReusableNode()
                 val inserting = composable.inserting
-                val nodeFactory = NodeFactories.LAYOUT_NODE
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) {
                     composable.createNode(nodeFactory)
                 } else {
@@ -2460,12 +2450,12 @@ abstract class ComposeUiUtils {
                 NodeUpdater.markAttached(composable)
                 val setModifier = ComposeUiNode.SetModifier
                 composable.updateIfChanged(materialized, setModifier)
-                val rowModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 8.0f)
+                val rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 8.0f)
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, verticalAlignment, composable, 54)
-                val rowKeyHash = composable.compositeKeyHash.hashCode()
-                val rowLocalMap = composable.currentLocalMap()
-                val rowMaterialized = Modifiers.materialize(composable, rowModifier)
+                val rowKeyHash = composable.compositeKeyHashCode.hashCode()
+                val rowLocalMap = composable.currentCompositionLocalMap
+                val rowMaterialized = composable.materialize(rowModifier)
                 composable.startReusableNode()
                 if (composable.inserting) {
                     composable.createNode(nodeFactory)
@@ -2474,7 +2464,7 @@ abstract class ComposeUiUtils {
                 }
                 composable.updateIfChanged(rowPolicy, setMeasurePolicy)
                 composable.updateIfChanged(rowLocalMap, setLocalMap)
-                Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
+                composable.updateIfChanged(rowKeyHash, setKeyHash)
                 composable.updateIfChanged(rowMaterialized, setModifier)
                 // With a single page both buttons are disabled. Example: size 3, index 0 enables
                 // forward only, and index 2 enables back only.
@@ -2493,7 +2483,7 @@ abstract class ComposeUiUtils {
                 IconButtons.iconButton(onBack as Function0<*>, null, canGoBack, backColors, null, SharedContent.BACK_ICON, composable, 1572864, 50)
                 val weightModifier = WeightModifier(1.0f, true)
                 val pageTitle = page.title
-                val titleSize = Units.sp(16)
+                val titleSize = 16.sp
                 TextViews.text(
                     pageTitle, weightModifier, AppColors.TEXT, titleSize, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, null,
                     null, composable, 24576, 0, 261096
@@ -2506,7 +2496,7 @@ abstract class ComposeUiUtils {
                     composable.updateRememberedValue(onForward)
                 }
                 IconButtons.iconButton(onForward as Function0<*>, null, canGoForward, forwardColors, null, SharedContent.NEXT_ICON, composable, 1572864, 50)
-                composable.end(true)
+                composable.endNode()
                 val context = composable.consume(AndroidLocals.LOCAL_CONTEXT) as Context
                 val uriHandlerLocal = LocalProviders.URI_HANDLER
                 val contextChanged = composable.changed(context)
@@ -2519,10 +2509,10 @@ abstract class ComposeUiUtils {
                 // rebuilt when the context changes.
                 Effects.provideLocal(
                     uriHandlerLocal.provides(uriHandler as ContextUriHandler),
-                    ComposableLambdaHelper.composableLambda(-21004659, RowLambda(27.toByte(), page), composable),
+                    composableLambda(composable, -21004659, true, RowLambda(27.toByte(), page)),
                     composable, 48
                 )
-                composable.end(true)
+                composable.endNode()
                 resultModifier = base
             } else {
                 composable.skipToGroupEnd()
@@ -2530,13 +2520,13 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(2.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(2.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun ConfirmDialog(onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1038790930)
             val flags = changed or (if (composable.changedInstance(onDismiss)) 4 else 2) or (if (composable.changedInstance(onConfirm)) 32 else 16)
             if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -2546,9 +2536,9 @@ abstract class ComposeUiUtils {
                 // argument.
                 Dialogs.alertDialog(
                     onDismiss,
-                    ComposableLambdaHelper.composableLambda(-1417898150, DialogButton(onConfirm, 7.toByte()), composable),
+                    composableLambda(composable, -1417898150, true, DialogButton(onConfirm, 7.toByte())),
                     null,
-                    ComposableLambdaHelper.composableLambda(-1348250276, DialogButton(onDismiss, 8.toByte()), composable),
+                    composableLambda(composable, -1348250276, true, DialogButton(onDismiss, 8.toByte())),
                     SharedContent.DIALOG_TEXT, null, containerColor, 0L, 0L, textColor, null, composable,
                     (flags and 0xe) or 0x6180c30, 14004
                 )
@@ -2557,22 +2547,22 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = PairRestart(onDismiss, onConfirm, changed, 5.toByte())
+                scope.updateScope(PairRestart(onDismiss, onConfirm, changed, 5.toByte()))
             }
         }
 
         @JvmStatic
         fun StatusMessage(modifier: Modifier, data: StatusData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1099234155)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-74362511, HeaderContent(data, isMine, host, 11.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(-1057355888, StatusBody(isMine, data, 0.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -74362511, true, HeaderContent(data, isMine, host, 11.toByte()))
+                val body = composableLambda(composable, -1057355888, true, StatusBody(isMine, data, 0.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -2581,28 +2571,28 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(5.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(5.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun FileMessage(fileName: String, onOpen: Function0<*>, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1303162060)
             val flags = changed or (if (composable.changed(fileName)) 4 else 2) or (if (composable.changedInstance(onOpen)) 32 else 16)
             if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                val base = BaseModifier.INSTANCE
-                val cardModifier = Padding.sides(
-                    Backgrounds.background(Clips.clip(Size.width(base, 200.0f), RoundedShapes.rounded(8.0f)), AppColors.OTHER_BUBBLE, Shapes.RECTANGLE),
+                val base = Modifier
+                val cardModifier = PaddingModifiers.paddingWithDefaults(
+                    Backgrounds.background(Clips.clip(SizeModifiers.width(base, 200.0f), RoundedShapes.rounded(8.0f)), AppColors.OTHER_BUBBLE, Shapes.RECTANGLE),
                     12.0f, 12.0f, 12.0f, 0.0f, 8
                 )
                 val policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
-                val keyHash = composable.compositeKeyHash.hashCode()
-                val localMap = composable.currentLocalMap()
-                val materialized = Modifiers.materialize(composable, cardModifier)
+                val keyHash = composable.compositeKeyHashCode.hashCode()
+                val localMap = composable.currentCompositionLocalMap
+                val materialized = composable.materialize(cardModifier)
                 composable.startReusableNode()
                 val inserting = composable.inserting
-                val nodeFactory = NodeFactories.LAYOUT_NODE
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) {
                     composable.createNode(nodeFactory)
                 } else {
@@ -2618,16 +2608,16 @@ abstract class ComposeUiUtils {
                 val setModifier = ComposeUiNode.SetModifier
                 composable.updateIfChanged(materialized, setModifier)
                 TextViews.text(
-                    fileName, null, AppColors.TEXT, Units.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
+                    fileName, null, AppColors.TEXT, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                     (flags and 0xe) or 0x6000, 0, 262122
                 )
-                val rowModifier = Padding.sides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                val rowModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                 )
-                val rowKeyHash = composable.compositeKeyHash.hashCode()
-                val rowLocalMap = composable.currentLocalMap()
-                val rowMaterialized = Modifiers.materialize(composable, rowModifier)
+                val rowKeyHash = composable.compositeKeyHashCode.hashCode()
+                val rowLocalMap = composable.currentCompositionLocalMap
+                val rowMaterialized = composable.materialize(rowModifier)
                 composable.startReusableNode()
                 if (composable.inserting) {
                     composable.createNode(nodeFactory)
@@ -2636,7 +2626,7 @@ abstract class ComposeUiUtils {
                 }
                 composable.updateIfChanged(rowPolicy, setMeasurePolicy)
                 composable.updateIfChanged(rowLocalMap, setLocalMap)
-                Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
+                composable.updateIfChanged(rowKeyHash, setKeyHash)
                 composable.updateIfChanged(rowMaterialized, setModifier)
                 val iconModifier = Size.square(base, 14.0f)
                 Images.image(
@@ -2644,13 +2634,13 @@ abstract class ComposeUiUtils {
                     ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB), composable, 3512, 0
                 )
                 TextViews.text(
-                    StringResources.string(composable, 2131952273), null, AppColors.PRIMARY, Units.sp(12), null, 0L, null, null, 0L,
+                    StringResources.string(composable, 2131952273), null, AppColors.PRIMARY, 12.sp, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composable, 24576, 0, 262122
                 )
-                composable.end(true)
-                val hintModifier = Padding.sides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                composable.endNode()
+                val hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 TextViews.text(
-                    StringResources.string(composable, 2131952274), hintModifier, AppColors.ACCENT, Units.sp(12), null, 0L, null,
+                    StringResources.string(composable, 2131952274), hintModifier, AppColors.ACCENT, 12.sp, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
                 val buttonAlignment = Alignment.End
@@ -2659,13 +2649,13 @@ abstract class ComposeUiUtils {
                     onOpen, AlignModifier(buttonAlignment), false, null, null, null, SharedContent.OPEN_LABEL, composable,
                     ((flags shr 3) and 0xe) or 0x30000000, 508
                 )
-                composable.end(true)
+                composable.endNode()
             } else {
                 composable.skipToGroupEnd()
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = FileRestart(fileName, onOpen, changed, 0.toByte())
+                scope.updateScope(FileRestart(fileName, onOpen, changed, 0.toByte()))
             }
         }
 
@@ -2675,18 +2665,18 @@ abstract class ComposeUiUtils {
             endTime: String, price: Double, status: String, deadline: OffsetDateTime?, isExpired: Boolean,
             onAction: Function1<*, *>?, onClick: Function0<*>, host: ChatRoomHost, composer: Composer, changed: Int, defaults: Int
         ) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1548652077)
             // More than ten parameters need two flag words. flags2 holds slots 0-9 as for other
             // composables, and flags4 starts again at slot 0 with isExpired.
-            val flags = changed or 6 or (if (composable.changedBoolean(isMine)) 32 else 16) or (if (composable.changed(senderName)) 256 else 128)
+            val flags = changed or 6 or (if (composable.changed(isMine)) 32 else 16) or (if (composable.changed(senderName)) 256 else 128)
             val sentAtChanged = composable.changedInstance(sentAt)
             val unchangedHostBit = 1024
             val flags2 = flags or (if (sentAtChanged) 2048 else 1024) or (if (composable.changed(title)) 16384 else 8192) or
                 (if (composable.changed(startTime)) 131072 else 65536) or (if (composable.changed(endTime)) 1048576 else 524288) or
-                (if (composable.changedDouble(price)) 8388608 else 4194304) or (if (composable.changed(status)) 67108864 else 33554432) or
+                (if (composable.changed(price)) 8388608 else 4194304) or (if (composable.changed(status)) 67108864 else 33554432) or
                 (if (composable.changedInstance(deadline)) 536870912 else 268435456)
-            val expiredBits = if (composable.changedBoolean(isExpired)) 4 else 2
+            val expiredBits = if (composable.changed(isExpired)) 4 else 2
             // Bit 11 of defaults is onAction (parameter index 11). When it is set, onAction's slot
             // is static and the value becomes null inside the body.
             val actionDefault = defaults and 0x800
@@ -2714,16 +2704,12 @@ abstract class ComposeUiUtils {
                 val primaryColor = colors.primaryColor
                 val secondaryColor = colors.secondaryColor
                 val borderColor = colors.borderColor
-                val header = ComposableLambdaHelper.composableLambda(-806647833, HeaderContent(senderName, isMine, host, 3.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(
-                    1332192040,
-                    LessonBody(
+                val header = composableLambda(composable, -806647833, true, HeaderContent(senderName, isMine, host, 3.toByte()))
+                val body = composableLambda(composable, 1332192040, true, LessonBody(
                         title, host, price, startTime, endTime, status, isMine, deadline, containerColor, primaryColor, secondaryColor,
                         borderColor, isExpired, action, onClick, 0.toByte()
-                    ),
-                    composable
-                )
-                val base = BaseModifier.INSTANCE
+                    ))
+                val base = Modifier
                 // isMine's slot stays at bits 4-6. shr 3 moves sentAt's slot (bits 10-12) to bits
                 // 7-9, matching bubble's slots 1 and 2.
                 MessageBubbles.bubble(
@@ -2737,16 +2723,16 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = LessonRestart(
+                scope.updateScope(LessonRestart(
                     resultModifier, isMine, senderName, sentAt, title, startTime, endTime, price, status, deadline, isExpired, action,
                     onClick, host, changed, defaults
-                )
+                ))
             }
         }
 
         @JvmStatic
         fun CountdownMessage(modifier: Modifier, data: CountdownData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(1239300850)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
@@ -2759,11 +2745,9 @@ abstract class ComposeUiUtils {
                 val secondaryColor = colors.secondaryColor
                 val borderColor = colors.borderColor
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(-334887636, HeaderContent(data, isMine, host, 9.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(
-                    1874236845, CountdownBody(data, primaryColor, secondaryColor, borderColor, containerColor, host, 1.toByte()), composable
-                )
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, -334887636, true, HeaderContent(data, isMine, host, 9.toByte()))
+                val body = composableLambda(composable, 1874236845, true, CountdownBody(data, primaryColor, secondaryColor, borderColor, containerColor, host, 1.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -2772,22 +2756,22 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(1.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(1.toByte(), changed, resultModifier, data, host))
             }
         }
 
         @JvmStatic
         fun ActionRequestMessage(modifier: Modifier, data: ActionRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val composable = composer as ComposableImpl
+            val composable = composer as Composer
             composable.startRestartGroup(775173676)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             val resultModifier: Modifier
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
-                val header = ComposableLambdaHelper.composableLambda(631441586, HeaderContent(data, isMine, host, 10.toByte()), composable)
-                val body = ComposableLambdaHelper.composableLambda(-52788719, ActionBody(host, data, 17.toByte()), composable)
-                val base = BaseModifier.INSTANCE
+                val header = composableLambda(composable, 631441586, true, HeaderContent(data, isMine, host, 10.toByte()))
+                val body = composableLambda(composable, -52788719, true, ActionBody(host, data, 17.toByte()))
+                val base = Modifier
                 MessageBubbles.bubble(base, isMine, sentAt, null, header, body, composable, 221190, 8)
                 resultModifier = base
             } else {
@@ -2796,7 +2780,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(3.toByte(), changed, resultModifier, data, host)
+                scope.updateScope(MessageRestart(3.toByte(), changed, resultModifier, data, host))
             }
         }
     }

@@ -375,9 +375,9 @@ abstract class ComposeUtils() {
             // original changed/defaults.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AlertDialogRestarter(onDismissRequest, confirmButton, currentModifier,
+                scope.updateScope(AlertDialogRestarter(onDismissRequest, confirmButton, currentModifier,
                         currentDismissButton, text, currentShape, containerColor, currentTitleColor, currentTextColor,
-                        currentIconColor, currentProperties, changed, defaults)
+                        currentIconColor, currentProperties, changed, defaults))
             }
         }
 
@@ -392,7 +392,7 @@ abstract class ComposeUtils() {
             // each field's 2-bit position) and bit 0 is clear.
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val rowModifier = ModifierExt.paddingDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(
+                val measurePolicy = RowLayout.measurePolicy(
                         SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
@@ -460,7 +460,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ButtonRowRestarter(29.toByte(), changed, modifier, onConfirm, onCancel)
+                scope.updateScope(ButtonRowRestarter(29.toByte(), changed, modifier, onConfirm, onCancel))
             }
         }
 
@@ -512,7 +512,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckboxRestarter(checked, modifier, enabled, colors, changed)
+                scope.updateScope(CheckboxRestarter(checked, modifier, enabled, colors, changed))
             }
         }
 
@@ -764,7 +764,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckboxImplRestarter(enabled, state, modifier, colors, changed, 4.toByte())
+                scope.updateScope(CheckboxImplRestarter(enabled, state, modifier, colors, changed, 4.toByte()))
             }
         }
 
@@ -788,7 +788,7 @@ abstract class ComposeUtils() {
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingSymmetric(ModifierExt.paddingDefaults(
                         root.fillMaxWidth(1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
+                val measurePolicy = RowLayout.measurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
@@ -835,7 +835,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CountdownRowRestarter(minutes, seconds, useAlternateText, changed)
+                scope.updateScope(CountdownRowRestarter(minutes, seconds, useAlternateText, changed))
             }
         }
 
@@ -917,8 +917,8 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EditFormRestarter(state, onClose, onTitleChange, onTextChange, onMenuClick, onEvent,
-                        onSaved, changed)
+                scope.updateScope(EditFormRestarter(state, onClose, onTitleChange, onTextChange, onMenuClick, onEvent,
+                        onSaved, changed))
             }
         }
 
@@ -989,8 +989,8 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextValueInputRestarter(value, focused, onFocusChanged, onValueChange, changed,
-                        10.toByte())
+                scope.updateScope(TextValueInputRestarter(value, focused, onFocusChanged, onValueChange, changed,
+                        10.toByte()))
             }
         }
 
@@ -1052,7 +1052,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextInputRestarter(text, focused, onValueChange, changed, 2.toByte())
+                scope.updateScope(TextInputRestarter(text, focused, onValueChange, changed, 2.toByte()))
             }
         }
 
@@ -1119,7 +1119,7 @@ abstract class ComposeUtils() {
                 val columnModifier = ModifierExt.paddingDefaults(BackgroundModifiers.background(
                         SizeModifiers.wrapContentSize(root, null, 3), ColorFactory.fromArgb(4294967295L),
                         Shapes.rounded(16.0f)), 0.0f, 8.0f, 0.0f, 16.0f, 5)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+                val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start,
                         composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
@@ -1171,8 +1171,8 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CouponIntroRestarter(expiresAt, useAlternateText, onClose, onSecondaryAction,
-                        onPrimaryAction, changed)
+                scope.updateScope(CouponIntroRestarter(expiresAt, useAlternateText, onClose, onSecondaryAction,
+                        onPrimaryAction, changed))
             }
         }
 
@@ -1399,9 +1399,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyListRestarter(modifier, listState, layoutConfig, contentPadding, flingSpec,
+                scope.updateScope(LazyListRestarter(modifier, listState, layoutConfig, contentPadding, flingSpec,
                         userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, itemSource, content,
-                        changed, changed1)
+                        changed, changed1))
             }
         }
 
@@ -1436,7 +1436,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FullWidthButtonRestarter(enabled, onClick, changed, 5.toByte())
+                scope.updateScope(FullWidthButtonRestarter(enabled, onClick, changed, 5.toByte()))
             }
         }
 
@@ -1452,7 +1452,7 @@ abstract class ComposeUtils() {
                 val bottomPadding = Resources.dimension(composerImpl, 2131165614) + 0.0f
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
+                val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
@@ -1486,7 +1486,7 @@ abstract class ComposeUtils() {
                     val weight = FontWeightValue.BOLD
                     val verticalAlignment = Alignment.CenterVertically
                     TextComposables.text(hint, ModifierExt.paddingSymmetric(
-                            VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f),
+                            VerticalAlignModifierverticalAlignment.fillMaxWidth(1.0f),
                             Resources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
                             weight, 0L, null, TextAlignment(6), 0L, 0, false, 1, 0, null, null, composerImpl, 1572864,
                             24576, 244648)
@@ -1501,7 +1501,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckboxWithHintRestarter(showHint, checked, onCheckedChange, changed, 1.toByte())
+                scope.updateScope(CheckboxWithHintRestarter(showHint, checked, onCheckedChange, changed, 1.toByte()))
             }
         }
 
@@ -1551,7 +1551,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CouponHeadlineRestarter(useAlternateText, changed, 1.toByte())
+                scope.updateScope(CouponHeadlineRestarter(useAlternateText, changed, 1.toByte()))
             }
         }
 
@@ -1581,7 +1581,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SharedContentLambda(messageRes, onClick, changed, 25.toByte())
+                scope.updateScope(SharedContentLambda(messageRes, onClick, changed, 25.toByte()))
             }
         }
 
@@ -1639,7 +1639,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TriStateCheckboxRestarter(state, onClick, modifier, enabled, colors, changed)
+                scope.updateScope(TriStateCheckboxRestarter(state, onClick, modifier, enabled, colors, changed))
             }
         }
 

@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.evsavan.R
@@ -95,13 +105,13 @@ class ContentLambda11 private constructor(
                 // P gets bit 0 and whether the low two bits differ from 2. When it returns false,
                 // only composer.skipToGroupEnd() runs and none of the body below is executed.
                 if (composer.shouldExecute((bitmask and 3) != 2, bitmask and 1)) {
-                    val modifier = kz4.b(z9j.d(p1e.a, 1.0F), null, null, false, null, onClick, 28)
+                    val modifier = kz4.b(Modifier.fillMaxWidth(1.0F), null, null, false, null, onClick, 28)
                     val segmentShape = io1(12.0F, true, cw0(24.toByte()))
-                    val alignment = bwh.a(segmentShape, jjh.m, composer, 54)
+                    val alignment = RowLayout.measurePolicy(segmentShape, Alignment.CenterVertically, composer, 54)
                     val navOpacity = composer.compositeKeyHashCode.hashCode()
                     val is24h = composer.currentCompositionLocalMap
-                    val cellModifier = sc8.X(composer, modifier)
-                    val nodeFactory = m7c.T
+                    val cellModifier = composer.materialize(modifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     // When composer.inserting is true a node is created from nodeFactory, otherwise m0 is
                     // called. This open sequence appears three times, and the three q(true) calls
                     // further down close those nodes, innermost first.
@@ -109,56 +119,56 @@ class ContentLambda11 private constructor(
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else composer.useNode()
-                    fag.n(composer, alignment, r8b.i)
-                    fag.n(composer, is24h, r8b.h)
-                    fag.n(composer, navOpacity, r8b.l)
-                    fag.k(composer)
-                    fag.n(composer, cellModifier, r8b.f)
+                    composer.updateIfChanged(alignment, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(is24h, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(navOpacity, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer)
+                    composer.updateIfChanged(cellModifier, ComposeUiNode.SetModifier)
                     val avatarRes = v92.N(R.drawable.img_user, 0, composer)
                     val avatarDescRes = v92.N(R.drawable.img_user, 0, composer)
                     val avatarLabel = "avatar"
-                    val avatarContentDesc = jtg.M(z9j.m(p1e.a, 40.0F), ovh.a)
+                    val avatarContentDesc = jtg.M(z9j.m(Modifier, 40.0F), CircleShape)
                     e9g.b(avatarUrl, avatarLabel, avatarContentDesc, avatarRes, avatarDescRes, null, composer, 36912, 0, 32736)
                     val statusTextModifier = l9c(1.0F, false)
-                    val rowVerticalArrangement = jjh.o
-                    val rowFooterSlotHeight = q45.a(ko1.e, rowVerticalArrangement, composer, 6)
+                    val rowVerticalArrangement = Alignment.Start
+                    val rowFooterSlotHeight = ColumnLayout.measurePolicy(Arrangement.Center, rowVerticalArrangement, composer, 6)
                     val optimisticStateValue = composer.compositeKeyHashCode.hashCode()
                     val seqColor = composer.currentCompositionLocalMap
-                    val navPad = sc8.X(composer, statusTextModifier)
+                    val navPad = composer.materialize(statusTextModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else composer.useNode()
-                    fag.n(composer, rowFooterSlotHeight, r8b.i)
-                    fag.n(composer, seqColor, r8b.h)
-                    ad5.x(optimisticStateValue, composer, r8b.l, composer)
-                    fag.n(composer, navPad, r8b.f)
-                    inl.b(title, null, lsn.o(4294967295L), lcg.o(16), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
+                    composer.updateIfChanged(rowFooterSlotHeight, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(seqColor, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(optimisticStateValue, ComposeUiNode.SetCompositeKeyHash)
+                    composer.updateIfChanged(navPad, ComposeUiNode.SetModifier)
+                    inl.b(title, null, Color(4294967295L), 16.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                     val toggleParams = io1(4.0F, true, cw0(24.toByte()))
-                    val activeMask = bwh.a(toggleParams, jjh.m, composer, 54)
+                    val activeMask = RowLayout.measurePolicy(toggleParams, Alignment.CenterVertically, composer, 54)
                     val toggleBackground = composer.compositeKeyHashCode.hashCode()
                     val avatarContainerColor = composer.currentCompositionLocalMap
-                    val mode = sc8.X(composer, p1e.a)
+                    val mode = composer.materialize(Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else composer.useNode()
-                    fag.n(composer, activeMask, r8b.i)
-                    fag.n(composer, avatarContainerColor, r8b.h)
-                    ad5.x(toggleBackground, composer, r8b.l, composer)
-                    fag.n(composer, mode, r8b.f)
+                    composer.updateIfChanged(activeMask, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(avatarContainerColor, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(toggleBackground, ComposeUiNode.SetCompositeKeyHash)
+                    composer.updateIfChanged(mode, ComposeUiNode.SetModifier)
                     if (flag) {
                         // Both branches open and close a group under their own key. The group
                         // count is therefore the same whichever way flag goes, and only the extra
                         // label differs.
                         composer.startReplaceGroup(862658288)
-                        inl.b(nng.h(composer, R.string.label_deactivate_from_date), null, lsn.o(4294967295L), lcg.o(12), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
+                        inl.b(StringResources.string(composer, R.string.label_deactivate_from_date), null, Color(4294967295L), 12.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(863001210)
                         composer.endReplaceGroup()
                     }
-                    inl.b(timer, null, lsn.o(4294967295L), lcg.o(12), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
+                    inl.b(timer, null, Color(4294967295L), 12.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                     // These two calls close the inner row and then the text column. The outer row
                     // stays open until after the trailing button.
                     composer.endNode()
@@ -177,7 +187,7 @@ class ContentLambda11 private constructor(
                 val block = p1 as Composer
                 val storageState = p2 as Int
                 if (block.P(storageState and 1, (storageState and 3) != 2)) {
-                    val dayItem = u86.C(-1301085432, JetpackRow(checkout, vault, 16.toByte()), block)
+                    val dayItem = composableLambda(block, -1301085432, true, JetpackRow(checkout, vault, 16.toByte()))
                     cl0.b(actionLabel, openBody, flag, null, null, dayItem, block, 1572864, 56)
                 } else { block.S() }
                 return Unit
@@ -208,9 +218,9 @@ class ContentLambda11 private constructor(
                     val fragment = xcd.O(totalBalance, bitmask).value
                     val bankAccount = bitmask.i(viewModel)
                     var newCardHolderName = bitmask.M()
-                    val initFormCheckout = jd5.a
+                    val initFormCheckout = Composer.Empty
                     // The stored invoker is reused. A new one is built and stored only when i
-                    // reports the view model as changed or M returns jd5.a. Without this, every
+                    // reports the view model as changed or M returns Composer.Empty. Without this, every
                     // call would pass the screen a new callback object.
                     if (bankAccount || newCardHolderName == initFormCheckout) {
                         val actionPayrollRun = ActionInvoker(23.toByte(), viewModel)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
@@ -42,7 +43,7 @@ class DateLabelContent(
             val thirdRef = refs.createRef()
             val enabled = this.enabled
             val newAlpha = if (enabled) 1f else 0f
-            val enabledChanged = impl.changedBoolean(enabled)
+            val enabledChanged = impl.changed(enabled)
             var firstBlock = impl.readRemembered()
             val empty = Composer.Empty
             // The constraint block is rebuilt only when enabled changes or nothing is remembered
@@ -51,12 +52,12 @@ class DateLabelContent(
                 firstBlock = EnabledConstraints(enabled)
                 impl.writeRemembered(firstBlock)
             }
-            val modifier = BaseModifier.INSTANCE
+            val modifier = Modifier
             val firstModifier = LayoutScope.constrainAs(modifier, firstRef, firstBlock as Function1<*, *>)
             prefix.invoke(firstModifier, impl, noFlags)
             // Bitwise or evaluates all three change checks, where short-circuiting would skip some
             // of them.
-            val secondChanged = impl.changedFloat(newAlpha) or impl.changedBoolean(enabled) or impl.changedObject(firstRef)
+            val secondChanged = impl.changed(newAlpha) or impl.changed(enabled) or impl.changedObject(firstRef)
             var secondBlock = impl.readRemembered()
             if (secondChanged || secondBlock === empty) {
                 secondBlock = SlotConstraints(newAlpha, enabled, firstRef)
@@ -76,7 +77,7 @@ class DateLabelContent(
                 impl.endGroup(false)
             } else {
                 impl.startGroup(1152286771)
-                val labelChanged = impl.changedFloat(newAlpha) or impl.changedObject(secondRef) or impl.changedBoolean(enabled)
+                val labelChanged = impl.changed(newAlpha) or impl.changedObject(secondRef) or impl.changed(enabled)
                 var labelBlock = impl.readRemembered()
                 if (labelChanged || labelBlock === empty) {
                     labelBlock = SlotConstraints(newAlpha, secondRef, enabled)

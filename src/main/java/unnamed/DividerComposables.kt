@@ -540,7 +540,7 @@ abstract class DividerComposables {
                         8.0f,
                         1
                     )
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
+                    val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(rowModifier)

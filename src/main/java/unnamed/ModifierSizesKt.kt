@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,16 +15,16 @@ val FullHeight: re9 = re9(a38.Vertical, 1f)
 val FullSize: re9 = re9(a38.Both, 1f)
 
 // Shared wrap-content elements for the two most used alignments of each direction.
-val WrapWidthDefault = dmn(a38.Horizontal, zkk(24.toByte(), jjh.p), jjh.p)
+val WrapWidthDefault = dmn(a38.Horizontal, zkk(24.toByte(), Alignment.CenterHorizontally), Alignment.CenterHorizontally)
 /**
  * The Alternate elements pair the same direction with the second common alignment, and each
  * element's alignment matches the one passed to zkk.
  */
-val WrapWidthAlternate = dmn(a38.Horizontal, zkk(24.toByte(), jjh.o), jjh.o)
-val WrapHeightDefault = dmn(a38.Vertical, zkk(25.toByte(), jjh.m), jjh.m)
-val WrapHeightAlternate = dmn(a38.Vertical, zkk(25.toByte(), jjh.l), jjh.l)
-val WrapSizeDefault = dmn(a38.Both, zkk(26.toByte(), jjh.g), jjh.g)
-val WrapSizeAlternate = dmn(a38.Both, zkk(26.toByte(), jjh.c), jjh.c)
+val WrapWidthAlternate = dmn(a38.Horizontal, zkk(24.toByte(), Alignment.Start), Alignment.Start)
+val WrapHeightDefault = dmn(a38.Vertical, zkk(25.toByte(), Alignment.CenterVertically), Alignment.CenterVertically)
+val WrapHeightAlternate = dmn(a38.Vertical, zkk(25.toByte(), Alignment.Top), Alignment.Top)
+val WrapSizeDefault = dmn(a38.Both, zkk(26.toByte(), Alignment.Center), Alignment.Center)
+val WrapSizeAlternate = dmn(a38.Both, zkk(26.toByte(), Alignment.TopStart), Alignment.TopStart)
 
 /**
  * Any bound the caller omits is passed on as Float.NaN.
@@ -158,11 +159,11 @@ fun Modifier.widthRange(min: Float = Float.NaN, max: Float = Float.NaN): Modifie
  * The two common alignments reuse the shared elements, and any other alignment allocates a new
  * element on each call.
  */
-fun Modifier.wrapHeight(alignment: ik2 = jjh.m): Modifier {
+fun Modifier.wrapHeight(alignment: ik2 = Alignment.CenterVertically): Modifier {
     return this.w(
-        if (alignment == jjh.m) {
+        if (alignment == Alignment.CenterVertically) {
             WrapHeightDefault
-        } else if (alignment == jjh.l) {
+        } else if (alignment == Alignment.Top) {
             WrapHeightAlternate
         } else {
             dmn(
@@ -175,15 +176,15 @@ fun Modifier.wrapHeight(alignment: ik2 = jjh.m): Modifier {
 }
 
 /**
- * wrapSize uses the same reuse rule as wrapHeight, with the alignments jjh.g and jjh.c.
+ * wrapSize uses the same reuse rule as wrapHeight, with the alignments Alignment.Center and Alignment.TopStart.
  */
 fun Modifier.wrapSize(
-    alignment: jk2 = jjh.g
+    alignment: jk2 = Alignment.Center
 ): Modifier {
     return this.w(
-        if (alignment == jjh.g) {
+        if (alignment == Alignment.Center) {
             WrapSizeDefault
-        } else if (alignment == jjh.c) {
+        } else if (alignment == Alignment.TopStart) {
             WrapSizeAlternate
         } else {
             dmn(
@@ -196,15 +197,15 @@ fun Modifier.wrapSize(
 }
 
 /**
- * wrapWidth uses the same reuse rule, with the alignments jjh.p and jjh.o.
+ * wrapWidth uses the same reuse rule, with the alignments Alignment.CenterHorizontally and Alignment.Start.
  */
 fun Modifier.wrapWidth(
-    alignment: hk2 = jjh.p
+    alignment: hk2 = Alignment.CenterHorizontally
 ): Modifier {
     return this.w(
-        if (alignment == jjh.p) {
+        if (alignment == Alignment.CenterHorizontally) {
             WrapWidthDefault
-        } else if (alignment == jjh.o) {
+        } else if (alignment == Alignment.Start) {
             WrapWidthAlternate
         } else {
             dmn(

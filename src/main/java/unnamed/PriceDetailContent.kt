@@ -93,20 +93,20 @@ class PriceDetailContent(
                 val composer = screenContentState as ComposerImplementation
                 if (composer.shouldExecute(skipping, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(EmptyModifier, 12.0f)
-                    val measurePolicy = ColumnPolicies.measurePolicy(
+                    val measurePolicy = ColumnLayout.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignment(24)),
                         HorizontalAlignments.start,
                         composer,
                         6
                     )
-                    val compositeKeyHash = composer.compositeKeyHash.hashCode()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materializedModifier = composer.materialize(paddedModifier)
                     // The node is started, then created or reused, then given its measure policy,
                     // locals, key hash and modifier before any child is emitted. Keep this order.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
@@ -153,10 +153,10 @@ class PriceDetailContent(
                             null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1070594894)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         val remaining = remainingMillis
                         val statusText: String
                         // The countdown shows only while time remains. At zero or below, the
@@ -168,13 +168,13 @@ class PriceDetailContent(
                                 arrayOf<Any?>(remainingHours, remainingMinutes, remainingSeconds),
                                 composer
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1070248097)
                             val formattedStart =
                                 startTime?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault()))
                             statusText = StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         TextViews.text(
                             statusText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -193,8 +193,8 @@ class PriceDetailContent(
                         }
                         ActionButtons.button(null, canClaim, buttonLabel, onClick, composer, 0, 1)
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -147,7 +148,7 @@ class ScreenComposable(
         if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val topPadding = padding.topPadding()
             val paddedModifier = PaddingModifiers.paddingEach(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeModifiers.materialize(composer, paddedModifier)
@@ -366,7 +367,7 @@ class ScreenComposable(
                     val paddedModifier = PaddingModifiers.paddingSymmetric(
                         ComposeModifiers.consumePadding(emptyModifier, padding), 25.0f, 0.0f, 2,
                     )
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeModifiers.materialize(composer, paddedModifier)
@@ -473,7 +474,7 @@ class ScreenComposable(
                         composer, 0, 196608, 32764,
                     )
                     val columnModifier = boxScope.align(emptyModifier, Alignments.BOTTOM_CENTER)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
@@ -774,7 +775,7 @@ class ScreenComposable(
                     Updaters.commitKeyHash(composer)
                     val setModifier = ComposeUiNode.SetModifier
                     Updaters.update(composer, materialized, setModifier)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)

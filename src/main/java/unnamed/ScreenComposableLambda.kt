@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.animation.core.Transition
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.runtime.internal.composableLambda
@@ -480,14 +481,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(locals, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(keyHash, setCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composerImpl, materialized, setModifier)
+                    composerImpl.updateIfChanged(materialized, setModifier)
                     val options = optionsState.getValue() as List<*>
                     var selectionCheck = composerImpl.rememberedValue()
                     // Built once around selectedState, so selection changes are read through the
@@ -522,10 +523,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composerImpl.useNode()
                         }
-                        NodeUpdates.set(composerImpl, loadingPolicy, setMeasurePolicy)
-                        NodeUpdates.set(composerImpl, loadingLocals, setCompositionLocalMap)
+                        composerImpl.updateIfChanged(loadingPolicy, setMeasurePolicy)
+                        composerImpl.updateIfChanged(loadingLocals, setCompositionLocalMap)
                         NodeUpdateHelpers.setCompositeHash(loadingKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                        NodeUpdates.set(composerImpl, loadingModifier, setModifier)
+                        composerImpl.updateIfChanged(loadingModifier, setModifier)
                         CommonWidgets.loadingIndicator(null, composerImpl, 0, 1)
                         // true closes the loading column's node group; the false that follows
                         // closes the replace group.
@@ -584,14 +585,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(locals, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(keyHash, setCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composerImpl, materialized, setModifier)
+                    composerImpl.updateIfChanged(materialized, setModifier)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -602,10 +603,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, columnLocals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(columnLocals, setCompositionLocalMap)
                     NodeUpdateHelpers.setCompositeHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                    NodeUpdates.set(composerImpl, columnModifier, setModifier)
+                    composerImpl.updateIfChanged(columnModifier, setModifier)
                     val text = textState.getValue() as String
                     // Exactly one field is enabled: the text field when textInputMode is set, the
                     // value field otherwise.
@@ -688,14 +689,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(locals, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(keyHash, setCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composerImpl, materialized, setModifier)
+                    composerImpl.updateIfChanged(materialized, setModifier)
                     val headerEnabled = uiState.headerEnabled
                     val expanded = expandedState.getValue() as Boolean
                     var expandedSetter = composerImpl.rememberedValue()
@@ -721,10 +722,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, boxLocals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(boxPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(boxLocals, setCompositionLocalMap)
                     NodeUpdateHelpers.setCompositeHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                    NodeUpdates.set(composerImpl, boxModifier, setModifier)
+                    composerImpl.updateIfChanged(boxModifier, setModifier)
                     val listModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     // The bottom content padding is the bottom inset plus 60, so a bottom inset of
                     // 16 gives 76.
@@ -784,10 +785,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdateHelpers.setLocalsAndHash(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
-                    NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The background is emitted first, so the content emitted after it sits on
                     // top.
                     OverlayComposables.background(overlayState, visibleState, composerImpl, 0)
@@ -883,11 +884,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val companion = UiModifierCompanion.instance
                     val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
@@ -961,11 +962,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The header is emitted before the filter list, which sets their order in the
                     // column.
                     MessengerFilterScreen.header(0, composerImpl, onBack, onFilterChange)

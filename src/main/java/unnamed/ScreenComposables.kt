@@ -1,7 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("ScreenComposables")
 
 package unnamed
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -35,7 +48,7 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
         var pageCount = composer.rememberedValue()
         // The page-count lambda is rebuilt when the list changes, so the pager count follows the
         // new list. Otherwise the stored lambda is reused.
-        if (listChanged || pageCount === jd5.a)
+        if (listChanged || pageCount === Composer.Empty)
         {
             pageCount = PageCountLambda(list, 9.toByte())
             composer.updateRememberedValue(pageCount)
@@ -43,29 +56,29 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
         @Suppress("UNCHECKED_CAST")
         val pagerState = gdf.b(pageCount as () -> Int, composer, 0)
 
-        val boxPolicy = ut2.c(jjh.c, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
-        val modifier = p1e.a
-        val boxModifier = sc8.X(composer, modifier)
+        val modifier = Modifier
+        val boxModifier = composer.materialize(modifier)
 
         composer.startReusableNode()
         val inserting = composer.inserting
-        val constructor = m7c.T
+        val constructor = ComposeUiNode.Constructor
         if (inserting) composer.createNode(constructor) else composer.useNode()
 
-        val setMeasurePolicy = r8b.i
-        fag.n(composer, boxPolicy, setMeasurePolicy)
-        val setLocals = r8b.h
-        fag.n(composer, locals, setLocals)
-        val setHash = r8b.l
-        fag.n(composer, hashCode, setHash)
-        fag.k(composer)
-        val setModifier = r8b.f
-        fag.n(composer, boxModifier, setModifier)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        composer.updateIfChanged(locals, setLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        composer.updateIfChanged(hashCode, setHash)
+        NodeUpdater.update(composer)
+        val setModifier = ComposeUiNode.SetModifier
+        composer.updateIfChanged(boxModifier, setModifier)
 
         na1.h(pagerState, null, taf(16.0F, 6.0F, 16.0F, 6.0F), null, 6.0F, null, null, false, null, null, null, null,
-                null, u86.C(723307421, PageContent(list, onItemClick, 1.toByte()), composer), composer, 196992, 196608, 32730)
+                null, composableLambda(composer, 723307421, true, PageContent(list, onItemClick, 1.toByte())), composer, 196992, 196608, 32730)
 
         // With one page or none, no dots are drawn. The else branch still opens its own group key
         // and closes it with q(false), so both paths make the same number of calls.
@@ -73,23 +86,23 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
         {
             composer.startReplaceGroup(-1774332707)
 
-            val rowModifier = z9j.d(z9j.s(modifier, 3), 1.0F)
-            val alignment = jjh.j
-            val alignedModifier = ua1.P(gu2.a.a(rowModifier, alignment), 0.0F, 0.0F, 0.0F, 16.0F, 7)
+            val rowModifier = z9j.s(modifier, 3).fillMaxWidth(1.0F)
+            val alignment = Alignment.BottomCenter
+            val alignedModifier = PaddingModifiers.paddingWithDefaults(gu2.a.a(rowModifier, alignment), 0.0F, 0.0F, 0.0F, 16.0F, 7)
 
-            val rowPolicy = bwh.a(ko1.e, jjh.l, composer, 6)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
             val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = sc8.X(composer, alignedModifier)
+            val rowMaterialized = composer.materialize(alignedModifier)
 
             composer.startReusableNode()
 
             if (composer.inserting) composer.createNode(constructor) else composer.useNode()
 
-            fag.n(composer, rowPolicy, setMeasurePolicy)
-            fag.n(composer, rowLocals, setLocals)
-            ad5.x(rowHash, composer, setHash, composer)
-            fag.n(composer, rowMaterialized, setModifier)
+            composer.updateIfChanged(rowPolicy, setMeasurePolicy)
+            composer.updateIfChanged(rowLocals, setLocals)
+            composer.updateIfChanged(rowHash, setHash)
+            composer.updateIfChanged(rowMaterialized, setModifier)
 
             composer.startReplaceGroup(-286721833)
             val count = pagerState.m()
@@ -97,8 +110,8 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
             for (index in 0 until count)
             {
                 // the dot of the current page is drawn darker
-                val color = if (pagerState.e.b() == index) lsn.o(4282664004L) else lsn.o(4291611852L)
-                ut2.a(z9j.m(x8b.o(jtg.M(ua1.N(modifier, 4.0F, 0.0F, 2), ovh.a), color, aql.t), 8.0F), composer, 0)
+                val color = if (pagerState.e.b() == index) Color(4282664004L) else Color(4291611852L)
+                ut2.a(z9j.m(x8b.o(jtg.M(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 4.0F, 0.0F, 2), CircleShape), color, aql.t), 8.0F), composer, 0)
             }
             xb3.A(composer, false, true, false)
         }
@@ -156,9 +169,9 @@ internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, on
     {
         val icons = l35.j(arrayOf<Int>(2131231496, 2131231497, 2131231498, 2131231499, 2131231500, 2131231501,
                 2131231502, 2131231503))
-        ifi.e(ua1.N(ua1.P(p1e.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ovh.a(4.0F),
-                hw8.o(lsn.o(4294939536L), 0L, 0L, composer, 24582, 14), hw8.w(62),
-                u86.C(-1385142994, IconRowContent(items, onIconClick, onItemClick, icons, 1.toByte()), composer), composer, 24582, 0)
+        ifi.e(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), RoundedCornerShape(4.0F.dp),
+                hw8.o(Color(4294939536L), 0L, 0L, composer, 24582, 14), hw8.w(62),
+                composableLambda(composer, -1385142994, true, IconRowContent(items, onIconClick, onItemClick, icons, 1.toByte())), composer, 24582, 0)
     }
     else
     {
@@ -225,7 +238,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         // The holder is created only once, from the duration of the first pass. Later passes
         // change it only through onTick, so a new expiresAt does not reset it here.
         var remainingState = composer.rememberedValue()
-        val empty = jd5.a
+        val empty = Composer.Empty
         if (remainingState === empty)
         {
             remainingState = androidx.compose.runtime.mutableStateOf(duration)
@@ -246,22 +259,22 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         @Suppress("UNCHECKED_CAST")
         CommonComposables.countdownTimer(tick, onTick as (Any?) -> Unit, composer, 48)
 
-        val rowModifier = ua1.N(x8b.o(kz4.d(z9j.b(z9j.d(p1e.a, 1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15),
+        val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(x8b.o(kz4.d(z9j.b(Modifier.fillMaxWidth(1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15),
                 background, aql.t), 16.0F, 0.0F, 2)
-        val vertical = jjh.m
-        val rowPolicy = bwh.a(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
+        val vertical = Alignment.CenterVertically
+        val rowPolicy = RowLayout.measurePolicy(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
-        val materialized = sc8.X(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
 
         composer.startReusableNode()
-        if (composer.inserting) composer.createNode(m7c.T) else composer.useNode()
+        if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
 
-        fag.n(composer, rowPolicy, r8b.i)
-        fag.n(composer, locals, r8b.h)
-        fag.n(composer, hashCode, r8b.l)
-        fag.k(composer)
-        fag.n(composer, materialized, r8b.f)
+        composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        composer.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.update(composer)
+        composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
 
         m0b.b(v92.N(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
 
@@ -276,13 +289,13 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             if (discount != null)
             {
                 composer.startReplaceGroup(428530528)
-                label = nng.g(2131952938, arrayOf<Any?>(discount.toString()), composer)
+                label = StringResources.stringOf(2131952938, arrayOf<Any?>(discount.toString()), composer)
                 composer.endReplaceGroup()
             }
             else
             {
                 composer.startReplaceGroup(428689806)
-                label = nng.g(2131952812, arrayOf<Any?>(price.toString()), composer)
+                label = StringResources.stringOf(2131952812, arrayOf<Any?>(price.toString()), composer)
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
@@ -300,19 +313,19 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             else
             {
                 composer.startReplaceGroup(428813310)
-                val countdown = nng.g(2131952806,
+                val countdown = StringResources.stringOf(2131952806,
                         arrayOf<Any?>(value.toDaysPart(), value.toHoursPart(), value.toMinutesPart(), value.toSecondsPart()),
                         composer)
                 if (discount != null)
                 {
                     composer.startReplaceGroup(-460759780)
-                    label = nng.g(2131952937, arrayOf<Any?>(discount.toString(), countdown), composer)
+                    label = StringResources.stringOf(2131952937, arrayOf<Any?>(discount.toString(), countdown), composer)
                     composer.endReplaceGroup()
                 }
                 else
                 {
                     composer.startReplaceGroup(-460571951)
-                    label = nng.g(2131952807, arrayOf<Any?>(price.toString(), countdown), composer)
+                    label = StringResources.stringOf(2131952807, arrayOf<Any?>(price.toString(), countdown), composer)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
@@ -322,7 +335,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             if (label == null)
             {
                 composer.startReplaceGroup(706588355)
-                label = nng.g(2131952805, arrayOf<Any?>(price.toString()), composer)
+                label = StringResources.stringOf(2131952805, arrayOf<Any?>(price.toString()), composer)
                 composer.endReplaceGroup()
             }
             else
@@ -333,7 +346,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         }
         composer.endReplaceGroup()
 
-        inl.b(label, null, textColor, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
+        inl.b(label, null, textColor, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
         composer.endNode()
     }
     else
@@ -388,7 +401,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 if (customLabel == null)
                 {
                     composer.startReplaceGroup(650815938)
-                    languageLabel = nng.h(composer, type.textRes)
+                    languageLabel = StringResources.string(composer, type.textRes)
                     composer.endReplaceGroup()
                 }
                 else
@@ -416,7 +429,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 if (text == null)
                 {
                     composer.startReplaceGroup(650825346)
-                    text = nng.h(composer, type.textRes)
+                    text = StringResources.string(composer, type.textRes)
                 }
                 else
                 {
@@ -450,7 +463,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 if (text == null)
                 {
                     composer.startReplaceGroup(650839650)
-                    text = nng.h(composer, type.textRes)
+                    text = StringResources.string(composer, type.textRes)
                 }
                 else
                 {
@@ -481,7 +494,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 if (text == null)
                 {
                     composer.startReplaceGroup(650854850)
-                    text = nng.h(composer, type.textRes)
+                    text = StringResources.string(composer, type.textRes)
                 }
                 else
                 {
@@ -495,7 +508,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
             FilterType.NATIVE ->
             {
                 composer.startReplaceGroup(-1298195605)
-                label.element = nng.h(composer, type.textRes)
+                label.element = StringResources.string(composer, type.textRes)
                 selected = item.nativeOnly
                 composer.endReplaceGroup()
             }
@@ -509,7 +522,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 if (dsi.g(merged, classTimeDays).isEmpty())
                 {
                     composer.startReplaceGroup(-1297910808)
-                    timeLabel = nng.h(composer, FilterType.CLASS_TIME.textRes)
+                    timeLabel = StringResources.string(composer, FilterType.CLASS_TIME.textRes)
                     composer.endReplaceGroup()
                 }
                 else
@@ -526,15 +539,15 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
             else -> throw yck.t(650814585, composer, false)
         }
 
-        val chipModifier = z9j.e(p1e.a, zx2.i())
-        val shape = ovh.a(4.0F)
+        val chipModifier = z9j.e(Modifier, zx2.i())
+        val shape = RoundedCornerShape(4.0F.dp)
         val padding = ve9.a
         val selectedColor = ColorTokens.chipSelected
-        val white = lsn.o(4294967295L)
-        val colors = ve9.b(lsn.o(4294967295L), ColorTokens.primaryText, 0L, selectedColor, white, composer, 3452)
+        val white = Color(4294967295L)
+        val colors = ve9.b(Color(4294967295L), ColorTokens.primaryText, 0L, selectedColor, white, composer, 3452)
         // The flags carry onClick's slot: 256 >> 3 = 32 when it changed, 128 >> 3 = 16 when not,
         // masked by 0x70, plus the constant 0x180.
-        hv4.e(selected, onClick, u86.C(676719330, LabelContent(10.toByte(), label), composer), chipModifier, false, shape,
+        hv4.e(selected, onClick, composableLambda(composer, 676719330, true, LabelContent(10.toByte(), label)), chipModifier, false, shape,
                 colors, null, null, null, composer, ((dirty shr 3) and 0x70) or 0x180)
     }
     else
@@ -566,8 +579,8 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1))
     {
         val cached = composer.rememberedValue()
-        val empty = jd5.a
-        // Built by ad5.c only when the slot holds the jd5.a sentinel; otherwise the stored object
+        val empty = Composer.Empty
+        // Built by ad5.c only when the slot holds the Composer.Empty sentinel; otherwise the stored object
         // is reused.
         val focusRequester = (if (cached === empty) ad5.c(composer) else cached) as qp9
 
@@ -578,7 +591,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
             composer.updateRememberedValue(focusEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, Unit, focusEffect as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, Unit, focusEffect as Function2<Any?, Any?, Any?>)
 
         // The text state is created once, from the first query. Later query values do not replace
         // it here; only onValueChange updates it.
@@ -596,7 +609,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
         val focusedModifier = hco.N(modifier, focusRequester)
         val value = fieldState.value as gml
         val transparent = ColorTokens.transparent
-        val colors = sjb.g(0L, 0L, 0L, lsn.o(4294967295L), lsn.o(4294967295L), 0L, transparent, null, transparent,
+        val colors = sjb.g(0L, 0L, 0L, Color(4294967295L), Color(4294967295L), 0L, transparent, null, transparent,
                 transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                 2147477199, 4095)
         val defaultKeyboard = z1c.e
@@ -623,7 +636,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
         @Suppress("UNCHECKED_CAST")
         oqm.e(value, onValueChange as (Any?) -> Unit, focusedModifier, false, null, SearchFieldSingletons.labelContent,
                 SearchFieldSingletons.placeholderContent,
-                u86.C(-1084983457, SearchFieldIcon(query, fieldState, 28.toByte()), composer), null, keyboardOptions,
+                composableLambda(composer, -1084983457, true, SearchFieldIcon(query, fieldState, 28.toByte())), null, keyboardOptions,
                 keyboardActions, false, 0, 0, null, colors, composer, 918552624, 0, 4095096)
         tkn.q(onCancel, null, false, null, null, null, SearchFieldSingletons.cancelContent, composer, 805306374, 510)
     }
@@ -686,14 +699,13 @@ internal fun drawBottomSheet(name: String, avatarUrl: String, isOnline: Boolean,
     {
         // (dirty2 shr 15) and 0xe moves onClick's slot into the callee's first slot: 131072
         // becomes 4 and 65536 becomes 2.
-        ifi.f(onClick, ua1.N(ua1.P(p1e.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, ovh.a(4.0F),
-                hw8.o(lsn.o(4294967295L), 0L, 0L, composer, 24582, 14), hw8.w(62),
-                u86.C(-1411802137,
-                TutorCardContent(onFavoriteClick, isFavorite, name, avatarUrl, isOnline, headline, showFavorite,
+        ifi.f(onClick, PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, RoundedCornerShape(4.0F.dp),
+                hw8.o(Color(4294967295L), 0L, 0L, composer, 24582, 14), hw8.w(62),
+                composableLambda(composer, -1411802137, true, TutorCardContent(onFavoriteClick, isFavorite, name, avatarUrl, isOnline, headline, showFavorite,
                 onProfileClick, showVideo, isVerified, onCountryClick, rating, countryCode, badge, hasDiscount,
                 discountPrice, trialPrice, studentCount, lessonCount, lessonDuration, price, hasTrial, reviewCount,
                 videoUrl, isNewTutor, onVideoClick, isBooked, highlight, onTrialClick, onReviewClick, onBookClick,
-                onMessageClick), composer),
+                onMessageClick)),
                 composer, ((dirty2 shr 15) and 0xe) or 0xc00030, 68)
     }
     else
@@ -754,7 +766,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
     if (composer.shouldExecute((dirty and 0x12492491) != 306783376 || (dirty1 and 0x12492493) != 306783378 ||
             (dirty2 and 0x12492493) != 306783378, dirty and 1))
     {
-        val empty = jd5.a
+        val empty = Composer.Empty
 
         val timerEvent = state.timerEvent
         // Each collector is rebuilt when its event object changes or its callback slot reports a
@@ -767,7 +779,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(timerCollector)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, timerEvent, timerCollector as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, timerEvent, timerCollector as Function2<Any?, Any?, Any?>)
 
         val filterEvent = state.filterEvent
         val filterEventChanged = composer.changedInstance(filterEvent) or ((dirty and 0x380000) == 1048576)
@@ -778,7 +790,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(filterCollector)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, filterEvent, filterCollector as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, filterEvent, filterCollector as Function2<Any?, Any?, Any?>)
 
         val tutorEvent = state.tutorEvent
         val tutorEventChanged = composer.changedInstance(tutorEvent) or ((dirty2 and 0xe) == 4)
@@ -789,7 +801,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(tutorCollector)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, tutorEvent, tutorCollector as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, tutorEvent, tutorCollector as Function2<Any?, Any?, Any?>)
 
         val messageEvent = state.messageEvent
         val messageEventChanged = composer.changedInstance(messageEvent) or ((dirty2 and 0x70) == 32)
@@ -800,7 +812,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(messageCollector)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, messageEvent, messageCollector as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, messageEvent, messageCollector as Function2<Any?, Any?, Any?>)
 
         val openEvent = state.openEvent
         val openEventChanged = composer.changedInstance(openEvent) or ((dirty2 and 0x380) == 256)
@@ -811,7 +823,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(openObserver)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, openEvent, openObserver as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, openEvent, openObserver as Function2<Any?, Any?, Any?>)
 
         val closeEvent = state.closeEvent
         val closeEventChanged = composer.changedInstance(closeEvent) or ((dirty2 and 0x1c00) == 2048)
@@ -822,7 +834,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(closeObserver)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, closeEvent, closeObserver as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, closeEvent, closeObserver as Function2<Any?, Any?, Any?>)
 
         val tutors = state.tutors
         // tutors must hold a List first and a Boolean second; anything else fails these casts.
@@ -963,7 +975,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(scrollEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
 
         val defaultPadding = xr2.a
         val defaultElevation = c81.a
@@ -1011,18 +1023,16 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         @Suppress("UNCHECKED_CAST")
         val showDialog = showDialogLambda as () -> Unit
 
-        val scaffoldModifier = hr6.w(p1e.a, scrollBehavior.e, null)
-        val background = lsn.o(4294967295L)
+        val scaffoldModifier = hr6.w(Modifier, scrollBehavior.e, null)
+        val background = Color(4294967295L)
         oqm.b(scaffoldModifier,
-                u86.C(-330532171,
-                TopBarContent(onBack, state, onFilterClick, onSortClick, onFilterEvent, onSearchClick, expired, onSearch,
-                onLoadMore), composer),
-                u86.C(-298972554, SelectorAction(scrollBehavior, showDialog, state, false, 11.toByte()), composer), null,
+                composableLambda(composer, -330532171, true, TopBarContent(onBack, state, onFilterClick, onSortClick, onFilterEvent, onSearchClick, expired, onSearch,
+                onLoadMore)),
+                composableLambda(composer, -298972554, true, SelectorAction(scrollBehavior, showDialog, state, false, 11.toByte())), null,
                 null, 0, background, 0L, null,
-                u86.C(1449131200,
-                ScreenBody(state, onRefresh, listState, onItemMessage, onItemVideo, onItemTrial, onItemProfile, items,
+                composableLambda(composer, 1449131200, true, ScreenBody(state, onRefresh, listState, onItemMessage, onItemVideo, onItemTrial, onItemProfile, items,
                 onFilterChange, onItemClick, tutorIds, onItemBook, tutorAction, onLoadMore, tutorReason, onSearch,
-                filters, onItemFavorite, paused, reportTarget, showReport, timerFinished, expired), composer),
+                filters, onItemFavorite, paused, reportTarget, showReport, timerFinished, expired)),
                 composer, 806879664, 440)
 
         // sd8.h gets items as its key. The effect object is rebuilt when onLoadMore, hasMore or
@@ -1035,12 +1045,12 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(loadEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        sd8.h(composer, items, loadEffect as Function2<Any?, Any?, Any?>)
+        Effects.runEffect(composer, items, loadEffect as Function2<Any?, Any?, Any?>)
 
         if (showConfirm.value as Boolean)
         {
             composer.startReplaceGroup(-112068910)
-            val title = nng.h(composer, 2131955148)
+            val title = StringResources.string(composer, 2131955148)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty)
             {
@@ -1049,7 +1059,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             }
             @Suppress("UNCHECKED_CAST")
             CommonComposables.confirmDialog(title, true, dismiss as () -> Unit,
-                    u86.C(-664619105, SelectorAction(onDialogConfirm, onDialogAction, showConfirm, 12.toByte()), composer),
+                    composableLambda(composer, -664619105, true, SelectorAction(onDialogConfirm, onDialogAction, showConfirm, 12.toByte())),
                     composer, 3504)
             composer.endReplaceGroup()
         }
@@ -1062,7 +1072,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         if (showReport.value as Boolean)
         {
             composer.startReplaceGroup(-111500990)
-            val containerColor = lsn.o(4294967295L)
+            val containerColor = Color(4294967295L)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty)
             {
@@ -1071,9 +1081,9 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             }
             @Suppress("UNCHECKED_CAST")
             ld8.a(dismiss as () -> Unit,
-                    u86.C(-1350976517, SelectorAction(onReport, reportTarget, showReport, 13.toByte()), composer),
-                    null, u86.C(-2092472263, StateContent(showReport, 16.toByte()), composer),
-                    u86.C(-1057232234, StateContent(reportTarget, 17.toByte()), composer), null, containerColor, 0L, 0L,
+                    composableLambda(composer, -1350976517, true, SelectorAction(onReport, reportTarget, showReport, 13.toByte())),
+                    null, composableLambda(composer, -2092472263, true, StateContent(showReport, 16.toByte())),
+                    composableLambda(composer, -1057232234, true, StateContent(reportTarget, 17.toByte())), null, containerColor, 0L, 0L,
                     0L, null, composer, 102239286, 16052)
             composer.endReplaceGroup()
         }
@@ -1119,7 +1129,7 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
     if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1))
     {
         var expandedState = composer.rememberedValue()
-        if (expandedState === jd5.a)
+        if (expandedState === Composer.Empty)
         {
             expandedState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(expandedState)
@@ -1141,10 +1151,9 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
         // With no COUNTRY filter, fq8.a is used instead. toSet drops duplicate entries.
         val selectedCountries = (countries ?: fq8.a).toSet()
 
-        udk.a(null, null, lsn.o(4294967295L), 0L, 0.0F, 4.0F, null,
-                u86.C(-1422949695,
-                CountrySheetContent(query, onQueryChange, onClose, filters, onSelect, onFilterChange, onToggle, expanded,
-                options, selectedCountries, onOptionSelect, onDone), composer),
+        udk.a(null, null, Color(4294967295L), 0L, 0.0F, 4.0F, null,
+                composableLambda(composer, -1422949695, true, CountrySheetContent(query, onQueryChange, onClose, filters, onSelect, onFilterChange, onToggle, expanded,
+                options, selectedCountries, onOptionSelect, onDone)),
                 composer, 12779904, 91)
     }
     else
@@ -1176,7 +1185,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
         composer.startReplaceGroup(-467629070)
         // The amounts passed to formatPrice are the pair's bounds as doubles; (11, 15), for
         // example, formats 11.0 and 15.0.
-        val label = nng.g(2131955142, arrayOf<Any?>(formatPrice(10.0)), composer)
+        val label = StringResources.stringOf(2131955142, arrayOf<Any?>(formatPrice(10.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1185,7 +1194,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467624510)
-        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
+        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1194,7 +1203,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467618429)
-        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
+        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1203,7 +1212,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467612284)
-        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
+        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1212,7 +1221,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467606108)
-        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
+        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1221,7 +1230,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467599932)
-        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
+        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1230,7 +1239,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467593756)
-        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
+        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1240,7 +1249,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467587630)
-        val label = nng.g(2131955141, arrayOf<Any?>(formatPrice(30.0)), composer)
+        val label = StringResources.stringOf(2131955141, arrayOf<Any?>(formatPrice(30.0)), composer)
         composer.endReplaceGroup()
         return label
     }

@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -51,23 +61,23 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // i.e. bit 7 set and bit 0 clear. With changed = 128 it is false; with 129 it is
                 // true.
                 if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
-                    val whiteColor = lsn.o(4294967295L)
-                    val whiteColor2 = lsn.o(4294967295L)
-                    val colors = sjb.g(lsn.o(4278190080L), lsn.o(4278190080L), 0L, whiteColor2, whiteColor, 0L, 0L, null,
+                    val whiteColor = Color(4294967295L)
+                    val whiteColor2 = Color(4294967295L)
+                    val colors = sjb.g(Color(4278190080L), Color(4278190080L), 0L, whiteColor2, whiteColor, 0L, 0L, null,
                             tco.k(composer, 2131099801), tco.k(composer, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, tco.k(composer, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1879041996, 4095)
                     val value = textState.value as gml
-                    val modifier = z9j.d(p1e.a, 1.0f)
+                    val modifier = Modifier.fillMaxWidth(1.0f)
                     val callbackChanged = composer.changed(onValueChange)
                     var onChange = composer.rememberedValue()
                     // The stored value is reused. A new lambda is built and stored with j0 only
-                    // when the callback changed or the stored value is jd5.a.
-                    if (callbackChanged || onChange === jd5.a) {
+                    // when the callback changed or the stored value is Composer.Empty.
+                    if (callbackChanged || onChange === Composer.Empty) {
                         onChange = lh4(onValueChange, textState, 7)
                         composer.updateRememberedValue(onChange)
                     }
                     oqm.e(value, onChange as Function1<*, *>, modifier, false, null, hco.f, null,
-                            u86.C(-322963077, jdb(onValueChange, textState, 21), composer), null, null, null, true, 0,
+                            composableLambda(composer, -322963077, true, jdb(onValueChange, textState, 21)), null, null, null, true, 0,
                             0, null, colors, composer, 817889664, 12582912, 4062584)
                 } else {
                     composer.skipToGroupEnd()
@@ -81,27 +91,27 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = o2 as Composer
                 o3 as Int
                 val size = nle.c
-                val boxModifier = z9j.m(p1e.a, size)
-                val measurePolicy = ut2.c(jjh.g, false)
+                val boxModifier = z9j.m(Modifier, size)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = sc8.X(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 // Paired with the q(true) at the end of this branch, so every path in between must
                 // reach it.
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(m7c.T)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                fag.n(composer, measurePolicy, r8b.i)
-                ad5.y(composer, localMap, r8b.h, compositeKeyHash, composer)
-                fag.k(composer)
-                fag.n(composer, materialized, r8b.f)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ad5.y(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, compositeKeyHash, composer)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // State must be a qme, sme.a or rme; any other state reaches the throw below.
                 if (state is qme) {
                     composer.startReplaceGroup(757362015)
-                    ple.b(z9j.m(p1e.a, size), composer, 6)
+                    ple.b(z9j.m(Modifier, size), composer, 6)
                     composer.endReplaceGroup()
                 } else if (state == sme.a) {
                     composer.startReplaceGroup(-1776679951)
@@ -114,7 +124,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         throw yck.t(-1776685720, composer, false)
                     }
                     composer.startReplaceGroup(-1776677054)
-                    content.a.invoke(u86.C(-1862221139, lle(action, 1), composer), composer, 6)
+                    content.a.invoke(composableLambda(composer, -1862221139, true, lle(action, 1)), composer, 6)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
@@ -142,7 +152,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // changed.
                     val itemChanged = composer.changed(onSelect) or composer.changed(type.ordinal)
                     var onClick = composer.rememberedValue()
-                    if (itemChanged || onClick === jd5.a) {
+                    if (itemChanged || onClick === Composer.Empty) {
                         onClick = shf(onSelect, type, 7)
                         composer.updateRememberedValue(onClick)
                     }
@@ -173,20 +183,20 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // exact pattern makes the second argument false.
                 if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val combined = baseModifier.w(extraModifier)
-                    val measurePolicy = ut2.c(jjh.c, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = sc8.X(composer, combined)
+                    val materialized = composer.materialize(combined)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(m7c.T)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    fag.n(composer, measurePolicy, r8b.i)
-                    ad5.y(composer, localMap, r8b.h, compositeKeyHash, composer)
-                    fag.k(composer)
-                    fag.n(composer, materialized, r8b.f)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ad5.y(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, compositeKeyHash, composer)
+                    NodeUpdater.update(composer)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // Masking with 0xe forwards only scope's slot bits to content, since scope is
                     // the one argument passed on.
                     content.invoke(scope, composer, flags and 0xe)
@@ -213,7 +223,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-2023784638)
                         val itemChanged = composer.changed(onItemClick) or composer.changedInstance(item)
                         var onClick = composer.rememberedValue()
-                        if (itemChanged || onClick === jd5.a) {
+                        if (itemChanged || onClick === Composer.Empty) {
                             onClick = shf(onItemClick, item, 24)
                             composer.updateRememberedValue(onClick)
                         }
@@ -238,22 +248,22 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // The modifier is passed through z9j.q with 341 and then z9j.e with 213, after
                 // nto.Q tags it with "TAP_TO_ADD_CARD".
                 val cardModifier = z9j.e(z9j.q(nto.Q(modifier, "TAP_TO_ADD_CARD"), 341.0f), 213.0f)
-                val measurePolicy = ut2.c(jjh.c, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = sc8.X(composer, cardModifier)
+                val materialized = composer.materialize(cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(m7c.T)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                fag.n(composer, measurePolicy, r8b.i)
-                ad5.y(composer, localMap, r8b.h, compositeKeyHash, composer)
-                fag.k(composer)
-                fag.n(composer, materialized, r8b.f)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ad5.y(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, compositeKeyHash, composer)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // Without cardArt, a drawable resource is shown and the label uses the fixed
-                // colour lsn.o(4278190080L). With cardArt, its bitmap is shown and the label uses
+                // colour Color(4278190080L). With cardArt, its bitmap is shown and the label uses
                 // cardArt.textColor.
                 if (cardArt == null) {
                     composer.startReplaceGroup(-1787056998)
@@ -265,7 +275,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1786846136)
-                        clg.c(label, lsn.o(4278190080L), composer, 390)
+                        clg.c(label, Color(4278190080L), composer, 390)
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
@@ -273,8 +283,8 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-1786608707)
                     var painter = composer.rememberedValue()
                     // The painter is built from cardArt.bitmap only when the stored value is
-                    // jd5.a, and is reused from the composer after that.
-                    if (painter === jd5.a) {
+                    // Composer.Empty, and is reused from the composer after that.
+                    if (painter === Composer.Empty) {
                         val bitmap: Bitmap = cardArt.bitmap
                         val imageBitmap = um0(bitmap)
                         painter = an2(imageBitmap)
@@ -304,12 +314,12 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // because or does not short-circuit.
                 val holderChanged = composer.changed(counter) or composer.changed(scope)
                 var holder = composer.rememberedValue()
-                if (holderChanged || holder === jd5.a) {
+                if (holderChanged || holder === Composer.Empty) {
                     holder = jwi(counter, scope)
                     composer.updateRememberedValue(holder)
                 }
                 val rememberedHolder = holder as jwi
-                o6e.a(null, null, u86.C(325463841, wj8(rememberedHolder, state, onEvent, 21), composer), composer, 3072, 7)
+                o6e.a(null, null, composableLambda(composer, 325463841, true, wj8(rememberedHolder, state, onEvent, 21)), composer, 3072, 7)
             }
             7 -> {
                 val filterData = first as TeacherInvitationFilterData
@@ -337,13 +347,13 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 } else {
                                     composer.startReplaceGroup(1188653002)
                                     selected = filterData.a
-                                    label = nng.h(composer, 2131955109)
+                                    label = StringResources.string(composer, 2131955109)
                                     composer.endReplaceGroup()
                                 }
                             } else {
                                 composer.startReplaceGroup(-1208595185)
                                 val builder = StringBuilder()
-                                builder.append(nng.h(composer, 2131955124))
+                                builder.append(StringResources.string(composer, 2131955124))
                                 val size = filterData.d.size
                                 if (size > 0) {
                                     // The count is appended only when positive, and a positive
@@ -361,7 +371,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startReplaceGroup(-1208608333)
                             val builder = StringBuilder()
-                            builder.append(nng.h(composer, 2131955125))
+                            builder.append(StringResources.string(composer, 2131955125))
                             val size = filterData.c.size
                             if (size > 0) {
                                 builder.append("\uff1a" + size)
@@ -375,7 +385,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(-1208621485)
                         val builder = StringBuilder()
-                        builder.append(nng.h(composer, 2131955126))
+                        builder.append(StringResources.string(composer, 2131955126))
                         val size = filterData.b.size
                         if (size > 0) {
                             builder.append("\uff1a" + size)
@@ -386,12 +396,12 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         label = builder.toString()
                         composer.endReplaceGroup()
                     }
-                    val chipModifier = z9j.b(p1e.a, 0.0f, zx2.i(), 1)
-                    val shape = ovh.a(4.0f)
-                    val whiteColor = lsn.o(4294967295L)
+                    val chipModifier = z9j.b(Modifier, 0.0f, zx2.i(), 1)
+                    val shape = RoundedCornerShape(4.0f.dp)
+                    val whiteColor = Color(4294967295L)
                     val fixedColor = x35.l
                     val fixedColor2 = x35.A
-                    val whiteColor2 = lsn.o(4294967295L)
+                    val whiteColor2 = Color(4294967295L)
                     val colorSpace = i45.u
                     val clear1 = lsn.m(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
                     val clear2 = lsn.m(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
@@ -423,7 +433,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val chipColors = defaultColors.a(whiteColor, fixedColor, clear1, clear1, clear2, clear3, clear4, clear5,
                             fixedColor2, clear6, whiteColor2, clear7, clear8)
-                    hv4.e(selected, onClick, u86.C(-507629228, v4i(label, 9), composer), chipModifier, false, shape,
+                    hv4.e(selected, onClick, composableLambda(composer, -507629228, true, v4i(label, 9)), chipModifier, false, shape,
                             chipColors, null, null, null, composer, 384)
                 } else {
                     composer.skipToGroupEnd()
@@ -457,7 +467,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
                 // The title is formatted from teacherName and the number of languages. With
                 // nothing saved, that is "" and the size of fq8.a.
-                val title = nng.g(2131955158, arrayOf<Any?>(teacherName, languages.size), composerBase)
+                val title = StringResources.stringOf(2131955158, arrayOf<Any?>(teacherName, languages.size), composerBase)
                 // The cast runs after nng.g has used the parameter as Composer, so composerBase must
                 // also be a Composer.
                 val composer = composerBase as Composer
@@ -465,7 +475,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // on every pass.
                 val callbackChanged = composer.changed(onConfirm) or composer.changedInstance(navController)
                 var onSubmit = composer.rememberedValue()
-                if (callbackChanged || onSubmit === jd5.a) {
+                if (callbackChanged || onSubmit === Composer.Empty) {
                     onSubmit = hti(onConfirm, navController)
                     composer.updateRememberedValue(onSubmit)
                 }

@@ -1,5 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
@@ -40,49 +53,49 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val skipFlag = changed and 1
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
-      val base = p1e.a
-      val outerModifier = ua1.M(z9j.d(base, 1.0f), 15.0f, 15.0f)
-      val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
+      val base = Modifier
+      val outerModifier = PaddingModifiers.symmetricPadding(base.fillMaxWidth(1.0f), 15.0f, 15.0f)
+      val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
       val columnKeyHash = composer.compositeKeyHashCode.hashCode()
       val columnLocals = composer.currentCompositionLocalMap
-      val columnModifier = sc8.X(composer, outerModifier)
+      val columnModifier = composer.materialize(outerModifier)
       composer.startReusableNode()
       val inserting = composer.inserting
-      val factory = m7c.T
+      val factory = ComposeUiNode.Constructor
       if (inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
       }
-      val setPolicy = r8b.i
-      fag.n(composer, columnPolicy, setPolicy)
-      val setLocals = r8b.h
-      fag.n(composer, columnLocals, setLocals)
-      val setKeyHash = r8b.l
-      fag.n(composer, columnKeyHash, setKeyHash)
-      fag.k(composer)
-      val setModifier = r8b.f
-      fag.n(composer, columnModifier, setModifier)
-      val titleRowModifier = z9j.d(base, 1.0f)
-      val verticalAlignment = jjh.l
-      val rowStart = ko1.a
-      val titleRowPolicy = bwh.a(rowStart, verticalAlignment, composer, 48)
+      val setPolicy = ComposeUiNode.SetMeasurePolicy
+      composer.updateIfChanged(columnPolicy, setPolicy)
+      val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+      composer.updateIfChanged(columnLocals, setLocals)
+      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+      composer.updateIfChanged(columnKeyHash, setKeyHash)
+      NodeUpdater.update(composer)
+      val setModifier = ComposeUiNode.SetModifier
+      composer.updateIfChanged(columnModifier, setModifier)
+      val titleRowModifier = base.fillMaxWidth(1.0f)
+      val verticalAlignment = Alignment.Top
+      val rowStart = Arrangement.Start
+      val titleRowPolicy = RowLayout.measurePolicy(rowStart, verticalAlignment, composer, 48)
       val titleRowKeyHash = composer.compositeKeyHashCode.hashCode()
       val titleRowLocals = composer.currentCompositionLocalMap
-      val titleRowMaterialized = sc8.X(composer, titleRowModifier)
+      val titleRowMaterialized = composer.materialize(titleRowModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
       }
-      fag.n(composer, titleRowPolicy, setPolicy)
-      fag.n(composer, titleRowLocals, setLocals)
-      ad5.x(titleRowKeyHash, composer, setKeyHash, composer)
-      fag.n(composer, titleRowMaterialized, setModifier)
+      composer.updateIfChanged(titleRowPolicy, setPolicy)
+      composer.updateIfChanged(titleRowLocals, setLocals)
+      composer.updateIfChanged(titleRowKeyHash, setKeyHash)
+      composer.updateIfChanged(titleRowMaterialized, setModifier)
       val title = element.b
       val stateLabelRes = element.d
-      val titleSize = lcg.o(16)
+      val titleSize = 16.sp
       val bold = bs9.j
       if (!(1.0f > 0.0)) {
         acb.a("invalid weight; must be greater than zero")
@@ -99,36 +112,36 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       } else {
         stateLabel = q20.e(composer, -1406343543, stateLabelRes, composer, false)
       }
-      val badgeSize = lcg.o(14)
-      val white = lsn.o(4294967295L)
+      val badgeSize = 14.sp
+      val white = Color(4294967295L)
       // Only CoursePackageState.Active uses x35.A for the badge background; every other state uses
       // x35.D.
-      inl.b(stateLabel, ua1.M(x8b.o(base, if (element.c == CoursePackageState.Active) x35.A else x35.D, ovh.a(4.0f)), 15.0f, 5.0f), white,
+      inl.b(stateLabel, PaddingModifiers.symmetricPadding(x8b.o(base, if (element.c == CoursePackageState.Active) x35.A else x35.D, RoundedCornerShape(4.0f.dp)), 15.0f, 5.0f), white,
         badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
       // This closes the title row. The two q(true) calls at the end close the detail row and then
       // the outer column, matching the three d0 calls in this method.
       composer.endNode()
       ygg.c(composer, z9j.e(base, 8.0f))
-      val detailRowPolicy = bwh.a(rowStart, jjh.m, composer, 48)
+      val detailRowPolicy = RowLayout.measurePolicy(rowStart, Alignment.CenterVertically, composer, 48)
       val detailRowKeyHash = composer.compositeKeyHashCode.hashCode()
       val detailRowLocals = composer.currentCompositionLocalMap
-      val detailRowMaterialized = sc8.X(composer, base)
+      val detailRowMaterialized = composer.materialize(base)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
       }
-      fag.n(composer, detailRowPolicy, setPolicy)
-      fag.n(composer, detailRowLocals, setLocals)
-      ad5.x(detailRowKeyHash, composer, setKeyHash, composer)
-      fag.n(composer, detailRowMaterialized, setModifier)
-      val detail = nng.g(2131952772, arrayOf<Any?>(element.f, element.e), composer)
+      composer.updateIfChanged(detailRowPolicy, setPolicy)
+      composer.updateIfChanged(detailRowLocals, setLocals)
+      composer.updateIfChanged(detailRowKeyHash, setKeyHash)
+      composer.updateIfChanged(detailRowMaterialized, setModifier)
+      val detail = StringResources.stringOf(2131952772, arrayOf<Any?>(element.f, element.e), composer)
       if (!(1.0f > 0.0)) {
         acb.a("invalid weight; must be greater than zero")
       }
       val detailWeight = l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-      val detailSize = lcg.o(14)
+      val detailSize = 14.sp
       inl.b(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
       m0b.b(v92.N(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
       composer.endNode()
@@ -147,44 +160,44 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val skipFlag = changed and 1
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
-      val base = p1e.a
-      val rowModifier = ua1.L(z9j.d(base, 1.0f), 16.0f)
-      val verticalAlignment = jjh.m
-      val rowPolicy = bwh.a(ko1.a, verticalAlignment, composer, 48)
+      val base = Modifier
+      val rowModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f)
+      val verticalAlignment = Alignment.CenterVertically
+      val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
       val rowKeyHash = composer.compositeKeyHashCode.hashCode()
       val rowLocals = composer.currentCompositionLocalMap
-      val rowMaterialized = sc8.X(composer, rowModifier)
+      val rowMaterialized = composer.materialize(rowModifier)
       composer.startReusableNode()
       val inserting = composer.inserting
-      val factory = m7c.T
+      val factory = ComposeUiNode.Constructor
       if (inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
       }
-      val setPolicy = r8b.i
-      fag.n(composer, rowPolicy, setPolicy)
-      val setLocals = r8b.h
-      fag.n(composer, rowLocals, setLocals)
-      val setKeyHash = r8b.l
-      fag.n(composer, rowKeyHash, setKeyHash)
-      fag.k(composer)
-      val setModifier = r8b.f
-      val columnModifier = ua1.P(k16.f(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
-      val columnPolicy = q45.a(io1(4.0f, true, cw0(24.toByte())), jjh.o, composer, 6)
+      val setPolicy = ComposeUiNode.SetMeasurePolicy
+      composer.updateIfChanged(rowPolicy, setPolicy)
+      val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+      composer.updateIfChanged(rowLocals, setLocals)
+      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+      composer.updateIfChanged(rowKeyHash, setKeyHash)
+      NodeUpdater.update(composer)
+      val setModifier = ComposeUiNode.SetModifier
+      val columnModifier = PaddingModifiers.paddingWithDefaults(k16.f(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
+      val columnPolicy = ColumnLayout.measurePolicy(io1(4.0f, true, cw0(24.toByte())), Alignment.Start, composer, 6)
       val columnKeyHash = composer.compositeKeyHashCode.hashCode()
       val columnLocals = composer.currentCompositionLocalMap
-      val columnMaterialized = sc8.X(composer, columnModifier)
+      val columnMaterialized = composer.materialize(columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
       }
-      fag.n(composer, columnPolicy, setPolicy)
-      fag.n(composer, columnLocals, setLocals)
-      ad5.x(columnKeyHash, composer, setKeyHash, composer)
-      fag.n(composer, columnMaterialized, setModifier)
+      composer.updateIfChanged(columnPolicy, setPolicy)
+      composer.updateIfChanged(columnLocals, setLocals)
+      composer.updateIfChanged(columnKeyHash, setKeyHash)
+      composer.updateIfChanged(columnMaterialized, setModifier)
       val name = progress.j.b
       val bold = bs9.j
       val nameSize = lcg.z(4294967296L, nng.a(composer, 2131165617))
@@ -211,7 +224,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         // The formatter is rebuilt on each composition using the current default locale.
         val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault())
         args[0] = time.format(formatter)
-        inl.b(nng.g(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, nng.a(composer, 2131165620)), null, 0L,
+        inl.b(StringResources.stringOf(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, nng.a(composer, 2131165620)), null, 0L,
           null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
         composer.endReplaceGroup()
       }
@@ -219,7 +232,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       val avatarUrl = progress.j.c
       // A null avatar URL is replaced with an empty string. The same drawable is passed for both
       // image slots.
-      e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), ovh.a), v92.N(2131231833, 0, composer),
+      e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), CircleShape), v92.N(2131231833, 0, composer),
         v92.N(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
       composer.endNode()
       it2.e(null, 0.0f, composer, 0, 3)
@@ -232,27 +245,27 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
   private fun nfcErrorBanner(p1: Any?, p2: Any?, p3: Any?): Any {
     val bannerState = payload as qeh
     val composerParam = p2 as Composer
-    val base = p1e.a
+    val base = Modifier
     val bannerBackground = x8b.o(nto.Q(base, "nfc_error_banner"), t35.b(v7h.r(composerParam).c(), 0.2f, 14),
       com.stripe.android.common.nfcscan.ui.l.b)
     val verticalPadding = com.stripe.android.common.nfcscan.ui.l.e_3
-    val bannerModifier = ua1.O(bannerBackground, 12.0f, verticalPadding, 16.0f, verticalPadding)
-    val verticalAlignment = jjh.m
-    val rowPolicy = bwh.a(ko1.a, verticalAlignment, composerParam, 48)
+    val bannerModifier = PaddingModifiers.paddingWithDefaults(bannerBackground, 12.0f, verticalPadding, 16.0f, verticalPadding, 0)
+    val verticalAlignment = Alignment.CenterVertically
+    val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerParam, 48)
     val composer = composerParam as Composer
     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
     val rowLocals = composer.currentCompositionLocalMap
-    val rowMaterialized = sc8.X(composer, bannerModifier)
+    val rowMaterialized = composer.materialize(bannerModifier)
     composer.startReusableNode()
     if (composer.inserting) {
-      composer.createNode(m7c.T)
+      composer.createNode(ComposeUiNode.Constructor)
     } else {
       composer.useNode()
     }
-    fag.n(composer, rowPolicy, r8b.i)
-    ad5.y(composer, rowLocals, r8b.h, rowKeyHash, composer)
-    fag.k(composer)
-    fag.n(composer, rowMaterialized, r8b.f)
+    composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+    ad5.y(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals, rowKeyHash, composer)
+    NodeUpdater.update(composer)
+    composer.updateIfChanged(rowMaterialized, ComposeUiNode.SetModifier)
     val error = bannerState.a
     // A null error draws no icon or message, but the row and its padding are still composed.
     if (error == null) {
@@ -262,7 +275,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       n0b.a(v92.N(2131232884, 0, composer), null, z9j.m(base, com.stripe.android.common.nfcscan.ui.l.c),
         v7h.r(composer).c(), composer, 440, 0)
       val message = dpg.j(error, composer)
-      val messageModifier = ua1.P(base, com.stripe.android.common.nfcscan.ui.l.d, 0.0f, 0.0f, 0.0f, 14).w(l9c(1.0f, false))
+      val messageModifier = PaddingModifiers.paddingWithDefaults(base, com.stripe.android.common.nfcscan.ui.l.d, 0.0f, 0.0f, 0.0f, 14).w(l9c(1.0f, false))
       val textColor: Long
       // w2k.i decides whether the message uses e() or c(). The icon always uses c().
       if (w2k.i(composer)) {
@@ -298,13 +311,13 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val items = hec.a(listState.a, composer)
-      val listModifier = sc8.r(p1e.a, padding)
+      val listModifier = sc8.r(Modifier, padding)
       val itemsChanged = composer.changedInstance(items)
       var content = composer.rememberedValue()
       // The content lambda is kept in the composer. It is rebuilt only when items changes or
-      // nothing is stored yet (jd5.a), so an unchanged list gets the same instance on every
+      // nothing is stored yet (Composer.Empty), so an unchanged list gets the same instance on every
       // recomposition.
-      if (itemsChanged || content === jd5.a) {
+      if (itemsChanged || content === Composer.Empty) {
         content = dr7(19.toByte(), items)
         composer.updateRememberedValue(content)
       }
@@ -405,26 +418,26 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val skipFlag = changed and 1
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
-      val base = p1e.a
-      val columnModifier = ua1.L(base, 8.0f)
-      val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
+      val base = Modifier
+      val columnModifier = PaddingModifiers.padding(base, 8.0f)
+      val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
       val columnKeyHash = composer.compositeKeyHashCode.hashCode()
       val columnLocals = composer.currentCompositionLocalMap
-      val columnMaterialized = sc8.X(composer, columnModifier)
+      val columnMaterialized = composer.materialize(columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
-        composer.createNode(m7c.T)
+        composer.createNode(ComposeUiNode.Constructor)
       } else {
         composer.useNode()
       }
-      fag.n(composer, columnPolicy, r8b.i)
-      fag.n(composer, columnLocals, r8b.h)
-      fag.n(composer, columnKeyHash, r8b.l)
-      fag.k(composer)
-      fag.n(composer, columnMaterialized, r8b.f)
+      composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+      composer.updateIfChanged(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+      composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+      NodeUpdater.update(composer)
+      composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
       inl.b(summary.a, null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)), bs9.j, 0L, null, null, 0L, 0, false, 0,
         0, null, null, composer, 1572864, 0, 262058)
-      it2.e(ua1.P(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
+      it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
       composer.startReplaceGroup(939561875)
       // Every entry of summary.b must be a Pair of two Strings; any other element type fails the
       // cast while composing.
@@ -450,34 +463,34 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val skipFlag = changed and 1
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
-      val base = p1e.a
-      val columnModifier = ua1.L(base, 8.0f)
-      val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
+      val base = Modifier
+      val columnModifier = PaddingModifiers.padding(base, 8.0f)
+      val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
       val columnKeyHash = composer.compositeKeyHashCode.hashCode()
       val columnLocals = composer.currentCompositionLocalMap
-      val columnMaterialized = sc8.X(composer, columnModifier)
+      val columnMaterialized = composer.materialize(columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
-        composer.createNode(m7c.T)
+        composer.createNode(ComposeUiNode.Constructor)
       } else {
         composer.useNode()
       }
-      fag.n(composer, columnPolicy, r8b.i)
-      fag.n(composer, columnLocals, r8b.h)
-      fag.n(composer, columnKeyHash, r8b.l)
-      fag.k(composer)
-      fag.n(composer, columnMaterialized, r8b.f)
-      inl.b(nng.g(2131953143, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)),
+      composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+      composer.updateIfChanged(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+      composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+      NodeUpdater.update(composer)
+      composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
+      inl.b(StringResources.stringOf(2131953143, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)),
         bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
-      it2.e(ua1.P(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
-      zfc.a(nng.h(composer, 2131953142), detail.d, null, composer, 0)
-      zfc.a(nng.h(composer, 2131953141), detail.c, null, composer, 0)
+      it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
+      zfc.a(StringResources.string(composer, 2131953142), detail.d, null, composer, 0)
+      zfc.a(StringResources.string(composer, 2131953141), detail.c, null, composer, 0)
       // Each extra row appears only when its text is non-empty. The empty branches still call Z
       // and q(false), each with its own key. The three texts must be non-null, since length is
       // read directly.
       if (firstExtra.length > 0) {
         composer.startReplaceGroup(-2139605595)
-        zfc.a(nng.h(composer, 2131955275), firstExtra, null, composer, 0)
+        zfc.a(StringResources.string(composer, 2131955275), firstExtra, null, composer, 0)
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(-2139421083)
@@ -485,7 +498,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       }
       if (secondExtra.length > 0) {
         composer.startReplaceGroup(-2139365655)
-        zfc.a(nng.h(composer, 2131955276), secondExtra, null, composer, 0)
+        zfc.a(StringResources.string(composer, 2131955276), secondExtra, null, composer, 0)
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(-2139184987)
@@ -493,16 +506,16 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       }
       if (thirdExtra.length > 0) {
         composer.startReplaceGroup(-2139127451)
-        zfc.a(nng.h(composer, 2131955274), thirdExtra, null, composer, 0)
+        zfc.a(StringResources.string(composer, 2131955274), thirdExtra, null, composer, 0)
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(-2138942939)
         composer.endReplaceGroup()
       }
-      zfc.a(nng.h(composer, 2131953146), detail.g, null, composer, 0)
-      zfc.a(nng.h(composer, 2131953144), detail.b, null, composer, 0)
-      zfc.a(nng.h(composer, 2131953147), detail.e, null, composer, 0)
-      zfc.a(nng.h(composer, 2131953145), detail.f, null, composer, 0)
+      zfc.a(StringResources.string(composer, 2131953146), detail.g, null, composer, 0)
+      zfc.a(StringResources.string(composer, 2131953144), detail.b, null, composer, 0)
+      zfc.a(StringResources.string(composer, 2131953147), detail.e, null, composer, 0)
+      zfc.a(StringResources.string(composer, 2131953145), detail.f, null, composer, 0)
       composer.endNode()
     } else {
       composer.skipToGroupEnd()
@@ -523,7 +536,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val painter = v92.N(style.j, 0, composer)
-      val iconModifier = rowScope.b(p1e.a, jjh.m)
+      val iconModifier = rowScope.b(Modifier, Alignment.CenterVertically)
       // A non-null value read from w2k.n overrides na1.Q. The override branch still opens and
       // closes its group before the value is used.
       val darkOverride = composer.consume(w2k.n) as Boolean?
@@ -553,10 +566,10 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
    * and 23 return the value they build.
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-    val rowStart = ko1.a
-    val columnTop = ko1.c
-    val base = p1e.a
-    val factory = m7c.T
+    val rowStart = Arrangement.Start
+    val columnTop = Arrangement.Top
+    val base = Modifier
+    val factory = ComposeUiNode.Constructor
     return when (kind.toInt()) {
       0 -> {
         val state = payload as t60
@@ -569,22 +582,22 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val shouldCompose = (changed and 0x13) != 18
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, changed and 1)) {
-          val boxModifier = ua1.K(z9j.c, padding)
-          val boxPolicy = ut2.c(jjh.c, false)
+          val boxModifier = PaddingModifiers.padding(z9j.c, padding)
+          val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val boxKeyHash = composer.compositeKeyHashCode.hashCode()
           val boxLocals = composer.currentCompositionLocalMap
-          val boxMaterialized = sc8.X(composer, boxModifier)
+          val boxMaterialized = composer.materialize(boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, boxPolicy, r8b.i)
-          fag.n(composer, boxLocals, r8b.h)
-          fag.n(composer, boxKeyHash, r8b.l)
-          fag.k(composer)
-          fag.n(composer, boxMaterialized, r8b.f)
+          composer.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+          composer.updateIfChanged(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+          composer.updateIfChanged(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.update(composer)
+          composer.updateIfChanged(boxMaterialized, ComposeUiNode.SetModifier)
           // The ASK state draws s60.b and any other state draws s60.d. When state.c is set, an
           // extra centred item follows in the same box.
           if (state.b == o60.a.ASK) {
@@ -598,7 +611,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           }
           if (state.c) {
             composer.startReplaceGroup(1747550823)
-            val center = jjh.g
+            val center = Alignment.Center
             it2.c(gu2.a.a(base, center), composer, 0, 0)
             composer.endReplaceGroup()
           } else {
@@ -640,95 +653,95 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           val paddedModifier = sc8.r(base, padding)
           val fillMax = z9j.c
           val screenModifier = paddedModifier.w(fillMax)
-          val startAlignment = jjh.o
-          val screenPolicy = q45.a(columnTop, startAlignment, composer, 0)
+          val startAlignment = Alignment.Start
+          val screenPolicy = ColumnLayout.measurePolicy(columnTop, startAlignment, composer, 0)
           val screenKeyHash = composer.compositeKeyHashCode.hashCode()
           val screenLocals = composer.currentCompositionLocalMap
-          val screenMaterialized = sc8.X(composer, screenModifier)
+          val screenMaterialized = composer.materialize(screenModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          val setPolicy = r8b.i
-          fag.n(composer, screenPolicy, setPolicy)
-          val setLocals = r8b.h
-          fag.n(composer, screenLocals, setLocals)
-          val setKeyHash = r8b.l
-          fag.n(composer, screenKeyHash, setKeyHash)
-          fag.k(composer)
-          val setModifier = r8b.f
-          fag.n(composer, screenMaterialized, setModifier)
-          val headerModifier = ua1.N(z9j.d(base, 1.0f), 25.0f, 0.0f, 2)
-          val headerPolicy = q45.a(columnTop, startAlignment, composer, 0)
+          val setPolicy = ComposeUiNode.SetMeasurePolicy
+          composer.updateIfChanged(screenPolicy, setPolicy)
+          val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+          composer.updateIfChanged(screenLocals, setLocals)
+          val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+          composer.updateIfChanged(screenKeyHash, setKeyHash)
+          NodeUpdater.update(composer)
+          val setModifier = ComposeUiNode.SetModifier
+          composer.updateIfChanged(screenMaterialized, setModifier)
+          val headerModifier = PaddingModifiers.symmetricPaddingWithDefaults(base.fillMaxWidth(1.0f), 25.0f, 0.0f, 2)
+          val headerPolicy = ColumnLayout.measurePolicy(columnTop, startAlignment, composer, 0)
           val headerKeyHash = composer.compositeKeyHashCode.hashCode()
           val headerLocals = composer.currentCompositionLocalMap
-          val headerMaterialized = sc8.X(composer, headerModifier)
+          val headerMaterialized = composer.materialize(headerModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, headerPolicy, setPolicy)
-          fag.n(composer, headerLocals, setLocals)
-          ad5.x(headerKeyHash, composer, setKeyHash, composer)
-          fag.n(composer, headerMaterialized, setModifier)
-          val titleRowModifier = z9j.d(base, 1.0f)
-          val titleRowPolicy = bwh.a(rowStart, jjh.m, composer, 48)
+          composer.updateIfChanged(headerPolicy, setPolicy)
+          composer.updateIfChanged(headerLocals, setLocals)
+          composer.updateIfChanged(headerKeyHash, setKeyHash)
+          composer.updateIfChanged(headerMaterialized, setModifier)
+          val titleRowModifier = base.fillMaxWidth(1.0f)
+          val titleRowPolicy = RowLayout.measurePolicy(rowStart, Alignment.CenterVertically, composer, 48)
           val titleRowKeyHash = composer.compositeKeyHashCode.hashCode()
           val titleRowLocals = composer.currentCompositionLocalMap
-          val titleRowMaterialized = sc8.X(composer, titleRowModifier)
+          val titleRowMaterialized = composer.materialize(titleRowModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, titleRowPolicy, setPolicy)
-          fag.n(composer, titleRowLocals, setLocals)
-          ad5.x(titleRowKeyHash, composer, setKeyHash, composer)
-          fag.n(composer, titleRowMaterialized, setModifier)
+          composer.updateIfChanged(titleRowPolicy, setPolicy)
+          composer.updateIfChanged(titleRowLocals, setLocals)
+          composer.updateIfChanged(titleRowKeyHash, setKeyHash)
+          composer.updateIfChanged(titleRowMaterialized, setModifier)
           val title = element.b
-          val titleSize = lcg.o(16)
+          val titleSize = 16.sp
           val bold = bs9.j
           inl.b(title, l9c(1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             1597440, 0, 262060)
           composer.endNode()
           ygg.c(composer, z9j.e(base, 10.0f))
-          val detail = nng.g(2131952772, arrayOf<Any?>(element.f, element.e), composer)
-          val detailSize = lcg.o(14)
+          val detail = StringResources.stringOf(2131952772, arrayOf<Any?>(element.f, element.e), composer)
+          val detailSize = 14.sp
           inl.b(detail, null, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
             262122)
           // This closes the header column, leaving the screen column open for the divider and
           // body. Together with 633, 667 and 668, there are four q(true) calls for the four d0
           // calls.
           composer.endNode()
-          it2.e(ua1.N(base, 0.0f, 20.0f, 1), 0.0f, composer, 6, 2)
-          val bodyModifier = ua1.N(fillMax, 20.0f, 0.0f, 2)
-          val bodyPolicy = q45.a(columnTop, startAlignment, composer, 0)
+          it2.e(PaddingModifiers.symmetricPaddingWithDefaults(base, 0.0f, 20.0f, 1), 0.0f, composer, 6, 2)
+          val bodyModifier = PaddingModifiers.symmetricPaddingWithDefaults(fillMax, 20.0f, 0.0f, 2)
+          val bodyPolicy = ColumnLayout.measurePolicy(columnTop, startAlignment, composer, 0)
           val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
           val bodyLocals = composer.currentCompositionLocalMap
-          val bodyMaterialized = sc8.X(composer, bodyModifier)
+          val bodyMaterialized = composer.materialize(bodyModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, bodyPolicy, setPolicy)
-          fag.n(composer, bodyLocals, setLocals)
-          ad5.x(bodyKeyHash, composer, setKeyHash, composer)
-          fag.n(composer, bodyMaterialized, setModifier)
+          composer.updateIfChanged(bodyPolicy, setPolicy)
+          composer.updateIfChanged(bodyLocals, setLocals)
+          composer.updateIfChanged(bodyKeyHash, setKeyHash)
+          composer.updateIfChanged(bodyMaterialized, setModifier)
           sc8.b(element, composer, 8)
-          it2.e(ua1.P(base, 0.0f, 20.0f, 0.0f, 10.0f, 5), 0.0f, composer, 6, 2)
+          it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 20.0f, 0.0f, 10.0f, 5), 0.0f, composer, 6, 2)
           val spacing = io1(8.0f, true, cw0(24.toByte()))
           val holderChanged = composer.changedInstance(holder)
           var content = composer.rememberedValue()
           // As with the list content, the lambda is rebuilt only when holder changes or nothing is
           // stored yet. Otherwise the stored instance is reused.
-          if (holderChanged || content === jd5.a) {
+          if (holderChanged || content === Composer.Empty) {
             content = vi5(3.toByte(), holder)
             composer.updateRememberedValue(content)
           }
@@ -757,22 +770,22 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           if (details.b) {
             composer.startReplaceGroup(1965364349)
             val boxModifier = sc8.r(base, padding).w(z9j.c)
-            val boxPolicy = ut2.c(jjh.g, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = sc8.X(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
               composer.createNode(factory)
             } else {
               composer.useNode()
             }
-            fag.n(composer, boxPolicy, r8b.i)
-            fag.n(composer, boxLocals, r8b.h)
-            fag.n(composer, boxKeyHash, r8b.l)
-            fag.k(composer)
-            fag.n(composer, boxMaterialized, r8b.f)
-            inl.b(nng.h(composer, 2131952707), null, x35.D, lcg.o(16), null, 0L, null, vel(3), 0L, 0,
+            composer.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.update(composer)
+            composer.updateIfChanged(boxMaterialized, ComposeUiNode.SetModifier)
+            inl.b(StringResources.string(composer, 2131952707), null, x35.D, 16.sp, null, 0L, null, vel(3), 0L, 0,
               false, 0, 0, null, null, composer, 24576, 0, 261098)
             composer.endNode()
             composer.endReplaceGroup()
@@ -786,8 +799,8 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
             val detailsChanged = composer.changedInstance(details)
             var content = composer.rememberedValue()
             // The cached content is rebuilt only when details changes or the stored slot is still
-            // jd5.a.
-            if (detailsChanged || content === jd5.a) {
+            // Composer.Empty.
+            if (detailsChanged || content === Composer.Empty) {
               content = cia(24.toByte(), details)
               composer.updateRememberedValue(content)
             }
@@ -813,51 +826,51 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val boxModifier = sc8.r(z9j.c, padding)
-          val boxPolicy = ut2.c(jjh.c, false)
+          val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val boxKeyHash = composer.compositeKeyHashCode.hashCode()
           val boxLocals = composer.currentCompositionLocalMap
-          val boxMaterialized = sc8.X(composer, boxModifier)
+          val boxMaterialized = composer.materialize(boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          val setPolicy = r8b.i
-          fag.n(composer, boxPolicy, setPolicy)
-          val setLocals = r8b.h
-          fag.n(composer, boxLocals, setLocals)
-          val setKeyHash = r8b.l
-          fag.n(composer, boxKeyHash, setKeyHash)
-          fag.k(composer)
-          val setModifier = r8b.f
-          fag.n(composer, boxMaterialized, setModifier)
-          val columnPolicy = q45.a(columnTop, jjh.o, composer, 0)
+          val setPolicy = ComposeUiNode.SetMeasurePolicy
+          composer.updateIfChanged(boxPolicy, setPolicy)
+          val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+          composer.updateIfChanged(boxLocals, setLocals)
+          val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+          composer.updateIfChanged(boxKeyHash, setKeyHash)
+          NodeUpdater.update(composer)
+          val setModifier = ComposeUiNode.SetModifier
+          composer.updateIfChanged(boxMaterialized, setModifier)
+          val columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignment.Start, composer, 0)
           val columnKeyHash = composer.compositeKeyHashCode.hashCode()
           val columnLocals = composer.currentCompositionLocalMap
-          val columnMaterialized = sc8.X(composer, base)
+          val columnMaterialized = composer.materialize(base)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, columnPolicy, setPolicy)
-          fag.n(composer, columnLocals, setLocals)
-          ad5.x(columnKeyHash, composer, setKeyHash, composer)
-          fag.n(composer, columnMaterialized, setModifier)
-          val heading = nng.h(composer, 2131952814)
+          composer.updateIfChanged(columnPolicy, setPolicy)
+          composer.updateIfChanged(columnLocals, setLocals)
+          composer.updateIfChanged(columnKeyHash, setKeyHash)
+          composer.updateIfChanged(columnMaterialized, setModifier)
+          val heading = StringResources.string(composer, 2131952814)
           val headingSize = lcg.z(4294967296L, nng.a(composer, 2131167536))
-          val black = lsn.o(4278190080L)
-          inl.b(heading, ua1.P(z9j.d(base, 1.0f), 0.0f, 45.0f, 0.0f, 0.0f, 13), black, headingSize, null, 0L, null,
+          val black = Color(4278190080L)
+          inl.b(heading, PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 45.0f, 0.0f, 0.0f, 13), black, headingSize, null, 0L, null,
             vel(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 261096)
-          val horizontalAlignment = jjh.p
+          val horizontalAlignment = Alignment.CenterHorizontally
           arl.b(nra(horizontalAlignment), state.a, composer, 0)
           composer.endNode()
           // When state.b is set, a centred item is added after the column, inside the same box.
           if (state.b) {
             composer.startReplaceGroup(1010863922)
-            val center = jjh.g
+            val center = Alignment.Center
             it2.c(gu2.a.a(base, center), composer, 0, 0)
             composer.endReplaceGroup()
           } else {
@@ -886,7 +899,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           } else {
             label = q20.e(composer, -1125997352, 2131952715, composer, false)
           }
-          inl.b(label, null, 0L, lcg.o(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+          inl.b(label, null, 0L, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
         } else {
           composer.skipToGroupEnd()
@@ -901,25 +914,25 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val skipFlag = changed and 1
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
-          val titleModifier = ua1.N(ua1.P(z9j.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
-          inl.b(nng.h(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
+          inl.b(StringResources.string(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 48, 0, 262136)
-          val listModifier = ua1.N(ua1.P(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 30.0f, 0.0f, 2)
-          val columnPolicy = q45.a(columnTop, jjh.o, composer, 0)
+          val listModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 30.0f, 0.0f, 2)
+          val columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignment.Start, composer, 0)
           val columnKeyHash = composer.compositeKeyHashCode.hashCode()
           val columnLocals = composer.currentCompositionLocalMap
-          val columnMaterialized = sc8.X(composer, listModifier)
+          val columnMaterialized = composer.materialize(listModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, columnPolicy, r8b.i)
-          fag.n(composer, columnLocals, r8b.h)
-          fag.n(composer, columnKeyHash, r8b.l)
-          fag.k(composer)
-          fag.n(composer, columnMaterialized, r8b.f)
+          composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+          composer.updateIfChanged(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+          composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.update(composer)
+          composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
           composer.startReplaceGroup(1184372127)
           // Every entry must be a LessonPriceWarning, and all of them are composed inside the one
           // Z/q(false) pair around the loop.
@@ -991,7 +1004,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // A non-null state.c picks the first string resource; otherwise the second is used.
-          inl.b(nng.h(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
+          inl.b(StringResources.string(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         } else {
           composer.skipToGroupEnd()
@@ -1012,7 +1025,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val skipFlag = changed and 1
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
-          inl.b(state.a, null, 0L, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+          inl.b(state.a, null, 0L, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
         } else {
           composer.skipToGroupEnd()
@@ -1044,7 +1057,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val skipFlag = changed and 1
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
-          val white = lsn.o(4294967295L)
+          val white = Color(4294967295L)
           val color = x35.A
           x47.b(item, null, null, p37.c(white, color, color, color, color, color, composer, 31848190), null, null, false, null,
             composer, 1572864)
@@ -1062,7 +1075,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // The element must be a String or null, and it is read at composition time.
-          inl.b(textRef.element as String?, null, x35.A, lcg.o(20), null, 0L, null, null, 0L, 0, false, 0, 0,
+          inl.b(textRef.element as String?, null, x35.A, 20.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 24576, 0, 262122)
         } else {
           composer.skipToGroupEnd()
@@ -1133,24 +1146,24 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
             // icon.
             dateText = "${time.year}-${time.monthValue}-${time.dayOfMonth}"
           }
-          val rowModifier = z9j.d(base, 1.0f)
-          val rowPolicy = bwh.a(rowStart, jjh.l, composer, 0)
+          val rowModifier = base.fillMaxWidth(1.0f)
+          val rowPolicy = RowLayout.measurePolicy(rowStart, Alignment.Top, composer, 0)
           val rowKeyHash = composer.compositeKeyHashCode.hashCode()
           val rowLocals = composer.currentCompositionLocalMap
-          val rowMaterialized = sc8.X(composer, rowModifier)
+          val rowMaterialized = composer.materialize(rowModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
           } else {
             composer.useNode()
           }
-          fag.n(composer, rowPolicy, r8b.i)
-          fag.n(composer, rowLocals, r8b.h)
-          fag.n(composer, rowKeyHash, r8b.l)
-          fag.k(composer)
-          fag.n(composer, rowMaterialized, r8b.f)
+          composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+          composer.updateIfChanged(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+          composer.updateIfChanged(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.update(composer)
+          composer.updateIfChanged(rowMaterialized, ComposeUiNode.SetModifier)
           vj6.c(v92.N(2131231862, 0, composer), "", z9j.m(base, 24.0f), null, null, 0.0f, null, composer, 440, 120)
-          inl.b(dateText, ua1.P(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
+          inl.b(dateText, PaddingModifiers.paddingWithDefaults(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
             lcg.z(4294967296L, nng.a(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 48, 0, 262124)
           composer.endNode()
@@ -1268,7 +1281,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         // Every kind that is not matched above lands here, so its payload must be an ivf.
         val state = payload as ivf
         val composerParam = p2 as Composer
-        val errorModifier = ua1.P(z9j.d(nto.Q(base, "payment_method_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+        val errorModifier = PaddingModifiers.paddingWithDefaults(nto.Q(base, "payment_method_error_tag").fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
         val error = state.g
         var message: String? = null
         if (error == null) {

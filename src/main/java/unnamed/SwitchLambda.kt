@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.evsavan.model.teacher.TeacherVideoAiCover
@@ -98,7 +108,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Compared by identity with what M returns; a match means nothing usable is stored yet, so
         // a new value is built and handed to j0.
-        val empty = jd5.a
+        val empty = Composer.Empty
         val third = this.third
         val second = this.second
         val first = this.first
@@ -114,8 +124,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 // P gets bit 0 of the flags and whether bits 0 and 1 together differ from 2; when
                 // it returns false, S runs instead of the body.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val text = nng.h(composer, 2131955090)
-                    val content = u86.C(518167913, ykg(function1, announcement, 8.toByte()), composer)
+                    val text = StringResources.string(composer, 2131955090)
+                    val content = composableLambda(composer, 518167913, true, ykg(function1, announcement, 8.toByte()))
                     // The click lambda is rebuilt only when function changed or nothing is stored
                     // yet; otherwise the earlier x6f instance is reused.
                     val changed = composer.changed(function)
@@ -165,7 +175,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val modifier = sc8.m0(z9j.d(p1e.a, 1.0f), xr2.a(composer))
+                    val modifier = sc8.m0(Modifier.fillMaxWidth(1.0f), xr2.a(composer))
                     var semantics = composer.rememberedValue()
                     // Unlike the click handlers below, this value depends on no captured input, so
                     // it is built once and then reused.
@@ -173,23 +183,23 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         semantics = t5k(16.toByte())
                         composer.updateRememberedValue(semantics)
                     }
-                    val paddedModifier = ua1.M(yz6.X(modifier, semantics as (Any?) -> Any?), 16.0f, 8.0f)
-                    val alignment = jjh.m
-                    val measurePolicy = bwh.a(ko1.g, alignment, composer, 54)
+                    val paddedModifier = PaddingModifiers.symmetricPadding(yz6.X(modifier, semantics as (Any?) -> Any?), 16.0f, 8.0f)
+                    val alignment = Alignment.CenterVertically
+                    val measurePolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, alignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = sc8.X(composer, paddedModifier)
+                    val materializedModifier = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(m7c.T)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    fag.n(composer, measurePolicy, r8b.i)
-                    fag.n(composer, localMap, r8b.h)
-                    fag.n(composer, hashCode, r8b.l)
-                    fag.k(composer)
-                    fag.n(composer, materializedModifier, r8b.f)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer)
+                    composer.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
                     // The handler is rebuilt when either function or state changes, so it never
                     // pairs a new function with an old state.
                     val changed = composer.changed(function) or composer.changedInstance(state)
@@ -198,7 +208,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         onFirstClick = ytk(function, state, 0.toByte())
                         composer.updateRememberedValue(onFirstClick)
                     }
-                    tkn.q(onFirstClick as () -> Any?, null, false, ovh.a(4.0f), null, null, xpi.e, composer, 805306368, 502)
+                    tkn.q(onFirstClick as () -> Any?, null, false, RoundedCornerShape(4.0f.dp), null, null, xpi.e, composer, 805306368, 502)
                     // Keyed the same way as the first handler, but on function1, and built with
                     // selector 1 instead of 0.
                     val changed1 = composer.changed(function1) or composer.changedInstance(state)
@@ -208,8 +218,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(onSecondClick)
                     }
                     val function2 = onSecondClick as () -> Any?
-                    val shape = ovh.a(4.0f)
-                    tkn.j(function2, null, false, shape, zx2.c(x35.A, lsn.o(4294967295L), 0L, 0L, composer, 12), null,
+                    val shape = RoundedCornerShape(4.0f.dp)
+                    tkn.j(function2, null, false, shape, zx2.c(x35.A, Color(4294967295L), 0L, 0L, composer, 12), null,
                         null, null, xpi.f, composer, 805306368, 486)
                     composer.endNode()
                 } else {
@@ -298,7 +308,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     c81.a(null, lsn.n(0), 0L, null, ni9(), sheetState,
-                        u86.C(-1087894417, zi5(function, state, 8.toByte()), composer), composer, 12582960)
+                        composableLambda(composer, -1087894417, true, zi5(function, state, 8.toByte())), composer, 12582960)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -433,14 +443,14 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         effect = hmn(host, null, 0.toByte())
                         composer.updateRememberedValue(effect)
                     }
-                    sd8.h(composer, state, effect as (Any?, Any?) -> Any?)
+                    Effects.runEffect(composer, state, effect as (Any?, Any?) -> Any?)
                     val changed1 = composer.changedInstance(host)
                     var effect1 = composer.rememberedValue()
                     if (changed1 || effect1 === empty) {
                         effect1 = hmn(host, null, 1.toByte())
                         composer.updateRememberedValue(effect1)
                     }
-                    sd8.h(composer, state, effect1 as (Any?, Any?) -> Any?)
+                    Effects.runEffect(composer, state, effect1 as (Any?, Any?) -> Any?)
                     container.a(state, content, composer, 520)
                 } else {
                     composer.skipToGroupEnd()

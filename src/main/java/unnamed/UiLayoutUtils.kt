@@ -2,6 +2,8 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.compose.ComposeNavigator
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import androidx.compose.material3.MenuItemColors
@@ -387,7 +389,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The default is resolved only while executing. The restart below gets the same
                 // defaults mask, so it is resolved again on replay.
-                currentModifier = if (modifierDefault != 0) UiModifierEmpty.instance else currentModifier
+                currentModifier = if (modifierDefault != 0) Modifier else currentModifier
                 TextComponents.text(
                     text, currentModifier, (composer.consume(ThemeLocals.colors) as ColorScheme).textTertiary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -401,7 +403,7 @@ abstract class UiLayoutUtils : HelperContract {
             // call with the caller's changed and defaults.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SecondaryLabelRestart(text, currentModifier, changed, defaults)
+                scope.updateScope(SecondaryLabelRestart(text, currentModifier, changed, defaults))
             }
         }
 
@@ -423,21 +425,21 @@ abstract class UiLayoutUtils : HelperContract {
             // five are unchanged and nothing is forced.
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val loaded: PredictionsLoaded? = if (state is PredictionsLoaded) state else null
-                val fillWidth = UiModifierEmpty.instance.fillMaxWidth(1.0f)
+                val fillWidth = Modifier.fillMaxWidth(1.0f)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, fillWidth)
+                val materialized = composer.materialize(fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // This remaps bits for predictionsHeader. onManualEntry moves from slot 4 to slot
                 // 0 (shr 12) and onClose from slot 3 to slot 1 (shr 6).
                 predictionsHeader(onManualEntry, onClose, composer, ((dirty shr 12) and 0xe) or ((dirty shr 6) and 0x70))
@@ -464,7 +466,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PredictionsRestart(state, onPredictionClick, onClose, onManualEntry, changed, 2.toByte())
+                scope.updateScope(PredictionsRestart(state, onPredictionClick, onClose, onManualEntry, changed, 2.toByte()))
             }
         }
 
@@ -482,7 +484,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onClose)) 2048 else 1024) or
                 (if (composer.changedInstance(onManualEntry)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val fillWidth = UiModifierEmpty.instance.fillMaxWidth(1.0f)
+                val fillWidth = Modifier.fillMaxWidth(1.0f)
                 // The key selector and content-type lambdas take no inputs, so each is created
                 // once and the same instance is reused on every recomposition.
                 var keyValue = composer.rememberedValue()
@@ -501,7 +503,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // other arguments of this call.
                 LayoutComponents.predictionList(
                     state, fillWidth, keySelector, null, "InlineAddressPredictions", contentTypeValue as Function1<*, *>,
-                    ComposableBlocks.keyed(286520812, PredictionRowsContent(onPredictionClick, onClose, onManualEntry), composer),
+                    composableLambda(composer, 286520812, true, PredictionRowsContent(onPredictionClick, onClose, onManualEntry)),
                     composer, (dirty and 0xe) or 0x1b61b0, 8
                 )
             } else {
@@ -509,7 +511,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PredictionsRestart(state, onPredictionClick, onClose, onManualEntry, changed, 0.toByte())
+                scope.updateScope(PredictionsRestart(state, onPredictionClick, onClose, onManualEntry, changed, 0.toByte()))
             }
         }
 
@@ -547,8 +549,8 @@ abstract class UiLayoutUtils : HelperContract {
                 // takes its own 0.0f argument. 0xd86 marks slots 0, 2 and 3 of that call static.
                 AppBars.topAppBar(
                     InputComponents.defaultTitle, null,
-                    ComposableBlocks.keyed(1984190518, SheetBarActions(keyboard, onEditClick, isEditing, isEnabled, tint), composer),
-                    ComposableBlocks.keyed(1793907103, SheetBarTitle(header, isEditing, tint), composer), surface, 0L, 0.0f,
+                    composableLambda(composer, 1984190518, true, SheetBarActions(keyboard, onEditClick, isEditing, isEnabled, tint)),
+                    composableLambda(composer, 1793907103, true, SheetBarTitle(header, isEditing, tint)), surface, 0L, 0.0f,
                     composer, ((dirty2 shl 9) and 0x380000) or 0xd86, 34
                 )
             } else {
@@ -556,7 +558,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SheetBarRestart(header, isEnabled, isEditing, onEditClick, changed)
+                scope.updateScope(SheetBarRestart(header, isEnabled, isEditing, onEditClick, changed))
             }
         }
 
@@ -593,7 +595,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = OptionalSheetBarRestart(header, isEnabled, isEditing, onEditClick, changed)
+                scope.updateScope(OptionalSheetBarRestart(header, isEnabled, isEditing, onEditClick, changed))
             }
         }
 
@@ -607,22 +609,22 @@ abstract class UiLayoutUtils : HelperContract {
             // execution is forced.
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val centerVertically = Alignment.CenterVertically
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 val padded = PaddingModifiers.padding(empty.fillMaxWidth(1.0f), 16.0f, 4.0f, 16.0f, 8.0f)
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val label = StringResources.string(composer, 2131954550)
                 val labelColor = (composer.consume(ThemeLocals.colors) as ColorScheme).textSecondary
                 val labelStyle = (composer.consume(TypographyLocals.typography) as Typography).labelSmall
@@ -642,7 +644,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FooterRestart(changed, 6.toByte())
+                scope.updateScope(FooterRestart(changed, 6.toByte()))
             }
         }
 
@@ -654,7 +656,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val closeAction = ToolbarAction(2131232877, 2, onClose, true)
                 val centerVertically = Alignment.CenterVertically
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 val fullWeight = 1.0f
                 val padded = PaddingModifiers.padding(
                     SizeModifiers.height(empty.fillMaxWidth(1.0f), 40.0f), 16.0f, 4.0f, 16.0f, 4.0f
@@ -662,22 +664,22 @@ abstract class UiLayoutUtils : HelperContract {
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.constructor
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdates.set(composer, rowPolicy, setPolicy)
+                composer.updateIfChanged(rowPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                NodeHelpers.setLocalsAndKey(composer, locals, setLocals, keyHash, composer)
-                NodeUpdates.finishUpdate(composer)
+                NodeUpdater.setLocalsAndHash(composer, locals, setLocals, keyHash, composer)
+                NodeUpdater.finishUpdate(composer)
                 val setModifier = ComposeUiNode.SetModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                composer.updateIfChanged(materialized, setModifier)
                 if (onManualEntry != null) {
                     composer.startReplaceGroup(-1351330690)
                     val boxAlignment = Alignments.boxCenterStart
@@ -693,17 +695,17 @@ abstract class UiLayoutUtils : HelperContract {
                     val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
                     val keyHash2 = composer.compoundKeyHash.hashCode()
                     val locals2 = composer.currentCompositionLocalMap
-                    val materialized2 = ComposeNodes.materialize(composer, clickableBox)
+                    val materialized2 = composer.materialize(clickableBox)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, boxPolicy, setPolicy)
-                    NodeHelpers.setLocalsAndKey(composer, locals2, setLocals, keyHash2, composer)
-                    NodeUpdates.finishUpdate(composer)
-                    NodeUpdates.set(composer, materialized2, setModifier)
+                    composer.updateIfChanged(boxPolicy, setPolicy)
+                    NodeUpdater.setLocalsAndHash(composer, locals2, setLocals, keyHash2, composer)
+                    NodeUpdater.finishUpdate(composer)
+                    composer.updateIfChanged(materialized2, setModifier)
                     TextComponents.text(
                         StringResources.string(composer, 2131954489), null,
                         (composer.consume(MaterialLocals.colors) as MaterialColors).primary(), 0L, null, null, 0L, null, 0L,
@@ -726,7 +728,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val contentColor = ContentLocals.contentColor
                 LocalProvision.provide(
                     LocalProviders.provides((composer.consume(ThemeLocals.colors) as ColorScheme).textPrimary, contentColor),
-                    ComposableBlocks.keyed(-1125177485, ToolbarContent(7.toByte(), closeAction), composer), composer, 56
+                    composableLambda(composer, -1125177485, true, ToolbarContent(7.toByte(), closeAction)), composer, 56
                 )
                 composer.endNode()
             } else {
@@ -734,7 +736,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TwoCallbackRestart(onManualEntry, onClose, changed, 11.toByte())
+                scope.updateScope(TwoCallbackRestart(onManualEntry, onClose, changed, 11.toByte()))
             }
         }
 
@@ -776,7 +778,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 val regex = cached as Regex?
                 for (item in loaded.predictions as List<Prediction>) {
-                    val fillWidth = UiModifierEmpty.instance.fillMaxWidth(1.0f)
+                    val fillWidth = Modifier.fillMaxWidth(1.0f)
                     // The click lambda is rebuilt when onPredictionClick's slot reads changed (32)
                     // or this item differs from the one remembered at the same position.
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changed(item)
@@ -791,17 +793,17 @@ abstract class UiLayoutUtils : HelperContract {
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeNodes.materialize(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.constructor)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                    NodeUpdates.finishUpdate(composer)
-                    NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                    composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                    NodeUpdater.finishUpdate(composer)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The highlighted text is recomputed only when the item's primary text or the
                     // regex changes. The result is parsed as markup below, so the replacement
                     // lambda's output must be valid markup.
@@ -836,7 +838,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PredictionItemsRestart(loaded, onPredictionClick, changed, 29.toByte())
+                scope.updateScope(PredictionItemsRestart(loaded, onPredictionClick, changed, 29.toByte()))
             }
         }
 
@@ -853,22 +855,22 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changedInstance(state)) 32 else 16) else dirty0
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val bottom = Alignment.Bottom
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 val padded = PaddingModifiers.paddingDefaults(empty.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, bottom, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val title = StringResources.string(composer, 2131954789)
                 var semanticsValue = composer.rememberedValue()
                 val emptyValue = Composer.Empty
@@ -897,7 +899,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleHeaderRestart(0.toByte(), changed, state, checked)
+                scope.updateScope(ToggleHeaderRestart(0.toByte(), changed, state, checked))
             }
         }
 
@@ -1551,17 +1553,17 @@ abstract class UiLayoutUtils : HelperContract {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // (dirty and 0x7e) forwards the checked and state slots unchanged.
                 sectionToggleHeader(checked, state, composer, dirty and 0x7e)
                 val sectionId = FieldIds.of("credit_details")
@@ -1577,7 +1579,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ComposableRestart(checked, state, hiddenFields, lastFieldId, modifier, changed, 1.toByte())
+                scope.updateScope(ComposableRestart(checked, state, hiddenFields, lastFieldId, modifier, changed, 1.toByte()))
             }
         }
 
@@ -1613,13 +1615,13 @@ abstract class UiLayoutUtils : HelperContract {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 // onClick moves from slot 4 to slot 0 and enabled from slot 3 to slot 2 of
                 // iconButton. 0x180000 marks slot 6, the content block, static.
                 ButtonComponents.iconButton(
                     onClick, SizeModifiers.size(empty, 40.0f), isEnabled,
                     UiDefaults.iconButtonColors(AppColors.accent, AppColors.outline, composer, 5), null,
-                    ComposableBlocks.keyed(1012619512, IconButtonContent(empty, iconRes, description, 3.toByte()), composer),
+                    composableLambda(composer, 1012619512, true, IconButtonContent(empty, iconRes, description, 3.toByte())),
                     composer, ((dirty shr 12) and 0xe) or 0x180000 or ((dirty shr 3) and 0x380), 48
                 )
                 currentModifier = empty
@@ -1629,7 +1631,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IconButtonRestart(currentModifier, iconRes, description, isEnabled, onClick, changed, defaults)
+                scope.updateScope(IconButtonRestart(currentModifier, iconRes, description, isEnabled, onClick, changed, defaults))
             }
         }
 
@@ -1761,24 +1763,24 @@ abstract class UiLayoutUtils : HelperContract {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, fillWidth)
+                val materialized = composer.materialize(fillWidth)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.constructor
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
+                composer.updateIfChanged(columnPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdates.set(composer, locals, setLocals)
+                composer.updateIfChanged(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                NodeUpdates.set(composer, keyHash, setKeyHash)
-                NodeUpdates.finishUpdate(composer)
+                composer.updateIfChanged(keyHash, setKeyHash)
+                NodeUpdater.finishUpdate(composer)
                 val setModifier = ComposeUiNode.SetModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                composer.updateIfChanged(materialized, setModifier)
                 val noInputs = arrayOf<Any?>()
                 var initializer = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -1790,22 +1792,22 @@ abstract class UiLayoutUtils : HelperContract {
                 // through rememberSaveable.
                 val selection = SaveableState.rememberSaveable(noInputs, initializer as Function0<*>, composer, 48) as MutableStateHolder
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
-                val emptyModifier = UiModifierEmpty.instance
+                val emptyModifier = Modifier
                 val boxModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 8.0f)
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
                 val locals2 = composer.currentCompositionLocalMap
-                val materialized2 = ComposeNodes.materialize(composer, boxModifier)
+                val materialized2 = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, boxPolicy, setPolicy)
-                NodeUpdates.set(composer, locals2, setLocals)
-                NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer)
-                NodeUpdates.set(composer, materialized2, setModifier)
+                composer.updateIfChanged(boxPolicy, setPolicy)
+                composer.updateIfChanged(locals2, setLocals)
+                composer.updateIfChanged(keyHash2, setKeyHash)
+                composer.updateIfChanged(materialized2, setModifier)
                 // defaults 9 has bit 8 set, so this button resolves to enabled even though false
                 // is passed. onOpenKeyboard keeps slot 4, and 0x180 marks the description literal
                 // static.
@@ -1873,11 +1875,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 LayoutComponents.constraintContainer(
                     SemanticsModifiers.semantics(contentModifier, false, semanticsValue as Function1<*, *>),
-                    ComposableBlocks.keyed(
-                        1200550679,
-                        KeyboardBarContent(invalidation, scopeState, invalidator, isEnabled, onDismiss, selection, locale, onItemSelected, items),
-                        composer
-                    ),
+                    composableLambda(composer, 1200550679, true, KeyboardBarContent(invalidation, scopeState, invalidator, isEnabled, onDismiss, selection, locale, onItemSelected, items)),
                     constraintPolicy, composer, 48
                 )
                 composer.endReplaceGroup()
@@ -1887,7 +1885,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = KeyboardBarRestart(modifier, items, locale, isEnabled, onOpenKeyboard, onItemSelected, onDismiss, changed)
+                scope.updateScope(KeyboardBarRestart(modifier, items, locale, isEnabled, onOpenKeyboard, onItemSelected, onDismiss, changed))
             }
         }
 
@@ -1944,18 +1942,18 @@ abstract class UiLayoutUtils : HelperContract {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, fillWidth)
+                val materialized = composer.materialize(fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // text, placeholder and enabled pass in place (0x1ff0), and onTextChange moves
                 // from slot 5 to slot 4.
                 messageTextField(null, text, placeholder, enabled, onTextChange ?: return, composer, ((dirty shr 3) and 0xe000) or (dirty and 0x1ff0))
@@ -1963,7 +1961,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // marks slot 3, the content block, static.
                 composerRow(
                     null, enabled, onSendClick,
-                    ComposableBlocks.keyed(-1087690504, ComposerActions(currentAttach, attachEnabled, enabled), composer),
+                    composableLambda(composer, -1087690504, true, ComposerActions(currentAttach, attachEnabled, enabled)),
                     composer, ((dirty shr 6) and 0x70) or 0xc00 or ((dirty shr 12) and 0x380)
                 )
                 composer.endNode()
@@ -1974,7 +1972,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (scope != null) {
                 // The restart receives the resolved callback together with the original defaults,
                 // so a defaulted attach action is resolved again on replay.
-                scope.updateBlock = MessageComposerRestart(modifier, text, placeholder, enabled, attachEnabled, onTextChange, onSendClick, currentAttach, changed, defaults)
+                scope.updateScope(MessageComposerRestart(modifier, text, placeholder, enabled, attachEnabled, onTextChange, onSendClick, currentAttach, changed, defaults))
             }
         }
 
@@ -2020,18 +2018,18 @@ abstract class UiLayoutUtils : HelperContract {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, clickableModifier)
+                val materialized = composer.materialize(clickableModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // Connecting and Reconnecting show fixed string resources, and StatusCustom shows
                 // status.text. Any other kind throws below.
                 val kind = status.kind
@@ -2060,7 +2058,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val lineFlags = (dirty and 0xe) or 0x30
                 Dividers.line(0.5f, lineFlags, 0, accent, composer, modifier)
                 StyledText.text(
-                    label, PaddingModifiers.paddingHV(UiModifierEmpty.instance, 16.0f, 8.0f), accent, 14.sp, null,
+                    label, PaddingModifiers.paddingHV(Modifier, 16.0f, 8.0f), accent, 14.sp, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 24624, 24960, 241640
                 )
                 Dividers.line(0.5f, lineFlags, 0, accent, composer, modifier)
@@ -2070,7 +2068,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ThreeValueRestart(10.toByte(), changed, modifier, status, onClick)
+                scope.updateScope(ThreeValueRestart(10.toByte(), changed, modifier, status, onClick))
             }
         }
 
@@ -2143,40 +2141,40 @@ abstract class UiLayoutUtils : HelperContract {
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.boxCenter, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, background)
+                val materialized = composer.materialize(background)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.constructor
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdates.set(composer, boxPolicy, setPolicy)
+                composer.updateIfChanged(boxPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdates.set(composer, locals, setLocals)
+                composer.updateIfChanged(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                NodeUpdates.set(composer, keyHash, setKeyHash)
-                NodeUpdates.finishUpdate(composer)
+                composer.updateIfChanged(keyHash, setKeyHash)
+                NodeUpdater.finishUpdate(composer)
                 val setModifier = ComposeUiNode.SetModifier
-                NodeUpdates.set(composer, materialized, setModifier)
+                composer.updateIfChanged(materialized, setModifier)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(16.0f, true, ArrangementAlign(24.toByte())), centerHorizontally, composer, 54)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
                 val locals2 = composer.currentCompositionLocalMap
-                val empty = UiModifierEmpty.instance
-                val materialized2 = ComposeNodes.materialize(composer, empty)
+                val empty = Modifier
+                val materialized2 = composer.materialize(empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                NodeUpdates.set(composer, locals2, setLocals)
-                NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer)
-                NodeUpdates.set(composer, materialized2, setModifier)
+                composer.updateIfChanged(columnPolicy, setPolicy)
+                composer.updateIfChanged(locals2, setLocals)
+                composer.updateIfChanged(keyHash2, setKeyHash)
+                composer.updateIfChanged(materialized2, setModifier)
                 ImageComponents.image(ResourceHelpers.painterResource(2131231886, 0, composer), null, SizeModifiers.size(empty, 144.0f), AppColors.outline, composer, 440, 0)
                 val message = StringResources.string(composer, 2131953473)
                 val fontSize = 16.sp
@@ -2188,7 +2186,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EmptyConversationRestart(modifier, changed, 2.toByte())
+                scope.updateScope(EmptyConversationRestart(modifier, changed, 2.toByte()))
             }
         }
 
@@ -2211,28 +2209,28 @@ abstract class UiLayoutUtils : HelperContract {
             val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val spacing = SpacedArrangement(12.0f, true, ArrangementAlign(24.toByte()))
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 val padded = PaddingModifiers.paddingHV(empty.fillMaxWidth(1.0f), 16.0f, 12.0f)
                 val top = Alignment.Top
                 val rowPolicy = RowLayout.measurePolicy(spacing, top, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.constructor
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdates.set(composer, rowPolicy, setPolicy)
+                composer.updateIfChanged(rowPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdates.set(composer, locals, setLocals)
+                composer.updateIfChanged(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                NodeUpdates.set(composer, keyHash, setKeyHash)
-                NodeUpdates.finishUpdate(composer)
+                composer.updateIfChanged(keyHash, setKeyHash)
+                NodeUpdater.finishUpdate(composer)
                 val setModifier = ComposeUiNode.SetModifier
                 // The inner row takes weight 1 of the outer row, leaving the send button its own
                 // width at the end.
@@ -2240,17 +2238,17 @@ abstract class UiLayoutUtils : HelperContract {
                 val innerPolicy = RowLayout.measurePolicy(spacing, top, composer, 6)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
                 val locals2 = composer.currentCompositionLocalMap
-                val materialized2 = ComposeNodes.materialize(composer, weighted)
+                val materialized2 = composer.materialize(weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, innerPolicy, setPolicy)
-                NodeUpdates.set(composer, locals2, setLocals)
-                NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer)
-                NodeUpdates.set(composer, materialized2, setModifier)
+                composer.updateIfChanged(innerPolicy, setPolicy)
+                composer.updateIfChanged(locals2, setLocals)
+                composer.updateIfChanged(keyHash2, setKeyHash)
+                composer.updateIfChanged(materialized2, setModifier)
                 (content as Function2<Any?, Any?, Any?>).invoke(composer, (dirty shr 9) and 0xe)
                 composer.endNode()
                 val shifted = dirty shl 6
@@ -2265,7 +2263,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ComposerRowRestart(currentModifier, enabled, onSendClick, content, changed, 3.toByte())
+                scope.updateScope(ComposerRowRestart(currentModifier, enabled, onSendClick, content, changed, 3.toByte()))
             }
         }
 
@@ -2300,8 +2298,8 @@ abstract class UiLayoutUtils : HelperContract {
                 val shape = Shapes.rounded(4.0f)
                 val container = ColorFactory.fromArgb(4294967295L)
                 val border = Borders.stroke(accent, 1.0f)
-                val chipContent = ComposableBlocks.keyed(1056367968, ChipContent(iconRes, accent, label), composer)
-                val empty = UiModifierEmpty.instance
+                val chipContent = composableLambda(composer, 1056367968, true, ChipContent(iconRes, accent, label))
+                val empty = Modifier
                 // onClick moves from slot 3 to slot 0 of surface.
                 Surfaces.surface(onClick, empty, false, shape, container, accent, 0.0f, border, null, chipContent, composer, ((dirty shr 9) and 0xe) or 0x6030, 708)
                 currentModifier = empty
@@ -2311,7 +2309,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FourValueRestart(10.toByte(), changed, currentModifier, label, iconRes, onClick)
+                scope.updateScope(FourValueRestart(10.toByte(), changed, currentModifier, label, iconRes, onClick))
             }
         }
 
@@ -2348,7 +2346,7 @@ abstract class UiLayoutUtils : HelperContract {
             val noChange = 0
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = UiModifierEmpty.instance
+                    currentModifier = Modifier
                 }
                 val padding = PaddingSpec(16.0f, 12.0f, 16.0f, 12.0f)
                 val spacing = SpacedArrangement(8.0f, true, ArrangementAlign(24.toByte()))
@@ -2370,7 +2368,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ComposableRestart(currentModifier, suggestions, listState, onItemClick, changed, defaults)
+                scope.updateScope(ComposableRestart(currentModifier, suggestions, listState, onItemClick, changed, defaults))
             }
         }
 
@@ -2382,7 +2380,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 MaterialComponents.bottomSheet(
                     onDismiss, null, null, 0.0f, false, null, ColorFactory.fromArgb(4294967295L), 0L, 0L, null, null, null,
-                    ComposableBlocks.keyed(1966176099, OptionsSheetContent(onOptionClick, onDismiss, 18.toByte()), composer),
+                    composableLambda(composer, 1966176099, true, OptionsSheetContent(onOptionClick, onDismiss, 18.toByte())),
                     composer, (dirty and 0xe) or 0x180000, 3072, 8126
                 )
             } else {
@@ -2390,7 +2388,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TwoCallbackRestart(onDismiss, onOptionClick, changed, 6.toByte())
+                scope.updateScope(TwoCallbackRestart(onDismiss, onOptionClick, changed, 6.toByte()))
             }
         }
 
@@ -2439,18 +2437,18 @@ abstract class UiLayoutUtils : HelperContract {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, fillWidth)
+                val materialized = composer.materialize(fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // The suggestion row is shown only when visible, non-empty and enabled all hold.
                 // Each branch opens its own replace group.
                 if (suggestionsVisible && !suggestions.isEmpty() && enabled) {
@@ -2469,13 +2467,13 @@ abstract class UiLayoutUtils : HelperContract {
                 // onTextChange from slot 9 to slot 4.
                 messageTextField(null, text, placeholder, enabled, onTextChange ?: return, composer, (masked and 0x3f0) or ((masked shr 9) and 0x1c00) or (0xe000 and shifted))
                 val hasAttachments = !attachments.isEmpty()
-                val attachmentsContent = ComposableBlocks.keyed(688987447, AttachmentRowContent(attachments, onRemoveAttachment, 1.toByte()), composer)
+                val attachmentsContent = composableLambda(composer, 688987447, true, AttachmentRowContent(attachments, onRemoveAttachment, 1.toByte()))
                 AnimatedVisibilities.visible(ColumnScopeInstance.instance, hasAttachments, null, null, null, null, attachmentsContent, composer, 1572870, 30)
                 // enabled moves from slot 6 to slot 1, and onSendClick from slot 0 of the second
                 // word to slot 2. The content block is marked static.
                 composerRow(
                     null, enabled, onSendClick,
-                    ComposableBlocks.keyed(-1728801564, ComposerActionsContent(enabled, onAttachClick, onCameraClick, onGalleryClick, 0.toByte()), composer),
+                    composableLambda(composer, -1728801564, true, ComposerActionsContent(enabled, onAttachClick, onCameraClick, onGalleryClick, 0.toByte())),
                     composer, (shifted and 0x70) or 0xc00 or ((dirtyB shl 6) and 0x380)
                 )
                 composer.endNode()
@@ -2485,11 +2483,11 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = InputPanelRestart(
+                scope.updateScope(InputPanelRestart(
                     modifier, text, placeholder, suggestions, suggestionsVisible, attachments, enabled, currentListState,
                     onSuggestionClick, onTextChange, onSendClick, onAttachClick, onCameraClick, onGalleryClick,
                     onRemoveAttachment, changed
-                )
+                ))
             }
         }
 
@@ -2543,18 +2541,14 @@ abstract class UiLayoutUtils : HelperContract {
                 val bannerText = StringResources.string(composer, bannerRes)
                 val background = ColorFactory.fromArgb(4294967295L)
                 Scaffolds.scaffold(
-                    null, ComposableBlocks.keyed(2062709522, ChatHeaderContent(screenState, isLoading, onBackClick, onHeaderClick), composer),
+                    null, composableLambda(composer, 2062709522, true, ChatHeaderContent(screenState, isLoading, onBackClick, onHeaderClick)),
                     null, null, null, 0, background, 0L, null,
-                    ComposableBlocks.keyed(
-                        -1024174307,
-                        ChatBodyContent(
+                    composableLambda(composer, -1024174307, true, ChatBodyContent(
                             onSuggestionClick, inputText, onKeyboardOpen, screenState, onReportClick, onDeleteClick, onCancelClick,
                             status, onImageClick, onUnblockClick, blockState, onTextChange, onKeyboardClose, onLinkClick, draft,
                             draftState, bannerText, onSendClick, onAttachClick, onCameraClick, onMessageLongClick, onRetryClick,
                             messages, onDismissClick, onFileClick, onLoadMore, onScrollToBottom
-                        ),
-                        composer
-                    ),
+                        )),
                     composer, 806879280, 445
                 )
             } else {
@@ -2562,12 +2556,12 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChatScreenRestart(
+                scope.updateScope(ChatScreenRestart(
                     screenState, draft, isLoading, messages, inputText, onBackClick, onHeaderClick, onTextChange, onSendClick,
                     onAttachClick, onCameraClick, onSuggestionClick, onRetryClick, onDismissClick, onFileClick, onLoadMore,
                     onMessageLongClick, onScrollToBottom, onImageClick, onUnblockClick, onReportClick, onDeleteClick,
                     onCancelClick, onLinkClick, onKeyboardOpen, onKeyboardClose, changed
-                )
+                ))
             }
         }
 
@@ -2583,7 +2577,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val accent = AppColors.accent
                 val content = ColorFactory.fromArgb(4294967295L)
                 val icon = ButtonIcons.arrow
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 currentModifier = empty
                 Surfaces.surface(onClick, empty, false, shape, accent, content, 0.0f, null, null, icon, composer, ((dirty shr 3) and 0xe) or 0x30030, 964)
             } else {
@@ -2592,7 +2586,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PairRestart(currentModifier, onClick, changed, 27.toByte())
+                scope.updateScope(PairRestart(currentModifier, onClick, changed, 27.toByte()))
             }
         }
 
@@ -2605,7 +2599,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 MaterialComponents.bottomSheet(
                     onDismiss, null, null, 0.0f, false, null, ColorFactory.fromArgb(4294967295L), 0L, 0L, null, null, null,
-                    ComposableBlocks.keyed(763006882, SheetActionsContent(onPrimaryAction, onDismiss, onSecondaryAction, 9.toByte()), composer),
+                    composableLambda(composer, 763006882, true, SheetActionsContent(onPrimaryAction, onDismiss, onSecondaryAction, 9.toByte())),
                     composer, (dirty and 0xe) or 0x180000, 3072, 8126
                 )
             } else {
@@ -2613,7 +2607,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ThreeValueRestart(11.toByte(), changed, onDismiss, onPrimaryAction, onSecondaryAction)
+                scope.updateScope(ThreeValueRestart(11.toByte(), changed, onDismiss, onPrimaryAction, onSecondaryAction))
             }
         }
 
@@ -2626,12 +2620,12 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onRemove)) 256 else 128) or 0xc00
             val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 // onClick moves from slot 1 to slot 0 of surface.
                 Surfaces.surface(
                     onClick, PaddingModifiers.paddingHV(empty.fillMaxWidth(1.0f), 16.0f, 4.0f), false, Shapes.rounded(12.0f),
                     ColorFactory.fromArgb(4294967295L), 0L, 0.0f, Borders.stroke(AppColors.outline, 1.0f), null,
-                    ComposableBlocks.keyed(1090431703, PairRestart(info, onRemove, 25.toByte()), composer), composer,
+                    composableLambda(composer, 1090431703, true, PairRestart(info, onRemove, 25.toByte())), composer,
                     ((dirty shr 3) and 0xe) or 0x6000, 740
                 )
                 currentModifier = empty
@@ -2641,7 +2635,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FourValueRestart(9.toByte(), changed, info, onClick, onRemove, currentModifier)
+                scope.updateScope(FourValueRestart(9.toByte(), changed, info, onClick, onRemove, currentModifier))
             }
         }
 
@@ -2671,14 +2665,14 @@ abstract class UiLayoutUtils : HelperContract {
                 )
                 val background = ColorFactory.fromArgb(4294967295L)
                 val rectangle = ShapeDefaults.rectangle
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 // value moves from slot 1 to slot 0 and onValueChange from slot 4 to slot 1.
                 // enabled stays in slot 3.
                 InputComponents.textField(
                     value, onValueChange,
                     PaddingModifiers.paddingHV(Backgrounds.background(empty, background, rectangle).fillMaxWidth(1.0f), 16.0f, 12.0f),
                     enabled, false, style, null, null, false, 0, 0, null, null, null, TextColorSpec(AppColors.accent),
-                    ComposableBlocks.keyed(880758288, SheetActionsContent(value, placeholder, style, 10.toByte()), composer), composer,
+                    composableLambda(composer, 880758288, true, SheetActionsContent(value, placeholder, style, 10.toByte())), composer,
                     ((dirty shr 3) and 0xe) or ((dirty shr 9) and 0x70) or (dirty and 0x1c00), 196608, 16336
                 )
                 currentModifier = empty
@@ -2688,7 +2682,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ComposableRestart(currentModifier, value, placeholder, enabled, onValueChange, changed)
+                scope.updateScope(ComposableRestart(currentModifier, value, placeholder, enabled, onValueChange, changed))
             }
         }
 
@@ -2707,9 +2701,9 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((0x482493 and dirty) != 4727954, dirty and 1)) {
                 val insets = TopBarDefaults.windowInsets(composer)
                 val colors = TopBarDefaults.colors(AppColors.background, composer)
-                val titleContent = ComposableBlocks.keyed(-1307465846, TopBarTitle(onAvatarClick, avatarUrl, title, isOnline, subtitle), composer)
-                val navigation = ComposableBlocks.keyed(-808909044, TopBarNavigation(onBackClick, 9.toByte()), composer)
-                val empty = UiModifierEmpty.instance
+                val titleContent = composableLambda(composer, -1307465846, true, TopBarTitle(onAvatarClick, avatarUrl, title, isOnline, subtitle))
+                val navigation = composableLambda(composer, -808909044, true, TopBarNavigation(onBackClick, 9.toByte()))
+                val empty = Modifier
                 TopBars.topBar(titleContent, empty, navigation, null, 0.0f, insets, colors, null, composer, 438, 408)
                 currentModifier = empty
             } else {
@@ -2718,7 +2712,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TopBarRestart(currentModifier, title, subtitle, isOnline, avatarUrl, showMenu, onBackClick, onAvatarClick, changed)
+                scope.updateScope(TopBarRestart(currentModifier, title, subtitle, isOnline, avatarUrl, showMenu, onBackClick, onAvatarClick, changed))
             }
         }
 
@@ -2744,18 +2738,18 @@ abstract class UiLayoutUtils : HelperContract {
                 val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(4.0f, true, ArrangementAlign(24.toByte())), Alignment.Top, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, chipModifier)
+                val materialized = composer.materialize(chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 ImageComponents.image(ResourceHelpers.painterResource(2131231929, 0, composer), null, null, 0L, composer, 56, 12)
                 StyledText.text(item.b, null, AppColors.muted, 14.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642)
                 composer.endNode()
@@ -2764,7 +2758,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PairRestart(modifier, item, changed, 26.toByte())
+                scope.updateScope(PairRestart(modifier, item, changed, 26.toByte()))
             }
         }
 
@@ -2775,7 +2769,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = changed or 6 or (if (composer.changedInstance(item)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 val wrapped = SizeModifiers.wrapContentSize(empty, null, 3)
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
@@ -2834,7 +2828,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 LayoutComponents.constraintContainer(
                     SemanticsModifiers.semantics(wrapped, false, semanticsValue as Function1<*, *>),
-                    ComposableBlocks.keyed(1200550679, FileItemContent(invalidation, scopeState, invalidator, empty, item, onClick), composer),
+                    composableLambda(composer, 1200550679, true, FileItemContent(invalidation, scopeState, invalidator, empty, item, onClick)),
                     constraintPolicy, composer, 48
                 )
                 composer.endReplaceGroup()
@@ -2845,7 +2839,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ThreeValueRestart(12.toByte(), changed, currentModifier, item, onClick)
+                scope.updateScope(ThreeValueRestart(12.toByte(), changed, currentModifier, item, onClick))
             }
         }
 
@@ -2857,7 +2851,7 @@ abstract class UiLayoutUtils : HelperContract {
             val callbackChanged = 1
             val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val empty = UiModifierEmpty.instance
+                val empty = Modifier
                 val fillWidth = empty.fillMaxWidth(1.0f)
                 val spacing = SpacedArrangement(8.0f, true, ArrangementAlign(24.toByte()))
                 val padding = PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f)
@@ -2877,7 +2871,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AttachmentListRestart(currentModifier, items, onRemove, changed, 1.toByte())
+                scope.updateScope(AttachmentListRestart(currentModifier, items, onRemove, changed, 1.toByte()))
             }
         }
 
@@ -2933,7 +2927,7 @@ abstract class UiLayoutUtils : HelperContract {
                     currentShape = shape
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = UiModifierEmpty.instance
+                        currentModifier = Modifier
                     }
                     currentScrollState = ScrollStates.rememberScrollState(composer)
                     currentProperties = MenuDefaults.popupSettings
@@ -2973,7 +2967,7 @@ abstract class UiLayoutUtils : HelperContract {
                     val positioner = positionerValue as PopupPositioner
                     Popups.popup(
                         positioner, onDismissRequest, currentProperties,
-                        ComposableBlocks.keyed(-917492520, MenuPopupContent(currentModifier, visibleState, positioner, currentScrollState, currentShape, color, elevation, content), composer),
+                        composableLambda(composer, -917492520, true, MenuPopupContent(currentModifier, visibleState, positioner, currentScrollState, currentShape, color, elevation, content)),
                         composer, 3120, 0
                     )
                     composer.endReplaceGroup()
@@ -2986,7 +2980,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DropdownMenuRestart(expanded, onDismissRequest, currentModifier, currentScrollState, currentProperties, currentShape, color, elevation, content, changed, defaults)
+                scope.updateScope(DropdownMenuRestart(expanded, onDismissRequest, currentModifier, currentScrollState, currentProperties, currentShape, color, elevation, content, changed, defaults))
             }
         }
 
@@ -3131,8 +3125,8 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 val layerUpdate = layerValue as Function1<*, *>
                 Cards.card(
-                    LayerModifiers.layer(UiModifierEmpty.instance, layerUpdate), null, 0L, null, 8.0f,
-                    ComposableBlocks.keyed(-707086267, MenuColumnContent(modifier, scrollState, content, 0.toByte()), composer),
+                    LayerModifiers.layer(Modifier, layerUpdate), null, 0L, null, 8.0f,
+                    composableLambda(composer, -707086267, true, MenuColumnContent(modifier, scrollState, content, 0.toByte())),
                     composer, 1572864, 30
                 )
             } else {
@@ -3140,7 +3134,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = MenuContentRestart(expandedState, transformOrigin, scrollState, modifier, content, changed)
+                scope.updateScope(MenuContentRestart(expandedState, transformOrigin, scrollState, modifier, content, changed))
             }
         }
 
@@ -3217,7 +3211,7 @@ abstract class UiLayoutUtils : HelperContract {
                     }
                     currentPadding = MenuDefaults.itemPadding
                     masked = dirty and 0xfe3fffff.toInt()
-                    val empty = UiModifierEmpty.instance
+                    val empty = Modifier
                     isEnabled = enabledValue
                     currentModifier = empty
                 }
@@ -3231,7 +3225,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = MenuItemRestart(text, onClick, currentModifier, currentIcon, isEnabled, currentColors, currentPadding, changed, defaults)
+                scope.updateScope(MenuItemRestart(text, onClick, currentModifier, currentIcon, isEnabled, currentColors, currentPadding, changed, defaults))
             }
         }
 
@@ -3275,21 +3269,21 @@ abstract class UiLayoutUtils : HelperContract {
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, itemModifier)
+                val materialized = composer.materialize(itemModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.finishUpdate(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 TextComponents.provideStyle(
                     (composer.consume(TypographyLocals.typography) as Typography).bodySmall,
-                    ComposableBlocks.keyed(-77738101, MenuItemText(enabled, content, 0.toByte()), composer), composer, 48
+                    composableLambda(composer, -77738101, true, MenuItemText(enabled, content, 0.toByte())), composer, 48
                 )
                 composer.endNode()
             } else {
@@ -3297,7 +3291,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ComposableRestart(onClick, modifier, enabled, contentPadding, content, changed)
+                scope.updateScope(ComposableRestart(onClick, modifier, enabled, contentPadding, content, changed))
             }
         }
 
@@ -3342,8 +3336,8 @@ abstract class UiLayoutUtils : HelperContract {
                 val fontSize = (sizeValue as PackedSize).packed
                 // onClick moves from slot 3 to slot 0 and enabled from slot 1 to slot 2.
                 TextButtons.button(
-                    onClick, PaddingModifiers.paddingDefaults(UiDefaults.testTag(UiModifierEmpty.instance, "PaymentSheetEditButton"), 0.0f, 0.0f, 10.0f, 0.0f, 11),
-                    enabled, ComposableBlocks.keyed(1983637009, EditButtonContent(labelRes, color, fontSize, typeface), composer), composer,
+                    onClick, PaddingModifiers.paddingDefaults(UiDefaults.testTag(Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10.0f, 0.0f, 11),
+                    enabled, composableLambda(composer, 1983637009, true, EditButtonContent(labelRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8
                 )
             } else {
@@ -3351,7 +3345,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EditButtonRestart(labelRes, enabled, color, onClick, changed)
+                scope.updateScope(EditButtonRestart(labelRes, enabled, color, onClick, changed))
             }
         }
     }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -128,7 +129,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // policy, locals, key hash and modifier are set before any child is emitted.
                     composer.startReusableNode()
                     val inserting = composer.inserting
-                    val nodeFactory = NodeFactories.CONSTRUCTOR
+                    val nodeFactory = ComposeUiNode.Constructor
                     if (inserting) {
                         composer.createNode(nodeFactory)
                     } else {
@@ -149,7 +150,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (showPurchaseOptions.value) {
                         composer.startReplaceGroup(1052861382)
                         title = ResourceLookup.formattedString(2131952103, arrayOf<Any>(name), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         title = GroupedResources.string(composer, 1052865447, 2131952108, composer, false)
                     }
@@ -191,32 +192,32 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             products, selected, onProductClick,
                             onSelect as Function1<OriginPricePurchaseProduct, Unit>, composer, 3072
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1514551947)
                         PurchaseSheetContent.productDetails(
                             firstDetail, name, secondDetail, thirdDetail, fourthDetail, composer, 0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the Column. The progress indicator below is its sibling inside the
                     // Box and is aligned to the centre.
-                    composer.end(true)
+                    composer.endNode()
                     // isLoading is a plain Ref read during composition, so a change to it alone
                     // does not schedule recomposition.
                     if (isLoading.element) {
                         composer.startReplaceGroup(-1719918129)
                         val center = Alignment.Center
                         ProgressIndicators.circular(BoxScopes.INSTANCE.align(modifier, center), composer, 0, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // This empty group keeps the group structure the same whether or not the
                         // indicator shows.
                         composer.startReplaceGroup(-1719818185)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the Box node.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     // When skipping is allowed, the output from the previous composition is kept.
                     composer.skipToGroupEnd()
@@ -268,19 +269,19 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 columnScope, promptText, codeState, enabled, error, onClick as Function0<Unit>,
                                 composer, changed and 0xe or 0x200
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         AuthFlowType.STATUS_WITHOUT_ERROR -> {
                             composer.startReplaceGroup(-1366338589)
                             // This makes the same call as the error case, but with null instead of
                             // state.c.
                             com.stripe.android.link.ui.verification.b.j(isProcessing, null, composer, 48)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         AuthFlowType.STATUS_WITH_ERROR -> {
                             composer.startReplaceGroup(-1366202251)
                             com.stripe.android.link.ui.verification.b.j(isProcessing, state.c, composer, 0)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         AuthFlowType.CODE_INPUT, null -> {
                             composer.startReplaceGroup(-1366042384)
@@ -288,7 +289,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 columnScope, state, inputState, inputConfig, firstAction, secondAction,
                                 thirdAction, composer, changed and 0xe or 0xe00
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // Both branches start a group, so the single end below always balances it.
@@ -299,7 +300,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(-1372382597)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // This spacer is emitted in every flow, after the optional footer.
                     Spacers.spacer(composer, Sizes.height(modifier, 12.0f))
                 } else {
