@@ -79,12 +79,12 @@ abstract class AppHelpers2 {
         @JvmStatic
         fun compositionKeyHash(composer: Composer): Int {
             // Folds the 64-bit compound key into an Int by XOR-ing its two halves.
-            return java.lang.Long.hashCode((composer as RuntimeComposer).compoundKey)
+            return java.lang.Long.hashCode((composer as Composer).compoundKey)
         }
 
         @JvmStatic
         fun rememberRetainedValue(composer: Composer): androidx.compose.runtime.a {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startGroup(206, ComposeKeys.reference)
             // While inserting, the group is marked before the slot is read.
             if (impl.inserting) {
@@ -578,7 +578,7 @@ abstract class AppHelpers2 {
 
         @JvmStatic
         fun TitleSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-468900900)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16)
             // Compose skip check. Each parameter adds 2 to the dirty word when unchanged and 4
@@ -643,7 +643,7 @@ abstract class AppHelpers2 {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(1142754848)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -805,7 +805,7 @@ abstract class AppHelpers2 {
             composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(524961075)
             // Sixteen parameters do not fit in one Int at 3 bits each, so the later ones go in
             // `extraDirty`. The group is skipped only when both words show every parameter
@@ -886,7 +886,7 @@ abstract class AppHelpers2 {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(237786177)
             val dirty = changed or (if (impl.changedInstance(uiState)) 4 else 2) or (if (impl.changed(text)) 32 else 16) or
                 (if (impl.changed(secondaryText)) 256 else 128) or (if (impl.changed(number)) 2048 else 1024) or
@@ -932,7 +932,7 @@ abstract class AppHelpers2 {
 
         @JvmStatic
         fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: Composer, changed: Int) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(1340021631)
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16)
             // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
@@ -997,7 +997,7 @@ abstract class AppHelpers2 {
 
         @JvmStatic
         fun LinkScreenContent(viewModel: com.stripe.android.link.l, dismissController: SheetDismissController, composer: Composer, changed: Int) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-2002168174)
             val dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed or
                 (if (impl.changedInstance(dismissController)) 32 else 16)
@@ -1191,7 +1191,7 @@ abstract class AppHelpers2 {
             val clearSecondary = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
             val clearTertiary = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
             val key: CompositionLocalKey = LmdKey.local
-            val tokens: ColorTokens = ((composer as RuntimeComposer).consume(key) as ThemeColors).scheme
+            val tokens: ColorTokens = ((composer as Composer).consume(key) as ThemeColors).scheme
             var cached = tokens.cachedStateColors
             // The theme-derived colors are built once per token set and stored on it, so later
             // calls only resolve overrides.

@@ -27,14 +27,14 @@ class ChatMessageContent(
                 val textMessage = message as TextMessage
                 // Low two bits of changed equal to 2 means no argument changed; if the composer is
                 // also skipping, the whole group is skipped and nothing below runs.
-                if ((changed and 3) == 2 && (composer as GroupComposer).isSkipping()) {
-                    (composer as GroupComposer).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Runs before any ref is created, so each recomposition creates its refs from
                     // a freshly reset scrollState.
                     updateTrigger.value = Unit
                     scrollState.reset()
-                    val groupComposer = composer as GroupComposer
+                    val groupComposer = composer as Composer
                     groupComposer.startReplaceGroup(groupComposer)
                     val scope = scrollState.references().scope as SlotProvider
                     val bubbleRef = scope.createRef()
@@ -181,12 +181,12 @@ class ChatMessageContent(
             }
             else -> {
                 val imageMessage = message as ImageMessage
-                if ((changed and 3) == 2 && (composer as GroupComposer).isSkipping()) {
-                    (composer as GroupComposer).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     updateTrigger.value = Unit
                     scrollState.reset()
-                    val groupComposer = composer as GroupComposer
+                    val groupComposer = composer as Composer
                     groupComposer.startReplaceGroup(groupComposer)
                     val scope = scrollState.references().scope as SlotProvider
                     val imageRef = scope.createRef()

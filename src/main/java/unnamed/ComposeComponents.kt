@@ -208,7 +208,7 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
         impl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.update(impl)
         impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-        inl.b(StringResources.string(impl, titleRes), null, AppColors.textPrimary, 20.sp, bs9.j, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposables.text(StringResources.string(impl, titleRes), null, AppColors.textPrimary, 20.sp, bs9.j, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, impl, 1597440, 0, 262058)
         val buttonModifier = baseModifier.fillMaxWidth(1.0f)
         val buttonShape = RoundedCornerShape(8.0f.dp)
@@ -413,7 +413,7 @@ fun VerificationSection(
         val context = impl.consume(el0.b) as Context
         val scrollState = bec.a(0, 3, impl)
         // showWarning is true only for FAILED or UNVERIFIED.
-        val showWarning = l35.j(arrayOf(VerificationStatus.FAILED, VerificationStatus.UNVERIFIED)).contains(status)
+        val showWarning = listOf(VerificationStatus.FAILED, VerificationStatus.UNVERIFIED).contains(status)
         var scrolled = impl.rememberedValue()
         // scrolled is built once from the first scrollState and reused on later runs.
         if (scrolled === empty) {
@@ -909,7 +909,7 @@ fun PriceListSection(
         val setModifier = ComposeUiNode.SetModifier
         impl.updateIfChanged(materialized, setModifier)
         val backgroundModifier = gu2.a.b(baseModifier)
-        val backgroundPainter = v92.N(2131232781, 0, impl)
+        val backgroundPainter = PainterResources.painterResource(2131232781, 0, impl)
         val scale = ls5.f
         vj6.c(backgroundPainter, null, backgroundModifier, null, scale, 0.0f, null, impl, 24632, 104)
         val columnPolicy = ColumnLayout.measurePolicy(io1(4.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
@@ -942,7 +942,7 @@ fun PriceListSection(
         impl.updateIfChanged(rowLocalMap, setLocals)
         impl.updateIfChanged(rowKeyHash, setKeyHash)
         val weighted = k16.f(impl, rowModifier, setModifier, 1.0f, true)
-        inl.b(StringResources.string(impl, 2131954177), weighted, AppColors.textPrimary, 20.sp, bs9.j, 0L, null, null, 0L, 2, false,
+        TextComposables.text(StringResources.string(impl, 2131954177), weighted, AppColors.textPrimary, 20.sp, bs9.j, 0L, null, null, 0L, 2, false,
             1, 0, null, null, impl, 1597440, 24960, 241576)
         val buttonShape = aql.t
         // ((dirty shr 6) and 0xe) moves onMore from slot 2 to tkn.q's slot 0: 256 shr 6 = 4.
@@ -1156,7 +1156,7 @@ fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: Functio
         val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 16.0f, 0.0f, 2)
         val title = StringResources.string(impl, 2131952788)
         val fontSize = 20.sp
-        inl.b(title, titleModifier, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+        TextComposables.text(title, titleModifier, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
             impl, 24624, 24960, 241640)
         val listModifier = baseModifier.fillMaxWidth(1.0f)
         val contentPadding = taf(10.0f, 8.0f, 10.0f, 8.0f)
@@ -1321,7 +1321,7 @@ fun ChoiceSection(
         val weighted = k16.f(impl, rowModifier, setModifier, 1.0f, true)
         val title = StringResources.string(impl, if (enabled) 2131955238 else 2131954324)
         val fontSize = 20.sp
-        inl.b(title, weighted, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, impl,
+        TextComposables.text(title, weighted, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, impl,
             24576, 384, 258024)
         // ((dirty shr 6) and 0xe) moves onBack from slot 2 to tkn.q's slot 0.
         tkn.q(onBack, null, false, null, null, null, ComposeComponentsSingletons.choiceButtonContent, impl,
@@ -1358,16 +1358,16 @@ fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Co
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // All five lists hold four entries in the same order as tasks. Adding or reordering a task
         // means changing every list alike.
-        val colors = l35.j(arrayOf(t35(Color(4294309365L)), t35(Color(4294956367L)), t35(Color(4293892762L)),
-            t35(Color(4286630852L))))
-        val icons = l35.j(arrayOf(v92.N(2131231272, 0, impl), v92.N(2131231286, 0, impl), v92.N(2131231275, 0, impl),
-            v92.N(2131231279, 0, impl)))
-        val titles = l35.j(arrayOf(StringResources.string(impl, 2131951704), StringResources.string(impl, 2131955117), StringResources.string(impl, 2131955113),
-            StringResources.string(impl, 2131955119)))
-        val descriptions = l35.j(arrayOf(StringResources.string(impl, 2131951703), StringResources.string(impl, 2131955115), StringResources.string(impl, 2131955112),
-            StringResources.string(impl, 2131955118)))
-        val tasks = l35.j(arrayOf(SetupTask.SET_PRICE, SetupTask.SET_SCHEDULE, SetupTask.SET_CHATBOT_MESSAGE,
-            SetupTask.SET_COMMON))
+        val colors = listOf(t35(Color(4294309365L)), t35(Color(4294956367L)), t35(Color(4293892762L)),
+            t35(Color(4286630852L)))
+        val icons = listOf(PainterResources.painterResource(2131231272, 0, impl), PainterResources.painterResource(2131231286, 0, impl), PainterResources.painterResource(2131231275, 0, impl),
+            PainterResources.painterResource(2131231279, 0, impl))
+        val titles = listOf(StringResources.string(impl, 2131951704), StringResources.string(impl, 2131955117), StringResources.string(impl, 2131955113),
+            StringResources.string(impl, 2131955119))
+        val descriptions = listOf(StringResources.string(impl, 2131951703), StringResources.string(impl, 2131955115), StringResources.string(impl, 2131955112),
+            StringResources.string(impl, 2131955118))
+        val tasks = listOf(SetupTask.SET_PRICE, SetupTask.SET_SCHEDULE, SetupTask.SET_CHATBOT_MESSAGE,
+            SetupTask.SET_COMMON)
         pn9.a(PaddingModifiers.padding(Modifier.fillMaxWidth(1.0f), 16.0f), io1(8.0f, true, cw0(24.toByte())), io1(16.0f, true, cw0(24.toByte())),
             null, 2, 0,
             composableLambda(impl, 1255021106, true, SettingsFlowContent(enabled, onClick, colors, tasks, icons, titles, descriptions)),
@@ -1435,7 +1435,7 @@ fun CompletionCard(
         impl.updateIfChanged(rowLocalMap, setLocals)
         impl.updateIfChanged(rowKeyHash, setKeyHash)
         val weighted = k16.f(impl, rowModifier, setModifier, 1.0f, true)
-        inl.b(StringResources.stringOf(2131952747, arrayOf<Any?>(count), impl), weighted, AppColors.textPrimary, 20.sp, null, 0L, null,
+        TextComposables.text(StringResources.stringOf(2131952747, arrayOf<Any?>(count), impl), weighted, AppColors.textPrimary, 20.sp, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640)
         // ((dirty shr 9) and 0xe) moves onBack from slot 3 to tkn.q's slot 0: 2048 shr 9 = 4.
         tkn.q(onBack, null, false, RoundedCornerShape(4.0f.dp), null, null, ComposeComponentsSingletons.completionButtonContent, impl,
@@ -1545,15 +1545,15 @@ fun ParticipantDetailSection(
         val weighted = k16.f(impl, headerMaterialized, setModifier, 1.0f, true)
         val title = StringResources.string(impl, 2131954379)
         val textColor = AppColors.textPrimary
-        inl.b(title, weighted, textColor, 0L, bs9.j, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 1572864, 24960,
+        TextComposables.text(title, weighted, textColor, 0L, bs9.j, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 1572864, 24960,
             241592)
         val backModifier = kz4.d(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 5.0f, 0.0f, 2), false, null, null, onBack, 15)
-        vj6.c(v92.N(2131231854, 0, impl), null, backModifier, null, null, 0.0f, null, impl, 56, 120)
+        vj6.c(PainterResources.painterResource(2131231854, 0, impl), null, backModifier, null, null, 0.0f, null, impl, 56, 120)
         impl.endNode()
         val subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 8.0f, 0.0f, 2)
         val subtitle = StringResources.string(impl, 2131954378)
         val subtitleSize = 14.sp
-        inl.b(subtitle, subtitleModifier, AppColors.textSecondary, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposables.text(subtitle, subtitleModifier, AppColors.textSecondary, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, impl, 24624, 0, 262120)
         val boxModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -1571,7 +1571,7 @@ fun ParticipantDetailSection(
         impl.updateIfChanged(boxKeyHash, setKeyHash)
         impl.updateIfChanged(boxMaterialized, setModifier)
         val backgroundModifier = gu2.a.b(baseModifier)
-        vj6.c(v92.N(2131231258, 0, impl), null, backgroundModifier, null, ls5.f, 0.0f, null, impl, 24632, 104)
+        vj6.c(PainterResources.painterResource(2131231258, 0, impl), null, backgroundModifier, null, ls5.f, 0.0f, null, impl, 24632, 104)
         val innerPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
         val innerKeyHash = impl.compositeKeyHashCode.hashCode()
         val innerLocalMap = impl.currentCompositionLocalMap
@@ -1626,9 +1626,9 @@ fun ParticipantDetailSection(
         }
         val emptyLabel = ""
         // A missing teacher or a null label formats as "".
-        inl.b(StringResources.stringOf(2131954385, arrayOf<Any?>(if (teacherLabel == null) "" else teacherLabel), impl), null, textColor,
+        TextComposables.text(StringResources.stringOf(2131954385, arrayOf<Any?>(if (teacherLabel == null) "" else teacherLabel), impl), null, textColor,
             20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
-        m0b.b(v92.N(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
+        m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
         val studentModifier = kz4.d(baseModifier, false, null, null, onClick, 15)
         val studentPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, impl, 48)
@@ -1648,9 +1648,9 @@ fun ParticipantDetailSection(
         if (student != null) {
             studentLabel = student.label
         }
-        inl.b(StringResources.stringOf(2131954388, arrayOf<Any?>(if (studentLabel != null) studentLabel else emptyLabel), impl), null,
+        TextComposables.text(StringResources.stringOf(2131954388, arrayOf<Any?>(if (studentLabel != null) studentLabel else emptyLabel), impl), null,
             textColor, 20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
-        m0b.b(v92.N(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
+        m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)

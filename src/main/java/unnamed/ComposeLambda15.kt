@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.Orientation
@@ -79,7 +80,7 @@ class ComposeLambda15(
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
             )
             val buttonModifier = base.fillMaxWidth(1.0f)
-            val containerColor = ColorUtils.color(4294967295L)
+            val containerColor = Color(4294967295L)
             val brand = Palette.brand
             val colors = ButtonColorDefaults.outlinedButtonColors(
                 containerColor, brand, Palette.disabledBackground, Palette.disabledText, composer, 0
@@ -178,7 +179,7 @@ class ComposeLambda15(
             composer.endReplaceGroup()
             val padded = PaddingHelper.paddingAll(
                 filled.then(base),
-                StringResources_androidKt.dimensionResource(composer, 2131165608)
+                ComposeResources.dimension(composer, 2131165608)
             )
             val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -206,11 +207,11 @@ class ComposeLambda15(
             val setModifier = ComposeUiNode.SetModifier
             Updater.set(composer, columnModifier, setModifier)
             TextComposables.text(
-                headline, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 24.sp,
+                headline, base.fillMaxWidth(1.0f), Color(4294967295L), 24.sp,
                 FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
             )
             TextComposables.text(
-                instruction, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
+                instruction, base.fillMaxWidth(1.0f), Color(4294967295L), 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136
             )
             val rowModifier = base.fillMaxWidth(1.0f)
@@ -504,7 +505,7 @@ class ComposeLambda15(
             Updater.set(composer, headerMaterialized, setModifier)
             val centerVertically = Alignment.CenterVertically
             val avatarRowModifier = ModifierSizesKt.height(
-                base, StringResources_androidKt.dimensionResource(composer, 2131167408) + 0.0f
+                base, ComposeResources.dimension(composer, 2131167408) + 0.0f
             )
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
@@ -539,7 +540,7 @@ class ComposeLambda15(
             val placeholder = PainterResources.painterResource(2131231833, 0, composer)
             val fallback = PainterResources.painterResource(2131231833, 0, composer)
             val avatarModifier = ModifierSizesKt.squareSize(
-                base, StringResources_androidKt.dimensionResource(composer, 2131165663)
+                base, ComposeResources.dimension(composer, 2131165663)
             )
             val circle = CornerShapes.circle
             AsyncImages.asyncImage(
@@ -547,7 +548,7 @@ class ComposeLambda15(
                 36912, 0, 32736
             )
             val flagModifier = UiHelpers.clip(
-                ModifierSizesKt.squareSize(base, StringResources_androidKt.dimensionResource(composer, 2131165351)),
+                ModifierSizesKt.squareSize(base, ComposeResources.dimension(composer, 2131165351)),
                 circle
             )
             val bottomEnd = Alignment.BottomEnd
@@ -580,7 +581,7 @@ class ComposeLambda15(
                         UiHelpers.clip(
                             ModifierSizesKt.squareSize(
                                 PaddingHelper.paddingSides(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
-                                StringResources_androidKt.dimensionResource(composer, 2131165348)
+                                ComposeResources.dimension(composer, 2131165348)
                             ),
                             circle
                         ),
@@ -597,7 +598,7 @@ class ComposeLambda15(
             // Closes the avatar row.
             composer.endNode()
             val infoModifier = PaddingHelper.paddingSides(
-                base, StringResources_androidKt.dimensionResource(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
+                base, ComposeResources.dimension(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
             ).then(WeightElement(1.0f, true))
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
@@ -618,12 +619,12 @@ class ComposeLambda15(
             val bold = FontWeights.bold
             TextComposables.text(
                 name, null, bodyColor,
-                StringResources_androidKt.dimensionResource(composer, 2131165802).sp,
+                ComposeResources.dimension(composer, 2131165802).sp,
                 bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
             )
             TextComposables.text(
                 StringResources_androidKt.stringResource(composer, 2131955096) + " " + data.origin, null, bodyColor,
-                StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
+                ComposeResources.dimension(composer, 2131165337).sp,
                 null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
             )
             // When featured, a badge is added under the origin line. The empty else group keeps
@@ -657,7 +658,7 @@ class ComposeLambda15(
                 Updater.set(composer, badgeMaterialized, setModifier)
                 TextComposables.text(
                     StringResources_androidKt.stringResource(composer, 2131953603), null, bodyColor,
-                    StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
+                    ComposeResources.dimension(composer, 2131165337).sp,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
                 composer.endNode()
@@ -725,7 +726,7 @@ class ComposeLambda15(
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
                 val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
-                val noteSize = StringResources_androidKt.dimensionResource(composer, 2131165342).sp
+                val noteSize = ComposeResources.dimension(composer, 2131165342).sp
                 TextComposables.text(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 24960, 241642
@@ -738,7 +739,7 @@ class ComposeLambda15(
                 composer.startReplaceGroup(1225002732)
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(base, StringResources_androidKt.dimensionResource(composer, 2131167501) + 0.0f)
+                    ModifierSizesKt.height(base, ComposeResources.dimension(composer, 2131167501) + 0.0f)
                 )
                 composer.endReplaceGroup()
             }
@@ -1057,7 +1058,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = DrawModifiers.background(
-                    ModifierSizesKt.fillMaxSize, ColorUtils.color(4294967295L), Shapes.rectangle
+                    ModifierSizesKt.fillMaxSize, Color(4294967295L), Shapes.rectangle
                 )
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1089,7 +1090,7 @@ class ComposeLambda15(
                 if (results.items.isEmpty()) {
                     composer.startReplaceGroup(-1332007957)
                     val emptyText = StringResources_androidKt.stringResource(composer, 2131952707)
-                    val textSize = StringResources_androidKt.dimensionResource(composer, 2131165340).sp
+                    val textSize = ComposeResources.dimension(composer, 2131165340).sp
                     val hintColor = Palette.hintText
                     TextComposables.text(
                         emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center),
@@ -1192,7 +1193,7 @@ class ComposeLambda15(
                 val circle = CornerShapes.circle
                 Surfaces.surface(
                     onClick, Borders.border(aligned, 1.0f, borderColor, circle), circle,
-                    ColorUtils.color(4294967295L), 0L, null,
+                    Color(4294967295L), 0L, null,
                     composableLambda(composer, 62410822, true, SurfaceContent(13.toByte(), banner)),
                     composer, 12585984, 112
                 )
@@ -1230,7 +1231,7 @@ class ComposeLambda15(
                 }
                 TextComposables.text(
                     shown ?: "", null,
-                    if (visible.value as Boolean) ColorUtils.color(4294967295L) else Palette.bodyText,
+                    if (visible.value as Boolean) Color(4294967295L) else Palette.bodyText,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
                 )
             } else {

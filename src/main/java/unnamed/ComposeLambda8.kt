@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -31,7 +32,7 @@ class ComposeLambda8(
                 val colorFilter = fourth as TintFilter?
                 receiver as BoxContentScope
                 val painter = value as ImagePainter
-                val composer = composerValue as ComposerState
+                val composer = composerValue as Composer
                 var changed = changedValue as Int
                 // When bits 0x30 are clear, the painter is compared here, and 32 (changed) or 16
                 // (unchanged) is recorded.
@@ -59,7 +60,7 @@ class ComposeLambda8(
                 val loadedContent = fourth as ComposableLambdaImpl
                 receiver as AnimatedScope
                 val state = value as ContentState
-                val composer = composerValue as ComposerState
+                val composer = composerValue as Composer
                 changedValue as Int
                 // Each state opens its own replace group, so switching state replaces the slot
                 // content instead of reusing it.
@@ -91,7 +92,7 @@ class ComposeLambda8(
                 val pagerState = fourth as PagerStateHandle
                 receiver as ItemScope
                 val index = value as Int
-                val composer = composerValue as ComposerState
+                val composer = composerValue as Composer
                 var changed = changedValue as Int
                 if ((changed and 0x30) == 0) {
                     changed = changed or if (composer.changed(index)) 32 else 16
@@ -118,13 +119,13 @@ class ComposeLambda8(
                     // Selected and unselected chips swap which colour is the label and which is
                     // the container.
                     if (selected) {
-                        labelColor = Units.color(4294967295L)
+                        labelColor = Color(4294967295L)
                         containerColor = Palette.accent
                     } else {
                         labelColor = Palette.text
-                        containerColor = Units.color(4294967295L)
+                        containerColor = Color(4294967295L)
                     }
-                    val selectedLabelColor = Units.color(4294967295L)
+                    val selectedLabelColor = Color(4294967295L)
                     val colors = ChipColorSpecs.colors(
                         containerColor, labelColor, 0L, Palette.accent, selectedLabelColor, composer, 3452
                     )
@@ -163,7 +164,7 @@ class ComposeLambda8(
                 // The editor renders on every call. Only the effect block below is remembered.
                 EditorContent.render(model, onChange, onAction, composerHandle, 8)
                 val result = Unit
-                val composer = composerHandle as ComposerState
+                val composer = composerHandle as Composer
                 val effectChanged = composer.changed(effect)
                 var block = composer.rememberedValue()
                 if (effectChanged || block === empty) {

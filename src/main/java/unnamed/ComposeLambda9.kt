@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -150,7 +151,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         if (showPicker.value as Boolean)
                             Palette.PRIMARY
                         else
-                            SharedComposables.color(4294967295L),
+                            Color(4294967295L),
                         0L,
                         0L,
                         composer,
@@ -196,7 +197,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         val progressModifier = SemanticsModifiers.semantics(modifierRoot, false, semanticsBlock as Function1<Any?, Unit>)
                         ProgressIndicators.Circular(
                             BoxScopes.INSTANCE.align(progressModifier, Alignment.Center),
-                            SharedComposables.color(4294967295L),
+                            Color(4294967295L),
                             0.0f, 0L, 0, 0.0f, composer, 48, 60
                         )
                         composer.endReplaceGroup()

@@ -360,7 +360,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                     val semanticsProperties = properties as Function1<*, *>
                     // The large trailing mask marks most parameters as defaulted. Only text, the
                     // modifier and the colour are passed explicitly.
-                    TextComposable.Text(
+                    TextComposables.text(
                         text, SemanticsModifiers.semantics(Modifier, false, semanticsProperties),
                         holder.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, impl, 0, 0, 262136

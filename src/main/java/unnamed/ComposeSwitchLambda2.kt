@@ -48,13 +48,13 @@ class ComposeSwitchLambda2(
                 var changed = changedArg as Int
                 // Compose change flags for the index parameter
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if ((composerApi as ComposerCore).changedInt(index)) 32 else 16
+                    changed = changed or if ((composerApi as Composer).changedInt(index)) 32 else 16
                 }
                 // Skips only when the masked flags equal 0x90, meaning bit 0 is clear and both
                 // tracked slots report unchanged. For example, 0x90 skips, 0xA0 runs, and 0x91
                 // runs.
                 val shouldRun = (changed and 0x91) != 144
-                val composer = composerApi as ComposerCore
+                val composer = composerApi as Composer
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // Throws IndexOutOfBoundsException when index is outside items.
                     val item = items[index] as VideoSectionItem
@@ -81,7 +81,7 @@ class ComposeSwitchLambda2(
                         VideoUi.AiCoverCard(
                             aiCover,
                             onClick,
-                            PaddingModifiers.padding(root, 0.0f, 0.0f, DimensionResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                            PaddingModifiers.padding(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
                             composer,
                             8
                         )
@@ -91,10 +91,10 @@ class ComposeSwitchLambda2(
                         val boxModifier = BackgroundModifiers.background(
                             SizeModifiers.height(
                                 SizeModifiers.width(
-                                    PaddingModifiers.padding(root, 0.0f, 0.0f, DimensionResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
-                                    DimensionResources.dimension(composer, 2131167288)
+                                    PaddingModifiers.padding(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                                    ComposeResources.dimension(composer, 2131167288)
                                 ),
-                                DimensionResources.dimension(composer, 2131167284)
+                                ComposeResources.dimension(composer, 2131167284)
                             ),
                             StandardColors.surface,
                             CornerShapes.rounded
@@ -172,7 +172,7 @@ class ComposeSwitchLambda2(
                         ComposeHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer)
                         composer.updateIfChanged(overlayMaterialized, setModifier)
                         val caption = item.caption
-                        val fontSize = DimensionResources.dimension(composer, 2131165342).sp
+                        val fontSize = ComposeResources.dimension(composer, 2131165342).sp
                         val white = VideoUi.colorFromLong(4294967295L)
                         TextComposables.Text(
                             caption,
@@ -215,10 +215,10 @@ class ComposeSwitchLambda2(
                 val composerApi = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if ((composerApi as ComposerCore).changedInt(index)) 32 else 16
+                    changed = changed or if ((composerApi as Composer).changedInt(index)) 32 else 16
                 }
                 val shouldRun = (changed and 0x91) != 144
-                val composer = composerApi as ComposerCore
+                val composer = composerApi as Composer
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val entry = entries[index] as ScheduleEntry
                     val dateTime: OffsetDateTime = entry.dateTime
@@ -260,7 +260,7 @@ class ComposeSwitchLambda2(
                 val state = data as ScreenState
                 val context = extra as Context
                 val onEvent = function as Function2<*, *, *>
-                val composer = composerArg as ComposerCore
+                val composer = composerArg as Composer
                 // The context action is rebuilt only when the context instance changes.
                 val contextChanged = composer.changed(context)
                 var contextAction = composer.rememberedValue()
@@ -330,7 +330,7 @@ class ComposeSwitchLambda2(
                     }
                     val uiState = FlowStates.collectAsState(viewModel.uiState, composerApi).value as TeacherTagUiState
                     val onTagAction = ViewModelRefLambda(viewModel, slugRef, tagRef, 13.toByte())
-                    val composer = composerApi as ComposerCore
+                    val composer = composerApi as Composer
                     // Rebuilt when either the navigation callback or the view model instance
                     // changes.
                     val navigateChanged = composer.changedInstance(onNavigate) or composer.changed(viewModel)
@@ -382,12 +382,12 @@ class ComposeSwitchLambda2(
                 // True renders mb without details; false renders mb2 with the payment details.
                 // Each branch uses its own group key.
                 if (payload) {
-                    val composer = composerApi as ComposerCore
+                    val composer = composerApi as Composer
                     composer.startReplaceGroup(-998063082)
                     mb.invoke(composer, zero)
                     composer.endReplaceGroup()
                 } else {
-                    val composer = composerApi as ComposerCore
+                    val composer = composerApi as Composer
                     composer.startReplaceGroup(-998008057)
                     mb2.invoke(details, composer, zero)
                     composer.endReplaceGroup()

@@ -133,7 +133,7 @@ fun ItemListSection(
             title,
             null,
             Palette.labelColor,
-            ResourceLookup.dimension(activeComposer, 2131167270).sp,
+            ComposeResources.dimension(activeComposer, 2131167270).sp,
             FontWeights.labelWeight,
             0L,
             null,

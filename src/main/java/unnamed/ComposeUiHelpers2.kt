@@ -172,7 +172,7 @@ object ComposeUiHelpers2 {
                 durationExpanded.value = true
                 activeGradient.element = AppColors.highlight
             }
-            val cornerPadding = DimenResources.dimension(composer, 2131167433)
+            val cornerPadding = ComposeResources.dimension(composer, 2131167433)
             val cardModifier = ColorTheme.fillWidthFraction(
                 PaddingHelper.paddingAll(Modifier, cornerPadding),
                 1.0f

@@ -347,7 +347,7 @@ abstract class ComposeUiUtils {
                 val labelModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                     Backgrounds.background(base, ColorUtils.colorOf(4294967295L), Shapes.RECTANGLE), 8.0f, 0.0f, 2
                 )
-                TextViews.text(
+                TextComposables.text(
                     StringResources.string(composable, 2131953451), labelModifier, lineColor, 14.sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
@@ -397,7 +397,7 @@ abstract class ComposeUiUtils {
                 val title = request.title
                 val couponCode = request.couponCode
                 val schedule = request.schedule
-                val avatarSize = StringResources.dimension(composable, 2131165583)
+                val avatarSize = ComposeResources.dimension(composable, 2131165583)
                 val clickable = request.isClickable
                 // Isolates the host slot. A value of 256 means the caller reported host as
                 // changed, which rebuilds the host-capturing click lambdas.
@@ -427,7 +427,7 @@ abstract class ComposeUiUtils {
                         composable.updateRememberedValue(onLinkClick)
                     }
                     val linkModifier = Clickables.clickable(base, interactionSource, null, linkClickable, null, onLinkClick as Function0<*>, 24)
-                    TextViews.text(
+                    TextComposables.text(
                         linkText, linkModifier, if (request.linkHighlighted) AppColors.ERROR else AppColors.TEXT, 14.sp,
                         FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 1597440, 0, 262056
                     )
@@ -439,7 +439,7 @@ abstract class ComposeUiUtils {
                 val subtitle = request.subtitle
                 if (subtitle != null && subtitle.length != 0) {
                     composable.startReplaceGroup(-2030505354)
-                    TextViews.text(
+                    TextComposables.text(
                         subtitle, null, AppColors.SECONDARY, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composable, 24576, 0, 262122
                     )
@@ -451,7 +451,7 @@ abstract class ComposeUiUtils {
                 val boldLine = request.boldLine
                 if (boldLine != null && boldLine.length != 0) {
                     composable.startReplaceGroup(-2030294430)
-                    TextViews.text(
+                    TextComposables.text(
                         boldLine, null, AppColors.TEXT, 14.sp, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composable, 1597440, 0, 262058
                     )
@@ -464,7 +464,7 @@ abstract class ComposeUiUtils {
                     composable.startReplaceGroup(-2030054707)
                     // U+1F389 party popper
                     val chars = Character.toChars(127881)
-                    TextViews.text(
+                    TextComposables.text(
                         String(chars), null, 0L, 30.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                         24576, 0, 262126
                     )
@@ -476,7 +476,7 @@ abstract class ComposeUiUtils {
                 val note = request.note
                 if (note != null && note.length != 0) {
                     composable.startReplaceGroup(-2029841117)
-                    TextViews.text(
+                    TextComposables.text(
                         note, null, if (request.notePrimary) AppColors.PRIMARY else AppColors.TEXT, 14.sp, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composable, 24576, 0, 262122
                     )
@@ -566,11 +566,11 @@ abstract class ComposeUiUtils {
                         composable.updateIfChanged(rowMaterialized, setModifier)
                         val detailLabel = detail.label
                         val textColor = AppColors.TEXT
-                        TextViews.text(
+                        TextComposables.text(
                             detailLabel, null, textColor, 14.sp, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composable, 1597440, 0, 262058
                         )
-                        TextViews.text(
+                        TextComposables.text(
                             detail.value, null, textColor, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composable, 24576, 0, 262122
                         )
@@ -584,7 +584,7 @@ abstract class ComposeUiUtils {
                 val footer = request.footer
                 if (footer != null && footer.length != 0) {
                     composable.startReplaceGroup(-2027306247)
-                    TextViews.text(
+                    TextComposables.text(
                         footer, null, AppColors.TEXT, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                         24576, 0, 262122
                     )
@@ -676,7 +676,7 @@ abstract class ComposeUiUtils {
                 Helpers.setLocalMapAndKey(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composable)
                 NodeUpdater.markAttached(composable)
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val icon = UiResources.painterResource(2131233026, 0, composable)
+                val icon = PainterResources.painterResource(2131233026, 0, composable)
                 // modifier2 must not be null unless bit 4 of defaults is set. Otherwise this
                 // throws.
                 val iconModifier = currentStyle!!.iconModifier()
@@ -2156,7 +2156,7 @@ abstract class ComposeUiUtils {
             val flags = (if (composable.changed(section)) 4 else 2) or changed
             if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val headerModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(Modifier, 1.0f), 16.0f, 8.0f)
-                TextViews.text(
+                TextComposables.text(
                     section.title, headerModifier, AppColors.ACCENT, 0L, null, 0L, null, TextAlignSpec(5), 0L, 0, false, 0, 0, null,
                     null, composable, 48, 0, 261112
                 )
@@ -2484,7 +2484,7 @@ abstract class ComposeUiUtils {
                 val weightModifier = WeightModifier(1.0f, true)
                 val pageTitle = page.title
                 val titleSize = 16.sp
-                TextViews.text(
+                TextComposables.text(
                     pageTitle, weightModifier, AppColors.TEXT, titleSize, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, null,
                     null, composable, 24576, 0, 261096
                 )
@@ -2607,7 +2607,7 @@ abstract class ComposeUiUtils {
                 NodeUpdater.markAttached(composable)
                 val setModifier = ComposeUiNode.SetModifier
                 composable.updateIfChanged(materialized, setModifier)
-                TextViews.text(
+                TextComposables.text(
                     fileName, null, AppColors.TEXT, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                     (flags and 0xe) or 0x6000, 0, 262122
                 )
@@ -2630,16 +2630,16 @@ abstract class ComposeUiUtils {
                 composable.updateIfChanged(rowMaterialized, setModifier)
                 val iconModifier = Size.square(base, 14.0f)
                 Images.image(
-                    UiResources.painterResource(2131231920, 0, composable), null, iconModifier,
+                    PainterResources.painterResource(2131231920, 0, composable), null, iconModifier,
                     ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB), composable, 3512, 0
                 )
-                TextViews.text(
+                TextComposables.text(
                     StringResources.string(composable, 2131952273), null, AppColors.PRIMARY, 12.sp, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composable, 24576, 0, 262122
                 )
                 composable.endNode()
                 val hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
-                TextViews.text(
+                TextComposables.text(
                     StringResources.string(composable, 2131952274), hintModifier, AppColors.ACCENT, 12.sp, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )

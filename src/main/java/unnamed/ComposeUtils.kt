@@ -2,6 +2,7 @@
 @file:JvmName("ComposeUtils")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.runtime.internal.composableLambda
@@ -420,7 +421,7 @@ abstract class ComposeUtils() {
                         16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 48.0f, 1)
                 val confirmShape = Shapes.rounded(4.0f)
                 val confirmBorder = UiSingletons.border(Palette.border, 1.0f)
-                val confirmColors = ButtonColorsFactory.outlinedColors(ColorFactory.fromArgb(4294967295L),
+                val confirmColors = ButtonColorsFactory.outlinedColors(Color(4294967295L),
                         Palette.textPrimary, 0L, 0L, composerImpl, 12)
                 // The click forwarder is rebuilt only when onConfirm's field reads changed.
                 // Otherwise the same instance is reused, so the button does not see a new lambda
@@ -444,7 +445,7 @@ abstract class ComposeUtils() {
                         WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)),
                         0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
                 val cancelShape = Shapes.rounded(4.0f)
-                val cancelColors = ButtonColorsFactory.outlinedColors(Palette.brand, ColorFactory.fromArgb(4294967295L),
+                val cancelColors = ButtonColorsFactory.outlinedColors(Palette.brand, Color(4294967295L),
                         0L, 0L, composerImpl, 12)
                 val cancelChanged = (dirty and 0x380) == 256
                 var cancelClick = composerImpl.rememberedValue()
@@ -811,7 +812,7 @@ abstract class ComposeUtils() {
                 TextComposables.text(label, labelModifier, textColor, labelSize, weight, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 1597488, 0, 262056)
                 val minutesText = minutes.toString()
-                val minutesColor = ColorFactory.fromArgb(4294967295L)
+                val minutesColor = Color(4294967295L)
                 val minutesSize = 20.sp
                 val minutesClip = ClipModifiers.clip(root, Shapes.rounded(4.0f))
                 val digitShape = Components.defaultShape
@@ -823,7 +824,7 @@ abstract class ComposeUtils() {
                 TextComposables.text(":", ModifierExt.paddingSymmetric(root, 4.0f, 0.0f, 2), textColor, colonSize,
                         weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597494, 0, 262056)
                 val secondsText = seconds.toString()
-                val secondsColor = ColorFactory.fromArgb(4294967295L)
+                val secondsColor = Color(4294967295L)
                 val secondsSize = 20.sp
                 TextComposables.text(secondsText, ModifierExt.paddingAll(BackgroundModifiers.background(
                         ClipModifiers.clip(root, Shapes.rounded(4.0f)), textColor, digitShape), 4.0f), secondsColor,
@@ -903,7 +904,7 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(editableValue)
                 }
                 val editableState = editableValue as MutableValueState
-                val containerColor = ColorFactory.fromArgb(4294967295L)
+                val containerColor = Color(4294967295L)
                 Scaffolds.scaffold(null,
                         composableLambda(composerImpl, -767932319, true, SharedContentLambda(state, onMenuClick, 26.toByte())),
                         composableLambda(composerImpl, -174443648, true, ScaffoldContentLambda(state, textState, onTextChange,
@@ -954,11 +955,11 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        Resources.dimension(composerImpl, 2131166776).sp, null, null, 0L, 0L,
+                        ComposeResources.dimension(composerImpl, 2131166776).sp, null, null, 0L, 0L,
                         0, 0, 0L, null, 16777212)
-                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, null, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, null, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 val fieldModifier = UtilityFunctions.focusRequester(
                         ModifierRoot.INSTANCE.fillMaxWidth(1.0f), focusHandle)
@@ -1025,11 +1026,11 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        Resources.dimension(composerImpl, 2131166777).sp,
+                        ComposeResources.dimension(composerImpl, 2131166777).sp,
                         FontWeightValue.BOLD, null, 0L, 0L, 0, 0, 0L, null, 16777208)
-                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, null, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, null, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 Scaffolds.textField(text, onValueChange,
                         UtilityFunctions.focusRequester(root.fillMaxWidth(1.0f), focusHandle), false,
@@ -1117,7 +1118,7 @@ abstract class ComposeUtils() {
                 val secondsState = secondsValue as ReadableState<*>
                 val root = ModifierRoot.INSTANCE
                 val columnModifier = ModifierExt.paddingDefaults(BackgroundModifiers.background(
-                        SizeModifiers.wrapContentSize(root, null, 3), ColorFactory.fromArgb(4294967295L),
+                        SizeModifiers.wrapContentSize(root, null, 3), Color(4294967295L),
                         Shapes.rounded(16.0f)), 0.0f, 8.0f, 0.0f, 16.0f, 5)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start,
                         composerImpl, 0)
@@ -1449,7 +1450,7 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changed(checked)) 32 else 16) or
                     (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val bottomPadding = Resources.dimension(composerImpl, 2131165614) + 0.0f
+                val bottomPadding = ComposeResources.dimension(composerImpl, 2131165614) + 0.0f
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
                 val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
@@ -1472,7 +1473,7 @@ abstract class ComposeUtils() {
                 val toggleColors = ToggleStyles.colors(0L, accentColor, outlineColor, composerImpl, 221)
                 val toggleBorder = ToggleStyles.border(8, accentColor, outlineColor, composerImpl, checked)
                 val toggleModifier = ModifierExt.paddingDefaults(root,
-                        Resources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
+                        ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
                 Toggles.checkbox(onCheckedChange, UiSingletons.checkboxContent, toggleModifier, checked, null,
                         toggleColors, null, toggleBorder, null, null, composerImpl,
                         (dirty shr 6 and 0xe) or 0x30 or (dirty shl 6 and 0x1c00), 7536)
@@ -1482,12 +1483,12 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(922774832)
                     val hint = Resources.formattedString(2131953457, arrayOf<Any>(10), composerImpl)
                     val hintColor = Palette.hint
-                    val hintSize = Resources.dimension(composerImpl, 2131165615).sp
+                    val hintSize = ComposeResources.dimension(composerImpl, 2131165615).sp
                     val weight = FontWeightValue.BOLD
                     val verticalAlignment = Alignment.CenterVertically
                     TextComposables.text(hint, ModifierExt.paddingSymmetric(
-                            VerticalAlignModifierverticalAlignment.fillMaxWidth(1.0f),
-                            Resources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
+                            VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f),
+                            ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
                             weight, 0L, null, TextAlignment(6), 0L, 0, false, 1, 0, null, null, composerImpl, 1572864,
                             24576, 244648)
                     composerImpl.endReplaceGroup()

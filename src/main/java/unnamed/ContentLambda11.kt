@@ -124,8 +124,8 @@ class ContentLambda11 private constructor(
                     composer.updateIfChanged(navOpacity, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.update(composer)
                     composer.updateIfChanged(cellModifier, ComposeUiNode.SetModifier)
-                    val avatarRes = v92.N(R.drawable.img_user, 0, composer)
-                    val avatarDescRes = v92.N(R.drawable.img_user, 0, composer)
+                    val avatarRes = PainterResources.painterResource(R.drawable.img_user, 0, composer)
+                    val avatarDescRes = PainterResources.painterResource(R.drawable.img_user, 0, composer)
                     val avatarLabel = "avatar"
                     val avatarContentDesc = jtg.M(z9j.m(Modifier, 40.0F), CircleShape)
                     e9g.b(avatarUrl, avatarLabel, avatarContentDesc, avatarRes, avatarDescRes, null, composer, 36912, 0, 32736)
@@ -143,7 +143,7 @@ class ContentLambda11 private constructor(
                     composer.updateIfChanged(seqColor, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(optimisticStateValue, ComposeUiNode.SetCompositeKeyHash)
                     composer.updateIfChanged(navPad, ComposeUiNode.SetModifier)
-                    inl.b(title, null, Color(4294967295L), 16.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
+                    TextComposables.text(title, null, Color(4294967295L), 16.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                     val toggleParams = io1(4.0F, true, cw0(24.toByte()))
                     val activeMask = RowLayout.measurePolicy(toggleParams, Alignment.CenterVertically, composer, 54)
                     val toggleBackground = composer.compositeKeyHashCode.hashCode()
@@ -162,13 +162,13 @@ class ContentLambda11 private constructor(
                         // count is therefore the same whichever way flag goes, and only the extra
                         // label differs.
                         composer.startReplaceGroup(862658288)
-                        inl.b(StringResources.string(composer, R.string.label_deactivate_from_date), null, Color(4294967295L), 12.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
+                        TextComposables.text(StringResources.string(composer, R.string.label_deactivate_from_date), null, Color(4294967295L), 12.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(863001210)
                         composer.endReplaceGroup()
                     }
-                    inl.b(timer, null, Color(4294967295L), 12.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
+                    TextComposables.text(timer, null, Color(4294967295L), 12.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                     // These two calls close the inner row and then the text column. The outer row
                     // stays open until after the trailing button.
                     composer.endNode()

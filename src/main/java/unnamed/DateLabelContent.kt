@@ -27,15 +27,15 @@ class DateLabelContent(
         val changed = (p2 as Number).toInt()
         val noFlags: Int = 0
         // When the change bits equal 2 and the composer is skipping, the previous output is kept.
-        if ((changed and 3) == 2 && (composer as ComposeContextImpl).isSkipping()) {
-            (composer as ComposeContextImpl).skipGroup()
+        if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipGroup()
         } else {
             refresh.setValue(Unit)
             val scope = layoutScope
             // The scope is reset before the refs are created, so each pass starts from the same
             // three references.
             scope.reset()
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startGroup(1151297903)
             val refs = scope.childScopeRef().scope as LayoutScope
             val firstRef = refs.createRef()

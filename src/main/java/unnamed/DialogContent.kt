@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
@@ -133,7 +134,7 @@ class DialogContent private constructor(
                             null,
                             null,
                             null,
-                            ColorUtils.color(4294967295L),
+                            Color(4294967295L),
                             0.0f,
                             composableLambda(slots, -2098147138, true, DialogContent(current, context, settings, label, shown)),
                             slots,

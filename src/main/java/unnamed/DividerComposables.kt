@@ -555,7 +555,7 @@ abstract class DividerComposables {
                     composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                    val icon = PainterResources.painter(2131231888, 0, composerImpl)
+                    val icon = PainterResources.painterResource(2131231888, 0, composerImpl)
                     val description = "check icon ".plus(label)
                     val iconModifier = PaddingModifiers.paddingSides(SizeModifiers.size(root, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)
                     val tint = ColorPalette.accentColor
@@ -781,7 +781,7 @@ abstract class DividerComposables {
                 val shape = ShapeDefaults.listShape
                 val modifier = PaddingModifiers.paddingAll(
                     BackgroundModifiers.background(Modifier, background, shape).then(SizeModifiers.fillMaxWidth),
-                    ResourceReaders.dimension(composerImpl, 2131167441)
+                    ComposeResources.dimension(composerImpl, 2131167441)
                 )
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(state)) or ((dirty and 0x70) == 32)
                 var content = composerImpl.rememberedValue()

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import com.evsavan.network.beans.RatingSummary
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.RowScope
@@ -564,16 +565,16 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.updateKeyHash(composer)
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val iconModifier = SizeModifiers.size(modifier, 48.0f)
-                    val painter = Painters.painterResource(2131232219, 0, composer)
+                    val painter = PainterResources.painterResource(2131232219, 0, composer)
                     val accent = Palette.accent
                     IconViews.icon(painter, null, iconModifier, accent, composer, 440, 0)
                     val title = Resources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
-                    Texts.text(
+                    TextComposables.text(
                         title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
-                    Texts.text(
+                    TextComposables.text(
                         Resources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
@@ -634,7 +635,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     // else branch keeps both paths structured alike.
                     if (text.length == 0) {
                         composer.startReplaceGroup(715003803)
-                        Texts.text(
+                        TextComposables.text(
                             placeholder, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copyWith(
                                 style, ColorMath.colorOf(4287137928L), 0L, null, null, 0L, 0, 0L, null, null, 16777214
@@ -738,12 +739,12 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(columnMaterialized, setModifier)
                     val label = Resources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
-                    val labelSize = Resources.dimension(composer, 2131165805).sp
+                    val labelSize = ComposeResources.dimension(composer, 2131165805).sp
                     val labelWeight = FontWeights.bold
-                    Texts.text(
+                    TextComposables.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
-                            modifier.fillMaxWidth(1.0f), 0.0f, Resources.dimension(composer, 2131165697),
+                            modifier.fillMaxWidth(1.0f), 0.0f, ComposeResources.dimension(composer, 2131165697),
                             0.0f, 0.0f, 13
                         ),
                         labelColor, labelSize, labelWeight, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -819,7 +820,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val titleWeight = FontWeights.bold
                     val titleModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    Texts.text(
+                    TextComposables.text(
                         title, titleModifier.then(HorizontalAlignModifier(centerHorizontally)), textColor, titleSize,
                         titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
                     )
@@ -827,7 +828,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, 4.0f, 0.0f, 16.0f, 5), 0.0f, composer, 6, 2
                     )
                     val messageSize = 16.sp
-                    Texts.text(
+                    TextComposables.text(
                         message,
                         PaddingModifiers.paddingSymmetricDefault(modifier, 8.0f, 0.0f, 2)
                             .then(HorizontalAlignModifier(centerHorizontally)),

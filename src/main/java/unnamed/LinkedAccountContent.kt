@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -23,14 +25,14 @@ class LinkedAccountContent(
         val encodedName = account.encodedName
         // Skipped only when (changed and 3) equals 2 and the composer is skipping; otherwise the
         // whole content is emitted.
-        if ((changed and 3) == 2 && (composer as ComposerEngine).isSkipping()) {
+        if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // Signal and tracker are updated on every composition that is not skipped, before any
             // layout is emitted.
             renderSignal.setValue(Unit)
             tracker.markRendered()
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startReplaceGroup(1083796426)
             val columnArrangement = SpacedAlignedArrangement(8.0f, true, ByteDispatchCallback(24))
             // A selected account aligns its column to the end; otherwise it aligns to the start.
@@ -84,13 +86,13 @@ class LinkedAccountContent(
             val decodedName = runCatching { URLDecoder.decode(encodedName, "UTF-8") }.getOrDefault(encodedName)
             val details = account.details
             TextComposable.text(
-                decodedName as String, nameModifier, if (isSelected) ColorUtil.fromArgb(4294967295L) else Palette.PRIMARY,
-                TextUnitHelper.sp(14), null, 0L, null, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null, null, engine,
+                decodedName as String, nameModifier, if (isSelected) Color(4294967295L) else Palette.PRIMARY,
+                14.sp, null, 0L, null, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null, null, engine,
                 24576, 0, 261096
             )
             IconComposable.icon(
-                PainterResources.painter(2131231928, 0, engine), null, null,
-                if (isSelected) ColorUtil.fromArgb(4294967295L) else Palette.PRIMARY, engine, 56, 4
+                PainterResources.painterResource(2131231928, 0, engine), null, null,
+                if (isSelected) Color(4294967295L) else Palette.PRIMARY, engine, 56, 4
             )
             // Closes the row node.
             engine.endGroup(true)
@@ -105,7 +107,7 @@ class LinkedAccountContent(
                 engine.endGroup(false)
             }
             TextComposable.text(
-                subtitle, null, if (isSelected) ColorUtil.fromArgb(4294967295L) else Palette.BASE, TextUnitHelper.sp(12),
+                subtitle, null, if (isSelected) Color(4294967295L) else Palette.BASE, 12.sp,
                 null, 0L, null, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null, null, engine, 24576, 0, 261098
             )
             // Closes the column node, then the replace group opened at the start.

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -38,22 +40,22 @@ class PriceDetailContent(
         when (mode.toInt()) {
             0 -> {
                 val dialogState = p1 as Modifier
-                val screenContentState = p2 as Composer2
+                val screenContentState = p2 as Composer
                 var changed = p3 as Int
                 // When the low bits say nothing about p1, the composer is asked whether the
                 // modifier changed: 4 marks it changed, 2 unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((screenContentState as ComposerImplementation).changed(dialogState)) 4 else 2)
+                    changed = changed or (if ((screenContentState as Composer).changed(dialogState)) 4 else 2)
                 }
                 // Work may be skipped only when the masked bits equal exactly 18. Any other
                 // pattern forces the body to run.
                 val skipping = (changed and 0x13) != 18
-                val composer = screenContentState as ComposerImplementation
+                val composer = screenContentState as Composer
                 if (composer.shouldExecute(skipping, changed and 1)) {
                     CardLayout.card(
                         dialogState,
                         CornerShapes.rounded(16.0f),
-                        CardStyles.colors(ColorValues.fromArgb(4294967295L), 0L, 0L, composer, 24582, 14),
+                        CardStyles.colors(Color(4294967295L), 0L, 0L, composer, 24582, 14),
                         CardStyles.elevation(1.0f),
                         null,
                         composableLambda(composer, 593306266, true, PriceDetailContent(
@@ -85,12 +87,12 @@ class PriceDetailContent(
                 return Unit
             }
             else -> {
-                val screenContentState = p2 as Composer2
+                val screenContentState = p2 as Composer
                 val changed = p3 as Int
                 // The column body has no modifier argument to compare, so only this mask decides
                 // skipping.
                 val skipping = (changed and 0x11) != 16
-                val composer = screenContentState as ComposerImplementation
+                val composer = screenContentState as Composer
                 if (composer.shouldExecute(skipping, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(EmptyModifier, 12.0f)
                     val measurePolicy = ColumnLayout.measurePolicy(
@@ -121,7 +123,7 @@ class PriceDetailContent(
                     val titleWeight = TextWeight.titleWeight
                     val titleColor = AppColors.titleText
                     val titleSize = 14.sp
-                    TextViews.text(
+                    TextComposables.text(
                         priceLabel, null, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
@@ -137,7 +139,7 @@ class PriceDetailContent(
                         composer
                     )
                     val detailColor = AppColors.secondaryText
-                    TextViews.text(
+                    TextComposables.text(
                         priceText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 24576, 0, 262122
                     )
@@ -148,7 +150,7 @@ class PriceDetailContent(
                         // failing.
                         val formattedStart =
                             startTime?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault()))
-                        TextViews.text(
+                        TextComposables.text(
                             StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer),
                             null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
@@ -176,7 +178,7 @@ class PriceDetailContent(
                             statusText = StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer)
                             composer.endReplaceGroup()
                         }
-                        TextViews.text(
+                        TextComposables.text(
                             statusText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )

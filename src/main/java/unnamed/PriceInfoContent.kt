@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -29,7 +31,7 @@ class PriceInfoContent(
         when (mode.toInt()) {
             0 -> {
                 val changed = p3 as Int
-                val composer = p2 as ComposerEngine
+                val composer = p2 as Composer
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group structure in step.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -124,21 +126,21 @@ class PriceInfoContent(
 
                     val bold = TextWeight.BOLD
                     TextComposable.styledText(
-                        styledTitle, null, Palette.PRIMARY, TextUnitHelper.sp(14), bold, 0L, null, 0L, 0, false, 0, 0,
+                        styledTitle, null, Palette.PRIMARY, 14.sp, bold, 0L, null, 0L, 0, false, 0, 0,
                         null, null, null, composer, 1597440, 0, 524202
                     )
                     val scheduleLine = invite.scheduleLine
                     val secondaryColor = Palette.SECONDARY
                     TextComposable.text(
-                        scheduleLine, null, secondaryColor, TextUnitHelper.sp(12), null, 0L, null, null, 0L, 0, false, 0,
+                        scheduleLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262122
                     )
                     TextComposable.text(
-                        invite.teacherLine, null, secondaryColor, TextUnitHelper.sp(12), null, 0L, null, null, 0L, 0,
+                        invite.teacherLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                     TextComposable.styledText(
-                        styledPrice, null, secondaryColor, TextUnitHelper.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                        styledPrice, null, secondaryColor, 12.sp, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, null, composer, 24576, 0, 524266
                     )
                     // The expanded branch still opens and closes its own empty replace group, so
@@ -169,7 +171,7 @@ class PriceInfoContent(
             }
             1 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as ComposerEngine
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the caller's bits in mask 6 are unset, the composer is asked whether
                 // modifier changed, and 4 or 2 is ORed in before the skip check.
@@ -196,7 +198,7 @@ class PriceInfoContent(
             }
             else -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as ComposerEngine
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
@@ -207,7 +209,7 @@ class PriceInfoContent(
                     IconBox.render(
                         modifier,
                         CornerShapes.rounded(16.0f),
-                        SurfaceDefaults.colors(ColorUtil.fromArgb(4294967295L), 0L, 0L, composer, 24582, 14),
+                        SurfaceDefaults.colors(Color(4294967295L), 0L, 0L, composer, 24582, 14),
                         SurfaceDefaults.elevation(1.0f),
                         null,
                         ComposableLambdaHelper.rememberLambda(1076519668, PriceInfoContent(invite, host, expanded, 0), composer),

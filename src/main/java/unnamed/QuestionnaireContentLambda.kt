@@ -23,7 +23,7 @@ class QuestionnaireContentLambda(
             // the composer may skip the body.
             val shouldRender = (changed and 3) != 2
             val skipFlag = changed and 1
-            val composerImpl = composer as DefaultComposer
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                 val state = FlowStateCollector.collectAsStateWithLifecycle(
                     viewModel.screenViewModel.uiState, composerImpl

@@ -498,9 +498,9 @@ class ScreenComposable(
                     val primaryModifier = SizeModifiers.minSize(
                         PaddingModifiers.paddingSymmetric(
                             emptyModifier.fillMaxWidth(1.0f),
-                            ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 2,
+                            ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                         ),
-                        0.0f, ResourceLoaders.dimensionResource(composer, 2131165913), 1,
+                        0.0f, ComposeResources.dimension(composer, 2131165913), 1,
                     )
                     val loading = uiState.isLoading
                     val shape = Shapes.rounded(4.0f)
@@ -510,8 +510,8 @@ class ScreenComposable(
                     val enabled = !loading
                     Buttons.filledButton(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
                     val secondaryBoxModifier = PaddingModifiers.paddingEach(
-                        emptyModifier, 0.0f, ResourceLoaders.dimensionResource(composer, 2131165914), 0.0f,
-                        ResourceLoaders.dimensionResource(composer, 2131165915), 5,
+                        emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
+                        ComposeResources.dimension(composer, 2131165915), 5,
                     )
                     val secondaryPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
@@ -532,9 +532,9 @@ class ScreenComposable(
                         SizeModifiers.minSize(
                             PaddingModifiers.paddingSymmetric(
                                 emptyModifier.fillMaxWidth(1.0f),
-                                ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 2,
+                                ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                             ),
-                            0.0f, ResourceLoaders.dimensionResource(composer, 2131165913), 1,
+                            0.0f, ComposeResources.dimension(composer, 2131165913), 1,
                         ),
                         enabled, Shapes.rounded(4.0f), ButtonStyles.outlinedColors(0L, Palette.SECONDARY, 0L, composer, 13), null,
                         OnboardingContent.SECONDARY_BUTTON_CONTENT, composer, 805306368, 480,
@@ -546,7 +546,7 @@ class ScreenComposable(
                         Indicators.progressIndicator(
                             PaddingModifiers.paddingEach(
                                 boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0f, 0.0f,
-                                ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 11,
+                                ComposeResources.dimension(composer, 2131165916), 0.0f, 11,
                             ),
                             composer, 0, 0,
                         )

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.animation.core.Transition
 import androidx.compose.ui.BiasAlignment
@@ -268,7 +269,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val boundsConfig = tail as BoundsTransformConfig
         val modifier = scope as Modifier
         val composer = composerArg as Composer
-        val composerImpl = composer as ComposeContextImpl
+        val composerImpl = composer as Composer
         // Every start call below has a matching endGroup; the last endGroup before return closes
         // this outer group.
         composerImpl.startReplaceGroup(-1539505585)
@@ -456,13 +457,13 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 var changed = flags as Int
                 // Records whether the padding argument changed since the last composition.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composer as ComposeContextImpl).changed(padding)) 2 else i
+                    changed = changed or if (!(composer as Composer).changed(padding)) 2 else i
                 }
                 // The body may be skipped only when the scope is known unchanged (2) and bit 16 is
                 // set with bit 0 clear. Flags 18 gives false; 20 (scope changed) or 19 (bit 0 set)
                 // gives true.
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(modifierCompanion, padding)
                     val fillMaxSize = SizeModifiers.fillMaxSize
@@ -568,10 +569,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 var changed = flags as Int
                 // Same scope check as kind 0: 4 when the padding changed, 2 when it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else i
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
                     val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
@@ -668,10 +669,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else i
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val topPadding = padding.topPadding()
                     val companion = UiModifierCompanion.instance
@@ -762,11 +763,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(boxScope)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(boxScope)) 4 else i
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     // A position of 0.25 across and 1.0 down gives a bias of (-0.5, 1.0): halfway
                     // between the left edge and the centre, on the bottom edge.
@@ -825,11 +826,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else i
                 }
                 val shouldRun = if ((changed and 0x13) != 18) true else z
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val listModifier = ModifierUtils.consumePadding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
                     // The content lambda is rebuilt when the state instance or any of the five
@@ -865,14 +866,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
-                        DimenResources.dimension(composerImpl, 2131165608), 0.0f, 2,
+                        ComposeResources.dimension(composerImpl, 2131165608), 0.0f, 2,
                     )
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -946,10 +947,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val contentModifier = ModifierUtils.consumePadding(modifierCompanion, padding)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
@@ -988,11 +989,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(columnScope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(columnScope)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     Sections.header(
                         null,
@@ -1040,19 +1041,19 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Bit 8 chooses how the scope is compared: changed when the bit is clear,
                     // changedInstance when it is set.
                     val scopeChanged = if ((changed and 8) == 0) {
-                        (composer as ComposeContextImpl).changed(boxScope)
+                        (composer as Composer).changed(boxScope)
                     } else {
-                        (composer as ComposeContextImpl).changedInstance(boxScope)
+                        (composer as Composer).changedInstance(boxScope)
                     }
                     changed = changed or if (scopeChanged) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val textAppearance = TextAppearance.copyOf(
                         composerImpl.consume(TextComposables.localTextAppearance) as TextAppearance,
-                        0L, DimenResources.dimension(composerImpl, 2131165337).sp,
+                        0L, ComposeResources.dimension(composerImpl, 2131165337).sp,
                         null, null, 0L, 0, 0L, null, null, 16777213,
                     )
                     // No icon gives null leading content. An empty group is still kept so both
@@ -1084,7 +1085,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         null, false, null, null, null, true,
                         0, 0, null, null, colors, composerImpl, 817913904, 12582912, 4062280,
                     )
-                    val menuBackground = ColorUtils.color(4294967295L)
+                    val menuBackground = Color(4294967295L)
                     val expanded = expandedState.getValue() as Boolean
                     var dismissAction = composerImpl.rememberedValue()
                     // Built once around expandedState. Whether the menu is open is read from
@@ -1117,7 +1118,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val changed = flags as Int
                 val shouldRun = if ((changed and 0x11) != 16) true else z
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val sheetModifier = TestTags.testTag(modifierCompanion, "wallet_screen_menu_sheet_tag")
                     // Each handler is rebuilt when the scope, the dismiss callback, the details or

@@ -276,7 +276,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         NodeUpdater.update(composer)
         composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
 
-        m0b.b(v92.N(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
+        m0b.b(PainterResources.painterResource(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
 
         // The labels read the ticking state, not the duration computed above.
         val value = remaining.value as Duration?
@@ -346,7 +346,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         }
         composer.endReplaceGroup()
 
-        inl.b(label, null, textColor, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
+        TextComposables.text(label, null, textColor, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
         composer.endNode()
     }
     else

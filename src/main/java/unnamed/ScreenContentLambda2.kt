@@ -267,7 +267,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // cardArt.textColor.
                 if (cardArt == null) {
                     composer.startReplaceGroup(-1787056998)
-                    vj6.c(v92.N(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+                    vj6.c(PainterResources.painterResource(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
                     // A null label still opens and closes its own Z/q pair, so both label paths
                     // make the same number of calls.
                     if (label == null) {

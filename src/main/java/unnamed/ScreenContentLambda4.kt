@@ -100,7 +100,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       if (!(1.0f > 0.0)) {
         acb.a("invalid weight; must be greater than zero")
       }
-      inl.b(title, l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 2,
+      TextComposables.text(title, l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 2,
         false, 2, 0, null, null, composer, 1597440, 24960, 241580)
       ygg.c(composer, z9j.q(base, 10.0f))
       val stateLabel: String
@@ -116,7 +116,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       val white = Color(4294967295L)
       // Only CoursePackageState.Active uses x35.A for the badge background; every other state uses
       // x35.D.
-      inl.b(stateLabel, PaddingModifiers.symmetricPadding(x8b.o(base, if (element.c == CoursePackageState.Active) x35.A else x35.D, RoundedCornerShape(4.0f.dp)), 15.0f, 5.0f), white,
+      TextComposables.text(stateLabel, PaddingModifiers.symmetricPadding(x8b.o(base, if (element.c == CoursePackageState.Active) x35.A else x35.D, RoundedCornerShape(4.0f.dp)), 15.0f, 5.0f), white,
         badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
       // This closes the title row. The two q(true) calls at the end close the detail row and then
       // the outer column, matching the three d0 calls in this method.
@@ -142,8 +142,8 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       }
       val detailWeight = l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
       val detailSize = 14.sp
-      inl.b(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
-      m0b.b(v92.N(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
+      TextComposables.text(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
+      m0b.b(PainterResources.painterResource(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
       composer.endNode()
       composer.endNode()
     } else {
@@ -200,8 +200,8 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       composer.updateIfChanged(columnMaterialized, setModifier)
       val name = progress.j.b
       val bold = bs9.j
-      val nameSize = lcg.z(4294967296L, nng.a(composer, 2131165617))
-      inl.b(name, null, x35.l, nameSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
+      val nameSize = lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165617))
+      TextComposables.text(name, null, x35.l, nameSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
       val packageName = progress.g
       val label = packageName ?: ""
       val used = progress.e
@@ -209,9 +209,9 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       // With a package name "Basic", 3 used and 10 total, this reads "Basic (3/10)". A null name
       // still keeps the count, giving " (3/10)".
       val progressText = "$label ($used/$total)"
-      val infoSize = lcg.z(4294967296L, nng.a(composer, 2131165620))
+      val infoSize = lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165620))
       val infoColor = x35.M
-      inl.b(progressText, null, infoColor, infoSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
+      TextComposables.text(progressText, null, infoColor, infoSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
       val expiry = progress.i
       if (expiry == null) {
         composer.startReplaceGroup(440284312)
@@ -224,7 +224,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         // The formatter is rebuilt on each composition using the current default locale.
         val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault())
         args[0] = time.format(formatter)
-        inl.b(StringResources.stringOf(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, nng.a(composer, 2131165620)), null, 0L,
+        TextComposables.text(StringResources.stringOf(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165620)), null, 0L,
           null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
         composer.endReplaceGroup()
       }
@@ -232,8 +232,8 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       val avatarUrl = progress.j.c
       // A null avatar URL is replaced with an empty string. The same drawable is passed for both
       // image slots.
-      e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), CircleShape), v92.N(2131231833, 0, composer),
-        v92.N(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
+      e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), CircleShape), PainterResources.painterResource(2131231833, 0, composer),
+        PainterResources.painterResource(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
       composer.endNode()
       it2.e(null, 0.0f, composer, 0, 3)
     } else {
@@ -272,7 +272,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       composer.startReplaceGroup(-1467932872)
     } else {
       composer.startReplaceGroup(-1467932871)
-      n0b.a(v92.N(2131232884, 0, composer), null, z9j.m(base, com.stripe.android.common.nfcscan.ui.l.c),
+      n0b.a(PainterResources.painterResource(2131232884, 0, composer), null, z9j.m(base, com.stripe.android.common.nfcscan.ui.l.c),
         v7h.r(composer).c(), composer, 440, 0)
       val message = dpg.j(error, composer)
       val messageModifier = PaddingModifiers.paddingWithDefaults(base, com.stripe.android.common.nfcscan.ui.l.d, 0.0f, 0.0f, 0.0f, 14).w(l9c(1.0f, false))
@@ -435,7 +435,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
       NodeUpdater.update(composer)
       composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
-      inl.b(summary.a, null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)), bs9.j, 0L, null, null, 0L, 0, false, 0,
+      TextComposables.text(summary.a, null, x35.l, lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165699)), bs9.j, 0L, null, null, 0L, 0, false, 0,
         0, null, null, composer, 1572864, 0, 262058)
       it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
       composer.startReplaceGroup(939561875)
@@ -480,7 +480,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
       NodeUpdater.update(composer)
       composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
-      inl.b(StringResources.stringOf(2131953143, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)),
+      TextComposables.text(StringResources.stringOf(2131953143, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165699)),
         bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
       it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
       zfc.a(StringResources.string(composer, 2131953142), detail.d, null, composer, 0)
@@ -535,7 +535,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val skipFlag = changed and 1
     val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
-      val painter = v92.N(style.j, 0, composer)
+      val painter = PainterResources.painterResource(style.j, 0, composer)
       val iconModifier = rowScope.b(Modifier, Alignment.CenterVertically)
       // A non-null value read from w2k.n overrides na1.Q. The override branch still opens and
       // closes its group before the value is used.
@@ -641,7 +641,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           // The group opened with Z is closed before the early return.
           if (element == null) {
             composer.startReplaceGroup(-1484246193)
-            inl.b("Error State", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.text("Error State", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
               composer, 6, 0, 262142)
             composer.endReplaceGroup()
             return Unit
@@ -706,13 +706,13 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           val title = element.b
           val titleSize = 16.sp
           val bold = bs9.j
-          inl.b(title, l9c(1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+          TextComposables.text(title, l9c(1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             1597440, 0, 262060)
           composer.endNode()
           ygg.c(composer, z9j.e(base, 10.0f))
           val detail = StringResources.stringOf(2131952772, arrayOf<Any?>(element.f, element.e), composer)
           val detailSize = 14.sp
-          inl.b(detail, null, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+          TextComposables.text(detail, null, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
             262122)
           // This closes the header column, leaving the screen column open for the divider and
           // body. Together with 633, 667 and 668, there are four q(true) calls for the four d0
@@ -785,7 +785,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
             composer.updateIfChanged(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.update(composer)
             composer.updateIfChanged(boxMaterialized, ComposeUiNode.SetModifier)
-            inl.b(StringResources.string(composer, 2131952707), null, x35.D, 16.sp, null, 0L, null, vel(3), 0L, 0,
+            TextComposables.text(StringResources.string(composer, 2131952707), null, x35.D, 16.sp, null, 0L, null, vel(3), 0L, 0,
               false, 0, 0, null, null, composer, 24576, 0, 261098)
             composer.endNode()
             composer.endReplaceGroup()
@@ -860,9 +860,9 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           composer.updateIfChanged(columnKeyHash, setKeyHash)
           composer.updateIfChanged(columnMaterialized, setModifier)
           val heading = StringResources.string(composer, 2131952814)
-          val headingSize = lcg.z(4294967296L, nng.a(composer, 2131167536))
+          val headingSize = lcg.z(4294967296L, ComposeResources.dimension(composer, 2131167536))
           val black = Color(4278190080L)
-          inl.b(heading, PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 45.0f, 0.0f, 0.0f, 13), black, headingSize, null, 0L, null,
+          TextComposables.text(heading, PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 45.0f, 0.0f, 0.0f, 13), black, headingSize, null, 0L, null,
             vel(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 261096)
           val horizontalAlignment = Alignment.CenterHorizontally
           arl.b(nra(horizontalAlignment), state.a, composer, 0)
@@ -899,7 +899,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           } else {
             label = q20.e(composer, -1125997352, 2131952715, composer, false)
           }
-          inl.b(label, null, 0L, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+          TextComposables.text(label, null, 0L, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
         } else {
           composer.skipToGroupEnd()
@@ -915,7 +915,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
-          inl.b(StringResources.string(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          TextComposables.text(StringResources.string(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 48, 0, 262136)
           val listModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 30.0f, 0.0f, 2)
           val columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignment.Start, composer, 0)
@@ -1004,7 +1004,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // A non-null state.c picks the first string resource; otherwise the second is used.
-          inl.b(StringResources.string(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
+          TextComposables.text(StringResources.string(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         } else {
           composer.skipToGroupEnd()
@@ -1025,7 +1025,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val skipFlag = changed and 1
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
-          inl.b(state.a, null, 0L, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+          TextComposables.text(state.a, null, 0L, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
         } else {
           composer.skipToGroupEnd()
@@ -1075,7 +1075,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // The element must be a String or null, and it is read at composition time.
-          inl.b(textRef.element as String?, null, x35.A, 20.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
+          TextComposables.text(textRef.element as String?, null, x35.A, 20.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 24576, 0, 262122)
         } else {
           composer.skipToGroupEnd()
@@ -1162,9 +1162,9 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           composer.updateIfChanged(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.update(composer)
           composer.updateIfChanged(rowMaterialized, ComposeUiNode.SetModifier)
-          vj6.c(v92.N(2131231862, 0, composer), "", z9j.m(base, 24.0f), null, null, 0.0f, null, composer, 440, 120)
-          inl.b(dateText, PaddingModifiers.paddingWithDefaults(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
-            lcg.z(4294967296L, nng.a(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
+          vj6.c(PainterResources.painterResource(2131231862, 0, composer), "", z9j.m(base, 24.0f), null, null, 0.0f, null, composer, 440, 120)
+          TextComposables.text(dateText, PaddingModifiers.paddingWithDefaults(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
+            lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 48, 0, 262124)
           composer.endNode()
         } else {

@@ -2,6 +2,7 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.compose.ComposeNavigator
@@ -633,7 +634,7 @@ abstract class UiLayoutUtils : HelperContract {
                     0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528
                 )
                 IconComponents.icon(
-                    ResourceHelpers.painterResource(2131232811, dirty and 0xe, composer),
+                    PainterResources.painterResource(2131232811, dirty and 0xe, composer),
                     StringResources.string(composer, 2131954490),
                     PaddingModifiers.paddingDefaults(SizeModifiers.height(empty, 18.0f), 0.0f, 3.0f, 0.0f, 0.0f, 13), null,
                     null, 0.0f, null, composer, 392, 120
@@ -2007,7 +2008,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background = Backgrounds.background(
                     SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), 3),
-                    ColorFactory.fromArgb(4294967295L), ShapeDefaults.rectangle
+                    Color(4294967295L), ShapeDefaults.rectangle
                 )
                 val interactionValue = composer.rememberedValue()
                 val clickableModifier = ClickableModifiers.clickableIndicated(
@@ -2137,7 +2138,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // fillMaxSize is chained before the background, so the opaque white (0xFFFFFFFF)
                 // fill covers the whole area.
-                val background = Backgrounds.background(modifier.then(SizeModifiers.fillMaxSizeElement), ColorFactory.fromArgb(4294967295L), ShapeDefaults.rectangle)
+                val background = Backgrounds.background(modifier.then(SizeModifiers.fillMaxSizeElement), Color(4294967295L), ShapeDefaults.rectangle)
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.boxCenter, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -2175,7 +2176,7 @@ abstract class UiLayoutUtils : HelperContract {
                 composer.updateIfChanged(locals2, setLocals)
                 composer.updateIfChanged(keyHash2, setKeyHash)
                 composer.updateIfChanged(materialized2, setModifier)
-                ImageComponents.image(ResourceHelpers.painterResource(2131231886, 0, composer), null, SizeModifiers.size(empty, 144.0f), AppColors.outline, composer, 440, 0)
+                ImageComponents.image(PainterResources.painterResource(2131231886, 0, composer), null, SizeModifiers.size(empty, 144.0f), AppColors.outline, composer, 440, 0)
                 val message = StringResources.string(composer, 2131953473)
                 val fontSize = 16.sp
                 StyledText.text(message, null, AppColors.muted, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
@@ -2296,7 +2297,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val accent = AppColors.accent
                 val shape = Shapes.rounded(4.0f)
-                val container = ColorFactory.fromArgb(4294967295L)
+                val container = Color(4294967295L)
                 val border = Borders.stroke(accent, 1.0f)
                 val chipContent = composableLambda(composer, 1056367968, true, ChipContent(iconRes, accent, label))
                 val empty = Modifier
@@ -2379,7 +2380,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changedInstance(onOptionClick)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 MaterialComponents.bottomSheet(
-                    onDismiss, null, null, 0.0f, false, null, ColorFactory.fromArgb(4294967295L), 0L, 0L, null, null, null,
+                    onDismiss, null, null, 0.0f, false, null, Color(4294967295L), 0L, 0L, null, null, null,
                     composableLambda(composer, 1966176099, true, OptionsSheetContent(onOptionClick, onDismiss, 18.toByte())),
                     composer, (dirty and 0xe) or 0x180000, 3072, 8126
                 )
@@ -2539,7 +2540,7 @@ abstract class UiLayoutUtils : HelperContract {
                     else -> bannerRes = 2131952276
                 }
                 val bannerText = StringResources.string(composer, bannerRes)
-                val background = ColorFactory.fromArgb(4294967295L)
+                val background = Color(4294967295L)
                 Scaffolds.scaffold(
                     null, composableLambda(composer, 2062709522, true, ChatHeaderContent(screenState, isLoading, onBackClick, onHeaderClick)),
                     null, null, null, 0, background, 0L, null,
@@ -2575,7 +2576,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val corner = CornerSize(50.0f)
                 val shape = RoundedShape(corner, corner, corner, corner)
                 val accent = AppColors.accent
-                val content = ColorFactory.fromArgb(4294967295L)
+                val content = Color(4294967295L)
                 val icon = ButtonIcons.arrow
                 val empty = Modifier
                 currentModifier = empty
@@ -2598,7 +2599,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onSecondaryAction)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 MaterialComponents.bottomSheet(
-                    onDismiss, null, null, 0.0f, false, null, ColorFactory.fromArgb(4294967295L), 0L, 0L, null, null, null,
+                    onDismiss, null, null, 0.0f, false, null, Color(4294967295L), 0L, 0L, null, null, null,
                     composableLambda(composer, 763006882, true, SheetActionsContent(onPrimaryAction, onDismiss, onSecondaryAction, 9.toByte())),
                     composer, (dirty and 0xe) or 0x180000, 3072, 8126
                 )
@@ -2624,7 +2625,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // onClick moves from slot 1 to slot 0 of surface.
                 Surfaces.surface(
                     onClick, PaddingModifiers.paddingHV(empty.fillMaxWidth(1.0f), 16.0f, 4.0f), false, Shapes.rounded(12.0f),
-                    ColorFactory.fromArgb(4294967295L), 0L, 0.0f, Borders.stroke(AppColors.outline, 1.0f), null,
+                    Color(4294967295L), 0L, 0.0f, Borders.stroke(AppColors.outline, 1.0f), null,
                     composableLambda(composer, 1090431703, true, PairRestart(info, onRemove, 25.toByte())), composer,
                     ((dirty shr 3) and 0xe) or 0x6000, 740
                 )
@@ -2660,10 +2661,10 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The text colour is opaque black (ARGB 0xFF000000) on top of the ambient style.
                 val style = TextStyleSpec.copy(
-                    composer.consume(StyledText.localStyle) as TextStyleSpec, ColorFactory.fromArgb(4278190080L), 0L, null, null, 0L,
+                    composer.consume(StyledText.localStyle) as TextStyleSpec, Color(4278190080L), 0L, null, null, 0L,
                     0, 0L, null, null, 16777214
                 )
-                val background = ColorFactory.fromArgb(4294967295L)
+                val background = Color(4294967295L)
                 val rectangle = ShapeDefaults.rectangle
                 val empty = Modifier
                 // value moves from slot 1 to slot 0 and onValueChange from slot 4 to slot 1.
@@ -2750,7 +2751,7 @@ abstract class UiLayoutUtils : HelperContract {
                 composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composer)
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                ImageComponents.image(ResourceHelpers.painterResource(2131231929, 0, composer), null, null, 0L, composer, 56, 12)
+                ImageComponents.image(PainterResources.painterResource(2131231929, 0, composer), null, null, 0L, composer, 56, 12)
                 StyledText.text(item.b, null, AppColors.muted, 14.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642)
                 composer.endNode()
             } else {

@@ -109,7 +109,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val fourthDetail = fourthDetailOrInputState as String
                 val selectedProduct = selectedProductOrSecondAction as MutableValueState<OriginPricePurchaseProduct>
                 val contentPadding = p1 as ContentPadding
-                val composer = p2 as ComposerImplementation
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When both low bits are clear, the caller gave no change state for
                 // contentPadding, so the composer is asked. 4 marks it changed and 2 unchanged.
@@ -171,7 +171,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer)
                     composer.updateIfChanged(materializedColumn, setModifier)
                     val titleModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 30.0f, 20.0f)
-                    val titleSize = ResourceLookup.dimension(composer, 2131165624).sp
+                    val titleSize = ComposeResources.dimension(composer, 2131165624).sp
                     TextComposables.text(
                         title, titleModifier, Palette.TITLE_COLOR, titleSize, FontWeights.TITLE_WEIGHT, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056
@@ -238,7 +238,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val thirdAction = productsOrThirdAction as Function0<Unit>
                 val footerAction = productClickOrFooterAction as Function0<Unit>
                 val columnScope = p1 as ColumnContentScope
-                val composer = p2 as ComposerImplementation
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // This is the same change probe as branch 0, applied to columnScope.
                 if (changed and 6 == 0) {
