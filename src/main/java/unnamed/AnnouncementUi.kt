@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -136,7 +137,7 @@ object AnnouncementUi {
         // The stored lambda captures the caller's changed, not dirty.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(AnnouncementLambda(primaryButton, secondaryButton, onButtonClicked, changed, 1.toByte()))
+            scope.updateScope { c, _ -> ButtonRow(primaryButton, secondaryButton, onButtonClicked, c, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -175,7 +176,7 @@ object AnnouncementUi {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ElementRestartLambda(controller, modifier, changed, 2.toByte()))
+            scope.updateScope { c, _ -> SameAsShippingCheckbox(controller, modifier, c, updateChangedFlags(changed or 1)) }
         }
     }
 

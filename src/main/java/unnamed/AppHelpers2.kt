@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
@@ -626,7 +627,7 @@ abstract class AppHelpers2 {
             if (scope != null) {
                 // On recomposition the group re-runs with the original `changed`, not the computed
                 // dirty bits.
-                scope.updateScope(TitleSubtitleRestart(1.toByte(), changed, title, subtitle))
+                scope.updateScope { c, _ -> TitleSubtitle(title, subtitle, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -777,10 +778,7 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IconTextItemRestart(
-                    painter, description, currentModifier, currentAlignment, currentScale, currentAlpha, currentTint,
-                    changed, defaults
-                ))
+                scope.updateScope { c, _ -> IconTextItem(painter, description, currentModifier, currentAlignment, currentScale, currentAlpha, currentTint, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -923,10 +921,7 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SectionContainerRestart(
-                    uiState, text, secondaryText, number, tertiaryText, primaryAction, firstCallback, secondCallback,
-                    secondaryAction, changed
-                ))
+                scope.updateScope { c, _ -> SectionContainer(uiState, text, secondaryText, number, tertiaryText, primaryAction, firstCallback, secondCallback, secondaryAction, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -991,7 +986,7 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ExpiryLabelRestart(23.toByte(), changed, label, time, onClick))
+                scope.updateScope { c, _ -> ExpiryLabel(label, time, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1036,7 +1031,7 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(LinkScreenRestart(viewModel, dismissController, changed, 17.toByte()))
+                scope.updateScope { c, _ -> LinkScreenContent(viewModel, dismissController, c, updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -139,7 +140,7 @@ fun ScrollableDotPager(
     if (scope != null) {
         // The caller's changed, not the local dirty, is stored. A repeat call through scope.d
         // therefore works out its flags afresh from the same arguments.
-        scope.updateScope(PagerRestartScope(list, selected, onPage, onSelect, changed, 6.toByte()))
+        scope.updateScope { c, _ -> ScrollableDotPager(list, selected, onPage, onSelect, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -228,7 +229,7 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SharedRestartScope(19.toByte(), changed, state, onDismiss, onAction))
+        scope.updateScope { c, _ -> StatusBanner(state, onDismiss, onAction, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -282,7 +283,7 @@ fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, c
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(NoticeRestartScope(notice, onClick, changed, 5.toByte()))
+        scope.updateScope { c, _ -> PriceNoticeMessage(notice, onClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -505,7 +506,7 @@ fun ActionButtons(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ActionRestartScope(13.toByte(), changed, data, onPrimary, onSecondary, onTertiary))
+        scope.updateScope { c, _ -> ActionButtons(data, onPrimary, onSecondary, onTertiary, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -624,7 +625,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SharedRestartScope(21.toByte(), changed, discount, onTick, onExpire))
+        scope.updateScope { c, _ -> CountdownSection(discount, onTick, onExpire, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -641,7 +642,7 @@ fun SectionHeader(title: Int, onClick: () -> Unit, composer: Composer, changed: 
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HeaderRestartScope(title, onClick, changed))
+        scope.updateScope { c, _ -> SectionHeader(title, onClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -739,8 +740,7 @@ fun InfoCard(
     if (scope != null) {
         // The resolved values are stored together with the unchanged defaults mask. A repeat call
         // through scope.d therefore resolves defaulted arguments by the same rules.
-        scope.updateScope(InfoCardRestartScope(resolvedColor, resolvedBorder, resolvedEnabled, text, resolvedBackground, onClick,
-            changed, defaults))
+        scope.updateScope { c, _ -> InfoCard(resolvedColor, resolvedBorder, resolvedEnabled, text, resolvedBackground, onClick, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -819,7 +819,7 @@ fun InvitationStatusCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(InvitationRestartScope(time, role, name, count, onAccept, onDecline, changed))
+        scope.updateScope { c, _ -> InvitationStatusCard(time, role, name, count, onAccept, onDecline, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -868,7 +868,7 @@ fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> U
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SharedRestartScope(18.toByte(), changed, list, onItem, onClick))
+        scope.updateScope { c, _ -> LazyItemList(list, onItem, onClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -971,7 +971,7 @@ fun PriceListSection(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ActionRestartScope(14.toByte(), changed, list, onSelect, onMore, onChange))
+        scope.updateScope { c, _ -> PriceListSection(list, onSelect, onMore, onChange, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1091,7 +1091,7 @@ fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: 
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(AppointmentRestartScope(list, onClick, changed, 2.toByte()))
+        scope.updateScope { c, _ -> AppointmentList(list, onClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1108,7 +1108,7 @@ fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled:
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ToggleRestartScope(onClick, enabled, changed, 2.toByte()))
+        scope.updateScope { c, _ -> ToggleButton(updateChangedFlags(changed or 1), c, onClick, enabled) }
     }
 }
 
@@ -1126,7 +1126,7 @@ fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enab
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ToggleRestartScope(enabled, onClick, changed, 1.toByte()))
+        scope.updateScope { c, _ -> TextActionButton(updateChangedFlags(changed or 1), c, onClick, enabled) }
     }
 }
 
@@ -1255,8 +1255,7 @@ fun StatisticRow(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(StatisticRestartScope(itemScope, title, subtitle, highlighted, description, primaryTag, secondaryTag,
-            rating, reviewCount, badge, extras, enabled, onClick, onAction, onFormat, changed))
+        scope.updateScope { c, _ -> StatisticRow(itemScope, title, subtitle, highlighted, description, primaryTag, secondaryTag, rating, reviewCount, badge, extras, enabled, onClick, onAction, onFormat, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1377,7 +1376,7 @@ fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Co
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SettingsRestartScope(enabled, onClick, changed, 0.toByte()))
+        scope.updateScope { c, _ -> SettingsCategoryList(enabled, onClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1459,7 +1458,7 @@ fun CompletionCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(CompletionRestartScope(count, list, onAction, onBack, onNext, changed))
+        scope.updateScope { c, _ -> CompletionCard(count, list, onAction, onBack, onNext, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1481,7 +1480,7 @@ fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(RetryRestartScope(onRetry, changed, 16.toByte()))
+        scope.updateScope { c, _ -> RetryMessage(onRetry, c, updateChangedFlags(changed or 1)) }
     }
 }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.sp
@@ -228,7 +229,7 @@ abstract class ComposeUiUtils {
             // original changed bits.
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(8.toByte(), changed, resultModifier, chatRoomState, chatRoomHost))
+                scope.updateScope { c, _ -> ScheduleMessage(resultModifier, chatRoomState, chatRoomHost, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -360,7 +361,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ModifierRestart(resultModifier, changed, 1.toByte()))
+                scope.updateScope { c, _ -> UnreadDivider(resultModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -601,7 +602,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(6.toByte(), changed, resultModifier, request, host))
+                scope.updateScope { c, _ -> LessonRequestMessage(resultModifier, request, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -692,7 +693,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(LabelRestart(url, currentModifier, currentStyle, currentArrangement, changed, defaults, 0.toByte()))
+                scope.updateScope { c, _ -> IconLabel(url, currentModifier, currentStyle, currentArrangement, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -731,7 +732,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IntLambda(changed, 29.toByte()))
+                scope.updateScope { c, _ -> PlaceholderNode(c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -863,7 +864,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(AnimationRestart(transition, animation, initialValue, targetValue, spec, changed, 24.toByte()))
+                scope.updateScope { c, _ -> UpdateAnimationTarget(transition, animation, initialValue, targetValue, spec, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1570,7 +1571,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(DotsRestart(modifier, color, count, changed))
+                scope.updateScope { c, _ -> AnalysingDots(count, updateChangedFlags(changed or 1), color, c, modifier) }
             }
         }
 
@@ -1632,7 +1633,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(21.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> ProposalMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1675,7 +1676,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(27.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> OptionsMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1699,7 +1700,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(22.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> ActionMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1758,7 +1759,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ListRestart(data, host, changed, 24.toByte()))
+                scope.updateScope { c, _ -> ItemGrid(data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1809,7 +1810,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(26.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> ReviewMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1851,7 +1852,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(29.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> PaymentMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1943,7 +1944,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(0.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> NoticeMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1985,7 +1986,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(28.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> BubbleMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2028,7 +2029,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(4.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> OfferMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2096,7 +2097,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(24.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> ReviewableMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2120,7 +2121,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(25.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> InfoMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2145,7 +2146,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(7.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> SystemMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2165,7 +2166,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RowLambda(section, changed, 26.toByte()))
+                scope.updateScope { c, _ -> SectionHeader(section, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2180,7 +2181,7 @@ abstract class ComposeUiUtils {
                 if (url == null || url.length == 0) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(PreviewRestart(modifier, url, host, changed, 0.toByte()))
+                        scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -2218,7 +2219,7 @@ abstract class ComposeUiUtils {
                 if (!(loadingState.getValue() as Boolean) || (previewState.getValue() as LinkPreview?) == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(PreviewRestart(modifier, url, host, changed, 1.toByte()))
+                        scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -2226,7 +2227,7 @@ abstract class ComposeUiUtils {
                 if (linkPreview == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(PreviewRestart(modifier, url, host, changed, 2.toByte()))
+                        scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -2245,7 +2246,7 @@ abstract class ComposeUiUtils {
             }
             // The elvis return covers a null scope, just like the explicit null checks elsewhere.
             val scope = composable.endRestartGroup() ?: return
-            scope.updateScope(PreviewRestart(modifier, url, host, changed, 3.toByte()))
+            scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -2366,7 +2367,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ItemRestart(23.toByte(), changed, resultModifier, replies, host))
+                scope.updateScope { c, _ -> QuickReplies(resultModifier, replies, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2398,7 +2399,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ChipRestart(resultModifier, label, onClick, changed, 0.toByte()))
+                scope.updateScope { c, _ -> QuickReplyChip(updateChangedFlags(changed or 1), c, resultModifier, label, onClick) }
             }
         }
 
@@ -2520,7 +2521,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(2.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> MaterialPager(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2547,7 +2548,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PairRestart(onDismiss, onConfirm, changed, 5.toByte()))
+                scope.updateScope { c, _ -> ConfirmDialog(onDismiss, onConfirm, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2571,7 +2572,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(5.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> StatusMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2655,7 +2656,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(FileRestart(fileName, onOpen, changed, 0.toByte()))
+                scope.updateScope { c, _ -> FileMessage(fileName, onOpen, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2756,7 +2757,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(1.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> CountdownMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2780,7 +2781,7 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageRestart(3.toByte(), changed, resultModifier, data, host))
+                scope.updateScope { c, _ -> ActionRequestMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
             }
         }
     }

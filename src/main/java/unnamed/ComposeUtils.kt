@@ -2,6 +2,7 @@
 @file:JvmName("ComposeUtils")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalGraphicsContext
@@ -376,9 +377,7 @@ abstract class ComposeUtils() {
             // original changed/defaults.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(AlertDialogRestarter(onDismissRequest, confirmButton, currentModifier,
-                        currentDismissButton, text, currentShape, containerColor, currentTitleColor, currentTextColor,
-                        currentIconColor, currentProperties, changed, defaults))
+                scope.updateScope { c, _ -> AppAlertDialog(onDismissRequest, confirmButton, currentModifier, currentDismissButton, text, currentShape, containerColor, currentTitleColor, currentTextColor, currentIconColor, currentProperties, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -461,7 +460,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ButtonRowRestarter(29.toByte(), changed, modifier, onConfirm, onCancel))
+                scope.updateScope { c, _ -> DialogButtonRow(modifier, onConfirm, onCancel, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -513,7 +512,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CheckboxRestarter(checked, modifier, enabled, colors, changed))
+                scope.updateScope { c, _ -> CheckboxFromBoolean(checked, modifier, enabled, colors, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -765,7 +764,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CheckboxImplRestarter(enabled, state, modifier, colors, changed, 4.toByte()))
+                scope.updateScope { c, _ -> CheckboxImpl(enabled, state, modifier, colors, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -836,7 +835,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CountdownRowRestarter(minutes, seconds, useAlternateText, changed))
+                scope.updateScope { c, _ -> CountdownRow(updateChangedFlags(changed or 1), minutes, seconds, c, useAlternateText) }
             }
         }
 
@@ -1172,8 +1171,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CouponIntroRestarter(expiresAt, useAlternateText, onClose, onSecondaryAction,
-                        onPrimaryAction, changed))
+                scope.updateScope { c, _ -> CouponIntroContent(expiresAt, useAlternateText, onClose, onSecondaryAction, onPrimaryAction, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1437,7 +1435,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(FullWidthButtonRestarter(enabled, onClick, changed, 5.toByte()))
+                scope.updateScope { c, _ -> FullWidthButton(updateChangedFlags(changed or 1), c, onClick, enabled) }
             }
         }
 
@@ -1502,7 +1500,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CheckboxWithHintRestarter(showHint, checked, onCheckedChange, changed, 1.toByte()))
+                scope.updateScope { c, _ -> CheckboxWithHint(showHint, checked, onCheckedChange, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1552,7 +1550,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CouponHeadlineRestarter(useAlternateText, changed, 1.toByte()))
+                scope.updateScope { c, _ -> CouponHeadline(useAlternateText, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1582,7 +1580,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SharedContentLambda(messageRes, onClick, changed, 25.toByte()))
+                scope.updateScope { c, _ -> OptionalMessageBar(messageRes, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1640,7 +1638,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TriStateCheckboxRestarter(state, onClick, modifier, enabled, colors, changed))
+                scope.updateScope { c, _ -> TriStateCheckbox(state, onClick, modifier, enabled, colors, c, updateChangedFlags(changed or 1)) }
             }
         }
 

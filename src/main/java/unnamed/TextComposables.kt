@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 object TextComposables {
     private val content: @Composable (Array<Any?>) -> Unit = { a ->
@@ -34,7 +35,14 @@ object TextComposables {
 
     private fun color(value: Any): Color = value as? Color ?: Color((value as Long).toULong())
 
-    private fun unit(value: Any): TextUnit = if (value is TextUnit) value else TextUnit(value as Long)
+    /** A packed text unit keeps its type in the high word (1 sp, 2 em) and its value's bits in the low word. */
+    private fun unit(value: Any): TextUnit = value as? TextUnit ?: (value as Long).let {
+        when (it ushr 32) {
+            1L -> TextUnit(Float.fromBits(it.toInt()), TextUnitType.Sp)
+            2L -> TextUnit(Float.fromBits(it.toInt()), TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
 
     @JvmStatic
     fun text(

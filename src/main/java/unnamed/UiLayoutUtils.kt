@@ -2,6 +2,7 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
@@ -404,7 +405,7 @@ abstract class UiLayoutUtils : HelperContract {
             // call with the caller's changed and defaults.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SecondaryLabelRestart(text, currentModifier, changed, defaults))
+                scope.updateScope { c, _ -> secondaryLabel(text, currentModifier, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -559,7 +560,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SheetBarRestart(header, isEnabled, isEditing, onEditClick, changed))
+                scope.updateScope { c, _ -> sheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -596,7 +597,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(OptionalSheetBarRestart(header, isEnabled, isEditing, onEditClick, changed))
+                scope.updateScope { c, _ -> optionalSheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -645,7 +646,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(FooterRestart(changed, 6.toByte()))
+                scope.updateScope { c, _ -> attributionFooter(c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -737,7 +738,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TwoCallbackRestart(onManualEntry, onClose, changed, 11.toByte()))
+                scope.updateScope { c, _ -> predictionsHeader(onManualEntry, onClose, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -900,7 +901,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ToggleHeaderRestart(0.toByte(), changed, state, checked))
+                scope.updateScope { c, _ -> sectionToggleHeader(checked, state, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1580,7 +1581,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableRestart(checked, state, hiddenFields, lastFieldId, modifier, changed, 1.toByte()))
+                scope.updateScope { c, _ -> creditDetailsSection(checked, state, hiddenFields, lastFieldId, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1632,7 +1633,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IconButtonRestart(currentModifier, iconRes, description, isEnabled, onClick, changed, defaults))
+                scope.updateScope { c, _ -> iconActionButton(currentModifier, iconRes, description, isEnabled, onClick, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -2069,7 +2070,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ThreeValueRestart(10.toByte(), changed, modifier, status, onClick))
+                scope.updateScope { c, _ -> chatStatusBanner(modifier, status, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2187,7 +2188,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(EmptyConversationRestart(modifier, changed, 2.toByte()))
+                scope.updateScope { c, _ -> emptyConversation(modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2310,7 +2311,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(FourValueRestart(10.toByte(), changed, currentModifier, label, iconRes, onClick))
+                scope.updateScope { c, _ -> outlinedChip(currentModifier, label, iconRes, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2389,7 +2390,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TwoCallbackRestart(onDismiss, onOptionClick, changed, 6.toByte()))
+                scope.updateScope { c, _ -> optionsSheet(onDismiss, onOptionClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2587,7 +2588,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PairRestart(currentModifier, onClick, changed, 27.toByte()))
+                scope.updateScope { c, _ -> roundIconButton(updateChangedFlags(changed or 1), c, currentModifier, onClick) }
             }
         }
 
@@ -2608,7 +2609,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ThreeValueRestart(11.toByte(), changed, onDismiss, onPrimaryAction, onSecondaryAction))
+                scope.updateScope { c, _ -> actionsSheet(onDismiss, onPrimaryAction, onSecondaryAction, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2636,7 +2637,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(FourValueRestart(9.toByte(), changed, info, onClick, onRemove, currentModifier))
+                scope.updateScope { c, _ -> attachmentCard(info, onClick, onRemove, currentModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2713,7 +2714,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TopBarRestart(currentModifier, title, subtitle, isOnline, avatarUrl, showMenu, onBackClick, onAvatarClick, changed))
+                scope.updateScope { c, _ -> chatTopBar(currentModifier, title, subtitle, isOnline, avatarUrl, showMenu, onBackClick, onAvatarClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2759,7 +2760,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PairRestart(modifier, item, changed, 26.toByte()))
+                scope.updateScope { c, _ -> fileAttachmentChip(modifier, item, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2840,7 +2841,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ThreeValueRestart(12.toByte(), changed, currentModifier, item, onClick))
+                scope.updateScope { c, _ -> fileAttachmentItem(currentModifier, item, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2981,7 +2982,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(DropdownMenuRestart(expanded, onDismissRequest, currentModifier, currentScrollState, currentProperties, currentShape, color, elevation, content, changed, defaults))
+                scope.updateScope { c, _ -> dropdownMenu(expanded, onDismissRequest, currentModifier, currentScrollState, currentProperties, currentShape, color, elevation, content, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -3135,7 +3136,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MenuContentRestart(expandedState, transformOrigin, scrollState, modifier, content, changed))
+                scope.updateScope { c, _ -> dropdownMenuContent(expandedState, transformOrigin, scrollState, modifier, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3226,7 +3227,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MenuItemRestart(text, onClick, currentModifier, currentIcon, isEnabled, currentColors, currentPadding, changed, defaults))
+                scope.updateScope { c, _ -> dropdownMenuItem(text, onClick, currentModifier, currentIcon, isEnabled, currentColors, currentPadding, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -3292,7 +3293,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableRestart(onClick, modifier, enabled, contentPadding, content, changed))
+                scope.updateScope { c, _ -> dropdownMenuItemContent(onClick, modifier, enabled, contentPadding, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3346,7 +3347,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(EditButtonRestart(labelRes, enabled, color, onClick, changed))
+                scope.updateScope { c, _ -> editButton(labelRes, enabled, color, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
     }
