@@ -963,7 +963,7 @@ abstract class AppHelpers2 {
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
                 val buttonModifier = AtomicHelper.padding(
-                    ModifierSizesKt.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
+                    SizeModifiers.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )
                 val shape = DpFactory.rounded(4.0f)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.pager.PagerState
@@ -45,7 +46,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val padded = PaddingHelper.paddingAll(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
+            val padded = PaddingModifiers.padding(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
                 Alignment.CenterHorizontally,
@@ -177,10 +178,7 @@ class ComposeLambda15(
             val filled = DrawModifiers.background(base, background, rectangle).fillMaxWidth(1.0f)
             composer.startReplaceGroup(1653875645)
             composer.endReplaceGroup()
-            val padded = PaddingHelper.paddingAll(
-                filled.then(base),
-                ComposeResources.dimension(composer, 2131165608)
-            )
+            val padded = PaddingModifiers.padding(filled.then(base), ComposeResources.dimension(composer, 2131165608))
             val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
@@ -263,7 +261,7 @@ class ComposeLambda15(
             // Only the top inset is applied as padding; the other sides stay at 0.
             val top = insets.calculateTopPadding()
             ComposableLambdas.animatedScreen(
-                PaddingHelper.paddingSides(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13),
+                PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13),
                 screenState.current,
                 screenState.previous,
                 onNavigate,
@@ -324,7 +322,7 @@ class ComposeLambda15(
             Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.painterResource(2131232794, 0, composer)
             val iconModifier = ModifierSizesKt.size(
-                PaddingHelper.paddingSides(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
+                PaddingModifiers.paddingWithDefaults(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
             )
             val centered = Alignment.CenterHorizontally
             Images.image(
@@ -347,13 +345,13 @@ class ComposeLambda15(
                 null, composer, 1597440, 0, 262056
             )
             CommonComposables.divider(
-                PaddingHelper.paddingSides(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0.0f, composer, 6, 2
+                PaddingModifiers.paddingWithDefaults(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0.0f, composer, 6, 2
             )
             val shape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(brand, 0L, 0L, 0L, composer, 14)
             Buttons.button(
                 onAddressRegionChange,
-                PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f).fillMaxWidth(1.0f),
+                PaddingModifiers.paddingSymmetric(base, 8.0f, 10.0f).fillMaxWidth(1.0f),
                 false, shape, colors, null, null, null, ChannelSupport.doneButtonContent, composer, 805306416, 484
             )
             composer.endNode()
@@ -419,7 +417,7 @@ class ComposeLambda15(
         }
         val shouldRender = (changed and 0x13) != 18
         if (composer.shouldExecute(shouldRender, changed and 1)) {
-            val paddedModifier = PaddingHelper.padding(Modifier.Companion, rawModifier)
+            val paddedModifier = PaddingModifiers.padding(Modifier.Companion, rawModifier)
             val url = sheet.s().url
             val bridgeHandler = sheet.s().bridgeHandler
             val isProcessing = dismissRequested.value as Boolean
@@ -468,7 +466,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val cardModifier = PaddingHelper.paddingSymmetric(base.fillMaxWidth(1.0f), 16.0f, 8.0f)
+            val cardModifier = PaddingModifiers.paddingSymmetric(base.fillMaxWidth(1.0f), 16.0f, 8.0f)
             val start = Alignment.Start
             val top = Arrangement.Top
             val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
@@ -504,9 +502,7 @@ class ComposeLambda15(
             ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
             Updater.set(composer, headerMaterialized, setModifier)
             val centerVertically = Alignment.CenterVertically
-            val avatarRowModifier = ModifierSizesKt.height(
-                base, ComposeResources.dimension(composer, 2131167408) + 0.0f
-            )
+            val avatarRowModifier = SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167408) + 0.0f)
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
             val avatarRowLocals = composer.currentCompositionLocalMap
@@ -521,7 +517,7 @@ class ComposeLambda15(
             Updater.set(composer, avatarRowLocals, setLocalMap)
             ComposeHelpers.setKeyHash(avatarRowHash, composer, setKeyHash, composer)
             Updater.set(composer, avatarRowMaterialized, setModifier)
-            val avatarBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+            val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
             val avatarBoxLocals = composer.currentCompositionLocalMap
             val avatarBoxMaterialized = composer.materialize(base)
@@ -554,7 +550,7 @@ class ComposeLambda15(
             val bottomEnd = Alignment.BottomEnd
             val alignScope = AlignScopeInstance.instance
             val flagBoxModifier = alignScope.align(flagModifier, bottomEnd)
-            val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+            val flagBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val flagBoxHash = composer.compoundKeyHash.hashCode()
             val flagBoxLocals = composer.currentCompositionLocalMap
             val flagBoxMaterialized = composer.materialize(flagBoxModifier)
@@ -580,7 +576,7 @@ class ComposeLambda15(
                     alignScope.align(
                         UiHelpers.clip(
                             ModifierSizesKt.squareSize(
-                                PaddingHelper.paddingSides(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
+                                PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
                                 ComposeResources.dimension(composer, 2131165348)
                             ),
                             circle
@@ -597,9 +593,7 @@ class ComposeLambda15(
             composer.endNode()
             // Closes the avatar row.
             composer.endNode()
-            val infoModifier = PaddingHelper.paddingSides(
-                base, ComposeResources.dimension(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
-            ).then(WeightElement(1.0f, true))
+            val infoModifier = PaddingModifiers.paddingWithDefaults(base, ComposeResources.dimension(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14).then(WeightElement(1.0f, true))
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
             val infoLocals = composer.currentCompositionLocalMap
@@ -631,18 +625,15 @@ class ComposeLambda15(
             // both paths group-balanced.
             if (isFeatured) {
                 composer.startReplaceGroup(-1536963105)
-                val badgeModifier = PaddingHelper.paddingAll(
-                    DrawModifiers.background(
+                val badgeModifier = PaddingModifiers.padding(DrawModifiers.background(
                         UiHelpers.clip(
-                            PaddingHelper.paddingSides(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                             CornerShapes.rounded(4.0f)
                         ),
                         Palette.chipBackground,
                         rectangle
-                    ),
-                    4.0f
-                )
-                val badgePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+                    ), 4.0f)
+                val badgePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val badgeHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = composer.materialize(badgeModifier)
@@ -689,18 +680,15 @@ class ComposeLambda15(
             // it. An empty tag list emits only this group and the empty row.
             composer.startReplaceGroup(-1139265879)
             for (tag in data.tags as List<String>) {
-                val chipModifier = PaddingHelper.paddingAll(
-                    DrawModifiers.background(
+                val chipModifier = PaddingModifiers.padding(DrawModifiers.background(
                         UiHelpers.clip(
-                            PaddingHelper.paddingSides(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                             CornerShapes.rounded(4.0f)
                         ),
                         Palette.chipBackground,
                         rectangle
-                    ),
-                    4.0f
-                )
-                val chipPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+                    ), 4.0f)
+                val chipPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val chipHash = composer.compoundKeyHash.hashCode()
                 val chipLocals = composer.currentCompositionLocalMap
                 val chipMaterialized = composer.materialize(chipModifier)
@@ -739,15 +727,13 @@ class ComposeLambda15(
                 composer.startReplaceGroup(1225002732)
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(base, ComposeResources.dimension(composer, 2131167501) + 0.0f)
+                    SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167501) + 0.0f)
                 )
                 composer.endReplaceGroup()
             }
             val buttonShape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
-            val buttonModifier = PaddingHelper.paddingSides(
-                base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
-            )
+            val buttonModifier = PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             // The semantics action is rebuilt only when the data instance changes.
             val selectionChanged = composer.changedInstance(data)
             var semanticsAction = composer.rememberedValue()
@@ -809,8 +795,8 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val boxModifier = PaddingHelper.padding(ModifierSizesKt.fillMaxSize, contentPadding)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxModifier = PaddingModifiers.padding(ModifierSizesKt.fillMaxSize, contentPadding)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -856,7 +842,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val listState = LazyListStates.rememberLazyListState(0, 3, composer)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(Modifier.Companion)
@@ -943,7 +929,7 @@ class ComposeLambda15(
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
                 // The list gets 60 of bottom padding and no padding on the other sides.
-                val listPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
+                val listPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
                 val contentInvalid = composer.changedInstance(listItems) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
                 if (contentInvalid || listContent === ComposerEmpty.Empty) {
@@ -967,11 +953,8 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val overlayModifier = PaddingHelper.padding(
-                    DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush),
-                    SystemInsets.safeDrawing
-                )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, false)
+                val overlayModifier = PaddingModifiers.padding(DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush), SystemInsets.safeDrawing)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlayModifier)
@@ -1003,7 +986,7 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(Modifier.Companion)
@@ -1060,7 +1043,7 @@ class ComposeLambda15(
                 val boxModifier = DrawModifiers.background(
                     ModifierSizesKt.fillMaxSize, Color(4294967295L), Shapes.rectangle
                 )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1119,10 +1102,10 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val padded = PaddingHelper.padding(Modifier.Companion, contentPadding)
+                val padded = PaddingModifiers.padding(Modifier.Companion, contentPadding)
                 val fill = ModifierSizesKt.fillMaxSize
                 val boxModifier = padded.then(fill)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1137,7 +1120,7 @@ class ComposeLambda15(
                 Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
-                val listModifier = PaddingHelper.paddingAll(fill, 16.0f)
+                val listModifier = PaddingModifiers.padding(fill, 16.0f)
                 val announcementChanged = composer.changedInstance(announcement)
                 var listContent = composer.rememberedValue()
                 if (announcementChanged || listContent === ComposerEmpty.Empty) {
@@ -1173,7 +1156,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
@@ -1334,7 +1317,7 @@ class ComposeLambda15(
                 // bars.
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(Modifier.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
+                    SizeModifiers.height(Modifier.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
                 )
                 content.invoke(composer, 0)
                 Spacers.spacer(

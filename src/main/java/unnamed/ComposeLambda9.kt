@@ -59,7 +59,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         null,
                         0.0f,
                         onDismiss as Function0<Unit>,
-                        ComposeKit.composableLambda(-181307324, SheetContentLambda(formState, activity, 0.toByte()), composer),
+                        composableLambda(composer, -181307324, true, SheetContentLambda(formState, activity, 0.toByte())),
                         composer,
                         24584,
                         6
@@ -124,7 +124,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val state = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val stamp = composer.currentCompositionLocalMap
-                    val selectDate2 = ModifierSupport.materialize(composer, selectDate)
+                    val selectDate2 = composer.materialize(selectDate)
                     // Nodes are built in this order: start the reusable node, create it on first
                     // insert or reuse it otherwise, set measure policy, locals and key hash,
                     // commit, then set the modifier. Cases 8, 15 and 17 follow the same order. The
@@ -172,7 +172,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         buttonShape,
                         buttonColors,
                         null,
-                        ComposeKit.composableLambda(-1054527237, PickerLabelLambda(showPicker, pickerState, 9.toByte()), composer),
+                        composableLambda(composer, -1054527237, true, PickerLabelLambda(showPicker, pickerState, 9.toByte())),
                         composer,
                         805309488,
                         484
@@ -277,7 +277,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val arrangement = BoxLayouts.measurePolicy(Alignment.TopStart, true)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val stamp = ModifierSupport.materialize(composer, observedModifier)
+                    val stamp = composer.materialize(observedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -431,7 +431,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, layered)
+                    val materialized = composer.materialize(layered)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -472,7 +472,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
 
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val stamp     = composer.currentCompositionLocalMap
-                    val selectDate2 = ModifierSupport.materialize(composer, columnModifier)
+                    val selectDate2 = composer.materialize(columnModifier)
 
                     composer.startReusableNode()
                     if ( composer.inserting ){
@@ -599,7 +599,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         val onTabClick = clickHandler as Function0<Unit>
                         TabViews.Tab(
                             24576, 296, unselectedColor, selectedColor,
-                            ComposeKit.composableLambda(1266098561, TabLabelLambda(1.toByte(), position), composer),
+                            composableLambda(composer, 1266098561, true, TabLabelLambda(1.toByte(), position)),
                             composer, modifier2, onTabClick, isSelected, false
                         )
                     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.databinding.ObservableLong
 import androidx.compose.runtime.Composer
@@ -33,7 +32,7 @@ object ComposeUiHelpers2 {
         // arguments are the same and bit 0 is clear, and then composer.skipToGroupEnd() skips the body.
         if (composer.shouldExecute(flags and 0x93 != 146, flags and 1)) {
             val modifier = JsonErrors.background(
-                PaddingHelper.padding(Modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7),
+                PaddingModifiers.paddingWithDefaults(Modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7),
                 ColorUtils.shiftLeft32(4294967295L),
                 aql.t
             ).w(ColorTheme.fillSize)
@@ -174,7 +173,7 @@ object ComposeUiHelpers2 {
             }
             val cornerPadding = ComposeResources.dimension(composer, 2131167433)
             val cardModifier = ColorTheme.fillWidthFraction(
-                PaddingHelper.paddingAll(Modifier, cornerPadding),
+                PaddingModifiers.padding(Modifier, cornerPadding),
                 1.0f
             )
             val elevationDp = CornerShapes.rounded(4.0f)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
@@ -326,7 +327,7 @@ abstract class ComposeUiUtils {
             if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val base = Modifier
                 val boxModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 12.0f)
-                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
+                val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composable.compositeKeyHashCode.hashCode()
                 val localMap = composable.currentCompositionLocalMap
                 val materialized = composable.materialize(boxModifier)

@@ -112,7 +112,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     // Emits a layout node. A new node is created only while the composer is
                     // inserting and is reused otherwise. Measure policy, locals, key hash and
                     // modifier are then set on it in this order, and the matching end(true) below
@@ -206,7 +206,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -281,7 +281,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -453,7 +453,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         val iconPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = ModifierSupport.materialize(composer, iconModifier)
+                        val materialized = composer.materialize(iconModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -485,7 +485,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val titlePolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, titleModifier)
+                    val materialized = composer.materialize(titleModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -552,7 +552,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -704,7 +704,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -726,7 +726,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ModifierSupport.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -803,7 +803,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -1102,7 +1102,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, tabModifier)
+            val materialized = composer.materialize(tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(UiNodes.nodeFactory)
@@ -1140,7 +1140,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(UiNodes.nodeFactory)

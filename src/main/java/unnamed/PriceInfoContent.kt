@@ -35,7 +35,7 @@ class PriceInfoContent(
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group structure in step.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val paddedModifier = PaddingHelper.padding(Modifier, 12.0f)
+                    val paddedModifier = PaddingModifiers.padding(Modifier, 12.0f)
                     val arrangement = SpacedAlignedArrangement(8.0f, true, ByteDispatchCallback(24))
                     val columnPolicy = ColumnMeasure.measurePolicy(arrangement, AlignmentDefaults.START, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.animation.core.Transition
@@ -575,7 +576,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
@@ -713,7 +714,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         suggestions ?: EmptyListHolder.instance, onFilterSelect,
                         composerImpl, 384,
                     )
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = ModifierUtils.materialize(composerImpl, companion)

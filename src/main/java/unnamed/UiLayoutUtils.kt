@@ -2,6 +2,7 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
@@ -694,7 +695,7 @@ abstract class UiLayoutUtils : HelperContract {
                         SizeModifiers.fillMaxHeight(WeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f),
                         false, null, null, onManualEntry, 15
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val keyHash2 = composer.compoundKeyHash.hashCode()
                     val locals2 = composer.currentCompositionLocalMap
                     val materialized2 = composer.materialize(clickableBox)
@@ -1796,7 +1797,7 @@ abstract class UiLayoutUtils : HelperContract {
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
                 val emptyModifier = Modifier
                 val boxModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 8.0f)
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
                 val locals2 = composer.currentCompositionLocalMap
                 val materialized2 = composer.materialize(boxModifier)
@@ -2140,7 +2141,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // fillMaxSize is chained before the background, so the opaque white (0xFFFFFFFF)
                 // fill covers the whole area.
                 val background = Backgrounds.background(modifier.then(SizeModifiers.fillMaxSizeElement), Color(4294967295L), ShapeDefaults.rectangle)
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.boxCenter, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.boxCenter, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(background)
