@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.foundation.gestures.Orientation
@@ -31,7 +32,7 @@ class AnimatedSizeModifier : TagFrameLayout(), AlignmentLineProvider {
             val target = pair.second
             val pending = animation.pendingTarget
             if (animation.currentSpec() != spec) {
-                (animation.specState as SnapshotValueState).value = spec
+                (animation.specState as MutableState<Any?>).value = spec
                 val lock = animation.mutex.lock
                 // When the lock is busy the target is stored as pending instead of blocking
                 // measure.
@@ -45,14 +46,14 @@ class AnimatedSizeModifier : TagFrameLayout(), AlignmentLineProvider {
                             val state = animator.state
                             state.position.update(fraction)
                             state.velocity.update(0.0f)
-                            (pending as SnapshotValueState).value = null
+                            (pending as MutableState<Any?>).value = null
                         }
                         animation.snapTo(target)
                     } finally {
                         lock.unlock(null)
                     }
                 } else {
-                    (pending as SnapshotValueState).value = target
+                    (pending as MutableState<Any?>).value = target
                 }
             }
         }

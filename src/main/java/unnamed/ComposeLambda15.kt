@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Updater
@@ -408,7 +409,7 @@ class ComposeLambda15(
 
     private fun renderCloseableSheet(p1: Any?, p2: Any?, p3: Any?): Unit {
         val sheet = first as IntentConfirmationChallengeActivity
-        val dismissRequested: ReadableState = second as MutableState
+        val dismissRequested: State<Any?> = second as MutableState
         val rawModifier = p1 as Modifier3
         val composer = p2 as Composer as Composer
         var changed = p3 as Int
@@ -764,7 +765,7 @@ class ComposeLambda15(
 
     private fun renderBanner(p1: Any?, p2: Any?, p3: Any?): Unit {
         val item = first as DisplayableSavedPaymentMethod
-        val selection: ReadableState = second as MutableState
+        val selection: State<Any?> = second as MutableState
         val modifiers = p1 as ShapeTransform
         val composer = p2 as Composer as Composer
         val changed = p3 as Int
@@ -1187,7 +1188,7 @@ class ComposeLambda15(
             Unit
         }
         9 -> {
-            val visible: ReadableState = first as MutableState
+            val visible: State<Any?> = first as MutableState
             val formState = second as FormState
             val scope = p1 as ShapeTransform
             val composer = p2 as Composer as Composer
@@ -1249,7 +1250,7 @@ class ComposeLambda15(
             // In a lookahead pass the size is forced to 0 by 0 whenever shouldPlace rejects the
             // holder's current value, so the lookahead layout reserves no space. In the main pass
             // the measured size is always reported.
-            if (scope.isLookingAhead() && !(shouldPlace((holder.state as StateValue).value) as Boolean)) {
+            if (scope.isLookingAhead() && !(shouldPlace((holder.state as State<Any?>).value) as Boolean)) {
                 size = 0L
             } else {
                 val width = placeable.width
@@ -1485,7 +1486,7 @@ class ComposeLambda15(
         24 -> renderTwoFieldDetails(p1, p2, p3)
         25 -> {
             val addressState = first as com.stripe.android.paymentsheet.addresselement.k
-            val enabled: ReadableState = second as MutableState
+            val enabled: State<Any?> = second as MutableState
             val scope = p1 as BoxScope
             val composer = p2 as Composer as Composer
             val changed = p3 as Int

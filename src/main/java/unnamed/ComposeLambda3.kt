@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.text.modifiers.SelectionController
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.runtime.updateChangedFlags
@@ -52,7 +53,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
         this.arg2 = arg2
     }
 
-    constructor(state: MutableValueState, content: ComposableLambda) {
+    constructor(state: MutableState<Any?>, content: ComposableLambda) {
         // Kind 7 uses the same slot layout as kind 4: state in arg2 and content in arg1.
         kind = 7
         arg2 = state
@@ -79,7 +80,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val colorState = arg1 as MutableValueState
+                val colorState = arg1 as MutableState<Any?>
                 val shape = arg2 as ShapeSpec
                 val changed = second as Int
                 val composer = first as Composer
@@ -222,7 +223,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val state = arg2 as MutableValueState
+                val state = arg2 as MutableState<Any?>
                 val content = arg1 as ComposableLambda
                 val changed = second as Int
                 val composer = first as Composer

@@ -292,8 +292,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // Reading both state values here subscribes this scope, so a change to either
                     // one recomposes the row.
-                    val selection = (item.selectionState as StateValue).value as ChipSelection
-                    val source = (item.sourceState as StateValue).value as SourceValue
+                    val selection = (item.selectionState as State<Any?>).value as ChipSelection
+                    val source = (item.sourceState as State<Any?>).value as SourceValue
                     // Both callbacks are keyed on the item instance. A different item rebuilds
                     // both, in the same slot order as below.
                     val itemChanged = impl.changedInstance(item)

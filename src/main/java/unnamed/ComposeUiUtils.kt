@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
@@ -2196,13 +2197,13 @@ abstract class ComposeUiUtils {
                     loading = androidx.compose.runtime.mutableStateOf(true)
                     composable.updateRememberedValue(loading)
                 }
-                val loadingState = loading as MutableValue
+                val loadingState = loading as MutableState<Any?>
                 var preview = composable.rememberedValue()
                 if (urlFlags == 32 || preview === empty) {
                     preview = androidx.compose.runtime.mutableStateOf(null)
                     composable.updateRememberedValue(preview)
                 }
-                val previewState = preview as MutableValue
+                val previewState = preview as MutableState<Any?>
                 // The loader is rebuilt when the context, url, host or either state holder
                 // changes, so it always writes into the current states.
                 val loaderChanged = composable.changedInstance(context) or (urlFlags == 32) or composable.changed(previewState)

@@ -2,6 +2,8 @@
 @file:JvmName("ComposeUtils")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -580,7 +582,7 @@ abstract class ComposeUtils() {
                     drawTargetValue = DerivedStates.derived(TransitionStateReader(transition, 0.toByte()))
                     composerImpl.updateRememberedValue(drawTargetValue)
                 }
-                val drawTargetState = (drawTargetValue as ReadableState<*>).value as TriState
+                val drawTargetState = (drawTargetValue as State<*>).value as TriState
                 composerImpl.startReplaceGroup(-1798345588)
                 val drawTarget = when (drawTargetState) {
                     TriState.Off -> 0.0f
@@ -593,7 +595,7 @@ abstract class ComposeUtils() {
                     drawSegmentValue = DerivedStates.derived(TransitionStateReader(transition, 1.toByte()))
                     composerImpl.updateRememberedValue(drawSegmentValue)
                 }
-                val drawSegment = (drawSegmentValue as ReadableState<*>).value as SegmentInfo
+                val drawSegment = (drawSegmentValue as State<*>).value as SegmentInfo
                 composerImpl.startReplaceGroup(-1707702900)
                 val fromState = drawSegment.fromState()
                 val off = TriState.Off
@@ -643,7 +645,7 @@ abstract class ComposeUtils() {
                     centerTargetValue = DerivedStates.derived(TransitionStateReader(transition, 2.toByte()))
                     composerImpl.updateRememberedValue(centerTargetValue)
                 }
-                val centerTargetState = (centerTargetValue as ReadableState<*>).value as TriState
+                val centerTargetState = (centerTargetValue as State<*>).value as TriState
                 composerImpl.startReplaceGroup(-2098942571)
                 val centerTarget = when (centerTargetState) {
                     TriState.On, TriState.Off -> 0.0f
@@ -656,7 +658,7 @@ abstract class ComposeUtils() {
                     centerSegmentValue = DerivedStates.derived(TransitionStateReader(transition, 3.toByte()))
                     composerImpl.updateRememberedValue(centerSegmentValue)
                 }
-                val centerSegment = (centerSegmentValue as ReadableState<*>).value as SegmentInfo
+                val centerSegment = (centerSegmentValue as State<*>).value as SegmentInfo
                 composerImpl.startReplaceGroup(1075283605)
                 // The center uses the reverse choice: a default spring when leaving Off, a snap
                 // when entering Off, and a 100 ms tween otherwise.
@@ -887,14 +889,14 @@ abstract class ComposeUtils() {
                     titleValue = androidx.compose.runtime.mutableStateOf(initialTitle)
                     composerImpl.updateRememberedValue(titleValue)
                 }
-                val titleState = titleValue as MutableValueState
+                val titleState = titleValue as MutableState<Any?>
                 val textChanged = composerImpl.changed(initialText)
                 var textValue = composerImpl.rememberedValue()
                 if (textChanged || textValue === empty) {
                     textValue = androidx.compose.runtime.mutableStateOf(TextValue(6, initialText, 0L))
                     composerImpl.updateRememberedValue(textValue)
                 }
-                val textState = textValue as MutableValueState
+                val textState = textValue as MutableState<Any?>
                 var editableValue = composerImpl.rememberedValue()
                 // The editable flag is remembered with no key. It takes !readOnly from the first
                 // composition, and later readOnly changes do not reach it.
@@ -902,7 +904,7 @@ abstract class ComposeUtils() {
                     editableValue = androidx.compose.runtime.mutableStateOf(!state.readOnly)
                     composerImpl.updateRememberedValue(editableValue)
                 }
-                val editableState = editableValue as MutableValueState
+                val editableState = editableValue as MutableState<Any?>
                 val containerColor = Color(4294967295L)
                 Scaffolds.scaffold(null,
                         composableLambda(composerImpl, -767932319, true, SharedContentLambda(state, onMenuClick, 26.toByte())),
@@ -1107,14 +1109,14 @@ abstract class ComposeUtils() {
                     minutesValue = DerivedStates.derived(CountdownPartReader(tickingState, 0.toByte()))
                     composerImpl.updateRememberedValue(minutesValue)
                 }
-                val minutesState = minutesValue as ReadableState<*>
+                val minutesState = minutesValue as State<*>
                 val secondsChanged = composerImpl.changed(tickingState.longValue())
                 var secondsValue = composerImpl.rememberedValue()
                 if (secondsChanged || secondsValue === empty) {
                     secondsValue = DerivedStates.derived(CountdownPartReader(tickingState, 1.toByte()))
                     composerImpl.updateRememberedValue(secondsValue)
                 }
-                val secondsState = secondsValue as ReadableState<*>
+                val secondsState = secondsValue as State<*>
                 val root = ModifierRoot.INSTANCE
                 val columnModifier = ModifierExt.paddingDefaults(BackgroundModifiers.background(
                         SizeModifiers.wrapContentSize(root, null, 3), Color(4294967295L),
@@ -1261,7 +1263,7 @@ abstract class ComposeUtils() {
                     // derived content, even if it behaves the same.
                     val contentState = DerivedStateImpl(contentProvider, policy)
                     val itemProvider = ItemProviderLambda(contentState, listState, 14.toByte())
-                    val itemProviderState: ReadableState<*> = DerivedStateImpl(itemProvider, policy)
+                    val itemProviderState: State<*> = DerivedStateImpl(itemProvider, policy)
                     // The remembered value is a property reference to a derived state. Readers of
                     // itemProviderProperty therefore see the latest content through the snapshot
                     // instead of a value captured here. It is rebuilt only when listState changes.

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -145,7 +146,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 // The body is skipped only when shouldRun says so. Its second argument is false
                 // only when the low two bits equal 2.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val anchorState = transition.anchorState as SnapshotValueState
+                    val anchorState = transition.anchorState as MutableState<Any?>
                     val item = label
                     val anchorChanged = composer.changed(item == anchorState.value)
                     // The remembered slots are read in a fixed order: transform, exit, item state,
@@ -191,15 +192,15 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     // The modifier is created once, with no change key. Its two flags are
                     // refreshed on every pass below instead.
                     if (itemState === empty) {
-                        itemState = ItemStateModifier(item == (transition.targetState as SnapshotValueState).value)
+                        itemState = ItemStateModifier(item == (transition.targetState as MutableState<Any?>).value)
                         composer.updateRememberedValue(itemState)
                     }
                     val stateModifier = itemState as ItemStateModifier
                     val enter = contentTransition.enter
                     val layer: Modifier = LayerModifier(contentTransition.zOrder.current(), item)
-                    val targetState = transition.targetState as SnapshotValueState
+                    val targetState = transition.targetState as MutableState<Any?>
                     val isTarget = item == targetState.value
-                    (stateModifier.isTarget as SnapshotValueState).value = isTarget
+                    (stateModifier.isTarget as MutableState<Any?>).value = isTarget
                     val key = options.invoke(item)
                     // This is true only when value is non-null and shares the item's key, while
                     // that key differs from both the current target's key and the host's previous
@@ -207,7 +208,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     val matchesPrevious = value != null && key == options.invoke(value) &&
                         key != options.invoke(targetState.value) &&
                         key != options.invoke(transition.host.previousValue())
-                    (stateModifier.matchesPrevious as SnapshotValueState).value = matchesPrevious
+                    (stateModifier.matchesPrevious as MutableState<Any?>).value = matchesPrevious
                     val modifier = layer.then(stateModifier)
                     var animationOverride: ItemAnimationOverride? = null
                     // If the item is both anchor and target, the anchor override wins.

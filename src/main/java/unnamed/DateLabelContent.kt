@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * over a relative-time rendering of date.
  */
 class DateLabelContent(
-    val refresh: MutableValue,
+    val refresh: MutableState<Any?>,
     val layoutScope: LayoutScope,
     val callback: () -> Unit,
     val enabled: Boolean,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -52,7 +53,7 @@ class ScreenComposable(
         controller: OverlayController?,
         modifier: Modifier?,
         content: OverlayContent?,
-        visibleState: MutableStateHolder?,
+        visibleState: MutableState<Any?>?,
     ) : this(controller, modifier, visibleState, content, 2)
 
     /**
@@ -275,7 +276,7 @@ class ScreenComposable(
      */
     private fun renderPrimaryField(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val selectedText = first as String?
-        val expandedState = third as MutableStateHolder
+        val expandedState = third as MutableState<Any?>
         val entries = fourth as List<Any?>?
         val onSelect = second as Function1<Any?, Any?>?
         val anchorScope = scope as DropdownAnchorScope
@@ -344,8 +345,8 @@ class ScreenComposable(
             0 -> {
                 val state = first as ListUiState
                 val onEvent = second as Function1<Any?, Any?>
-                val firstState = third as MutableStateHolder?
-                val secondState = fourth as MutableStateHolder?
+                val firstState = third as MutableState<Any?>?
+                val secondState = fourth as MutableState<Any?>?
                 val padding = p1 as ContentPadding
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -569,7 +570,7 @@ class ScreenComposable(
                 val controller = first as OverlayController?
                 var overlayModifier = second as Modifier
                 val content = fourth as OverlayContent?
-                val visibleState = third as MutableStateHolder?
+                val visibleState = third as MutableState<Any?>?
                 val scope = p1 as OverlayScope?
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -679,8 +680,8 @@ class ScreenComposable(
             3 -> {
                 val title = first as String?
                 val uiState = second as FormUiState
-                val selectedState = third as MutableStateHolder
-                val queryState = fourth as MutableStateHolder
+                val selectedState = third as MutableState<Any?>
+                val queryState = fourth as MutableState<Any?>
                 val padding = p1 as ContentPadding
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -804,7 +805,7 @@ class ScreenComposable(
             // keys.
             5 -> {
                 val selectedText = first as String?
-                val expandedState = third as MutableStateHolder
+                val expandedState = third as MutableState<Any?>
                 val entries = fourth as ArrayList<Any?>?
                 val onSelect = second as Function1<Any?, Any?>?
                 val anchorScope = p1 as DropdownAnchorScope

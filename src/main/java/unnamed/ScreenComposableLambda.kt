@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
@@ -207,7 +209,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         secondary: Function1<Any?, Any?>,
         stateHolder: ValueState,
         auxiliary: ValueState,
-        tail: ReadableState,
+        tail: State<Any?>,
     ) {
         switchId = 0
         this.primary = primary
@@ -316,7 +318,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.startReplaceGroup(-350681326)
             val initialVisible = isVisibleFor.invoke(initialState) as Boolean
             composerImpl.endReplaceGroup()
-            val target = (transition.targetState as SnapshotValueState).getValue()
+            val target = (transition.targetState as MutableState<Any?>).getValue()
             composerImpl.startReplaceGroup(-350681326)
             val targetVisible = isVisibleFor.invoke(target) as Boolean
             composerImpl.endReplaceGroup()
@@ -327,7 +329,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             // as null visibility.
             if (!transition.isSeeking()) {
                 composerImpl.startReplaceGroup(782386797)
-                val seekTarget = (transition.seekTargetState as SnapshotValueState).getValue()
+                val seekTarget = (transition.seekTargetState as MutableState<Any?>).getValue()
                 val seekVisible: Boolean?
                 if (seekTarget == null) {
                     // This empty group in the null branch keeps the two branches as separate
@@ -385,12 +387,12 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val boundsAnimation = animationState as BoundsAnimationState
         // A new deferred animation resets the current bounds to null and the phase to initial, so
         // bounds from the old animation are not reused.
-        if ((boundsAnimation.animation as SnapshotValueState).getValue() as DeferredAnimation? != deferred) {
-            (boundsAnimation.animation as SnapshotValueState).setValue(deferred)
-            (boundsAnimation.currentBounds as SnapshotValueState).setValue(null)
+        if ((boundsAnimation.animation as MutableState<Any?>).getValue() as DeferredAnimation? != deferred) {
+            (boundsAnimation.animation as MutableState<Any?>).setValue(deferred)
+            (boundsAnimation.currentBounds as MutableState<Any?>).setValue(null)
             boundsAnimation.phase = BoundsPhase.initial
         }
-        (boundsAnimation.config as SnapshotValueState).setValue(boundsConfig)
+        (boundsAnimation.config as MutableState<Any?>).setValue(boundsConfig)
         // This closes the transition-keyed group. The shared element state below is remembered
         // under the entry key only, so it survives a change of transition.
         composerImpl.endReplaceGroup()
@@ -402,14 +404,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.updateRememberedValue(elementState)
         }
         val sharedElement = elementState as SharedElementState
-        (entry.activeState as SnapshotValueState).setValue(sharedElement)
-        (sharedElement.group as SnapshotValueState).setValue(transitionGroup)
+        (entry.activeState as MutableState<Any?>).setValue(sharedElement)
+        (sharedElement.group as MutableState<Any?>).setValue(transitionGroup)
         val isActive: ValueState = sharedElement.isActive
         val active = true
-        (isActive as SnapshotValueState).setValue(active)
-        (sharedElement.boundsAnimation as SnapshotValueState).setValue(boundsAnimation)
-        (sharedElement.clip as SnapshotValueState).setValue(ClipDefaults.none)
-        (sharedElement.clipConfig as SnapshotValueState).setValue(clipConfig)
+        (isActive as MutableState<Any?>).setValue(active)
+        (sharedElement.boundsAnimation as MutableState<Any?>).setValue(boundsAnimation)
+        (sharedElement.clip as MutableState<Any?>).setValue(ClipDefaults.none)
+        (sharedElement.clipConfig as MutableState<Any?>).setValue(clipConfig)
         val zIndex = sharedElement.zIndex
         // The revision counter is bumped only when the z-index actually changes, so steady
         // recompositions leave it untouched.
@@ -418,8 +420,8 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             val revision = sharedElement.registry().state.revision as SnapshotIntState
             revision.setIntValue(revision.intValue() + 1)
         }
-        (sharedElement.isVisible as SnapshotValueState).setValue(active)
-        (sharedElement.entry as SnapshotValueState).setValue(entry)
+        (sharedElement.isVisible as MutableState<Any?>).setValue(active)
+        (sharedElement.entry as MutableState<Any?>).setValue(entry)
         // Closes the entry-key group opened near the start.
         composerImpl.endReplaceGroup()
         val result = modifier.then(SharedElementModifier(sharedElement))
@@ -450,9 +452,9 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onSelectionChange = primary as Function1<Any?, Any?>
                 val uiState = model as DelayedTrigger
                 val onResultClick = secondary as Function1<Any?, Any?>
-                val optionsState: ReadableState = stateHolder as ValueState
+                val optionsState: State<Any?> = stateHolder as ValueState
                 val selectedState = auxiliary as ValueState
-                val resultsState = tail as ReadableState
+                val resultsState = tail as State<Any?>
                 val padding = scope as ContentPadding
                 val composer = composerArg as Composer
                 var changed = flags as Int
@@ -861,7 +863,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val subtitle = secondary as String
                 val description = model as String
                 val steps = auxiliary as List<*>
-                val displayState: ReadableState = stateHolder as ValueState
+                val displayState: State<Any?> = stateHolder as ValueState
                 val selectedIndex = tail as IntValueProperty
                 val padding = scope as ContentPadding
                 val composer = composerArg as Composer

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 class ScrollState2(initial: Int) : ScrollController {
     @JvmField val offsetState: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(initial)
     @JvmField val pendingOffset: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
     @JvmField val lastOffset: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
-    @JvmField val isAnimating: MutableValueState = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val isAnimating: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
     @JvmField var remainder: Float = 0.0f
     @JvmField val interactionLock: InteractionRecorder = InteractionRecorder()
     /**

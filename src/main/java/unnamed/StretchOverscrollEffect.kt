@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import android.content.Context
 import android.os.Build
@@ -19,7 +20,7 @@ class StretchOverscrollEffect(context: Context, val density: Density, size: Long
      * Unit is written under a never-equal policy, so every write counts as a change and triggers a
      * redraw.
      */
-    val redrawTrigger: StateValue = androidx.compose.runtime.mutableStateOf(Unit, StatePolicies.neverEqual)
+    val redrawTrigger: State<Any?> = androidx.compose.runtime.mutableStateOf(Unit, StatePolicies.neverEqual)
     val enabled = true
     private var size: Long = 0L
     var pendingSize: Long = -1L

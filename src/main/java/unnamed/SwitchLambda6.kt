@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -99,9 +100,9 @@ class SwitchLambda6(
                 val host = receiver as ComposableHost
                 val view = p1 as HostedView
                 // The configuration is read here but not passed on
-                (host.configurationState as StateValue).value as Configuration?
+                (host.configurationState as State<Any?>).value as Configuration?
                 val factory = host.factory
-                val context = (host.contextState as StateValue).value as Context?
+                val context = (host.contextState as State<Any?>).value as Context?
                 factory(view, context ?: CompositionLocals.current(host, AndroidLocals.localContext) as Context)
                 return Unit
             }
@@ -307,7 +308,7 @@ class SwitchLambda6(
                 val controller = receiver as ScrollController
                 p1 as AnimationFrame
 
-                val value = ((p1.valueState as StateValue).value as Number).toFloat()
+                val value = ((p1.valueState as State<Any?>).value as Number).toFloat()
                 val f: Float = value
 
                 (controller as ScrollPosition).scrollTo(f)

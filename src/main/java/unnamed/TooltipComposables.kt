@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.material3.tokens.ShapeTokens
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -278,7 +280,7 @@ object TooltipComposables {
                 anchorBoundsValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(anchorBoundsValue)
             }
-            val anchorBounds = anchorBoundsValue as MutableValue
+            val anchorBounds = anchorBoundsValue as MutableState<Any?>
 
             var scopeValue = composerImpl.rememberedValue()
             if (scopeValue === empty) {
@@ -296,7 +298,7 @@ object TooltipComposables {
                 tooltipBoundsValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(tooltipBoundsValue)
             }
-            val tooltipBounds = tooltipBoundsValue as MutableValue
+            val tooltipBounds = tooltipBoundsValue as MutableState<Any?>
 
             var placementValue = composerImpl.rememberedValue()
             if (placementValue === empty) {
@@ -304,7 +306,7 @@ object TooltipComposables {
                 placementValue = DerivedStates.derived(TwoStateLambda(anchorBounds, tooltipBounds, 2.toByte()))
                 composerImpl.updateRememberedValue(placementValue)
             }
-            val placement = placementValue as ReadableState
+            val placement = placementValue as State<Any?>
 
             val scaleSpec = MotionSpecs.spec(composerImpl, 1)
             val alphaSpec = MotionSpecs.spec(composerImpl, 4)
@@ -353,7 +355,7 @@ object TooltipComposables {
                 targetVisibleValue = DerivedStates.derived(TransitionLambda(transition, 8.toByte()))
                 composerImpl.updateRememberedValue(targetVisibleValue)
             }
-            val isTargetVisible = (targetVisibleValue as ReadableState).value as Boolean
+            val isTargetVisible = (targetVisibleValue as State<Any?>).value as Boolean
             composerImpl.startReplaceGroup(838300572)
             val targetScale: Float = if (isTargetVisible) 1.0f else 0.8f
             composerImpl.endReplaceGroup()
@@ -364,7 +366,7 @@ object TooltipComposables {
                 scaleSegmentValue = DerivedStates.derived(TransitionLambda(transition, 9.toByte()))
                 composerImpl.updateRememberedValue(scaleSegmentValue)
             }
-            (scaleSegmentValue as ReadableState).value
+            (scaleSegmentValue as State<Any?>).value
             composerImpl.startReplaceGroup(-1664496585)
             composerImpl.endReplaceGroup()
             val scale =
@@ -401,7 +403,7 @@ object TooltipComposables {
                 targetAlphaVisibleValue = DerivedStates.derived(TransitionLambda(transition, 10.toByte()))
                 composerImpl.updateRememberedValue(targetAlphaVisibleValue)
             }
-            val isTargetVisibleForAlpha = (targetAlphaVisibleValue as ReadableState).value as Boolean
+            val isTargetVisibleForAlpha = (targetAlphaVisibleValue as State<Any?>).value as Boolean
             composerImpl.startReplaceGroup(-1903393104)
             val targetAlpha: Float = if (!isTargetVisibleForAlpha) 0.0f else 1.0f
             composerImpl.endReplaceGroup()
@@ -412,7 +414,7 @@ object TooltipComposables {
                 alphaSegmentValue = DerivedStates.derived(TransitionLambda(transition, 11.toByte()))
                 composerImpl.updateRememberedValue(alphaSegmentValue)
             }
-            (alphaSegmentValue as ReadableState).value
+            (alphaSegmentValue as State<Any?>).value
             composerImpl.startReplaceGroup(-111222965)
             composerImpl.endReplaceGroup()
             val alpha =

@@ -2,6 +2,8 @@
 @file:JvmName("UiLayoutUtils")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
@@ -1793,7 +1795,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 // With no inputs, the selection is created once and restored across recreation
                 // through rememberSaveable.
-                val selection = SaveableState.rememberSaveable(noInputs, initializer as Function0<*>, composer, 48) as MutableStateHolder
+                val selection = SaveableState.rememberSaveable(noInputs, initializer as Function0<*>, composer, 48) as MutableState<Any?>
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
                 val emptyModifier = Modifier
                 val boxModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 8.0f)
@@ -1841,7 +1843,7 @@ abstract class UiLayoutUtils : HelperContract {
                     remeasureValue = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(remeasureValue)
                 }
-                val remeasure = remeasureValue as MutableStateHolder
+                val remeasure = remeasureValue as MutableState<Any?>
                 var layoutScopeValue = composer.rememberedValue()
                 if (layoutScopeValue === empty) {
                     layoutScopeValue = ConstraintLayoutScope(scopeState)
@@ -1855,7 +1857,7 @@ abstract class UiLayoutUtils : HelperContract {
                     invalidationValue = androidx.compose.runtime.mutableStateOf(Unit, RuntimeSingleton.neverEqualPolicy)
                     composer.updateRememberedValue(invalidationValue)
                 }
-                val invalidation = invalidationValue as MutableStateHolder
+                val invalidation = invalidationValue as MutableState<Any?>
                 // 257 is a constant, so only a new measurer instance renews the measure policy.
                 val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
                 var policyValue = composer.rememberedValue()
@@ -2796,7 +2798,7 @@ abstract class UiLayoutUtils : HelperContract {
                     remeasureValue = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(remeasureValue)
                 }
-                val remeasure = remeasureValue as MutableStateHolder
+                val remeasure = remeasureValue as MutableState<Any?>
                 var layoutScopeValue = composer.rememberedValue()
                 if (layoutScopeValue === emptyValue) {
                     layoutScopeValue = ConstraintLayoutScope(scopeState)
@@ -2808,7 +2810,7 @@ abstract class UiLayoutUtils : HelperContract {
                     invalidationValue = androidx.compose.runtime.mutableStateOf(Unit, RuntimeSingleton.neverEqualPolicy)
                     composer.updateRememberedValue(invalidationValue)
                 }
-                val invalidation = invalidationValue as MutableStateHolder
+                val invalidation = invalidationValue as MutableState<Any?>
                 val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
                 var policyValue = composer.rememberedValue()
                 if (policyChanged || policyValue === emptyValue) {
@@ -2953,7 +2955,7 @@ abstract class UiLayoutUtils : HelperContract {
                 visibleState.setTarget(expanded)
                 // The popup stays composed while either current or target is true. It therefore
                 // remains during the closing animation and leaves only once both are false.
-                if (!((visibleState.current as StateValue).value as Boolean) && !((visibleState.target as StateValue).value as Boolean)) {
+                if (!((visibleState.current as State<Any?>).value as Boolean) && !((visibleState.target as State<Any?>).value as Boolean)) {
                     composer.startReplaceGroup(1166904067)
                     composer.endReplaceGroup()
                 } else {
@@ -2989,7 +2991,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun dropdownMenuContent(
-            expandedState: VisibleState?, transformOrigin: MutableStateHolder?, scrollState: ScrollStateValue?,
+            expandedState: VisibleState?, transformOrigin: MutableState<Any?>?, scrollState: ScrollStateValue?,
             modifier: Modifier?, content: ComposableLambdaImpl?, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer

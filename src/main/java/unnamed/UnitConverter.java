@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 public interface UnitConverter {
@@ -65,7 +67,7 @@ public interface UnitConverter {
         if (n != 9205357640488583168L) {
             // Unpacks width from the high 32 bits and height from the low 32, then converts each
             // one separately.
-            return ComposeUiUtils.packFloats(this.pxToDp(Float.intBitsToFloat((int)(n >> 32))), this.pxToDp(Float.intBitsToFloat((int)(n & 0xFFFFFFFFL))));
+            return InlineClassHelperKt.packFloats(this.pxToDp(Float.intBitsToFloat((int)(n >> 32))), this.pxToDp(Float.intBitsToFloat((int)(n & 0xFFFFFFFFL))));
         }
         return 9205357640488583168L;
     }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
@@ -39,14 +40,14 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         name: String,
         isLoading: Ref.BooleanRef,
-        showPurchaseOptions: MutableValueState<*>,
+        showPurchaseOptions: MutableState<*>,
         products: ArrayList<*>,
         onProductClick: Function1<*, *>,
         firstDetail: String,
         secondDetail: String,
         thirdDetail: String,
         fourthDetail: String,
-        selectedProduct: MutableValueState<*>
+        selectedProduct: MutableState<*>
     ) {
         this.lambdaId = 0
         this.nameOrState = name
@@ -100,14 +101,14 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val name = nameOrState as String
                 val isLoading = loadingFlagOrInputConfig as Ref.BooleanRef
-                val showPurchaseOptions = purchaseModeOrFirstAction as MutableValueState<Boolean>
+                val showPurchaseOptions = purchaseModeOrFirstAction as MutableState<Boolean>
                 val products = productsOrThirdAction as ArrayList<OriginPricePurchaseProduct>
                 val onProductClick = productClickOrFooterAction as Function1<OriginPricePurchaseProduct, Unit>
                 val firstDetail = firstDetailOrCodeState as String
                 val secondDetail = secondDetailOrFocusHandler as String
                 val thirdDetail = thirdDetailOrSubmitAction as String
                 val fourthDetail = fourthDetailOrInputState as String
-                val selectedProduct = selectedProductOrSecondAction as MutableValueState<OriginPricePurchaseProduct>
+                val selectedProduct = selectedProductOrSecondAction as MutableState<OriginPricePurchaseProduct>
                 val contentPadding = p1 as ContentPadding
                 val composer = p2 as Composer
                 var changed = p3 as Int
