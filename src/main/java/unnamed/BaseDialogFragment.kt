@@ -13,11 +13,12 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Subclasses fill in loadData and setupViews, which run in that order once the view exists.
  */
-abstract class BaseDialogFragment : SheetDialogFragment() {
+abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     /**
      * The class name serves as the tag, so showIfAbsent allows one shown instance per subclass in
      * a FragmentManager.

@@ -41,20 +41,20 @@ public final class ComposableItem implements Function4 {
         int flags = ((Number)changedSlots).intValue();
         // Change flags: low bits for the scope, next bits for the index
         if ((flags & 6) == 0) {
-            flags |= ((ComposerEngine)composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer)composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-            flags |= ((ComposerEngine)composer).changedInt(i) ? 32 : 16;
+            flags |= ((Composer)composer).changed(i) ? 32 : 16;
         }
 
         // The second argument is false exactly when bits 2, 16 and 128 are set and bit 1 is clear;
         // only then can the body be skipped.
-        if (((ComposerEngine)composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+        if (((Composer)composer).shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must lie within items, or get throws. The replace group opened next closes
             // after StatisticRow, so its key must stay fixed.
             TeacherItem2 item = (TeacherItem2)this.items.get(i);
-            ((ComposerEngine)composer).startReplaceGroup(-923313234);
+            ((Composer)composer).startReplaceGroup(-923313234);
             String avatar = item.avatar;
             String location = item.location;
             boolean isOnline = item.isOnline;
@@ -68,41 +68,41 @@ public final class ComposableItem implements Function4 {
             TeacherWallPriceItem priceItem = item.priceItem;
             boolean isFavorite = item.isFavorite;
             final boolean isEnabled = this.enabled;
-            boolean enabledChanged = ((ComposerEngine)composer).changedBoolean(isEnabled);
+            boolean enabledChanged = ((Composer)composer).changed(isEnabled);
             final Function2 contentCallback = this.itemContent;
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
             // composer's slot order stable.
-            boolean contentChanged = enabledChanged | ((ComposerEngine)composer).changed(contentCallback);
+            boolean contentChanged = enabledChanged | ((Composer)composer).changed(contentCallback);
             final Function1 clickCallback = this.onClick;
-            boolean clickChanged = contentChanged | ((ComposerEngine)composer).changed(clickCallback);
-            boolean itemChanged = ((ComposerEngine)composer).changedInstance(item);
-            Object clickAction = ((ComposerEngine)composer).rememberedValue();
+            boolean clickChanged = contentChanged | ((Composer)composer).changed(clickCallback);
+            boolean itemChanged = ((Composer)composer).changedInstance(item);
+            Object clickAction = ((Composer)composer).rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The click lambda is rebuilt when enabled, itemContent, onClick or the item changes,
             // or on the first pass when the slot is still EMPTY.
             if (clickChanged | itemChanged || clickAction == empty) {
                 clickAction = (Function0)(new DeferredAction4(isEnabled, contentCallback, clickCallback, item));
-                ((ComposerEngine)composer).updateRememberedValue(clickAction);
+                ((Composer)composer).updateRememberedValue(clickAction);
             }
 
             // The item is checked again because the second remembered lambda tracks its own
             // inputs: the item, leading and trailing.
-            boolean actionChanged = ((ComposerEngine)composer).changedInstance(item);
+            boolean actionChanged = ((Composer)composer).changedInstance(item);
             final Function4 leading = this.leadingContent;
-            actionChanged |= ((ComposerEngine)composer).changed(leading);
+            actionChanged |= ((Composer)composer).changed(leading);
             final Function3 trailing = this.trailingContent;
-            actionChanged |= ((ComposerEngine)composer).changed(trailing);
-            Object secondaryAction = ((ComposerEngine)composer).rememberedValue();
+            actionChanged |= ((Composer)composer).changed(trailing);
+            Object secondaryAction = ((Composer)composer).rememberedValue();
             if (actionChanged || secondaryAction == empty) {
                 secondaryAction = (Function0)(new ActionRunner2(item, leading, trailing, (byte)1));
-                ((ComposerEngine)composer).updateRememberedValue(secondaryAction);
+                ((Composer)composer).updateRememberedValue(secondaryAction);
             }
 
             // Only the scope's change bits (mask 14) are passed on.
-            ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, (ComposerEngine)composer, flags & 14);
-            ((ComposerEngine)composer).endGroup(false);
+            ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, (Composer)composer, flags & 14);
+            ((Composer)composer).endGroup(false);
         } else {
-            ((ComposerEngine)composer).skipToGroupEnd();
+            ((Composer)composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

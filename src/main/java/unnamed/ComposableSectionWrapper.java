@@ -87,13 +87,13 @@ public final class ComposableSectionWrapper implements Function3 {
                 // function2 changed. The composer is asked, and 4 (changed) or 2 (unchanged) is
                 // recorded.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposeContextImpl) composeContext).changed(function2) ? 4 : 2;
+                    intValue |= ((Composer) composeContext).changed(function2) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4, and the result equals 18 only when bits 1 and 4
                 // are set and bit 0 is clear. Example: flags 18 give false, so skipping is
                 // allowed. Flags 20 give 16, so the body runs.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+                Composer composer = (Composer) composeContext;
                 // If the composer does not execute, skipToGroupEnd jumps over the group without
                 // calling Section.
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
@@ -119,10 +119,10 @@ public final class ComposableSectionWrapper implements Function3 {
                 // Same change detection as kind 0, but function2_2 has no explicit null check
                 // before changed is called.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposeContextImpl) composeContext2).changed(function2_2) ? 4 : 2;
+                    intValue2 |= ((Composer) composeContext2).changed(function2_2) ? 4 : 2;
                 }
                 boolean shouldRun2 = (intValue2 & 19) != 18;
-                ComposeContextImpl composer2 = (ComposeContextImpl) composeContext2;
+                Composer composer2 = (Composer) composeContext2;
                 if (composer2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     ButtonInteractionSource buttonInteractionSource = (ButtonInteractionSource) this.colors;
                     Function2 function2_3 = (Function2) this.shape;

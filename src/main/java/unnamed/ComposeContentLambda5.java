@@ -34,7 +34,7 @@ public final class ComposeContentLambda5 implements Function2 {
 		// & 3 = 2, so rendering may be skipped.
 		boolean shouldRender = (changedFlags & 3) != 2;
 		int lowBit = changedFlags & 1;
-		DefaultComposer $composer2 = (DefaultComposer) composer;
+		Composer $composer2 = (Composer) composer;
 		if ($composer2.shouldExecute(shouldRender, lowBit)) {
 			CurveBase.render(this.enabled, this.uiState, this.theme, this.colors, this.expanded, false, this.scope, this.mask, $composer2, 0, 128);
 		} else {

@@ -45,7 +45,7 @@ public final class ConditionalContent implements Function2 {
             case 2: {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer composer = (ActiveComposer) (Composer) arg;
+                Composer composer = (Composer) (Composer) arg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (visible) {
                         composer.openGroup(1797266104);
@@ -64,7 +64,7 @@ public final class ConditionalContent implements Function2 {
             case 3: {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer composer = (ActiveComposer) (Composer) arg;
+                Composer composer = (Composer) (Composer) arg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (visible) {
                         composer.openGroup(898148374);

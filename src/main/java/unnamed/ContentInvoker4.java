@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ContentInvoker4 implements Function2 {
   
   @Override
   public final Object invoke(Object composer, Object changed) {
-    ComposerState state = (ComposerState)composer;
+    Composer state = (Composer)composer;
     ((Integer)changed).getClass();
     // The lowest bit is set on the captured flags before they are passed on. The incoming changed
     // value is only null-checked.

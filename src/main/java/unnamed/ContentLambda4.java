@@ -100,7 +100,7 @@ public final class ContentLambda4 implements Function3 {
         // When bits 1 and 2 of the changed mask are both clear, the caller gave no information
         // about composeModifier, so it is compared here. 4 marks it as changed and 2 as unchanged.
         if ((i & 6) == 0) {
-            if (((ComposeContextImpl) composer).changed(composeModifier)) {
+            if (((Composer) composer).changed(composeModifier)) {
                 i2 = i | 4;
             } else {
                 i2 = i | 2;
@@ -108,7 +108,7 @@ public final class ContentLambda4 implements Function3 {
         }
         // The body runs unless the masked bits equal 18, meaning bit 1 and bit 4 are set and bit 0
         // is clear. In that case the group is skipped.
-        if (((ComposeContextImpl) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (((Composer) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the top padding taken from composeModifier is applied. The start, end and
             // bottom sides stay at 0.
             final Modifier modifierP = AtomicHelper.padding(Modifier.Companion, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
@@ -117,10 +117,10 @@ public final class ContentLambda4 implements Function3 {
             final boolean isLoading = this.host.isLoading;
             // The inner list lambda is cached under a fixed integer key so that recompositions can
             // reuse it instead of rebuilding it.
-            final ComposableLambdaHolder composableLambdaImplRememberCachedValue = AppHelpers.rememberCachedValue(1873968339, new ListContentLambda(this.colors, this.onSelect, this.onChange, this.onFocus, this.onBlur, this.items, this.itemContent, this.onItemClick, this.entries, this.itemLabel, this.trailing, this.shape, this.onDismiss, this.content, this.actions, this.onAction, this.leadingState, this.trailingState, this.expandedState, this.focusState, this.enabledState), (ComposeContextImpl) composer);
-            CoroutineUtils2.refreshContainer(isLoading, this.onRefresh, modifierP, null, 0L, 0L, composableLambdaImplRememberCachedValue, (ComposeContextImpl) composer, 1572864, 56);
+            final ComposableLambdaHolder composableLambdaImplRememberCachedValue = AppHelpers.rememberCachedValue(1873968339, new ListContentLambda(this.colors, this.onSelect, this.onChange, this.onFocus, this.onBlur, this.items, this.itemContent, this.onItemClick, this.entries, this.itemLabel, this.trailing, this.shape, this.onDismiss, this.content, this.actions, this.onAction, this.leadingState, this.trailingState, this.expandedState, this.focusState, this.enabledState), (Composer) composer);
+            CoroutineUtils2.refreshContainer(isLoading, this.onRefresh, modifierP, null, 0L, 0L, composableLambdaImplRememberCachedValue, (Composer) composer, 1572864, 56);
         } else {
-            ((ComposeContextImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public abstract class ModifierUtilsKt {
 
     public static final DragStateHolder rememberInteractionSource(Function1 function1, Composer composer) {
         ValueState functionState = SnapshotStateKt.rememberUpdatedState(function1, composer);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.readSlot();
         // The drag state is built only when the slot is still empty. Later recompositions return
         // the stored instance.

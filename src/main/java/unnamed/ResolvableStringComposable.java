@@ -27,7 +27,7 @@ public final class ResolvableStringComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ActiveComposer composer2 = (ActiveComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int iIntValue = (Integer) changed;
                 // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2.
                 // When it returns false, the group is skipped without rendering.
@@ -55,7 +55,7 @@ public final class ResolvableStringComposable implements Function2 {
                 SavedPaymentMethodCard.Render(this.string, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ActiveComposer composer6 = (ActiveComposer) composer;
+                Composer composer6 = (Composer) composer;
                 int iIntValue2 = (Integer) changed;
                 if (!composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer6.skipToGroupEnd();
