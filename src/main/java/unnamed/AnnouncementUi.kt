@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,7 +76,7 @@ object AnnouncementUi {
                 weight = 1.0f
             } else {
                 composerImpl.startReplaceGroup(1826053243)
-                val contentPadding = taf(4.0f, 4.0f, 4.0f, 4.0f)
+                val contentPadding = PaddingValues(4.0f.dp, 4.0f.dp, 4.0f.dp, 4.0f.dp)
                 if (!(1.0f > 0.0)) {
                     acb.a("invalid weight; must be greater than zero")
                 }
@@ -109,7 +110,7 @@ object AnnouncementUi {
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1826639887)
-                val contentPadding = taf(4.0f, 4.0f, 4.0f, 4.0f)
+                val contentPadding = PaddingValues(4.0f.dp, 4.0f.dp, 4.0f.dp, 4.0f.dp)
                 val shape = RoundedCornerShape(4.0f.dp)
                 val colors = zx2.a(AmazingColor.GrayLv5, 0L, 0L, 0L, composerImpl, 14)
                 if (!(1.0f > 0.0)) {

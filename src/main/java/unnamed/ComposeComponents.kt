@@ -3,6 +3,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
@@ -96,7 +104,7 @@ fun ScrollableDotPager(
         NodeUpdater.update(impl)
         val setModifier = ComposeUiNode.SetModifier
         impl.updateIfChanged(materialized, setModifier)
-        na1.h(pagerState, null, taf(16.0f, 6.0f, 16.0f, 6.0f), null, 6.0f, null, null, false, null, null, null, null,
+        na1.h(pagerState, null, PaddingValues(16.0f.dp, 6.0f.dp, 16.0f.dp, 6.0f.dp), null, 6.0f, null, null, false, null, null, null, null,
             null, composableLambda(impl, -1324797878, true, PagerPageContent(0.toByte(), list, pagerState, selectionState, onPage, selected)),
             impl, 196992, 196608, 32730)
         // Page dots are only shown when there is more than one page
@@ -125,7 +133,7 @@ fun ScrollableDotPager(
                 // Exactly pagerState.m() dots are drawn. The dot whose index equals
                 // pagerState.e_3.b() takes the first colour, and every other dot takes the second.
                 val dotColor = if (pagerState.e_3.b() == page) Color(4282664004L) else Color(4291611852L)
-                ut2.a(z9j.m(x8b.o(jtg.M(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 4.0f, 0.0f, 2), CircleShape), dotColor, aql.t), 8.0f), impl, 0)
+                ut2.a(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 4.0f, 0.0f, 2).clip(CircleShape).background(dotColor, RectangleShape).size(8.0f.dp), impl, 0)
             }
             xb3.A(impl, false, true, false)
         } else {
@@ -411,7 +419,7 @@ fun VerificationSection(
             impl.updateRememberedValue(readyEffect)
         }
         Effects.runEffect(impl, readyKey, readyEffect as Function2<Any?, Any?, Any?>)
-        val context = impl.consume(el0.b) as Context
+        val context = impl.consume(LocalContext) as Context
         val scrollState = bec.a(0, 3, impl)
         // showWarning is true only for FAILED or UNVERIFIED.
         val showWarning = listOf(VerificationStatus.FAILED, VerificationStatus.UNVERIFIED).contains(status)
@@ -474,7 +482,7 @@ fun ActionButtons(
         (if (impl.changedInstance(onSecondary)) 256 else 128) or (if (impl.changedInstance(onTertiary)) 2048 else 1024)
     if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val baseModifier = Modifier
-        val rowModifier = hco.Y(zk5.Q(PaddingModifiers.symmetricPadding(baseModifier, 16.0f, 8.0f).fillMaxWidth(1.0f), sob.Min), hco.W(impl), false)
+        val rowModifier = hco.Y(zk5.Q(PaddingModifiers.symmetricPadding(baseModifier, 16.0f, 8.0f).fillMaxWidth(1.0f), IntrinsicSize.Min), hco.W(impl), false)
         val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
@@ -944,7 +952,7 @@ fun PriceListSection(
         val weighted = k16.f(impl, rowModifier, setModifier, 1.0f, true)
         TextComposables.text(StringResources.string(impl, 2131954177), weighted, AppColors.textPrimary, 20.sp, bs9.j, 0L, null, null, 0L, 2, false,
             1, 0, null, null, impl, 1597440, 24960, 241576)
-        val buttonShape = aql.t
+        val buttonShape = RectangleShape
         // ((dirty shr 6) and 0xe) moves onMore from slot 2 to tkn.q's slot 0: 256 shr 6 = 4.
         tkn.q(onMore, null, false, buttonShape, zx2.k(0L, AppColors.textSecondary, 0L, impl, 13), null,
             ComposeComponentsSingletons.priceListButtonContent, impl, ((dirty shr 6) and 0xe) or 0x30000c00, 486)
@@ -1159,7 +1167,7 @@ fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: Functio
         TextComposables.text(title, titleModifier, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
             impl, 24624, 24960, 241640)
         val listModifier = baseModifier.fillMaxWidth(1.0f)
-        val contentPadding = taf(10.0f, 8.0f, 10.0f, 8.0f)
+        val contentPadding = PaddingValues(10.0f.dp, 8.0f.dp, 10.0f.dp, 8.0f.dp)
         // The items block captures all three parameters and is rebuilt when any of their slots
         // reads 4.
         val itemsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
@@ -1601,7 +1609,7 @@ fun ParticipantDetailSection(
         impl.updateIfChanged(filterKeyHash, setKeyHash)
         impl.updateIfChanged(filterMaterialized, setModifier)
         // The teacher row, the student row and the bottom button all call the same onClick.
-        val teacherModifier = kz4.d(baseModifier, false, null, null, onClick, 15)
+        val teacherModifier = baseModifier.clickable(onClick = onClick)
         val teacherPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, impl, 48)
         val teacherKeyHash = impl.compositeKeyHashCode.hashCode()
         val teacherLocalMap = impl.currentCompositionLocalMap
@@ -1629,7 +1637,7 @@ fun ParticipantDetailSection(
             20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
         m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
-        val studentModifier = kz4.d(baseModifier, false, null, null, onClick, 15)
+        val studentModifier = baseModifier.clickable(onClick = onClick)
         val studentPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, impl, 48)
         val studentKeyHash = impl.compositeKeyHashCode.hashCode()
         val studentLocalMap = impl.currentCompositionLocalMap

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.databinding.ObservableLong
 import androidx.compose.runtime.Composer
@@ -34,7 +37,7 @@ object ComposeUiHelpers2 {
             val modifier = JsonErrors.background(
                 PaddingModifiers.paddingWithDefaults(Modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7),
                 ColorUtils.shiftLeft32(4294967295L),
-                aql.t
+                RectangleShape
             ).w(ColorTheme.fillSize)
             // sectionName is checked again through composer.i in addition to its flag bits.
             var invalid = flags and 0xe == 4 || composer.changedInstance(sectionName)
@@ -179,7 +182,7 @@ object ComposeUiHelpers2 {
             val elevationDp = CornerShapes.rounded(4.0f)
             val colors = FieldDefaults.defaultPadding
             val cardColors = FieldDefaults.cardColors(0L, AppColors.neutral, 0L, composer, 13)
-            val padding = taf(16.0f, 8.0f, 16.0f, 8.0f)
+            val padding = PaddingValues(16.0f.dp, 8.0f.dp, 16.0f.dp, 8.0f.dp)
             val cardBorder = Borders.stroke(AppColors.border, 1.0f)
             // The click lambda is rebuilt when rating or OnInfoClick is flagged as changed. 0x1c00
             // is OnInfoClick's group in flags2.

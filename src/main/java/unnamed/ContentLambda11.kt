@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -127,7 +130,7 @@ class ContentLambda11 private constructor(
                     val avatarRes = PainterResources.painterResource(R.drawable.img_user, 0, composer)
                     val avatarDescRes = PainterResources.painterResource(R.drawable.img_user, 0, composer)
                     val avatarLabel = "avatar"
-                    val avatarContentDesc = jtg.M(z9j.m(Modifier, 40.0F), CircleShape)
+                    val avatarContentDesc = Modifier.size(40.0F.dp).clip(CircleShape)
                     e9g.b(avatarUrl, avatarLabel, avatarContentDesc, avatarRes, avatarDescRes, null, composer, 36912, 0, 32736)
                     val statusTextModifier = l9c(1.0F, false)
                     val rowVerticalArrangement = Alignment.Start

@@ -3,6 +3,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,7 +83,7 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
         val setModifier = ComposeUiNode.SetModifier
         composer.updateIfChanged(boxModifier, setModifier)
 
-        na1.h(pagerState, null, taf(16.0F, 6.0F, 16.0F, 6.0F), null, 6.0F, null, null, false, null, null, null, null,
+        na1.h(pagerState, null, PaddingValues(16.0F.dp, 6.0F.dp, 16.0F.dp, 6.0F.dp), null, 6.0F, null, null, false, null, null, null, null,
                 null, composableLambda(composer, 723307421, true, PageContent(list, onItemClick, 1.toByte())), composer, 196992, 196608, 32730)
 
         // With one page or none, no dots are drawn. The else branch still opens its own group key
@@ -111,7 +117,7 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
             {
                 // the dot of the current page is drawn darker
                 val color = if (pagerState.e.b() == index) Color(4282664004L) else Color(4291611852L)
-                ut2.a(z9j.m(x8b.o(jtg.M(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 4.0F, 0.0F, 2), CircleShape), color, aql.t), 8.0F), composer, 0)
+                ut2.a(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 4.0F, 0.0F, 2).clip(CircleShape).background(color, RectangleShape).size(8.0F.dp), composer, 0)
             }
             xb3.A(composer, false, true, false)
         }
@@ -259,8 +265,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         @Suppress("UNCHECKED_CAST")
         CommonComposables.countdownTimer(tick, onTick as (Any?) -> Unit, composer, 48)
 
-        val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(x8b.o(kz4.d(z9j.b(Modifier.fillMaxWidth(1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15),
-                background, aql.t), 16.0F, 0.0F, 2)
+        val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(kz4.d(z9j.b(Modifier.fillMaxWidth(1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15).background(background, RectangleShape), 16.0F, 0.0F, 2)
         val vertical = Alignment.CenterVertically
         val rowPolicy = RowLayout.measurePolicy(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -456,7 +461,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                     // Only the first country is named. With two countries the text is the first
                     // name, a space and the suffix; with one it ends in a space followed by the
                     // empty suffix.
-                    text = StringHelper.countryName(composer.consume(el0.b) as Context, list.first()) + " " +
+                    text = StringHelper.countryName(composer.consume(LocalContext) as Context, list.first()) + " " +
                             (if (list.size > 1) "\uff0b" else noSuffix)
                     composer.endReplaceGroup()
                 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -91,7 +92,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = o2 as Composer
                 o3 as Int
                 val size = nle.c
-                val boxModifier = z9j.m(Modifier, size)
+                val boxModifier = Modifier.size((size).dp)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -111,7 +112,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // State must be a qme, sme.a or rme; any other state reaches the throw below.
                 if (state is qme) {
                     composer.startReplaceGroup(757362015)
-                    ple.b(z9j.m(Modifier, size), composer, 6)
+                    ple.b(Modifier.size((size).dp), composer, 6)
                     composer.endReplaceGroup()
                 } else if (state == sme.a) {
                     composer.startReplaceGroup(-1776679951)

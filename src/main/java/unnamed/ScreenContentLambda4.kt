@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -116,7 +119,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       val white = Color(4294967295L)
       // Only CoursePackageState.Active uses x35.A for the badge background; every other state uses
       // x35.D.
-      TextComposables.text(stateLabel, PaddingModifiers.symmetricPadding(x8b.o(base, if (element.c == CoursePackageState.Active) x35.A else x35.D, RoundedCornerShape(4.0f.dp)), 15.0f, 5.0f), white,
+      TextComposables.text(stateLabel, PaddingModifiers.symmetricPadding(base.background(if (element.c == CoursePackageState.Active) x35.A else x35.D, RoundedCornerShape(4.0f.dp)), 15.0f, 5.0f), white,
         badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
       // This closes the title row. The two q(true) calls at the end close the detail row and then
       // the outer column, matching the three d0 calls in this method.
@@ -232,7 +235,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       val avatarUrl = progress.j.c
       // A null avatar URL is replaced with an empty string. The same drawable is passed for both
       // image slots.
-      e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), CircleShape), PainterResources.painterResource(2131231833, 0, composer),
+      e9g.b(avatarUrl ?: "", "Avatar", base.size(48.0f.dp).clip(CircleShape), PainterResources.painterResource(2131231833, 0, composer),
         PainterResources.painterResource(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
       composer.endNode()
       it2.e(null, 0.0f, composer, 0, 3)
@@ -246,8 +249,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val bannerState = payload as qeh
     val composerParam = p2 as Composer
     val base = Modifier
-    val bannerBackground = x8b.o(nto.Q(base, "nfc_error_banner"), t35.b(v7h.r(composerParam).c(), 0.2f, 14),
-      com.stripe.android.common.nfcscan.ui.l.b)
+    val bannerBackground = nto.Q(base, "nfc_error_banner").background(t35.b(v7h.r(composerParam).c(), 0.2f, 14), com.stripe.android.common.nfcscan.ui.l.b)
     val verticalPadding = com.stripe.android.common.nfcscan.ui.l.e_3
     val bannerModifier = PaddingModifiers.paddingWithDefaults(bannerBackground, 12.0f, verticalPadding, 16.0f, verticalPadding, 0)
     val verticalAlignment = Alignment.CenterVertically
@@ -272,7 +274,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       composer.startReplaceGroup(-1467932872)
     } else {
       composer.startReplaceGroup(-1467932871)
-      n0b.a(PainterResources.painterResource(2131232884, 0, composer), null, z9j.m(base, com.stripe.android.common.nfcscan.ui.l.c),
+      n0b.a(PainterResources.painterResource(2131232884, 0, composer), null, base.size((com.stripe.android.common.nfcscan.ui.l.c).dp),
         v7h.r(composer).c(), composer, 440, 0)
       val message = dpg.j(error, composer)
       val messageModifier = PaddingModifiers.paddingWithDefaults(base, com.stripe.android.common.nfcscan.ui.l.d, 0.0f, 0.0f, 0.0f, 14).w(l9c(1.0f, false))
@@ -1162,7 +1164,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           composer.updateIfChanged(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.update(composer)
           composer.updateIfChanged(rowMaterialized, ComposeUiNode.SetModifier)
-          vj6.c(PainterResources.painterResource(2131231862, 0, composer), "", z9j.m(base, 24.0f), null, null, 0.0f, null, composer, 440, 120)
+          vj6.c(PainterResources.painterResource(2131231862, 0, composer), "", base.size(24.0f.dp), null, null, 0.0f, null, composer, 440, 120)
           TextComposables.text(dateText, PaddingModifiers.paddingWithDefaults(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
             lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 48, 0, 262124)

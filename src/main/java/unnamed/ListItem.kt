@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the rows of a mixed list (QnAItem, AdsItem, CourseControlItem, PartyClassSectionItem).
+ */
+abstract class ListItem
