@@ -1475,7 +1475,7 @@ fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
     impl.startRestartGroup(107432762)
     val dirty = (if (impl.changedInstance(onRetry)) 4 else 2) or changed
     if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val white = Color(4294967295L)
+        val white = Color(4294967295L).value.toLong()
         val accent = AppColors.accent
         // 0x186 pre-sets the color slot (0x6) and the enabled slot (0x180) in changed, so InfoCard
         // skips comparing them. (dirty shl 15) and 0x70000 moves onRetry from slot 0 into
