@@ -9,9 +9,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BottomSheetDialog
 
-class CartExitSurveyDialogFragment : BaseBottomSheetDialogFragment() {
+class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
     private val viewModel by viewModels<CartCouponViewModel>()
 
     override fun onCreateView(

@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Every dialog this fragment builds is cast to BottomSheetDialog, so the base class must create
  * one or a ClassCastException follows.
  */
-class CustomizedCourseSheet : BaseBottomSheetDialogFragment(2) {
+class CustomizedCourseSheet : BottomSheetDialogFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
 

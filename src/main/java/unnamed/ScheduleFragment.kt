@@ -9,12 +9,13 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class ScheduleFragment : BaseBottomSheetDialogFragment() {
+class ScheduleFragment : BottomSheetDialogFragment() {
 
     // Analytics
     private var analyticsSent = false
