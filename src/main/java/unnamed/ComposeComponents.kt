@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -157,7 +160,7 @@ fun ScrollableDotPager(
  * duration is passed as parts, not totals: 93,784 seconds becomes 1 day, 2 hours, 3 minutes and 4
  * seconds.
  */
-fun updateCountdownText(entry: AdEntry, state: dbe<Any?>, duration: Duration): Unit {
+fun updateCountdownText(entry: AdEntry, state: MutableState<Any?>, duration: Duration): Unit {
     val label = hlg.A((entry.action as OpenUrl).url)
     state.value = CountdownFormatter.format(duration.toDaysPart(), duration.toHoursPart(), duration.toMinutesPart(),
         duration.toSecondsPart(), label)
@@ -285,7 +288,7 @@ fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, c
         // slot (bits 16-18): 32 shl 12 = 131072, the value InfoCard sets for a changed onClick.
         // defaults 23 is binary 10111, so color, border, enabled and background take InfoCard's
         // defaults. Only text is used as passed.
-        InfoCard(0L, null, false, tu0(text, converted), 0L, onClick, impl, (dirty shl 12) and 0x70000, 23)
+        InfoCard(0L, null, false, AnnotatedString(text, converted), 0L, onClick, impl, (dirty shl 12) and 0x70000, 23)
     } else {
         impl.skipToGroupEnd()
     }
@@ -432,7 +435,7 @@ fun VerificationSection(
         // The top bar takes AppColors.brand only when the stored scroll flag is true and
         // showWarning holds; in every other case it takes the other colour.
         val topBarColor = t8j.a(
-            if (((scrolled as drj<Any?>).value as Boolean) && showWarning) AppColors.brand else Color(4294967295L),
+            if (((scrolled as State<Any?>).value as Boolean) && showWarning) AppColors.brand else Color(4294967295L),
             null, impl, 0, 14)
         val scrollEvent = uiState.scrollEvent
         // scrollState is not a parameter, so it is compared directly with impl.g instead of being
@@ -571,7 +574,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
                 countdown = androidx.compose.runtime.mutableStateOf(event.content)
                 impl.updateRememberedValue(countdown)
             }
-            val countdownState = countdown as dbe<Any?>
+            val countdownState = countdown as MutableState<Any?>
             var update = impl.rememberedValue()
             if (update === empty) {
                 update = DurationUpdate(countdownState, 14.toByte())
@@ -627,7 +630,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
         // (dirty shl 9) and 0x70000 moves onExpire from slot 2 (bits 7-9) to InfoCard's onClick
         // slot: 256 shl 9 = 131072. defaults 23 again leaves only text as passed. onTick never
         // reaches InfoCard.
-        InfoCard(0L, null, false, tu0(text), 0L, onExpire, impl, (dirty shl 9) and 0x70000, 23)
+        InfoCard(0L, null, false, AnnotatedString(text), 0L, onExpire, impl, (dirty shl 9) and 0x70000, 23)
     } else {
         impl.skipToGroupEnd()
     }
@@ -662,7 +665,7 @@ fun InfoCard(
     color: Long,
     border: qr2?,
     enabled: Boolean,
-    text: tu0,
+    text: AnnotatedString,
     background: Long,
     onClick: () -> Unit,
     composer: Composer,
@@ -778,19 +781,19 @@ fun InvitationStatusCard(
             titleState = androidx.compose.runtime.mutableStateOf("")
             impl.updateRememberedValue(titleState)
         }
-        val title = titleState as dbe<Any?>
+        val title = titleState as MutableState<Any?>
         var subtitleState = impl.rememberedValue()
         if (subtitleState === empty) {
             subtitleState = androidx.compose.runtime.mutableStateOf("")
             impl.updateRememberedValue(subtitleState)
         }
-        val subtitle = subtitleState as dbe<Any?>
+        val subtitle = subtitleState as MutableState<Any?>
         var labelState = impl.rememberedValue()
         if (labelState === empty) {
             labelState = androidx.compose.runtime.mutableStateOf("")
             impl.updateRememberedValue(labelState)
         }
-        val label = labelState as dbe<Any?>
+        val label = labelState as MutableState<Any?>
         when (role) {
             InvitationRole.INVITER -> {
                 impl.startReplaceGroup(1927800462)
@@ -1365,8 +1368,8 @@ fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Co
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // All five lists hold four entries in the same order as tasks. Adding or reordering a task
         // means changing every list alike.
-        val colors = listOf(t35(Color(4294309365L)), t35(Color(4294956367L)), t35(Color(4293892762L)),
-            t35(Color(4286630852L)))
+        val colors = listOf(Color(4294309365L), Color(4294956367L), Color(4293892762L),
+            Color(4286630852L))
         val icons = listOf(PainterResources.painterResource(2131231272, 0, impl), PainterResources.painterResource(2131231286, 0, impl), PainterResources.painterResource(2131231275, 0, impl),
             PainterResources.painterResource(2131231279, 0, impl))
         val titles = listOf(StringResources.string(impl, 2131951704), StringResources.string(impl, 2131955117), StringResources.string(impl, 2131955113),
@@ -1481,7 +1484,7 @@ fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
         // skips comparing them. (dirty shl 15) and 0x70000 moves onRetry from slot 0 into
         // InfoCard's onClick slot: 4 shl 15 = 131072. defaults is 0, so the colour, border, false
         // and accent given here are all used as passed.
-        InfoCard(white, shb.d(accent, 1.0f), false, tu0(StringResources.string(impl, 2131955100)), accent, onRetry, impl,
+        InfoCard(white, shb.d(accent, 1.0f), false, AnnotatedString(StringResources.string(impl, 2131955100)), accent, onRetry, impl,
             ((dirty shl 15) and 0x70000) or 0x186, 0)
     } else {
         impl.skipToGroupEnd()

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
@@ -147,7 +149,7 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
  * Builds the countdown text from the parts of duration. The action must be AdsAction.OpenUrl; any
  * other action type fails the cast with ClassCastException.
  */
-internal fun updateCountdown(item: AdsUiItem, state: dbe<Any?>, duration: Duration): Unit
+internal fun updateCountdown(item: AdsUiItem, state: MutableState<Any?>, duration: Duration): Unit
 {
     val label = StringHelper.urlLabel((item.action as AdsAction.OpenUrl).url)
     // The parts split the duration rather than totalling it. 1 day 2 h 3 min 4 s (93,784 s) gives
@@ -251,7 +253,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             composer.updateRememberedValue(remainingState)
         }
         @Suppress("UNCHECKED_CAST")
-        val remaining = remainingState as dbe<Any?>
+        val remaining = remainingState as MutableState<Any?>
 
         // A fresh tick is built on every pass from the current duration. With no countdown it
         // carries Duration.ZERO.
@@ -609,7 +611,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
             composer.updateRememberedValue(textState)
         }
         @Suppress("UNCHECKED_CAST")
-        val fieldState = textState as dbe<Any?>
+        val fieldState = textState as MutableState<Any?>
 
         val focusedModifier = hco.N(modifier, focusRequester)
         val value = fieldState.value as gml
@@ -871,7 +873,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(timerFinishedState)
         }
         @Suppress("UNCHECKED_CAST")
-        val timerFinished = timerFinishedState as dbe<Any?>
+        val timerFinished = timerFinishedState as MutableState<Any?>
 
         val owner = composer.consume(i0d.a) as LifecycleOwner
 
@@ -885,7 +887,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(timerState)
         }
         @Suppress("UNCHECKED_CAST")
-        val timer = timerState as dbe<Any?>
+        val timer = timerState as MutableState<Any?>
 
         // Both derived values are rebuilt whenever the timer holder itself is replaced, as happens
         // on a new searchKey.
@@ -916,7 +918,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(pausedState)
         }
         @Suppress("UNCHECKED_CAST")
-        val paused = pausedState as dbe<Any?>
+        val paused = pausedState as MutableState<Any?>
 
         var showConfirmState = composer.rememberedValue()
         if (showConfirmState === empty)
@@ -925,9 +927,9 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(showConfirmState)
         }
         @Suppress("UNCHECKED_CAST")
-        val showConfirm = showConfirmState as dbe<Any?>
+        val showConfirm = showConfirmState as MutableState<Any?>
 
-        val timerSource: drj<*> = timer
+        val timerSource: State<*> = timer
 
         var showReportState = composer.rememberedValue()
         if (showReportState === empty)
@@ -936,7 +938,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(showReportState)
         }
         @Suppress("UNCHECKED_CAST")
-        val showReport = showReportState as dbe<Any?>
+        val showReport = showReportState as MutableState<Any?>
 
         var reportTargetState = composer.rememberedValue()
         if (reportTargetState === empty)
@@ -945,7 +947,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             composer.updateRememberedValue(reportTargetState)
         }
         @Suppress("UNCHECKED_CAST")
-        val reportTarget = reportTargetState as dbe<Any?>
+        val reportTarget = reportTargetState as MutableState<Any?>
 
         // The lifecycle observer is rebuilt when either derived value or the owner changes.
         val lifecycleChanged = composer.changed(remaining) or composer.changed(expired) or composer.changedInstance(owner)
@@ -1140,7 +1142,7 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
             composer.updateRememberedValue(expandedState)
         }
         @Suppress("UNCHECKED_CAST")
-        val expanded = expandedState as dbe<Any?>
+        val expanded = expandedState as MutableState<Any?>
 
         var countryFilter: FilterItem? = null
         // Only the first COUNTRY filter counts; any later one is ignored.

@@ -249,7 +249,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
     val bannerState = payload as qeh
     val composerParam = p2 as Composer
     val base = Modifier
-    val bannerBackground = nto.Q(base, "nfc_error_banner").background(t35.b(v7h.r(composerParam).c(), 0.2f, 14), com.stripe.android.common.nfcscan.ui.l.b)
+    val bannerBackground = nto.Q(base, "nfc_error_banner").background(v7h.r(composerParam).c().copy(alpha = 0.2f), com.stripe.android.common.nfcscan.ui.l.b)
     val verticalPadding = com.stripe.android.common.nfcscan.ui.l.e_3
     val bannerModifier = PaddingModifiers.paddingWithDefaults(bannerBackground, 12.0f, verticalPadding, 16.0f, verticalPadding, 0)
     val verticalAlignment = Alignment.CenterVertically

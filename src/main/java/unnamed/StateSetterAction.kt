@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SheetState
 
 class StateSetterAction(
-    val state: dbe<Any?>,
+    val state: MutableState<Any?>,
     val action: Byte
 ) : Function0<Any?> {
 
