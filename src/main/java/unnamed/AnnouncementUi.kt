@@ -138,7 +138,10 @@ object AnnouncementUi {
         // The stored lambda captures the caller's changed, not dirty.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> ButtonRow(primaryButton, secondaryButton, onButtonClicked, c, updateChangedFlags(changed or 1)) }
+            scope.updateScope { c, _ ->
+                ButtonRow(primaryButton, secondaryButton, onButtonClicked, c, updateChangedFlags(changed or
+                    1))
+            }
         }
     }
 
@@ -177,7 +180,9 @@ object AnnouncementUi {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> SameAsShippingCheckbox(controller, modifier, c, updateChangedFlags(changed or 1)) }
+            scope.updateScope { c, _ ->
+                SameAsShippingCheckbox(controller, modifier, c, updateChangedFlags(changed or 1))
+            }
         }
     }
 

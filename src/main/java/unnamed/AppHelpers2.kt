@@ -778,7 +778,10 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> IconTextItem(painter, description, currentModifier, currentAlignment, currentScale, currentAlpha, currentTint, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    IconTextItem(painter, description, currentModifier, currentAlignment, currentScale,
+                        currentAlpha, currentTint, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -921,7 +924,10 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> SectionContainer(uiState, text, secondaryText, number, tertiaryText, primaryAction, firstCallback, secondCallback, secondaryAction, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    SectionContainer(uiState, text, secondaryText, number, tertiaryText, primaryAction,
+                        firstCallback, secondCallback, secondaryAction, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1031,7 +1037,9 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> LinkScreenContent(viewModel, dismissController, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    LinkScreenContent(viewModel, dismissController, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 

@@ -151,7 +151,9 @@ fun ScrollableDotPager(
     if (scope != null) {
         // The caller's changed, not the local dirty, is stored. A repeat call through scope.d
         // therefore works out its flags afresh from the same arguments.
-        scope.updateScope { c, _ -> ScrollableDotPager(list, selected, onPage, onSelect, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            ScrollableDotPager(list, selected, onPage, onSelect, c, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -462,12 +464,15 @@ fun VerificationSection(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(VerificationRestartScope(status, discount, isEnabled, uiState, onVerify, onBack, onRetry,
-            onDocumentSelected, onCountrySelected, onLanguageSelected, onOpenGuide, documentPicker, photoPicker,
-            onPhotoSelected, onOpenHelp, onIdTypeSelected, onSubmit, onCancel, onConfirm, onMessage, onContactSupport,
-            onNameChanged, namePicker, onBirthdayChanged, onOpenTerms, onGenderSelected, onOpenPrivacy, onEmailChanged,
-            onFieldChanged, onDismiss, addressPicker, onRefresh, onNavigate, onReady, onDialog, onPhoneChanged,
-            onCodeChanged, onSchoolChanged, onUpload, changed))
+        scope.updateScope { c, _ ->
+            VerificationSection(status, discount, isEnabled, uiState, onVerify, onBack, onRetry,
+                onDocumentSelected, onCountrySelected, onLanguageSelected, onOpenGuide, documentPicker,
+                photoPicker, onPhotoSelected, onOpenHelp, onIdTypeSelected, onSubmit, onCancel, onConfirm,
+                onMessage, onContactSupport, onNameChanged, namePicker, onBirthdayChanged, onOpenTerms,
+                onGenderSelected, onOpenPrivacy, onEmailChanged, onFieldChanged, onDismiss, addressPicker,
+                onRefresh, onNavigate, onReady, onDialog, onPhoneChanged, onCodeChanged, onSchoolChanged,
+                onUpload, c, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -517,7 +522,9 @@ fun ActionButtons(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> ActionButtons(data, onPrimary, onSecondary, onTertiary, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            ActionButtons(data, onPrimary, onSecondary, onTertiary, c, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -751,7 +758,10 @@ fun InfoCard(
     if (scope != null) {
         // The resolved values are stored together with the unchanged defaults mask. A repeat call
         // through scope.d therefore resolves defaulted arguments by the same rules.
-        scope.updateScope { c, _ -> InfoCard(resolvedColor, resolvedBorder, resolvedEnabled, text, resolvedBackground, onClick, c, updateChangedFlags(changed or 1), defaults) }
+        scope.updateScope { c, _ ->
+            InfoCard(resolvedColor, resolvedBorder, resolvedEnabled, text, resolvedBackground, onClick, c,
+                updateChangedFlags(changed or 1), defaults)
+        }
     }
 }
 
@@ -830,7 +840,10 @@ fun InvitationStatusCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> InvitationStatusCard(time, role, name, count, onAccept, onDecline, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            InvitationStatusCard(time, role, name, count, onAccept, onDecline, c, updateChangedFlags(changed
+                or 1))
+        }
     }
 }
 
@@ -982,7 +995,9 @@ fun PriceListSection(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> PriceListSection(list, onSelect, onMore, onChange, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            PriceListSection(list, onSelect, onMore, onChange, c, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1187,7 +1202,7 @@ fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: Functio
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SharedRestartScope(20.toByte(), changed, list, onSelect, content))
+        scope.updateScope { c, _ -> SectionWithList(list, onSelect, content, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1266,7 +1281,11 @@ fun StatisticRow(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> StatisticRow(itemScope, title, subtitle, highlighted, description, primaryTag, secondaryTag, rating, reviewCount, badge, extras, enabled, onClick, onAction, onFormat, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            StatisticRow(itemScope, title, subtitle, highlighted, description, primaryTag, secondaryTag,
+                rating, reviewCount, badge, extras, enabled, onClick, onAction, onFormat, c,
+                updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1357,7 +1376,10 @@ fun ChoiceSection(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ChoiceRestartScope(enabled, list, onBack, onSelect, itemContent, itemExtra, onRemove, onChange, changed))
+        scope.updateScope { c, _ ->
+            ChoiceSection(enabled, list, onBack, onSelect, itemContent, itemExtra, onRemove, onChange, c,
+                updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1469,7 +1491,9 @@ fun CompletionCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> CompletionCard(count, list, onAction, onBack, onNext, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            CompletionCard(count, list, onAction, onBack, onNext, c, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1692,6 +1716,9 @@ fun ParticipantDetailSection(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ParticipantRestartScope(list, teacher, student, onBack, onClick, content, changed, 3.toByte()))
+        scope.updateScope { c, _ ->
+            ParticipantDetailSection(list, teacher, student, onBack, onClick, content, c,
+                updateChangedFlags(changed or 1))
+        }
     }
 }

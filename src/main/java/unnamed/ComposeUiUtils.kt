@@ -231,7 +231,10 @@ abstract class ComposeUiUtils {
             // original changed bits.
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ScheduleMessage(resultModifier, chatRoomState, chatRoomHost, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    ScheduleMessage(resultModifier, chatRoomState, chatRoomHost, c, updateChangedFlags(changed
+                        or 1))
+                }
             }
         }
 
@@ -604,7 +607,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> LessonRequestMessage(resultModifier, request, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    LessonRequestMessage(resultModifier, request, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -695,7 +700,10 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> IconLabel(url, currentModifier, currentStyle, currentArrangement, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    IconLabel(url, currentModifier, currentStyle, currentArrangement, c,
+                        updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -866,7 +874,10 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> UpdateAnimationTarget(transition, animation, initialValue, targetValue, spec, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    UpdateAnimationTarget(transition, animation, initialValue, targetValue, spec, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1635,7 +1646,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ProposalMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    ProposalMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1678,7 +1691,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> OptionsMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    OptionsMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1702,7 +1717,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ActionMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    ActionMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1812,7 +1829,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ReviewMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    ReviewMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1854,7 +1873,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> PaymentMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    PaymentMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1946,7 +1967,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> NoticeMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    NoticeMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1988,7 +2011,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> BubbleMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    BubbleMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2031,7 +2056,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> OfferMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    OfferMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2099,7 +2126,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ReviewableMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    ReviewableMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2123,7 +2152,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> InfoMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    InfoMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2148,7 +2179,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> SystemMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    SystemMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2183,7 +2216,9 @@ abstract class ComposeUiUtils {
                 if (url == null || url.length == 0) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
+                        scope.updateScope { c, _ ->
+                            LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1))
+                        }
                     }
                     return
                 }
@@ -2221,7 +2256,9 @@ abstract class ComposeUiUtils {
                 if (!(loadingState.getValue() as Boolean) || (previewState.getValue() as LinkPreview?) == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
+                        scope.updateScope { c, _ ->
+                            LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1))
+                        }
                     }
                     return
                 }
@@ -2229,7 +2266,9 @@ abstract class ComposeUiUtils {
                 if (linkPreview == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope { c, _ -> LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1)) }
+                        scope.updateScope { c, _ ->
+                            LinkPreviewItem(modifier, url, host, c, updateChangedFlags(changed or 1))
+                        }
                     }
                     return
                 }
@@ -2369,7 +2408,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> QuickReplies(resultModifier, replies, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    QuickReplies(resultModifier, replies, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2401,7 +2442,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> QuickReplyChip(updateChangedFlags(changed or 1), c, resultModifier, label, onClick) }
+                scope.updateScope { c, _ ->
+                    QuickReplyChip(updateChangedFlags(changed or 1), c, resultModifier, label, onClick)
+                }
             }
         }
 
@@ -2523,7 +2566,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> MaterialPager(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    MaterialPager(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2574,7 +2619,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> StatusMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    StatusMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2759,7 +2806,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> CountdownMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    CountdownMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2783,7 +2832,9 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ActionRequestMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    ActionRequestMessage(resultModifier, data, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
     }

@@ -379,7 +379,11 @@ abstract class ComposeUtils() {
             // original changed/defaults.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> AppAlertDialog(onDismissRequest, confirmButton, currentModifier, currentDismissButton, text, currentShape, containerColor, currentTitleColor, currentTextColor, currentIconColor, currentProperties, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    AppAlertDialog(onDismissRequest, confirmButton, currentModifier, currentDismissButton,
+                        text, currentShape, containerColor, currentTitleColor, currentTextColor,
+                        currentIconColor, currentProperties, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -462,7 +466,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> DialogButtonRow(modifier, onConfirm, onCancel, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    DialogButtonRow(modifier, onConfirm, onCancel, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -514,7 +520,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> CheckboxFromBoolean(checked, modifier, enabled, colors, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    CheckboxFromBoolean(checked, modifier, enabled, colors, c, updateChangedFlags(changed or
+                        1))
+                }
             }
         }
 
@@ -766,7 +775,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> CheckboxImpl(enabled, state, modifier, colors, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    CheckboxImpl(enabled, state, modifier, colors, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -837,7 +848,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> CountdownRow(updateChangedFlags(changed or 1), minutes, seconds, c, useAlternateText) }
+                scope.updateScope { c, _ ->
+                    CountdownRow(updateChangedFlags(changed or 1), minutes, seconds, c, useAlternateText)
+                }
             }
         }
 
@@ -1173,7 +1186,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> CouponIntroContent(expiresAt, useAlternateText, onClose, onSecondaryAction, onPrimaryAction, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    CouponIntroContent(expiresAt, useAlternateText, onClose, onSecondaryAction,
+                        onPrimaryAction, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1502,7 +1518,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> CheckboxWithHint(showHint, checked, onCheckedChange, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    CheckboxWithHint(showHint, checked, onCheckedChange, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1582,7 +1600,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> OptionalMessageBar(messageRes, onClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    OptionalMessageBar(messageRes, onClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1640,7 +1660,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> TriStateCheckbox(state, onClick, modifier, enabled, colors, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    TriStateCheckbox(state, onClick, modifier, enabled, colors, c, updateChangedFlags(changed
+                        or 1))
+                }
             }
         }
 

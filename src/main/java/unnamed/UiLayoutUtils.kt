@@ -408,7 +408,9 @@ abstract class UiLayoutUtils : HelperContract {
             // call with the caller's changed and defaults.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> secondaryLabel(text, currentModifier, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    secondaryLabel(text, currentModifier, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -563,7 +565,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> sheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    sheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or
+                        1))
+                }
             }
         }
 
@@ -600,7 +605,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> optionalSheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    optionalSheetTopBar(header, isEnabled, isEditing, onEditClick, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -741,7 +749,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> predictionsHeader(onManualEntry, onClose, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    predictionsHeader(onManualEntry, onClose, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1584,7 +1594,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> creditDetailsSection(checked, state, hiddenFields, lastFieldId, modifier, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    creditDetailsSection(checked, state, hiddenFields, lastFieldId, modifier, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1636,7 +1649,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> iconActionButton(currentModifier, iconRes, description, isEnabled, onClick, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    iconActionButton(currentModifier, iconRes, description, isEnabled, onClick, c,
+                        updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -2073,7 +2089,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> chatStatusBanner(modifier, status, onClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    chatStatusBanner(modifier, status, onClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2314,7 +2332,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> outlinedChip(currentModifier, label, iconRes, onClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    outlinedChip(currentModifier, label, iconRes, onClick, c, updateChangedFlags(changed or
+                        1))
+                }
             }
         }
 
@@ -2393,7 +2414,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> optionsSheet(onDismiss, onOptionClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    optionsSheet(onDismiss, onOptionClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2591,7 +2614,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> roundIconButton(updateChangedFlags(changed or 1), c, currentModifier, onClick) }
+                scope.updateScope { c, _ ->
+                    roundIconButton(updateChangedFlags(changed or 1), c, currentModifier, onClick)
+                }
             }
         }
 
@@ -2612,7 +2637,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> actionsSheet(onDismiss, onPrimaryAction, onSecondaryAction, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    actionsSheet(onDismiss, onPrimaryAction, onSecondaryAction, c, updateChangedFlags(changed
+                        or 1))
+                }
             }
         }
 
@@ -2640,7 +2668,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> attachmentCard(info, onClick, onRemove, currentModifier, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    attachmentCard(info, onClick, onRemove, currentModifier, c, updateChangedFlags(changed or
+                        1))
+                }
             }
         }
 
@@ -2717,7 +2748,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> chatTopBar(currentModifier, title, subtitle, isOnline, avatarUrl, showMenu, onBackClick, onAvatarClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    chatTopBar(currentModifier, title, subtitle, isOnline, avatarUrl, showMenu, onBackClick,
+                        onAvatarClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2844,7 +2878,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> fileAttachmentItem(currentModifier, item, onClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    fileAttachmentItem(currentModifier, item, onClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2985,7 +3021,11 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> dropdownMenu(expanded, onDismissRequest, currentModifier, currentScrollState, currentProperties, currentShape, color, elevation, content, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    dropdownMenu(expanded, onDismissRequest, currentModifier, currentScrollState,
+                        currentProperties, currentShape, color, elevation, content, c,
+                        updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -3139,7 +3179,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> dropdownMenuContent(expandedState, transformOrigin, scrollState, modifier, content, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    dropdownMenuContent(expandedState, transformOrigin, scrollState, modifier, content, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -3230,7 +3273,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> dropdownMenuItem(text, onClick, currentModifier, currentIcon, isEnabled, currentColors, currentPadding, c, updateChangedFlags(changed or 1), defaults) }
+                scope.updateScope { c, _ ->
+                    dropdownMenuItem(text, onClick, currentModifier, currentIcon, isEnabled, currentColors,
+                        currentPadding, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -3296,7 +3342,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> dropdownMenuItemContent(onClick, modifier, enabled, contentPadding, content, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    dropdownMenuItemContent(onClick, modifier, enabled, contentPadding, content, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -3350,7 +3399,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> editButton(labelRes, enabled, color, onClick, c, updateChangedFlags(changed or 1)) }
+                scope.updateScope { c, _ ->
+                    editButton(labelRes, enabled, color, onClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
     }
