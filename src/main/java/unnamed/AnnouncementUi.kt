@@ -139,8 +139,7 @@ object AnnouncementUi {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.updateScope { c, _ ->
-                ButtonRow(primaryButton, secondaryButton, onButtonClicked, c, updateChangedFlags(changed or
-                    1))
+                ButtonRow(primaryButton, secondaryButton, onButtonClicked, c, updateChangedFlags(changed or 1))
             }
         }
     }
@@ -267,10 +266,11 @@ object AnnouncementUi {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(AnnouncementDialogRestartLambda(
-                stateFlow, announcement, onPrimaryActionClicked, onSecondaryClicked,
-                onMarkAnnouncementAsRead, onSwipeToDismiss, onDismiss, changed,
-            ))
+            scope.updateScope { c, _ ->
+                AnnouncementDialog(stateFlow, announcement, onPrimaryActionClicked, onSecondaryClicked,
+                    onMarkAnnouncementAsRead, onSwipeToDismiss, onDismiss, c,
+                    updateChangedFlags(changed or 1))
+            }
         }
     }
 

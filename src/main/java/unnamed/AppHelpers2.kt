@@ -865,11 +865,12 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ScreenRouterRestart(
-                    dismissController, destination, appBarState, sheetState, colors, selectButtonMenu, enlarge, link,
-                    emailChanged, focus, passwordChanged, forgotten, menu_password, certificates_store_password,
-                    description2, start_linker, changed
-                ))
+                scope.updateScope { c, _ ->
+                    ScreenRouter(dismissController, destination, appBarState, sheetState, colors,
+                        selectButtonMenu, enlarge, link, emailChanged, focus, passwordChanged, forgotten,
+                        menu_password, certificates_store_password, description2, start_linker, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 

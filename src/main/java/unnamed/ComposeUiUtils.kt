@@ -316,7 +316,10 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TextRestart(resultModifier, message, selectable, onSelect, onClick, onLinkClick, host, changed, 1.toByte()))
+                scope.updateScope { c, _ ->
+                    TextMessageItem(resultModifier, message, selectable, onSelect, onClick, onLinkClick, host,
+                        c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -847,7 +850,10 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SignupRestart(userInput, p, linkConfiguration, input2, insteadOfSaveForFutureUse, function1, modifier, bl, changed))
+                scope.updateScope { c, _ ->
+                    LinkInlineSignup(userInput, p, linkConfiguration, input2, insteadOfSaveForFutureUse,
+                        function1, modifier, bl, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1747,7 +1753,10 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(DialogRestart(data, enabled, onSelect, resultModifier, changed, 2.toByte()))
+                scope.updateScope { c, _ ->
+                    SelectionDialog(data, enabled, onSelect, resultModifier, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2352,10 +2361,10 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ChatListRestart(
-                    modifier, messages, scrollTarget, loadingMore, quickReplies, onQuickReply, pendingItem, onLoadMore, onItemAction,
-                    host, changed
-                ))
+                scope.updateScope { c, _ ->
+                    MessageList(modifier, messages, scrollTarget, loadingMore, quickReplies, onQuickReply,
+                        pendingItem, onLoadMore, onItemAction, host, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2773,10 +2782,11 @@ abstract class ComposeUiUtils {
             }
             val scope = composable.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(LessonRestart(
-                    resultModifier, isMine, senderName, sentAt, title, startTime, endTime, price, status, deadline, isExpired, action,
-                    onClick, host, changed, defaults
-                ))
+                scope.updateScope { c, _ ->
+                    LessonMessage(resultModifier, isMine, senderName, sentAt, title, startTime, endTime,
+                        price, status, deadline, isExpired, action, onClick, host, c,
+                        updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 

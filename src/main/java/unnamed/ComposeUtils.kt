@@ -521,8 +521,7 @@ abstract class ComposeUtils() {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ ->
-                    CheckboxFromBoolean(checked, modifier, enabled, colors, c, updateChangedFlags(changed or
-                        1))
+                    CheckboxFromBoolean(checked, modifier, enabled, colors, c, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -932,8 +931,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(EditFormRestarter(state, onClose, onTitleChange, onTextChange, onMenuClick, onEvent,
-                        onSaved, changed))
+                scope.updateScope { c, _ ->
+                    EditFormScreen(state, onClose, onTitleChange, onTextChange, onMenuClick, onEvent, onSaved,
+                        c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1004,8 +1005,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TextValueInputRestarter(value, focused, onFocusChanged, onValueChange, changed,
-                        10.toByte()))
+                scope.updateScope { c, _ ->
+                    FocusableTextValueInput(value, focused, onFocusChanged, onValueChange, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1067,7 +1070,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TextInputRestarter(text, focused, onValueChange, changed, 2.toByte()))
+                scope.updateScope { c, _ ->
+                    FocusableTextInput(text, focused, onValueChange, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1416,9 +1421,11 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(LazyListRestarter(modifier, listState, layoutConfig, contentPadding, flingSpec,
-                        userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, itemSource, content,
-                        changed, changed1))
+                scope.updateScope { c, _ ->
+                    LazyListLayout(modifier, listState, layoutConfig, contentPadding, flingSpec,
+                        userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, itemSource,
+                        content, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
+                }
             }
         }
 

@@ -473,7 +473,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PredictionsRestart(state, onPredictionClick, onClose, onManualEntry, changed, 2.toByte()))
+                scope.updateScope { c, _ ->
+                    addressPredictionsSection(state, onPredictionClick, onClose, onManualEntry, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -518,7 +521,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PredictionsRestart(state, onPredictionClick, onClose, onManualEntry, changed, 0.toByte()))
+                scope.updateScope { c, _ ->
+                    inlineAddressPredictions(state, onPredictionClick, onClose, onManualEntry, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -566,8 +572,7 @@ abstract class UiLayoutUtils : HelperContract {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ ->
-                    sheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or
-                        1))
+                    sheetTopBar(header, isEnabled, isEditing, onEditClick, c, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -853,7 +858,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PredictionItemsRestart(loaded, onPredictionClick, changed, 29.toByte()))
+                scope.updateScope { c, _ ->
+                    predictionItems(loaded, onPredictionClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1906,7 +1913,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(KeyboardBarRestart(modifier, items, locale, isEnabled, onOpenKeyboard, onItemSelected, onDismiss, changed))
+                scope.updateScope { c, _ ->
+                    keyboardInputBar(modifier, items, locale, isEnabled, onOpenKeyboard, onItemSelected,
+                        onDismiss, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1993,7 +2003,10 @@ abstract class UiLayoutUtils : HelperContract {
             if (scope != null) {
                 // The restart receives the resolved callback together with the original defaults,
                 // so a defaulted attach action is resolved again on replay.
-                scope.updateScope(MessageComposerRestart(modifier, text, placeholder, enabled, attachEnabled, onTextChange, onSendClick, currentAttach, changed, defaults))
+                scope.updateScope { c, _ ->
+                    messageComposer(modifier, text, placeholder, enabled, attachEnabled, onTextChange,
+                        onSendClick, currentAttach, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -2286,7 +2299,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposerRowRestart(currentModifier, enabled, onSendClick, content, changed, 3.toByte()))
+                scope.updateScope { c, _ ->
+                    composerRow(currentModifier, enabled, onSendClick, content, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2333,8 +2349,7 @@ abstract class UiLayoutUtils : HelperContract {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ ->
-                    outlinedChip(currentModifier, label, iconRes, onClick, c, updateChangedFlags(changed or
-                        1))
+                    outlinedChip(currentModifier, label, iconRes, onClick, c, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -2394,7 +2409,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableRestart(currentModifier, suggestions, listState, onItemClick, changed, defaults))
+                scope.updateScope { c, _ ->
+                    suggestionRow(currentModifier, suggestions, listState, onItemClick, c,
+                        updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -2511,11 +2529,12 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(InputPanelRestart(
-                    modifier, text, placeholder, suggestions, suggestionsVisible, attachments, enabled, currentListState,
-                    onSuggestionClick, onTextChange, onSendClick, onAttachClick, onCameraClick, onGalleryClick,
-                    onRemoveAttachment, changed
-                ))
+                scope.updateScope { c, _ ->
+                    messageInputPanel(modifier, text, placeholder, suggestions, suggestionsVisible,
+                        attachments, enabled, currentListState, onSuggestionClick, onTextChange, onSendClick,
+                        onAttachClick, onCameraClick, onGalleryClick, onRemoveAttachment, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2584,12 +2603,14 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ChatScreenRestart(
-                    screenState, draft, isLoading, messages, inputText, onBackClick, onHeaderClick, onTextChange, onSendClick,
-                    onAttachClick, onCameraClick, onSuggestionClick, onRetryClick, onDismissClick, onFileClick, onLoadMore,
-                    onMessageLongClick, onScrollToBottom, onImageClick, onUnblockClick, onReportClick, onDeleteClick,
-                    onCancelClick, onLinkClick, onKeyboardOpen, onKeyboardClose, changed
-                ))
+                scope.updateScope { c, _ ->
+                    chatScreen(screenState, draft, isLoading, messages, inputText, onBackClick, onHeaderClick,
+                        onTextChange, onSendClick, onAttachClick, onCameraClick, onSuggestionClick,
+                        onRetryClick, onDismissClick, onFileClick, onLoadMore, onMessageLongClick,
+                        onScrollToBottom, onImageClick, onUnblockClick, onReportClick, onDeleteClick,
+                        onCancelClick, onLinkClick, onKeyboardOpen, onKeyboardClose, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2669,8 +2690,7 @@ abstract class UiLayoutUtils : HelperContract {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ ->
-                    attachmentCard(info, onClick, onRemove, currentModifier, c, updateChangedFlags(changed or
-                        1))
+                    attachmentCard(info, onClick, onRemove, currentModifier, c, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -2718,7 +2738,10 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableRestart(currentModifier, value, placeholder, enabled, onValueChange, changed))
+                scope.updateScope { c, _ ->
+                    messageTextField(currentModifier, value, placeholder, enabled, onValueChange, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2912,7 +2935,9 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(AttachmentListRestart(currentModifier, items, onRemove, changed, 1.toByte()))
+                scope.updateScope { c, _ ->
+                    attachmentList(currentModifier, items, onRemove, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
