@@ -71,14 +71,14 @@ class ComposeLambda15(
             Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.syncKeyHash(composer)
             Updater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val title = StringResources_androidKt.stringResource(composer, 2131955157)
+            val title = StringResources.string(composer, 2131955157)
             val textColor = Palette.headingText
             TextComposables.text(
                 title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058
             )
             TextComposables.text(
-                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, 16.sp, null,
+                StringResources.string(composer, 2131955156), null, textColor, 16.sp, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
             )
             val buttonModifier = base.fillMaxWidth(1.0f)
@@ -153,16 +153,16 @@ class ComposeLambda15(
             when (status) {
                 VerificationStatus.FAILED -> {
                     composer.startReplaceGroup(1653214322)
-                    headline = StringResources_androidKt.stringResource(composer, 2131952052)
-                    instruction = StringResources_androidKt.stringResource(composer, 2131952051)
-                    buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952050)
+                    headline = StringResources.string(composer, 2131952052)
+                    instruction = StringResources.string(composer, 2131952051)
+                    buttonLabel.element = StringResources.string(composer, 2131952050)
                     composer.endReplaceGroup()
                 }
                 VerificationStatus.UNVERIFIED -> {
                     composer.startReplaceGroup(1653479899)
-                    headline = StringResources_androidKt.stringResource(composer, 2131952055)
-                    instruction = StringResources_androidKt.stringResource(composer, 2131952054)
-                    buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952053)
+                    headline = StringResources.string(composer, 2131952055)
+                    instruction = StringResources.string(composer, 2131952054)
+                    buttonLabel.element = StringResources.string(composer, 2131952053)
                     composer.endReplaceGroup()
                 }
                 else -> {
@@ -227,7 +227,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, rowPolicy, setMeasurePolicy)
             Updater.set(composer, rowLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(rowHash, setKeyHash)
             Updater.set(composer, rowMaterialized, setModifier)
             Buttons.button(
                 onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
@@ -337,7 +337,7 @@ class ComposeLambda15(
                 address, AlignElement(centered), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 24576, 0, 262120
             )
-            val heading = StringResources_androidKt.stringResource(composer, 2131952832)
+            val heading = StringResources.string(composer, 2131952832)
             val brand = Palette.brand
             val headingSize = 20.sp
             val bold = FontWeights.bold
@@ -484,7 +484,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, cardPolicy, setMeasurePolicy)
             Updater.set(composer, cardLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(cardHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(cardHash, setKeyHash)
             Updater.set(composer, cardMaterialized, setModifier)
             val topAlign = Alignment.Top
             val rowStart = Arrangement.Start
@@ -500,7 +500,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, headerPolicy, setMeasurePolicy)
             Updater.set(composer, headerLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(headerHash, setKeyHash)
             Updater.set(composer, headerMaterialized, setModifier)
             val centerVertically = Alignment.CenterVertically
             val avatarRowModifier = SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167408) + 0.0f)
@@ -516,7 +516,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, avatarRowPolicy, setMeasurePolicy)
             Updater.set(composer, avatarRowLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(avatarRowHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(avatarRowHash, setKeyHash)
             Updater.set(composer, avatarRowMaterialized, setModifier)
             val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
@@ -530,7 +530,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, avatarBoxPolicy, setMeasurePolicy)
             Updater.set(composer, avatarBoxLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(avatarBoxHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(avatarBoxHash, setKeyHash)
             Updater.set(composer, avatarBoxMaterialized, setModifier)
             val avatarUrl = data.avatarUrl
             val isFeatured = data.isFeatured
@@ -563,7 +563,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, flagBoxPolicy, setMeasurePolicy)
             Updater.set(composer, flagBoxLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(flagBoxHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(flagBoxHash, setKeyHash)
             Updater.set(composer, flagBoxMaterialized, setModifier)
             Images.image(
                 PainterResources.painterResource(FlagResources.flagDrawable(data.countryCode), 0, composer),
@@ -607,7 +607,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, infoPolicy, setMeasurePolicy)
             Updater.set(composer, infoLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(infoHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(infoHash, setKeyHash)
             Updater.set(composer, infoMaterialized, setModifier)
             val name = data.name
             val bodyColor = Palette.bodyText
@@ -618,7 +618,7 @@ class ComposeLambda15(
                 bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
             )
             TextComposables.text(
-                StringResources_androidKt.stringResource(composer, 2131955096) + " " + data.origin, null, bodyColor,
+                StringResources.string(composer, 2131955096) + " " + data.origin, null, bodyColor,
                 ComposeResources.dimension(composer, 2131165337).sp,
                 null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
             )
@@ -646,10 +646,10 @@ class ComposeLambda15(
                 }
                 Updater.set(composer, badgePolicy, setMeasurePolicy)
                 Updater.set(composer, badgeLocals, setLocalMap)
-                ComposeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer)
+                composer.updateIfChanged(badgeHash, setKeyHash)
                 Updater.set(composer, badgeMaterialized, setModifier)
                 TextComposables.text(
-                    StringResources_androidKt.stringResource(composer, 2131953603), null, bodyColor,
+                    StringResources.string(composer, 2131953603), null, bodyColor,
                     ComposeResources.dimension(composer, 2131165337).sp,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
@@ -675,7 +675,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, tagsPolicy, setMeasurePolicy)
             Updater.set(composer, tagsLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(tagsHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(tagsHash, setKeyHash)
             Updater.set(composer, tagsMaterialized, setModifier)
             // The chips live inside their own replace group, so a changing tag count stays inside
             // it. An empty tag list emits only this group and the empty row.
@@ -701,7 +701,7 @@ class ComposeLambda15(
                 }
                 Updater.set(composer, chipPolicy, setMeasurePolicy)
                 Updater.set(composer, chipLocals, setLocalMap)
-                ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer)
+                composer.updateIfChanged(chipHash, setKeyHash)
                 Updater.set(composer, chipMaterialized, setModifier)
                 TextComposables.text(
                     tag, null, Palette.bodyText, 12.sp, null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
@@ -714,7 +714,7 @@ class ComposeLambda15(
             composer.endNode()
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
-                val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
+                val featuredNote = StringResources.string(composer, 2131953602)
                 val noteSize = ComposeResources.dimension(composer, 2131165342).sp
                 TextComposables.text(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -912,7 +912,7 @@ class ComposeLambda15(
                 // Shifts the image up by offsetY while it still fills the available size.
                 val offsetModifier = OffsetModifiers.offset(ModifierSizesKt.fillMaxSize, 0.0f, -iconSpec.offsetY, 1)
                 Images.image(
-                    painter, StringResources_androidKt.stringResource(composer, iconSpec.descriptionRes),
+                    painter, StringResources.string(composer, iconSpec.descriptionRes),
                     offsetModifier, null, null, 0.0f, iconSpec.colorFilter, composer, 8, 56
                 )
             } else {
@@ -966,7 +966,7 @@ class ComposeLambda15(
                     composer.useNode()
                 }
                 Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 Overlays.overlayContent(overlayState, message, composer, 0)
@@ -1073,7 +1073,7 @@ class ComposeLambda15(
                 // is still composed in that case.
                 if (results.items.isEmpty()) {
                     composer.startReplaceGroup(-1332007957)
-                    val emptyText = StringResources_androidKt.stringResource(composer, 2131952707)
+                    val emptyText = StringResources.string(composer, 2131952707)
                     val textSize = ComposeResources.dimension(composer, 2131165340).sp
                     val hintColor = Palette.hintText
                     TextComposables.text(
@@ -1310,7 +1310,7 @@ class ComposeLambda15(
                     composer.useNode()
                 }
                 Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // The top spacer takes its height from the theme spacing. The bottom spacer
@@ -1424,7 +1424,7 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 TextComposables.text(
-                    StringResources_androidKt.stringResource(composer, 2131952385), null, Palette.disabledText,
+                    StringResources.string(composer, 2131952385), null, Palette.disabledText,
                     14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                 )
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)

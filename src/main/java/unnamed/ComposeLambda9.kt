@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
@@ -138,7 +140,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
                     composer.updateIfChanged(state, NodeSetters.MEASURE_POLICY)
-                    composer.updateIfChanged(stamp, NodeSetters.LOCAL_MAP)
+                    composer.updateIfChanged(stamp, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
@@ -285,7 +287,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
                     composer.updateIfChanged(arrangement, NodeSetters.MEASURE_POLICY)
-                    composer.updateIfChanged(localMap, NodeSetters.LOCAL_MAP)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(stamp, NodeSetters.MODIFIER)
@@ -439,7 +441,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
                     composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
-                    ComposeHelpers.setLocalsAndHash(composer, localMap, NodeSetters.LOCAL_MAP, hash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, hash, composer)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(materialized, NodeSetters.MODIFIER)
                     // third is passed back to the content block, and it is the same value both
@@ -468,7 +470,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val changed         = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = ComposeKit.wrapHeight(modifierRoot, null, 3)
-                    val measurePolicy  = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy  = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
 
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val stamp     = composer.currentCompositionLocalMap
@@ -482,7 +484,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     }
 
                     composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
-                    ComposeHelpers.setLocalsAndHash(composer, stamp, NodeSetters.LOCAL_MAP, hash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, stamp, ComposeUiNode.SetResolvedCompositionLocals, hash, composer)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
 

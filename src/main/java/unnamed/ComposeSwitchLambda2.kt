@@ -169,7 +169,7 @@ class ComposeSwitchLambda2(
                         }
                         composer.updateIfChanged(overlayPolicy, setMeasurePolicy)
                         composer.updateIfChanged(overlayLocalMap, setLocalMap)
-                        ComposeHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer)
+                        composer.updateIfChanged(overlayKeyHash, setKeyHash)
                         composer.updateIfChanged(overlayMaterialized, setModifier)
                         val caption = item.caption
                         val fontSize = ComposeResources.dimension(composer, 2131165342).sp

@@ -107,7 +107,7 @@ fun ItemListSection(
             0.0f,
             2
         )
-        val policy = ColumnLayouts.measurePolicy(
+        val policy = ColumnLayout.measurePolicy(
             SpacedArrangement(12.0f, true, AlignmentFunction(24.toByte())),
             Alignments.horizontal,
             activeComposer,
@@ -124,11 +124,11 @@ fun ItemListSection(
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
-        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        activeComposer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+        activeComposer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        activeComposer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
+        activeComposer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
         TextRenderer.text(
             title,
             null,
@@ -407,11 +407,11 @@ fun WrapContent(
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
-        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        activeComposer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+        activeComposer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        activeComposer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
+        activeComposer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
         ContentInvoker.render(6, content, activeComposer, true)
     } else {
         activeComposer.skipToGroupEnd()

@@ -815,7 +815,7 @@ abstract class ComposeUtils() {
                 composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val label = Resources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
+                val label = StringResources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
                 val labelModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val textColor = Palette.textDark
                 val labelSize = 16.sp
@@ -1541,8 +1541,8 @@ abstract class ComposeUtils() {
                 changed
             }
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val highlight = Resources.string(composerImpl, if (useAlternateText) 2131953051 else 2131953050)
-                val fullText = StringBuilders.join3(Resources.string(composerImpl, 2131953049), " ", highlight)
+                val highlight = StringResources.string(composerImpl, if (useAlternateText) 2131953051 else 2131953050)
+                val fullText = StringBuilders.join3(StringResources.string(composerImpl, 2131953049), " ", highlight)
                 val builder = AnnotatedBuilder()
                 // indexOf finds the first occurrence of highlight in the joined text. With prefix
                 // "Get" and highlight "50%", the text is "Get 50%", so the range is 4 to 7.
@@ -1562,7 +1562,7 @@ abstract class ComposeUtils() {
                 builder.addStyle(SpanStyleSpec(Palette.highlight, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534), highlightStart, highlightEnd)
                 val headline = builder.build()
-                val subtitle = Resources.string(composerImpl, 2131953048)
+                val subtitle = StringResources.string(composerImpl, 2131953048)
                 val root = ModifierRoot.INSTANCE
                 TextComposables.annotatedText(headline, ModifierExt.paddingSymmetric(
                         root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
@@ -1597,7 +1597,7 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(-106294865)
                 } else {
                     composerImpl.startReplaceGroup(-106294864)
-                    message = Resources.string(composerImpl, resource)
+                    message = StringResources.string(composerImpl, resource)
                 }
                 composerImpl.endReplaceGroup()
                 Bars.messageBar(null, null, message ?: "", 0, null, false, 0, 0, onClick, composerImpl,

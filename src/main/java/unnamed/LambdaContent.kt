@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.materialize
 import com.evsavan.network.beans.RatingSummary
 import androidx.compose.animation.core.TweenSpec
@@ -203,7 +204,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val topPadding = padding.calculateTopPadding()
                     val columnModifier = PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -278,7 +279,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
                         16.0f
                     )
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -544,7 +545,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    val measurePolicy = ColumnLayout.measurePolicy(
                         SpacedArrangement(12.0f, true, AlignLambda(24)),
                         Alignment.CenterHorizontally,
                         composer,
@@ -568,14 +569,14 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val painter = PainterResources.painterResource(2131232219, 0, composer)
                     val accent = Palette.accent
                     IconViews.icon(painter, null, iconModifier, accent, composer, 440, 0)
-                    val title = Resources.string(composer, 2131952373)
+                    val title = StringResources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
                     TextComposables.text(
                         title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
                     TextComposables.text(
-                        Resources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
+                        StringResources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                     val primaryModifier = modifier.fillMaxWidth(1.0f)
@@ -663,13 +664,13 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val title = Resources.string(composer, 2131955316)
+                    val title = StringResources.string(composer, 2131955316)
                     // The message text depends on isVerified, and both resources are read through
                     // the composer.
-                    val message = Resources.string(composer, if (settingsState.isVerified) 2131952683 else 2131952685)
+                    val message = StringResources.string(composer, if (settingsState.isVerified) 2131952683 else 2131952685)
                     val highlight = Palette.highlight
                     val isLoading = settingsState.isLoading
-                    val confirmLabel = Resources.string(composer, 2131953449)
+                    val confirmLabel = StringResources.string(composer, 2131953449)
                     val showExtra = settingsState.showExtra
                     val extraText = settingsState.extraText
                     var onDismiss = composer.rememberedValue()
@@ -723,7 +724,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val columnModifier = PaddingModifiers.paddingSymmetricDefault(
                         modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
                     )
-                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(columnModifier)
@@ -737,7 +738,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(columnLocals, setLocals)
                     CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
-                    val label = Resources.string(composer, 2131954396)
+                    val label = StringResources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
                     val labelSize = ComposeResources.dimension(composer, 2131165805).sp
                     val labelWeight = FontWeights.bold
@@ -800,7 +801,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = modifier.fillMaxWidth(1.0f)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -1137,7 +1138,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
 
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = ModifierSupport.insetsPadding(Modifier, padding)
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)

@@ -52,14 +52,14 @@ class LinkedAccountContent(
                 engine.useNode()
             }
             val setPolicy = ComposeUiNode.SetMeasurePolicy
-            ComposeHelpers.update(engine, columnPolicy, setPolicy)
+            engine.updateIfChanged(columnPolicy, setPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            ComposeHelpers.update(engine, columnLocals, setLocals)
+            engine.updateIfChanged(columnLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            ComposeHelpers.update(engine, columnKeyHash, setKeyHash)
-            ComposeHelpers.finishKeyHash(engine)
+            engine.updateIfChanged(columnKeyHash, setKeyHash)
+            NodeUpdater.finishKeyHash(engine)
             val setModifier = ComposeUiNode.SetModifier
-            ComposeHelpers.update(engine, columnModifier, setModifier)
+            engine.updateIfChanged(columnModifier, setModifier)
             // text alignment value: 6 when selected, 5 otherwise
             val textAlign = if (!isSelected) 5 else 6
             val rowPolicy = RowMeasure.measurePolicy(
@@ -77,8 +77,8 @@ class LinkedAccountContent(
             } else {
                 engine.useNode()
             }
-            ComposeHelpers.update(engine, rowPolicy, setPolicy)
-            ComposeHelpers.update(engine, rowLocals, setLocals)
+            engine.updateIfChanged(rowPolicy, setPolicy)
+            engine.updateIfChanged(rowLocals, setLocals)
             KeyHashHelpers.applyKeyHash(rowKeyHash, engine, setKeyHash, engine)
             // The name gets weight 1.0 with fill false inside the row.
             val nameModifier = RowScopeHelpers.setModifierAndWeight(engine, rowModifier, setModifier, 1.0f, false)

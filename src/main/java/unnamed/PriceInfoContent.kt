@@ -50,11 +50,11 @@ class PriceInfoContent(
                     } else {
                         composer.useNode()
                     }
-                    ComposeHelpers.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposeHelpers.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    ComposeHelpers.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    ComposeHelpers.finishKeyHash(composer)
-                    ComposeHelpers.update(composer, columnModifier, ComposeUiNode.SetModifier)
+                    composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.finishKeyHash(composer)
+                    composer.updateIfChanged(columnModifier, ComposeUiNode.SetModifier)
 
                     // Title, with the part in parentheses highlighted
                     val title = StringResources.stringResource(

@@ -152,7 +152,7 @@ class ScreenComposable(
             val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeModifiers.materialize(composer, paddedModifier)
+            val materialized = composer.materialize(paddedModifier)
             // Node emission keeps this order: start the node, create or reuse it, then set the
             // measure policy, locals and key hash, commit, and set the modifier. end(true) below
             // closes the node.
@@ -162,11 +162,11 @@ class ScreenComposable(
             } else {
                 composer.useNode()
             }
-            Updaters.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updaters.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updaters.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updaters.commitKeyHash(composer)
-            Updaters.update(composer, materialized, ComposeUiNode.SetModifier)
+            composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.commit(composer)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             val loading = uiState.isLoading
             val results = uiState.results
             val message = uiState.message
@@ -371,7 +371,7 @@ class ScreenComposable(
                     val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -379,14 +379,14 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updaters.update(composer, columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updaters.update(composer, locals, setLocals)
+                    composer.updateIfChanged(locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    Updaters.update(composer, keyHash, setKeyHash)
-                    Updaters.commitKeyHash(composer)
+                    composer.updateIfChanged(keyHash, setKeyHash)
+                    NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
-                    Updaters.update(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                     // List items are spaced 8 apart.
                     val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(24))
@@ -407,17 +407,17 @@ class ScreenComposable(
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentCompositionLocalMap
-                        val boxModifier = ComposeModifiers.materialize(composer, fillMaxSize)
+                        val boxModifier = composer.materialize(fillMaxSize)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor)
                         } else {
                             composer.useNode()
                         }
-                        Updaters.update(composer, boxPolicy, setMeasurePolicy)
-                        Updaters.update(composer, boxLocals, setLocals)
+                        composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+                        composer.updateIfChanged(boxLocals, setLocals)
                         NodeUpdateHelpers.setKeyHashAndCommit(boxKeyHash, composer, setKeyHash, composer)
-                        Updaters.update(composer, boxModifier, setModifier)
+                        composer.updateIfChanged(boxModifier, setModifier)
                         Indicators.progressIndicator(boxScope.align(emptyModifier, Alignment.Center), composer, 0, 0)
                         // end(true) closes the box node and end(false) closes its replace group.
                         // The order mirrors how they were opened.
@@ -453,7 +453,7 @@ class ScreenComposable(
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -461,14 +461,14 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updaters.update(composer, boxPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updaters.update(composer, locals, setLocals)
+                    composer.updateIfChanged(locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    Updaters.update(composer, keyHash, setKeyHash)
-                    Updaters.commitKeyHash(composer)
+                    composer.updateIfChanged(keyHash, setKeyHash)
+                    NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
-                    Updaters.update(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     Pagers.horizontalPager(
                         pagerState, PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), null, null,
                         0.0f, null, null, false, null, null, null, null, null, OnboardingContent.PAGE_CONTENT,
@@ -478,17 +478,17 @@ class ScreenComposable(
                     val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, columnPolicy, setMeasurePolicy)
-                    Updaters.update(composer, columnLocals, setLocals)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnLocals, setLocals)
                     NodeUpdateHelpers.setKeyHashAndCommit(columnKeyHash, composer, setKeyHash, composer)
-                    Updaters.update(composer, columnMaterialized, setModifier)
+                    composer.updateIfChanged(columnMaterialized, setModifier)
                     val indicatorModifier = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7)
                     // The indicator takes its page count from OnboardingPages.PAGES.size, not from
                     // pagerState.
@@ -517,17 +517,17 @@ class ScreenComposable(
                     val secondaryPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocals = composer.currentCompositionLocalMap
-                    val secondaryMaterialized = ComposeModifiers.materialize(composer, secondaryBoxModifier)
+                    val secondaryMaterialized = composer.materialize(secondaryBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, secondaryPolicy, setMeasurePolicy)
-                    Updaters.update(composer, secondaryLocals, setLocals)
+                    composer.updateIfChanged(secondaryPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(secondaryLocals, setLocals)
                     NodeUpdateHelpers.setKeyHashAndCommit(secondaryKeyHash, composer, setKeyHash, composer)
-                    Updaters.update(composer, secondaryMaterialized, setModifier)
+                    composer.updateIfChanged(secondaryMaterialized, setModifier)
                     Buttons.outlinedButton(
                         onSecondary,
                         SizeModifiers.minSize(
@@ -694,18 +694,18 @@ class ScreenComposable(
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updaters.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updaters.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updaters.commitKeyHash(composer)
-                    Updaters.update(composer, materialized, ComposeUiNode.SetModifier)
+                    composer.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.commit(composer)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // A null details, options or item list all yield an empty list.
                     val items = uiState.details?.options?.items ?: emptyList<Any?>()
                     val selected = selectedState.value as String?
@@ -760,7 +760,7 @@ class ScreenComposable(
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, scrolled)
+                    val materialized = composer.materialize(scrolled)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -768,28 +768,28 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updaters.update(composer, boxPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     // The helper sets both locals and key hash, but commitKeyHash must still
                     // follow it.
                     NodeUpdateHelpers.setLocalsAndKeyHash(composer, locals, setLocals, keyHash, composer)
-                    Updaters.commitKeyHash(composer)
+                    NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
-                    Updaters.update(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     val columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
                     NodeUpdateHelpers.setLocalsAndKeyHash(composer, columnLocals, setLocals, columnKeyHash, composer)
-                    Updaters.commitKeyHash(composer)
-                    Updaters.update(composer, columnMaterialized, setModifier)
+                    NodeUpdater.commit(composer)
+                    composer.updateIfChanged(columnMaterialized, setModifier)
                     // changed 6 puts state 0b011 in the scope's bits, which marks
                     // ColumnScopeHolder.INSTANCE as static.
                     content.invoke(ColumnScopeHolder.INSTANCE, composer, 6)

@@ -165,23 +165,11 @@ class SwitchingComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeHelpers.update(
-                        composer,
-                        mRowMeasurePolicy,
-                        ComposeUiNode.SetMeasurePolicy
-                    )
-                    ComposeHelpers.update(
-                        composer,
-                        mPendingRunTraversals,
-                        ComposeUiNode.SetResolvedCompositionLocals
-                    )
-                    ComposeHelpers.update(
-                        composer,
-                        mRunnable,
-                        ComposeUiNode.SetCompositeKeyHash
-                    )
-                    ComposeHelpers.applyKeyHash(composer)
-                    ComposeHelpers.update(composer, mRun, ComposeUiNode.SetModifier)
+                    composer.updateIfChanged(mRowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(mPendingRunTraversals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(mRunnable, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.applyKeyHash(composer)
+                    composer.updateIfChanged(mRun, ComposeUiNode.SetModifier)
                     // Both texts take their colour from holder.element as read during this
                     // composition.
                     TextComposable.text(

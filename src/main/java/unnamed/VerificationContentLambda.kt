@@ -155,7 +155,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         title = GroupedResources.string(composer, 1052865447, 2131952108, composer, false)
                     }
-                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val materializedColumn = composer.materialize(modifier)
