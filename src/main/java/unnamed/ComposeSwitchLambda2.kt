@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.Modifier
 import app.controlpanel.ViewModelCallback
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -71,7 +72,7 @@ class ComposeSwitchLambda2(
                     val onClick = remembered as Function0<*>
                     val aiCover: TeacherVideoAiCover? = item.aiCover
                     val showsTextCover = item.showsTextCover
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     // The AI cover is used only when both the cover and its url are non-null and
                     // no text cover is requested. Every other case draws the boxed layout below.
                     if (aiCover != null && aiCover.url != null && !showsTextCover) {

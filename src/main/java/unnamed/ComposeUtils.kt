@@ -2,6 +2,7 @@
 @file:JvmName("ComposeUtils")
 package unnamed
 
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
@@ -362,7 +363,7 @@ abstract class ComposeUtils() {
                     }
                     outDirty1 = iconFlags and 0x380.inv()
                     currentProperties = DialogProps(7)
-                    currentModifier = ModifierRoot.INSTANCE
+                    currentModifier = Modifier
                 }
                 composerImpl.endDefaults()
                 AlertDialogs.alertDialog(onDismissRequest, confirmButton, currentModifier, currentDismissButton, text,
@@ -397,7 +398,7 @@ abstract class ComposeUtils() {
             // The body is skipped only when all three parameter fields report "same" (0x92 = 2 in
             // each field's 2-bit position) and bit 0 is clear.
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val rowModifier = ModifierExt.paddingDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
+                val rowModifier = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
                 val measurePolicy = RowLayout.measurePolicy(
                         SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -408,7 +409,7 @@ abstract class ComposeUtils() {
                 // then set the modifier. endGroup(true) below closes this node.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -421,9 +422,7 @@ abstract class ComposeUtils() {
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero")
                 }
-                val confirmModifier = SizeModifiers.heightIn(ModifierExt.paddingDefaults(
-                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
-                        16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 48.0f, 1)
+                val confirmModifier = SizeModifiers.heightIn(PaddingModifiers.paddingWithDefaults(WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 48.0f, 1)
                 val confirmShape = Shapes.rounded(4.0f)
                 val confirmBorder = UiSingletons.border(Palette.border, 1.0f)
                 val confirmColors = ButtonColorsFactory.outlinedColors(Color(4294967295L),
@@ -446,9 +445,8 @@ abstract class ComposeUtils() {
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero")
                 }
-                val cancelModifier = SizeModifiers.heightIn(ModifierExt.paddingDefaults(modifier.then(
-                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)),
-                        0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
+                val cancelModifier = SizeModifiers.heightIn(PaddingModifiers.paddingWithDefaults(modifier.then(
+                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)), 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
                 val cancelShape = Shapes.rounded(4.0f)
                 val cancelColors = ButtonColorsFactory.outlinedColors(Palette.brand, Color(4294967295L),
                         0L, 0L, composerImpl, 12)
@@ -506,7 +504,7 @@ abstract class ComposeUtils() {
                 composerImpl.endDefaults()
                 // A boolean maps only to On or Off, so the indeterminate visuals never appear
                 // through this entry point.
-                val state = if (checked) TriState.On else TriState.Off
+                val state = if (checked) ToggleableState.On else ToggleableState.Off
                 // This is an empty replace group, so the slot layout matches the shape the callee
                 // expects.
                 composerImpl.startReplaceGroup(1810037123)
@@ -527,7 +525,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun CheckboxImpl(enabled: Boolean, state: TriState, modifier: Modifier, colors: CheckboxColorSet,
+        fun CheckboxImpl(enabled: Boolean, state: ToggleableState, modifier: Modifier, colors: CheckboxColorSet,
                 composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2118895727)
@@ -575,12 +573,12 @@ abstract class ComposeUtils() {
                 } else {
                     drawCurrent = ComposerShortcuts.readInGroup(composerImpl, 1666827533, false, stateHolder)
                 }
-                val drawInitialState = drawCurrent as TriState
+                val drawInitialState = drawCurrent as ToggleableState
                 composerImpl.startReplaceGroup(-1798345588)
                 // Draw fraction: 0 for Off, 1 for On and indeterminate, so the check stroke is
                 // drawn for both.
                 val drawInitial = when (drawInitialState) {
-                    TriState.Off -> 0.0f
+                    ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -590,10 +588,10 @@ abstract class ComposeUtils() {
                     drawTargetValue = DerivedStates.derived(TransitionStateReader(transition, 0.toByte()))
                     composerImpl.updateRememberedValue(drawTargetValue)
                 }
-                val drawTargetState = (drawTargetValue as State<*>).value as TriState
+                val drawTargetState = (drawTargetValue as State<*>).value as ToggleableState
                 composerImpl.startReplaceGroup(-1798345588)
                 val drawTarget = when (drawTargetState) {
-                    TriState.Off -> 0.0f
+                    ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -606,7 +604,7 @@ abstract class ComposeUtils() {
                 val drawSegment = (drawSegmentValue as State<*>).value as SegmentInfo
                 composerImpl.startReplaceGroup(-1707702900)
                 val fromState = drawSegment.fromState()
-                val off = TriState.Off
+                val off = ToggleableState.Off
                 // Leaving Off animates with a 100 ms tween, entering Off snaps, and transitions
                 // between On and indeterminate use a spring.
                 val drawSpec: FiniteSpec = if (fromState == off) {
@@ -639,11 +637,11 @@ abstract class ComposeUtils() {
                 } else {
                     centerCurrent = ComposerShortcuts.readInGroup(composerImpl, 1666827533, false, stateHolder)
                 }
-                val centerInitialState = centerCurrent as TriState
+                val centerInitialState = centerCurrent as ToggleableState
                 composerImpl.startReplaceGroup(-2098942571)
                 // Center fraction: 1 only for indeterminate, 0 for On and Off.
                 val centerInitial = when (centerInitialState) {
-                    TriState.On, TriState.Off -> 0.0f
+                    ToggleableState.On, ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -653,10 +651,10 @@ abstract class ComposeUtils() {
                     centerTargetValue = DerivedStates.derived(TransitionStateReader(transition, 2.toByte()))
                     composerImpl.updateRememberedValue(centerTargetValue)
                 }
-                val centerTargetState = (centerTargetValue as State<*>).value as TriState
+                val centerTargetState = (centerTargetValue as State<*>).value as ToggleableState
                 composerImpl.startReplaceGroup(-2098942571)
                 val centerTarget = when (centerTargetState) {
-                    TriState.On, TriState.Off -> 0.0f
+                    ToggleableState.On, ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -708,13 +706,13 @@ abstract class ComposeUtils() {
                 // tween.
                 val boxTarget: Long = if (enabled) {
                     when (state) {
-                        TriState.Off -> colors.uncheckedBox
+                        ToggleableState.Off -> colors.uncheckedBox
                         else -> colors.checkedBox
                     }
                 } else {
                     when (state) {
-                        TriState.On -> colors.disabledCheckedBox
-                        TriState.Off -> colors.disabledUncheckedBox
+                        ToggleableState.On -> colors.disabledCheckedBox
+                        ToggleableState.Off -> colors.disabledUncheckedBox
                         else -> colors.disabledIndeterminateBox
                     }
                 }
@@ -733,12 +731,12 @@ abstract class ComposeUtils() {
                 composerImpl.startReplaceGroup(-1568341342)
                 val borderTarget: Long = if (enabled) {
                     when (state) {
-                        TriState.Off -> colors.uncheckedBorder
+                        ToggleableState.Off -> colors.uncheckedBorder
                         else -> colors.checkedBorder
                     }
                 } else {
                     when (state) {
-                        TriState.On, TriState.Off -> colors.disabledBorder
+                        ToggleableState.On, ToggleableState.Off -> colors.disabledBorder
                         else -> colors.disabledIndeterminateBorder
                     }
                 }
@@ -797,16 +795,15 @@ abstract class ComposeUtils() {
             }
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val verticalAlignment = Alignment.CenterVertically
-                val root = ModifierRoot.INSTANCE
-                val rowModifier = ModifierExt.paddingSymmetric(ModifierExt.paddingDefaults(
-                        root.fillMaxWidth(1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
+                val root = Modifier
+                val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(root.fillMaxWidth(1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
                 val measurePolicy = RowLayout.measurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -816,7 +813,7 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val label = StringResources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
-                val labelModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+                val labelModifier = PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val textColor = Palette.textDark
                 val labelSize = 16.sp
                 val weight = FontWeightValue.BOLD
@@ -832,7 +829,7 @@ abstract class ComposeUtils() {
                         minutesSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0,
                         262056)
                 val colonSize = 20.sp
-                TextComposables.text(":", ModifierExt.paddingSymmetric(root, 4.0f, 0.0f, 2), textColor, colonSize,
+                TextComposables.text(":", PaddingModifiers.symmetricPaddingWithDefaults(root, 4.0f, 0.0f, 2), textColor, colonSize,
                         weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597494, 0, 262056)
                 val secondsText = seconds.toString()
                 val secondsColor = Color(4294967295L)
@@ -960,7 +957,7 @@ abstract class ComposeUtils() {
                 val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -977,7 +974,7 @@ abstract class ComposeUtils() {
                         Color(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 val fieldModifier = UtilityFunctions.focusRequester(
-                        ModifierRoot.INSTANCE.fillMaxWidth(1.0f), focusHandle)
+                        Modifier.fillMaxWidth(1.0f), focusHandle)
                 var focusCallback = composerImpl.rememberedValue()
                 // The focus callback is remembered with no key, so it keeps the onFocusChanged
                 // from the first composition.
@@ -1025,7 +1022,7 @@ abstract class ComposeUtils() {
                 val empty = Composer.Empty
                 val focusHandle = (if (remembered === empty) ComposerShortcuts.rememberNew(composerImpl) else remembered)
                         as FocusHandle
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 val boxModifier = root.fillMaxWidth(1.0f)
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -1033,7 +1030,7 @@ abstract class ComposeUtils() {
                 val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1135,8 +1132,8 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(secondsValue)
                 }
                 val secondsState = secondsValue as State<*>
-                val root = ModifierRoot.INSTANCE
-                val columnModifier = ModifierExt.paddingDefaults(BackgroundModifiers.background(
+                val root = Modifier
+                val columnModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(
                         SizeModifiers.wrapContentSize(root, null, 3), Color(4294967295L),
                         Shapes.rounded(16.0f)), 0.0f, 8.0f, 0.0f, 16.0f, 5)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start,
@@ -1146,7 +1143,7 @@ abstract class ComposeUtils() {
                 val materialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1162,8 +1159,7 @@ abstract class ComposeUtils() {
                 val painter = VisualHelpers.painter(2131232149, 0, composerImpl)
                 val imageModifier = SizeModifiers.height(SizeModifiers.width(root, 200.0f), 130.0f)
                 val centerAlignment = Alignment.CenterHorizontally
-                Images.image(painter, "intro_getting_coupon", ModifierExt.paddingDefaults(
-                        imageModifier.then(HorizontalAlignModifier(centerAlignment)), 0.0f, 32.0f, 0.0f, 0.0f, 13),
+                Images.image(painter, "intro_getting_coupon", PaddingModifiers.paddingWithDefaults(imageModifier.then(HorizontalAlignModifier(centerAlignment)), 0.0f, 32.0f, 0.0f, 0.0f, 13),
                         null, null, 0.0f, null, composerImpl, 56, 120)
                 // (dirty shl 3) and 0x380 moves useAlternateText's status into CountdownRow's
                 // third field, which is where that function reads it.
@@ -1403,7 +1399,7 @@ abstract class ComposeUtils() {
                 } else {
                     composerImpl.startReplaceGroup(-624488056)
                     composerImpl.endReplaceGroup()
-                    boundsModifier = ModifierRoot.INSTANCE
+                    boundsModifier = Modifier
                 }
                 // The modifier order is fixed: remeasurement, await-layout, semantics,
                 // beyond-bounds, scrollable, then the animator. Moving one changes which layer
@@ -1443,7 +1439,7 @@ abstract class ComposeUtils() {
                         composerImpl, 10)
                 val shape = Components.defaultShape
                 val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
-                val fillModifier = ModifierRoot.INSTANCE.fillMaxWidth(1.0f)
+                val fillModifier = Modifier.fillMaxWidth(1.0f)
                 var semanticsBlock = composerImpl.rememberedValue()
                 // The semantics block takes no parameters, so one instance is remembered for the
                 // life of the slot.
@@ -1474,15 +1470,15 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val bottomPadding = ComposeResources.dimension(composerImpl, 2131165614) + 0.0f
-                val root = ModifierRoot.INSTANCE
-                val rowModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+                val root = Modifier
+                val rowModifier = PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
                 val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1495,8 +1491,7 @@ abstract class ComposeUtils() {
                 val accentColor = Palette.accent
                 val toggleColors = ToggleStyles.colors(0L, accentColor, outlineColor, composerImpl, 221)
                 val toggleBorder = ToggleStyles.border(8, accentColor, outlineColor, composerImpl, checked)
-                val toggleModifier = ModifierExt.paddingDefaults(root,
-                        ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
+                val toggleModifier = PaddingModifiers.paddingWithDefaults(root, ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
                 Toggles.checkbox(onCheckedChange, UiSingletons.checkboxContent, toggleModifier, checked, null,
                         toggleColors, null, toggleBorder, null, null, composerImpl,
                         (dirty shr 6 and 0xe) or 0x30 or (dirty shl 6 and 0x1c00), 7536)
@@ -1509,9 +1504,7 @@ abstract class ComposeUtils() {
                     val hintSize = ComposeResources.dimension(composerImpl, 2131165615).sp
                     val weight = FontWeightValue.BOLD
                     val verticalAlignment = Alignment.CenterVertically
-                    TextComposables.text(hint, ModifierExt.paddingSymmetric(
-                            VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f),
-                            ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
+                    TextComposables.text(hint, PaddingModifiers.symmetricPaddingWithDefaults(VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f), ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
                             weight, 0L, null, TextAlignment(6), 0L, 0, false, 1, 0, null, null, composerImpl, 1572864,
                             24576, 244648)
                     composerImpl.endReplaceGroup()
@@ -1563,12 +1556,10 @@ abstract class ComposeUtils() {
                         null, 0L, null, null, 65534), highlightStart, highlightEnd)
                 val headline = builder.build()
                 val subtitle = StringResources.string(composerImpl, 2131953048)
-                val root = ModifierRoot.INSTANCE
-                TextComposables.annotatedText(headline, ModifierExt.paddingSymmetric(
-                        root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
+                val root = Modifier
+                TextComposables.annotatedText(headline, PaddingModifiers.symmetricPaddingWithDefaults(root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, null, composerImpl, 1597488, 24576, 506796)
-                val subtitleModifier = ModifierExt.paddingDefaults(ModifierExt.paddingSymmetric(
-                        root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                val subtitleModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 val subtitleSize = 16.sp
                 TextComposables.text(subtitle, subtitleModifier, Palette.textSecondary, subtitleSize, weight, 0L, null,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, composerImpl, 1597488, 24576, 244648)
@@ -1614,7 +1605,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun TriStateCheckbox(state: TriState, onClick: Function0<*>?, modifier: Modifier, enabled: Boolean,
+        fun TriStateCheckbox(state: ToggleableState, onClick: Function0<*>?, modifier: Modifier, enabled: Boolean,
                 colors: CheckboxColorSet, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2031255194)
@@ -1644,7 +1635,7 @@ abstract class ComposeUtils() {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
-                var sizeModifier: Modifier = ModifierRoot.INSTANCE
+                var sizeModifier: Modifier = Modifier
                 val toggleModifier: Modifier
                 // Without onClick there is no toggle behavior and no minimum interactive size, so
                 // the checkbox is display-only. The toggle is built on the root modifier before
