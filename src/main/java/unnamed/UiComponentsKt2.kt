@@ -128,7 +128,7 @@ fun EmptyStateView(
         Text(
             text = stringResource(2131952841),
             modifier = Modifier.fillMaxWidth(),
-            color = ColorTokens.TEXT_PRIMARY,
+            color = Color(ColorTokens.TEXT_PRIMARY.toULong()),
             fontSize = dimensionResource(2131165942).value.sp,
             textAlign = TextAlign.Center
         )
@@ -185,7 +185,7 @@ fun Section(
         Text(
             text = stringResource(2131955259),
             modifier = Modifier.fillMaxWidth(),
-            color = ColorTokens.PRIMARY,
+            color = Color(ColorTokens.PRIMARY.toULong()),
             fontSize = dimensionResource(2131165942).value.sp,
             textAlign = TextAlign.Center
         )
