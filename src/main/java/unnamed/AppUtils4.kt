@@ -105,7 +105,7 @@ object AppUtils4 {
             // Order matters: padding first, then a 24 size, then the surface-colored background.
             // The icon inside is 12 and centered.
             val boxModifier = BackgroundModifier.background(
-                ModifierSizesKt.size(PaddingModifier.padding(modifier, DpFactory.standard), 24.0f),
+                SizeModifiers.size(PaddingModifier.padding(modifier, DpFactory.standard), 24.0f),
                 (composerImpl.consume(colorsKey) as SurfaceColors).surface(),
                 Absent.shape
             )
@@ -127,7 +127,7 @@ object AppUtils4 {
             ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             IconComposable.icon(
                 IconPainters.painterResource(2131233028, 0, composerImpl), null,
-                ModifierSizesKt.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0
+                SizeModifiers.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0
             )
             composerImpl.endNode(true)
         } else {
@@ -201,7 +201,7 @@ object AppUtils4 {
             val background = Colors.fromArgb(4294967295L)
             // The sheet fills the full width and 95% of the height, on a white background.
             BottomSheetComposables.bottomSheet(
-                ModifierSizesKt.fillMaxHeight(
+                SizeModifiers.fillMaxHeight(
                     Modifier.fillMaxWidth(1.0f),
                     0.95f
                 ), null, null, null, null, 0, background,

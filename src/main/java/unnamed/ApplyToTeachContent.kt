@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LiveData
 import java.util.Objects
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 
 /**
  * Function2 whose behaviour depends on kind. Kind 0 takes (AdsAction, String) and handles a
@@ -54,12 +55,12 @@ class ApplyToTeachContent
                 val composerImpl = composer as Composer
                 // When this returns false, nothing below is read or built, and only S() runs.
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-                    // SectionStatus.DISABLED is passed together with sectionStatus. The holder's
-                    // value is cast to SectionStatus further down, so it must never hold any other
+                    // TeacherVerificationState.DISABLED is passed together with sectionStatus. The holder's
+                    // value is cast to TeacherVerificationState further down, so it must never hold any other
                     // type.
                     val statusHolder = xcd.P(
                         owner.getUserViewModel().sectionStatus,
-                        SectionStatus.DISABLED,
+                        TeacherVerificationState.DISABLED,
                         composerImpl,
                         48
                     )
@@ -83,7 +84,7 @@ class ApplyToTeachContent
                     val summaryData: x = u1m.b(profile, summaryMapper as Function1<Any?, Any?>)
                     val summaryHolder = xcd.P(summaryData, summaryData.getValue(), composerImpl, 0)
                     val screenStateHolder = hl9.a(owner.getMainViewModel().screenState, composerImpl)
-                    val status = statusHolder.getValue() as SectionStatus
+                    val status = statusHolder.getValue() as TeacherVerificationState
                     val summary = summaryHolder.getValue() as UserSummary
                     // flagState must be an fej whose value is a Boolean. Otherwise a
                     // ClassCastException is thrown here.

@@ -33,6 +33,7 @@ import android.content.Context
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import com.evsavan.ui.appointment.Appointment
 import com.evsavan.ui.appointment.AppointmentStudent
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.ui.appointment.AppointmentTeacher
 import com.evsavan.ui.bases.data.AdsAction.OpenUrl
 import java.time.Duration
@@ -301,7 +302,7 @@ fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, c
 }
 
 fun VerificationSection(
-    status: VerificationStatus,
+    status: TeacherVerificationState,
     discount: Discount?,
     isEnabled: Boolean,
     uiState: VerificationScreenState,
@@ -427,7 +428,7 @@ fun VerificationSection(
         val context = impl.consume(LocalContext) as Context
         val scrollState = bec.a(0, 3, impl)
         // showWarning is true only for FAILED or UNVERIFIED.
-        val showWarning = listOf(VerificationStatus.FAILED, VerificationStatus.UNVERIFIED).contains(status)
+        val showWarning = listOf(TeacherVerificationState.FAILED, TeacherVerificationState.UNVERIFIED).contains(status)
         var scrolled = impl.rememberedValue()
         // scrolled is built once from the first scrollState and reused on later runs.
         if (scrolled === empty) {

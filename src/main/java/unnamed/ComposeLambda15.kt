@@ -2,6 +2,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Updater
@@ -47,7 +51,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val padded = PaddingModifiers.padding(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
+            val padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(base, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
                 Alignment.CenterHorizontally,
@@ -62,7 +66,7 @@ class ComposeLambda15(
             // policy, locals, key hash and modifier are then applied to it.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -94,7 +98,7 @@ class ComposeLambda15(
             // on every pass.
             val invalid = composer.changed(onCancel) or composer.changed(onConfirm)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === ComposerEmpty.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = ConfirmAction(onCancel, onConfirm, 0.toByte())
                 composer.updateRememberedValue(onClick)
             }
@@ -117,7 +121,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             var rememberedValue = composer.rememberedValue()
-            if (rememberedValue === ComposerEmpty.Empty) {
+            if (rememberedValue === Composer.Empty) {
                 rememberedValue = ChainedRunnable()
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -189,7 +193,7 @@ class ComposeLambda15(
             val columnModifier = composer.materialize(padded)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val constructor = UiNodeFactory.constructor
+            val constructor = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(constructor)
             } else {
@@ -286,7 +290,7 @@ class ComposeLambda15(
             var rememberedValue = composer.rememberedValue()
             // The action is rebuilt only when isEnrolled changes. state is captured when the
             // action is built and is not a rebuild key.
-            if (previous || rememberedValue === ComposerEmpty.Empty) {
+            if (previous || rememberedValue === Composer.Empty) {
                 rememberedValue = DeferredAction(isEnrolled, state, 6.toByte())
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -312,7 +316,7 @@ class ComposeLambda15(
             val materialized = composer.materialize(fullWidth)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -322,13 +326,11 @@ class ComposeLambda15(
             Updater.syncKeyHash(composer)
             Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.painterResource(2131232794, 0, composer)
-            val iconModifier = ModifierSizesKt.size(
-                PaddingModifiers.paddingWithDefaults(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
-            )
+            val iconModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 24.0f, 0.0f, 0.0f, 13).size(120.0f.dp, 84.0f.dp)
             val centered = Alignment.CenterHorizontally
             Images.image(
                 icon, "check_circle",
-                ModifierSizesKt.wrapContentWidth(iconModifier, centered, 2).then(AlignElement(centered)),
+                iconModifier.wrapContentWidth(centered).then(AlignElement(centered)),
                 null, null, 0.0f, null, composer, 56, 120
             )
             val bodyColor = Palette.bodyText
@@ -425,7 +427,7 @@ class ComposeLambda15(
             val presenter = sheet.s()
             val presenterChanged = composer.changedInstance(presenter)
             var rememberedValue = composer.rememberedValue()
-            val empty = ComposerEmpty.Empty
+            val empty = Composer.Empty
             // Bound reference to the presenter's closeClicked. It is rebuilt only when s() returns
             // a different presenter instance.
             if (presenterChanged || rememberedValue === empty) {
@@ -476,7 +478,7 @@ class ComposeLambda15(
             val cardMaterialized = composer.materialize(cardModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val constructor = UiNodeFactory.constructor
+            val constructor = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(constructor)
             } else {
@@ -536,7 +538,7 @@ class ComposeLambda15(
             val isFeatured = data.isFeatured
             val placeholder = PainterResources.painterResource(2131231833, 0, composer)
             val fallback = PainterResources.painterResource(2131231833, 0, composer)
-            val avatarModifier = ModifierSizesKt.squareSize(
+            val avatarModifier = SizeModifiers.size(
                 base, ComposeResources.dimension(composer, 2131165663)
             )
             val circle = CornerShapes.circle
@@ -545,7 +547,7 @@ class ComposeLambda15(
                 36912, 0, 32736
             )
             val flagModifier = UiHelpers.clip(
-                ModifierSizesKt.squareSize(base, ComposeResources.dimension(composer, 2131165351)),
+                SizeModifiers.size(base, ComposeResources.dimension(composer, 2131165351)),
                 circle
             )
             val bottomEnd = Alignment.BottomEnd
@@ -576,7 +578,7 @@ class ComposeLambda15(
                 DrawModifiers.background(
                     alignScope.align(
                         UiHelpers.clip(
-                            ModifierSizesKt.squareSize(
+                            SizeModifiers.size(
                                 PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
                                 ComposeResources.dimension(composer, 2131165348)
                             ),
@@ -738,7 +740,7 @@ class ComposeLambda15(
             // The semantics action is rebuilt only when the data instance changes.
             val selectionChanged = composer.changedInstance(data)
             var semanticsAction = composer.rememberedValue()
-            val empty = ComposerEmpty.Empty
+            val empty = Composer.Empty
             if (selectionChanged || semanticsAction === empty) {
                 semanticsAction = SemanticsAction(data, 0.toByte())
                 composer.updateRememberedValue(semanticsAction)
@@ -796,14 +798,14 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val boxModifier = PaddingModifiers.padding(ModifierSizesKt.fillMaxSize, contentPadding)
+                val boxModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), contentPadding)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -849,7 +851,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -859,7 +861,7 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
-                    .then(ModifierSizesKt.fillMaxSize)
+                    .then(Modifier.fillMaxSize())
                 val top = contentPadding.calculateTopPadding()
                 val bottom = contentPadding.calculateBottomPadding()
                 // Horizontal padding is fixed at 16, while top and bottom come from the insets.
@@ -867,7 +869,7 @@ class ComposeLambda15(
                 val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte()))
                 val contentInvalid = composer.changedInstance(feed) or composer.changedInstance(actions)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = FeedContent(feed, actions, 9.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -888,7 +890,7 @@ class ComposeLambda15(
                 val scrollEvents = feed.scrollEvents
                 val effectInvalid = composer.changedInstance(feed) or composer.changed(listState)
                 var effect = composer.rememberedValue()
-                if (effectInvalid || effect === ComposerEmpty.Empty) {
+                if (effectInvalid || effect === Composer.Empty) {
                     effect = ScrollEffect(feed, listState, null, 25.toByte())
                     composer.updateRememberedValue(effect)
                 }
@@ -910,7 +912,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Shifts the image up by offsetY while it still fills the available size.
-                val offsetModifier = OffsetModifiers.offset(ModifierSizesKt.fillMaxSize, 0.0f, -iconSpec.offsetY, 1)
+                val offsetModifier = OffsetModifiers.offset(Modifier.fillMaxSize(), 0.0f, -iconSpec.offsetY, 1)
                 Images.image(
                     painter, StringResources.string(composer, iconSpec.descriptionRes),
                     offsetModifier, null, null, 0.0f, iconSpec.colorFilter, composer, 8, 56
@@ -928,12 +930,12 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val fill = ModifierSizesKt.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 // The list gets 60 of bottom padding and no padding on the other sides.
                 val listPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
                 val contentInvalid = composer.changedInstance(listItems) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = ListContent(listItems, onItem, 18.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -954,14 +956,14 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val overlayModifier = PaddingModifiers.padding(DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush), SystemInsets.safeDrawing)
+                val overlayModifier = PaddingModifiers.padding(DrawModifiers.backgroundBrush(Modifier.fillMaxSize(), Overlays.scrimBrush), SystemInsets.safeDrawing)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -993,7 +995,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1003,10 +1005,10 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
-                    .then(ModifierSizesKt.fillMaxSize)
+                    .then(Modifier.fillMaxSize())
                 val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = PageListContent(pageState, itemContent, 16.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -1042,7 +1044,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = DrawModifiers.background(
-                    ModifierSizesKt.fillMaxSize, Color(4294967295L), Shapes.rectangle
+                    Modifier.fillMaxSize(), Color(4294967295L), Shapes.rectangle
                 )
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1050,7 +1052,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1061,7 +1063,7 @@ class ComposeLambda15(
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val contentInvalid = composer.changedInstance(results) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = ResultListContent(results, onItem, 0.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -1104,7 +1106,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val padded = PaddingModifiers.padding(Modifier.Companion, contentPadding)
-                val fill = ModifierSizesKt.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val boxModifier = padded.then(fill)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1112,7 +1114,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1124,7 +1126,7 @@ class ComposeLambda15(
                 val listModifier = PaddingModifiers.padding(fill, 16.0f)
                 val announcementChanged = composer.changedInstance(announcement)
                 var listContent = composer.rememberedValue()
-                if (announcementChanged || listContent === ComposerEmpty.Empty) {
+                if (announcementChanged || listContent === Composer.Empty) {
                     listContent = AnnouncementContent(18.toByte(), announcement)
                     composer.updateRememberedValue(listContent)
                 }
@@ -1156,14 +1158,14 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val fill = ModifierSizesKt.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1305,7 +1307,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(scrollModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1352,7 +1354,7 @@ class ComposeLambda15(
                 val subtitle = contactItem.subtitle
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactItem)
                 var onClick = composer.rememberedValue()
-                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                if (clickInvalid || onClick === Composer.Empty) {
                     onClick = ContactClickAction(contactActions, contactItem, 3.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -1378,14 +1380,14 @@ class ComposeLambda15(
                 // changes. The dismiss handler below depends only on the actions.
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactDetail)
                 var onClick = composer.rememberedValue()
-                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                if (clickInvalid || onClick === Composer.Empty) {
                     onClick = ContactClickAction(contactActions, contactDetail, 13.toByte())
                     composer.updateRememberedValue(onClick)
                 }
                 val onOpen = onClick as () -> Unit
                 val actionsChanged = composer.changedInstance(contactActions)
                 var onDismiss = composer.rememberedValue()
-                if (actionsChanged || onDismiss === ComposerEmpty.Empty) {
+                if (actionsChanged || onDismiss === Composer.Empty) {
                     onDismiss = DismissAction(contactActions, 4.toByte())
                     composer.updateRememberedValue(onDismiss)
                 }
@@ -1414,7 +1416,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1429,7 +1431,7 @@ class ComposeLambda15(
                 )
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)
                 var onClick = composer.rememberedValue()
-                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                if (clickInvalid || onClick === Composer.Empty) {
                     onClick = ContactClickAction(contactActions, profile, 14.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -1461,7 +1463,7 @@ class ComposeLambda15(
                     val actionsChanged = composer.changedInstance(contactActions)
                     var linkContent = composer.rememberedValue()
                     // The link content is rebuilt only when the contactActions instance changes.
-                    if (actionsChanged || linkContent === ComposerEmpty.Empty) {
+                    if (actionsChanged || linkContent === Composer.Empty) {
                         linkContent = ContentLambda(11.toByte(), contactActions)
                         composer.updateRememberedValue(linkContent)
                     }

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
@@ -34,7 +35,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
         // holds, and every check compares against it by identity.
         val modifierRoot = Modifier
         val nodeConstructor = LayoutNodes.CONSTRUCTOR
-        val empty = ComposerEmpty.EMPTY
+        val empty = Composer.Empty
         when (caseId.toInt()) {
             0 -> {
                 val dismissController = first as SheetDismissController
@@ -112,7 +113,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val defaultValue = third as Function1<Any?, Unit>
                 val modifier     = fourth as Modifier
 
-                OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as Composer, ComposeFlags.update(3073))
+                OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as Composer, updateChangedFlags(3073))
             }
             2 -> {
                 val onDateSelected         = first as Function0<Unit>
@@ -220,7 +221,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick     = third as Function0<Unit>
                 val cancelClick = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, ComposeFlags.update(9))
+                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, updateChangedFlags(9))
             }
             4 -> {
                 val modifier       = first as Modifier
@@ -228,7 +229,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val resolve        = third as Function0<Unit>
                 val rejectCallback = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, ComposeFlags.update(1))
+                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, updateChangedFlags(1))
             }
             5 -> {
                 val carousel             = first as Function3<Any?, Any?, Any?, Any?>
@@ -237,7 +238,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val itemPadding          = fourth as Function1<Any?, Unit>
 
                 CommonComposables.AutoScrollCarouselWithTextWrapLayout(
-                    carousel, modifier, pagerAutoMoveEnabled, itemPadding, p1 as Composer, ComposeFlags.update(3121)
+                    carousel, modifier, pagerAutoMoveEnabled, itemPadding, p1 as Composer, updateChangedFlags(3121)
                 )
             }
             6 -> {
@@ -246,7 +247,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val lessonOptions   = third as LessonOptions
                 val text            = fourth as String
 
-                ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as Composer, ComposeFlags.update(1))
+                ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as Composer, updateChangedFlags(1))
             }
             7 -> {
                 val subject  = first as String
@@ -254,7 +255,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val lessonId = third as String
                 val chatId   = fourth as String
 
-                MessageViews.MessageSummary(subject, body, lessonId, chatId, p1 as Composer, ComposeFlags.update(1))
+                MessageViews.MessageSummary(subject, body, lessonId, chatId, p1 as Composer, updateChangedFlags(1))
             }
             // Case 8 reads its slots out of order: state from fourth, content from second and the
             // retry manager from third, matching the constructor that builds it.
@@ -313,7 +314,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onAction    = third as Function0<Unit>
                 val modifier    = fourth as Modifier
 
-                HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as Composer, ComposeFlags.update(1))
+                HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as Composer, updateChangedFlags(1))
             }
             10 -> {
                 val modifier = first as Modifier
@@ -321,7 +322,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val count    = third as Int?
                 val onClick  = fourth as Function0<Unit>
 
-                HeaderViews.Label(modifier, label, count, onClick, p1 as Composer, ComposeFlags.update(1))
+                HeaderViews.Label(modifier, label, count, onClick, p1 as Composer, updateChangedFlags(1))
             }
             11 -> {
                 val items       = first as List<Any?>
@@ -329,7 +330,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onPrimary   = third as Function1<Any?, Unit>
                 val onSecondary = fourth as Function1<Any?, Unit>
 
-                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as Composer, ComposeFlags.update(65))
+                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(65))
             }
             12 -> {
                 val method    = first as InlinePaymentMethod
@@ -337,7 +338,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick   = third as Function0<Unit>
                 val modifier  = fourth as Modifier
 
-                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, ComposeFlags.update(73))
+                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, updateChangedFlags(73))
             }
             13 -> {
                 val page           = first as PageRange
@@ -345,7 +346,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onUpgradeClick = third as Function0<Unit>
                 val dismiss        = fourth as Function0<Unit>
 
-                PageViews.PageActions(page, onHardPrompt, onUpgradeClick, dismiss, p1 as Composer, ComposeFlags.update(1))
+                PageViews.PageActions(page, onHardPrompt, onUpgradeClick, dismiss, p1 as Composer, updateChangedFlags(1))
             }
             14 -> {
                 val value = first as List<Any?>
@@ -353,7 +354,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val start = third as Function0<Unit>
                 val end   = fourth as Function2<Any?, Any?, Unit>
 
-                PageViews.PageList(value, cmd, start, end, p1 as Composer, ComposeFlags.update(1))
+                PageViews.PageList(value, cmd, start, end, p1 as Composer, updateChangedFlags(1))
             }
             15 -> {
                 val transition  = first as AnimationTransition
@@ -458,7 +459,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val value            = third as Function1<Any?, Unit>
                 val modifier         = fourth as Modifier
 
-                SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as Composer, ComposeFlags.update(1))
+                SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as Composer, updateChangedFlags(1))
             }
             17 -> {
                 val content         = first as PanelState
@@ -570,7 +571,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         onCommunityClick,
                         batchSelect,
                         p1 as Composer,
-                        ComposeFlags.update(9)
+                        updateChangedFlags(9)
                     )
             }
             19 -> {
@@ -622,7 +623,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         ctx,
                         callback,
                         p1 as Composer,
-                        ComposeFlags.update(1)
+                        updateChangedFlags(1)
                     )
             }
             21 -> {
@@ -637,7 +638,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         isMicEnabled,
                         onNavigateBack,
                         p1 as Composer,
-                        ComposeFlags.update(4609)
+                        updateChangedFlags(4609)
                     )
             }
             22 -> {
@@ -765,7 +766,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onCommunityClick  = fourth as Function0<Unit>
 
                 LanguageFieldViews.LanguageField(
-                    fieldState, onValueChange, selectLanguageBtn, onCommunityClick, p1 as Composer, ComposeFlags.update(9)
+                    fieldState, onValueChange, selectLanguageBtn, onCommunityClick, p1 as Composer, updateChangedFlags(9)
                 )
             }
             24 -> {
@@ -774,7 +775,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val exoPlayer = third as PhotoViewerExoPlayerNormal
                 val callbacks = fourth as PlayerCallbacks
 
-                PlayerViews.Player(kProperty, modifier, exoPlayer, callbacks, p1 as Composer, ComposeFlags.update(1))
+                PlayerViews.Player(kProperty, modifier, exoPlayer, callbacks, p1 as Composer, updateChangedFlags(1))
             }
             25 -> {
                 val account  = first as LinkAccount
@@ -782,7 +783,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val name     = third as Function0<Unit>
                 val content  = fourth as Function1<Any?, Unit>
 
-                AccountViews.AccountRow(account, message, name, content, p1 as Composer, ComposeFlags.update(1))
+                AccountViews.AccountRow(account, message, name, content, p1 as Composer, updateChangedFlags(1))
             }
             // This uses the same slot layout as case 20, with FormState read from third.
             26 -> {
@@ -791,7 +792,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val modifier    = second as Modifier
                 val flow        = fourth as Function1<Any?, Unit>
 
-                FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as Composer, ComposeFlags.update(1))
+                FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as Composer, updateChangedFlags(1))
             }
             27 -> {
                 val viewModel         = second as com.stripe.android.link.l
@@ -929,7 +930,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         onFilteredDataDeducedForMonth,
                         onDeductedForMessageLimit,
                         p1 as Composer,
-                        ComposeFlags.update(9)
+                        updateChangedFlags(9)
                     )
             }
             else -> {
@@ -940,7 +941,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick  = second as Function0<Unit>
                 val modifier = third as Modifier
 
-                DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as Composer, ComposeFlags.update(1))
+                DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as Composer, updateChangedFlags(1))
             }
         }
         // invoke always returns Unit, whatever the case.

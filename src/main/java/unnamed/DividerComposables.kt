@@ -546,7 +546,7 @@ abstract class DividerComposables {
                     val materialized = composerImpl.materialize(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(UiNodeFactory.nodeConstructor)
+                        composerImpl.createNode(ComposeUiNode.Constructor)
                     } else {
                         composerImpl.useNode()
                     }

@@ -158,7 +158,7 @@ class ScreenComposable(
             // closes the node.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -337,7 +337,7 @@ class ScreenComposable(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = BoxScopeHolder.INSTANCE
         val topArrangement = Arrangement.Top
-        val nodeConstructor = UiNodeFactory.CONSTRUCTOR
+        val nodeConstructor = ComposeUiNode.Constructor
         val emptyModifier = Modifier
         val empty = Composer.Empty
         // Any kind not listed, including negative byte values, runs the wallet sheet branch.

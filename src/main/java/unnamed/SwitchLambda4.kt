@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.node.ComposeUiNode
@@ -433,7 +434,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         // This branch and the other short branches, such as 11–14, 16, 18 and 23, do no work here.
         // They pass their captured values and the composer from p1 back to one composable with
         // fixed flags. p2 is not read.
-        ContentViews.content(modifier, content, p1 as Composer, ComposeFlags.updateChanged(1))
+        ContentViews.content(modifier, content, p1 as Composer, updateChangedFlags(1))
         return Unit
       }
       10 -> {
@@ -453,25 +454,25 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       11 -> {
         val section = this.first as BannerSection
         val content = this.second as Function2<Any?, Any?, Any?>
-        BannerViews.bannerSection(section, content, p1 as Composer, ComposeFlags.updateChanged(1))
+        BannerViews.bannerSection(section, content, p1 as Composer, updateChangedFlags(1))
         return Unit
       }
       12 -> {
         val bannerState = this.first as BannerState
         val onClick = this.second as Function0<Unit>
-        BannerViews.banner(bannerState, onClick, p1 as Composer, ComposeFlags.updateChanged(9))
+        BannerViews.banner(bannerState, onClick, p1 as Composer, updateChangedFlags(9))
         return Unit
       }
       13 -> {
         val link = this.first as AutocompleteAppearanceContext.Link
         val content = this.second as ComposableLambdaHolder
-        link.P1(content, p1 as Composer, ComposeFlags.updateChanged(7))
+        link.P1(content, p1 as Composer, updateChangedFlags(7))
         return Unit
       }
       14 -> {
         val element = this.first as AutocompleteAppearanceContext.PaymentElement
         val content = this.second as ComposableLambdaHolder
-        element.P1(content, p1 as Composer, ComposeFlags.updateChanged(7))
+        element.P1(content, p1 as Composer, updateChangedFlags(7))
         return Unit
       }
       15 -> {
@@ -493,7 +494,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       16 -> {
         val wrapper = this.first as ThemeWrapper
         val content = this.second as ComposableLambdaHolder
-        wrapper.provide(content, p1 as Composer, ComposeFlags.updateChanged(7))
+        wrapper.provide(content, p1 as Composer, updateChangedFlags(7))
         return Unit
       }
       17 -> {
@@ -536,7 +537,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       18 -> {
         val field = this.first as FieldState
         val onChange = this.second as Function1<Any?, Unit>
-        FieldViews.field(field, onChange, p1 as Composer, ComposeFlags.updateChanged(1))
+        FieldViews.field(field, onChange, p1 as Composer, updateChangedFlags(1))
         return Unit
       }
       19 -> {
@@ -655,13 +656,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       23 -> {
         val card = this.first as CardItem
         val modifier = this.second as Modifier
-        CardViews.card(card, modifier, p1 as Composer, ComposeFlags.updateChanged(1))
+        CardViews.card(card, modifier, p1 as Composer, updateChangedFlags(1))
         return Unit
       }
       24 -> {
         val model = this.first as SectionModel
         val actions = this.second as SectionActions
-        SectionViews.section(model, actions, p1 as Composer, ComposeFlags.updateChanged(9))
+        SectionViews.section(model, actions, p1 as Composer, updateChangedFlags(9))
         return Unit
       }
       25 -> {
@@ -755,13 +756,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       26 -> {
         val modifier = this.first as Modifier
         val item = this.second as FileResourceUIItem
-        SharedViews.fileResource(modifier, item, p1 as Composer, ComposeFlags.updateChanged(65))
+        SharedViews.fileResource(modifier, item, p1 as Composer, updateChangedFlags(65))
         return Unit
       }
       27 -> {
         val modifier = this.first as Modifier
         val onClick = this.second as Function0<Unit>
-        SharedViews.actionRow(ComposeFlags.updateChanged(1), p1 as Composer, modifier, onClick)
+        SharedViews.actionRow(updateChangedFlags(1), p1 as Composer, modifier, onClick)
         return Unit
       }
       28 -> {

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -92,7 +94,7 @@ class SwitchingComposeLambda(
                         24960,
                         241640
                     )
-                    val listModifier = ModifierSizesKt.fillMaxSize
+                    val listModifier = Modifier.fillMaxSize()
                     val contentPadding = AtomicHelper.insetValues(
                         0.0f,
                         0.0f,
