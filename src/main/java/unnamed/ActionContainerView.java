@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleKt;
+import androidx.viewbinding.ViewBindings;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -121,7 +122,7 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
         layoutInflater.inflate(R.layout.adyen_dropin_action_container_view, this);
         // The inflated layout must contain the fragment container id, otherwise construction
         // fails.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ComposeHelpers.findDescendantView(R.id.container_fragment_action, this);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(this, R.id.container_fragment_action);
         if (fragmentContainerView != null) {
             this.binding = new BindingRootHolder((byte) 19, this, fragmentContainerView);
             return;

@@ -8,20 +8,20 @@ import androidx.compose.ui.graphics.Color
  * divider #E0E0E0), so text stays readable and states differ.
  */
 object AppColors {
-    val Primary = Color(0xFF1E88E5)
+    @get:JvmName("getPrimaryRole") val Primary = Color(0xFF1E88E5)
     val primary = Primary
     val brand = Primary
     val link = Primary
     val buttonBackground = Primary
     val buttonColor = Primary
     val selectedColor = Primary
-    val TextPrimary = Color(0xFF212121)
+    @get:JvmName("getTextPrimaryRole") val TextPrimary = Color(0xFF212121)
     val textPrimary = TextPrimary
     val titleText = TextPrimary
     val bodyText = TextPrimary
     val textColor = TextPrimary
     val onSurface = TextPrimary
-    val TextSecondary = Color(0xFF5F6063)
+    @get:JvmName("getTextSecondaryRole") val TextSecondary = Color(0xFF5F6063)
     val textSecondary = TextSecondary
     val secondaryText = TextSecondary
     val iconTint = TextSecondary

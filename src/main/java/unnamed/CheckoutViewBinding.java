@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.evsavan.R;
 
 import android.view.View;
@@ -80,21 +81,21 @@ public final class CheckoutViewBinding implements ViewBinding {
     // id always holds the view looked up last. The failure message then names the first missing
     // view.
     int id = R.id.backgroundIv;
-    RoundCornerImageView primaryButton = (RoundCornerImageView) ComposeHelpers.findDescendantView(R.id.backgroundIv, view);
+    RoundCornerImageView primaryButton = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.backgroundIv);
     if (primaryButton != null) {
       id = R.id.browsePreview;
-      FrameLayout secondaryButton = (FrameLayout) ComposeHelpers.findDescendantView(R.id.browsePreview, view);
+      FrameLayout secondaryButton = (FrameLayout) ViewBindings.findChildViewById(view, R.id.browsePreview);
       if (secondaryButton != null) {
         // The root is the view passed in, not a looked-up child.
         AdyenSwipeToRevealLayout root = (AdyenSwipeToRevealLayout) view;
         id = R.id.reveal;
-        AppCompatTextView divider = (AppCompatTextView) ComposeHelpers.findDescendantView(R.id.reveal, view);
+        AppCompatTextView divider = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.reveal);
         if (divider != null) {
           id = R.id.remove;
-          AppCompatTextView chipGroup = (AppCompatTextView) ComposeHelpers.findDescendantView(R.id.remove, view);
+          AppCompatTextView chipGroup = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.remove);
           if (chipGroup != null) {
             id = R.id.title;
-            AppCompatTextView titleText = (AppCompatTextView) ComposeHelpers.findDescendantView(R.id.title, view);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
             if (titleText != null) {
               // root is passed twice, once as the root and once as tertiaryButton. All five
               // lookups must succeed to get here.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -53,8 +54,7 @@ public final class ChipAdapter extends ListAdapter {
         View rootView = StringBuilderUtils.inflateView(
                 parent, 2131559375, parent, false);
 
-        View chipView = ComposeHelpers.findDescendantView(
-                2131364890, rootView);
+        View chipView = ViewBindings.findChildViewById(rootView, 2131364890);
         // The row layout must contain the chip; without it, creation stops and the message gives
         // the missing resource name.
         if (chipView != null) {

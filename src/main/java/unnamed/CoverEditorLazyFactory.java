@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsavan.R;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,46 +57,46 @@ public final class CoverEditorLazyFactory implements Function0 {
                 int i2 = R.id.auto_fill_tutorial;
                 // Each lookup runs only if every earlier one succeeded; the first null skips the
                 // rest and falls through to the error report.
-                MotionLayout autoFillTutorial = (MotionLayout) ComposeHelpers.findDescendantView(R.id.auto_fill_tutorial, inflate);
+                MotionLayout autoFillTutorial = (MotionLayout) ViewBindings.findChildViewById(inflate, R.id.auto_fill_tutorial);
                 if (autoFillTutorial != null) {
                     i2 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ComposeHelpers.findDescendantView(R.id.btnCancel, inflate);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                     if (btnCancel != null) {
                         i2 = R.id.btnSetCover;
-                        ConstraintLayout btnSetCover = (ConstraintLayout) ComposeHelpers.findDescendantView(R.id.btnSetCover, inflate);
+                        ConstraintLayout btnSetCover = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnSetCover);
                         if (btnSetCover != null) {
                             i2 = R.id.btn_upload_new_photo;
-                            MaterialButton btnUploadNewPhoto = (MaterialButton) ComposeHelpers.findDescendantView(R.id.btn_upload_new_photo, inflate);
+                            MaterialButton btnUploadNewPhoto = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_upload_new_photo);
                             if (btnUploadNewPhoto != null) {
                                 i2 = R.id.crop_panel;
-                                MaterialCardView cropPanel = (MaterialCardView) ComposeHelpers.findDescendantView(R.id.crop_panel, inflate);
+                                MaterialCardView cropPanel = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.crop_panel);
                                 if (cropPanel != null) {
                                     i2 = R.id.dragView;
-                                    VideoView dragView = (VideoView) ComposeHelpers.findDescendantView(R.id.dragView, inflate);
+                                    VideoView dragView = (VideoView) ViewBindings.findChildViewById(inflate, R.id.dragView);
                                     if (dragView != null) {
                                         i2 = R.id.ic_add_new_cover;
-                                        ImageView icAddNewCover = (ImageView) ComposeHelpers.findDescendantView(R.id.ic_add_new_cover, inflate);
+                                        ImageView icAddNewCover = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_add_new_cover);
                                         if (icAddNewCover != null) {
                                             i2 = R.id.image_parent;
-                                            LinearLayoutCompat imageParent = (LinearLayoutCompat) ComposeHelpers.findDescendantView(R.id.image_parent, inflate);
+                                            LinearLayoutCompat imageParent = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.image_parent);
                                             if (imageParent != null) {
                                                 i2 = R.id.mtToolbar;
-                                                MaterialToolbar mtToolbar = (MaterialToolbar) ComposeHelpers.findDescendantView(R.id.mtToolbar, inflate);
+                                                MaterialToolbar mtToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.mtToolbar);
                                                 if (mtToolbar != null) {
                                                     i2 = R.id.no_first_frame_parent;
-                                                    LinearLayoutCompat noFirstFrameParent = (LinearLayoutCompat) ComposeHelpers.findDescendantView(R.id.no_first_frame_parent, inflate);
+                                                    LinearLayoutCompat noFirstFrameParent = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.no_first_frame_parent);
                                                     if (noFirstFrameParent != null) {
                                                         i2 = R.id.no_first_frame_placeholder;
-                                                        ImageView noFirstFramePlaceholder = (ImageView) ComposeHelpers.findDescendantView(R.id.no_first_frame_placeholder, inflate);
+                                                        ImageView noFirstFramePlaceholder = (ImageView) ViewBindings.findChildViewById(inflate, R.id.no_first_frame_placeholder);
                                                         if (noFirstFramePlaceholder != null) {
                                                             i2 = R.id.pbLoadingAutoFillAI;
-                                                            CircularProgressIndicator pbLoadingAutoFillAI = (CircularProgressIndicator) ComposeHelpers.findDescendantView(R.id.pbLoadingAutoFillAI, inflate);
+                                                            CircularProgressIndicator pbLoadingAutoFillAI = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.pbLoadingAutoFillAI);
                                                             if (pbLoadingAutoFillAI != null) {
                                                                 i2 = R.id.playerView;
-                                                                VideoView playerView = (VideoView) ComposeHelpers.findDescendantView(R.id.playerView, inflate);
+                                                                VideoView playerView = (VideoView) ViewBindings.findChildViewById(inflate, R.id.playerView);
                                                                 if (playerView != null) {
                                                                     i2 = R.id.styleParent;
-                                                                    ConstraintLayout styleParent = (ConstraintLayout) ComposeHelpers.findDescendantView(R.id.styleParent, inflate);
+                                                                    ConstraintLayout styleParent = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.styleParent);
                                                                     if (styleParent != null) {
                                                                         // The root is cast to ConstraintLayout, so the
                                                                         // layout's top element must be one or this throws

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.EditText
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,7 +22,7 @@ class FragmentVideoCoverTextBinder(
      */
     override fun invoke(view: View): FragmentVideoCoverTextBinding? {
         var id = 2131364928
-        val findViewById: EditText? = ComposeHelpers.findDescendantView(id, view) as EditText?
+        val findViewById: EditText? = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (findViewById == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             // This return is only reached if ExceptionThrower returns instead of throwing.
@@ -29,20 +30,20 @@ class FragmentVideoCoverTextBinder(
         }
         id = 2131364942
 
-        val findViewById2: LinearLayoutCompat? = ComposeHelpers.findDescendantView(id, view) as LinearLayoutCompat?
+        val findViewById2: LinearLayoutCompat? = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
         if (findViewById2 == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
         id = 2131364943
 
-        val findViewById3: MaterialButton? = ComposeHelpers.findDescendantView(id, view) as MaterialButton?
+        val findViewById3: MaterialButton? = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
         if (findViewById3 == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
         id = 2131364944
-        val findViewById4: RecyclerView? = ComposeHelpers.findDescendantView(id, view) as RecyclerView?
+        val findViewById4: RecyclerView? = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         return if (findViewById4 == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             null

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsavan.R
+import androidx.viewbinding.ViewBindings
 
 import android.view.View
 import android.widget.ImageView
@@ -40,55 +41,55 @@ class FragmentVideoRecorderBindFunction(
         id = R.id.btn_back
         // Each cast fixes the view type the layout must declare. A view of a different type makes
         // the cast throw instead of being reported as missing.
-        val btnBack = fag.i(id, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (btnBack != null) {
             id = R.id.container_camera
-            val containerCamera = fag.i(id, view) as ViewDragConstraintLayout?
+            val containerCamera = ViewBindings.findChildViewById<View>(view, id) as ViewDragConstraintLayout?
             if (containerCamera != null) {
                 id = R.id.iv_btn_pause
-                val ivBtnPause = fag.i(id, view) as ImageView?
+                val ivBtnPause = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (ivBtnPause != null) {
                     id = R.id.preview_view
-                    val previewView = fag.i(id, view) as PreviewView?
+                    val previewView = ViewBindings.findChildViewById<View>(view, id) as PreviewView?
                     if (previewView != null) {
                         id = R.id.tv_time_limited
-                        val tvTimeLimited = fag.i(id, view) as TextView?
+                        val tvTimeLimited = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvTimeLimited != null) {
                             id = R.id.tv_warning_video_time
-                            val tvWarningVideoTime = fag.i(id, view) as MaterialCardView?
+                            val tvWarningVideoTime = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                             if (tvWarningVideoTime != null) {
                                 id = R.id.tv_time_count_down
-                                val tvTimeCountDown = fag.i(id, view) as TextView?
+                                val tvTimeCountDown = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (tvTimeCountDown != null) {
                                     // group_icon_flash must be present as an ImageView, but it is
                                     // not passed to the binding.
                                     id = R.id.group_icon_flash
-                                    if ((fag.i(id, view) as ImageView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, id) as ImageView?) != null) {
                                         id = R.id.iv_btn_flash
-                                        val ivBtnFlash = fag.i(id, view) as ImageView?
+                                        val ivBtnFlash = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                                         if (ivBtnFlash != null) {
                                             id = R.id.queImage
-                                            val queImage = fag.i(id, view) as NestedScrollView?
+                                            val queImage = ViewBindings.findChildViewById<View>(view, id) as NestedScrollView?
                                             if (queImage != null) {
                                                 id = R.id.cb_do_not_remind
-                                                val cbDoNotRemind = fag.i(id, view) as MaterialCheckBox?
+                                                val cbDoNotRemind = ViewBindings.findChildViewById<View>(view, id) as MaterialCheckBox?
                                                 if (cbDoNotRemind != null) {
                                                     id = R.id.rv_questions
-                                                    val rvQuestions = fag.i(id, view) as RecyclerView?
+                                                    val rvQuestions = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                                                     if (rvQuestions != null) {
                                                         id = R.id.tv_count_down
-                                                        val tvCountDown = fag.i(id, view) as TextView?
+                                                        val tvCountDown = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                                         if (tvCountDown != null) {
                                                             id = R.id.tv_ready_count_down
                                                             // tv_ready_count_down must be a Group in the layout,
                                                             // not a TextView.
-                                                            val tvReadyCountDown = fag.i(id, view) as Group?
+                                                            val tvReadyCountDown = ViewBindings.findChildViewById<View>(view, id) as Group?
                                                             if (tvReadyCountDown != null) {
                                                                 id = R.id.tv_thank_student
-                                                                val tvThankStudent = fag.i(id, view) as MaterialButton?
+                                                                val tvThankStudent = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                                                                 if (tvThankStudent != null) {
                                                                     id = R.id.topAppBar
-                                                                    val topAppBar = fag.i(id, view) as MaterialToolbar?
+                                                                    val topAppBar = ViewBindings.findChildViewById<View>(view, id) as MaterialToolbar?
                                                                     if (topAppBar != null) {
                                                                         // The root view must be a ConstraintLayout. The
                                                                         // views are passed in the binding constructor's

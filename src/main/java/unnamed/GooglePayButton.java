@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsavan.R;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -48,7 +49,7 @@ public final class GooglePayButton extends BasePayButton {
         // Inflation must come first; the pay button is looked up among the children it creates.
         LayoutInflater.from(context).inflate(2131560295, this);
         final int id = R.id.google_pay_button;
-        PayButton payButton = (PayButton) ComposeHelpers.findDescendantView(id, this);
+        PayButton payButton = (PayButton) ViewBindings.findChildViewById(this, id);
 
         if (payButton == null) {
             ExceptionThrower.throwNullPointer(

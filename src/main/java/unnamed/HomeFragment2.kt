@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -88,13 +89,13 @@ class HomeFragment2 :
         // missingId is moved on before each lookup, so the error names the first view that was
         // absent.
         var missingId = R.id.main_confirm_cancel
-        val cancel = ComposeHelpers.findDescendantView(R.id.main_confirm_cancel, view) as MaterialButton?
+        val cancel = ViewBindings.findChildViewById<View>(view, R.id.main_confirm_cancel) as MaterialButton?
         if (cancel != null) {
             missingId = R.id.main_confirm_confirm
-            val confirm = ComposeHelpers.findDescendantView(R.id.main_confirm_confirm, view) as MaterialButton?
+            val confirm = ViewBindings.findChildViewById<View>(view, R.id.main_confirm_confirm) as MaterialButton?
             if (confirm != null) {
                 missingId = R.id.main_confirm_title
-                val titleText = ComposeHelpers.findDescendantView(R.id.main_confirm_title, view) as TextView?
+                val titleText = ViewBindings.findChildViewById<View>(view, R.id.main_confirm_title) as TextView?
                 if (titleText != null) {
                     // White background with rounded top corners.
                     val background = view as ConstraintLayout

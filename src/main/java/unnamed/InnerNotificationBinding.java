@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,36 +53,36 @@ public final class InnerNotificationBinding implements ViewBinding {
         // id always holds the ID being looked up, so a failed lookup reports that ID's resource
         // name.
         int id = 2131362003;
-        CircleImageView avatar = (CircleImageView) ComposeHelpers.findDescendantView(2131362003, view);
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, 2131362003);
         if (avatar != null) {
             id = 2131362566;
-            TextView title = (TextView) ComposeHelpers.findDescendantView(2131362566, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362566);
             if (title != null) {
                 id = 2131363458;
                 // content and iconContainer are only checked for presence; the binding does not
                 // keep them.
-                RelativeLayout content = (RelativeLayout) ComposeHelpers.findDescendantView(2131363458, view);
+                RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363458);
                 if (content != null) {
                     id = 2131363622;
-                    LinearLayout iconContainer = (LinearLayout) ComposeHelpers.findDescendantView(2131363622, view);
+                    LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363622);
                     if (iconContainer != null) {
                         id = 2131363710;
-                        TextView message = (TextView) ComposeHelpers.findDescendantView(2131363710, view);
+                        TextView message = (TextView) ViewBindings.findChildViewById(view, 2131363710);
                         if (message != null) {
                             id = 2131363769;
-                            ImageView icon = (ImageView) ComposeHelpers.findDescendantView(2131363769, view);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131363769);
                             if (icon != null) {
                                 id = 2131363863;
-                                TextView timestamp = (TextView) ComposeHelpers.findDescendantView(2131363863, view);
+                                TextView timestamp = (TextView) ViewBindings.findChildViewById(view, 2131363863);
                                 if (timestamp != null) {
                                     // The root is the passed view itself, cast; any other view
                                     // type throws ClassCastException.
                                     InnerNotificationView root = (InnerNotificationView) view;
                                     id = 2131364058;
-                                    TextView action = (TextView) ComposeHelpers.findDescendantView(2131364058, view);
+                                    TextView action = (TextView) ViewBindings.findChildViewById(view, 2131364058);
                                     if (action != null) {
                                         id = 2131364870;
-                                        ImageView closeButton = (ImageView) ComposeHelpers.findDescendantView(2131364870, view);
+                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131364870);
                                         if (closeButton != null) {
                                             return new InnerNotificationBinding(root, avatar, title, message, icon, timestamp, action, closeButton);
                                         }

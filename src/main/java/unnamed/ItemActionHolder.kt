@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBindings
 import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -75,45 +76,45 @@ class ItemActionHolder(
                 // Each lookup sets missingId before trying its view, so on the first miss
                 // missingId names that view.
                 val binding = run bind@{
-                    val btnTeacherAvatar = findChildViewById(2131363642, view) as CircleImageView? ?: return@bind null
+                    val btnTeacherAvatar = ViewBindings.findChildViewById<View>(view, 2131363642) as CircleImageView? ?: return@bind null
                     missingId = 2131363643
-                    val tvInviterBadge = findChildViewById(2131363643, view) as TextView? ?: return@bind null
+                    val tvInviterBadge = ViewBindings.findChildViewById<View>(view, 2131363643) as TextView? ?: return@bind null
                     missingId = 2131363644
-                    val ivInviterBadge = findChildViewById(2131363644, view) as ImageView? ?: return@bind null
+                    val ivInviterBadge = ViewBindings.findChildViewById<View>(view, 2131363644) as ImageView? ?: return@bind null
                     missingId = 2131363645
-                    val mTestDate = findChildViewById(2131363645, view) as ImageView? ?: return@bind null
+                    val mTestDate = ViewBindings.findChildViewById<View>(view, 2131363645) as ImageView? ?: return@bind null
                     missingId = 2131363646
-                    val tvTestDate = findChildViewById(2131363646, view) as TextView? ?: return@bind null
+                    val tvTestDate = ViewBindings.findChildViewById<View>(view, 2131363646) as TextView? ?: return@bind null
                     missingId = 2131363647
-                    val fab = findChildViewById(2131363647, view) as MaterialDivider? ?: return@bind null
+                    val fab = ViewBindings.findChildViewById<View>(view, 2131363647) as MaterialDivider? ?: return@bind null
                     missingId = 2131363648
-                    val tvSbTopics = findChildViewById(2131363648, view) as TextView? ?: return@bind null
+                    val tvSbTopics = ViewBindings.findChildViewById<View>(view, 2131363648) as TextView? ?: return@bind null
                     missingId = 2131363649
-                    val btnRemove = findChildViewById(2131363649, view) as MaterialButton? ?: return@bind null
+                    val btnRemove = ViewBindings.findChildViewById<View>(view, 2131363649) as MaterialButton? ?: return@bind null
                     missingId = 2131363650
-                    val tvSbPackageType = findChildViewById(2131363650, view) as TextView? ?: return@bind null
+                    val tvSbPackageType = ViewBindings.findChildViewById<View>(view, 2131363650) as TextView? ?: return@bind null
                     missingId = 2131363651
-                    val tiClassItem = findChildViewById(2131363651, view) as TextInputLayout? ?: return@bind null
+                    val tiClassItem = ViewBindings.findChildViewById<View>(view, 2131363651) as TextInputLayout? ?: return@bind null
                     missingId = 2131363652
-                    val tvDiscountSocial = findChildViewById(2131363652, view) as TextView? ?: return@bind null
+                    val tvDiscountSocial = ViewBindings.findChildViewById<View>(view, 2131363652) as TextView? ?: return@bind null
                     missingId = 2131363653
-                    val tiSbCertItem = findChildViewById(2131363653, view) as TextInputLayout? ?: return@bind null
+                    val tiSbCertItem = ViewBindings.findChildViewById<View>(view, 2131363653) as TextInputLayout? ?: return@bind null
                     missingId = 2131363654
-                    val btnTeacherName = findChildViewById(2131363654, view) as TextView? ?: return@bind null
+                    val btnTeacherName = ViewBindings.findChildViewById<View>(view, 2131363654) as TextView? ?: return@bind null
                     missingId = 2131363655
-                    val tiCourseItem = findChildViewById(2131363655, view) as TextInputLayout? ?: return@bind null
+                    val tiCourseItem = ViewBindings.findChildViewById<View>(view, 2131363655) as TextInputLayout? ?: return@bind null
                     missingId = 2131363656
-                    val tiSbTopicItem = findChildViewById(2131363656, view) as TextInputLayout? ?: return@bind null
+                    val tiSbTopicItem = ViewBindings.findChildViewById<View>(view, 2131363656) as TextInputLayout? ?: return@bind null
                     missingId = 2131363657
-                    val tvCardTotal = findChildViewById(2131363657, view) as TextView? ?: return@bind null
+                    val tvCardTotal = ViewBindings.findChildViewById<View>(view, 2131363657) as TextView? ?: return@bind null
                     missingId = 2131363658
-                    val tvDiscountOriginal = findChildViewById(2131363658, view) as MaterialButton? ?: return@bind null
+                    val tvDiscountOriginal = ViewBindings.findChildViewById<View>(view, 2131363658) as MaterialButton? ?: return@bind null
                     missingId = 2131364291
                     // The Barrier is looked up only to require that it exists. It is not passed
                     // into the binding.
-                    findChildViewById(2131364291, view) as Barrier? ?: return@bind null
+                    ViewBindings.findChildViewById<View>(view, 2131364291) as Barrier? ?: return@bind null
                     missingId = 2131364599
-                    val headFilter = findChildViewById(2131364599, view) as TextView? ?: return@bind null
+                    val headFilter = ViewBindings.findChildViewById<View>(view, 2131364599) as TextView? ?: return@bind null
                     // The inflated root must be a ConstraintLayout or this cast throws.
                     OrderItemBinding(
                         view as ConstraintLayout, btnTeacherAvatar, tvInviterBadge, ivInviterBadge,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,16 +112,16 @@ public final class ItemAdapter extends ListAdapter {
                 // titleView always holds the id being looked up, so the error below names the
                 // first view that is missing.
                 int titleView = 2131362604;
-                View clickThrough = ComposeHelpers.findDescendantView(2131362604, inflatedView);
+                View clickThrough = ViewBindings.findChildViewById(inflatedView, 2131362604);
                 if (clickThrough != null) {
                     titleView = 2131364067;
-                    ProgressBar progressBar = (ProgressBar) ComposeHelpers.findDescendantView(2131364067, inflatedView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, 2131364067);
                     if (progressBar != null) {
                         titleView = 2131364600;
-                        AppCompatTextView title = (AppCompatTextView) ComposeHelpers.findDescendantView(2131364600, inflatedView);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, 2131364600);
                         if (title != null) {
                             titleView = 2131364601;
-                            AppCompatTextView subtitle = (AppCompatTextView) ComposeHelpers.findDescendantView(2131364601, inflatedView);
+                            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, 2131364601);
                             if (subtitle != null) {
                                 GiftCardBinding viewBinding = new GiftCardBinding((ConstraintLayout) inflatedView, clickThrough, progressBar, title, subtitle, (byte) 0);
                                 ActivityReferenceDispatcher onAuthClickListener = (ActivityReferenceDispatcher) this.payload;
@@ -144,7 +145,7 @@ public final class ItemAdapter extends ListAdapter {
                 // CheckoutException.
                 if (viewType == SectionItemKind.Logo.getType()) {
                     inflated2 = layoutInflater.inflate(2131559432, parent, false);
-                    View view = ComposeHelpers.findDescendantView(2131363476, inflated2);
+                    View view = ViewBindings.findChildViewById(inflated2, 2131363476);
                     if (view != null) {
                         RoundCornerImageView roundCornerImageView = (RoundCornerImageView) view;
                         RootViewHolder rootViewHolder = new RootViewHolder((FrameLayout) inflated2, roundCornerImageView, (byte) 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,13 +57,13 @@ public final class ItemListAdapter extends ListDiffAdapter {
       parent.getClass();
       View view = StringBuilderUtils.inflateView(parent, 2131559398, parent, false);
       int missingId = 2131363572;
-      AppCompatImageView iconView = (AppCompatImageView) ComposeHelpers.findDescendantView(2131363572, view);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363572);
       if (iconView != null) {
          missingId = 2131364831;
-         TextView titleView = (TextView) ComposeHelpers.findDescendantView(2131364831, view);
+         TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131364831);
          if (titleView != null) {
             missingId = 2131364832;
-            TextView subtitleView = (TextView) ComposeHelpers.findDescendantView(2131364832, view);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131364832);
             if (subtitleView != null) {
                ConstraintLayout layout = (ConstraintLayout) view;
                ItemBinding binding = new ItemBinding(layout, iconView, titleView, subtitleView, (byte) 12);

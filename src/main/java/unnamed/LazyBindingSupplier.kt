@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import app.login.LoginDialogFragment
 import android.os.BaseBundle
 import android.widget.FrameLayout
@@ -63,9 +65,9 @@ class LazyBindingSupplier(@JvmField val kind: Byte, @JvmField val data: Any?) : 
                 var id = 2131363973
                 // Both the fragment container and the toolbar must exist. If either is missing,
                 // control falls through to the error below.
-                if ((ComposeHelpers.findDescendantView(2131363973, view) as FragmentContainerView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131363973) as FragmentContainerView?) != null) {
                     id = 2131363979
-                    val toolbar2 = ComposeHelpers.findDescendantView(2131363979, view) as MaterialToolbar?
+                    val toolbar2 = ViewBindings.findChildViewById<View>(view, 2131363979) as MaterialToolbar?
                     if (toolbar2 != null) {
                         return ToolbarLayoutBinding(view as ConstraintLayout, toolbar2)
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,13 +54,13 @@ public final class MessageBinding implements ViewBinding {
      */
     public static MessageBinding bind(View view) {
         int id = 2131362223;
-        ImageView imageView = (ImageView) fag.i(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = 2131362604;
-            View contentView = fag.i(id, view);
+            View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView != null) {
                 id = 2131364058;
-                AppCompatTextView labelView = (AppCompatTextView) fag.i(id, view);
+                AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (labelView != null) {
                     return new MessageBinding((ConstraintLayout) view, imageView, contentView, labelView);
                 }
@@ -78,13 +79,13 @@ public final class MessageBinding implements ViewBinding {
             ViewGroup parent) {
         View root = inflater.inflate(2131560208, parent, false);
         int id = 2131362604;
-        View contentView = fag.i(id, root);
+        View contentView = ViewBindings.findChildViewById(root, id);
         if (contentView != null) {
             id = 2131363456;
-            ImageView imageView = (ImageView) fag.i(id, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView != null) {
                 id = 2131364716;
-                AppCompatTextView labelView = (AppCompatTextView) fag.i(id, root);
+                AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (labelView != null) {
                     return new MessageBinding((ConstraintLayout) root, contentView, imageView, labelView);
                 }

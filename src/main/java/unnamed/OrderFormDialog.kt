@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsavan.R
+import androidx.viewbinding.ViewBindings
 
 import android.app.Dialog
 import android.os.Bundle
@@ -82,43 +83,43 @@ class OrderFormDialog : BaseBottomSheetFragment() {
         // in this order.
         val view = inflater.inflate(R.layout.pix_code, container, false)
         var missingId = 2131362486
-        val editText = fag.i(2131362486, view) as AppCompatEditText?
+        val editText = ViewBindings.findChildViewById<View>(view, 2131362486) as AppCompatEditText?
         if (editText != null) {
             missingId = 2131362487
-            val spinner = fag.i(2131362487, view) as AppCompatSpinner?
+            val spinner = ViewBindings.findChildViewById<View>(view, 2131362487) as AppCompatSpinner?
             if (spinner != null) {
                 missingId = 2131362488
-                val editText2 = fag.i(2131362488, view) as AppCompatEditText?
+                val editText2 = ViewBindings.findChildViewById<View>(view, 2131362488) as AppCompatEditText?
                 if (editText2 != null) {
                     missingId = 2131362491
-                    val editText3 = fag.i(2131362491, view) as AppCompatEditText?
+                    val editText3 = ViewBindings.findChildViewById<View>(view, 2131362491) as AppCompatEditText?
                     if (editText3 != null) {
                         missingId = 2131364066
-                        val progressBar = fag.i(2131364066, view) as ProgressBar?
+                        val progressBar = ViewBindings.findChildViewById<View>(view, 2131364066) as ProgressBar?
                         if (progressBar != null) {
                             missingId = 2131364423
-                            val spinner2 = fag.i(2131364423, view) as AppCompatSpinner?
+                            val spinner2 = ViewBindings.findChildViewById<View>(view, 2131364423) as AppCompatSpinner?
                             if (spinner2 != null) {
                                 missingId = 2131364425
-                                val button = fag.i(2131364425, view) as SingleClickButton?
+                                val button = ViewBindings.findChildViewById<View>(view, 2131364425) as SingleClickButton?
                                 if (button != null) {
                                     missingId = 2131364716
                                     // These text views are required to exist even though they are
                                     // not passed into the binding.
-                                    if ((fag.i(2131364716, view) as AppCompatTextView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, 2131364716) as AppCompatTextView?) != null) {
                                         missingId = 2131364728
-                                        if ((fag.i(2131364728, view) as AppCompatTextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, 2131364728) as AppCompatTextView?) != null) {
                                             missingId = 2131364729
-                                            if ((fag.i(2131364729, view) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, 2131364729) as AppCompatTextView?) != null) {
                                                 missingId = 2131364730
-                                                if ((fag.i(2131364730, view) as AppCompatTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, 2131364730) as AppCompatTextView?) != null) {
                                                     missingId = 2131364731
-                                                    if ((fag.i(2131364731, view) as AppCompatTextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById<View>(view, 2131364731) as AppCompatTextView?) != null) {
                                                         missingId = 2131364732
-                                                        val divider: View? = fag.i(2131364732, view)
+                                                        val divider: View? = ViewBindings.findChildViewById<View>(view, 2131364732)
                                                         if (divider != null) {
                                                             missingId = 2131364735
-                                                            if ((fag.i(2131364735, view) as AppCompatTextView?) != null) {
+                                                            if ((ViewBindings.findChildViewById<View>(view, 2131364735) as AppCompatTextView?) != null) {
                                                                 // Built only when every checked view was found; any
                                                                 // null falls through to the failure below.
                                                                 binding = PixCodeBinding(

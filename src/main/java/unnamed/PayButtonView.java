@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.viewbinding.ViewBindings;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class PayButtonView extends BaseView {
     public PayButtonView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(2131558728, this);
-        CashAppPayButton cashAppPayButton = (CashAppPayButton) ComposeHelpers.findDescendantView(2131363944, this);
+        CashAppPayButton cashAppPayButton = (CashAppPayButton) ViewBindings.findChildViewById(this, 2131363944);
         // The inflated layout must contain the pay button. Otherwise construction throws, naming
         // the missing resource.
         if (cashAppPayButton == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
@@ -260,21 +261,21 @@ public final class PaymentMethodAdapter extends ListAdapter {
             int checkedId = 2131362499;
             // Required views are looked up in a fixed order, and only the first missing one is
             // reported.
-            TextView brandText = (TextView) ComposeHelpers.findDescendantView(2131362499, view);
+            TextView brandText = (TextView) ViewBindings.findChildViewById(view, 2131362499);
             if (brandText != null) {
                checkedId = 2131362500;
-               TextView numberText = (TextView) ComposeHelpers.findDescendantView(2131362500, view);
+               TextView numberText = (TextView) ViewBindings.findChildViewById(view, 2131362500);
                if (numberText != null) {
                   checkedId = 2131362645;
-                  MaterialCardView cardView = (MaterialCardView) ComposeHelpers.findDescendantView(2131362645, view);
+                  MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362645);
                   if (cardView != null) {
-                     TextView reasonText = (TextView) ComposeHelpers.findDescendantView(2131362718, view);
+                     TextView reasonText = (TextView) ViewBindings.findChildViewById(view, 2131362718);
                      if (reasonText != null) {
-                        ImageView checkImage = (ImageView) ComposeHelpers.findDescendantView(2131363456, view);
+                        ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, 2131363456);
                         if (checkImage != null) {
-                           TextView badgeText = (TextView) ComposeHelpers.findDescendantView(2131364432, view);
+                           TextView badgeText = (TextView) ViewBindings.findChildViewById(view, 2131364432);
                            if (badgeText != null) {
-                              TextView labelText = (TextView) ComposeHelpers.findDescendantView(2131364716, view);
+                              TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364716);
                               if (labelText != null) {
                                  ConstraintLayout layout = (ConstraintLayout) view;
                                  ViewHolderBinding binding = new ViewHolderBinding(layout, brandText, numberText, cardView, reasonText, checkImage, badgeText,
@@ -305,19 +306,19 @@ public final class PaymentMethodAdapter extends ListAdapter {
          }
          default: {
             View view = inflater.inflate(2131559526, parent, false);
-            TextView reasonText = (TextView) ComposeHelpers.findDescendantView(2131362718, view);
+            TextView reasonText = (TextView) ViewBindings.findChildViewById(view, 2131362718);
             if (reasonText != null) {
-               ImageView checkImage = (ImageView) ComposeHelpers.findDescendantView(2131363456, view);
+               ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, 2131363456);
                if (checkImage != null) {
                   int checkedId = 2131363981;
-                  ImageView logoImage = (ImageView) ComposeHelpers.findDescendantView(2131363981, view);
+                  ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, 2131363981);
                   if (logoImage != null) {
                      checkedId = 2131363975;
                      // The Barrier is only checked for presence. It is not stored in the binding.
-                     if ((Barrier) ComposeHelpers.findDescendantView(2131363975, view) != null) {
-                        TextView descriptionText = (TextView) ComposeHelpers.findDescendantView(2131364432, view);
+                     if ((Barrier) ViewBindings.findChildViewById(view, 2131363975) != null) {
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131364432);
                         if (descriptionText != null) {
-                           TextView labelText = (TextView) ComposeHelpers.findDescendantView(2131364716, view);
+                           TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364716);
                            if (labelText != null) {
                               ConstraintLayout layout = (ConstraintLayout) view;
                               PaymentMethodBinding binding = new PaymentMethodBinding(layout, reasonText, checkImage, logoImage, descriptionText, labelText,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -137,15 +138,15 @@ public final class ProductListAdapter extends ListAdapter {
                 // missingId always holds the id about to be looked up, so the exception names the
                 // first view that is absent.
                 int missingId = R.id.tv_chinese;
-                TextView tvChinese = (TextView) ComposeHelpers.findDescendantView(R.id.tv_chinese, view);
+                TextView tvChinese = (TextView) ViewBindings.findChildViewById(view, R.id.tv_chinese);
 
                 if (tvChinese != null) {
                     missingId = R.id.tv_discounted_price;
-                    TextView tvDiscountedPrice = (TextView) ComposeHelpers.findDescendantView(R.id.tv_discounted_price, view);
+                    TextView tvDiscountedPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tv_discounted_price);
 
                     if (tvDiscountedPrice != null) {
                         missingId = R.id.tv_english;
-                        TextView tvEnglish = (TextView) ComposeHelpers.findDescendantView(R.id.tv_english, view);
+                        TextView tvEnglish = (TextView) ViewBindings.findChildViewById(view, R.id.tv_english);
 
                         if (tvEnglish != null) {
                             LinearLayout itemGroupRoom = (LinearLayout) view;

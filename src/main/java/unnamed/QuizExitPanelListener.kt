@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.viewbinding.ViewBindings
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
@@ -59,10 +60,10 @@ class QuizExitPanelListener(
                         // As in view binding, this tracks which lookup failed, for the error
                         // below.
                         var missingId = 2131364973
-                        val leaveButton = findChildView(2131364973, panelView) as MaterialButton?
+                        val leaveButton = ViewBindings.findChildViewById<View>(panelView, 2131364973) as MaterialButton?
                         if (leaveButton != null) {
                             missingId = 2131364974
-                            val stayButton = findChildView(2131364974, panelView) as MaterialButton?
+                            val stayButton = ViewBindings.findChildViewById<View>(panelView, 2131364974) as MaterialButton?
                             if (stayButton != null) {
                                 val root = panelView as LinearLayoutCompat
                                 // The panel's buttons reuse this class, with actions 0 and 1.

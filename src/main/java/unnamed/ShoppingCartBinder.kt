@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -39,79 +40,79 @@ class ShoppingCartBinder(
     run {
       // Lookups run in a fixed order, so a layout missing several views always reports the
       // earliest one in this sequence.
-      val idClose = findChildView(2131362743, rootView) as AppCompatImageView? ?: return@run
+      val idClose = ViewBindings.findChildViewById<View>(rootView, 2131362743) as AppCompatImageView? ?: return@run
       missingId = 2131362744
-      val idTopLayout = findChildView(2131362744, rootView) as ConstraintLayout? ?: return@run
+      val idTopLayout = ViewBindings.findChildViewById<View>(rootView, 2131362744) as ConstraintLayout? ?: return@run
       missingId = 2131362745
-      val idAddressContainer = findChildView(2131362745, rootView) as LinearLayout? ?: return@run
+      val idAddressContainer = ViewBindings.findChildViewById<View>(rootView, 2131362745) as LinearLayout? ?: return@run
       missingId = 2131362746
-      val idIcon = findChildView(2131362746, rootView) as ImageView? ?: return@run
+      val idIcon = ViewBindings.findChildViewById<View>(rootView, 2131362746) as ImageView? ?: return@run
       missingId = 2131362747
-      val idTitle = findChildView(2131362747, rootView) as TextView? ?: return@run
+      val idTitle = ViewBindings.findChildViewById<View>(rootView, 2131362747) as TextView? ?: return@run
       missingId = 2131362748
-      val idCountHint = findChildView(2131362748, rootView) as TextView? ?: return@run
+      val idCountHint = ViewBindings.findChildViewById<View>(rootView, 2131362748) as TextView? ?: return@run
       missingId = 2131362749
-      val idContent = findChildView(2131362749, rootView) as CardView? ?: return@run
+      val idContent = ViewBindings.findChildViewById<View>(rootView, 2131362749) as CardView? ?: return@run
       missingId = 2131364291
       // The result is discarded, but the view is still required. A layout without it fails binding
       // just like the others.
-      findChildView(2131364291, rootView) as Barrier? ?: return@run
+      ViewBindings.findChildViewById<View>(rootView, 2131364291) as Barrier? ?: return@run
       missingId = 2131364292
-      val idPlatformPayDivide = findChildView(2131364292, rootView) as MaterialDivider? ?: return@run
+      val idPlatformPayDivide = ViewBindings.findChildViewById<View>(rootView, 2131364292) as MaterialDivider? ?: return@run
       missingId = 2131364293
-      val idPlatformPayLayout = findChildView(2131364293, rootView) as ConstraintLayout? ?: return@run
+      val idPlatformPayLayout = ViewBindings.findChildViewById<View>(rootView, 2131364293) as ConstraintLayout? ?: return@run
       missingId = 2131364294
-      val idPlatformPayTitle = findChildView(2131364294, rootView) as TextView? ?: return@run
+      val idPlatformPayTitle = ViewBindings.findChildViewById<View>(rootView, 2131364294) as TextView? ?: return@run
       missingId = 2131364295
-      findChildView(2131364295, rootView) as TextView? ?: return@run
+      ViewBindings.findChildViewById<View>(rootView, 2131364295) as TextView? ?: return@run
       missingId = 2131364296
-      val idComposePayButton = findChildView(2131364296, rootView) as ComposeView? ?: return@run
+      val idComposePayButton = ViewBindings.findChildViewById<View>(rootView, 2131364296) as ComposeView? ?: return@run
       missingId = 2131364297
-      val idPlatformPayProgress = findChildView(2131364297, rootView) as CircularProgressIndicator? ?: return@run
+      val idPlatformPayProgress = ViewBindings.findChildViewById<View>(rootView, 2131364297) as CircularProgressIndicator? ?: return@run
       missingId = 2131364298
-      val idPlatformPayClose = findChildView(2131364298, rootView) as MaterialButton? ?: return@run
+      val idPlatformPayClose = ViewBindings.findChildViewById<View>(rootView, 2131364298) as MaterialButton? ?: return@run
       missingId = 2131364299
-      val idChoosePayContainer = findChildView(2131364299, rootView) as FragmentContainerView? ?: return@run
+      val idChoosePayContainer = ViewBindings.findChildViewById<View>(rootView, 2131364299) as FragmentContainerView? ?: return@run
       missingId = 2131364300
-      val idInputCouponLayout = findChildView(2131364300, rootView) as LinearLayout? ?: return@run
+      val idInputCouponLayout = ViewBindings.findChildViewById<View>(rootView, 2131364300) as LinearLayout? ?: return@run
       missingId = 2131364301
-      val idConfirmCouponProgress = findChildView(2131364301, rootView) as CircularProgressIndicator? ?: return@run
+      val idConfirmCouponProgress = ViewBindings.findChildViewById<View>(rootView, 2131364301) as CircularProgressIndicator? ?: return@run
       missingId = 2131364302
-      val idScrollView = findChildView(2131364302, rootView) as NestedScrollView? ?: return@run
+      val idScrollView = ViewBindings.findChildViewById<View>(rootView, 2131364302) as NestedScrollView? ?: return@run
       missingId = 2131364303
-      val idSummaryGoodsPrice = findChildView(2131364303, rootView) as TextView? ?: return@run
+      val idSummaryGoodsPrice = ViewBindings.findChildViewById<View>(rootView, 2131364303) as TextView? ?: return@run
       missingId = 2131364304
-      val idGoodsFavor = findChildView(2131364304, rootView) as TextView? ?: return@run
+      val idGoodsFavor = ViewBindings.findChildViewById<View>(rootView, 2131364304) as TextView? ?: return@run
       missingId = 2131364305
-      val idInputCouponContainer = findChildView(2131364305, rootView) as ConstraintLayout? ?: return@run
+      val idInputCouponContainer = ViewBindings.findChildViewById<View>(rootView, 2131364305) as ConstraintLayout? ?: return@run
       missingId = 2131364306
-      val idInputCouponBtn = findChildView(2131364306, rootView) as MaterialButton? ?: return@run
+      val idInputCouponBtn = ViewBindings.findChildViewById<View>(rootView, 2131364306) as MaterialButton? ?: return@run
       missingId = 2131364307
-      val idCouponLabel = findChildView(2131364307, rootView) as TextView? ?: return@run
+      val idCouponLabel = ViewBindings.findChildViewById<View>(rootView, 2131364307) as TextView? ?: return@run
       missingId = 2131364308
-      val idCouponExplain = findChildView(2131364308, rootView) as TextView? ?: return@run
+      val idCouponExplain = ViewBindings.findChildViewById<View>(rootView, 2131364308) as TextView? ?: return@run
       missingId = 2131364309
-      val idCouponPriceWithSymbol = findChildView(2131364309, rootView) as TextView? ?: return@run
+      val idCouponPriceWithSymbol = ViewBindings.findChildViewById<View>(rootView, 2131364309) as TextView? ?: return@run
       missingId = 2131364310
-      findChildView(2131364310, rootView) as TextView? ?: return@run
+      ViewBindings.findChildViewById<View>(rootView, 2131364310) as TextView? ?: return@run
       missingId = 2131364311
-      val idCouponPriceWithoutSymbol = findChildView(2131364311, rootView) as TextView? ?: return@run
+      val idCouponPriceWithoutSymbol = ViewBindings.findChildViewById<View>(rootView, 2131364311) as TextView? ?: return@run
       missingId = 2131364312
-      findChildView(2131364312, rootView) as TextView? ?: return@run
+      ViewBindings.findChildViewById<View>(rootView, 2131364312) as TextView? ?: return@run
       missingId = 2131364313
-      val idCouponPriceTotal = findChildView(2131364313, rootView) as TextView? ?: return@run
+      val idCouponPriceTotal = ViewBindings.findChildViewById<View>(rootView, 2131364313) as TextView? ?: return@run
       missingId = 2131364314
-      findChildView(2131364314, rootView) as TextView? ?: return@run
+      ViewBindings.findChildViewById<View>(rootView, 2131364314) as TextView? ?: return@run
       missingId = 2131364315
-      val idCouponRecycler = findChildView(2131364315, rootView) as RecyclerView? ?: return@run
+      val idCouponRecycler = ViewBindings.findChildViewById<View>(rootView, 2131364315) as RecyclerView? ?: return@run
       missingId = 2131364316
-      val idConfirmCoupon = findChildView(2131364316, rootView) as MaterialButton? ?: return@run
+      val idConfirmCoupon = ViewBindings.findChildViewById<View>(rootView, 2131364316) as MaterialButton? ?: return@run
       missingId = 2131364317
-      val idVipCardLayout = findChildView(2131364317, rootView) as ComposeView? ?: return@run
+      val idVipCardLayout = ViewBindings.findChildViewById<View>(rootView, 2131364317) as ComposeView? ?: return@run
       missingId = 2131364318
-      val idAddressInput = findChildView(2131364318, rootView) as TextView? ?: return@run
+      val idAddressInput = ViewBindings.findChildViewById<View>(rootView, 2131364318) as TextView? ?: return@run
       missingId = 2131364319
-      val idReceiptBtn = findChildView(2131364319, rootView) as MaterialButton? ?: return@run
+      val idReceiptBtn = ViewBindings.findChildViewById<View>(rootView, 2131364319) as MaterialButton? ?: return@run
       // The root must itself be a ConstraintLayout, or this cast throws ClassCastException. The
       // arguments follow the binding constructor's order exactly.
       return FragmentShoppingCartBinding(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,7 @@ public abstract class TextItemAdapter extends ListAdapter {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
         AppCompatTextView textView =
-                (AppCompatTextView) ComposeHelpers.findDescendantView(
-                        2131364664, view);
+                (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364664);
         // The text view is required; without it, creation stops and the message gives the missing
         // resource name.
         if (textView != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsavan.R
+import androidx.viewbinding.ViewBindings
 
 import android.view.View
 import android.widget.ImageView
@@ -15,23 +16,23 @@ object VideoPreUploadBinder : (View) -> FragmentVideoPreUploadFragmentBinding? {
     override operator fun invoke(view: View): FragmentVideoPreUploadFragmentBinding? {
         // Tracks the view that was looked up last, for the error message.
         var missingId = R.id.ivRemove
-        val ivRemove = ComposeHelpers.findDescendantView(R.id.ivRemove, view) as ImageView?
+        val ivRemove = ViewBindings.findChildViewById<View>(view, R.id.ivRemove) as ImageView?
         if (ivRemove != null) {
             missingId = R.id.tvCanceling
-            val tvCanceling = ComposeHelpers.findDescendantView(R.id.tvCanceling, view) as TextView?
+            val tvCanceling = ViewBindings.findChildViewById<View>(view, R.id.tvCanceling) as TextView?
             if (tvCanceling != null) {
                 missingId = R.id.uploadProgress
                 val linearProgressIndicator =
-                    ComposeHelpers.findDescendantView(R.id.uploadProgress, view) as LinearProgressIndicator?
+                    ViewBindings.findChildViewById<View>(view, R.id.uploadProgress) as LinearProgressIndicator?
                 if (linearProgressIndicator != null) {
                     missingId = R.id.videoContainer
-                    val videoContainer = ComposeHelpers.findDescendantView(R.id.videoContainer, view) as ConstraintLayout?
+                    val videoContainer = ViewBindings.findChildViewById<View>(view, R.id.videoContainer) as ConstraintLayout?
                     if (videoContainer != null) {
                         // The root itself must be a ConstraintLayout. It fills two slots of the
                         // binding.
                         val constraintLayout = view as ConstraintLayout
                         missingId = R.id.tvStatus
-                        val tvStatus = ComposeHelpers.findDescendantView(R.id.tvStatus, view) as TextView?
+                        val tvStatus = ViewBindings.findChildViewById<View>(view, R.id.tvStatus) as TextView?
                         if (tvStatus != null) {
                             return FragmentVideoPreUploadFragmentBinding(
                                 constraintLayout,

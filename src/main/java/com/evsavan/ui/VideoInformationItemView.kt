@@ -1,6 +1,7 @@
 package com.evsavan.ui
 
 import android.content.Context
+import androidx.viewbinding.ViewBindings
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -34,15 +35,15 @@ class VideoInformationItemView @JvmOverloads constructor(
 
         // Look up the child views, remembering the id of the first one missing
         var missingId = 2131364957
-        val contentButton = ComposeHelpers.findChildViewById(2131364957, root) as MaterialButton?
+        val contentButton = ViewBindings.findChildViewById<View>(root, 2131364957) as MaterialButton?
         var subtitleTextView: TextView? = null
         var titleTextView: TextView? = null
         if (contentButton != null) {
             missingId = 2131364958
-            subtitleTextView = ComposeHelpers.findChildViewById(2131364958, root) as TextView?
+            subtitleTextView = ViewBindings.findChildViewById<View>(root, 2131364958) as TextView?
             if (subtitleTextView != null) {
                 missingId = 2131364959
-                titleTextView = ComposeHelpers.findChildViewById(2131364959, root) as TextView?
+                titleTextView = ViewBindings.findChildViewById<View>(root, 2131364959) as TextView?
             }
         }
         // Fails construction if any of the three child views is absent, naming the first missing
