@@ -1,4 +1,5 @@
 @file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -703,21 +704,6 @@ fun Modifier.withElevation(
 ): Modifier {
     // Zero elevation returns the receiver unchanged and adds no graphics layer.
     return if (elevation == 0f) this else graphicsLayerModifier(this, 0.0f, 0.0f, 0.0f, 0.0f, elevation, null, false, 1048319)
-}
-
-fun Composer.updateIfChanged(
-    value: Any?,
-    block: Function2<*, *, *>,
-) {
-    val current = this as Composer
-    // While inserting, the value is always applied so a new node gets it. Otherwise an equal
-    // remembered value skips the update.
-    if (!current.inserting && current.rememberedValue() == value) {
-        return
-    }
-    current.updateRememberedValue(value)
-    @Suppress("UNCHECKED_CAST")
-    current.apply(value, block as Function2<Any?, Any?, Unit>)
 }
 
 fun createRippleDrawable(context: Context, cornerRadius: Int): RippleDrawable {
