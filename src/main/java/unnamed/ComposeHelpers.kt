@@ -626,13 +626,6 @@ fun joinScopes(scopes: Iterable<String?>?): String? {
     }
 }
 
-/**
- * Applies a node update with Unit as its value.
- */
-fun emitEmptyContent(composer: Composer) {
-    (composer as Composer).applyUpdate(Unit, NodeUpdateLambda(7.toByte()))
-}
-
 fun updateComposingText(
     sink: EditSink,
     before: TextSnapshot,

@@ -1,4 +1,4 @@
-// The node update of ComposeHelpers.kt, in a file of its own so that it builds while the rest of
+// The node updates of ComposeHelpers.kt, in a file of its own so that it builds while the rest of
 // that file waits on its missing classes; both files make the one ComposeHelpers facade.
 @file:JvmName("ComposeHelpers")
 @file:JvmMultifileClass
@@ -20,4 +20,11 @@ fun Composer.updateIfChanged(
     current.updateRememberedValue(value)
     @Suppress("UNCHECKED_CAST")
     current.apply(value, block as Function2<Any?, Any?, Unit>)
+}
+
+/**
+ * Applies a node update with Unit as its value: the step after the composite key hash (NodeUpdater.update).
+ */
+fun emitEmptyContent(composer: Composer) {
+    NodeUpdater.update(composer)
 }
