@@ -80,7 +80,7 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, localMap, ComposeSetterKeys.SET_DENSITY);
             ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.applyPendingUpdates(composerImpl);
+            NodeUpdater.update(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean z = false;
             // 112 isolates the function0 flags; the result equals 32 only when function0 reported
@@ -170,7 +170,7 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, localMap, composableSwitchFunction2);
             NodeSetter composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, composableSwitchFunction3);
-            ComposeHelpers.applyPendingUpdates(composerImpl);
+            NodeUpdater.update(composerImpl);
             NodeSetter composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, materialized, composableSwitchFunction4);
             String str2 = avatarUiModel.avatarName;

@@ -163,7 +163,7 @@ public abstract class DropDownComponents {
             ComposeHelpers.updateIfChanged($composer, measurePolicy, setter1);
             ComposableSwitchFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.setLocalsAndHash($composer, currentCompositionLocals, setter2, hashCode, $composer);
-            ComposeHelpers.applyNodeUpdates($composer);
+            NodeUpdater.update($composer);
             ComposableSwitchFunction setter3 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged($composer, composedModifier, setter3);
             $composer.startReplaceGroup(-1404984745);
@@ -213,7 +213,7 @@ public abstract class DropDownComponents {
             }
             ComposeHelpers.updateIfChanged($composer, fieldMeasurePolicy, setter1);
             CommonUtils.setLocalsAndHash($composer, fieldLocals, setter2, fieldHash, $composer);
-            ComposeHelpers.applyNodeUpdates($composer);
+            NodeUpdater.update($composer);
             ComposeHelpers.updateIfChanged($composer, fieldModifier, setter3);
             // Tiny mode shows plain text with an arrow. Normal mode shows a read-only text field
             // with a label and an error state.
@@ -293,7 +293,7 @@ public abstract class DropDownComponents {
             }
             ComposeHelpers.updateIfChanged($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
-            ComposeHelpers.applyNodeUpdates($composer);
+            NodeUpdater.update($composer);
             ComposeHelpers.updateIfChanged($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = Modifier.Companion;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
@@ -454,7 +454,7 @@ public abstract class DropDownComponents {
             }
             ComposeHelpers.updateIfChanged($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
-            ComposeHelpers.applyNodeUpdates($composer);
+            NodeUpdater.update($composer);
             ComposeHelpers.updateIfChanged($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             TextKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | $changed << 3 & 0x380, 0,
                     131066);

@@ -123,7 +123,7 @@ public final class PaymentRowContent implements Function3 {
             ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = hashCode;
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
-            ComposeHelpers.syncKeyHash(composerImpl);
+            NodeUpdater.update(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
 
             Modifier fillMaxWidth = ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0f);

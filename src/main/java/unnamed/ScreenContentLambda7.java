@@ -149,7 +149,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // The pending updates are applied before the modifier is set.
                     ComposeHelpers.updateIfChanged(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     CommonUtils.applyLocalsAndKeyHash(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerRef);
-                    ComposeHelpers.applyPendingUpdates(composerRef);
+                    NodeUpdater.update(composerRef);
                     ComposeHelpers.updateIfChanged(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The click callback is rebuilt only when content changed or nothing was
                     // remembered yet. Otherwise the same instance survives recomposition.
@@ -425,7 +425,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     ComposeHelpers.updateIfChanged(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerRef, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeHelpers.applyPendingUpdates(composerRef);
+                    NodeUpdater.update(composerRef);
                     ComposeHelpers.updateIfChanged(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier paddedModifier = ComposeUiUtils.padding(modifierBase, 16.0f, 12.0f);
                     ComposableLambda label = ActionButtonContent.LABEL;

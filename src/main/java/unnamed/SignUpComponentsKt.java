@@ -59,7 +59,7 @@ public abstract class SignUpComponentsKt {
             Integer integer = hashCode;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, integer, setKeyHash);
-            ComposeHelpers.syncKeyHash(composerImpl);
+            NodeUpdater.update(composerImpl);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier1, setModifier);
 
@@ -183,7 +183,7 @@ public abstract class SignUpComponentsKt {
             ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, composerNode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.syncKeyHash(composerImpl);
+            NodeUpdater.update(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             Painter painter = NodeChangeKey.loadPainter(R.drawable.stripe_ic_lock, 0, composerImpl);
             long iconTint = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
@@ -234,7 +234,7 @@ public abstract class SignUpComponentsKt {
             Integer integer = hashCode;
             NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, integer, setKeyHash);
-            ComposeHelpers.syncKeyHash(composerImpl);
+            NodeUpdater.update(composerImpl);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier1, setModifier);
             // Passes on only the change bits for i (mask 14).
