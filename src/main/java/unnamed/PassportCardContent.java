@@ -165,15 +165,15 @@ public final class PassportCardContent implements Function3 {
                 composer.useNode();
             }
             ComposableSwitchFunction setBlock = ComposeSetterKeys.i;
-            ComposeHelpers.n(composer, columnLayout, setBlock);
+            ComposeHelpers.updateIfChanged(composer, columnLayout, setBlock);
             ComposableSwitchFunction setModifier = ComposeSetterKeys.h;
-            ComposeHelpers.n(composer, composerNode, setModifier);
+            ComposeHelpers.updateIfChanged(composer, composerNode, setModifier);
             Integer compositeKeyHashCodeInt = Integer.valueOf(compositeKeyHashCode);
             ComposableSwitchFunction setHashCode = ComposeSetterKeys.l;
-            ComposeHelpers.n(composer, compositeKeyHashCodeInt, setHashCode);
+            ComposeHelpers.updateIfChanged(composer, compositeKeyHashCodeInt, setHashCode);
             ComposeHelpers.k(composer);
             ComposableSwitchFunction setViewFactory = ComposeSetterKeys.f;
-            ComposeHelpers.n(composer, modifier, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, modifier, setViewFactory);
             
             hk2 vertical = JsonModelSerializer.p;
             go1 horizontal = Arrangements.c;
@@ -187,10 +187,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, spacedAlignedArrangement, setBlock);
-            ComposeHelpers.n(composer, composerNode2, setModifier);
+            ComposeHelpers.updateIfChanged(composer, spacedAlignedArrangement, setBlock);
+            ComposeHelpers.updateIfChanged(composer, composerNode2, setModifier);
             CommonUtils.notifyAndReset(compositeKeyHashCode2, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, modifier2, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, modifier2, setViewFactory);
             
             snd rowLayout = RememberKt.c(JsonModelSerializer.c, false);
             int compositeKeyHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -202,10 +202,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, rowLayout, setBlock);
-            ComposeHelpers.n(composer, composerNode3, setModifier);
+            ComposeHelpers.updateIfChanged(composer, rowLayout, setBlock);
+            ComposeHelpers.updateIfChanged(composer, composerNode3, setModifier);
             CommonUtils.notifyAndReset(compositeKeyHashCode3, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, modifier3, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, modifier3, setViewFactory);
             
             Modifier avatarSizeModifier = ColorTheme.m(companion, ComposeResources.a(composer, 2131165583));
             nvh roundShape = ButtonContentPadding.a;
@@ -271,10 +271,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, mainButtonRow, setBlock);
-            ComposeHelpers.n(composer, mainButtonNode, setModifier);
+            ComposeHelpers.updateIfChanged(composer, mainButtonRow, setBlock);
+            ComposeHelpers.updateIfChanged(composer, mainButtonNode, setModifier);
             CommonUtils.notifyAndReset(mainButtonHash, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, mainButtonLayoutModifier, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, mainButtonLayoutModifier, setViewFactory);
             
             int label;
             // When not loading, the button shows an icon and one label; while loading, there is no
@@ -335,10 +335,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, titleBadgesRow, setBlock);
-            ComposeHelpers.n(composer, titleBadgesNode, setModifier);
+            ComposeHelpers.updateIfChanged(composer, titleBadgesRow, setBlock);
+            ComposeHelpers.updateIfChanged(composer, titleBadgesNode, setModifier);
             CommonUtils.notifyAndReset(titleBadgesHash, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, titleBadgesLayoutModifier, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, titleBadgesLayoutModifier, setViewFactory);
             
             cwh leftColumn = RememberHelper.a(arrangement, end, composer, 48);
             int leftColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -350,10 +350,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, leftColumn, setBlock);
-            ComposeHelpers.n(composer, leftColumnNode, setModifier);
+            ComposeHelpers.updateIfChanged(composer, leftColumn, setBlock);
+            ComposeHelpers.updateIfChanged(composer, leftColumnNode, setModifier);
             CommonUtils.notifyAndReset(leftColumnHash, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, leftColumnLayoutModifier, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, leftColumnLayoutModifier, setViewFactory);
             
             if (!(1.0f > 0.0)) {
                 acb.a("invalid weight; must be greater than zero");
@@ -506,10 +506,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, rightColumn, setBlock);
-            ComposeHelpers.n(composer, rightColumnNode, setModifier);
+            ComposeHelpers.updateIfChanged(composer, rightColumn, setBlock);
+            ComposeHelpers.updateIfChanged(composer, rightColumnNode, setModifier);
             CommonUtils.notifyAndReset(rightColumnHash, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, rightColumnLayoutModifier, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, rightColumnLayoutModifier, setViewFactory);
             
             composer.startReplaceGroup(-1442107844);
             StringBuilder details = new StringBuilder(16);
@@ -665,10 +665,10 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.n(composer, noteColumn, setBlock);
-            ComposeHelpers.n(composer, noteNode, setModifier);
+            ComposeHelpers.updateIfChanged(composer, noteColumn, setBlock);
+            ComposeHelpers.updateIfChanged(composer, noteNode, setModifier);
             CommonUtils.notifyAndReset(noteHash, composer, setHashCode, composer);
-            ComposeHelpers.n(composer, noteLayoutModifier, setViewFactory);
+            ComposeHelpers.updateIfChanged(composer, noteLayoutModifier, setViewFactory);
             
             // note must be non-null because length() is called on it. An empty note skips the
             // divider, the note text and the expand button.
@@ -740,10 +740,10 @@ public final class PassportCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.n(composer, boxLayout, setBlock);
-                    ComposeHelpers.n(composer, boxNode, setModifier);
+                    ComposeHelpers.updateIfChanged(composer, boxLayout, setBlock);
+                    ComposeHelpers.updateIfChanged(composer, boxNode, setModifier);
                     CommonUtils.notifyAndReset(boxHash, composer, setHashCode, composer);
-                    ComposeHelpers.n(composer, boxLayoutModifier, setViewFactory);
+                    ComposeHelpers.updateIfChanged(composer, boxLayoutModifier, setViewFactory);
                     
                     Modifier iconModifier = ColorTheme.m(companion, 24.0f);
                     prg.a(iconModifier, textColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
@@ -765,10 +765,10 @@ public final class PassportCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.n(composer, commentColumn, setBlock);
-                        ComposeHelpers.n(composer, commentNode, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, commentColumn, setBlock);
+                        ComposeHelpers.updateIfChanged(composer, commentNode, setModifier);
                         CommonUtils.notifyAndReset(commentHash, composer, setHashCode, composer);
-                        ComposeHelpers.n(composer, commentLayoutModifier, setViewFactory);
+                        ComposeHelpers.updateIfChanged(composer, commentLayoutModifier, setViewFactory);
                         
                         String comment = this.details.comment;
                         // The comment is wrapped in double quotes, so Great becomes "Great".
@@ -805,10 +805,10 @@ public final class PassportCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.n(composer, innerRowColumn, setBlock);
-                        ComposeHelpers.n(composer, innerRowNode, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, innerRowColumn, setBlock);
+                        ComposeHelpers.updateIfChanged(composer, innerRowNode, setModifier);
                         CommonUtils.notifyAndReset(innerRowHash, composer, setHashCode, composer);
-                        ComposeHelpers.n(composer, innerRowLayoutModifier, setViewFactory);
+                        ComposeHelpers.updateIfChanged(composer, innerRowLayoutModifier, setViewFactory);
                         
                         if (!(1.0f > 0.0)) {
                             acb.a("invalid weight; must be greater than zero");

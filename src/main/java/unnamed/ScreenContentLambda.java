@@ -76,10 +76,10 @@ public final class ScreenContentLambda implements Function2
                         }
                         // The measure policy, local map and modifier are applied before content is
                         // invoked, and content receives 6 as its changed flags.
-                        ComposeHelpers.n(composerImpl, measurePolicy, ComposeSetterKeys.i);
+                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.i);
                         ad5.y(composerImpl, localMap, ComposeSetterKeys.h, keyHash, composerImpl);
                         ComposeHelpers.k(composerImpl);
-                        ComposeHelpers.n(composerImpl, modifier, ComposeSetterKeys.f);
+                        ComposeHelpers.updateIfChanged(composerImpl, modifier, ComposeSetterKeys.f);
                         Integer integer = 6;
                         content.invoke(v45.a, composerImpl, integer);
                         composerImpl.endNode();
