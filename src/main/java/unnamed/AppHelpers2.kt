@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
@@ -79,12 +80,12 @@ abstract class AppHelpers2 {
         @JvmStatic
         fun compositionKeyHash(composer: Composer): Int {
             // Folds the 64-bit compound key into an Int by XOR-ing its two halves.
-            return java.lang.Long.hashCode((composer as RuntimeComposer).compoundKey)
+            return java.lang.Long.hashCode((composer as Composer).compoundKey)
         }
 
         @JvmStatic
         fun rememberRetainedValue(composer: Composer): androidx.compose.runtime.a {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startGroup(206, ComposeKeys.reference)
             // While inserting, the group is marked before the slot is read.
             if (impl.inserting) {
@@ -110,11 +111,11 @@ abstract class AppHelpers2 {
             }
             val observer = holder.observer()
             val context = (observer as ContextHolder).context
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val key = impl.compoundKey
             (context.f as MutableValueState).setValue(localMap)
             context.a = key
-            impl.end(false)
+            impl.endReplaceGroup()
             return context
         }
 
@@ -578,7 +579,7 @@ abstract class AppHelpers2 {
 
         @JvmStatic
         fun TitleSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-468900900)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16)
             // Compose skip check. Each parameter adds 2 to the dirty word when unchanged and 4
@@ -593,7 +594,7 @@ abstract class AppHelpers2 {
                 )
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -601,11 +602,11 @@ abstract class AppHelpers2 {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                impl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                impl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.updateKeyHash(impl)
+                impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
@@ -618,7 +619,7 @@ abstract class AppHelpers2 {
                     textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
-                impl.end(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
@@ -626,7 +627,7 @@ abstract class AppHelpers2 {
             if (scope != null) {
                 // On recomposition the group re-runs with the original `changed`, not the computed
                 // dirty bits.
-                scope.updateBlock = TitleSubtitleRestart(1.toByte(), changed, title, subtitle)
+                scope.updateScope { c, _ -> TitleSubtitle(title, subtitle, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -643,7 +644,7 @@ abstract class AppHelpers2 {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(1142754848)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -691,7 +692,7 @@ abstract class AppHelpers2 {
             if (alphaDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.changedFloat(alpha)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(alpha)) 131072 else 65536)
             }
             val tintDefault = defaults and 0x40
             var currentTint: TintFilter?
@@ -740,10 +741,10 @@ abstract class AppHelpers2 {
                         impl.updateRememberedValue(block)
                     }
                     semantics = SemanticsModifiers.semantics(semantics, false, block as Function1<*, *>)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(1899381698)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 val painted = PainterModifiers.paint(
                     ClipModifiers.clipToBounds(currentModifier!!.then(semantics)), painter, currentAlignment,
@@ -758,29 +759,29 @@ abstract class AppHelpers2 {
                 val measurePolicy = policy as MeasurePolicy
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val materialized = impl.materialize(painted)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
-                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                impl.end(true)
+                impl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                impl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.updateKeyHash(impl)
+                impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
+                impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
                 currentAlignment = alignment
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IconTextItemRestart(
-                    painter, description, currentModifier, currentAlignment, currentScale, currentAlpha, currentTint,
-                    changed, defaults
-                )
+                scope.updateScope { c, _ ->
+                    IconTextItem(painter, description, currentModifier, currentAlignment, currentScale,
+                        currentAlpha, currentTint, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -805,7 +806,7 @@ abstract class AppHelpers2 {
             composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(524961075)
             // Sixteen parameters do not fit in one Int at 3 bits each, so the later ones go in
             // `extraDirty`. The group is skipped only when both words show every parameter
@@ -846,7 +847,7 @@ abstract class AppHelpers2 {
                             ((dirty shr 6) and 0x70000) or (extraShifted and 0x380000) or (extraShifted and 0x1c00000) or
                             ((dirty shl 9) and 0xe000000) or ((dirty shl 15) and 0x70000000)
                     )
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     if (destination !is VerificationDestination) {
                         throw EmptyMarker.invalidBranch(1976442521, impl, false)
@@ -857,18 +858,19 @@ abstract class AppHelpers2 {
                         destination.state, start_linker, enlarge, passwordChanged, impl,
                         ((extraDirty shr 9) and 0x380) or 6 or ((dirty shr 9) and 0x1c00) or ((extraDirty shl 12) and 0xe000)
                     )
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScreenRouterRestart(
-                    dismissController, destination, appBarState, sheetState, colors, selectButtonMenu, enlarge, link,
-                    emailChanged, focus, passwordChanged, forgotten, menu_password, certificates_store_password,
-                    description2, start_linker, changed
-                )
+                scope.updateScope { c, _ ->
+                    ScreenRouter(dismissController, destination, appBarState, sheetState, colors,
+                        selectButtonMenu, enlarge, link, emailChanged, focus, passwordChanged, forgotten,
+                        menu_password, certificates_store_password, description2, start_linker, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -886,10 +888,10 @@ abstract class AppHelpers2 {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(237786177)
             val dirty = changed or (if (impl.changedInstance(uiState)) 4 else 2) or (if (impl.changed(text)) 32 else 16) or
-                (if (impl.changed(secondaryText)) 256 else 128) or (if (impl.changedInt(number)) 2048 else 1024) or
+                (if (impl.changed(secondaryText)) 256 else 128) or (if (impl.changed(number)) 2048 else 1024) or
                 (if (impl.changed(tertiaryText)) 16384 else 8192) or
                 (if (impl.changedInstance(primaryAction)) 131072 else 65536) or
                 (if (impl.changedInstance(firstCallback)) 1048576 else 524288) or
@@ -923,16 +925,16 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SectionContainerRestart(
-                    uiState, text, secondaryText, number, tertiaryText, primaryAction, firstCallback, secondCallback,
-                    secondaryAction, changed
-                )
+                scope.updateScope { c, _ ->
+                    SectionContainer(uiState, text, secondaryText, number, tertiaryText, primaryAction,
+                        firstCallback, secondCallback, secondaryAction, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
         fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: Composer, changed: Int) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(1340021631)
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16)
             // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
@@ -946,7 +948,7 @@ abstract class AppHelpers2 {
                 val verticalAlignment: VerticalAlignment2 = JsonModelSerializer.centerVertically
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -954,11 +956,11 @@ abstract class AppHelpers2 {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                impl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                impl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.updateKeyHash(impl)
+                impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
@@ -968,7 +970,7 @@ abstract class AppHelpers2 {
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
                 val buttonModifier = AtomicHelper.padding(
-                    ModifierSizesKt.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
+                    SizeModifiers.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )
                 val shape = DpFactory.rounded(4.0f)
@@ -985,19 +987,19 @@ abstract class AppHelpers2 {
                     LambdaMemo.rememberLambda(1973639913, TimeContentLambda(15.toByte(), time), impl),
                     impl, 817889280, 292
                 )
-                impl.end(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ExpiryLabelRestart(23.toByte(), changed, label, time, onClick)
+                scope.updateScope { c, _ -> ExpiryLabel(label, time, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun LinkScreenContent(viewModel: com.stripe.android.link.l, dismissController: SheetDismissController, composer: Composer, changed: Int) {
-            val impl = composer as RuntimeComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-2002168174)
             val dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed or
                 (if (impl.changedInstance(dismissController)) 32 else 16)
@@ -1036,7 +1038,9 @@ abstract class AppHelpers2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LinkScreenRestart(viewModel, dismissController, changed, 17.toByte())
+                scope.updateScope { c, _ ->
+                    LinkScreenContent(viewModel, dismissController, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1191,7 +1195,7 @@ abstract class AppHelpers2 {
             val clearSecondary = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
             val clearTertiary = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
             val key: CompositionLocalKey = LmdKey.local
-            val tokens: ColorTokens = ((composer as RuntimeComposer).consume(key) as ThemeColors).scheme
+            val tokens: ColorTokens = ((composer as Composer).consume(key) as ThemeColors).scheme
             var cached = tokens.cachedStateColors
             // The theme-derived colors are built once per token set and stored on it, so later
             // calls only resolve overrides.

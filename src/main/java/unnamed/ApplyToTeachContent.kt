@@ -4,6 +4,7 @@ import com.evsavan.ui.bases.data.AdsAction
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LiveData
 import java.util.Objects
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 
 /**
  * Function2 whose behaviour depends on kind. Kind 0 takes (AdsAction, String) and handles a
@@ -55,12 +56,12 @@ class ApplyToTeachContent
                 val composerImpl = composer as Composer
                 // When this returns false, nothing below is read or built, and only S() runs.
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-                    // SectionStatus.DISABLED is passed together with sectionStatus. The holder's
-                    // value is cast to SectionStatus further down, so it must never hold any other
+                    // TeacherVerificationState.DISABLED is passed together with sectionStatus. The holder's
+                    // value is cast to TeacherVerificationState further down, so it must never hold any other
                     // type.
                     val statusHolder = xcd.P(
                         owner.getUserViewModel().sectionStatus,
-                        SectionStatus.DISABLED,
+                        TeacherVerificationState.DISABLED,
                         composerImpl,
                         48
                     )
@@ -73,7 +74,7 @@ class ApplyToTeachContent
                     // check returns true or the stored value is this exact object. Most blocks key
                     // on owner. Blocks keyed on the main view model, currencyManager or
                     // analyticsManager are keyed on that object instead.
-                    val empty = jd5.a
+                    val empty = Composer.Empty
                     if (summaryMapperChanged || summaryMapper === empty) {
                         summaryMapper = HomeValueCallback(owner, 5.toByte())
                         composerImpl.updateRememberedValue(summaryMapper)
@@ -84,7 +85,7 @@ class ApplyToTeachContent
                     val summaryData: x = u1m.b(profile, summaryMapper as Function1<Any?, Any?>)
                     val summaryHolder = xcd.P(summaryData, summaryData.getValue(), composerImpl, 0)
                     val screenStateHolder = hl9.a(owner.getMainViewModel().screenState, composerImpl)
-                    val status = statusHolder.getValue() as SectionStatus
+                    val status = statusHolder.getValue() as TeacherVerificationState
                     val summary = summaryHolder.getValue() as UserSummary
                     // flagState must be an fej whose value is a Boolean. Otherwise a
                     // ClassCastException is thrown here.
@@ -423,7 +424,7 @@ class ApplyToTeachContent
                         effectBlock = SuspendBlock(owner, null, 7.toByte())
                         composerImpl.updateRememberedValue(effectBlock)
                     }
-                    sd8.h(composerImpl, Unit, effectBlock as Function2<Any?, Any?, Any?>)
+                    Effects.runEffect(composerImpl, Unit, effectBlock as Function2<Any?, Any?, Any?>)
                 } else {
                     // Reached only when P returns false. No holders are read and no callbacks are
                     // created on this path.

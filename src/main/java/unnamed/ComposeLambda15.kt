@@ -2,6 +2,13 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.Orientation
@@ -45,7 +52,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val padded = PaddingHelper.paddingAll(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
+            val padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(base, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
                 Alignment.CenterHorizontally,
@@ -60,7 +67,7 @@ class ComposeLambda15(
             // policy, locals, key hash and modifier are then applied to it.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -69,18 +76,18 @@ class ComposeLambda15(
             Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.syncKeyHash(composer)
             Updater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val title = StringResources_androidKt.stringResource(composer, 2131955157)
+            val title = StringResources.string(composer, 2131955157)
             val textColor = Palette.headingText
             TextComposables.text(
                 title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058
             )
             TextComposables.text(
-                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, 16.sp, null,
+                StringResources.string(composer, 2131955156), null, textColor, 16.sp, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
             )
             val buttonModifier = base.fillMaxWidth(1.0f)
-            val containerColor = ColorUtils.color(4294967295L)
+            val containerColor = Color(4294967295L)
             val brand = Palette.brand
             val colors = ButtonColorDefaults.outlinedButtonColors(
                 containerColor, brand, Palette.disabledBackground, Palette.disabledText, composer, 0
@@ -92,7 +99,7 @@ class ComposeLambda15(
             // on every pass.
             val invalid = composer.changed(onCancel) or composer.changed(onConfirm)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === ComposerEmpty.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = ConfirmAction(onCancel, onConfirm, 0.toByte())
                 composer.updateRememberedValue(onClick)
             }
@@ -115,7 +122,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             var rememberedValue = composer.rememberedValue()
-            if (rememberedValue === ComposerEmpty.Empty) {
+            if (rememberedValue === Composer.Empty) {
                 rememberedValue = ChainedRunnable()
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -151,16 +158,16 @@ class ComposeLambda15(
             when (status) {
                 VerificationStatus.FAILED -> {
                     composer.startReplaceGroup(1653214322)
-                    headline = StringResources_androidKt.stringResource(composer, 2131952052)
-                    instruction = StringResources_androidKt.stringResource(composer, 2131952051)
-                    buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952050)
+                    headline = StringResources.string(composer, 2131952052)
+                    instruction = StringResources.string(composer, 2131952051)
+                    buttonLabel.element = StringResources.string(composer, 2131952050)
                     composer.endReplaceGroup()
                 }
                 VerificationStatus.UNVERIFIED -> {
                     composer.startReplaceGroup(1653479899)
-                    headline = StringResources_androidKt.stringResource(composer, 2131952055)
-                    instruction = StringResources_androidKt.stringResource(composer, 2131952054)
-                    buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952053)
+                    headline = StringResources.string(composer, 2131952055)
+                    instruction = StringResources.string(composer, 2131952054)
+                    buttonLabel.element = StringResources.string(composer, 2131952053)
                     composer.endReplaceGroup()
                 }
                 else -> {
@@ -177,10 +184,7 @@ class ComposeLambda15(
             val filled = DrawModifiers.background(base, background, rectangle).fillMaxWidth(1.0f)
             composer.startReplaceGroup(1653875645)
             composer.endReplaceGroup()
-            val padded = PaddingHelper.paddingAll(
-                filled.then(base),
-                StringResources_androidKt.dimensionResource(composer, 2131165608)
-            )
+            val padded = PaddingModifiers.padding(filled.then(base), ComposeResources.dimension(composer, 2131165608))
             val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
@@ -190,7 +194,7 @@ class ComposeLambda15(
             val columnModifier = composer.materialize(padded)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val constructor = UiNodeFactory.constructor
+            val constructor = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(constructor)
             } else {
@@ -207,11 +211,11 @@ class ComposeLambda15(
             val setModifier = ComposeUiNode.SetModifier
             Updater.set(composer, columnModifier, setModifier)
             TextComposables.text(
-                headline, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 24.sp,
+                headline, base.fillMaxWidth(1.0f), Color(4294967295L), 24.sp,
                 FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
             )
             TextComposables.text(
-                instruction, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
+                instruction, base.fillMaxWidth(1.0f), Color(4294967295L), 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136
             )
             val rowModifier = base.fillMaxWidth(1.0f)
@@ -228,7 +232,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, rowPolicy, setMeasurePolicy)
             Updater.set(composer, rowLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(rowHash, setKeyHash)
             Updater.set(composer, rowMaterialized, setModifier)
             Buttons.button(
                 onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
@@ -263,7 +267,7 @@ class ComposeLambda15(
             // Only the top inset is applied as padding; the other sides stay at 0.
             val top = insets.calculateTopPadding()
             ComposableLambdas.animatedScreen(
-                PaddingHelper.paddingSides(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13),
+                PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13),
                 screenState.current,
                 screenState.previous,
                 onNavigate,
@@ -287,7 +291,7 @@ class ComposeLambda15(
             var rememberedValue = composer.rememberedValue()
             // The action is rebuilt only when isEnrolled changes. state is captured when the
             // action is built and is not a rebuild key.
-            if (previous || rememberedValue === ComposerEmpty.Empty) {
+            if (previous || rememberedValue === Composer.Empty) {
                 rememberedValue = DeferredAction(isEnrolled, state, 6.toByte())
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -313,7 +317,7 @@ class ComposeLambda15(
             val materialized = composer.materialize(fullWidth)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -323,13 +327,11 @@ class ComposeLambda15(
             Updater.syncKeyHash(composer)
             Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.painterResource(2131232794, 0, composer)
-            val iconModifier = ModifierSizesKt.size(
-                PaddingHelper.paddingSides(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
-            )
+            val iconModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 24.0f, 0.0f, 0.0f, 13).size(120.0f.dp, 84.0f.dp)
             val centered = Alignment.CenterHorizontally
             Images.image(
                 icon, "check_circle",
-                ModifierSizesKt.wrapContentWidth(iconModifier, centered, 2).then(AlignElement(centered)),
+                iconModifier.wrapContentWidth(centered).then(AlignElement(centered)),
                 null, null, 0.0f, null, composer, 56, 120
             )
             val bodyColor = Palette.bodyText
@@ -338,7 +340,7 @@ class ComposeLambda15(
                 address, AlignElement(centered), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 24576, 0, 262120
             )
-            val heading = StringResources_androidKt.stringResource(composer, 2131952832)
+            val heading = StringResources.string(composer, 2131952832)
             val brand = Palette.brand
             val headingSize = 20.sp
             val bold = FontWeights.bold
@@ -347,13 +349,13 @@ class ComposeLambda15(
                 null, composer, 1597440, 0, 262056
             )
             CommonComposables.divider(
-                PaddingHelper.paddingSides(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0.0f, composer, 6, 2
+                PaddingModifiers.paddingWithDefaults(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0.0f, composer, 6, 2
             )
             val shape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(brand, 0L, 0L, 0L, composer, 14)
             Buttons.button(
                 onAddressRegionChange,
-                PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f).fillMaxWidth(1.0f),
+                PaddingModifiers.paddingSymmetric(base, 8.0f, 10.0f).fillMaxWidth(1.0f),
                 false, shape, colors, null, null, null, ChannelSupport.doneButtonContent, composer, 805306416, 484
             )
             composer.endNode()
@@ -410,7 +412,7 @@ class ComposeLambda15(
 
     private fun renderCloseableSheet(p1: Any?, p2: Any?, p3: Any?): Unit {
         val sheet = first as IntentConfirmationChallengeActivity
-        val dismissRequested: ReadableState = second as MutableState
+        val dismissRequested: State<Any?> = second as MutableState
         val rawModifier = p1 as Modifier3
         val composer = p2 as Composer as Composer
         var changed = p3 as Int
@@ -419,14 +421,14 @@ class ComposeLambda15(
         }
         val shouldRender = (changed and 0x13) != 18
         if (composer.shouldExecute(shouldRender, changed and 1)) {
-            val paddedModifier = PaddingHelper.padding(Modifier.Companion, rawModifier)
+            val paddedModifier = PaddingModifiers.padding(Modifier.Companion, rawModifier)
             val url = sheet.s().url
             val bridgeHandler = sheet.s().bridgeHandler
             val isProcessing = dismissRequested.value as Boolean
             val presenter = sheet.s()
             val presenterChanged = composer.changedInstance(presenter)
             var rememberedValue = composer.rememberedValue()
-            val empty = ComposerEmpty.Empty
+            val empty = Composer.Empty
             // Bound reference to the presenter's closeClicked. It is rebuilt only when s() returns
             // a different presenter instance.
             if (presenterChanged || rememberedValue === empty) {
@@ -468,7 +470,7 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val cardModifier = PaddingHelper.paddingSymmetric(base.fillMaxWidth(1.0f), 16.0f, 8.0f)
+            val cardModifier = PaddingModifiers.paddingSymmetric(base.fillMaxWidth(1.0f), 16.0f, 8.0f)
             val start = Alignment.Start
             val top = Arrangement.Top
             val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
@@ -477,7 +479,7 @@ class ComposeLambda15(
             val cardMaterialized = composer.materialize(cardModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val constructor = UiNodeFactory.constructor
+            val constructor = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(constructor)
             } else {
@@ -485,7 +487,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, cardPolicy, setMeasurePolicy)
             Updater.set(composer, cardLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(cardHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(cardHash, setKeyHash)
             Updater.set(composer, cardMaterialized, setModifier)
             val topAlign = Alignment.Top
             val rowStart = Arrangement.Start
@@ -501,12 +503,10 @@ class ComposeLambda15(
             }
             Updater.set(composer, headerPolicy, setMeasurePolicy)
             Updater.set(composer, headerLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(headerHash, setKeyHash)
             Updater.set(composer, headerMaterialized, setModifier)
             val centerVertically = Alignment.CenterVertically
-            val avatarRowModifier = ModifierSizesKt.height(
-                base, StringResources_androidKt.dimensionResource(composer, 2131167408) + 0.0f
-            )
+            val avatarRowModifier = SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167408) + 0.0f)
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
             val avatarRowLocals = composer.currentCompositionLocalMap
@@ -519,9 +519,9 @@ class ComposeLambda15(
             }
             Updater.set(composer, avatarRowPolicy, setMeasurePolicy)
             Updater.set(composer, avatarRowLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(avatarRowHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(avatarRowHash, setKeyHash)
             Updater.set(composer, avatarRowMaterialized, setModifier)
-            val avatarBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+            val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
             val avatarBoxLocals = composer.currentCompositionLocalMap
             val avatarBoxMaterialized = composer.materialize(base)
@@ -533,14 +533,14 @@ class ComposeLambda15(
             }
             Updater.set(composer, avatarBoxPolicy, setMeasurePolicy)
             Updater.set(composer, avatarBoxLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(avatarBoxHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(avatarBoxHash, setKeyHash)
             Updater.set(composer, avatarBoxMaterialized, setModifier)
             val avatarUrl = data.avatarUrl
             val isFeatured = data.isFeatured
             val placeholder = PainterResources.painterResource(2131231833, 0, composer)
             val fallback = PainterResources.painterResource(2131231833, 0, composer)
-            val avatarModifier = ModifierSizesKt.squareSize(
-                base, StringResources_androidKt.dimensionResource(composer, 2131165663)
+            val avatarModifier = SizeModifiers.size(
+                base, ComposeResources.dimension(composer, 2131165663)
             )
             val circle = CornerShapes.circle
             AsyncImages.asyncImage(
@@ -548,13 +548,13 @@ class ComposeLambda15(
                 36912, 0, 32736
             )
             val flagModifier = UiHelpers.clip(
-                ModifierSizesKt.squareSize(base, StringResources_androidKt.dimensionResource(composer, 2131165351)),
+                SizeModifiers.size(base, ComposeResources.dimension(composer, 2131165351)),
                 circle
             )
             val bottomEnd = Alignment.BottomEnd
             val alignScope = AlignScopeInstance.instance
             val flagBoxModifier = alignScope.align(flagModifier, bottomEnd)
-            val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+            val flagBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val flagBoxHash = composer.compoundKeyHash.hashCode()
             val flagBoxLocals = composer.currentCompositionLocalMap
             val flagBoxMaterialized = composer.materialize(flagBoxModifier)
@@ -566,7 +566,7 @@ class ComposeLambda15(
             }
             Updater.set(composer, flagBoxPolicy, setMeasurePolicy)
             Updater.set(composer, flagBoxLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(flagBoxHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(flagBoxHash, setKeyHash)
             Updater.set(composer, flagBoxMaterialized, setModifier)
             Images.image(
                 PainterResources.painterResource(FlagResources.flagDrawable(data.countryCode), 0, composer),
@@ -579,9 +579,9 @@ class ComposeLambda15(
                 DrawModifiers.background(
                     alignScope.align(
                         UiHelpers.clip(
-                            ModifierSizesKt.squareSize(
-                                PaddingHelper.paddingSides(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
-                                StringResources_androidKt.dimensionResource(composer, 2131165348)
+                            SizeModifiers.size(
+                                PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
+                                ComposeResources.dimension(composer, 2131165348)
                             ),
                             circle
                         ),
@@ -597,9 +597,7 @@ class ComposeLambda15(
             composer.endNode()
             // Closes the avatar row.
             composer.endNode()
-            val infoModifier = PaddingHelper.paddingSides(
-                base, StringResources_androidKt.dimensionResource(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
-            ).then(WeightElement(1.0f, true))
+            val infoModifier = PaddingModifiers.paddingWithDefaults(base, ComposeResources.dimension(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14).then(WeightElement(1.0f, true))
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
             val infoLocals = composer.currentCompositionLocalMap
@@ -612,37 +610,34 @@ class ComposeLambda15(
             }
             Updater.set(composer, infoPolicy, setMeasurePolicy)
             Updater.set(composer, infoLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(infoHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(infoHash, setKeyHash)
             Updater.set(composer, infoMaterialized, setModifier)
             val name = data.name
             val bodyColor = Palette.bodyText
             val bold = FontWeights.bold
             TextComposables.text(
                 name, null, bodyColor,
-                StringResources_androidKt.dimensionResource(composer, 2131165802).sp,
+                ComposeResources.dimension(composer, 2131165802).sp,
                 bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
             )
             TextComposables.text(
-                StringResources_androidKt.stringResource(composer, 2131955096) + " " + data.origin, null, bodyColor,
-                StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
+                StringResources.string(composer, 2131955096) + " " + data.origin, null, bodyColor,
+                ComposeResources.dimension(composer, 2131165337).sp,
                 null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
             )
             // When featured, a badge is added under the origin line. The empty else group keeps
             // both paths group-balanced.
             if (isFeatured) {
                 composer.startReplaceGroup(-1536963105)
-                val badgeModifier = PaddingHelper.paddingAll(
-                    DrawModifiers.background(
+                val badgeModifier = PaddingModifiers.padding(DrawModifiers.background(
                         UiHelpers.clip(
-                            PaddingHelper.paddingSides(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                             CornerShapes.rounded(4.0f)
                         ),
                         Palette.chipBackground,
                         rectangle
-                    ),
-                    4.0f
-                )
-                val badgePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+                    ), 4.0f)
+                val badgePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val badgeHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = composer.materialize(badgeModifier)
@@ -654,11 +649,11 @@ class ComposeLambda15(
                 }
                 Updater.set(composer, badgePolicy, setMeasurePolicy)
                 Updater.set(composer, badgeLocals, setLocalMap)
-                ComposeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer)
+                composer.updateIfChanged(badgeHash, setKeyHash)
                 Updater.set(composer, badgeMaterialized, setModifier)
                 TextComposables.text(
-                    StringResources_androidKt.stringResource(composer, 2131953603), null, bodyColor,
-                    StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
+                    StringResources.string(composer, 2131953603), null, bodyColor,
+                    ComposeResources.dimension(composer, 2131165337).sp,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
                 composer.endNode()
@@ -683,24 +678,21 @@ class ComposeLambda15(
             }
             Updater.set(composer, tagsPolicy, setMeasurePolicy)
             Updater.set(composer, tagsLocals, setLocalMap)
-            ComposeHelpers.setKeyHash(tagsHash, composer, setKeyHash, composer)
+            composer.updateIfChanged(tagsHash, setKeyHash)
             Updater.set(composer, tagsMaterialized, setModifier)
             // The chips live inside their own replace group, so a changing tag count stays inside
             // it. An empty tag list emits only this group and the empty row.
             composer.startReplaceGroup(-1139265879)
             for (tag in data.tags as List<String>) {
-                val chipModifier = PaddingHelper.paddingAll(
-                    DrawModifiers.background(
+                val chipModifier = PaddingModifiers.padding(DrawModifiers.background(
                         UiHelpers.clip(
-                            PaddingHelper.paddingSides(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                             CornerShapes.rounded(4.0f)
                         ),
                         Palette.chipBackground,
                         rectangle
-                    ),
-                    4.0f
-                )
-                val chipPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+                    ), 4.0f)
+                val chipPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val chipHash = composer.compoundKeyHash.hashCode()
                 val chipLocals = composer.currentCompositionLocalMap
                 val chipMaterialized = composer.materialize(chipModifier)
@@ -712,7 +704,7 @@ class ComposeLambda15(
                 }
                 Updater.set(composer, chipPolicy, setMeasurePolicy)
                 Updater.set(composer, chipLocals, setLocalMap)
-                ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer)
+                composer.updateIfChanged(chipHash, setKeyHash)
                 Updater.set(composer, chipMaterialized, setModifier)
                 TextComposables.text(
                     tag, null, Palette.bodyText, 12.sp, null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
@@ -725,8 +717,8 @@ class ComposeLambda15(
             composer.endNode()
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
-                val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
-                val noteSize = StringResources_androidKt.dimensionResource(composer, 2131165342).sp
+                val featuredNote = StringResources.string(composer, 2131953602)
+                val noteSize = ComposeResources.dimension(composer, 2131165342).sp
                 TextComposables.text(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 24960, 241642
@@ -739,19 +731,17 @@ class ComposeLambda15(
                 composer.startReplaceGroup(1225002732)
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(base, StringResources_androidKt.dimensionResource(composer, 2131167501) + 0.0f)
+                    SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167501) + 0.0f)
                 )
                 composer.endReplaceGroup()
             }
             val buttonShape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
-            val buttonModifier = PaddingHelper.paddingSides(
-                base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
-            )
+            val buttonModifier = PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             // The semantics action is rebuilt only when the data instance changes.
             val selectionChanged = composer.changedInstance(data)
             var semanticsAction = composer.rememberedValue()
-            val empty = ComposerEmpty.Empty
+            val empty = Composer.Empty
             if (selectionChanged || semanticsAction === empty) {
                 semanticsAction = SemanticsAction(data, 0.toByte())
                 composer.updateRememberedValue(semanticsAction)
@@ -778,7 +768,7 @@ class ComposeLambda15(
 
     private fun renderBanner(p1: Any?, p2: Any?, p3: Any?): Unit {
         val item = first as DisplayableSavedPaymentMethod
-        val selection: ReadableState = second as MutableState
+        val selection: State<Any?> = second as MutableState
         val modifiers = p1 as ShapeTransform
         val composer = p2 as Composer as Composer
         val changed = p3 as Int
@@ -809,14 +799,14 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val boxModifier = PaddingHelper.padding(ModifierSizesKt.fillMaxSize, contentPadding)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), contentPadding)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -856,13 +846,13 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val listState = LazyListStates.rememberLazyListState(0, 3, composer)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -872,7 +862,7 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
-                    .then(ModifierSizesKt.fillMaxSize)
+                    .then(Modifier.fillMaxSize())
                 val top = contentPadding.calculateTopPadding()
                 val bottom = contentPadding.calculateBottomPadding()
                 // Horizontal padding is fixed at 16, while top and bottom come from the insets.
@@ -880,7 +870,7 @@ class ComposeLambda15(
                 val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte()))
                 val contentInvalid = composer.changedInstance(feed) or composer.changedInstance(actions)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = FeedContent(feed, actions, 9.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -901,7 +891,7 @@ class ComposeLambda15(
                 val scrollEvents = feed.scrollEvents
                 val effectInvalid = composer.changedInstance(feed) or composer.changed(listState)
                 var effect = composer.rememberedValue()
-                if (effectInvalid || effect === ComposerEmpty.Empty) {
+                if (effectInvalid || effect === Composer.Empty) {
                     effect = ScrollEffect(feed, listState, null, 25.toByte())
                     composer.updateRememberedValue(effect)
                 }
@@ -923,9 +913,9 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Shifts the image up by offsetY while it still fills the available size.
-                val offsetModifier = OffsetModifiers.offset(ModifierSizesKt.fillMaxSize, 0.0f, -iconSpec.offsetY, 1)
+                val offsetModifier = OffsetModifiers.offset(Modifier.fillMaxSize(), 0.0f, -iconSpec.offsetY, 1)
                 Images.image(
-                    painter, StringResources_androidKt.stringResource(composer, iconSpec.descriptionRes),
+                    painter, StringResources.string(composer, iconSpec.descriptionRes),
                     offsetModifier, null, null, 0.0f, iconSpec.colorFilter, composer, 8, 56
                 )
             } else {
@@ -941,12 +931,12 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val fill = ModifierSizesKt.fillMaxSize
+                val fill = Modifier.fillMaxSize()
                 // The list gets 60 of bottom padding and no padding on the other sides.
-                val listPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
+                val listPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
                 val contentInvalid = composer.changedInstance(listItems) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = ListContent(listItems, onItem, 18.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -967,22 +957,19 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val overlayModifier = PaddingHelper.padding(
-                    DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush),
-                    SystemInsets.safeDrawing
-                )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, false)
+                val overlayModifier = PaddingModifiers.padding(DrawModifiers.backgroundBrush(Modifier.fillMaxSize(), Overlays.scrimBrush), SystemInsets.safeDrawing)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
                 Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 Overlays.overlayContent(overlayState, message, composer, 0)
@@ -1003,13 +990,13 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1019,10 +1006,10 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
-                    .then(ModifierSizesKt.fillMaxSize)
+                    .then(Modifier.fillMaxSize())
                 val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = PageListContent(pageState, itemContent, 16.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -1058,15 +1045,15 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = DrawModifiers.background(
-                    ModifierSizesKt.fillMaxSize, ColorUtils.color(4294967295L), Shapes.rectangle
+                    Modifier.fillMaxSize(), Color(4294967295L), Shapes.rectangle
                 )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1077,7 +1064,7 @@ class ComposeLambda15(
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val contentInvalid = composer.changedInstance(results) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
-                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                if (contentInvalid || listContent === Composer.Empty) {
                     listContent = ResultListContent(results, onItem, 0.toByte())
                     composer.updateRememberedValue(listContent)
                 }
@@ -1089,8 +1076,8 @@ class ComposeLambda15(
                 // is still composed in that case.
                 if (results.items.isEmpty()) {
                     composer.startReplaceGroup(-1332007957)
-                    val emptyText = StringResources_androidKt.stringResource(composer, 2131952707)
-                    val textSize = StringResources_androidKt.dimensionResource(composer, 2131165340).sp
+                    val emptyText = StringResources.string(composer, 2131952707)
+                    val textSize = ComposeResources.dimension(composer, 2131165340).sp
                     val hintColor = Palette.hintText
                     TextComposables.text(
                         emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center),
@@ -1119,16 +1106,16 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val padded = PaddingHelper.padding(Modifier.Companion, contentPadding)
-                val fill = ModifierSizesKt.fillMaxSize
+                val padded = PaddingModifiers.padding(Modifier.Companion, contentPadding)
+                val fill = Modifier.fillMaxSize()
                 val boxModifier = padded.then(fill)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1137,10 +1124,10 @@ class ComposeLambda15(
                 Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
-                val listModifier = PaddingHelper.paddingAll(fill, 16.0f)
+                val listModifier = PaddingModifiers.padding(fill, 16.0f)
                 val announcementChanged = composer.changedInstance(announcement)
                 var listContent = composer.rememberedValue()
-                if (announcementChanged || listContent === ComposerEmpty.Empty) {
+                if (announcementChanged || listContent === Composer.Empty) {
                     listContent = AnnouncementContent(18.toByte(), announcement)
                     composer.updateRememberedValue(listContent)
                 }
@@ -1172,14 +1159,14 @@ class ComposeLambda15(
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val fill = ModifierSizesKt.fillMaxSize
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
+                val fill = Modifier.fillMaxSize()
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1193,7 +1180,7 @@ class ComposeLambda15(
                 val circle = CornerShapes.circle
                 Surfaces.surface(
                     onClick, Borders.border(aligned, 1.0f, borderColor, circle), circle,
-                    ColorUtils.color(4294967295L), 0L, null,
+                    Color(4294967295L), 0L, null,
                     composableLambda(composer, 62410822, true, SurfaceContent(13.toByte(), banner)),
                     composer, 12585984, 112
                 )
@@ -1204,7 +1191,7 @@ class ComposeLambda15(
             Unit
         }
         9 -> {
-            val visible: ReadableState = first as MutableState
+            val visible: State<Any?> = first as MutableState
             val formState = second as FormState
             val scope = p1 as ShapeTransform
             val composer = p2 as Composer as Composer
@@ -1231,7 +1218,7 @@ class ComposeLambda15(
                 }
                 TextComposables.text(
                     shown ?: "", null,
-                    if (visible.value as Boolean) ColorUtils.color(4294967295L) else Palette.bodyText,
+                    if (visible.value as Boolean) Color(4294967295L) else Palette.bodyText,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
                 )
             } else {
@@ -1266,7 +1253,7 @@ class ComposeLambda15(
             // In a lookahead pass the size is forced to 0 by 0 whenever shouldPlace rejects the
             // holder's current value, so the lookahead layout reserves no space. In the main pass
             // the measured size is always reported.
-            if (scope.isLookingAhead() && !(shouldPlace((holder.state as StateValue).value) as Boolean)) {
+            if (scope.isLookingAhead() && !(shouldPlace((holder.state as State<Any?>).value) as Boolean)) {
                 size = 0L
             } else {
                 val width = placeable.width
@@ -1321,12 +1308,12 @@ class ComposeLambda15(
                 val materialized = composer.materialize(scrollModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
                 Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
+                NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // The top spacer takes its height from the theme spacing. The bottom spacer
@@ -1334,7 +1321,7 @@ class ComposeLambda15(
                 // bars.
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(Modifier.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
+                    SizeModifiers.height(Modifier.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
                 )
                 content.invoke(composer, 0)
                 Spacers.spacer(
@@ -1368,7 +1355,7 @@ class ComposeLambda15(
                 val subtitle = contactItem.subtitle
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactItem)
                 var onClick = composer.rememberedValue()
-                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                if (clickInvalid || onClick === Composer.Empty) {
                     onClick = ContactClickAction(contactActions, contactItem, 3.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -1394,14 +1381,14 @@ class ComposeLambda15(
                 // changes. The dismiss handler below depends only on the actions.
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactDetail)
                 var onClick = composer.rememberedValue()
-                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                if (clickInvalid || onClick === Composer.Empty) {
                     onClick = ContactClickAction(contactActions, contactDetail, 13.toByte())
                     composer.updateRememberedValue(onClick)
                 }
                 val onOpen = onClick as () -> Unit
                 val actionsChanged = composer.changedInstance(contactActions)
                 var onDismiss = composer.rememberedValue()
-                if (actionsChanged || onDismiss === ComposerEmpty.Empty) {
+                if (actionsChanged || onDismiss === Composer.Empty) {
                     onDismiss = DismissAction(contactActions, 4.toByte())
                     composer.updateRememberedValue(onDismiss)
                 }
@@ -1430,7 +1417,7 @@ class ComposeLambda15(
                 val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodeFactory.constructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1440,12 +1427,12 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 TextComposables.text(
-                    StringResources_androidKt.stringResource(composer, 2131952385), null, Palette.disabledText,
+                    StringResources.string(composer, 2131952385), null, Palette.disabledText,
                     14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                 )
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)
                 var onClick = composer.rememberedValue()
-                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                if (clickInvalid || onClick === Composer.Empty) {
                     onClick = ContactClickAction(contactActions, profile, 14.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -1477,7 +1464,7 @@ class ComposeLambda15(
                     val actionsChanged = composer.changedInstance(contactActions)
                     var linkContent = composer.rememberedValue()
                     // The link content is rebuilt only when the contactActions instance changes.
-                    if (actionsChanged || linkContent === ComposerEmpty.Empty) {
+                    if (actionsChanged || linkContent === Composer.Empty) {
                         linkContent = ContentLambda(11.toByte(), contactActions)
                         composer.updateRememberedValue(linkContent)
                     }
@@ -1502,7 +1489,7 @@ class ComposeLambda15(
         24 -> renderTwoFieldDetails(p1, p2, p3)
         25 -> {
             val addressState = first as com.stripe.android.paymentsheet.addresselement.k
-            val enabled: ReadableState = second as MutableState
+            val enabled: State<Any?> = second as MutableState
             val scope = p1 as BoxScope
             val composer = p2 as Composer as Composer
             val changed = p3 as Int

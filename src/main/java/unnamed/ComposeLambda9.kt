@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -27,9 +33,9 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
     {
         // These are read once per invoke. empty is the sentinel that an unfilled remember slot
         // holds, and every check compares against it by identity.
-        val modifierRoot = BaseModifier.INSTANCE
+        val modifierRoot = Modifier
         val nodeConstructor = LayoutNodes.CONSTRUCTOR
-        val empty = ComposerEmpty.EMPTY
+        val empty = Composer.Empty
         when (caseId.toInt()) {
             0 -> {
                 val dismissController = first as SheetDismissController
@@ -56,7 +62,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         null,
                         0.0f,
                         onDismiss as Function0<Unit>,
-                        ComposeKit.composableLambda(-181307324, SheetContentLambda(formState, activity, 0.toByte()), composer),
+                        composableLambda(composer, -181307324, true, SheetContentLambda(formState, activity, 0.toByte())),
                         composer,
                         24584,
                         6
@@ -107,7 +113,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val defaultValue = third as Function1<Any?, Unit>
                 val modifier     = fourth as Modifier
 
-                OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as Composer, ComposeFlags.update(3073))
+                OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as Composer, updateChangedFlags(3073))
             }
             2 -> {
                 val onDateSelected         = first as Function0<Unit>
@@ -121,7 +127,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val state = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val stamp = composer.currentCompositionLocalMap
-                    val selectDate2 = ModifierSupport.materialize(composer, selectDate)
+                    val selectDate2 = composer.materialize(selectDate)
                     // Nodes are built in this order: start the reusable node, create it on first
                     // insert or reuse it otherwise, set measure policy, locals and key hash,
                     // commit, then set the modifier. Cases 8, 15 and 17 follow the same order. The
@@ -135,7 +141,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
                     composer.updateIfChanged(state, NodeSetters.MEASURE_POLICY)
-                    composer.updateIfChanged(stamp, NodeSetters.LOCAL_MAP)
+                    composer.updateIfChanged(stamp, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
@@ -148,7 +154,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         if (showPicker.value as Boolean)
                             Palette.PRIMARY
                         else
-                            SharedComposables.color(4294967295L),
+                            Color(4294967295L),
                         0L,
                         0L,
                         composer,
@@ -169,7 +175,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         buttonShape,
                         buttonColors,
                         null,
-                        ComposeKit.composableLambda(-1054527237, PickerLabelLambda(showPicker, pickerState, 9.toByte()), composer),
+                        composableLambda(composer, -1054527237, true, PickerLabelLambda(showPicker, pickerState, 9.toByte())),
                         composer,
                         805309488,
                         484
@@ -194,7 +200,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         val progressModifier = SemanticsModifiers.semantics(modifierRoot, false, semanticsBlock as Function1<Any?, Unit>)
                         ProgressIndicators.Circular(
                             BoxScopes.INSTANCE.align(progressModifier, Alignment.Center),
-                            SharedComposables.color(4294967295L),
+                            Color(4294967295L),
                             0.0f, 0L, 0, 0.0f, composer, 48, 60
                         )
                         composer.endReplaceGroup()
@@ -215,7 +221,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick     = third as Function0<Unit>
                 val cancelClick = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, ComposeFlags.update(9))
+                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, updateChangedFlags(9))
             }
             4 -> {
                 val modifier       = first as Modifier
@@ -223,7 +229,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val resolve        = third as Function0<Unit>
                 val rejectCallback = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, ComposeFlags.update(1))
+                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, updateChangedFlags(1))
             }
             5 -> {
                 val carousel             = first as Function3<Any?, Any?, Any?, Any?>
@@ -232,7 +238,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val itemPadding          = fourth as Function1<Any?, Unit>
 
                 CommonComposables.AutoScrollCarouselWithTextWrapLayout(
-                    carousel, modifier, pagerAutoMoveEnabled, itemPadding, p1 as Composer, ComposeFlags.update(3121)
+                    carousel, modifier, pagerAutoMoveEnabled, itemPadding, p1 as Composer, updateChangedFlags(3121)
                 )
             }
             6 -> {
@@ -241,7 +247,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val lessonOptions   = third as TeacherDisputeAction
                 val text            = fourth as String
 
-                ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as Composer, ComposeFlags.update(1))
+                ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as Composer, updateChangedFlags(1))
             }
             7 -> {
                 val subject  = first as String
@@ -249,7 +255,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val lessonId = third as String
                 val chatId   = fourth as String
 
-                MessageViews.MessageSummary(subject, body, lessonId, chatId, p1 as Composer, ComposeFlags.update(1))
+                MessageViews.MessageSummary(subject, body, lessonId, chatId, p1 as Composer, updateChangedFlags(1))
             }
             // Case 8 reads its slots out of order: state from fourth, content from second and the
             // retry manager from third, matching the constructor that builds it.
@@ -274,7 +280,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val arrangement = BoxLayouts.measurePolicy(Alignment.TopStart, true)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val stamp = ModifierSupport.materialize(composer, observedModifier)
+                    val stamp = composer.materialize(observedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -282,7 +288,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
                     composer.updateIfChanged(arrangement, NodeSetters.MEASURE_POLICY)
-                    composer.updateIfChanged(localMap, NodeSetters.LOCAL_MAP)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(stamp, NodeSetters.MODIFIER)
@@ -308,7 +314,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onAction    = third as Function0<Unit>
                 val modifier    = fourth as Modifier
 
-                HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as Composer, ComposeFlags.update(1))
+                HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as Composer, updateChangedFlags(1))
             }
             10 -> {
                 val modifier = first as Modifier
@@ -316,7 +322,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val count    = third as Int?
                 val onClick  = fourth as Function0<Unit>
 
-                HeaderViews.Label(modifier, label, count, onClick, p1 as Composer, ComposeFlags.update(1))
+                HeaderViews.Label(modifier, label, count, onClick, p1 as Composer, updateChangedFlags(1))
             }
             11 -> {
                 val items       = first as List<Any?>
@@ -324,7 +330,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onPrimary   = third as Function1<Any?, Unit>
                 val onSecondary = fourth as Function1<Any?, Unit>
 
-                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as Composer, ComposeFlags.update(65))
+                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(65))
             }
             12 -> {
                 val method    = first as InlinePaymentMethod
@@ -332,7 +338,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick   = third as Function0<Unit>
                 val modifier  = fourth as Modifier
 
-                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, ComposeFlags.update(73))
+                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, updateChangedFlags(73))
             }
             13 -> {
                 val page           = first as PageRange
@@ -340,7 +346,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onUpgradeClick = third as Function0<Unit>
                 val dismiss        = fourth as Function0<Unit>
 
-                PageViews.PageActions(page, onHardPrompt, onUpgradeClick, dismiss, p1 as Composer, ComposeFlags.update(1))
+                PageViews.PageActions(page, onHardPrompt, onUpgradeClick, dismiss, p1 as Composer, updateChangedFlags(1))
             }
             14 -> {
                 val value = first as List<Any?>
@@ -348,7 +354,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val start = third as Function0<Unit>
                 val end   = fourth as Function2<Any?, Any?, Unit>
 
-                PageViews.PageList(value, cmd, start, end, p1 as Composer, ComposeFlags.update(1))
+                PageViews.PageList(value, cmd, start, end, p1 as Composer, updateChangedFlags(1))
             }
             15 -> {
                 val transition  = first as AnimationTransition
@@ -428,7 +434,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, layered)
+                    val materialized = composer.materialize(layered)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -436,7 +442,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
                     composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
-                    ComposeHelpers.setLocalsAndHash(composer, localMap, NodeSetters.LOCAL_MAP, hash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, hash, composer)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(materialized, NodeSetters.MODIFIER)
                     // third is passed back to the content block, and it is the same value both
@@ -453,7 +459,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val value            = third as Function1<Any?, Unit>
                 val modifier         = fourth as Modifier
 
-                SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as Composer, ComposeFlags.update(1))
+                SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as Composer, updateChangedFlags(1))
             }
             17 -> {
                 val content         = first as PanelState
@@ -465,11 +471,11 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val changed         = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = ComposeKit.wrapHeight(modifierRoot, null, 3)
-                    val measurePolicy  = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy  = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
 
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val stamp     = composer.currentCompositionLocalMap
-                    val selectDate2 = ModifierSupport.materialize(composer, columnModifier)
+                    val selectDate2 = composer.materialize(columnModifier)
 
                     composer.startReusableNode()
                     if ( composer.inserting ){
@@ -479,7 +485,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     }
 
                     composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
-                    ComposeHelpers.setLocalsAndHash(composer, stamp, NodeSetters.LOCAL_MAP, hash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, stamp, ComposeUiNode.SetResolvedCompositionLocals, hash, composer)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
 
@@ -565,7 +571,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         onCommunityClick,
                         batchSelect,
                         p1 as Composer,
-                        ComposeFlags.update(9)
+                        updateChangedFlags(9)
                     )
             }
             19 -> {
@@ -596,7 +602,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         val onTabClick = clickHandler as Function0<Unit>
                         TabViews.Tab(
                             24576, 296, unselectedColor, selectedColor,
-                            ComposeKit.composableLambda(1266098561, TabLabelLambda(1.toByte(), position), composer),
+                            composableLambda(composer, 1266098561, true, TabLabelLambda(1.toByte(), position)),
                             composer, modifier2, onTabClick, isSelected, false
                         )
                     }
@@ -617,7 +623,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         ctx,
                         callback,
                         p1 as Composer,
-                        ComposeFlags.update(1)
+                        updateChangedFlags(1)
                     )
             }
             21 -> {
@@ -632,7 +638,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         isMicEnabled,
                         onNavigateBack,
                         p1 as Composer,
-                        ComposeFlags.update(4609)
+                        updateChangedFlags(4609)
                     )
             }
             22 -> {
@@ -760,7 +766,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onCommunityClick  = fourth as Function0<Unit>
 
                 LanguageFieldViews.LanguageField(
-                    fieldState, onValueChange, selectLanguageBtn, onCommunityClick, p1 as Composer, ComposeFlags.update(9)
+                    fieldState, onValueChange, selectLanguageBtn, onCommunityClick, p1 as Composer, updateChangedFlags(9)
                 )
             }
             24 -> {
@@ -769,7 +775,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val exoPlayer = third as PhotoViewerExoPlayerNormal
                 val callbacks = fourth as PlayerCallbacks
 
-                PlayerViews.Player(kProperty, modifier, exoPlayer, callbacks, p1 as Composer, ComposeFlags.update(1))
+                PlayerViews.Player(kProperty, modifier, exoPlayer, callbacks, p1 as Composer, updateChangedFlags(1))
             }
             25 -> {
                 val account  = first as LinkAccount
@@ -777,7 +783,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val name     = third as Function0<Unit>
                 val content  = fourth as Function1<Any?, Unit>
 
-                AccountViews.AccountRow(account, message, name, content, p1 as Composer, ComposeFlags.update(1))
+                AccountViews.AccountRow(account, message, name, content, p1 as Composer, updateChangedFlags(1))
             }
             // This uses the same slot layout as case 20, with FormState read from third.
             26 -> {
@@ -786,7 +792,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val modifier    = second as Modifier
                 val flow        = fourth as Function1<Any?, Unit>
 
-                FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as Composer, ComposeFlags.update(1))
+                FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as Composer, updateChangedFlags(1))
             }
             27 -> {
                 val viewModel         = second as com.stripe.android.link.l
@@ -924,7 +930,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         onFilteredDataDeducedForMonth,
                         onDeductedForMessageLimit,
                         p1 as Composer,
-                        ComposeFlags.update(9)
+                        updateChangedFlags(9)
                     )
             }
             else -> {
@@ -935,7 +941,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick  = second as Function0<Unit>
                 val modifier = third as Modifier
 
-                DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as Composer, ComposeFlags.update(1))
+                DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as Composer, updateChangedFlags(1))
             }
         }
         // invoke always returns Unit, whatever the case.

@@ -292,8 +292,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // Reading both state values here subscribes this scope, so a change to either
                     // one recomposes the row.
-                    val selection = (item.selectionState as StateValue).value as ChipSelection
-                    val source = (item.sourceState as StateValue).value as SourceValue
+                    val selection = (item.selectionState as State<Any?>).value as ChipSelection
+                    val source = (item.sourceState as State<Any?>).value as SourceValue
                     // Both callbacks are keyed on the item instance. A different item rebuilds
                     // both, in the same slot order as below.
                     val itemChanged = impl.changedInstance(item)
@@ -360,7 +360,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                     val semanticsProperties = properties as Function1<*, *>
                     // The large trailing mask marks most parameters as defaulted. Only text, the
                     // modifier and the colour are passed explicitly.
-                    TextComposable.Text(
+                    TextComposables.text(
                         text, SemanticsModifiers.semantics(Modifier, false, semanticsProperties),
                         holder.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, impl, 0, 0, 262136

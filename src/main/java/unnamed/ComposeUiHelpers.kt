@@ -100,14 +100,14 @@ fun ItemListSection(
     // 9362 is 0x2492, the "unchanged" code in all five slots, so the body is skipped only when
     // nothing changed and bit 0 is clear.
     if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val base = BaseModifier.empty
+        val base = Modifier
         val modifier = PaddingModifiers.paddingSymmetric(
             PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
             12.0f,
             0.0f,
             2
         )
-        val policy = ColumnLayouts.measurePolicy(
+        val policy = ColumnLayout.measurePolicy(
             SpacedArrangement(12.0f, true, AlignmentFunction(24.toByte())),
             Alignments.horizontal,
             activeComposer,
@@ -120,20 +120,20 @@ fun ItemListSection(
         // setters below then push the policy, locals, key hash and modifier.
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
-            activeComposer.createNode(NodeFactories.layoutNode)
+            activeComposer.createNode(ComposeUiNode.Constructor)
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
-        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        activeComposer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+        activeComposer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        activeComposer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
+        activeComposer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
         TextRenderer.text(
             title,
             null,
             Palette.labelColor,
-            ResourceLookup.dimension(activeComposer, 2131167270).sp,
+            ComposeResources.dimension(activeComposer, 2131167270).sp,
             FontWeights.labelWeight,
             0L,
             null,
@@ -355,7 +355,7 @@ fun ConditionalPanel(
         // Defaults are applied only inside the executed body: empty modifier, visible true,
         // enabled false.
         if (modifierDefault != 0) {
-            currentModifier = BaseModifier.empty
+            currentModifier = Modifier
         }
         if (visibleDefault != 0) {
             currentVisible = true
@@ -403,15 +403,15 @@ fun WrapContent(
         val materialized = activeComposer.materialize(modifier)
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
-            activeComposer.createNode(NodeFactories.layoutNode)
+            activeComposer.createNode(ComposeUiNode.Constructor)
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
-        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        activeComposer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+        activeComposer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        activeComposer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
+        activeComposer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
         ContentInvoker.render(6, content, activeComposer, true)
     } else {
         activeComposer.skipToGroupEnd()

@@ -2,6 +2,11 @@
 @file:JvmName("ComposeUtils")
 package unnamed
 
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.runtime.internal.composableLambda
@@ -358,7 +363,7 @@ abstract class ComposeUtils() {
                     }
                     outDirty1 = iconFlags and 0x380.inv()
                     currentProperties = DialogProps(7)
-                    currentModifier = ModifierRoot.INSTANCE
+                    currentModifier = Modifier
                 }
                 composerImpl.endDefaults()
                 AlertDialogs.alertDialog(onDismissRequest, confirmButton, currentModifier, currentDismissButton, text,
@@ -375,9 +380,11 @@ abstract class ComposeUtils() {
             // original changed/defaults.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AlertDialogRestarter(onDismissRequest, confirmButton, currentModifier,
-                        currentDismissButton, text, currentShape, containerColor, currentTitleColor, currentTextColor,
-                        currentIconColor, currentProperties, changed, defaults)
+                scope.updateScope { c, _ ->
+                    AppAlertDialog(onDismissRequest, confirmButton, currentModifier, currentDismissButton,
+                        text, currentShape, containerColor, currentTitleColor, currentTextColor,
+                        currentIconColor, currentProperties, c, updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -391,8 +398,8 @@ abstract class ComposeUtils() {
             // The body is skipped only when all three parameter fields report "same" (0x92 = 2 in
             // each field's 2-bit position) and bit 0 is clear.
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val rowModifier = ModifierExt.paddingDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(
+                val rowModifier = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
+                val measurePolicy = RowLayout.measurePolicy(
                         SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
@@ -402,7 +409,7 @@ abstract class ComposeUtils() {
                 // then set the modifier. endGroup(true) below closes this node.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -415,12 +422,10 @@ abstract class ComposeUtils() {
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero")
                 }
-                val confirmModifier = SizeModifiers.heightIn(ModifierExt.paddingDefaults(
-                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
-                        16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 48.0f, 1)
+                val confirmModifier = SizeModifiers.heightIn(PaddingModifiers.paddingWithDefaults(WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 48.0f, 1)
                 val confirmShape = Shapes.rounded(4.0f)
                 val confirmBorder = UiSingletons.border(Palette.border, 1.0f)
-                val confirmColors = ButtonColorsFactory.outlinedColors(ColorFactory.fromArgb(4294967295L),
+                val confirmColors = ButtonColorsFactory.outlinedColors(Color(4294967295L),
                         Palette.textPrimary, 0L, 0L, composerImpl, 12)
                 // The click forwarder is rebuilt only when onConfirm's field reads changed.
                 // Otherwise the same instance is reused, so the button does not see a new lambda
@@ -440,11 +445,10 @@ abstract class ComposeUtils() {
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero")
                 }
-                val cancelModifier = SizeModifiers.heightIn(ModifierExt.paddingDefaults(modifier.then(
-                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)),
-                        0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
+                val cancelModifier = SizeModifiers.heightIn(PaddingModifiers.paddingWithDefaults(modifier.then(
+                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)), 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
                 val cancelShape = Shapes.rounded(4.0f)
-                val cancelColors = ButtonColorsFactory.outlinedColors(Palette.brand, ColorFactory.fromArgb(4294967295L),
+                val cancelColors = ButtonColorsFactory.outlinedColors(Palette.brand, Color(4294967295L),
                         0L, 0L, composerImpl, 12)
                 val cancelChanged = (dirty and 0x380) == 256
                 var cancelClick = composerImpl.rememberedValue()
@@ -460,7 +464,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ButtonRowRestarter(29.toByte(), changed, modifier, onConfirm, onCancel)
+                scope.updateScope { c, _ ->
+                    DialogButtonRow(modifier, onConfirm, onCancel, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -498,7 +504,7 @@ abstract class ComposeUtils() {
                 composerImpl.endDefaults()
                 // A boolean maps only to On or Off, so the indeterminate visuals never appear
                 // through this entry point.
-                val state = if (checked) TriState.On else TriState.Off
+                val state = if (checked) ToggleableState.On else ToggleableState.Off
                 // This is an empty replace group, so the slot layout matches the shape the callee
                 // expects.
                 composerImpl.startReplaceGroup(1810037123)
@@ -512,12 +518,14 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckboxRestarter(checked, modifier, enabled, colors, changed)
+                scope.updateScope { c, _ ->
+                    CheckboxFromBoolean(checked, modifier, enabled, colors, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
-        fun CheckboxImpl(enabled: Boolean, state: TriState, modifier: Modifier, colors: CheckboxColorSet,
+        fun CheckboxImpl(enabled: Boolean, state: ToggleableState, modifier: Modifier, colors: CheckboxColorSet,
                 composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2118895727)
@@ -565,12 +573,12 @@ abstract class ComposeUtils() {
                 } else {
                     drawCurrent = ComposerShortcuts.readInGroup(composerImpl, 1666827533, false, stateHolder)
                 }
-                val drawInitialState = drawCurrent as TriState
+                val drawInitialState = drawCurrent as ToggleableState
                 composerImpl.startReplaceGroup(-1798345588)
                 // Draw fraction: 0 for Off, 1 for On and indeterminate, so the check stroke is
                 // drawn for both.
                 val drawInitial = when (drawInitialState) {
-                    TriState.Off -> 0.0f
+                    ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -580,10 +588,10 @@ abstract class ComposeUtils() {
                     drawTargetValue = DerivedStates.derived(TransitionStateReader(transition, 0.toByte()))
                     composerImpl.updateRememberedValue(drawTargetValue)
                 }
-                val drawTargetState = (drawTargetValue as ReadableState<*>).value as TriState
+                val drawTargetState = (drawTargetValue as State<*>).value as ToggleableState
                 composerImpl.startReplaceGroup(-1798345588)
                 val drawTarget = when (drawTargetState) {
-                    TriState.Off -> 0.0f
+                    ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -593,10 +601,10 @@ abstract class ComposeUtils() {
                     drawSegmentValue = DerivedStates.derived(TransitionStateReader(transition, 1.toByte()))
                     composerImpl.updateRememberedValue(drawSegmentValue)
                 }
-                val drawSegment = (drawSegmentValue as ReadableState<*>).value as SegmentInfo
+                val drawSegment = (drawSegmentValue as State<*>).value as SegmentInfo
                 composerImpl.startReplaceGroup(-1707702900)
                 val fromState = drawSegment.fromState()
-                val off = TriState.Off
+                val off = ToggleableState.Off
                 // Leaving Off animates with a 100 ms tween, entering Off snaps, and transitions
                 // between On and indeterminate use a spring.
                 val drawSpec: FiniteSpec = if (fromState == off) {
@@ -629,11 +637,11 @@ abstract class ComposeUtils() {
                 } else {
                     centerCurrent = ComposerShortcuts.readInGroup(composerImpl, 1666827533, false, stateHolder)
                 }
-                val centerInitialState = centerCurrent as TriState
+                val centerInitialState = centerCurrent as ToggleableState
                 composerImpl.startReplaceGroup(-2098942571)
                 // Center fraction: 1 only for indeterminate, 0 for On and Off.
                 val centerInitial = when (centerInitialState) {
-                    TriState.On, TriState.Off -> 0.0f
+                    ToggleableState.On, ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -643,10 +651,10 @@ abstract class ComposeUtils() {
                     centerTargetValue = DerivedStates.derived(TransitionStateReader(transition, 2.toByte()))
                     composerImpl.updateRememberedValue(centerTargetValue)
                 }
-                val centerTargetState = (centerTargetValue as ReadableState<*>).value as TriState
+                val centerTargetState = (centerTargetValue as State<*>).value as ToggleableState
                 composerImpl.startReplaceGroup(-2098942571)
                 val centerTarget = when (centerTargetState) {
-                    TriState.On, TriState.Off -> 0.0f
+                    ToggleableState.On, ToggleableState.Off -> 0.0f
                     else -> 1.0f
                 }
                 composerImpl.endReplaceGroup()
@@ -656,7 +664,7 @@ abstract class ComposeUtils() {
                     centerSegmentValue = DerivedStates.derived(TransitionStateReader(transition, 3.toByte()))
                     composerImpl.updateRememberedValue(centerSegmentValue)
                 }
-                val centerSegment = (centerSegmentValue as ReadableState<*>).value as SegmentInfo
+                val centerSegment = (centerSegmentValue as State<*>).value as SegmentInfo
                 composerImpl.startReplaceGroup(1075283605)
                 // The center uses the reverse choice: a default spring when leaving Off, a snap
                 // when entering Off, and a 100 ms tween otherwise.
@@ -698,13 +706,13 @@ abstract class ComposeUtils() {
                 // tween.
                 val boxTarget: Long = if (enabled) {
                     when (state) {
-                        TriState.Off -> colors.uncheckedBox
+                        ToggleableState.Off -> colors.uncheckedBox
                         else -> colors.checkedBox
                     }
                 } else {
                     when (state) {
-                        TriState.On -> colors.disabledCheckedBox
-                        TriState.Off -> colors.disabledUncheckedBox
+                        ToggleableState.On -> colors.disabledCheckedBox
+                        ToggleableState.Off -> colors.disabledUncheckedBox
                         else -> colors.disabledIndeterminateBox
                     }
                 }
@@ -723,12 +731,12 @@ abstract class ComposeUtils() {
                 composerImpl.startReplaceGroup(-1568341342)
                 val borderTarget: Long = if (enabled) {
                     when (state) {
-                        TriState.Off -> colors.uncheckedBorder
+                        ToggleableState.Off -> colors.uncheckedBorder
                         else -> colors.checkedBorder
                     }
                 } else {
                     when (state) {
-                        TriState.On, TriState.Off -> colors.disabledBorder
+                        ToggleableState.On, ToggleableState.Off -> colors.disabledBorder
                         else -> colors.disabledIndeterminateBorder
                     }
                 }
@@ -764,7 +772,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckboxImplRestarter(enabled, state, modifier, colors, changed, 4.toByte())
+                scope.updateScope { c, _ ->
+                    CheckboxImpl(enabled, state, modifier, colors, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -785,16 +795,15 @@ abstract class ComposeUtils() {
             }
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val verticalAlignment = Alignment.CenterVertically
-                val root = ModifierRoot.INSTANCE
-                val rowModifier = ModifierExt.paddingSymmetric(ModifierExt.paddingDefaults(
-                        root.fillMaxWidth(1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
+                val root = Modifier
+                val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(root.fillMaxWidth(1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
+                val measurePolicy = RowLayout.measurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -803,15 +812,15 @@ abstract class ComposeUtils() {
                 composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val label = Resources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
-                val labelModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+                val label = StringResources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
+                val labelModifier = PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val textColor = Palette.textDark
                 val labelSize = 16.sp
                 val weight = FontWeightValue.BOLD
                 TextComposables.text(label, labelModifier, textColor, labelSize, weight, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 1597488, 0, 262056)
                 val minutesText = minutes.toString()
-                val minutesColor = ColorFactory.fromArgb(4294967295L)
+                val minutesColor = Color(4294967295L)
                 val minutesSize = 20.sp
                 val minutesClip = ClipModifiers.clip(root, Shapes.rounded(4.0f))
                 val digitShape = Components.defaultShape
@@ -820,10 +829,10 @@ abstract class ComposeUtils() {
                         minutesSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0,
                         262056)
                 val colonSize = 20.sp
-                TextComposables.text(":", ModifierExt.paddingSymmetric(root, 4.0f, 0.0f, 2), textColor, colonSize,
+                TextComposables.text(":", PaddingModifiers.symmetricPaddingWithDefaults(root, 4.0f, 0.0f, 2), textColor, colonSize,
                         weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597494, 0, 262056)
                 val secondsText = seconds.toString()
-                val secondsColor = ColorFactory.fromArgb(4294967295L)
+                val secondsColor = Color(4294967295L)
                 val secondsSize = 20.sp
                 TextComposables.text(secondsText, ModifierExt.paddingAll(BackgroundModifiers.background(
                         ClipModifiers.clip(root, Shapes.rounded(4.0f)), textColor, digitShape), 4.0f), secondsColor,
@@ -835,7 +844,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CountdownRowRestarter(minutes, seconds, useAlternateText, changed)
+                scope.updateScope { c, _ ->
+                    CountdownRow(updateChangedFlags(changed or 1), minutes, seconds, c, useAlternateText)
+                }
             }
         }
 
@@ -887,14 +898,14 @@ abstract class ComposeUtils() {
                     titleValue = androidx.compose.runtime.mutableStateOf(initialTitle)
                     composerImpl.updateRememberedValue(titleValue)
                 }
-                val titleState = titleValue as MutableValueState
+                val titleState = titleValue as MutableState<Any?>
                 val textChanged = composerImpl.changed(initialText)
                 var textValue = composerImpl.rememberedValue()
                 if (textChanged || textValue === empty) {
                     textValue = androidx.compose.runtime.mutableStateOf(TextValue(6, initialText, 0L))
                     composerImpl.updateRememberedValue(textValue)
                 }
-                val textState = textValue as MutableValueState
+                val textState = textValue as MutableState<Any?>
                 var editableValue = composerImpl.rememberedValue()
                 // The editable flag is remembered with no key. It takes !readOnly from the first
                 // composition, and later readOnly changes do not reach it.
@@ -902,8 +913,8 @@ abstract class ComposeUtils() {
                     editableValue = androidx.compose.runtime.mutableStateOf(!state.readOnly)
                     composerImpl.updateRememberedValue(editableValue)
                 }
-                val editableState = editableValue as MutableValueState
-                val containerColor = ColorFactory.fromArgb(4294967295L)
+                val editableState = editableValue as MutableState<Any?>
+                val containerColor = Color(4294967295L)
                 Scaffolds.scaffold(null,
                         composableLambda(composerImpl, -767932319, true, SharedContentLambda(state, onMenuClick, 26.toByte())),
                         composableLambda(composerImpl, -174443648, true, ScaffoldContentLambda(state, textState, onTextChange,
@@ -917,8 +928,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EditFormRestarter(state, onClose, onTitleChange, onTextChange, onMenuClick, onEvent,
-                        onSaved, changed)
+                scope.updateScope { c, _ ->
+                    EditFormScreen(state, onClose, onTitleChange, onTextChange, onMenuClick, onEvent, onSaved,
+                        c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -944,7 +957,7 @@ abstract class ComposeUtils() {
                 val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -954,14 +967,14 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        Resources.dimension(composerImpl, 2131166776).sp, null, null, 0L, 0L,
+                        ComposeResources.dimension(composerImpl, 2131166776).sp, null, null, 0L, 0L,
                         0, 0, 0L, null, 16777212)
-                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, null, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, null, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 val fieldModifier = UtilityFunctions.focusRequester(
-                        ModifierRoot.INSTANCE.fillMaxWidth(1.0f), focusHandle)
+                        Modifier.fillMaxWidth(1.0f), focusHandle)
                 var focusCallback = composerImpl.rememberedValue()
                 // The focus callback is remembered with no key, so it keeps the onFocusChanged
                 // from the first composition.
@@ -989,8 +1002,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextValueInputRestarter(value, focused, onFocusChanged, onValueChange, changed,
-                        10.toByte())
+                scope.updateScope { c, _ ->
+                    FocusableTextValueInput(value, focused, onFocusChanged, onValueChange, c,
+                        updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1007,7 +1022,7 @@ abstract class ComposeUtils() {
                 val empty = Composer.Empty
                 val focusHandle = (if (remembered === empty) ComposerShortcuts.rememberNew(composerImpl) else remembered)
                         as FocusHandle
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 val boxModifier = root.fillMaxWidth(1.0f)
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -1015,7 +1030,7 @@ abstract class ComposeUtils() {
                 val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1025,11 +1040,11 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        Resources.dimension(composerImpl, 2131166777).sp,
+                        ComposeResources.dimension(composerImpl, 2131166777).sp,
                         FontWeightValue.BOLD, null, 0L, 0L, 0, 0, 0L, null, 16777208)
-                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, null, ColorFactory.fromArgb(4294967295L),
-                        ColorFactory.fromArgb(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, null, Color(4294967295L),
+                        Color(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 Scaffolds.textField(text, onValueChange,
                         UtilityFunctions.focusRequester(root.fillMaxWidth(1.0f), focusHandle), false,
@@ -1052,7 +1067,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextInputRestarter(text, focused, onValueChange, changed, 2.toByte())
+                scope.updateScope { c, _ ->
+                    FocusableTextInput(text, focused, onValueChange, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1107,26 +1124,26 @@ abstract class ComposeUtils() {
                     minutesValue = DerivedStates.derived(CountdownPartReader(tickingState, 0.toByte()))
                     composerImpl.updateRememberedValue(minutesValue)
                 }
-                val minutesState = minutesValue as ReadableState<*>
+                val minutesState = minutesValue as State<*>
                 val secondsChanged = composerImpl.changed(tickingState.longValue())
                 var secondsValue = composerImpl.rememberedValue()
                 if (secondsChanged || secondsValue === empty) {
                     secondsValue = DerivedStates.derived(CountdownPartReader(tickingState, 1.toByte()))
                     composerImpl.updateRememberedValue(secondsValue)
                 }
-                val secondsState = secondsValue as ReadableState<*>
-                val root = ModifierRoot.INSTANCE
-                val columnModifier = ModifierExt.paddingDefaults(BackgroundModifiers.background(
-                        SizeModifiers.wrapContentSize(root, null, 3), ColorFactory.fromArgb(4294967295L),
+                val secondsState = secondsValue as State<*>
+                val root = Modifier
+                val columnModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(
+                        SizeModifiers.wrapContentSize(root, null, 3), Color(4294967295L),
                         Shapes.rounded(16.0f)), 0.0f, 8.0f, 0.0f, 16.0f, 5)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+                val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start,
                         composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1142,8 +1159,7 @@ abstract class ComposeUtils() {
                 val painter = VisualHelpers.painter(2131232149, 0, composerImpl)
                 val imageModifier = SizeModifiers.height(SizeModifiers.width(root, 200.0f), 130.0f)
                 val centerAlignment = Alignment.CenterHorizontally
-                Images.image(painter, "intro_getting_coupon", ModifierExt.paddingDefaults(
-                        imageModifier.then(HorizontalAlignModifier(centerAlignment)), 0.0f, 32.0f, 0.0f, 0.0f, 13),
+                Images.image(painter, "intro_getting_coupon", PaddingModifiers.paddingWithDefaults(imageModifier.then(HorizontalAlignModifier(centerAlignment)), 0.0f, 32.0f, 0.0f, 0.0f, 13),
                         null, null, 0.0f, null, composerImpl, 56, 120)
                 // (dirty shl 3) and 0x380 moves useAlternateText's status into CountdownRow's
                 // third field, which is where that function reads it.
@@ -1171,8 +1187,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CouponIntroRestarter(expiresAt, useAlternateText, onClose, onSecondaryAction,
-                        onPrimaryAction, changed)
+                scope.updateScope { c, _ ->
+                    CouponIntroContent(expiresAt, useAlternateText, onClose, onSecondaryAction,
+                        onPrimaryAction, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1262,7 +1280,7 @@ abstract class ComposeUtils() {
                     // derived content, even if it behaves the same.
                     val contentState = DerivedStateImpl(contentProvider, policy)
                     val itemProvider = ItemProviderLambda(contentState, listState, 14.toByte())
-                    val itemProviderState: ReadableState<*> = DerivedStateImpl(itemProvider, policy)
+                    val itemProviderState: State<*> = DerivedStateImpl(itemProvider, policy)
                     // The remembered value is a property reference to a derived state. Readers of
                     // itemProviderProperty therefore see the latest content through the snapshot
                     // instead of a value captured here. It is rebuilt only when listState changes.
@@ -1381,7 +1399,7 @@ abstract class ComposeUtils() {
                 } else {
                     composerImpl.startReplaceGroup(-624488056)
                     composerImpl.endReplaceGroup()
-                    boundsModifier = ModifierRoot.INSTANCE
+                    boundsModifier = Modifier
                 }
                 // The modifier order is fixed: remeasurement, await-layout, semantics,
                 // beyond-bounds, scrollable, then the animator. Moving one changes which layer
@@ -1399,9 +1417,11 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyListRestarter(modifier, listState, layoutConfig, contentPadding, flingSpec,
-                        userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, itemSource, content,
-                        changed, changed1)
+                scope.updateScope { c, _ ->
+                    LazyListLayout(modifier, listState, layoutConfig, contentPadding, flingSpec,
+                        userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, itemSource,
+                        content, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
+                }
             }
         }
 
@@ -1419,7 +1439,7 @@ abstract class ComposeUtils() {
                         composerImpl, 10)
                 val shape = Components.defaultShape
                 val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
-                val fillModifier = ModifierRoot.INSTANCE.fillMaxWidth(1.0f)
+                val fillModifier = Modifier.fillMaxWidth(1.0f)
                 var semanticsBlock = composerImpl.rememberedValue()
                 // The semantics block takes no parameters, so one instance is remembered for the
                 // life of the slot.
@@ -1436,7 +1456,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FullWidthButtonRestarter(enabled, onClick, changed, 5.toByte())
+                scope.updateScope { c, _ -> FullWidthButton(updateChangedFlags(changed or 1), c, onClick, enabled) }
             }
         }
 
@@ -1449,16 +1469,16 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changed(checked)) 32 else 16) or
                     (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val bottomPadding = Resources.dimension(composerImpl, 2131165614) + 0.0f
-                val root = ModifierRoot.INSTANCE
-                val rowModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
+                val bottomPadding = ComposeResources.dimension(composerImpl, 2131165614) + 0.0f
+                val root = Modifier
+                val rowModifier = PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+                val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1471,8 +1491,7 @@ abstract class ComposeUtils() {
                 val accentColor = Palette.accent
                 val toggleColors = ToggleStyles.colors(0L, accentColor, outlineColor, composerImpl, 221)
                 val toggleBorder = ToggleStyles.border(8, accentColor, outlineColor, composerImpl, checked)
-                val toggleModifier = ModifierExt.paddingDefaults(root,
-                        Resources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
+                val toggleModifier = PaddingModifiers.paddingWithDefaults(root, ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
                 Toggles.checkbox(onCheckedChange, UiSingletons.checkboxContent, toggleModifier, checked, null,
                         toggleColors, null, toggleBorder, null, null, composerImpl,
                         (dirty shr 6 and 0xe) or 0x30 or (dirty shl 6 and 0x1c00), 7536)
@@ -1482,12 +1501,10 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(922774832)
                     val hint = Resources.formattedString(2131953457, arrayOf<Any>(10), composerImpl)
                     val hintColor = Palette.hint
-                    val hintSize = Resources.dimension(composerImpl, 2131165615).sp
+                    val hintSize = ComposeResources.dimension(composerImpl, 2131165615).sp
                     val weight = FontWeightValue.BOLD
                     val verticalAlignment = Alignment.CenterVertically
-                    TextComposables.text(hint, ModifierExt.paddingSymmetric(
-                            VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f),
-                            Resources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
+                    TextComposables.text(hint, PaddingModifiers.symmetricPaddingWithDefaults(VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f), ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
                             weight, 0L, null, TextAlignment(6), 0L, 0, false, 1, 0, null, null, composerImpl, 1572864,
                             24576, 244648)
                     composerImpl.endReplaceGroup()
@@ -1501,7 +1518,9 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CheckboxWithHintRestarter(showHint, checked, onCheckedChange, changed, 1.toByte())
+                scope.updateScope { c, _ ->
+                    CheckboxWithHint(showHint, checked, onCheckedChange, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1515,8 +1534,8 @@ abstract class ComposeUtils() {
                 changed
             }
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val highlight = Resources.string(composerImpl, if (useAlternateText) 2131953051 else 2131953050)
-                val fullText = StringBuilders.join3(Resources.string(composerImpl, 2131953049), " ", highlight)
+                val highlight = StringResources.string(composerImpl, if (useAlternateText) 2131953051 else 2131953050)
+                val fullText = StringBuilders.join3(StringResources.string(composerImpl, 2131953049), " ", highlight)
                 val builder = AnnotatedBuilder()
                 // indexOf finds the first occurrence of highlight in the joined text. With prefix
                 // "Get" and highlight "50%", the text is "Get 50%", so the range is 4 to 7.
@@ -1536,13 +1555,11 @@ abstract class ComposeUtils() {
                 builder.addStyle(SpanStyleSpec(Palette.highlight, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534), highlightStart, highlightEnd)
                 val headline = builder.build()
-                val subtitle = Resources.string(composerImpl, 2131953048)
-                val root = ModifierRoot.INSTANCE
-                TextComposables.annotatedText(headline, ModifierExt.paddingSymmetric(
-                        root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
+                val subtitle = StringResources.string(composerImpl, 2131953048)
+                val root = Modifier
+                TextComposables.annotatedText(headline, PaddingModifiers.symmetricPaddingWithDefaults(root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, null, composerImpl, 1597488, 24576, 506796)
-                val subtitleModifier = ModifierExt.paddingDefaults(ModifierExt.paddingSymmetric(
-                        root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                val subtitleModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 val subtitleSize = 16.sp
                 TextComposables.text(subtitle, subtitleModifier, Palette.textSecondary, subtitleSize, weight, 0L, null,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, composerImpl, 1597488, 24576, 244648)
@@ -1551,7 +1568,7 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CouponHeadlineRestarter(useAlternateText, changed, 1.toByte())
+                scope.updateScope { c, _ -> CouponHeadline(useAlternateText, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1571,7 +1588,7 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(-106294865)
                 } else {
                     composerImpl.startReplaceGroup(-106294864)
-                    message = Resources.string(composerImpl, resource)
+                    message = StringResources.string(composerImpl, resource)
                 }
                 composerImpl.endReplaceGroup()
                 Bars.messageBar(null, null, message ?: "", 0, null, false, 0, 0, onClick, composerImpl,
@@ -1581,12 +1598,14 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SharedContentLambda(messageRes, onClick, changed, 25.toByte())
+                scope.updateScope { c, _ ->
+                    OptionalMessageBar(messageRes, onClick, c, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
-        fun TriStateCheckbox(state: TriState, onClick: Function0<*>?, modifier: Modifier, enabled: Boolean,
+        fun TriStateCheckbox(state: ToggleableState, onClick: Function0<*>?, modifier: Modifier, enabled: Boolean,
                 colors: CheckboxColorSet, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2031255194)
@@ -1616,7 +1635,7 @@ abstract class ComposeUtils() {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
-                var sizeModifier: Modifier = ModifierRoot.INSTANCE
+                var sizeModifier: Modifier = Modifier
                 val toggleModifier: Modifier
                 // Without onClick there is no toggle behavior and no minimum interactive size, so
                 // the checkbox is display-only. The toggle is built on the root modifier before
@@ -1639,7 +1658,10 @@ abstract class ComposeUtils() {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TriStateCheckboxRestarter(state, onClick, modifier, enabled, colors, changed)
+                scope.updateScope { c, _ ->
+                    TriStateCheckbox(state, onClick, modifier, enabled, colors, c, updateChangedFlags(changed
+                        or 1))
+                }
             }
         }
 

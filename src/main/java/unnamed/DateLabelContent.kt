@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * over a relative-time rendering of date.
  */
 class DateLabelContent(
-    val refresh: MutableValue,
+    val refresh: MutableState<Any?>,
     val layoutScope: LayoutScope,
     val callback: () -> Unit,
     val enabled: Boolean,
@@ -26,15 +28,15 @@ class DateLabelContent(
         val changed = (p2 as Number).toInt()
         val noFlags: Int = 0
         // When the change bits equal 2 and the composer is skipping, the previous output is kept.
-        if ((changed and 3) == 2 && (composer as ComposeContextImpl).isSkipping()) {
-            (composer as ComposeContextImpl).skipGroup()
+        if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipGroup()
         } else {
             refresh.setValue(Unit)
             val scope = layoutScope
             // The scope is reset before the refs are created, so each pass starts from the same
             // three references.
             scope.reset()
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startGroup(1151297903)
             val refs = scope.childScopeRef().scope as LayoutScope
             val firstRef = refs.createRef()
@@ -42,7 +44,7 @@ class DateLabelContent(
             val thirdRef = refs.createRef()
             val enabled = this.enabled
             val newAlpha = if (enabled) 1f else 0f
-            val enabledChanged = impl.changedBoolean(enabled)
+            val enabledChanged = impl.changed(enabled)
             var firstBlock = impl.readRemembered()
             val empty = Composer.Empty
             // The constraint block is rebuilt only when enabled changes or nothing is remembered
@@ -51,12 +53,12 @@ class DateLabelContent(
                 firstBlock = EnabledConstraints(enabled)
                 impl.writeRemembered(firstBlock)
             }
-            val modifier = BaseModifier.INSTANCE
+            val modifier = Modifier
             val firstModifier = LayoutScope.constrainAs(modifier, firstRef, firstBlock as Function1<*, *>)
             prefix.invoke(firstModifier, impl, noFlags)
             // Bitwise or evaluates all three change checks, where short-circuiting would skip some
             // of them.
-            val secondChanged = impl.changedFloat(newAlpha) or impl.changedBoolean(enabled) or impl.changedObject(firstRef)
+            val secondChanged = impl.changed(newAlpha) or impl.changed(enabled) or impl.changedObject(firstRef)
             var secondBlock = impl.readRemembered()
             if (secondChanged || secondBlock === empty) {
                 secondBlock = SlotConstraints(newAlpha, enabled, firstRef)
@@ -76,7 +78,7 @@ class DateLabelContent(
                 impl.endGroup(false)
             } else {
                 impl.startGroup(1152286771)
-                val labelChanged = impl.changedFloat(newAlpha) or impl.changedObject(secondRef) or impl.changedBoolean(enabled)
+                val labelChanged = impl.changed(newAlpha) or impl.changedObject(secondRef) or impl.changed(enabled)
                 var labelBlock = impl.readRemembered()
                 if (labelChanged || labelBlock === empty) {
                     labelBlock = SlotConstraints(newAlpha, secondRef, enabled)

@@ -540,13 +540,13 @@ abstract class DividerComposables {
                         8.0f,
                         1
                     )
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
+                    val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(UiNodeFactory.nodeConstructor)
+                        composerImpl.createNode(ComposeUiNode.Constructor)
                     } else {
                         composerImpl.useNode()
                     }
@@ -555,7 +555,7 @@ abstract class DividerComposables {
                     composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                    val icon = PainterResources.painter(2131231888, 0, composerImpl)
+                    val icon = PainterResources.painterResource(2131231888, 0, composerImpl)
                     val description = "check icon ".plus(label)
                     val iconModifier = PaddingModifiers.paddingSides(SizeModifiers.size(root, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)
                     val tint = ColorPalette.accentColor
@@ -781,7 +781,7 @@ abstract class DividerComposables {
                 val shape = ShapeDefaults.listShape
                 val modifier = PaddingModifiers.paddingAll(
                     BackgroundModifiers.background(Modifier, background, shape).then(SizeModifiers.fillMaxWidth),
-                    ResourceReaders.dimension(composerImpl, 2131167441)
+                    ComposeResources.dimension(composerImpl, 2131167441)
                 )
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(state)) or ((dirty and 0x70) == 32)
                 var content = composerImpl.rememberedValue()

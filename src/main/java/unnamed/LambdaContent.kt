@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.materialize
 import com.evsavan.network.beans.RatingSummary
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.RowScope
@@ -111,7 +113,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     // Emits a layout node. A new node is created only while the composer is
                     // inserting and is reused otherwise. Measure policy, locals, key hash and
                     // modifier are then set on it in this order, and the matching end(true) below
@@ -202,10 +204,10 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val topPadding = padding.calculateTopPadding()
                     val columnModifier = PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -277,10 +279,10 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
                         16.0f
                     )
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -452,7 +454,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         val iconPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = ModifierSupport.materialize(composer, iconModifier)
+                        val materialized = composer.materialize(iconModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -484,7 +486,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val titlePolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, titleModifier)
+                    val materialized = composer.materialize(titleModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -543,7 +545,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    val measurePolicy = ColumnLayout.measurePolicy(
                         SpacedArrangement(12.0f, true, AlignLambda(24)),
                         Alignment.CenterHorizontally,
                         composer,
@@ -551,7 +553,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -564,17 +566,17 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.updateKeyHash(composer)
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val iconModifier = SizeModifiers.size(modifier, 48.0f)
-                    val painter = Painters.painterResource(2131232219, 0, composer)
+                    val painter = PainterResources.painterResource(2131232219, 0, composer)
                     val accent = Palette.accent
                     IconViews.icon(painter, null, iconModifier, accent, composer, 440, 0)
-                    val title = Resources.string(composer, 2131952373)
+                    val title = StringResources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
-                    Texts.text(
+                    TextComposables.text(
                         title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
-                    Texts.text(
-                        Resources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
+                    TextComposables.text(
+                        StringResources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                     val primaryModifier = modifier.fillMaxWidth(1.0f)
@@ -634,7 +636,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     // else branch keeps both paths structured alike.
                     if (text.length == 0) {
                         composer.startReplaceGroup(715003803)
-                        Texts.text(
+                        TextComposables.text(
                             placeholder, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copyWith(
                                 style, ColorMath.colorOf(4287137928L), 0L, null, null, 0L, 0, 0L, null, null, 16777214
@@ -662,13 +664,13 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val title = Resources.string(composer, 2131955316)
+                    val title = StringResources.string(composer, 2131955316)
                     // The message text depends on isVerified, and both resources are read through
                     // the composer.
-                    val message = Resources.string(composer, if (settingsState.isVerified) 2131952683 else 2131952685)
+                    val message = StringResources.string(composer, if (settingsState.isVerified) 2131952683 else 2131952685)
                     val highlight = Palette.highlight
                     val isLoading = settingsState.isLoading
-                    val confirmLabel = Resources.string(composer, 2131953449)
+                    val confirmLabel = StringResources.string(composer, 2131953449)
                     val showExtra = settingsState.showExtra
                     val extraText = settingsState.extraText
                     var onDismiss = composer.rememberedValue()
@@ -703,7 +705,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -722,10 +724,10 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val columnModifier = PaddingModifiers.paddingSymmetricDefault(
                         modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
                     )
-                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ModifierSupport.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -736,14 +738,14 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(columnLocals, setLocals)
                     CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
-                    val label = Resources.string(composer, 2131954396)
+                    val label = StringResources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
-                    val labelSize = Resources.dimension(composer, 2131165805).sp
+                    val labelSize = ComposeResources.dimension(composer, 2131165805).sp
                     val labelWeight = FontWeights.bold
-                    Texts.text(
+                    TextComposables.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
-                            modifier.fillMaxWidth(1.0f), 0.0f, Resources.dimension(composer, 2131165697),
+                            modifier.fillMaxWidth(1.0f), 0.0f, ComposeResources.dimension(composer, 2131165697),
                             0.0f, 0.0f, 13
                         ),
                         labelColor, labelSize, labelWeight, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -799,10 +801,10 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = modifier.fillMaxWidth(1.0f)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -819,7 +821,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val titleWeight = FontWeights.bold
                     val titleModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    Texts.text(
+                    TextComposables.text(
                         title, titleModifier.then(HorizontalAlignModifier(centerHorizontally)), textColor, titleSize,
                         titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
                     )
@@ -827,7 +829,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, 4.0f, 0.0f, 16.0f, 5), 0.0f, composer, 6, 2
                     )
                     val messageSize = 16.sp
-                    Texts.text(
+                    TextComposables.text(
                         message,
                         PaddingModifiers.paddingSymmetricDefault(modifier, 8.0f, 0.0f, 2)
                             .then(HorizontalAlignModifier(centerHorizontally)),
@@ -1101,7 +1103,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, tabModifier)
+            val materialized = composer.materialize(tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(UiNodes.nodeFactory)
@@ -1136,10 +1138,10 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
 
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = ModifierSupport.insetsPadding(Modifier, padding)
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(UiNodes.nodeFactory)

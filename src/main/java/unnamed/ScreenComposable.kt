@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -51,7 +53,7 @@ class ScreenComposable(
         controller: OverlayController?,
         modifier: Modifier?,
         content: OverlayContent?,
-        visibleState: MutableStateHolder?,
+        visibleState: MutableState<Any?>?,
     ) : this(controller, modifier, visibleState, content, 2)
 
     /**
@@ -147,24 +149,24 @@ class ScreenComposable(
         if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val topPadding = padding.topPadding()
             val paddedModifier = PaddingModifiers.paddingEach(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeModifiers.materialize(composer, paddedModifier)
+            val materialized = composer.materialize(paddedModifier)
             // Node emission keeps this order: start the node, create or reuse it, then set the
             // measure policy, locals and key hash, commit, and set the modifier. end(true) below
             // closes the node.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            Updaters.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updaters.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updaters.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updaters.commitKeyHash(composer)
-            Updaters.update(composer, materialized, ComposeUiNode.SetModifier)
+            composer.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.commit(composer)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             val loading = uiState.isLoading
             val results = uiState.results
             val message = uiState.message
@@ -274,7 +276,7 @@ class ScreenComposable(
      */
     private fun renderPrimaryField(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val selectedText = first as String?
-        val expandedState = third as MutableStateHolder
+        val expandedState = third as MutableState<Any?>
         val entries = fourth as List<Any?>?
         val onSelect = second as Function1<Any?, Any?>?
         val anchorScope = scope as DropdownAnchorScope
@@ -335,7 +337,7 @@ class ScreenComposable(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = BoxScopeHolder.INSTANCE
         val topArrangement = Arrangement.Top
-        val nodeConstructor = UiNodeFactory.CONSTRUCTOR
+        val nodeConstructor = ComposeUiNode.Constructor
         val emptyModifier = Modifier
         val empty = Composer.Empty
         // Any kind not listed, including negative byte values, runs the wallet sheet branch.
@@ -343,8 +345,8 @@ class ScreenComposable(
             0 -> {
                 val state = first as ListUiState
                 val onEvent = second as Function1<Any?, Any?>
-                val firstState = third as MutableStateHolder?
-                val secondState = fourth as MutableStateHolder?
+                val firstState = third as MutableState<Any?>?
+                val secondState = fourth as MutableState<Any?>?
                 val padding = p1 as ContentPadding
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -366,10 +368,10 @@ class ScreenComposable(
                     val paddedModifier = PaddingModifiers.paddingSymmetric(
                         ComposeModifiers.consumePadding(emptyModifier, padding), 25.0f, 0.0f, 2,
                     )
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -377,14 +379,14 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updaters.update(composer, columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updaters.update(composer, locals, setLocals)
+                    composer.updateIfChanged(locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    Updaters.update(composer, keyHash, setKeyHash)
-                    Updaters.commitKeyHash(composer)
+                    composer.updateIfChanged(keyHash, setKeyHash)
+                    NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
-                    Updaters.update(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                     // List items are spaced 8 apart.
                     val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(24))
@@ -405,17 +407,17 @@ class ScreenComposable(
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentCompositionLocalMap
-                        val boxModifier = ComposeModifiers.materialize(composer, fillMaxSize)
+                        val boxModifier = composer.materialize(fillMaxSize)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor)
                         } else {
                             composer.useNode()
                         }
-                        Updaters.update(composer, boxPolicy, setMeasurePolicy)
-                        Updaters.update(composer, boxLocals, setLocals)
+                        composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+                        composer.updateIfChanged(boxLocals, setLocals)
                         NodeUpdateHelpers.setKeyHashAndCommit(boxKeyHash, composer, setKeyHash, composer)
-                        Updaters.update(composer, boxModifier, setModifier)
+                        composer.updateIfChanged(boxModifier, setModifier)
                         Indicators.progressIndicator(boxScope.align(emptyModifier, Alignment.Center), composer, 0, 0)
                         // end(true) closes the box node and end(false) closes its replace group.
                         // The order mirrors how they were opened.
@@ -451,7 +453,7 @@ class ScreenComposable(
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -459,34 +461,34 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updaters.update(composer, boxPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updaters.update(composer, locals, setLocals)
+                    composer.updateIfChanged(locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    Updaters.update(composer, keyHash, setKeyHash)
-                    Updaters.commitKeyHash(composer)
+                    composer.updateIfChanged(keyHash, setKeyHash)
+                    NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
-                    Updaters.update(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     Pagers.horizontalPager(
                         pagerState, PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), null, null,
                         0.0f, null, null, false, null, null, null, null, null, OnboardingContent.PAGE_CONTENT,
                         composer, 0, 196608, 32764,
                     )
                     val columnModifier = boxScope.align(emptyModifier, Alignments.BOTTOM_CENTER)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, columnPolicy, setMeasurePolicy)
-                    Updaters.update(composer, columnLocals, setLocals)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnLocals, setLocals)
                     NodeUpdateHelpers.setKeyHashAndCommit(columnKeyHash, composer, setKeyHash, composer)
-                    Updaters.update(composer, columnMaterialized, setModifier)
+                    composer.updateIfChanged(columnMaterialized, setModifier)
                     val indicatorModifier = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7)
                     // The indicator takes its page count from OnboardingPages.PAGES.size, not from
                     // pagerState.
@@ -497,9 +499,9 @@ class ScreenComposable(
                     val primaryModifier = SizeModifiers.minSize(
                         PaddingModifiers.paddingSymmetric(
                             emptyModifier.fillMaxWidth(1.0f),
-                            ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 2,
+                            ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                         ),
-                        0.0f, ResourceLoaders.dimensionResource(composer, 2131165913), 1,
+                        0.0f, ComposeResources.dimension(composer, 2131165913), 1,
                     )
                     val loading = uiState.isLoading
                     val shape = Shapes.rounded(4.0f)
@@ -509,31 +511,31 @@ class ScreenComposable(
                     val enabled = !loading
                     Buttons.filledButton(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
                     val secondaryBoxModifier = PaddingModifiers.paddingEach(
-                        emptyModifier, 0.0f, ResourceLoaders.dimensionResource(composer, 2131165914), 0.0f,
-                        ResourceLoaders.dimensionResource(composer, 2131165915), 5,
+                        emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
+                        ComposeResources.dimension(composer, 2131165915), 5,
                     )
                     val secondaryPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocals = composer.currentCompositionLocalMap
-                    val secondaryMaterialized = ComposeModifiers.materialize(composer, secondaryBoxModifier)
+                    val secondaryMaterialized = composer.materialize(secondaryBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, secondaryPolicy, setMeasurePolicy)
-                    Updaters.update(composer, secondaryLocals, setLocals)
+                    composer.updateIfChanged(secondaryPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(secondaryLocals, setLocals)
                     NodeUpdateHelpers.setKeyHashAndCommit(secondaryKeyHash, composer, setKeyHash, composer)
-                    Updaters.update(composer, secondaryMaterialized, setModifier)
+                    composer.updateIfChanged(secondaryMaterialized, setModifier)
                     Buttons.outlinedButton(
                         onSecondary,
                         SizeModifiers.minSize(
                             PaddingModifiers.paddingSymmetric(
                                 emptyModifier.fillMaxWidth(1.0f),
-                                ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 2,
+                                ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                             ),
-                            0.0f, ResourceLoaders.dimensionResource(composer, 2131165913), 1,
+                            0.0f, ComposeResources.dimension(composer, 2131165913), 1,
                         ),
                         enabled, Shapes.rounded(4.0f), ButtonStyles.outlinedColors(0L, Palette.SECONDARY, 0L, composer, 13), null,
                         OnboardingContent.SECONDARY_BUTTON_CONTENT, composer, 805306368, 480,
@@ -545,7 +547,7 @@ class ScreenComposable(
                         Indicators.progressIndicator(
                             PaddingModifiers.paddingEach(
                                 boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0f, 0.0f,
-                                ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 11,
+                                ComposeResources.dimension(composer, 2131165916), 0.0f, 11,
                             ),
                             composer, 0, 0,
                         )
@@ -568,7 +570,7 @@ class ScreenComposable(
                 val controller = first as OverlayController?
                 var overlayModifier = second as Modifier
                 val content = fourth as OverlayContent?
-                val visibleState = third as MutableStateHolder?
+                val visibleState = third as MutableState<Any?>?
                 val scope = p1 as OverlayScope?
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -678,8 +680,8 @@ class ScreenComposable(
             3 -> {
                 val title = first as String?
                 val uiState = second as FormUiState
-                val selectedState = third as MutableStateHolder
-                val queryState = fourth as MutableStateHolder
+                val selectedState = third as MutableState<Any?>
+                val queryState = fourth as MutableState<Any?>
                 val padding = p1 as ContentPadding
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -692,18 +694,18 @@ class ScreenComposable(
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updaters.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updaters.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updaters.commitKeyHash(composer)
-                    Updaters.update(composer, materialized, ComposeUiNode.SetModifier)
+                    composer.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.commit(composer)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // A null details, options or item list all yield an empty list.
                     val items = uiState.details?.options?.items ?: emptyList<Any?>()
                     val selected = selectedState.value as String?
@@ -758,7 +760,7 @@ class ScreenComposable(
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeModifiers.materialize(composer, scrolled)
+                    val materialized = composer.materialize(scrolled)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -766,28 +768,28 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updaters.update(composer, boxPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     // The helper sets both locals and key hash, but commitKeyHash must still
                     // follow it.
                     NodeUpdateHelpers.setLocalsAndKeyHash(composer, locals, setLocals, keyHash, composer)
-                    Updaters.commitKeyHash(composer)
+                    NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
-                    Updaters.update(composer, materialized, setModifier)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0)
+                    composer.updateIfChanged(materialized, setModifier)
+                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
                     NodeUpdateHelpers.setLocalsAndKeyHash(composer, columnLocals, setLocals, columnKeyHash, composer)
-                    Updaters.commitKeyHash(composer)
-                    Updaters.update(composer, columnMaterialized, setModifier)
+                    NodeUpdater.commit(composer)
+                    composer.updateIfChanged(columnMaterialized, setModifier)
                     // changed 6 puts state 0b011 in the scope's bits, which marks
                     // ColumnScopeHolder.INSTANCE as static.
                     content.invoke(ColumnScopeHolder.INSTANCE, composer, 6)
@@ -803,7 +805,7 @@ class ScreenComposable(
             // keys.
             5 -> {
                 val selectedText = first as String?
-                val expandedState = third as MutableStateHolder
+                val expandedState = third as MutableState<Any?>
                 val entries = fourth as ArrayList<Any?>?
                 val onSelect = second as Function1<Any?, Any?>?
                 val anchorScope = p1 as DropdownAnchorScope

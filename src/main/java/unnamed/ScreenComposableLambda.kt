@@ -1,6 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 import androidx.compose.animation.core.Transition
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.runtime.internal.composableLambda
@@ -204,7 +209,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         secondary: Function1<Any?, Any?>,
         stateHolder: ValueState,
         auxiliary: ValueState,
-        tail: ReadableState,
+        tail: State<Any?>,
     ) {
         switchId = 0
         this.primary = primary
@@ -267,7 +272,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val boundsConfig = tail as BoundsTransformConfig
         val modifier = scope as Modifier
         val composer = composerArg as Composer
-        val composerImpl = composer as ComposeContextImpl
+        val composerImpl = composer as Composer
         // Every start call below has a matching endGroup; the last endGroup before return closes
         // this outer group.
         composerImpl.startReplaceGroup(-1539505585)
@@ -313,7 +318,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.startReplaceGroup(-350681326)
             val initialVisible = isVisibleFor.invoke(initialState) as Boolean
             composerImpl.endReplaceGroup()
-            val target = (transition.targetState as SnapshotValueState).getValue()
+            val target = (transition.targetState as MutableState<Any?>).getValue()
             composerImpl.startReplaceGroup(-350681326)
             val targetVisible = isVisibleFor.invoke(target) as Boolean
             composerImpl.endReplaceGroup()
@@ -324,7 +329,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             // as null visibility.
             if (!transition.isSeeking()) {
                 composerImpl.startReplaceGroup(782386797)
-                val seekTarget = (transition.seekTargetState as SnapshotValueState).getValue()
+                val seekTarget = (transition.seekTargetState as MutableState<Any?>).getValue()
                 val seekVisible: Boolean?
                 if (seekTarget == null) {
                     // This empty group in the null branch keeps the two branches as separate
@@ -382,12 +387,12 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val boundsAnimation = animationState as BoundsAnimationState
         // A new deferred animation resets the current bounds to null and the phase to initial, so
         // bounds from the old animation are not reused.
-        if ((boundsAnimation.animation as SnapshotValueState).getValue() as DeferredAnimation? != deferred) {
-            (boundsAnimation.animation as SnapshotValueState).setValue(deferred)
-            (boundsAnimation.currentBounds as SnapshotValueState).setValue(null)
+        if ((boundsAnimation.animation as MutableState<Any?>).getValue() as DeferredAnimation? != deferred) {
+            (boundsAnimation.animation as MutableState<Any?>).setValue(deferred)
+            (boundsAnimation.currentBounds as MutableState<Any?>).setValue(null)
             boundsAnimation.phase = BoundsPhase.initial
         }
-        (boundsAnimation.config as SnapshotValueState).setValue(boundsConfig)
+        (boundsAnimation.config as MutableState<Any?>).setValue(boundsConfig)
         // This closes the transition-keyed group. The shared element state below is remembered
         // under the entry key only, so it survives a change of transition.
         composerImpl.endReplaceGroup()
@@ -399,14 +404,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.updateRememberedValue(elementState)
         }
         val sharedElement = elementState as SharedElementState
-        (entry.activeState as SnapshotValueState).setValue(sharedElement)
-        (sharedElement.group as SnapshotValueState).setValue(transitionGroup)
+        (entry.activeState as MutableState<Any?>).setValue(sharedElement)
+        (sharedElement.group as MutableState<Any?>).setValue(transitionGroup)
         val isActive: ValueState = sharedElement.isActive
         val active = true
-        (isActive as SnapshotValueState).setValue(active)
-        (sharedElement.boundsAnimation as SnapshotValueState).setValue(boundsAnimation)
-        (sharedElement.clip as SnapshotValueState).setValue(ClipDefaults.none)
-        (sharedElement.clipConfig as SnapshotValueState).setValue(clipConfig)
+        (isActive as MutableState<Any?>).setValue(active)
+        (sharedElement.boundsAnimation as MutableState<Any?>).setValue(boundsAnimation)
+        (sharedElement.clip as MutableState<Any?>).setValue(ClipDefaults.none)
+        (sharedElement.clipConfig as MutableState<Any?>).setValue(clipConfig)
         val zIndex = sharedElement.zIndex
         // The revision counter is bumped only when the z-index actually changes, so steady
         // recompositions leave it untouched.
@@ -415,8 +420,8 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             val revision = sharedElement.registry().state.revision as SnapshotIntState
             revision.setIntValue(revision.intValue() + 1)
         }
-        (sharedElement.isVisible as SnapshotValueState).setValue(active)
-        (sharedElement.entry as SnapshotValueState).setValue(entry)
+        (sharedElement.isVisible as MutableState<Any?>).setValue(active)
+        (sharedElement.entry as MutableState<Any?>).setValue(entry)
         // Closes the entry-key group opened near the start.
         composerImpl.endReplaceGroup()
         val result = modifier.then(SharedElementModifier(sharedElement))
@@ -447,21 +452,21 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onSelectionChange = primary as Function1<Any?, Any?>
                 val uiState = model as DelayedTrigger
                 val onResultClick = secondary as Function1<Any?, Any?>
-                val optionsState: ReadableState = stateHolder as ValueState
+                val optionsState: State<Any?> = stateHolder as ValueState
                 val selectedState = auxiliary as ValueState
-                val resultsState = tail as ReadableState
+                val resultsState = tail as State<Any?>
                 val padding = scope as ContentPadding
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 // Records whether the padding argument changed since the last composition.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composer as ComposeContextImpl).changed(padding)) 2 else i
+                    changed = changed or if (!(composer as Composer).changed(padding)) 2 else i
                 }
                 // The body may be skipped only when the scope is known unchanged (2) and bit 16 is
                 // set with bit 0 clear. Flags 18 gives false; 20 (scope changed) or 19 (bit 0 set)
                 // gives true.
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(modifierCompanion, padding)
                     val fillMaxSize = SizeModifiers.fillMaxSize
@@ -480,14 +485,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(locals, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(keyHash, setCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composerImpl, materialized, setModifier)
+                    composerImpl.updateIfChanged(materialized, setModifier)
                     val options = optionsState.getValue() as List<*>
                     var selectionCheck = composerImpl.rememberedValue()
                     // Built once around selectedState, so selection changes are read through the
@@ -522,10 +527,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composerImpl.useNode()
                         }
-                        NodeUpdates.set(composerImpl, loadingPolicy, setMeasurePolicy)
-                        NodeUpdates.set(composerImpl, loadingLocals, setCompositionLocalMap)
+                        composerImpl.updateIfChanged(loadingPolicy, setMeasurePolicy)
+                        composerImpl.updateIfChanged(loadingLocals, setCompositionLocalMap)
                         NodeUpdateHelpers.setCompositeHash(loadingKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                        NodeUpdates.set(composerImpl, loadingModifier, setModifier)
+                        composerImpl.updateIfChanged(loadingModifier, setModifier)
                         CommonWidgets.loadingIndicator(null, composerImpl, 0, 1)
                         // true closes the loading column's node group; the false that follows
                         // closes the replace group.
@@ -567,13 +572,13 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 var changed = flags as Int
                 // Same scope check as kind 0: 4 when the padding changed, 2 when it did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else i
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
@@ -584,14 +589,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(locals, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(keyHash, setCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composerImpl, materialized, setModifier)
+                    composerImpl.updateIfChanged(materialized, setModifier)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -602,10 +607,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, columnLocals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(columnLocals, setCompositionLocalMap)
                     NodeUpdateHelpers.setCompositeHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                    NodeUpdates.set(composerImpl, columnModifier, setModifier)
+                    composerImpl.updateIfChanged(columnModifier, setModifier)
                     val text = textState.getValue() as String
                     // Exactly one field is enabled: the text field when textInputMode is set, the
                     // value field otherwise.
@@ -667,10 +672,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else i
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val topPadding = padding.topPadding()
                     val companion = UiModifierCompanion.instance
@@ -688,14 +693,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(locals, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(keyHash, setCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composerImpl, materialized, setModifier)
+                    composerImpl.updateIfChanged(materialized, setModifier)
                     val headerEnabled = uiState.headerEnabled
                     val expanded = expandedState.getValue() as Boolean
                     var expandedSetter = composerImpl.rememberedValue()
@@ -711,7 +716,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         suggestions ?: EmptyListHolder.instance, onFilterSelect,
                         composerImpl, 384,
                     )
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = ModifierUtils.materialize(composerImpl, companion)
@@ -721,10 +726,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composerImpl, boxLocals, setCompositionLocalMap)
+                    composerImpl.updateIfChanged(boxPolicy, setMeasurePolicy)
+                    composerImpl.updateIfChanged(boxLocals, setCompositionLocalMap)
                     NodeUpdateHelpers.setCompositeHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-                    NodeUpdates.set(composerImpl, boxModifier, setModifier)
+                    composerImpl.updateIfChanged(boxModifier, setModifier)
                     val listModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     // The bottom content padding is the bottom inset plus 60, so a bottom inset of
                     // 16 gives 76.
@@ -761,11 +766,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(boxScope)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(boxScope)) 4 else i
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     // A position of 0.25 across and 1.0 down gives a bias of (-0.5, 1.0): halfway
                     // between the left edge and the centre, on the bottom edge.
@@ -784,10 +789,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdateHelpers.setLocalsAndHash(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
-                    NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The background is emitted first, so the content emitted after it sits on
                     // top.
                     OverlayComposables.background(overlayState, visibleState, composerImpl, 0)
@@ -824,11 +829,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else i
                 }
                 val shouldRun = if ((changed and 0x13) != 18) true else z
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val listModifier = ModifierUtils.consumePadding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
                     // The content lambda is rebuilt when the state instance or any of the five
@@ -858,20 +863,20 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val subtitle = secondary as String
                 val description = model as String
                 val steps = auxiliary as List<*>
-                val displayState: ReadableState = stateHolder as ValueState
+                val displayState: State<Any?> = stateHolder as ValueState
                 val selectedIndex = tail as IntValueProperty
                 val padding = scope as ContentPadding
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
-                        DimenResources.dimension(composerImpl, 2131165608), 0.0f, 2,
+                        ComposeResources.dimension(composerImpl, 2131165608), 0.0f, 2,
                     )
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -883,11 +888,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val companion = UiModifierCompanion.instance
                     val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
@@ -945,10 +950,10 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(padding)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val contentModifier = ModifierUtils.consumePadding(modifierCompanion, padding)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
@@ -961,11 +966,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.finishUpdate(composerImpl)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The header is emitted before the filter list, which sets their order in the
                     // column.
                     MessengerFilterScreen.header(0, composerImpl, onBack, onFilterChange)
@@ -987,11 +992,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposeContextImpl).changed(columnScope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(columnScope)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     Sections.header(
                         null,
@@ -1039,19 +1044,19 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Bit 8 chooses how the scope is compared: changed when the bit is clear,
                     // changedInstance when it is set.
                     val scopeChanged = if ((changed and 8) == 0) {
-                        (composer as ComposeContextImpl).changed(boxScope)
+                        (composer as Composer).changed(boxScope)
                     } else {
-                        (composer as ComposeContextImpl).changedInstance(boxScope)
+                        (composer as Composer).changedInstance(boxScope)
                     }
                     changed = changed or if (scopeChanged) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val textAppearance = TextAppearance.copyOf(
                         composerImpl.consume(TextComposables.localTextAppearance) as TextAppearance,
-                        0L, DimenResources.dimension(composerImpl, 2131165337).sp,
+                        0L, ComposeResources.dimension(composerImpl, 2131165337).sp,
                         null, null, 0L, 0, 0L, null, null, 16777213,
                     )
                     // No icon gives null leading content. An empty group is still kept so both
@@ -1083,7 +1088,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         null, false, null, null, null, true,
                         0, 0, null, null, colors, composerImpl, 817913904, 12582912, 4062280,
                     )
-                    val menuBackground = ColorUtils.color(4294967295L)
+                    val menuBackground = Color(4294967295L)
                     val expanded = expandedState.getValue() as Boolean
                     var dismissAction = composerImpl.rememberedValue()
                     // Built once around expandedState. Whether the menu is open is read from
@@ -1116,7 +1121,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val changed = flags as Int
                 val shouldRun = if ((changed and 0x11) != 16) true else z
                 val executeFlag = changed and 1
-                val composerImpl = composer as ComposeContextImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val sheetModifier = TestTags.testTag(modifierCompanion, "wallet_screen_menu_sheet_tag")
                     // Each handler is rebuilt when the scope, the dismiss callback, the details or

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -92,7 +94,7 @@ class SwitchingComposeLambda(
                         24960,
                         241640
                     )
-                    val listModifier = ModifierSizesKt.fillMaxSize
+                    val listModifier = Modifier.fillMaxSize()
                     val contentPadding = AtomicHelper.insetValues(
                         0.0f,
                         0.0f,
@@ -165,23 +167,11 @@ class SwitchingComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeHelpers.update(
-                        composer,
-                        mRowMeasurePolicy,
-                        ComposeUiNode.SetMeasurePolicy
-                    )
-                    ComposeHelpers.update(
-                        composer,
-                        mPendingRunTraversals,
-                        ComposeUiNode.SetResolvedCompositionLocals
-                    )
-                    ComposeHelpers.update(
-                        composer,
-                        mRunnable,
-                        ComposeUiNode.SetCompositeKeyHash
-                    )
-                    ComposeHelpers.applyKeyHash(composer)
-                    ComposeHelpers.update(composer, mRun, ComposeUiNode.SetModifier)
+                    composer.updateIfChanged(mRowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(mPendingRunTraversals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(mRunnable, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.applyKeyHash(composer)
+                    composer.updateIfChanged(mRun, ComposeUiNode.SetModifier)
                     // Both texts take their colour from holder.element as read during this
                     // composition.
                     TextComposable.text(

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -38,14 +40,14 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         name: String,
         isLoading: Ref.BooleanRef,
-        showPurchaseOptions: MutableValueState<*>,
+        showPurchaseOptions: MutableState<*>,
         products: ArrayList<*>,
         onProductClick: Function1<*, *>,
         firstDetail: String,
         secondDetail: String,
         thirdDetail: String,
         fourthDetail: String,
-        selectedProduct: MutableValueState<*>
+        selectedProduct: MutableState<*>
     ) {
         this.lambdaId = 0
         this.nameOrState = name
@@ -99,16 +101,16 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val name = nameOrState as String
                 val isLoading = loadingFlagOrInputConfig as Ref.BooleanRef
-                val showPurchaseOptions = purchaseModeOrFirstAction as MutableValueState<Boolean>
+                val showPurchaseOptions = purchaseModeOrFirstAction as MutableState<Boolean>
                 val products = productsOrThirdAction as ArrayList<OriginPricePurchaseProduct>
                 val onProductClick = productClickOrFooterAction as Function1<OriginPricePurchaseProduct, Unit>
                 val firstDetail = firstDetailOrCodeState as String
                 val secondDetail = secondDetailOrFocusHandler as String
                 val thirdDetail = thirdDetailOrSubmitAction as String
                 val fourthDetail = fourthDetailOrInputState as String
-                val selectedProduct = selectedProductOrSecondAction as MutableValueState<OriginPricePurchaseProduct>
+                val selectedProduct = selectedProductOrSecondAction as MutableState<OriginPricePurchaseProduct>
                 val contentPadding = p1 as ContentPadding
-                val composer = p2 as ComposerImplementation
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When both low bits are clear, the caller gave no change state for
                 // contentPadding, so the composer is asked. 4 marks it changed and 2 unchanged.
@@ -128,7 +130,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // policy, locals, key hash and modifier are set before any child is emitted.
                     composer.startReusableNode()
                     val inserting = composer.inserting
-                    val nodeFactory = NodeFactories.CONSTRUCTOR
+                    val nodeFactory = ComposeUiNode.Constructor
                     if (inserting) {
                         composer.createNode(nodeFactory)
                     } else {
@@ -149,11 +151,11 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (showPurchaseOptions.value) {
                         composer.startReplaceGroup(1052861382)
                         title = ResourceLookup.formattedString(2131952103, arrayOf<Any>(name), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         title = GroupedResources.string(composer, 1052865447, 2131952108, composer, false)
                     }
-                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val materializedColumn = composer.materialize(modifier)
@@ -170,7 +172,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer)
                     composer.updateIfChanged(materializedColumn, setModifier)
                     val titleModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 30.0f, 20.0f)
-                    val titleSize = ResourceLookup.dimension(composer, 2131165624).sp
+                    val titleSize = ComposeResources.dimension(composer, 2131165624).sp
                     TextComposables.text(
                         title, titleModifier, Palette.TITLE_COLOR, titleSize, FontWeights.TITLE_WEIGHT, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056
@@ -191,32 +193,32 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             products, selected, onProductClick,
                             onSelect as Function1<OriginPricePurchaseProduct, Unit>, composer, 3072
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1514551947)
                         PurchaseSheetContent.productDetails(
                             firstDetail, name, secondDetail, thirdDetail, fourthDetail, composer, 0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the Column. The progress indicator below is its sibling inside the
                     // Box and is aligned to the centre.
-                    composer.end(true)
+                    composer.endNode()
                     // isLoading is a plain Ref read during composition, so a change to it alone
                     // does not schedule recomposition.
                     if (isLoading.element) {
                         composer.startReplaceGroup(-1719918129)
                         val center = Alignment.Center
                         ProgressIndicators.circular(BoxScopes.INSTANCE.align(modifier, center), composer, 0, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // This empty group keeps the group structure the same whether or not the
                         // indicator shows.
                         composer.startReplaceGroup(-1719818185)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the Box node.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     // When skipping is allowed, the output from the previous composition is kept.
                     composer.skipToGroupEnd()
@@ -237,7 +239,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val thirdAction = productsOrThirdAction as Function0<Unit>
                 val footerAction = productClickOrFooterAction as Function0<Unit>
                 val columnScope = p1 as ColumnContentScope
-                val composer = p2 as ComposerImplementation
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // This is the same change probe as branch 0, applied to columnScope.
                 if (changed and 6 == 0) {
@@ -268,19 +270,19 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 columnScope, promptText, codeState, enabled, error, onClick as Function0<Unit>,
                                 composer, changed and 0xe or 0x200
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         AuthFlowType.STATUS_WITHOUT_ERROR -> {
                             composer.startReplaceGroup(-1366338589)
                             // This makes the same call as the error case, but with null instead of
                             // state.c.
                             com.stripe.android.link.ui.verification.b.j(isProcessing, null, composer, 48)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         AuthFlowType.STATUS_WITH_ERROR -> {
                             composer.startReplaceGroup(-1366202251)
                             com.stripe.android.link.ui.verification.b.j(isProcessing, state.c, composer, 0)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         AuthFlowType.CODE_INPUT, null -> {
                             composer.startReplaceGroup(-1366042384)
@@ -288,7 +290,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 columnScope, state, inputState, inputConfig, firstAction, secondAction,
                                 thirdAction, composer, changed and 0xe or 0xe00
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // Both branches start a group, so the single end below always balances it.
@@ -299,7 +301,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(-1372382597)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // This spacer is emitted in every flow, after the optional footer.
                     Spacers.spacer(composer, Sizes.height(modifier, 12.0f))
                 } else {
