@@ -1,51 +1,58 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 class ChatEventTracker(
     val analytics: AnalyticsManager,
     val repository: UserPreferences
 ) {
-    val mutex = SyncLock()
-    val stateFlow = JsonFactory.create(DefaultSessionView(19.toByte()))
-    val scope = CollectHelper.newScope(
-        DispatchersHelper.supervisorJob() + Dispatchers.IO + ScopeContextElement(KPropertyMeta.DEFAULT, 2.toByte())
+    val buffer = Mutex()
+    val json = Json { ignoreUnknownKeys = true }
+    val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> timber.log.Timber.e(e) }
     )
 
     /**
-     * Returns EmptyResult when the last check is at least 150000 ms (2.5 minutes) old. It also
-     * does so when the stored value differs from the current one and that key's timestamp is
-     * equally old. Otherwise the key goes to repository.process.
+     * Returns the labels already sent in key's group, or an empty set when the analytics session's
+     * last event is at least 150000 ms (2.5 minutes) old. It also does so when the group's stored
+     * session id differs from the current one and the group's timestamp is equally old.
      */
-    suspend fun checkPromptEligibility(key: ValueTransform): Any? {
+    suspend fun checkPromptEligibility(key: ValueTransform): Set<String> {
         val now = System.currentTimeMillis()
-        val lastCheckExpired =
-            now - (CoroutineUtils2.awaitFirst(ActionEmitter(repository.dataStore, 3.toByte())) as Number).toLong() >= 150000L
-        val storedValue = CoroutineUtils2.awaitFirst(KeyedEmitter(repository.dataStore, key, 1.toByte()))
-        val currentValue = repository.currentValue()
+        val lastCheckExpired = now - repository.fetchSessionTime() >= 150000L
+        val stored = repository.preferences.first()
+        val storedValue = stored[key.sessionIdKey] as String? ?: ""
+        val currentValue = repository.fetchValues()
         val valueChanged = storedValue != currentValue
-        val entryExpired =
-            now - (CoroutineUtils2.awaitFirst(KeyedEmitter(repository.dataStore, key, 2.toByte())) as Number).toLong() >= 150000L
+        val entryExpired = now - (stored[key.timestampKey] as Long? ?: 0L) >= 150000L
         // && binds tighter than ||, so this reads lastCheckExpired || (valueChanged &&
         // entryExpired).
         if (lastCheckExpired || valueChanged && entryExpired) {
-            return EmptyResult
+            return emptySet()
         }
-        return repository.process(key)
+        return repository.getStringSet(ListKey(key.labelsKey.name))
     }
 
     /**
      * A blank stored string gives an empty list. A string that fails to decode is logged and also
      * gives an empty list, so callers never see a decode error.
      */
-    suspend fun decodeStoredList(): List<TeacherEntry> {
-        val value = CoroutineUtils2.awaitFirst(ActionEmitter(repository.dataStore, 15.toByte())) as String
+    suspend fun loadEntries(): List<TeacherEntry> {
+        val value = repository.preferences.first()[PrefKeys.highIntentTeacherViewsKey] as String? ?: ""
         if (value.isBlank()) {
             return emptyList()
         }
         return runCatching {
-            stateFlow.decode(SerializerWrapper(TeacherEntry.Companion.serializer(), 0.toByte()), value) as List<TeacherEntry>
+            json.decodeFromString(ListSerializer(TeacherEntry.serializer()), value)
         }.getOrElse {
             timber.log.Timber.e("")
             emptyList()
@@ -80,15 +87,30 @@ class ChatEventTracker(
         }
         // Each task is wrapped separately, so a failure in the first one still lets the second
         // run.
-        runSafely(TrackingTask(this, kind, null, 2.toByte()))
-        runSafely(CouponTrackingTask(this, event, null))
+        runSafely { track(kind) }
+        runSafely { analytics.logEvent(null, "coupon_" + event.name.lowercase(), false) }
+    }
+
+    /**
+     * Adds kind's label to the labels sent in this session, logging it the first time only.
+     */
+    suspend fun track(kind: TrackingEventKind) {
+        val label = kind.name.lowercase()
+        val group = ValueTransform.HIGH_INTENT
+        val labels = checkPromptEligibility(group)
+        if (label !in labels) {
+            repository.saveStringSet(label, LinkedHashSet(labels), ListKey(group.labelsKey.name))
+            // The session the labels belong to, stored as a one-value list under its key.
+            repository.saveStringSet(repository.fetchValues(), LinkedHashSet(), ListKey(group.sessionIdKey.name))
+            analytics.logEvent(null, label, false)
+        }
     }
 
     /**
      * Returns without waiting. The work runs later in scope.
      */
     fun logCouponEvent(event: CouponEvent) {
-        CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, event, null, 13.toByte()), 3)
+        scope.launch { sendEvent(event) }
     }
 
     /**
@@ -96,76 +118,76 @@ class ChatEventTracker(
      * so each of them launches two tasks. An event in neither mapping launches nothing.
      */
     fun logClickEvent(event: NamedValue4) {
-        // The checks compare by equality, and the first match wins.
+        // The checks compare by type, as the events' equals does, and the first match wins.
         val kind = when {
-            event == ChatroomClickUserInfoEvent -> TrackingEventKind.CHATROOM_CLICK_USER_INFO
-            event == TrackingEvent2 -> TrackingEventKind.CHATROOM_TO_TEACHER_PROFILE
-            event == ChatroomClickBookEvent -> TrackingEventKind.CHATROOM_CLICK_BOOK
-            event == TeacherProfileBannerEvent -> TrackingEventKind.CHATROOM_TEACHER_PROFILE_BANNER_CLICKED
-            event == ChatMessageLearningRequirementClick -> TrackingEventKind.CHAT_MESSAGE_LEARNING_REQUIREMENT_CLICK
-            event == CourseIntroShortVideoClicked -> TrackingEventKind.COURSE_INTRO_SHORT_VIDEO_CLICKED
-            event == ChatroomClickTeacherScheduleEvent -> TrackingEventKind.CHATROOM_CLICK_TEACHER_SCHEDULE
-            event == ChatRoomPurchaseButtonEvent -> TrackingEventKind.CHAT_ROOM_PURCHASE_BUTTON
-            event == ChatroomDiscountClaimedEvent -> TrackingEventKind.CHATROOM_DISCOUNT_CLAIMED
+            event is ChatroomClickUserInfoEvent -> TrackingEventKind.CHATROOM_CLICK_USER_INFO
+            event is TrackingEvent2 -> TrackingEventKind.CHATROOM_TO_TEACHER_PROFILE
+            event is ChatroomClickBookEvent -> TrackingEventKind.CHATROOM_CLICK_BOOK
+            event is ChatroomTeacherProfileBannerClicked -> TrackingEventKind.CHATROOM_TEACHER_PROFILE_BANNER_CLICKED
+            event is ChatMessageLearningRequirementClick -> TrackingEventKind.CHAT_MESSAGE_LEARNING_REQUIREMENT_CLICK
+            event is CourseIntroShortVideoClicked -> TrackingEventKind.COURSE_INTRO_SHORT_VIDEO_CLICKED
+            event is ChatroomClickTeacherScheduleEvent -> TrackingEventKind.CHATROOM_CLICK_TEACHER_SCHEDULE
+            event is ChatRoomPurchaseButtonEvent -> TrackingEventKind.CHAT_ROOM_PURCHASE_BUTTON
+            event is ChatroomDiscountClaimedEvent -> TrackingEventKind.CHATROOM_DISCOUNT_CLAIMED
             else -> null
         }
         if (kind != null) {
-            CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, kind, null, 14.toByte()), 3)
+            scope.launch { track(kind) }
         }
 
         val analyticsEvent = when {
-            event == CheckoutClickEvent -> {
+            event is CheckoutClickEvent -> {
                 AnalyticsEvent6.CHECKOUT_CLICK
             }
 
-            event == SelectPayment -> {
+            event is SelectPayment -> {
                 AnalyticsEvent6.SELECT_PAYMENT
             }
 
-            event == PrimitiveCartDetailCta -> {
+            event is PrimitiveCartDetailCta -> {
                 AnalyticsEvent6.PRIMITIVE_CART_DETAIL_CTA
             }
 
-            event == CartPhoneVerifySuccess -> {
+            event is CartPhoneVerifySuccess -> {
                 AnalyticsEvent6.CART_PHONE_VERIFY_SUCCESS
             }
 
-            event == CartCouponBarSelectEvent -> {
+            event is CartCouponBarSelectEvent -> {
                 AnalyticsEvent6.CART_COUPON_BAR_SELECT
             }
 
-            event == ChatroomCustomizedLessonsEvent -> {
+            event is ChatroomCustomizedLessonsEvent -> {
                 AnalyticsEvent6.CHATROOM_CUSTOMIZED_LESSONS
             }
 
-            event == ChatRoomPurchaseButtonEvent -> {
+            event is ChatRoomPurchaseButtonEvent -> {
                 AnalyticsEvent6.CHAT_ROOM_PURCHASE_BUTTON
             }
 
-            event == ChatroomClickTeacherScheduleEvent -> {
+            event is ChatroomClickTeacherScheduleEvent -> {
                 AnalyticsEvent6.CHATROOM_CLICK_TEACHER_SCHEDULE
             }
 
-            event == ScheduleClickedEvent -> {
+            event is ScheduleClickedEvent -> {
                 AnalyticsEvent6.SCHEDULE_CLICKED
             }
 
-            event == ClickTeacherProfileScheduleEvent -> {
+            event is ClickTeacherProfileScheduleEvent -> {
                 AnalyticsEvent6.CLICK_TEACHER_PROFILE_SCHEDULE
             }
 
-            event == ContactTeacherEvent -> {
+            event is ContactTeacherEvent -> {
                 AnalyticsEvent6.CONTACT_TEACHER
             }
 
-            event == AddToFavoriteAction -> {
+            event is AddToFavoriteAction -> {
                 AnalyticsEvent6.ADD_TO_FAVORITE
             }
 
             else -> null
         }
         if (analyticsEvent != null) {
-            CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, analyticsEvent, null, 15.toByte()), 3)
+            scope.launch { analytics.logEvent(null, analyticsEvent.value, false) }
         }
     }
 }

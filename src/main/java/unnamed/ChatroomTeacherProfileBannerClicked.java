@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatroomTeacherProfileBannerClicked extends AnalyticsEvent {
+public final class ChatroomTeacherProfileBannerClicked extends NamedValue4 {
     public static final ChatroomTeacherProfileBannerClicked INSTANCE;
     
     static {
