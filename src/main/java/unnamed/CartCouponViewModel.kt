@@ -224,7 +224,7 @@ class CartCouponViewModel(
             )
         }
         analyticsTracker.track(CartCouponBarSelectEvent, null)
-        eventBus.send(CartCouponBarSelectEvent)
+        eventBus.logClickEvent(CartCouponBarSelectEvent.INSTANCE)
         return true
     }
 

@@ -8,7 +8,7 @@ suspend fun claimDiscount(session: Analytics, index: Int): Int {
     val discount = session.api.claimDiscount(index)
     // Tracking happens only for an available coupon, but the id is returned whatever the state.
     if (discount.displayState == DiscountState.available) {
-        session.events.track(CouponEvent.COUPON_CLAIMED)
+        session.chatEventTracker.sendEvent(CouponEvent.COUPON_CLAIMED)
     }
     return discount.id
 }

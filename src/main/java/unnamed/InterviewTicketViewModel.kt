@@ -17,7 +17,7 @@ class InterviewTicketViewModel(
     private val insiderTracker: InsiderTracker,
     private val abTestFlags: AbTestFlags,
     private val purchaseManager: PurchaseManager,
-    private val chatEventTracker: ChatEventTracker
+    val chatEventTracker: ChatEventTracker
 ) : BaseViewModel2() {
 
     // Falls back to the default distribution while nothing has been posted yet.

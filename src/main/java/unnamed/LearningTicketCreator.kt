@@ -61,7 +61,7 @@ class LearningTicketCreator(
                 && pageType != "manual_trigger_on_teacher_wall"
             ) TicketCreatedAction else SendTicketAction
             viewModel.eventTracker.track(event, params)
-            viewModel.couponTracker.log(CouponEvent.LEARNING_TICKET_CREATED)
+            viewModel.chatEventTracker.sendEvent(CouponEvent.LEARNING_TICKET_CREATED)
             val teacherItem = viewModel.findLanguageItemById(teacherId)
             val languageItem = viewModel.findLanguageItemByTag(language)
             // When a lookup finds no item, empty strings are sent for its name and url.

@@ -211,7 +211,7 @@ public final class MultiCaseAction implements Function0 {
                 ChatRoomActivity chatRoomActivity2 = (ChatRoomActivity) ((ChatRoomCallbacks) this.receiver);
                 // The high-intent click is tracked with type "clicked" before the cart request is
                 // launched.
-                chatRoomActivity2.trackHighIntentAction(HighIntentEvents.CLICKED, MapsKt.mapOf(TuplesKt.to("type", "clicked")));
+                chatRoomActivity2.trackHighIntentAction(ChatroomCustomizedLessonsEvent.INSTANCE, MapsKt.mapOf(TuplesKt.to("type", "clicked")));
                 int i = ((CustomizedCourseSelection) this.payload).customizedCourseId;
                 ChatroomViewModel viewModel2 = chatRoomActivity2.getViewModel();
                 CartCustomizedCourseProductOptionsInput cartCustomizedCourseProductOptionsInput = new CartCustomizedCourseProductOptionsInput(i);

@@ -68,7 +68,7 @@ class PurchaseManager(
         }
         Logging.tree.debug()
         eventLogger.logEvent(firstPurchaseMap, key, false)
-        statusTracker.record(AnalyticsEvent.PURCHASE)
+        statusTracker.logCouponEvent(CouponEvent.PURCHASE)
         val isFirstPurchaseToggle = (if (hasSubscribed) "plural" else "first")
         AnalyticsManager.setUserProperty("purchase_state", isFirstPurchaseToggle)
         if (items != null) {

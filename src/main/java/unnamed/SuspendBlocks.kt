@@ -54,7 +54,7 @@ object SuspendBlocks {
         Logging.forest.debug(map.toString())
         analytics.trackEvent(map, "add_to_cart", false)
         // The coupon event is emitted only after the analytics event has been tracked.
-        repository.notificationProvider.emit(CouponEvent.ADD_TO_CART)
+        repository.chatEventTracker.sendEvent(CouponEvent.ADD_TO_CART)
 
         // Insider tracking
         if (cartItem != null) {

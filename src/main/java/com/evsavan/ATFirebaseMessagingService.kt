@@ -21,8 +21,8 @@ import unnamed.AnalyticsProvider
 import unnamed.ApplicationResolver
 import unnamed.DefaultApp
 import unnamed.ExpandedTextStyle
-import unnamed.HighIntentAction
-import unnamed.HighIntentActionTracker
+import unnamed.ChatEventTracker
+import unnamed.CouponEvent
 import unnamed.InsiderManager
 import unnamed.InsiderProduct
 import unnamed.JsonUtils
@@ -53,7 +53,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     lateinit var insiderManager: InsiderManager
 
     @Inject
-    lateinit var highIntentActionTracker: HighIntentActionTracker
+    lateinit var highIntentActionTracker: ChatEventTracker
 
     @Inject
     lateinit var sentPurchaseOrders: PurchaseVerifier
@@ -329,7 +329,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                     }
                     Timber.d("")
                     analyticsManager.logEvent(purchaseParameters, "purchase", false)
-                    this.highIntentActionTracker.track(HighIntentAction.PURCHASE)
+                    this.highIntentActionTracker.logCouponEvent(CouponEvent.PURCHASE)
                 }
                 // purchase_state is set whether or not tracking was requested.
                 val firebaseAnalyticsPurchaseEventParameter =

@@ -50,7 +50,8 @@ import unnamed.ConfirmResultListener
 import unnamed.CoroutineJob
 import unnamed.CurrencyFormatter
 import unnamed.Errors
-import unnamed.HighIntentEvent
+import unnamed.ChatRoomPurchaseButtonEvent
+import unnamed.NamedValue4
 import unnamed.InAppNotification
 import unnamed.LanguageItemBinding
 import unnamed.LoadChatRoomTask
@@ -337,11 +338,11 @@ class ChatRoomActivity :
     }
 
     fun trackHighIntentAction(
-        event: HighIntentEvent,
-        params: Map<String, Any?>
+        event: NamedValue4,
+        params: Map<String, Any?>?
     ) {
-        analyticsManager.logHighIntentEvent(event, params)
-        highIntentActionTracker.track(event)
+        analyticsManager.logEvent(params, event.name, false)
+        highIntentActionTracker.logClickEvent(event)
     }
 
     // 1. 停止所有目前播放的語音
@@ -555,7 +556,7 @@ class ChatRoomActivity :
     ) {
         val teacherSlug = slug ?: viewModel.currentChatUser()?.slug
         // The purchase click is tracked even when no navigation follows.
-        trackHighIntentAction(PurchaseClickEvent, mapOf("from" to from))
+        trackHighIntentAction(ChatRoomPurchaseButtonEvent.instance, mapOf("from" to from))
         // A serviceId of -1 falls back to the view model's value, and a null or -1 there stays -1.
         val sid = if (serviceId != -1) serviceId else {
             viewModel.serviceId?.takeUnless { it == -1 } ?: -1

@@ -77,7 +77,7 @@ class TeacherProfileViewModel(
     private val trackingManager: ErrorReporter2,
     private val router: InsiderTracker,
     private val eligibilityChecker: UserPreferences,
-    private val eventSender: ChatEventTracker,
+    val eventSender: ChatEventTracker,
 ) : BaseViewModel2() {
 
     var feedbackEventName: LanguageResume? = null

@@ -23,7 +23,7 @@ internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource
         val params = mapOf("type" to trackingEvent.getTrackingType())
         Timber.d(Objects.toString(params))
         analyticsManager.logEvent(params, "auto_ticket", false)
-        eventSender.send(CouponEvent.PAGE_TICKET_TRIGGERED)
+        eventSender.sendEvent(CouponEvent.PAGE_TICKET_TRIGGERED)
     } catch (_: Throwable) {
     }
 }
