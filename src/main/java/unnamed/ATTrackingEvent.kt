@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Only platform has a default; every other key must be present, eventDimensions included.
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class ATTrackingEvent(
     public val event: String,
-    public val eventDimensions: EventDimensions?,
+    public val eventDimensions: JsonElement?,
     public val userId: Int,
     public val deviceId: String,
     public val subdomain: String,

@@ -7,6 +7,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import timber.log.Timber
 
 class AtEventSender(
@@ -21,8 +23,8 @@ class AtEventSender(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val bVar = source.eventSink
-        val frallyEnabledByFeature = bVar.preferences
-        val devToolsEnabledByAnyPreference = frallyEnabledByFeature.fetchAll()
+        val frallyEnabledByFeature = bVar.preferences as UserPreferences
+        val devToolsEnabledByAnyPreference = frallyEnabledByFeature.fetchUserId()
         val mVar = source
         val intValue = devToolsEnabledByAnyPreference.toInt()
         val resources = mVar.context.resources
@@ -35,7 +37,7 @@ class AtEventSender(
                 Locale.getDefault()
             }
         val countryCode = firstLocale.country
-        // A value of -1 from fetchAll() is the only value treated as logged out.
+        // A value of -1 from fetchUserId() is the only value treated as logged out.
         val state =
             if (intValue != -1)
                 LoginState.STATE_LOGIN
@@ -53,7 +55,7 @@ class AtEventSender(
         mutableParams["Device Brand"] = Build.BRAND
         mutableParams["Device Model"] = Build.MODEL
         mutableParams["Device OS Version"] = Build.VERSION.RELEASE
-        val eventDimensions = CoroutineUtils2.toDimensions(mutableParams)
+        val eventDimensions = JsonObject(mutableParams.entries.associate { it.key.orEmpty() to JsonPrimitive(it.value?.toString()) })
         val deviceId = frallyEnabledByFeature.getDeviceId()
         val subdomain = bVar.localeTag!!
         val atEvent = ATTrackingEvent(
@@ -67,7 +69,7 @@ class AtEventSender(
             timestamp = System.currentTimeMillis()
         )
         try {
-            val request = AtEventRequest(listOf(atEvent))
+            val request = AtEventList(listOf(atEvent))
             Timber.d("AT event $eventName")
 
             val retrofit = ApiClient3.createRetrofit(bVar.context, frallyEnabledByFeature)

@@ -5,7 +5,7 @@ import retrofit2.Response
 import unnamed.AtEventList
 import retrofit2.http.Body
 import retrofit2.http.Headers
-import unnamed.nme
+import retrofit2.http.POST
 
 interface ATTrackingService {
 
@@ -13,6 +13,6 @@ interface ATTrackingService {
      * The JSON content type is fixed here; the event list is sent as the whole request body.
      */
     @Headers("Content-Type: application/json")
-    @nme("gateway/v1/product/events")
+    @POST("gateway/v1/product/events")
     suspend fun sendAtEvents(@Body events: AtEventList): Response<ResponseBody>
 }
