@@ -107,6 +107,14 @@ class ChatEventTracker(
     }
 
     /**
+     * Logs the filter dimension the user set, then the filter-selected step.
+     */
+    suspend fun saveFilter(type: BudgetType) {
+        analytics.logEvent(mapOf("dimension" to type.value), "filter_dimension_interact", false)
+        sendEvent(CouponEvent.FILTER_SELECTED)
+    }
+
+    /**
      * Returns without waiting. The work runs later in scope.
      */
     fun logCouponEvent(event: CouponEvent) {

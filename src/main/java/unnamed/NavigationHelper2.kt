@@ -278,7 +278,7 @@ object NavigationHelper2 {
   fun trackFilterItemInteract(
       analyticsManager: AnalyticsManager,
       type: SliderKind,
-      filterState: EntryRepository?
+      filterState: ChatEventTracker?
   ) {
     filterState?.let {
       val budgetType = when (type) {

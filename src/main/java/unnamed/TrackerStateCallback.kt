@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.launch
 
 /**
  * Kind 0 stores the budget selection and launches the BUDGET tracking task only on the owner's
@@ -20,8 +21,7 @@ class TrackerStateCallback(
             if (!owner.initialized) {
                 owner.initialized = true
                 val tracker = owner.highIntentActionTracker
-                LaunchHelpers.launch(tracker.scope, null, null,
-                    TaskSuspendLambda2(tracker, HighIntentAction.BUDGET, null, 16), 3);
+                tracker.scope.launch { tracker.saveFilter(BudgetType.BUDGET) }
             }
             return Unit;
         }
