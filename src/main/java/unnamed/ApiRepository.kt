@@ -38,6 +38,7 @@ import java.util.Objects
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
 
 
 /**
@@ -551,7 +552,7 @@ class ApiRepository(
     }
 
     suspend fun saveTeachingPreferences(
-        sourceType: SourceType2,
+        sourceType: ProductType,
         sessionType: AppointmentSessionType,
         studentUserIds: List<String?>,
         sessionDuration: Int,
@@ -593,7 +594,7 @@ class ApiRepository(
     suspend fun fetchLesson(
         appointmentId: Int,
         replyKey: LessonType,
-        actionKey: LessonOptions,
+        actionKey: TeacherDisputeAction,
         note: String,
         choiceType: String?,
     ): LessonDetails {
@@ -1264,7 +1265,7 @@ class ApiRepository(
         // A null items list is sent as ABSENT, while an empty list is still wrapped and sent as a
         // present value.
         val studentRateAppointmentMutation = StudentRateAppointmentMutation(
-            id, tongueId, rating, text, if (items == null) DefaultParamValues.ABSENT else PresentValue(items)
+            id, tongueId, rating, text, if (items == null) Optional.Absent else PresentValue(items)
         )
 
         val studentRateAppointmentMutationData =
@@ -1282,7 +1283,7 @@ class ApiRepository(
 
     suspend fun verifyWithToken(id: Int, token: String?): Boolean {
         val verifyTokenMutation = VerifyTokenMutation(
-            id, if (token == null) DefaultParamValues.ABSENT else PresentValue(token)
+            id, if (token == null) Optional.Absent else PresentValue(token)
         )
 
         return (execute(
@@ -1387,7 +1388,7 @@ class ApiRepository(
         val submitPassportNfcMutation = SubmitPassportNfcMutation(
             firstField,
             secondField,
-            if (idToken == null) DefaultParamValues.ABSENT else PresentValue(idToken),
+            if (idToken == null) Optional.Absent else PresentValue(idToken),
             note,
         )
 
@@ -1472,7 +1473,7 @@ class ApiRepository(
     suspend fun validateItems(items: List<Any>?, otherItems: List<Any>?): Boolean {
         // items is passed as given; only otherItems switches to ABSENT when null.
         val validateItemsQuery = ValidateItemsQuery(
-            items, if (otherItems == null) DefaultParamValues.ABSENT else PresentValue(otherItems)
+            items, if (otherItems == null) Optional.Absent else PresentValue(otherItems)
         )
 
         return (execute(
@@ -2993,7 +2994,7 @@ class ApiRepository(
     suspend fun checkEnabled(value: Boolean?): Boolean {
         // The first mutation argument is always ABSENT. A null value is also sent as ABSENT rather
         // than wrapped.
-        val absent = DefaultParamValues.ABSENT
+        val absent = Optional.Absent
         val setting = if (value == null) absent else ValueHolder10(value)
         val response = execute(
             getGraphqlClient().mutation(
@@ -3030,12 +3031,12 @@ class ApiRepository(
     suspend fun fetchToken(text: String, number: Int, taskId: String, uuid: String): String {
         val response = execute(
             getGraphqlClient().query(
-                TokenQuery(text, number, taskId, uuid)),
+                ChatroomUploadUrlQuery(text, number, taskId, uuid)),
             FetchPolicy.NetworkOnly
         )
         val data = response.data as ChatroomUploadData
         // Returns an empty string, not null, when no URL comes back.
-        return data.notificationUrlV3?.url ?: ""
+        return data.chatroomUploadUrl?.url ?: ""
     }
 
     suspend fun fetchCorrectedSearchResult(correctionUuid: Int): Any? {
@@ -3143,7 +3144,7 @@ class ApiRepository(
 
     suspend fun fetchRange(mergeKey: Int?, before: Int?, topics: List<Any?>?): Any? {
         // Each null argument is sent as ABSENT. Each non-null one is wrapped in ValueHolder10.
-        val absent = DefaultParamValues.ABSENT
+        val absent = Optional.Absent
         val response = execute(
             getGraphqlClient().query(
                 RangeQuery(
@@ -3236,14 +3237,14 @@ class ApiRepository(
         ).data!!.customQuestionnaireQuestion?.customQuestionnaireResponse
     }
     /**
-     * A null state is sent as DefaultParamValues.ABSENT rather than wrapped in ValueHolder10. A
+     * A null state is sent as Optional.Absent rather than wrapped in ValueHolder10. A
      * null items list comes back empty, so callers cannot tell it apart from no matches.
      */
     suspend fun listByFilter(state: ComputedState?): List<FilteredListData.Item>{
         return execute<FilteredListData>(
             getGraphqlClient().query(
                 FilterQuery(
-                    state = if (state != null) ValueHolder10(state) else DefaultParamValues.ABSENT
+                    state = if (state != null) ValueHolder10(state) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -3283,7 +3284,7 @@ class ApiRepository(
         ).data!!.customizedCourses ?: emptyList()
     }
     /**
-     * Only provinces can be absent, with null mapped to DefaultParamValues.ABSENT. The four
+     * Only provinces can be absent, with null mapped to Optional.Absent. The four
      * strings are always wrapped, even when empty.
      */
     suspend fun searchItems(
@@ -3296,7 +3297,7 @@ class ApiRepository(
         return execute<StudentLearningTicketData>(
             getGraphqlClient().query(
                 StudentLearningTicketQuery(
-                    provinces = if (provinces != null) ValueHolder10(provinces) else DefaultParamValues.ABSENT,
+                    provinces = if (provinces != null) ValueHolder10(provinces) else Optional.Absent,
                     schoolLevel = ValueHolder10(schoolLevel),
                     price = ValueHolder10(price),
                     from_date = ValueHolder10(fromDate),
@@ -3342,7 +3343,7 @@ class ApiRepository(
         ).data!!.items ?: emptyList()
     }
     /**
-     * courseSection and grade are optional, and a null value is sent as DefaultParamValues.ABSENT.
+     * courseSection and grade are optional, and a null value is sent as Optional.Absent.
      * A null students is returned as null, but missing data throws.
      */
     suspend fun fetchSorted(
@@ -3360,8 +3361,8 @@ class ApiRepository(
                     size = ValueHolder10(size),
                     sort_by = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
                     sort_date = ValueHolder10(listOf("desc")),
-                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else DefaultParamValues.ABSENT,
-                    grade = if (grade != null) ValueHolder10(grade) else DefaultParamValues.ABSENT
+                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
+                    grade = if (grade != null) ValueHolder10(grade) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly
