@@ -570,19 +570,19 @@ class ApiRepository(
         val groupClassIdOptional = groupClassId?.let { ArgumentValue(it) } ?: Optional.absent()
         val serviceIdOptional = serviceId?.let { ArgumentValue(it) } ?: Optional.absent()
         val languageTagIdOptional = languageTagId?.let { ArgumentValue(it) } ?: Optional.absent()
-        val params = PreferencesMutation(
+        val params = SendCourseMutation(
             sourceType = sourceType,
             sessionType = sessionType,
             studentUserIds = studentUserIds,
             sessionDuration = sessionDuration,
             sessionCount = sessionCount,
-            rate = rate,
+            sessionPrice = rate,
             customizedCourseId = customizedCourseIdOptional,
             groupClassId = groupClassIdOptional,
             serviceId = serviceIdOptional,
             languageTagId = languageTagIdOptional,
         )
-        val req = provider.query(params)
+        val req = provider.mutation(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.data as PreferencesResponse
         val result = data.data?.result
