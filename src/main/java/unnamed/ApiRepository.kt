@@ -1691,7 +1691,7 @@ class ApiRepository(
         // A null list becomes empty, so callers cannot tell a missing list from an empty one.
         return (data as ItemListData).items ?: emptyList()
     }
-    suspend fun fetchValue3(): ContextConfig {
+    suspend fun fetchValue3(): ArrayList<*> {
         val request = getGraphqlClient().query(ProductLanguagesQuery())
         val data2 = execute(request, FetchPolicy.NetworkOnly).data
         return (data2 as ProductGroupsData).productGroups
@@ -2029,7 +2029,7 @@ class ApiRepository(
      * This uses data?. instead of data!!, so a response without data returns null instead of
      * throwing.
      */
-    suspend fun fetchByKey(key: String): GuestAiHistoryInput? {
+    suspend fun fetchByKey(key: String): GuestAiHistoryBindChatroom? {
         val apiClient = getGraphqlClient()
 
         return execute(
