@@ -54,7 +54,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Shared callback object: [kind] selects what the multi-purpose callbacks do, [target] is the object they act on.
-class CallbackAdapter2(
+class MergedCallbackAdapter2(
     val kind: Byte,
     val target: Any?,
 ) : ProgressListener, AdyenTextInputEditText.Listener, EventSink, OnSuccessListener2, StateHolder2,

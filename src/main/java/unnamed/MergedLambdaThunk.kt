@@ -23,7 +23,7 @@ import java.util.concurrent.Executor
  * branch expects, so a target of the wrong type throws ClassCastException when invoked, not when
  * constructed.
  */
-class LambdaThunk(
+class MergedLambdaThunk(
     val kind: Byte,
     val target: Any?
 ) : () -> Any? {
@@ -143,7 +143,7 @@ class LambdaThunk(
                 Handler(handlerThread.looper)
             }
             // Delegates to another thunk, whose result must be a Handler or the cast throws.
-            16 -> (target as LambdaThunk).invoke() as Handler
+            16 -> (target as MergedLambdaThunk).invoke() as Handler
             17 -> (target as ExecutorProvider).invoke() as Executor
             18 -> {
                 val node = target as ToggleableNode

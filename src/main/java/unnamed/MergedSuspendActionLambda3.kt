@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspending actions selected by [kind], each one run against its [captured] receiver.
  */
-public class SuspendActionLambda3(
+public class MergedSuspendActionLambda3(
     private val captured: Any?,
     continuation: Continuation<*>?,
     private val kind: Byte,
