@@ -79,7 +79,7 @@ class ActionContinuation(
     // Falls back to RecordUnavailable when the request fails.
     private suspend fun fetchService(holder: ServiceHolder, count: Int, flag: Boolean): Any? {
         return try {
-            holder.api.fetchRecord(count, flag)
+            holder.config.fetchRecord(count, flag)
         } catch (err: Throwable) {
             RecordUnavailable
         }

@@ -162,7 +162,7 @@ class BookingTaskLambda private constructor(
                         ResultChecks.throwOnFailure(value)
                         val holder = extra as CourseMapper
                         try {
-                            val repo = holder.repository
+                            val repo = holder.apiRepository
                             // The reference is dropped before suspending, so the state machine
                             // does not hold it while waiting.
                             target = null
@@ -197,7 +197,7 @@ class BookingTaskLambda private constructor(
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val repo = (target as CourseMapper).repository
+                    val repo = (target as CourseMapper).apiRepository
                     val n = extra as CourseParams
                     resumed = true
                     value = repo.updateCourse(index, n, this)

@@ -12,7 +12,7 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 
 internal suspend fun fetchGatewayList(mapper: AvailabilityMapper, list: ArrayList<Any?>, flag: Boolean): Any? {
-    return mapper.gateway.fetchList(list, flag)
+    return mapper.repository.fetchList(list, flag)
 }
 
 internal suspend fun runConnectionUpdate(holder: ConnectionHolder, request: ConnectionRequest, flag: Boolean): Any? {

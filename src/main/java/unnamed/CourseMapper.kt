@@ -11,7 +11,7 @@ import java.util.Date
 
 class CourseMapper(
     private val fileService: S3FileService,
-    private val apiRepository: ApiRepository,
+    val apiRepository: ApiRepository,
     private val userPreferences: UserPreferences,
     private val dispatcher: CoroutineDispatcher
 ) {

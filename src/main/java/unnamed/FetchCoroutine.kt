@@ -10,11 +10,11 @@ class FetchCoroutine(
      */
     suspend fun fetch(): Any? = when (type) {
         0.toByte() -> {
-            repository.getApiRepository().verifyLogin(token)
+            repository.repository.verifyLogin(token)
         }
         1.toByte() -> {
-            repository.getApiRepository().validateCode(token)
+            repository.repository.validateCode(token)
         }
-        else -> repository.getApiRepository().fetchUserInfo(token)
+        else -> repository.repository.fetchUserInfo(token)
     }
 }

@@ -18,7 +18,7 @@ class ProcessingContinuation2(
     suspend fun invokeSuspend(): Any {
         when (kind) {
             0.toByte() -> {
-                return (model as WorkerRunner).api.submitPageUpdate(
+                return (model as WorkerRunner).repository.submitPageUpdate(
                     pageNumber = id,
                     contentType = result as Int?,
                     shortComment = source as List<String>,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 internal class RangedSuspendTask(private val first: Int, private val second: Int) {
-    suspend fun fetchCourseText(mapper: CourseMapper) = mapper.gateway.fetchText(first, second)
+    suspend fun fetchCourseText(mapper: CourseMapper) = mapper.apiRepository.fetchText(first, second)
 
     suspend fun fetchRecordingMessages(viewModel: ChatroomViewModel) {
         val router = viewModel.router
@@ -13,7 +13,7 @@ internal class RangedSuspendTask(private val first: Int, private val second: Int
         viewModel.mapRecordingMessages(second, Wrapper2(16))
     }
 
-    suspend fun fetchLayoutRange(config: LayoutConfig) = config.gateway.fetchRange2(first, second)
+    suspend fun fetchLayoutRange(config: LayoutConfig) = config.style.fetchRange2(first, second)
 
     suspend fun fetchFallbackRange(target: DelegateTargetFallback) = target.gateway.fetchRange(first, second)
 }

@@ -58,7 +58,7 @@ class SendDiscountSuspend {
     // Every slot is reported as failed when the booking request itself fails
     suspend fun handleBatchBooking(instance: AvailabilityMapper, lessonId: Int, slots: ArrayList<String>) =
         runCatching {
-            instance.toBatchBookingResult(instance.apiRepository.batchBook(lessonId, slots))
+            instance.toBatchBookingResult(instance.repository.batchBook(lessonId, slots))
         }.getOrElse { throwable ->
             BatchBookingResult(null, slots.map { slot -> BatchBookFailure(throwable.message ?: "", slot) })
         }
@@ -69,7 +69,7 @@ class SendDiscountSuspend {
             return emptyList()
         }
         return runCatching {
-            instance.apiRepository.fetchSince(lessonQuantity, limit).data.items.map { range ->
+            instance.repository.fetchSince(lessonQuantity, limit).data.items.map { range ->
                 TimeRange(startTime = range.start, endTime = range.end)
             }
         }.getOrElse {
@@ -126,7 +126,7 @@ class SendDiscountSuspend {
     }
 
     suspend fun handleCaseTen(instance: LayoutConfig, textSize: Int, mode: DisputeAllowedStudentReply, force: String, silent: String): Any? {
-        return instance.apiRepository.updatePreference(textSize, mode, force, silent)
+        return instance.style.updatePreference(textSize, mode, force, silent)
     }
 
     suspend fun handleCaseEleven(instance: TemplateReplyViewModel, processor: Int, value: String) {

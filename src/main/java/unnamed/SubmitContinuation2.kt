@@ -57,7 +57,7 @@ class SubmitContinuation2(
         }
 
         ResultChecks.throwOnFailure(result)
-        val repository = config.repository
+        val repository = config.style
         // Set before the call, so a resumption takes the branch above instead of fetching again.
         started = true
 

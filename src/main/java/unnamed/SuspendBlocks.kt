@@ -28,7 +28,7 @@ object SuspendBlocks {
         productName: String,
         imageUrl: String
     ): Any {
-        val result = repository.apiEndpoints.queryWithFilters(cartItem, option, group)
+        val result = repository.repository.queryWithFilters(cartItem, option, group)
         val teacherId = result.teacherId
         val serviceUrlName = result.serviceUrlName
         // This one id fills item_id, content_ids and fb_content_id, so all three always match.
@@ -88,7 +88,7 @@ object SuspendBlocks {
     suspend fun checkoutParams(profile: TeacherProfile, repository: CartRepositoryFlows, integer: Int?, d1: Double?, d2: Double?, label: String, options: CheckoutOptionsInput?, plan: ClassPlan?): Any {
         // The profile fields and arguments are passed positionally, so their order must match the
         // endpoint's parameters.
-        return repository.apiEndpoints.getCheckoutParams(
+        return repository.repository.getCheckoutParams(
             profile.productId,
             profile.teacherSlug,
             profile.courseType,

@@ -33,7 +33,7 @@ class SuspendingDispatchLambda(
             return result
         }
         ResultChecks.throwOnFailure(result)
-        val service = owner.service
+        val service = owner.apiRepository
         started = true
         // The index selects which service call this lambda forwards the id to
         return when (index.toInt()) {
