@@ -36,8 +36,8 @@ internal class AppointmentLoadAction(
         val scheduleId = receiver as String
         // Any failure here, cancellation included, yields an empty CourseScheduleData.
         return kotlin.runCatching {
-            val slots = CoroutineLauncher.withContext(mapper.dispatcherIo, StateUpdateCoroutine2(target, mapper, startTime))
-            val schedule = mapper.gateway.fetchSchedule(scheduleId, startTime)
+            val slots = CoroutineLauncher.withContext(mapper.dispatcher, StateUpdateCoroutine2(target, mapper, startTime))
+            val schedule = mapper.repository.fetchSchedule(scheduleId, startTime)
             mapper.mapAvailability(schedule, slots)
         }.getOrDefault(CourseScheduleData())
     }

@@ -61,7 +61,7 @@ internal suspend fun onLoadingCompleted(block: (Any?, Any?) -> Any?, source: Col
 }
 
 internal suspend fun submitGatewayItems(analytics: Analytics, list: List<Any?>, flag: Boolean): Any? {
-   return analytics.gateway.submitItems(flag, list)
+   return analytics.repository.submitItems(flag, list)
 }
 
 internal suspend fun openCheckout(context: Context, launcher: ActivityResultLauncher<Intent>?, flag: Boolean) {

@@ -76,7 +76,7 @@ class ProcessingContinuation2(
             }
             else -> {
                 // Every kind other than 0, 1 and 2 lands here.
-                return (model as Analytics).api.submitRecord(
+                return (model as Analytics).repository.submitRecord(
                     id,
                     tag,
                     source as List<AttributeData>,
