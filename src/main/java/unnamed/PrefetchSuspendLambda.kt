@@ -11,5 +11,5 @@ class PrefetchSuspendLambda(
     /**
      * Every call runs a new fetchPage with the same stored arguments.
      */
-    suspend operator fun invoke() = host.gateway.fetchPage(id, oldScrollRange, index, other, type)
+    suspend operator fun invoke() = host.repository.fetchPage(id, oldScrollRange, index, other, type)
 }
