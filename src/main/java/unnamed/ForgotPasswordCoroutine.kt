@@ -20,8 +20,8 @@ class ForgotPasswordCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (type == 0) {
             val reCaptchaTokenResult = ReCaptchaManager.executeReCaptcha(
-                action = ReCaptchaAction("other"),
-                isRemoteEnabled = activity.remoteConfigManager.isAndroidRecaptchaEnabled
+                action = RecaptchaAction("other"),
+                shouldVerify = AbTestFlags.isAndroidRecaptchaEnabled
             )
             // A failed reCAPTCHA result yields null here, which skips submission.
             val payload = reCaptchaTokenResult.getOrNull()

@@ -89,7 +89,7 @@ public class MergedSuspendActionLambda3(
             Unit
         }
         5 -> {
-            CacheUtils.initReCaptcha(captured as MainApplication)
+            ReCaptchaManager.initReCaptcha(captured as MainApplication)
             Unit
         }
         6 -> {
@@ -172,9 +172,9 @@ public class MergedSuspendActionLambda3(
         }
         17 -> {
             val r = captured as PhoneVerifyActivity
-            val tokenResult = CacheUtils.executeReCaptcha(
+            val tokenResult = ReCaptchaManager.executeReCaptcha(
                 RecaptchaAction("other"),
-                r.remoteConfigManager.shouldVerifyRecaptcha()
+                AbTestFlags.isAndroidRecaptchaEnabled
             )
             tokenResult.onSuccess { token ->
                 val user = r.credential.user

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.ObjectType as DataType
 suspend fun verifyPhoneNumber(
     dialog: PhoneVerifyDialog
 ) {
-    val result = RecaptchaClient
-        .executeReCaptcha(RecaptchaAction("other"), dialog.remoteConfigManager.isAndroidRecaptchaEnabled())
+    val result = ReCaptchaManager
+        .executeReCaptcha(RecaptchaAction("other"), AbTestFlags.isAndroidRecaptchaEnabled)
 
     result.onSuccess {
         val phoneUser = dialog.credential.phoneUser

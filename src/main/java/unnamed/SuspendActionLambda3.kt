@@ -19,7 +19,7 @@ public class SuspendActionLambda3(
         suspend { invokeSuspend(Unit); Unit }.startCoroutineUninterceptedOrReturn(completion)
 
     public suspend fun invokeSuspend(result: Any?): Any? {
-        CacheUtils.initReCaptcha(captured as MainApplication)
+        ReCaptchaManager.initReCaptcha(captured as MainApplication)
         return Unit
     }
 }

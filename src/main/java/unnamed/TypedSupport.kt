@@ -60,9 +60,6 @@ class TypedSupport(@JvmField val type: Byte) :
         @JvmField
         var sharedInstance: TypedSupport? = null
 
-        @JvmField
-        var reCaptchaClient: ClientConfig2? = null
-
         /**
          * The shared default store must never be written to. On first use it is replaced by a
          * fresh store owned by this message, and later calls return that same store.
@@ -572,80 +569,6 @@ class TypedSupport(@JvmField val type: Byte) :
     }
 
     override fun log(message: String) {}
-
-    /**
-     * The client lives in the companion, so all instances share it and a second call only warns. A
-     * setup failure is reported and swallowed. Null is returned only when no crash reporter
-     * exists.
-     */
-    suspend fun initReCaptcha(application: Application): Any? {
-        if (!application.isRecaptchaAvailable()) {
-            return Unit
-        }
-        if (reCaptchaClient != null) {
-            LogForest.warn(arrayOf())
-            return Unit
-        }
-        val initResult = runCatching {
-            // The site key comes from a string resource.
-            val siteKey = application.getString(2131954181)
-            reCaptchaClient = SheetNavigator.recaptchaLoader.getClient(application, siteKey) as ClientConfig2
-            Objects.toString(reCaptchaClient)
-            LogForest.debug(arrayOf())
-        }
-        val exception = initResult.exceptionOrNull()
-        if (exception != null) {
-            LogForest.error()
-            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
-            if (crashReporter == null) {
-                NullChecks.fail("FirebaseCrashlytics component is not present.")
-                return null
-            }
-            crashReporter.recordException(RuntimeException("initReCaptcha: " + exception.message))
-        }
-        return Unit
-    }
-
-    // A success holding null is returned when verification is skipped or no client is set up.
-    suspend fun executeReCaptcha(
-        action: y4h,
-        shouldVerify: Boolean
-    ): Result<String?> {
-        if (!shouldVerify) {
-            return Result.success(null)
-        }
-        val client = reCaptchaClient
-        if (client == null) {
-            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
-            if (crashReporter != null) {
-                crashReporter.setUserId(action.a)
-                crashReporter.recordException(RuntimeException("executeReCaptcha: recaptchaClient is null. action: $action"))
-                action.toString()
-                LogForest.warn(arrayOf())
-                return Result.success(null)
-            }
-            NullChecks.fail("FirebaseCrashlytics component is not present.")
-            return Result.success(null)
-        }
-        // A failed result is passed back unchanged when it could be reported. Without a crash
-        // reporter it turns into a success holding null.
-        val data = client.execute(action)
-        if (data.isSuccess) {
-            LogForest.debug(arrayOf())
-        }
-        val exception = data.exceptionOrNull()
-        if (exception != null) {
-            LogForest.error()
-            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
-            if (crashReporter != null) {
-                crashReporter.recordException(RuntimeException("executeReCaptcha: " + exception.message))
-                return data
-            }
-            NullChecks.fail("FirebaseCrashlytics component is not present.")
-            return Result.success(null)
-        }
-        return data
-    }
 
     // Loads the work infos of the unique work and reports whether one of them is running or enqueued.
     suspend fun hasActiveWork(
