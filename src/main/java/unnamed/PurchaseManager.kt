@@ -1,7 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
-import com.google.firebase.FirebaseApp
+import com.evsavan.graphql.type.AuthStateEnum
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Arrays
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Holds the latest account state in stateFlow and keeps selectedIds in step with the repository
@@ -28,13 +29,13 @@ class PurchaseManager(
     val statusTracker: ChatEventTracker,
     val validator: PurchaseVerifier
 ) {
-    val stateFlow = MutableStateFlow(AccountState(null, null))
-    val state: StateFlow<AccountState> = stateFlow.asStateFlow()
+    val stateFlow = MutableStateFlow(CurrentUserInfo(null, null))
+    val state: StateFlow<CurrentUserInfo> = stateFlow.asStateFlow()
     var selectedIds: Set<Int> = emptySet<Int>()
     val backgroundTask = PurchaseManagerJob(this, null)
 
     fun logPurchase(freeCoupons: String?, subscriptionPrice: Double) {
-        val profile = stateFlow.value.profile
+        val profile = stateFlow.value.user
         val hasSubscribed = profile != null && profile.hasPurchased
         // "true" when there is no profile yet or the profile has not purchased before.
         val isFirstPurchase = (!hasSubscribed).toString()
@@ -47,7 +48,7 @@ class PurchaseManager(
         }
         val items = payload?.items
         val contentIdList: Array<String>? = items?.map { next ->
-            TrackingUtils.contentId(next.id.toString(), next.name)
+            InsiderTracker.buildProductId(next.id.toString(), next.name)
         }?.toTypedArray()
 
         val key = "purchase"
@@ -63,21 +64,21 @@ class PurchaseManager(
         // The order id, which may be null, is checked before anything is logged; an ineligible
         // order returns without sending any event.
         if (!validator.markAsSent(betValue)) {
-            Logging.tree.debug()
+            Timber.d("")
             return
         }
-        Logging.tree.debug()
+        Timber.d("")
         eventLogger.logEvent(firstPurchaseMap, key, false)
         statusTracker.logCouponEvent(CouponEvent.PURCHASE)
         val isFirstPurchaseToggle = (if (hasSubscribed) "plural" else "first")
-        AnalyticsManager.setUserProperty("purchase_state", isFirstPurchaseToggle)
+        eventLogger.setUserProperty("purchase_state", isFirstPurchaseToggle)
         if (items != null) {
             for (next2 in items) {
                 purchaseReporter.trackPurchase(payload!!.order!!.id, next2.id.toString(), next2.category, next2.name, next2.price, items.size)
-                eventLogger.logItemPurchase(TrackingUtils.contentId(next2.id.toString(), next2.name), next2.category, next2.name + " Tutor", billingFormatter.currency())
+                eventLogger.logItemPurchase(InsiderTracker.buildProductId(next2.id.toString(), next2.name), next2.category, next2.name + " Tutor", billingFormatter.currencyCodeOrDefault())
             }
         }
-        Logging.tree.debug()
+        Timber.d("")
     }
 
     suspend fun syncUserId(newUserId: Int?): Any? {
@@ -87,20 +88,7 @@ class PurchaseManager(
         // The stored flag keeps the user id from being sent more than once.
         if (isSynced) return Unit
         purchaseVerifier.markUserSynced()
-        // Lazily creates the shared analytics instance
-        if (AnalyticsHolder.instance == null) {
-            synchronized(AnalyticsHolder.lock) {
-                // Checked again inside the lock so two callers racing past the outer check create
-                // only one instance.
-                if (AnalyticsHolder.instance == null) {
-                    val app = CoreApp.instance()
-                    app.ensureActive()
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context)
-                }
-            }
-        }
-        val firebaseAnalytics = AnalyticsHolder.instance!!
-        firebaseAnalytics.a_4.zzo(newUserId.toString())
+        FirebaseAnalytics.getInstance(eventLogger.context).setUserId(newUserId.toString())
         return Unit
     }
 
@@ -122,29 +110,29 @@ class PurchaseManager(
         try {
             refreshState()
         } finally {
-            retryPolicy.loadState.update { current ->
-                if (!current.completed) LoadState(current.step, true) else current
+            retryPolicy.state.update { current ->
+                if (!current.started) PermitState(current.permits, true) else current
             }
         }
         return Unit
     }
 
     val itemList: List<*>
-        get() = state.value.details?.items ?: emptyList<Any?>()
+        get() = state.value.teacher?.items ?: emptyList<Any?>()
 
     val productIds: List<*>
-        get() = state.value.details?.productIds ?: emptyList<Any?>()
+        get() = state.value.teacher?.productIds ?: emptyList<Any?>()
 
     suspend fun deactivationStatus(): DeactivationAction {
-        var status = stateFlow.value.details?.status
+        var status = stateFlow.value.teacher?.status
         // With no details in memory, the status comes from the stored preference.
         if (status == null) {
             val rawValue = PreferenceFlow(purchaseVerifier.preferences, 19.toByte()).first() as String?
-            status = AccountStatus.fromRawValue(rawValue)
+            status = AuthStateEnum.safeValueOf(rawValue ?: "")
         }
         return when (status) {
-            AccountStatus.active, AccountStatus.invisible -> DeactivationAction.DEACTIVATE
-            AccountStatus.deactivated, AccountStatus.reviewed -> DeactivationAction.DEACTIVATE
+            AuthStateEnum.ACTIVE, AuthStateEnum.INVISIBLE -> DeactivationAction.DEACTIVATE
+            AuthStateEnum.DEACTIVATED, AuthStateEnum.REVIEWED -> DeactivationAction.DEACTIVATE
             else -> DeactivationAction.NONE
         }
     }
@@ -152,64 +140,52 @@ class PurchaseManager(
     suspend fun refreshState(): Any? {
         val repository = purchaseRepository
         val vrmVar = withContext(repository.dispatcher) { repository.fetchAccountState() }
-        val profile = vrmVar.profile
+        val profile = vrmVar.user
         if (profile != null) {
-            val currencyCode = profile.currencyCode
+            val currencyCode = profile.currency
             billingFormatter.currencyCode = currencyCode
             // Currency.getInstance throws for a code that is not a supported ISO 4217 code, which
             // ends the refresh before the state is published.
             billingFormatter.numberFormat.setCurrency(Currency.getInstance(currencyCode))
             syncUserId(profile.id)
-            TrackingUtils.applyPurchaseCount(eventLogger, profile.purchaseCount)
-            val purchaseCount = profile.purchaseCount
+            TrackingUtils.applyPurchaseCount(eventLogger, profile.checkOutCount)
+            val purchaseCount = profile.checkOutCount
             // 0 purchases gives "none", 1 gives "first", 2 or more give "plural".
-            AnalyticsManager.setUserProperty(
+            eventLogger.setUserProperty(
                 "purchase_state",
                 if (purchaseCount != 0) (if (purchaseCount != 1) "plural" else "first") else "none"
             )
             // Replaced with the server's saved ids, dropping any local additions.
-            selectedIds = profile.savedIds.toSet()
+            selectedIds = profile.followingTeacherIds.map { it.toInt() }.toSet()
             purchaseVerifier.saveProfile(profile)
             val preferenceFlag = purchaseVerifier.readPreferenceFlag() as Boolean
             TrackingUtils.applyPreferenceFlag(eventLogger, preferenceFlag)
-            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
-            if (crashReporter == null) {
-                // Returning here skips the remaining profile steps, the account flags and the
-                // state update below.
-                Errors.throwNullPointer("FirebaseCrashlytics component is not present.")
-                return null
-            }
-            val core = crashReporter.core
-            val workers = core.workers
-            (workers.worker as CrashWorker).submit(CrashTask(core, profile.id.toString(), 9.toByte()))
-            val customKeys = HashMap<String, String>()
+            val crashReporter = FirebaseCrashlytics.getInstance()
+            crashReporter.setUserId(profile.id.toString())
             val locale = Locale.getDefault()
-            customKeys["language"] = locale.displayLanguage
-            customKeys["region"] = locale.displayCountry
-            if (!customKeys.isEmpty()) {
-                (workers.worker as CrashWorker).submit(CrashTask(core, customKeys, 10.toByte()))
-            }
-            purchaseReporter.identifyUser(
+            crashReporter.setCustomKey("language", locale.displayLanguage)
+            crashReporter.setCustomKey("region", locale.displayCountry)
+            purchaseReporter.loginUser(
                 profile.email,
-                profile.phoneCountryCode + profile.phoneNumber,
+                profile.mobileCountryCode + profile.mobile,
                 profile.id.toString(),
                 profile.name
             )
-            purchaseReporter.syncProfile(profile)
+            purchaseReporter.updateUserAttributes(profile)
             ProfileStore.save(profile)
-            val contactVerified = (profile.emailVerified && profile.phoneVerified).toString()
-            AnalyticsManager.setUserProperty("user_contact_verified", contactVerified)
+            val contactVerified = (profile.isEmailConfirmed && profile.isMobileConfirmed).toString()
+            eventLogger.setUserProperty("user_contact_verified", contactVerified)
         }
-        val rawValue = vrmVar.details?.status?.rawValue
+        val rawValue = vrmVar.teacher?.status?.rawValue
         // Only active, reviewed and invisible count, compared ignoring case; a null or empty
         // status is inactive.
         val isActive = !TextUtils.isEmpty(rawValue) && (
-            AccountStatus.active.rawValue.equals(rawValue, ignoreCase = true) ||
-                AccountStatus.reviewed.rawValue.equals(rawValue, ignoreCase = true) ||
-                AccountStatus.invisible.rawValue.equals(rawValue, ignoreCase = true)
+            AuthStateEnum.ACTIVE.rawValue.equals(rawValue, ignoreCase = true) ||
+                AuthStateEnum.REVIEWED.rawValue.equals(rawValue, ignoreCase = true) ||
+                AuthStateEnum.INVISIBLE.rawValue.equals(rawValue, ignoreCase = true)
             )
         purchaseVerifier.setAccountActive(isActive)
-        purchaseVerifier.setAccountStatus(vrmVar.details?.status?.rawValue)
+        purchaseVerifier.setAccountStatus(vrmVar.teacher?.status?.rawValue)
         // Published last, after the preferences above are written.
         stateFlow.value = vrmVar
         return Unit

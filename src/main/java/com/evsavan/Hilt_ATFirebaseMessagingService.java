@@ -7,6 +7,7 @@ import unnamed.ATFirebaseMessagingServiceInjector;
 import unnamed.AnalyticsManager;
 import unnamed.AppServiceComponent;
 import unnamed.AppSingletonComponent;
+import unnamed.ChatEventTracker;
 import unnamed.ComponentManagerHolder;
 import unnamed.UserPreferences;
 import unnamed.PushTokenRepository;
@@ -53,6 +54,7 @@ public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingS
       service.pushTokenRepository = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
       service.analyticsTracker = (AnalyticsManager) singleton.analyticsTrackerProvider.get();
       service.crashReporter = (FirebaseCrashlytics) singleton.crashReporterProvider.get();
+      service.highIntentActionTracker = (ChatEventTracker) singleton.provider7.get();
     }
     // Runs only after the fields are set, so code reached through super.onCreate can already use
     // them.
