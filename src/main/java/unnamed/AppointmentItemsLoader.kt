@@ -48,13 +48,13 @@ class AppointmentItemsLoader(
             groupedItems.addAll(holder.buildMemberRows(safeRecentAppointment))
             groupedItems.add(
                 AppointmentHeader(
-                    safeRecentAppointment.groupClassSession?.groupClass?.name ?: safeRecentAppointment.className,
-                    safeRecentAppointment.languageData?.name.orEmpty(),
+                    safeRecentAppointment.groupClassSession?.groupClass?.name ?: safeRecentAppointment.name,
+                    safeRecentAppointment.language?.name.orEmpty(),
                 ),
             )
             groupedItems.add(
                 AppointmentStatusItem(
-                    status = safeRecentAppointment.status ?: ComputedState.UNKNOWN__,
+                    status = safeRecentAppointment.computedStateV2 ?: ComputedState.UNKNOWN__,
                     state = safeRecentAppointment.state,
                     isInterview = safeRecentAppointment.sessionType == AppointmentSessionType.interview,
                     role = safeRecentAppointment.role,
@@ -62,14 +62,14 @@ class AppointmentItemsLoader(
                 )
             )
             // With no start time there is no time row at all, not an empty one.
-            safeRecentAppointment.startTime?.let { startTime ->
+            safeRecentAppointment.startedAt?.let { startTime ->
                 val formatter = LocalizedTimeFormatter.getLocalizedDateTimeFormatter()
                 val startTimeString = startTime.format(formatter)
                 groupedItems.add(
                     TimeItem(
                         appointmentId = requestId,
                         startTime = startTimeString.orEmpty(),
-                        canDownload = safeRecentAppointment.canDownload ?: false,
+                        canDownload = safeRecentAppointment.canDownloadClassroomRecordings ?: false,
                         isDownloading = safeRecentAppointment.isDownloading ?: false,
                         isReferable = safeRecentAppointment.isReferable ?: false,
                         expectedWaitTime = false,
@@ -77,7 +77,7 @@ class AppointmentItemsLoader(
                     )
                 )
             }
-            if (safeRecentAppointment.status == ComputedState.cancel) {
+            if (safeRecentAppointment.computedStateV2 == ComputedState.cancel) {
                 groupedItems.add(
                     CancelNoteItem(
                         cancellationReason = safeRecentAppointment.cancelReason.orEmpty(),
@@ -100,13 +100,13 @@ class AppointmentItemsLoader(
             ) {
                 groupedItems.add(
                     ReviewItem(
-                        isCompleted = safeRecentAppointment.status == ComputedState.completed,
+                        isCompleted = safeRecentAppointment.computedStateV2 == ComputedState.completed,
                         role = safeRecentAppointment.role ?: AppointmentRole.UNKNOWN__,
                         participants = holder.buildParticipants(safeRecentAppointment),
                     ),
                 )
             }
-            safeRecentAppointment.chatState?.let { chatSummary ->
+            safeRecentAppointment.dispute?.let { chatSummary ->
                 groupedItems.addAll(
                     with(holder) {
                         buildSummaryItems(chatSummary)

@@ -275,24 +275,24 @@ class AppointmentViewModel(
             // Without a ratingUiState, showRatingSection stays false and selectedRatingValue stays
             // null.
             ratingUiState?.let {
-                showRatingSection = ratingUiState.k
+                showRatingSection = ratingUiState.isDownloading
             }
-            val selectedRatingValue = ratingUiState?.l
+            val selectedRatingValue = ratingUiState?.downloadHint
 
             return BasicInfo(
-                data = appointment,
-                title = jd,
-                message = js,
-                subtitle = resolvedDate,
-                rating = classroomInfo,
-                hasSubmittedRating = alreadyRated,
-                ratingValue = showRatingSection,
-                hasLatestRating = hasActualRating,
-                isEnglish = isStudent,
-                actionType = reqStatus,
-                selectedRatingValue = selectedRatingValue,
+                classSessionData = appointment,
+                startAt = jd,
+                endAt = js,
+                expiredTime = resolvedDate,
+                classRoomPassword = classroomInfo,
+                canDownload = alreadyRated,
+                isDownloading = showRatingSection,
+                canNavigateToSummaryPage = hasActualRating,
+                isReferable = isStudent,
+                completedLessonCount = reqStatus,
+                downloadHint = selectedRatingValue,
 
-                icon = participantName,
+                teacherName = participantName,
             )
         }
 

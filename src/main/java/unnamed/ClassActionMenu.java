@@ -45,15 +45,15 @@ public final class ClassActionMenu extends ImageLoader3 {
                 return CollectionsKt.listOf(new ButtonState(string));
             }
             case 1: {
-                ProductType productType = appointment.productType;
+                ProductType productType = appointment.sourceType;
                 AppointmentRole role = appointment.role;
-                ChatState chatState = appointment.chatState;
-                switch (appointment.appointmentState) {
+                Dispute chatState = appointment.dispute;
+                switch (appointment.state) {
                     case completed: {
-                        // The null test on chatState short-circuits before `chatState.action` is
+                        // The null test on chatState short-circuits before `chatState.teacherAction` is
                         // read. A missing chat state therefore never throws here and falls through
                         // to the default actions.
-                        if ((chatState != null ? chatState.state : null) == AppointmentDisputeState.solved && chatState.action == TeacherDisputeAction.mark_lesson_as_completed) {
+                        if ((chatState != null ? chatState.state : null) == AppointmentDisputeState.solved && chatState.teacherAction == TeacherDisputeAction.mark_lesson_as_completed) {
                             String string = context.getString(R.string.reschedule_des_text_you_solved);
                             string.getClass();
                             return CollectionsKt.listOf(new ButtonState(string, false, BookingAction.NONE));
@@ -65,7 +65,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                         // sees a wait notice and the teacher is asked to suggest a resolution.
                         // Once an action exists, the student may agree and the teacher may revise
                         // it.
-                        if ((chatState != null ? chatState.action : null) == null) {
+                        if ((chatState != null ? chatState.teacherAction : null) == null) {
                             if (role == AppointmentRole.student) {
                                 String string = context.getString(R.string.reschedule_btn_text_please_hold_as_is_reviewing);
                                 string.getClass();
@@ -156,7 +156,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                                 stringArray.getClass();
                                 // The review button is always added; isBefore only sets its flag,
                                 // which turns false from the deadline instant on.
-                                boolean isBefore = OffsetDateTime.now().isBefore(appointment.reviewDeadline);
+                                boolean isBefore = OffsetDateTime.now().isBefore(appointment.ratingDeadlineAt);
                                 listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), isBefore, BookingAction.LEAVE_REVIEW));
                                 // Group and party classes never get REPORT_PROBLEM. The same
                                 // exclusion recurs in the teacher branch and in variant 6.
@@ -184,7 +184,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                 return CollectionsKt.listOf(new ButtonState(string));
             }
             case 3: {
-                if (appointment.appointmentState == AppointmentState2.rescheduled) {
+                if (appointment.state == AppointmentState2.rescheduled) {
                     String string = context.getString(R.string.upcoming_session_label_rescheduled);
                     string.getClass();
                     return CollectionsKt.listOf(new ButtonState(string));
@@ -198,11 +198,11 @@ public final class ClassActionMenu extends ImageLoader3 {
                 // INTO_CLASS is offered only before joinDeadline and only when no 12-hour
                 // rearrangement was recorded. The second button is always added, so the list holds
                 // one or two entries.
-                boolean isBefore = OffsetDateTime.now().isBefore(appointment.joinDeadline);
-                ChatState chatState = appointment.chatState;
+                boolean isBefore = OffsetDateTime.now().isBefore(appointment.endedAt);
+                Dispute chatState = appointment.dispute;
                 // Arranging a new appointment within 12 hours hides the "into class" button
-                boolean arrangedWithin12Hours = (chatState != null ? chatState.reply : null) == TeacherReply.arrange_appointment_in_12_hrs_with_teacher || (chatState != null ? chatState.cancelReason : null) == StudentCancelReason.arrange_appointment_in_12_hrs_with_student;
-                TeacherDisputeAction action = chatState != null ? chatState.action : null;
+                boolean arrangedWithin12Hours = (chatState != null ? chatState.studentReply : null) == StudentReply.arrange_appointment_in_12_hrs_with_teacher || (chatState != null ? chatState.teacherReply : null) == StudentCancelReason.arrange_appointment_in_12_hrs_with_student;
+                TeacherDisputeAction action = chatState != null ? chatState.teacherAction : null;
                 AppointmentRole role = appointment.role;
                 // With no dispute action yet, the student's second button is a plain label and the
                 // teacher's opens SELECT_SOLUTION. Once an action is set, the student's second
@@ -254,12 +254,12 @@ public final class ClassActionMenu extends ImageLoader3 {
                 String[] stringArray = context.getResources().getStringArray(R.array.product_send_book_again_buttons);
                 stringArray.getClass();
                 ArrayList listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.INTO_CLASS));
-                ProductType productType = appointment.productType;
+                ProductType productType = appointment.sourceType;
                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                     // `!isAfter` counts the deadline instant itself as still open. This branch
                     // reads stringArray[2], so this array must hold at least three entries; the
                     // other arrays used here need two.
-                    if (!OffsetDateTime.now().isAfter(appointment.reportDeadline)) {
+                    if (!OffsetDateTime.now().isAfter(appointment.ratingDeadlineAt)) {
                         listOf.add(new ButtonState(Objects.requireNonNull(stringArray[2]), true, BookingAction.REPORT_PROBLEM));
                     } else if (appointment.sessionType == AppointmentSessionType.interview && appointment.role == AppointmentRole.student) {
                         String string = context.getResources().getString(R.string.interview_rating_btn_text_write_review);
@@ -275,7 +275,7 @@ public final class ClassActionMenu extends ImageLoader3 {
             // CANCEL, and teachers get ACCEPT then REJECT, in that order.
             default: {
                 AppointmentRole role = appointment.role;
-                if (appointment.productType == ProductType.PartyClassProduct && role == AppointmentRole.student) {
+                if (appointment.sourceType == ProductType.PartyClassProduct && role == AppointmentRole.student) {
                     String[] stringArray = context.getResources().getStringArray(R.array.action_menu_for_party_class);
                     stringArray.getClass();
                     return CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0])));
@@ -301,7 +301,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                 String string;
                 // The cancellation text depends on who destroyed the session; any other state gets
                 // the generic cancelled text.
-                switch (appointment.appointmentState) {
+                switch (appointment.state) {
                     case destroy_by_student:
                         string = context.getString(2131951882);
                         string.getClass();
@@ -320,7 +320,7 @@ public final class ClassActionMenu extends ImageLoader3 {
             case 1: {
                 SessionRating sessionRating = appointment.rating;
                 InterviewInfo interviewInfo = appointment.interviewInfo;
-                ProductType productType = appointment.productType;
+                ProductType productType = appointment.sourceType;
                 // Group and party classes seen by a teacher skip every rule below and return the
                 // empty description.
                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct || appointment.role != AppointmentRole.teacher) {
@@ -365,8 +365,8 @@ public final class ClassActionMenu extends ImageLoader3 {
                             description = context.getString(R.string.status_bar_text_student_not_confirmed);
                         }
                     } else if (TextUtils.isEmpty(sessionRating != null ? sessionRating.teacherComment : null) && (sessionRating != null ? sessionRating.studentRating : null) == null) {
-                        ChatState chatState = appointment.chatState;
-                        if ((chatState != null ? chatState.state : null) != AppointmentDisputeState.solved || chatState.action != TeacherDisputeAction.mark_lesson_as_completed) {
+                        Dispute chatState = appointment.dispute;
+                        if ((chatState != null ? chatState.state : null) != AppointmentDisputeState.solved || chatState.teacherAction != TeacherDisputeAction.mark_lesson_as_completed) {
                             if (AppointmentRoles.isStudent(appointment)) {
                                 description = context.getString(R.string.status_bar_text_waiting_for_student_feedback);
                             } else {
@@ -396,11 +396,11 @@ public final class ClassActionMenu extends ImageLoader3 {
                 break;
             case 4: {
                 AppointmentRole role = appointment.role;
-                ChatState chatState = appointment.chatState;
-                // A non-null reply implies a non-null chatState, so reading `chatState.action`
+                Dispute chatState = appointment.dispute;
+                // A non-null reply implies a non-null chatState, so reading `chatState.teacherAction`
                 // here cannot throw. A reply with no action wins over the action tips below; with
                 // neither, the description stays empty.
-                if ((chatState != null ? chatState.reply : null) != null && chatState.action == null) {
+                if ((chatState != null ? chatState.studentReply : null) != null && chatState.teacherAction == null) {
                     if (role == AppointmentRole.student) {
                         description = context.getString(R.string.dispute_teacher_reply_to_student_for_student);
                         description.getClass();
@@ -410,7 +410,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                     description.getClass();
                     break;
                 }
-                if ((chatState != null ? chatState.action : null) != null) {
+                if ((chatState != null ? chatState.teacherAction : null) != null) {
                     if (role == AppointmentRole.student) {
                         description = context.getString(R.string.dispute_tips_disputing_lesson_student_can_agree);
                         description.getClass();
@@ -433,7 +433,7 @@ public final class ClassActionMenu extends ImageLoader3 {
             }
             case 6: {
                 AppointmentSessionType sessionType = appointment.sessionType;
-                ProductType productType = appointment.productType;
+                ProductType productType = appointment.sourceType;
                 String string;
                 // Group and party classes ignore the session type: students see the enrolled text,
                 // teachers the completed text.
@@ -466,7 +466,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                 // student texts.
                 if (appointment.sessionType == AppointmentSessionType.interview_member) {
                     string = context.getString(R.string.service_pack_interview_des_text_applied_new_teacher);
-                } else if (appointment.productType == ProductType.PartyClassProduct && role == AppointmentRole.student) {
+                } else if (appointment.sourceType == ProductType.PartyClassProduct && role == AppointmentRole.student) {
                     string = context.getString(R.string.booking_remark_for_active_student_for_party_class);
                 } else if (role == AppointmentRole.student) {
                     string = context.getString(R.string.booking_status_text_waiting_for_response);
@@ -508,15 +508,15 @@ public final class ClassActionMenu extends ImageLoader3 {
             Timber.v("", args);
             return new ArrayList();
         }
-        ChatState chatState = appointment.chatState;
-        if ((chatState != null ? chatState.state : null) == AppointmentDisputeState.solved && chatState.action == TeacherDisputeAction.mark_lesson_as_completed) {
+        Dispute chatState = appointment.dispute;
+        if ((chatState != null ? chatState.state : null) == AppointmentDisputeState.solved && chatState.teacherAction == TeacherDisputeAction.mark_lesson_as_completed) {
             String string = context.getString(R.string.reschedule_des_text_you_solved);
             string.getClass();
             return CollectionsKt.listOf(new ButtonState(string, false, BookingAction.NONE));
         }
         // Only an unrated session still inside its review window reaches the first branch. Once
         // the deadline passes or a student rating exists, students get BOOK_NEXT instead.
-        boolean isBefore = OffsetDateTime.now().isBefore(appointment.reviewDeadline);
+        boolean isBefore = OffsetDateTime.now().isBefore(appointment.ratingDeadlineAt);
         if (sessionRating.studentRating == null && isBefore) {
             if (appointmentRole == AppointmentRole.student) {
                 String string = context.getString(R.string.upcoming_session_btn_text_save_the_feedback);

@@ -186,7 +186,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val value = uiState.value
                 if (uiState.compareAndSet(
                         value,
-                        (value as ToggleUiState).copy(successEvent = UiEvent(Unit), isLoading = false),
+                        (value as ToggleUiState).copy(successEvent = ActionCallback3(Unit), isLoading = false),
                     )
                 ) {
                     break
@@ -202,7 +202,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val value = uiState.value
                 if (uiState.compareAndSet(
                         value,
-                        (value as ToggleUiState).copy(isLoading = false, errorEvent = UiEvent(error.message ?: "")),
+                        (value as ToggleUiState).copy(isLoading = false, errorEvent = ActionCallback3(error.message ?: "")),
                     )
                 ) {
                     break

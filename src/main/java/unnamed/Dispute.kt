@@ -7,12 +7,12 @@ import java.time.OffsetDateTime
  * when the dispute is accepted without an answer.
  */
 data class Dispute(
-    val state: AppointmentDisputeState,
-    val studentReply: StudentReply?,
-    val studentMessage: String?,
-    val teacherReply: StudentCancelReason?,
-    val teacherMessage: String?,
-    val teacherAction: TeacherDisputeAction?,
-    val teacherActionI18n: String?,
-    val autoAcceptTriggerAt: OffsetDateTime?,
+    @JvmField val state: AppointmentDisputeState,
+    @JvmField val studentReply: StudentReply?,
+    @JvmField val studentMessage: String?,
+    @JvmField val teacherReply: StudentCancelReason?,
+    @JvmField val teacherMessage: String?,
+    @JvmField val teacherAction: TeacherDisputeAction?,
+    @JvmField val teacherActionI18n: String?,
+    @JvmField val autoAcceptTriggerAt: OffsetDateTime?,
 )

@@ -12,7 +12,7 @@ class GroupClass2(
     val state: GroupState,
     val description: String?,
     val duration: Int?,
-    val schedules: List<ScheduleClass?>?,
+    val schedules: List<OffsetDateTime?>?,
     val startAt: OffsetDateTime?,
     val endAt: OffsetDateTime?,
 ) {

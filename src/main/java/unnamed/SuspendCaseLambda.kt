@@ -225,14 +225,14 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val current = state.value
                         } while (!state.compareAndSet(
                                 current,
-                                LessonPriceUiState.copyWith(current as LessonPriceUiState, UiEvent(Unit), null, false, null, null, null, 58)
+                                LessonPriceUiState.copyWith(current as LessonPriceUiState, ActionCallback3(Unit), null, false, null, null, null, 58)
                             ))
                     } else if (result == PriceUpdateLimited.INSTANCE) {
                         do {
                             val current = state.value
                         } while (!state.compareAndSet(
                                 current,
-                                LessonPriceUiState.copyWith(current as LessonPriceUiState, null, null, false, null, UiEvent(Unit), null, 43)
+                                LessonPriceUiState.copyWith(current as LessonPriceUiState, null, null, false, null, ActionCallback3(Unit), null, 43)
                             ))
                     } else {
                         if (result != PriceUpdateSuccess.INSTANCE) {
@@ -251,7 +251,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } while (!state.compareAndSet(
                                 current,
                                 LessonPriceUiState.copyWith(
-                                    current as LessonPriceUiState, null, null, false, null, null, UiEvent(viewModel.hasUpdated), 27
+                                    current as LessonPriceUiState, null, null, false, null, null, ActionCallback3(viewModel.hasUpdated), 27
                                 )
                             ))
                     }
@@ -263,7 +263,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } while (!state.compareAndSet(
                             current,
                             LessonPriceUiState.copyWith(
-                                current as LessonPriceUiState, null, null, false, UiEvent(error.message ?: ""), null, null, 51
+                                current as LessonPriceUiState, null, null, false, ActionCallback3(error.message ?: ""), null, null, 51
                             )
                         ))
                 }
@@ -322,7 +322,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } while (!state.compareAndSet(
                                 current,
                                 LessonPriceSheetUiState.copyWith(
-                                    current as LessonPriceSheetUiState, UiEvent(Unit), null, null, false, null, null, null, 118
+                                    current as LessonPriceSheetUiState, ActionCallback3(Unit), null, null, false, null, null, null, 118
                                 )
                             ))
                     } else if (result == PriceUpdateLimited.INSTANCE) {
@@ -331,7 +331,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } while (!state.compareAndSet(
                                 current,
                                 LessonPriceSheetUiState.copyWith(
-                                    current as LessonPriceSheetUiState, null, null, null, false, null, UiEvent(Unit), null, 87
+                                    current as LessonPriceSheetUiState, null, null, null, false, null, ActionCallback3(Unit), null, 87
                                 )
                             ))
                     } else {
@@ -349,7 +349,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } while (!state.compareAndSet(
                                 current,
                                 LessonPriceSheetUiState.copyWith(
-                                    current as LessonPriceSheetUiState, null, null, null, false, null, null, UiEvent(viewModel.hasUpdated), 55
+                                    current as LessonPriceSheetUiState, null, null, null, false, null, null, ActionCallback3(viewModel.hasUpdated), 55
                                 )
                             ))
                     }
@@ -361,7 +361,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } while (!state.compareAndSet(
                             current,
                             LessonPriceSheetUiState.copyWith(
-                                current as LessonPriceSheetUiState, null, null, null, false, UiEvent(error.message ?: ""), null, null, 103
+                                current as LessonPriceSheetUiState, null, null, null, false, ActionCallback3(error.message ?: ""), null, null, 103
                             )
                         ))
                 }
@@ -462,7 +462,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 while (true) {
                     val current = holder.value
                     current as SubmitResultHolder
-                    val event = UiEvent(flag)
+                    val event = ActionCallback3(flag)
                     // The holder is replaced on every path, including failure. The event always
                     // carries [flag], not the update outcome.
                     if (holder.compareAndSet(current, SubmitResultHolder(event, false))) {
