@@ -86,7 +86,7 @@ class CartCouponViewModel(
         .asLiveData()
 
     val summaryFlow = uiState2
-        .map { it.priceSummary }
+        .map { it.priceInfo }
         .distinctUntilChanged()
         .asLiveData()
 
@@ -146,7 +146,7 @@ class CartCouponViewModel(
         .asLiveData()
 
     val discountFlow = uiState2
-        .map { it.priceSummary.discount }
+        .map { it.priceInfo.discount }
         .distinctUntilChanged()
         .asLiveData()
 
