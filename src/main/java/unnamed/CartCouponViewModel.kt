@@ -568,7 +568,7 @@ class CartCouponViewModel(
         val firstSelection = selectedCoupon != coupon
         selectedCoupon = coupon
         val currentCouponInfo = uiState2.value.cartCouponInfo
-        val selectedCouponId = currentCouponInfo?.couponId
+        val selectedCouponId = currentCouponInfo?.discountId
         // Checked only when the coupon matches the id in cartCouponInfo; a null coupon always
         // clears it.
         val isExclusive = selectedCouponId != null && coupon != null && coupon.id == selectedCouponId
@@ -647,8 +647,8 @@ class CartCouponViewModel(
                 ChatWarningLevel.Warning
             }
             return AppliedCoupon(
-                context = context,
-                remaining = remaining,
+                coupon = context,
+                remainingSeconds = diff.seconds,
                 warningLevel = warningLevel,
             )
         }
@@ -662,7 +662,7 @@ class CartCouponViewModel(
             // False when cartCouponInfo carries no id or the id is not in the current coupon list.
             return viewModel.selectCouponById(
                 coupons = coupons,
-                couponId = couponData?.couponId,
+                couponId = couponData?.discountId,
                 isUpdate = false,
             )
         }

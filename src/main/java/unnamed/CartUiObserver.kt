@@ -290,7 +290,7 @@ class CartUiObserver(
                 dialog.show(fragment.childFragmentManager, dialogTag)
             }
             CART_CHAT_STATE -> {
-                val chatState = value as CartState
+                val chatState = value as CartChatState
                 when (chatState) {
                     CartChatStateHidden -> {
                         fragment.binding.couponInfoLayout.visibility = View.GONE
