@@ -31,7 +31,7 @@ class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
         // on rotation onDismiss is still called, but the survey must not be reported as dismissed then
         if (!isStateSaved && activity?.isChangingConfigurations != true) {
             viewModel.uiState.value.cartExitSurvey?.let { cartExitSurvey ->
-                if (!cartExitSurvey.isShown) {
+                if (!cartExitSurvey.submitted) {
                     val analytics = viewModel.analytics
                     val analyticsProperties = viewModel.analyticsProperties
                     DebugLog.debug("$analyticsProperties")
