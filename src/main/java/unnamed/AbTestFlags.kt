@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
@@ -18,7 +19,7 @@ class AbTestFlags(
     val configSource: UserPreferences
 ) {
 
-    val job = FlowBridge(13.toByte(), AbTestLoadTask(this, null))
+    val job = flow(AbTestLoadTask(this, null))
 
     suspend fun isAppCampaignGiftboxTab(): Boolean {
         // A missing key makes the call suspend on fetcher.acquire() once and then read again. If

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import com.stripe.android.model.Address
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -144,7 +145,7 @@ class BillingFormState(
         // outsideElement and validationFlow must be assigned before this call because it reads
         // both. Without an outside element, a placeholder flow stands in for its values.
         val combined = ComposeHelpers2.combine(
-            if (outsideElement != null) outsideElement.fieldValuePairs() else FlowBridge(9, emptyArgs),
+            if (outsideElement != null) outsideElement.fieldValuePairs() else flowOf(emptyArgs),
             formElement.fieldController.formFieldValues(),
             validationFlow,
             ElementAction(this, null, 0)

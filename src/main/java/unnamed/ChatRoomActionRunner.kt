@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -86,7 +87,7 @@ class ChatRoomActionRunner(
                 val chat = context as ChatRoomActivity
                 val stateUpdater = data as StateUpdater2
                 val tracker = chat.tracker
-                Logging.tree.debug()
+                Timber.d("")
                 tracker.logEvent(null, "chatroom_click_sample_message", false)
                 chat.supportFragmentManager
                     .setFragmentResultListener("messageTemplateListResultKey", chat, TemplateResultListener(chat, stateUpdater, 2))
@@ -124,7 +125,7 @@ class ChatRoomActionRunner(
                 // tap does nothing, and no event is logged.
                 if (teacher != null && teacher.userType == TeacherType.formal_teacher) {
                     val tracker = activity.tracker
-                    Logging.tree.debug()
+                    Timber.d("")
                     tracker.logEvent(null, "checkout_message", false)
                     activity.viewModel.startCheckout(productId, teacher, CheckoutSource.CHAT_MESSAGE_CHECKOUT_REMINDER)
                 }
@@ -147,9 +148,9 @@ class ChatRoomActionRunner(
             ACTION_OPEN_COURSE_EXTENSION -> {
                 val course = context as CourseMessage
                 val chat = data as ChatRoomHost
-                val logTree = Logging.tree
+                val logTree = Timber
                 course.toString()
-                logTree.debug()
+                logTree.d("")
                 val activity = chat as ChatRoomActivity
                 val intent = Intent(activity, CourseExtensionActivity::class.java)
                 intent.putExtra("key_course_id", course.courseId)
@@ -205,7 +206,7 @@ class ChatRoomActionRunner(
             ACTION_PERFORM_MESSAGE_ACTION -> {
                 val chat = context as ChatRoomHost
                 val message = data as ActionMessage
-                Logging.tree.debug()
+                Timber.d("")
                 val messageId = message.messageId
                 val viewModel = (chat as ChatRoomActivity).viewModel
                 val action = MessageAction(messageId)

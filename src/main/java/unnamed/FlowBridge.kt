@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 // Each kind tag selects how the wrapped data is turned into emissions.
 public class FlowBridge(@JvmField val kind: Byte, @JvmField val data: Any?) : Flow<Any?> {
@@ -19,14 +20,14 @@ public class FlowBridge(@JvmField val kind: Byte, @JvmField val data: Any?) : Fl
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0x0.toByte() -> (data as FlowOperator<*>).collect(CollectorWrapper(collector, 4))
-            0x1.toByte() -> (data as WrappedFlow<*>).collect(CollectorWrapper(collector, 29))
+            0x0.toByte() -> (data as FlowOperator).collect(CollectorWrapper(collector, 4))
+            0x1.toByte() -> (data as WrappedFlow).collect(CollectorWrapper(collector, 29))
             0x2.toByte() -> {
                 (data as UpstreamFlow).collect(FlowCollectorAdapter(collector, 3))
             }
-            0x3.toByte() -> (data as WrappedFlow<*>).collect(FlowCollectorAdapter(collector, 5))
-            0x4.toByte() -> (data as FlowOperator<*>).collect(FlowCollectorAdapter(collector, 12))
-            0x5.toByte() -> (data as FlowOperator<*>).collect(FlowCollectorAdapter(collector, 13))
+            0x3.toByte() -> (data as WrappedFlow).collect(FlowCollectorAdapter(collector, 5))
+            0x4.toByte() -> (data as FlowOperator).collect(FlowCollectorAdapter(collector, 12))
+            0x5.toByte() -> (data as FlowOperator).collect(FlowCollectorAdapter(collector, 13))
             0x6.toByte() -> {
                 val block = CollectBlock(data as SuspendSource<Any>, collector, null, 16)
                 // Runs the block in a scope bound to the caller's continuation.
@@ -56,7 +57,7 @@ public class FlowBridge(@JvmField val kind: Byte, @JvmField val data: Any?) : Fl
                 try {
                     // The shared index starts at 0 for each collection.
                     val index = Ref.IntRef()
-                    (data as IndexedFlow<Any>).collect(IndexedCollector(index, collector, token))
+                    (data as IndexedFlow).collect(IndexedCollector(index, collector, token))
                 } catch (e: AbortFlowException) {
                     // Only an abort carrying this call's token ends collection quietly; aborts
                     // raised for other collectors are rethrown so their owners still see them.
@@ -67,14 +68,14 @@ public class FlowBridge(@JvmField val kind: Byte, @JvmField val data: Any?) : Fl
                     }
                 }
             }
-            0x0B.toByte() -> (data as FlowAdapter<*>).collect(ForwardingCollector(collector, 10))
+            0x0B.toByte() -> (data as FlowAdapter).collect(ForwardingCollector(collector, 10))
             0x0C.toByte() -> (data as ValueStream).collect(ForwardingCollector(collector, 12))
             0x0D.toByte() -> {
                 // This shadows the outer collector. The finally releases it even when the block
                 // throws or is cancelled.
-                val collector = SinkScope(collector, currentCoroutineContext())
+                val collector = SafeCollector(collector, currentCoroutineContext())
                 try {
-                    (data as suspend (SinkScope) -> Unit)(collector)
+                    (data as suspend (SafeCollector<Any?>) -> Unit)(collector)
                 } finally {
                     collector.releaseIntercepted()
                 }

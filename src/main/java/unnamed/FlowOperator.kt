@@ -198,7 +198,7 @@ class FlowOperator(
                 FlowDispatcher(collector, transform as e6k, 25)
             )
 
-            else -> (source as FlowBridge).collect(
+            else -> (source as Flow<Any?>).collect(
                 FlowDispatcher(collector, transform as CollectionSource, 26)
             )
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.evsavan.R
 
 import android.os.Bundle
@@ -89,7 +90,7 @@ public class MultiCallback(public val kind: Byte, public val target: Any) : Valu
     public fun onFailure(statusCode: Int, reportMsg: String) {
         val target = target as ResultCallback;
         val message = ("TPDCard.onFailureCallback: status=$statusCode" + ", reportMsg=$reportMsg")
-        Logging.tree.error()
+        Timber.e("")
         // The caller gets the status code and report message only through the exception message.
         target.invoke(Result.failure(Exception(message)))
     }

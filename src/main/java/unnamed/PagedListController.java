@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -81,12 +82,12 @@ public final class PagedListController extends ViewModelBase {
     }
 
     /**
-     * Merges the error-message flows of all elements. An empty element list yields a FlowBridge
+     * Merges the error-message flows of all elements. An empty element list yields a flow
      * over an empty list instead.
      */
     public final Flow buildMergedSource() {
         if (this.elements.isEmpty()) {
-            return new FlowBridge((byte) 9, EmptyListValue.INSTANCE);
+            return FlowKt.flowOf(EmptyListValue.INSTANCE);
         }
         List list = this.elements;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

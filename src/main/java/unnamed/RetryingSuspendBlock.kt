@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -20,7 +21,7 @@ class RetryingSuspendBlock(
                     // error.
                     throw e
                 } catch (e: Exception) {
-                    Logging.tree.error()
+                    Timber.e("")
                     return MrzReadError(e.javaClass.simpleName)
                 }
                 val mrz = response.mrz
@@ -34,7 +35,7 @@ class RetryingSuspendBlock(
                     errorCode == "authorize_mrz_should_be_readable" -> MrzNotReadable
                     errorCode == "unauthorized_user_access" -> MrzUnauthorized
                     else -> {
-                        Logging.tree.warn()
+                        Timber.w("")
                         MrzReadError("")
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import com.evsavan.network.beans.TimeSlot
 import java.time.OffsetDateTime
@@ -23,7 +24,7 @@ class ScheduleFragmentLambda(
             1 -> return fragment.requireArguments().getSerializable("recurringDateTime") as? OffsetDateTime
             2 -> {
                 val analyticsManager = fragment.analyticsManager
-                Logging.tree.debug()
+                Timber.d("")
                 analyticsManager.trackEvent(null, "send_booking_request", false)
                 fragment.viewModel().sendBookingRequest(fragment.serviceId.value.toInt(), fragment.timeSlots())
                 return Unit
@@ -32,7 +33,7 @@ class ScheduleFragmentLambda(
                 val analyticsManager = fragment.analyticsManager
                 val params = mapOf("event_label" to "step_appointment", "action" to "click")
                 params.toString()
-                Logging.tree.debug()
+                Timber.d("")
                 analyticsManager.trackEvent(params, "student_create_weekly_schedule", false)
                 fragment.weeklyScheduleRequested = true
                 val viewModel = fragment.viewModel()

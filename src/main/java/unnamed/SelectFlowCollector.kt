@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SelectFlowCollector(
-    val upstream: FlowBridge,
+    val upstream: Flow<Any?>,
     val id: Byte,
 ) : BookingScope {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import android.app.Dialog
 import android.content.Context
@@ -120,12 +121,12 @@ class SwitchingLambda2(
                             "teacher_id" to fragment.videoItem.teacherId,
                             "hashtag_id" to tag?.id.toString()
                         )
-                        Logging.tree.log()
+                        Timber.d("")
                         analytics.track(params, "video_start", false)
                         // start the captions job
                         if (fragment.videoItem.captions.isNotEmpty()) {
                             val captionsAnalytics = fragment.analyticsManager
-                            Logging.tree.log()
+                            Timber.d("")
                             captionsAnalytics.track(null, "video_captions_showed", false)
                             // Any earlier caption job is cancelled before a new one starts, so at
                             // most one runs per fragment.
@@ -147,7 +148,7 @@ class SwitchingLambda2(
                             "video_duration" to f,
                             "teacher_id" to fragment.videoItem.teacherId
                         )
-                        Logging.tree.log()
+                        Timber.d("")
                         analytics.track(params, "video_completed", false)
                     }
                     else -> {

@@ -19,6 +19,8 @@ import io.ktor.client.engine.ClientEngineClosedException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -220,9 +222,9 @@ class TaskSuspendLambda2(
                 engine.execute(argument as RequestData)
             }
             18 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val updates = (argument as UpdatesSource).stateProvider.get().updates
-                FlowBridge.forwardAll(collector, updates)
+                collector.emitAll(updates)
                 Unit
             }
             19 -> {

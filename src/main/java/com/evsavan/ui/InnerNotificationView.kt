@@ -38,7 +38,7 @@ import unnamed.InnerNotificationUpdateListener
 import unnamed.InnerNotificationViewInjector
 import unnamed.InnerNotifyActivityClickListener
 import unnamed.JsonProvider
-import unnamed.Logging
+import timber.log.Timber
 import unnamed.MessageFollowUp
 import unnamed.MessageFollowUpTask
 import unnamed.MessageOpenedEvent
@@ -328,7 +328,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                     // Click analytics fire only for a non-null event, even when
                                     // its type maps to no action.
                                     val payload = clickedEvent.payload
-                                    Logging.tree.log()
+                                    Timber.d("")
                                     analyticsTracker.track(null, "inner_notification_clicked", false)
                                     when (clickedEvent.type) {
                                         "confirmation_of_lesson_refund" -> {
@@ -378,7 +378,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                             // "user_id" directly.
                                             val chatroomId = AppUtils.getJsonInt(-1, payload, "chatroom_id")
                                             val userId = AppUtils.getJsonInt(-1, AppUtils.getJsonString(payload, "chat_user", null), "id")
-                                            Logging.tree.log()
+                                            Timber.d("")
                                             analyticsTracker.track(null, "notification_to_chatroom", false)
                                             // Order matters: the chat room opens before the
                                             // follow-up runs.
@@ -386,7 +386,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                         }
 
                                         "recommend_student_new" -> {
-                                            Logging.tree.log()
+                                            Timber.d("")
                                             analyticsTracker.track(null, "contact_learning_ticket_clicked", false)
                                             listOf(OpenTeacherDispatch(false))
                                         }
@@ -396,7 +396,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                         "product_to_cart_by_student" -> {
                                             val chatroomId = AppUtils.getJsonInt(-1, payload, "chatroom_id")
                                             val userId = AppUtils.getJsonInt(-1, payload, "user_id")
-                                            Logging.tree.log()
+                                            Timber.d("")
                                             analyticsTracker.track(null, "notification_to_chatroom", false)
                                             listOf(OpenChatRoom(chatroomId, userId))
                                         }
@@ -407,7 +407,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                         }
 
                                         "recommend_ai_dispatch" -> {
-                                            Logging.tree.log()
+                                            Timber.d("")
                                             analyticsTracker.track(null, "click_pop_up_teacher_recommend", false)
                                             listOf(OpenAiDispatch())
                                         }

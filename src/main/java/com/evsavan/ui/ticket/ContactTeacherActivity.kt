@@ -14,7 +14,7 @@ import unnamed.CoroutineLauncher
 import unnamed.EventObserver
 import unnamed.LoadCustomTicketTask
 import unnamed.LoadingState
-import unnamed.Logging
+import timber.log.Timber
 import unnamed.PageTypeProvider
 import unnamed.SubmitContactTicketTask
 import unnamed.SubmitRequestTask
@@ -53,7 +53,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
         // Null or empty slugs end the activity before any observer is registered or the question
         // load is started.
         if (TextUtils.isEmpty(teacherSlug)) {
-            Logging.tree.error()
+            Timber.e("")
             finish()
             return
         }
@@ -85,7 +85,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
         props["dispatch_type"] = "normal"
         val tracker = getTracker()
         props.toString()
-        Logging.tree.debug()
+        Timber.d("")
         tracker.logEvent(props, "create_contact_ticket", false)
     }
 
@@ -101,7 +101,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
     }
 
     override fun onSubmitRequested() {
-        Logging.tree.debug()
+        Timber.d("")
         // Submission needs both values. Otherwise the activity just closes.
         if (languageId != -1 && teacherSlug != null) {
             CoroutineLauncher.launch(lifecycle.coroutineScope, null, null, SubmitRequestTask(this, null, 24.toByte()), 3)
@@ -147,7 +147,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
      */
     fun trackScreenView() {
         isLastStep()
-        Logging.tree.debug()
+        Timber.d("")
         if (items.isEmpty()) {
             return
         }
@@ -162,7 +162,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
         val tracker = getTracker()
 
         props.toString()
-        Logging.tree.debug()
+        Timber.d("")
 
         tracker.logEvent(props, "screen_view", false)
     }
