@@ -5,8 +5,6 @@ import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaClient
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import java.util.Objects
 import timber.log.Timber
 
@@ -15,8 +13,7 @@ object ReCaptchaManager {
     var reCaptchaClient: RecaptchaClient? = null
 
     // reCAPTCHA runs on Google Play services, so without them no client is set up.
-    private fun Application.isRecaptchaAvailable(): Boolean =
-        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
+    private fun Application.isRecaptchaAvailable(): Boolean = DeviceUtils.hasGooglePlayServices(this)
 
     /**
      * The client lives in this object, so all callers share it and a second call only warns. A
