@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.apollographql.apollo3.api.Error;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -36,9 +38,9 @@ public final class ApiErrorHandler {
      * Returns null when there are no extensions or the string built from their values is empty, so
      * callers never see an empty code.
      */
-    public static String extractErrorMessage(GraphQlError error) {
+    public static String extractErrorMessage(Error error) {
         error.getClass();
-        Map extensions = error.extensions;
+        Map extensions = error.getExtensions();
         if (extensions != null) {
             Collection values = extensions.values();
             if (values != null) {
@@ -63,8 +65,8 @@ public final class ApiErrorHandler {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            GraphQlError error = (GraphQlError) it.next();
-            String message = error.message;
+            Error error = (Error) it.next();
+            String message = error.getMessage();
             String extractErrorMessage = extractErrorMessage(error);
             // Checks run in this fixed order and the first match wins, so an extension string
             // matching several codes is handled by the earliest check.

@@ -2146,7 +2146,7 @@ class ApiRepository(
         val operationName = response.operation.javaClass.name
         // This is built for every response that reaches here, even when it is never reported. The
         // cast throws if the result is not a Map.
-        val payload = response.operation.variables(CustomScalarAdapters.Empty, false).valueMap as Map<*, *>
+        val payload = response.operation.variables(CustomScalarAdapters.Empty).valueMap as Map<*, *>
         if (operationName in requiresAuth && errors != null) {
             // Each error of a watched operation goes to Crashlytics together with the request variables
             for (aw in errors) {

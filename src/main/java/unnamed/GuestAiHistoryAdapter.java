@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -31,8 +32,8 @@ public final class GuestAiHistoryAdapter implements Adapter {
         writer.name("guestAiHistoryBindChatroom");
         ResultAdapter9 resultAdapter9 = ResultAdapter9.INSTANCE;
         Adapter baseAdapter = Adapters.kindSix;
-        NullableAdapter nullableAdapter = new NullableAdapter(resultAdapter9, false);
-        GuestAiHistoryBindChatroom bindChatroom = guestAiHistoryData.guestAiHistoryBindChatroom;
+        NullableAdapter nullableAdapter = new NullableAdapter(new ObjectAdapter(resultAdapter9, false));
+        GuestAiHistoryBindChatroom bindChatroom = guestAiHistoryData.getGuestAiHistoryBindChatroom();
         if (bindChatroom == null) {
             writer.nullValue();
         } else {
@@ -49,7 +50,7 @@ public final class GuestAiHistoryAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             ResultAdapter9 resultAdapter9 = ResultAdapter9.INSTANCE;
             Adapter baseAdapter = Adapters.kindSix;
-            NullableAdapter nullable = new NullableAdapter(resultAdapter9, false);
+            NullableAdapter nullable = new NullableAdapter(new ObjectAdapter(resultAdapter9, false));
             // The null token is consumed with skipValue so the reader moves past it before the
             // next selectName.
             if (reader.peek() == JsonReader.Token.NULL) {

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField as e85
+import com.apollographql.apollo3.api.CustomScalarAdapters as zq6
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.json.JsonWriter as ryb
 
 public class GuestAiHistoryBindChatroomMutation(
   public val guestToken: String,
@@ -19,8 +23,8 @@ public class GuestAiHistoryBindChatroomMutation(
    * text.
    */
   public override fun serializeVariables(`writer`: ryb, customScalarAdapters: zq6): Unit {
-    `writer`.n("guestToken")
-    lp.a.a(`writer`, customScalarAdapters, this@GuestAiHistoryBindChatroomMutation.guestToken)
+    `writer`.name("guestToken")
+    Adapters.kindSix.toJson(`writer`, customScalarAdapters, this@GuestAiHistoryBindChatroomMutation.guestToken)
   }
 
   public override fun equals(other: Any?): Boolean {
@@ -41,11 +45,9 @@ public class GuestAiHistoryBindChatroomMutation(
       "GuestAiHistoryBindChatroomMutation(guestToken=$guestToken)"
 
   public companion object {
-    public val adapter: zue<GuestAiHistoryData> = zue(GuestAiHistoryAdapter, false)
+    public val adapter: zue<GuestAiHistoryData> = @Suppress("UNCHECKED_CAST") zue(GuestAiHistoryAdapter.INSTANCE as Adapter<GuestAiHistoryData>, false)
 
-    public val operationDescriptor: e85 = e85("data",
-        ApiParamKeys.mutationOperation, emptyList(),
-        emptyList(),
-        GuestAiHistoryBindChatroomSelections.selections)
+    public val operationDescriptor: e85 = e85.Builder("data",
+        ApiParamKeys.mutationOperation).selections(GuestAiHistoryBindChatroomSelections.selections).build()
   }
 }
