@@ -2819,8 +2819,7 @@ class ApiRepository(
         tagId: Int
     ): Boolean {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(
-            dataProvider,
+        val queryCall = dataProvider.mutation(
             UpdateShortVideoRequest(
                 edit_short_video_request_id = id,
                 tag_name = status,
@@ -2870,8 +2869,7 @@ class ApiRepository(
 
     suspend fun fetchClaimDiscount(level: Int): ClaimDiscountResult {
         val dataProvider = getGraphqlClient()
-        val queryCall = aeb(
-            dataProvider,
+        val queryCall = dataProvider.mutation(
             ClaimDiscountRequest(
                 level
             )
@@ -2983,7 +2981,7 @@ class ApiRepository(
 
     suspend fun checkCode(code: Int): Boolean {
         val response = execute(
-            CallRequest(getGraphqlClient(), CodeRequest(code)),
+            getGraphqlClient().mutation(CodeRequest(code)),
             FetchPolicy.NetworkOnly
         )
         val resList =  (response.data as CodeResponseWrapper)
@@ -3053,7 +3051,7 @@ class ApiRepository(
 
     suspend fun checkReachable(value: String): Boolean {
         val response = execute(
-            CallRequest(getGraphqlClient(), UrlRequest(value)),
+            getGraphqlClient().query(UrlRequest(value)),
             FetchPolicy.NetworkOnly
         )
         val resList =  (response.data as ReachablePayload?)
@@ -3265,8 +3263,7 @@ class ApiRepository(
         // Both data and confirmRecurringBooking are asserted non-null, so if either is missing the
         // call throws NullPointerException.
         return execute<PageResponseData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 PageRequest(
                     page = page,
                     isFirst = isFirst
@@ -3324,8 +3321,7 @@ class ApiRepository(
      */
     suspend fun deleteRecord(id: Int, reason: String): Boolean{
         return execute<ContactTeacherStudentRecommendData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 DeleteRecordRequest(
                     id = id,
                     reason = reason
@@ -3373,14 +3369,13 @@ class ApiRepository(
      */
     suspend fun removeById(id: Int): Boolean{
         return execute<ReadChatroomMessageHolder>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 ReadChatroomMessageRequest(
                     id = id
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.readChatroomMessage?.status == ResultStatus2.success
+        ).data!!.readChatroomMessage?.result == ResultStatus2.success
     }
     /**
      * Returns null both when data is missing and when record is null, so a missing payload never
@@ -3409,8 +3404,7 @@ class ApiRepository(
     }
     suspend fun fetchCount3(id: Int): CountRequest.StudyBuddyApplyInfo?{
         return execute<StudyBuddyApplyData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 CountRequest(
                     id = id
                 )
@@ -3423,8 +3417,7 @@ class ApiRepository(
      */
     suspend fun markRead(id: Int): Boolean{
         return execute<ChatbotUsageData>(
-            CallRequest(
-                getGraphqlClient(),
+            getGraphqlClient().mutation(
                 MarkReadRequest(
                     id = id
                 )
