@@ -2413,7 +2413,7 @@ class ApiRepository(
             if (classificationExtra == null) Optional.Absent else Optional.Present(classificationExtra),
             if (reasonToDisplays != null) Optional.Present(reasonToDisplays) else Optional.Absent
         )
-        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         // A missing updateRating or result gives false. Only missing data throws.
         val result = fetching.data!!.updateRating?.result
         return result == OperationResultStatus.success
@@ -2495,7 +2495,7 @@ class ApiRepository(
         val query = UpdateUserSettingMutation(
             enableRecordingReadyNotify = Optional.Present(enable),
         )
-        val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
+        val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         // The safe call means missing data yields false instead of throwing, unlike the other
         // status methods.
         val result = fetching.data?.updateUserSetting?.result
@@ -3423,6 +3423,6 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.usage?.status == ResultStatus2.success
+        ).data!!.usage?.result == ResultStatus2.success
     }
 }

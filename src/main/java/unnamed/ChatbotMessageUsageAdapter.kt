@@ -3,13 +3,14 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object QuizResultAdapter : TypeAdapter3<QuizResult> {
+object ChatbotMessageUsageAdapter : TypeAdapter3<ChatbotMessageUsage> {
     override fun fromJson(
         reader: JsonReader2,
-        customScalarAdapters: ScalarAdapters
-    ): QuizResult {
+        customScalarAdapters: CustomScalarAdapters
+    ): ChatbotMessageUsage {
         var result: ResultStatus2? = null
 
         // selectName returns the index into RESULT_KEY, so 0 means "result". A repeated key
@@ -22,15 +23,15 @@ object QuizResultAdapter : TypeAdapter3<QuizResult> {
             }
         }
 
-        return QuizResult(
+        return ChatbotMessageUsage(
             result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() },
         )
     }
 
     override fun toJson(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapters,
-        value: QuizResult
+        customScalarAdapters: CustomScalarAdapters,
+        value: ChatbotMessageUsage
     ) {
         writer.name("result")
         writer.value(value.result.rawValue)
