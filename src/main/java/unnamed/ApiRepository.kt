@@ -2334,7 +2334,7 @@ class ApiRepository(
         )
         val request = client.mutation(mutation)
         val data = execute(request, ua9.NetworkOnly).data!!
-        return data.a!!
+        return data.updateAppointmentNotificationReadTime!!
     }
 
     suspend fun cancelAppointment(appointmentId: Int, cancelReason: String?): Enum<*>? {

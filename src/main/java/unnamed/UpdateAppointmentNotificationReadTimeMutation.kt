@@ -7,6 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.notNull
 
 data class UpdateAppointmentNotificationReadTimeMutation(
     val readRequests: Optional<Boolean>,
@@ -23,11 +28,11 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         "mutation UpdateAppointmentNotificationReadTime($" + "readRequests: Boolean, $" + "readDisputes: Boolean) { updateAppointmentNotificationReadTime(readRequests: $" + "readRequests, readDisputes: $" + "readDisputes) { readAppointmentDisputeAt readAppointmentRequestAt } }"
 
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+        // Both variables are always written, so each must hold a ValueHolder10.
         writer.name("readRequests")
-        // This call takes the readRequests value and the next name, "readDisputes", whose value
-        // the following line writes. Keep these two lines in this order.
-        ListFactory.writeNestedWithName(ConstantsHolder3.oneWrapper, writer, customScalarAdapters, readRequests, "readDisputes")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes)
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readRequests as ValueHolder10<Boolean>)
+        writer.name("readDisputes")
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes as ValueHolder10<Boolean>)
     }
 
     override fun adapter(): BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = ADAPTER
@@ -39,7 +44,12 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         val ADAPTER: BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = BufferingAdapter(UpdateAppointmentNotificationReadTimeDataAdapter.INSTANCE, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(CallExecutor.nullValue).arguments(CallExecutor.nullValue).selections(ReadTimeFields.fields).build()
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(listOf(
+            FieldWithArguments.Builder("updateAppointmentNotificationReadTime", ObjectType.Builder("AppointmentNotificationReadTime").build())
+                .arguments(listOf("readRequests", "readDisputes").map { CompiledArgument(it, CompiledVariable(it), false) })
+                .selections(listOf("readAppointmentDisputeAt", "readAppointmentRequestAt").map { FieldWithArguments.Builder(it, CustomScalarType("Datetime", "java.time.OffsetDateTime").notNull()).build() })
+                .build()
+        )).build()
     }
 
     /**
