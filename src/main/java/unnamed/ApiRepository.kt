@@ -2427,21 +2427,21 @@ class ApiRepository(
         return result == OperationResultStatus.success
     }
 
-    suspend fun fetchUserInfo1(): ResponseData {
+    suspend fun fetchUserInfo1(): LogSink2 {
         val client = getGraphqlClient()
         val query = ReferrerfromwhereQuery()
         val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
-    suspend fun fetchUserInfo2(page: Int, perPage: Int): ResponseData {
+    suspend fun fetchUserInfo2(page: Int, perPage: Int): LogSink2 {
         val client = getGraphqlClient()
         val query = MessagesGetQuery(page, perPage)
         val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         return fetching.data!!
     }
 
-    suspend fun fetchUserInfo3(nameId: String): ResponseData? {
+    suspend fun fetchUserInfo3(nameId: String): LogSink2? {
         val client = getGraphqlClient()
         val query = LikeTeacherVideoMutation(nameId)
         val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
@@ -2450,7 +2450,7 @@ class ApiRepository(
         return fetching.data
     }
 
-    suspend fun fetchAvatarOfInbox(nameIds: ArrayList<Int>): ResponseData {
+    suspend fun fetchAvatarOfInbox(nameIds: ArrayList<Int>): LogSink2 {
         val client = getGraphqlClient()
         val query = ReadNotificationsMutation(nameIds)
         val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
@@ -2464,7 +2464,7 @@ class ApiRepository(
         return fetching.data!!.hintForLogin
     }
 
-    suspend fun fetchAnnouncements(ownId: Int, redeemInt: Int?): ResponseData {
+    suspend fun fetchAnnouncements(ownId: Int, redeemInt: Int?): LogSink2 {
         val client = getGraphqlClient()
         // A zero value is sent as null
         val redeemed = if (redeemInt == 0) null else redeemInt
@@ -2475,7 +2475,7 @@ class ApiRepository(
         return fetching.data!!
     }
 
-    suspend fun fetch500LevelRecommends(): ResponseData {
+    suspend fun fetch500LevelRecommends(): LogSink2 {
         val client = getGraphqlClient()
         val query = RankQuery()
         val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
@@ -2567,7 +2567,7 @@ class ApiRepository(
         return safeCheckOutParams.getOrNull()
     }
 
-    suspend fun fetchCheckoutParams(flows: ChatRoomPaginationQueryRequestData): ResponseData {
+    suspend fun fetchCheckoutParams(flows: ChatRoomPaginationQueryRequestData): LogSink2 {
         val client = getGraphqlClient()
         val query = ChatRoomPaginationQuery(
             limit = Optional.Present(20),
