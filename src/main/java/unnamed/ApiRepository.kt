@@ -1818,7 +1818,7 @@ class ApiRepository(
      * A null resourceType falls back to USER's rawValue. If that value is also null, userType is
      * sent as Absent, so the field is left out of the request.
      */
-    suspend fun queryByUserType(resourceType: ResourceType?): UserReportOptions? {
+    suspend fun queryByUserType(resourceType: ResourceType?): List<UserReportOption?>? {
         val apiClient = getGraphqlClient()
         // Without an explicit type the query asks for the USER options
         val rawValue = resourceType?.rawValue ?: ResourceType.USER.rawValue

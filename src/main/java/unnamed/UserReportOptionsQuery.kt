@@ -14,14 +14,14 @@ import com.apollographql.apollo3.api.Optional
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
  * queries with the same target compare equal.
  */
-class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListener<UserReportOptionsQuery.Data> {
+class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListener<UserReportData> {
     companion object {
         const val OPERATION_DOCUMENT: String = "query UserReportOptions(\$targetType: String) { userReportOptions(targetType: \$targetType) { key name parent } }"
 
         const val OPERATION_NAME: String = "UserReportOptions"
 
         @JvmField
-        val adapter: OperationType
+        val adapter: OperationType<UserReportData>
 
         @JvmField
         val responseFields: FieldWithArguments
@@ -31,17 +31,16 @@ class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListe
          * responseFields().
          */
         init {
-            val KIND_FIRST = ScalarKind.KIND_FIRST
-            val kindSixAdapter: Adapter = ConstantsHolder3.kindSix
-            adapter = OperationType(KIND_FIRST, false)
+            val kindSixAdapter: Adapter<String> = ConstantsHolder3.kindSix
+            adapter = OperationType(UserReportData.Companion, false)
             val queryType: DataType = QueryParams.queryType
-            val l = kotlin.collections.emptyList<Any>()
+            val l = kotlin.collections.emptyList<Nothing>()
             val userReportFields = UserReportSchema.USER_REPORT_FIELDS
             responseFields = FieldWithArguments.Builder("data", queryType).condition(l).arguments(l).selections(userReportFields).build()
         }
     }
 
-    override fun adapter(): OperationType<UserReportOptionsQuery.Data> {
+    override fun adapter(): OperationType<UserReportData> {
         return adapter
     }
 
@@ -69,7 +68,7 @@ class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListe
             writer.name("targetType")
 
             val wrapped = ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
-            wrapped.toJson(writer, customScalarAdapters, target)
+            wrapped.toJson(writer, customScalarAdapters, target as ValueHolder10<String>)
         }
     }
 
