@@ -1757,7 +1757,7 @@ class ApiRepository(
         val request = getGraphqlClient().query(AppointmentTipQuery(id))
         val data11 = execute(request, FetchPolicy.NetworkOnly).data
         // The !! throws when no tips are returned.
-        return (data11 as AppointmentTipResult).tips!!
+        return (data11 as AppointmentTipsData).appointmentTips!!
     }
     suspend fun fetchHistory2(): List<EmptyReviewStatePayload>{
         val request = getGraphqlClient().query(UserCoursesTimeMarksQuery())

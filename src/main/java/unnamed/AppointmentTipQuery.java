@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend
  * only on appointmentId.
  */
-public final class AppointmentTipQuery implements ChatEventListener {
+public final class AppointmentTipQuery implements ChatEventListener<AppointmentTipsData> {
     public final int appointmentId;
 
     public static final ObjectAdapter ADAPTER;

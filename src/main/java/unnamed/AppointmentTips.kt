@@ -3,9 +3,9 @@ package unnamed
 /**
  * Equality and hashCode include the tips list, so mutating it changes both.
  */
-internal data class AppointmentTips(
-    val appointmentId: Int,
-    val amount: Amount2,
-    val moneyExchange: MoneyExchange,
-    val tips: ArrayList<Any?>
+data class AppointmentTips(
+    @JvmField val appointmentId: Int,
+    @JvmField val amount: Amount2,
+    @JvmField val moneyExchange: MoneyExchange,
+    @JvmField val tips: ArrayList<Any?>
 )
