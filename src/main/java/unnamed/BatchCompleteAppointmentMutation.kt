@@ -48,9 +48,9 @@ data class BatchCompleteAppointmentMutation(
         comments.forEach { item ->
             writer.beginObject()
             commentAdapter.toJson(writer, customScalarAdapters, item)
-            writer.endArray()
+            writer.endObject()
         }
-        writer.endObject()
+        writer.endArray()
     }
 
     override fun name(): String {
