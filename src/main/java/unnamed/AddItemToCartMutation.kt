@@ -1,6 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
@@ -9,9 +14,9 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  * Each option is either Absent or PresentValue. Only present options reach the request.
  */
 class AddItemToCartMutation(
-    val normalLessonProductOptions: Absent<*>,
-    val customizedCourseProductOptions: Absent<*>,
-    val groupClassProductOptions: Absent<*>
+    val normalLessonProductOptions: Optional<*>,
+    val customizedCourseProductOptions: Optional<*>,
+    val groupClassProductOptions: Optional<*>
 ) : ViewStateMarker<AddItemToCartMutation.Data> {
     override fun adapter(): BufferingAdapter<AddItemToCartMutation.Data> = ADAPTER
 
@@ -35,11 +40,11 @@ class AddItemToCartMutation(
      */
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         val normalLesson = normalLessonProductOptions
-        if (normalLesson is PresentValue<*>) {
+        if (normalLesson is Optional.Present<*>) {
             writer.name("normalLessonProductOptions")
-            // Each option type has its own adapter from CartProductOptionsAdapter. Swapping them
+            // Each option type has its own input adapter in EnumAdapters. Swapping them
             // would write fields under the wrong input type.
-            val adapter: ValueAdapter = BufferingAdapter(CartProductOptionsAdapter.NORMAL_LESSON, false)
+            val adapter = BufferingAdapter(EnumAdapters.slugCountKind, false)
             val value = normalLesson.value
             if (value == null) {
                 writer.nullValue()
@@ -48,9 +53,9 @@ class AddItemToCartMutation(
             }
         }
         val customizedCourse = customizedCourseProductOptions
-        if (customizedCourse is PresentValue<*>) {
+        if (customizedCourse is Optional.Present<*>) {
             writer.name("customizedCourseProductOptions")
-            val adapter: ValueAdapter = BufferingAdapter(CartProductOptionsAdapter.CUSTOMIZED_COURSE, false)
+            val adapter = BufferingAdapter(EnumAdapters.userReceivedCourseIdKind, false)
             val value = customizedCourse.value
             if (value == null) {
                 writer.nullValue()
@@ -59,9 +64,9 @@ class AddItemToCartMutation(
             }
         }
         val groupClass = groupClassProductOptions
-        if (groupClass is PresentValue<*>) {
+        if (groupClass is Optional.Present<*>) {
             writer.name("groupClassProductOptions")
-            val adapter: ValueAdapter = BufferingAdapter(CartProductOptionsAdapter.GROUP_CLASS, false)
+            val adapter = BufferingAdapter(EnumAdapters.teacherGroupClassIdKind, false)
             val value = groupClass.value
             if (value == null) {
                 writer.nullValue()
@@ -93,14 +98,36 @@ class AddItemToCartMutation(
     override fun toString() =
         "AddItemToCartMutation(normalLessonProductOptions=$normalLessonProductOptions, customizedCourseProductOptions=$customizedCourseProductOptions, groupClassProductOptions=$groupClassProductOptions)"
 
+    /**
+     * The reply: the addItemToCart object, null when the server sends none.
+     */
+    data class Data(val addItemToCart: AddItemToCartData?) : ResultMarker {
+        companion object : Adapter<Data> {
+            private val item = BufferingAdapter(CheckoutSummaryAdapter.INSTANCE as Adapter<AddItemToCartData>, false).nullable()
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+                var addItemToCart: AddItemToCartData? = null
+                while (reader.selectName(listOf("addItemToCart")) == 0) {
+                    addItemToCart = item.fromJson(reader, customScalarAdapters)
+                }
+                return Data(addItemToCart)
+            }
+
+            override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Data) {
+                writer.name("addItemToCart")
+                item.toJson(writer, customScalarAdapters, value.addItemToCart)
+            }
+        }
+    }
+
     companion object {
         @JvmField
-        val ADAPTER = BufferingAdapter(AddItemToCartDataAdapter.INSTANCE, false)
+        val ADAPTER = BufferingAdapter(Data.Companion, false)
 
         /**
          * The root "data" field of the mutation type, with no arguments.
          */
         @JvmField
-        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(AddItemToCartSelections.root).build()
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(AddItemToCartOperation.ROOT_FIELDS as List<CompiledSelection>).build()
     }
 }

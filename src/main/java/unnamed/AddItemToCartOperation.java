@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 
 /**
@@ -43,16 +44,15 @@ public abstract class AddItemToCartOperation {
         EmptyList emptyList8 = emptyList;
         fieldArray[3] = new CompiledField("serviceUrlName", nullableType4, null, emptyList7, emptyList8, emptyList);
         RESULT_FIELDS = CollectionsKt.listOf(fieldArray);
-        ObjectType objectType = ObjectTypeHolder.INSTANCE;
-        objectType.getClass();
+        ObjectType objectType = new ObjectType("AddItemToCartResult", EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Each argument is bound to the operation variable of the same name. For example,
         // customizedCourseProductOptions is taken from $customizedCourseProductOptions.
-        ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new Optional.Present(new CompiledVariable("customizedCourseProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new Optional.Present(new CompiledVariable("groupClassProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new Optional.Present(new CompiledVariable("normalLessonProductOptions")))};
+        CompiledArgument[] argumentArray = {
+            new CompiledArgument("customizedCourseProductOptions", new CompiledVariable("customizedCourseProductOptions"), false),
+            new CompiledArgument("groupClassProductOptions", new CompiledVariable("groupClassProductOptions"), false),
+            new CompiledArgument("normalLessonProductOptions", new CompiledVariable("normalLessonProductOptions"), false)};
         // The root field addItemToCart returns the object type and selects RESULT_FIELDS.
-        ROOT_FIELDS = ModelUtils.listOfEntry("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
+        ROOT_FIELDS = ModelUtils.listOfEntryWithDataType("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }
 
 }

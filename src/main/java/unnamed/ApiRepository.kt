@@ -30,6 +30,7 @@ import unnamed.ResultStatus2 as OperationResultStatus
 import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
 import com.evsavan.ui.bases.data.CommentHistoriesQueryData
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.ui.payment.CheckoutParameter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.OffsetDateTime
@@ -1739,19 +1740,19 @@ class ApiRepository(
     suspend fun queryWithFilters(
         filter: CartNormalLessonProductOptionsInput?,
         filter2: CartCustomizedCourseProductOptionsInput?,
-        offset: CartGroup?
+        offset: CartGroupClassProductOptionsInput?
     ): AddItemToCartData {
         // A null filter becomes Optional.Absent, so the argument is left out of the mutation
         // instead of being sent.
         val param0 = if (filter == null) Optional.Absent else Optional.Present(filter)
         val param1 = if (filter2 == null) Optional.Absent else Optional.Present(filter2)
         val param2 = if (offset == null) Optional.Absent else Optional.Present(offset)
-        val request = getGraphqlClient().mutation(AddItemToCartMutation(normalLessonOptions = param0,  customizedCourseOptions = param1, wishGroupId = param2))
+        val request = getGraphqlClient().mutation(AddItemToCartMutation(normalLessonProductOptions = param0, customizedCourseProductOptions = param1, groupClassProductOptions = param2))
 
         val data10 = execute(request, FetchPolicy.NetworkOnly).data
         // The !! throws NullPointerException when the response carries no payload, so callers
         // never receive null here.
-        return (data10 as AddItemToCartResult).data!!
+        return data10!!.addItemToCart!!
     }
     suspend fun fetchDetail2(id: Int): AppointmentTips {
         val request = getGraphqlClient().query(AppointmentTipQuery(id))

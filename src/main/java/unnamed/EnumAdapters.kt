@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -57,19 +58,19 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             14.toByte() -> writer.value((value as ColorListKind).rawValue)
             15.toByte() -> writer.value((value as GradeKind).rawValue)
             16.toByte() -> {
-                val _tmp = (value as CartOption)
+                val _tmp = (value as CartCustomizedCourseProductOptionsInput)
 
                 writer.name("userReceivedCustomizedCourseId")
                 IntAdapter.toJson(writer, customScalarAdapters, _tmp.userReceivedCustomizedCourseId)
             }
             17.toByte() -> {
-                val _tmp = (value as CartGroup)
+                val _tmp = (value as CartGroupClassProductOptionsInput)
 
                 writer.name("teacherGroupClassId")
                 IntAdapter.toJson(writer, customScalarAdapters, _tmp.teacherGroupClassId)
             }
             18.toByte() -> {
-                val _tmp = (value as CartItem)
+                val _tmp = (value as CartNormalLessonProductOptionsInput)
 
                 writer.name("slug")
                 StringAdapter.toJson(writer, customScalarAdapters, _tmp.slug)

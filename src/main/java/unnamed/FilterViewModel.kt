@@ -199,7 +199,7 @@ class FilterViewModel(
         if (cachedResults.isNotEmpty()) {
             return cachedResults
         }
-        cachedResults = withContext(dispatchers.ioDispatcher) { dispatchers.fetchLanguages() }
+        cachedResults = withContext(dispatchers.dispatcher) { dispatchers.repository.fetchLanguages() }
         return cachedResults
     }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.os.Bundle
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.core.networking.ApiRequest
@@ -20,9 +21,9 @@ object SuspendBlocks {
      */
     suspend fun addToCartTracking(
         repository: CartRepositoryFlows,
-        cartItem: CartItem?,
-        option: CartOption?,
-        group: CartGroup?,
+        cartItem: CartNormalLessonProductOptionsInput?,
+        option: CartCustomizedCourseProductOptionsInput?,
+        group: CartGroupClassProductOptionsInput?,
         entry: AddToCartEntry,
         source: TeacherSource?,
         productName: String,

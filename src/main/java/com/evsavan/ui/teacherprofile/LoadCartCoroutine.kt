@@ -1,16 +1,16 @@
 package com.evsavan.ui.teacherprofile
 
 import kotlinx.coroutines.flow.update
-import unnamed.CartGroup
-import unnamed.CartItem
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
+import unnamed.CartNormalLessonProductOptionsInput
 import unnamed.CheckoutConfig
 import unnamed.TeacherSource
 import unnamed.TrackUserType
 import unnamed.UiMessage
 
 internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
-    intent: CartItem,
-    courseTable: CartGroup,
+    intent: CartNormalLessonProductOptionsInput,
+    courseTable: CartGroupClassProductOptionsInput,
     pageType: CheckoutConfig,
     cameraZoomArgs: TeacherSource
 ) {

@@ -15,7 +15,7 @@ import unnamed.AuthServiceHolder
 import unnamed.BannerItem
 import unnamed.BaseViewModel2
 import unnamed.BookingPlanSelection
-import unnamed.CartGroup
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import unnamed.CartNormalLessonProductOptionsInput
 import unnamed.CartRepositoryFlows
 import unnamed.ChatEventTracker
@@ -126,7 +126,7 @@ class TeacherProfileViewModel(
         addToCartEntry: AddToCartEntry,
         cartParams: CartNormalLessonProductOptionsInput? = null,
         source: TeacherSource,
-        cartGroup: CartGroup? = null
+        cartGroup: CartGroupClassProductOptionsInput? = null
     ) {
         // At least one of cartParams or cartGroup is required; otherwise the request is logged and
         // dropped.
