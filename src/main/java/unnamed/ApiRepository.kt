@@ -2876,8 +2876,8 @@ class ApiRepository(
             )
         )
         val response = execute(queryCall, ua9.NetworkOnly)
-        // Throws if c or claimH5Discount is null; only id and displayState are kept.
-        val cd = response.data!!.claimH5Discount!!
+        // Throws if data or claimDiscount is null; only id and displayState are kept.
+        val cd = response.data!!.claimDiscount!!
         return ClaimDiscountResult(cd.id,cd.displayState)
     }
 
