@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledIntType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -29,7 +29,7 @@ class ClaimDiscountRequest(val discountId: Int) : ViewStateMarker<ClaimDiscountC
         CompiledField.Builder("claimDiscount", ObjectType.Builder("Discount").build())
             .arguments(listOf(CompiledArgument("discountId", CompiledVariable("discountId"), false)))
             .selections(listOf(
-                CompiledField.Builder("id", CompiledGraphQL.CompiledIntType.notNull()).build(),
+                CompiledField.Builder("id", CompiledIntType.notNull()).build(),
                 CompiledField.Builder("displayState", DiscountState.type).build()
             ))
             .build()
