@@ -9,7 +9,7 @@ class PrefetchSuspendLambda(
     private val type: String,
 ) {
     /**
-     * Every call runs a new fetchPage with the same stored arguments.
+     * Every call runs a new createCustomizedCourses with the same stored arguments.
      */
-    suspend operator fun invoke() = host.repository.fetchPage(id, oldScrollRange, index, other, type)
+    suspend operator fun invoke() = host.repository.createCustomizedCourses(id, oldScrollRange, index, other, type)
 }

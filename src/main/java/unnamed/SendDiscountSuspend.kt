@@ -126,7 +126,7 @@ class SendDiscountSuspend {
     }
 
     suspend fun handleCaseTen(instance: LayoutConfig, textSize: Int, mode: DisputeAllowedStudentReply, force: String, silent: String): Any? {
-        return instance.style.updatePreference(textSize, mode, force, silent)
+        return instance.style.fetchPageDetail(textSize, mode, force, silent)
     }
 
     suspend fun handleCaseEleven(instance: TemplateReplyViewModel, processor: Int, value: String) {
