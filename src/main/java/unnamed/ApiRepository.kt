@@ -295,7 +295,7 @@ class ApiRepository(
     }
 
     suspend fun fetchPageBody(body: String): s2f? {
-        val response = execute(aeb(getGraphqlClient(), BodyRequest(body)), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().query(BodyRequest(body)), ua9.NetworkOnly)
         return response.data
     }
 
@@ -326,12 +326,12 @@ class ApiRepository(
     }
 
     suspend fun fetchPageTitle(id: Int) =
-        execute(aeb(getGraphqlClient(), PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
+        execute(getGraphqlClient().query(PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
 
     suspend fun fetchPageInfo(): s2f {
         // Uses ua9.NetworkFirst, as fetchSettings does; every other call here passes
         // ua9.NetworkOnly.
-        return execute(aeb(getGraphqlClient(), PageInfoRequest()), ua9.NetworkFirst).data!!
+        return execute(getGraphqlClient().query(PageInfoRequest()), ua9.NetworkFirst).data!!
     }
 
     suspend fun fetchPageStatus(ticket_id: Int) =
@@ -367,7 +367,7 @@ class ApiRepository(
         dispute_id: Int,
         contact_deadline: OffsetDateTime
     ) = execute(
-        aeb(getGraphqlClient(), TimestampRequest(dispute_id, contact_deadline)),
+        getGraphqlClient().query(TimestampRequest(dispute_id, contact_deadline)),
         ua9.NetworkOnly
     ).data!!.timestamp?.status == ResultStatus.success
 
@@ -466,7 +466,7 @@ class ApiRepository(
     }
 
     suspend fun fetchConfig(): s2f? =
-        execute(aeb(getGraphqlClient(), ConfigRequest()), ua9.NetworkOnly).data
+        execute(getGraphqlClient().query(ConfigRequest()), ua9.NetworkOnly).data
 
     suspend fun fetchPageSummary(
         page_key: String,
@@ -476,8 +476,7 @@ class ApiRepository(
         // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
         // Optional.Absent.
         return execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 SummaryRequest(
                     locale = if (locale == null) Optional.Absent else n4f(locale),
                     quiz_id = if (id != null) n4f(id) else Optional.Absent,
@@ -942,14 +941,14 @@ class ApiRepository(
    */
   suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
     return execute(
-      aeb(getGraphqlClient(), CheckAccessRequest(placeId, accessType)),
+      getGraphqlClient().query(CheckAccessRequest(placeId, accessType)),
       ua9.NetworkOnly
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
   suspend fun fetchSettings2(): Portions {
     return execute(
-      aeb(getGraphqlClient(), MenteeTypesRequest()),
+      getGraphqlClient().query(MenteeTypesRequest()),
       ua9.NetworkOnly
     ).data!!.menteeTypes
   }
@@ -958,7 +957,7 @@ class ApiRepository(
     // Throws NullPointerException when either the data or the message is absent, so callers get a
     // value or an exception, never null.
     return execute(
-      aeb(getGraphqlClient(), TeacherFirstTrialMessageRequest(activityId)),
+      getGraphqlClient().query(TeacherFirstTrialMessageRequest(activityId)),
       ua9.NetworkOnly
     ).data!!.firstTrialMessage!!
   }
@@ -994,8 +993,7 @@ class ApiRepository(
 
   suspend fun fetchDetail(activityId: Int): PublishInput {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         PublishRequest(activityId, Optional.Absent)
       ),
       ua9.NetworkOnly
@@ -1059,8 +1057,7 @@ class ApiRepository(
       )
     }
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         SubmitProfileRequest(
           id = activityId,
           answers = answers
@@ -1087,8 +1084,7 @@ class ApiRepository(
   ): AnswerV2Data? {
     // The data is returned as is, so a response without data yields null.
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         SendAnswerV2Request(
           sessionType = type,
           messageId = id
@@ -1102,8 +1098,7 @@ class ApiRepository(
     userId: Int
   ): Boolean {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         SkipUserSuspiciousHintRequest(
           userId = userId
         )
@@ -1161,8 +1156,7 @@ class ApiRepository(
     mineType: String
   ): Boolean {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         ValidateCodeRequest(
           code = ids,
           gpt = gpt,
@@ -1179,8 +1173,7 @@ class ApiRepository(
       flowerType: String
   ): List<MessageCenterMessage> {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         FetchEntriesRequest(
           page = page,
           last = n4f(last),
@@ -1193,7 +1186,7 @@ class ApiRepository(
 
   suspend fun fetchItems(): List<ItemData> {
     return execute(
-      aeb(getGraphqlClient(), ItemListRequest()),
+      getGraphqlClient().query(ItemListRequest()),
       ua9.NetworkOnly
     ).data!!.items ?: listOf()
   }
@@ -1206,8 +1199,7 @@ class ApiRepository(
     unlikedUsers: String?
   ): List<ActivityTagRating> {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         TagListRequest(
           minAge = if (minAge == null) Optional.Absent else n4f(minAge),
           maxAge = if (maxAge == null) Optional.Absent else n4f(maxAge),
@@ -1222,7 +1214,7 @@ class ApiRepository(
 
   suspend fun getContent(): GetContentRequest.Data? {
     return execute(
-      aeb(getGraphqlClient(), GetContentRequest()),
+      getGraphqlClient().query(GetContentRequest()),
       ua9.NetworkOnly
     ).data
   }
