@@ -354,7 +354,7 @@ class ApiRepository(
         ua9.NetworkOnly
     ).data!!.interviewRequirement?.result == ResultStatus.success
 
-    suspend fun fetchSettings(): s2f =
+    suspend fun fetchInterviewTeacherList(): s2f =
         execute(getGraphqlClient().query(InterviewTeacherListQuery()), ua9.NetworkFirst).data!!
 
     /**
@@ -836,7 +836,7 @@ class ApiRepository(
         return result == ResultStatus2.success
     }
 
-    suspend fun fetchSettings(): Any {
+    suspend fun fetchSettings3(): Any {
         val provider = getGraphqlClient()
         val req = provider.query(SettingsQuery())
         val resp = execute(req, FetchPolicy.NetworkOnly)
@@ -1283,7 +1283,7 @@ class ApiRepository(
         )).data!!.enterRoom?.status == ResultStatus2.success
     }
 
-    suspend fun fetchItems(): List<Any> {
+    suspend fun fetchPartyClasses(): List<Any> {
 
         // Unlike fetchList, a null data payload yields an empty list here instead of throwing.
         return (execute(
@@ -1643,21 +1643,24 @@ class ApiRepository(
         return SearchResult(teacherIds, boughtIds)
     }
 
+    // A null filter is left out of the variables (Optional.Absent), any other value is sent.
+    private fun <V> V?.toAbsentable(): Optional<V> = Optional.presentIfNotNull(this)
+
     // One client is built per host and cached for later calls.
     fun getGraphqlClient(): ApolloClient {
         // With no host configured, the built-in default host is used.
-        var host = GraphqlClients.host
+        var host: String? = ServiceUrls.host
         if (host == null) {
             host = "tutorhub.example"
         }
         val clients = GraphqlClients.clients
-        // The cache key is the host alone. A later change to Environment.apiPrefix does not
+        // The cache key is the host alone. A later change to ServiceUrls.subDomainPrefix does not
         // rebuild a cached client, which keeps its old URL.
         val cached = clients[host]
         if (cached == null) {
             // apiPrefix is joined straight onto the host, so any separator must already be part of
             // apiPrefix.
-            val url = "https://api.${Environment.apiPrefix}$host/graphql"
+            val url = "https://api.${ServiceUrls.subDomainPrefix}$host/graphql"
             val client: OkHttpClient = HttpClientFactory.create(context, clientConfig)
             // Every request in this class uses NetworkOnly, so results are always fetched from the
             // server, never from a normalized cache.
