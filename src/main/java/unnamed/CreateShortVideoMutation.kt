@@ -6,20 +6,23 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.present
 
 data class CreateShortVideoMutation(
 
   val fileName: String,
   val fileSize: Optional<Int?>,
   val duration: Optional<Double?>
-) : ViewStateMarker<CreateShortVideoMutation.Data> {
+) : ViewStateMarker<PageMetricResult> {
   
 
   override fun rootField(): FieldWithArguments = definition
   
   override fun name(): String = "CreateShortVideo"
 
-  override fun adapter(): BufferingAdapter<CreateShortVideoMutation.Data> = adapter
+  override fun adapter(): BufferingAdapter<PageMetricResult> = adapter
 
   /**
    * fileName is required, while fileSize and duration may be omitted or null.
@@ -31,19 +34,23 @@ data class CreateShortVideoMutation(
     writer: JsonWriter,
     scalarAdapters: CustomScalarAdapters) {
     writer.name("fileName")
-    ScalarAdapters.string.toJson(writer, scalarAdapters, fileName)
-    writer.name("fileSize")
-    ScalarAdapters.optional(ScalarAdapters.nullableInt).toJson(writer, scalarAdapters, fileSize)
-    writer.name("duration")
-    // GraphQL Float is double precision, hence the Double adapter.
-    ScalarAdapters.optional(ScalarAdapters.nullableDouble).toJson(writer, scalarAdapters, duration)
+    Adapters.StringAdapter.toJson(writer, scalarAdapters, fileName)
+    if (fileSize is Optional.Present) {
+      writer.name("fileSize")
+      Adapters.NullableIntAdapter.present().toJson(writer, scalarAdapters, fileSize)
+    }
+    if (duration is Optional.Present) {
+      writer.name("duration")
+      // GraphQL Float is double precision, hence the Double adapter.
+      Adapters.NullableDoubleAdapter.present().toJson(writer, scalarAdapters, duration)
+    }
   }
 
   companion object {
     /**
      * Shared by every instance, since neither depends on the variables.
      */
-    val adapter = BufferingAdapter(CreateShortVideoSchema, false)
-    val definition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateShortVideoFields).build()
+    val adapter = BufferingAdapter(PageMetricResultAdapter, false)
+    val definition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateShortVideoSchema.createShortVideoFields as List<CompiledSelection>).build()
   }
 }

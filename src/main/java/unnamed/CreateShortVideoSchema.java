@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 
@@ -24,20 +24,18 @@ public abstract class CreateShortVideoSchema {
         stringType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
         fields[0] = new CompiledField("presignedUrl", stringType, null, empty, empty, empty);
-        ScalarType idType = IdScalar.type;
-        idType.getClass();
+        ScalarType idType = CompiledGraphQL.CompiledIDType;
         fields[1] = new CompiledField("videoId", idType, null, empty, empty, empty);
         // Only isDuplicate may be null; presignedUrl and videoId are required.
-        CompiledNotNullType booleanType = new CompiledNotNullType(BooleanScalar.type);
+        CompiledNotNullType booleanType = new CompiledNotNullType(CompiledGraphQL.CompiledBooleanType);
         fields[2] = new CompiledField("isDuplicate", booleanType, null, empty, empty, empty);
         uploadFields = CollectionsKt.listOf(fields);
-        ObjectType mutationType = MutationType.type;
-        mutationType.getClass();
-        ArgumentEntry[] arguments = new ArgumentEntry[3];
-        // Each entry binds a parameter key to the variable duration, fileName or fileSize.
-        arguments[0] = new ArgumentEntry(ApiParamKeys.durationKey, new Optional.Present(new CompiledVariable("duration")));
-        arguments[1] = new ArgumentEntry(ApiParamKeys.filenameKey, new Optional.Present(new CompiledVariable("fileName")));
-        arguments[2] = new ArgumentEntry(ApiParamKeys.filesizeKey, new Optional.Present(new CompiledVariable("fileSize")));
-        createShortVideoFields = ModelUtils.singleFieldList("createShortVideo", mutationType, empty, ModelUtils.buildArguments(arguments, uploadFields), uploadFields);
+        ObjectType uploadType = new ObjectType("ShortVideoUpload", empty, empty);
+        CompiledArgument[] arguments = new CompiledArgument[3];
+        // Each entry binds an argument to the variable duration, fileName or fileSize.
+        arguments[0] = new CompiledArgument("duration", new CompiledVariable("duration"), false);
+        arguments[1] = new CompiledArgument("filename", new CompiledVariable("fileName"), false);
+        arguments[2] = new CompiledArgument("filesize", new CompiledVariable("fileSize"), false);
+        createShortVideoFields = CollectionsKt.listOf(new CompiledField("createShortVideo", uploadType, null, empty, CollectionsKt.listOf(arguments), uploadFields));
     }
 }
