@@ -259,12 +259,12 @@ class ApiRepository(
      * build its key with the same ::class.java.name form.
      */
     val requiresAuth: Set<String> = setOf(
-        CreateMessageMutation::class.java.name,
-        GetPaymentSecuredUrlMutation::class.java.name,
+        "unnamed.CreateMessageMutation",
+        "unnamed.GetPaymentSecuredUrlMutation",
         CreateOrderItemMutation::class.java.name,
-        ApplyCouponMutation::class.java.name,
+        "unnamed.ApplyCouponMutation",
         RemoveItemFromCartMutation::class.java.name,
-        CreateOrderMutation::class.java.name,
+        "unnamed.CreateOrderMutation",
         UpdateStripeCardTokenMutation::class.java.name,
         CartQuery::class.java.name,
         CartAmountQuery::class.java.name
@@ -367,9 +367,9 @@ class ApiRepository(
         dispute_id: Int,
         contact_deadline: OffsetDateTime
     ) = execute(
-        getGraphqlClient().query(TimestampRequest(dispute_id, contact_deadline)),
+        getGraphqlClient().mutation(TimestampRequest(dispute_id, contact_deadline)),
         ua9.NetworkOnly
-    ).data!!.timestamp?.status == ResultStatus.success
+    ).data!!.timestamp?.result == ResultStatus.success
 
     suspend fun createPage(
         chatroom_id: String,
@@ -1098,7 +1098,7 @@ class ApiRepository(
     userId: Int
   ): Boolean {
     return execute(
-      getGraphqlClient().query(
+      getGraphqlClient().mutation(
         SkipUserSuspiciousHintRequest(
           userId = userId
         )
@@ -1228,7 +1228,7 @@ class ApiRepository(
         // throws NullPointerException instead.
         return (execute(
             getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly
-        )).data!!.disapproveStudyBuddyApply?.status == ResultStatus2.success
+        )).data!!.disapproveStudyBuddyApply?.result == ResultStatus2.success
     }
 
     suspend fun fetchRaw(): Any? {
@@ -1274,13 +1274,13 @@ class ApiRepository(
     }
 
     suspend fun verifyWithToken(id: Int, token: String?): Boolean {
-        val verifyTokenMutation = VerifyTokenMutation(
+        val verifyTokenMutation = EnterRoomMutation(
             id, if (token == null) Optional.Absent else PresentValue(token)
         )
 
         return (execute(
             getGraphqlClient().mutation(verifyTokenMutation), FetchPolicy.NetworkOnly
-        )).data!!.enterRoom?.status == ResultStatus2.success
+        )).data!!.enterRoom?.result == ResultStatus2.success
     }
 
     suspend fun fetchPartyClasses(): List<Any> {
