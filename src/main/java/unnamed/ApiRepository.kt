@@ -1470,7 +1470,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(validateItemsQuery), FetchPolicy.NetworkOnly
-        )).data!!.validateItems?.status == ResultStatus2.success
+        )).data!!.validateItems?.result == ResultStatus2.success
     }
 
     /**

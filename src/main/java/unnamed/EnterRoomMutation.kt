@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 
 /** Enters an appointment's classroom: enterRoom { result } (the Apollo 3 form of app.graphql.operations.EnterRoomMutation). */
 data class EnterRoomMutation(
@@ -23,7 +22,7 @@ data class EnterRoomMutation(
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, appointmentId)
         if (roomUrl is Optional.Present) {
             writer.name("roomUrl")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, roomUrl)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, roomUrl.getOrNull())
         }
     }
 
