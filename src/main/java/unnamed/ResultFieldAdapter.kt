@@ -37,13 +37,16 @@ class ResultFieldAdapter<D>(
     companion object {
         private val VALUE = ResultDataAdapter.obj().nullable()
 
-        /** data { field(variable: $variable ...) { result } } under the given operation type. */
+        /**
+         * data { field(argument: $variable ...) { result } } under the given operation type; each
+         * argument is "name" (its variable has the same name) or "name:variable".
+         */
         @Suppress("UNCHECKED_CAST")
-        fun rootField(operationType: ObjectType, field: String, vararg variables: String): CompiledField =
+        fun rootField(operationType: ObjectType, field: String, vararg arguments: String): CompiledField =
             CompiledField.Builder("data", operationType).selections(
                 listOf(
                     CompiledField.Builder(field, SimpleResponseSchema.simpleResponseType)
-                        .arguments(variables.map { CompiledArgument(it, CompiledVariable(it)) })
+                        .arguments(arguments.map { CompiledArgument(it.substringBefore(':'), CompiledVariable(it.substringAfter(':'))) })
                         .selections(ResendConfirmationSchema.RESULT_FIELDS as List<CompiledSelection>)
                         .build()
                 )

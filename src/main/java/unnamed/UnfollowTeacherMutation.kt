@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.Optional
 data class UnfollowTeacherMutation(
   val teacherId: Optional<Int?>,
   val slug: Optional<String?>,
-) : ViewStateMarker<ItemProjector> {
+) : ViewStateMarker<UnfollowTeacherMutation.Data> {
   override fun name(): String = "UnfollowTeacher"
 
   override fun document(): String =
     "mutation UnfollowTeacher(${'$'}teacherId: Int, ${'$'}slug: String) { unfollowTeacher(teacherId: ${'$'}teacherId, slug: ${'$'}slug) { result } }"
 
-  override fun adapter(): BufferingAdapter<ItemProjector> = DATA_ADAPTER
+  override fun adapter(): BufferingAdapter<Data> = DATA_ADAPTER
 
   override fun rootField(): FieldWithArguments = ROOT_FIELD
 
@@ -27,17 +27,19 @@ data class UnfollowTeacherMutation(
     // nullable.
     if (teacherId is ValueHolder10<*>) {
       writer.name("teacherId")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, teacherId)
+      ConstantsHolder3.fourWrapper.toJson(writer, customScalarAdapters, teacherId.getOrNull())
     }
     if (slug is ValueHolder10<*>) {
       writer.name("slug")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, slug)
+      ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, slug.getOrNull())
     }
   }
 
-  public companion object {
-    private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(UnfollowTeacherAdapter.INSTANCE, false)
+  data class Data(val unfollowTeacher: ResultData?) : ResultMarker
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UnfollowTeacherFieldList.selections).build()
+  public companion object {
+    private val DATA_ADAPTER: BufferingAdapter<Data> = BufferingAdapter(ResultFieldAdapter("unfollowTeacher", ::Data, Data::unfollowTeacher), false)
+
+    private val ROOT_FIELD: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "unfollowTeacher", "teacherId", "slug")
   }
 }
