@@ -1,9 +1,9 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Checks an account's credentials: account { result }. */
@@ -18,9 +18,9 @@ data class AccountQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("emailOrPhone")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, emailOrPhone)
+        StringAdapter.toJson(writer, customScalarAdapters, emailOrPhone)
         writer.name("password")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, password)
+        StringAdapter.toJson(writer, customScalarAdapters, password)
     }
 
     override fun adapter(): ObjectAdapter<AccountQuery.Data> = ADAPTER

@@ -1,8 +1,9 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,13 +21,13 @@ data class CreateInterviewRequirementMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("class_id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, class_id)
+        IntAdapter.toJson(writer, customScalarAdapters, class_id)
         writer.name("teacher_id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, teacher_id)
+        IntAdapter.toJson(writer, customScalarAdapters, teacher_id)
         writer.name("student_syllabus_id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, student_syllabus_id)
+        IntAdapter.toJson(writer, customScalarAdapters, student_syllabus_id)
         writer.name("tag_name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, tag_name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, tag_name)
     }
 
     override fun adapter(): ObjectAdapter<CreateInterviewRequirementMutation.Data> = ADAPTER

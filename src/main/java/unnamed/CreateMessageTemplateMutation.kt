@@ -1,10 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Saves a message template (the Apollo 3 form of app.graphql.operations.CreateMessageTemplateMutation): createMessageTemplate { result }. */
@@ -23,14 +24,14 @@ data class CreateMessageTemplateMutation(
         writer.name("type")
         writer.value(type.rawValue)
         writer.name("content")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, content)
+        StringAdapter.toJson(writer, customScalarAdapters, content)
         if (reference_id is Optional.Present) {
             writer.name("language_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, reference_id.getOrNull())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, reference_id.getOrNull())
         }
         if (relatable_id is Optional.Present) {
             writer.name("service_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, relatable_id.getOrNull())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, relatable_id.getOrNull())
         }
     }
 

@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.present
 
 data class CreateShortVideoMutation(
 
@@ -34,15 +35,15 @@ data class CreateShortVideoMutation(
     writer: JsonWriter,
     scalarAdapters: CustomScalarAdapters) {
     writer.name("fileName")
-    Adapters.StringAdapter.toJson(writer, scalarAdapters, fileName)
+    StringAdapter.toJson(writer, scalarAdapters, fileName)
     if (fileSize is Optional.Present) {
       writer.name("fileSize")
-      Adapters.NullableIntAdapter.present().toJson(writer, scalarAdapters, fileSize)
+      NullableIntAdapter.toJson(writer, scalarAdapters, fileSize.getOrNull())
     }
     if (duration is Optional.Present) {
       writer.name("duration")
       // GraphQL Float is double precision, hence the Double adapter.
-      Adapters.NullableDoubleAdapter.present().toJson(writer, scalarAdapters, duration)
+      NullableDoubleAdapter.toJson(writer, scalarAdapters, duration.getOrNull())
     }
   }
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,7 +17,7 @@ data class DisapproveStudyBuddyApplyMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("userStudyBuddyId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, userStudyBuddyId)
+        IntAdapter.toJson(writer, customScalarAdapters, userStudyBuddyId)
     }
 
     override fun adapter(): ObjectAdapter<DisapproveStudyBuddyApplyData> = ADAPTER

@@ -1,8 +1,9 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,10 +20,10 @@ data class EnterRoomMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, appointmentId)
+        IntAdapter.toJson(writer, customScalarAdapters, appointmentId)
         if (roomUrl is Optional.Present) {
             writer.name("roomUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, roomUrl.getOrNull())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, roomUrl.getOrNull())
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,7 +17,7 @@ data class RecordMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, id)
+        IntAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     override fun adapter(): ObjectAdapter<RecordMutation.Data> = ADAPTER

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,11 +19,11 @@ data class ScheduleMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("punishTime")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, punishTime)
+        IntAdapter.toJson(writer, customScalarAdapters, punishTime)
         writer.name("welcomeReward")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, welcomeReward)
+        IntAdapter.toJson(writer, customScalarAdapters, welcomeReward)
         writer.name("limitReward")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, limitReward)
+        IntAdapter.toJson(writer, customScalarAdapters, limitReward)
     }
 
     override fun adapter(): ObjectAdapter<ScheduleMutation.Data> = ADAPTER

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,7 +17,7 @@ data class SkipUserSuspiciousHintRequest(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("userId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, userId)
+        IntAdapter.toJson(writer, customScalarAdapters, userId)
     }
 
     override fun adapter(): ObjectAdapter<SkipUserSuspiciousHintRequest.Data> = ADAPTER

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.OffsetDateTime
@@ -20,7 +20,7 @@ data class TimestampRequest(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("dispute_id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, dispute_id)
+        IntAdapter.toJson(writer, customScalarAdapters, dispute_id)
         writer.name("contact_deadline")
         writer.value(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(contact_deadline))
     }

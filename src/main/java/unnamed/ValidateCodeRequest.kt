@@ -1,10 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Validates a code for a channel: validateCode { result }. */
@@ -20,12 +21,12 @@ data class ValidateCodeRequest(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("code")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, code)
+        StringAdapter.toJson(writer, customScalarAdapters, code)
         writer.name("gpt")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, gpt)
+        StringAdapter.toJson(writer, customScalarAdapters, gpt)
         if (channel is Optional.Present) {
             writer.name("channel")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, channel.getOrNull())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, channel.getOrNull())
         }
     }
 

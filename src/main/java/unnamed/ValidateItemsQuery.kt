@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,10 +19,10 @@ data class ValidateItemsQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("items")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, items)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, items)
         if (otherItems is Optional.Present) {
             writer.name("otherItems")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, otherItems.getOrNull())
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, otherItems.getOrNull())
         }
     }
 

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Verifies a token for a path: verify { result }. */
@@ -18,9 +18,9 @@ data class VerifyQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("path")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, path)
+        StringAdapter.toJson(writer, customScalarAdapters, path)
         writer.name("token")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, token)
+        StringAdapter.toJson(writer, customScalarAdapters, token)
     }
 
     override fun adapter(): ObjectAdapter<VerifyQuery.Data> = ADAPTER
