@@ -926,9 +926,9 @@ class ApiRepository(
     return execute(
       getGraphqlClient().query(
         TeacherServiceTagHeadlineQuery(
+          languageId,
           if (tagId == null) Optional.Absent else n4f(tagId),
-          if (userId == null) Optional.Absent else n4f(userId),
-          languageId
+          if (userId == null) Optional.Absent else n4f(userId)
         )
       ),
       ua9.NetworkOnly

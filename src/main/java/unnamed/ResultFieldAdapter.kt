@@ -13,29 +13,32 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * The data of an operation whose one root field is a { result } payload (ResultData): reads and
- * writes that field, and builds the operation's compiled root field.
+ * The data of an operation whose one root field is an object, by default a { result } payload
+ * (ResultData): reads and writes that field, and builds the operation's compiled root field.
  */
-class ResultFieldAdapter<D>(
+class ResultFieldAdapter<D, V : Any>(
     private val field: String,
-    private val wrap: (ResultData?) -> D,
-    private val unwrap: (D) -> ResultData?,
+    private val wrap: (V?) -> D,
+    private val unwrap: (D) -> V?,
+    inner: Adapter<*> = ResultDataAdapter,
 ) : Adapter<D> {
+    @Suppress("UNCHECKED_CAST")
+    private val value = (inner as Adapter<V>).obj().nullable()
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): D {
-        var value: ResultData? = null
+        var data: V? = null
         while (reader.selectName(listOf(field)) == 0) {
-            value = VALUE.fromJson(reader, customScalarAdapters) as ResultData?
+            data = value.fromJson(reader, customScalarAdapters)
         }
-        return wrap(value)
+        return wrap(data)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: D) {
         writer.name(field)
-        VALUE.toJson(writer, customScalarAdapters, unwrap(value))
+        this.value.toJson(writer, customScalarAdapters, unwrap(value))
     }
 
     companion object {
-        private val VALUE = ResultDataAdapter.obj().nullable()
 
         /**
          * data { field(argument: $variable ...) { result } } under the given operation type; each

@@ -8,6 +8,9 @@ import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.CompiledVariable
 
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,
@@ -33,13 +36,13 @@ data class TeacherServiceTagHeadlineQuery(
         tagId.let {
             if (it is ValueHolder10<*>) {
                 writer.name("tagId")
-                ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, it)
+                ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, tagId.getOrNull())
             }
         }
         languageId.let {
             if (it is ValueHolder10<*>) {
                 writer.name("languageId")
-                ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, it)
+                ConstantsHolder3.fourWrapper.toJson(writer, customScalarAdapters, languageId.getOrNull())
             }
         }
     }
@@ -49,8 +52,18 @@ data class TeacherServiceTagHeadlineQuery(
      */
     override fun name(): String = "TeacherServiceTagHeadline"
 
+    /** tagHeadline = teacherProfile { serviceTagHeadline }. */
+    data class Data(val tagHeadline: ServiceTagHeadline?) : ResultMarker
+
     companion object {
-        val OPERATION_TYPE = BufferingAdapter(TeacherServiceTagHeadlineAdapter, false)
-        val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherServiceTagHeadlineSelections.root).build()
+        val OPERATION_TYPE = BufferingAdapter(ResultFieldAdapter("teacherProfile", ::Data, Data::tagHeadline, ServiceTagHeadlineJsonAdapter.INSTANCE), false)
+        val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(
+            listOf(
+                FieldWithArguments.Builder("teacherProfile", DataType("TeacherProfile", emptyList(), emptyList()))
+                    .arguments(listOf("slug", "tagId", "languageId").map { CompiledArgument(it, CompiledVariable(it)) })
+                    .selections(listOf(FieldWithArguments.Builder("serviceTagHeadline", CompiledStringType).build()))
+                    .build()
+            )
+        ).build()
     }
 }
