@@ -37,12 +37,12 @@ public final class AppointmentExpirySerializer implements Adapter {
         colorAdapters.getClass();
         value.getClass();
         writer.name("appointmentId");
-        Integer appointmentIdValue = (Integer) value.appointmentId;
+        Integer appointmentIdValue = value.getAppointmentId();
         Adapter adapter = Adapters.kindFour;
         // "expiredAt" goes to this helper and is not written again below, so the timestamp written
         // next follows the name that was passed here.
-        AdapterWrites.invokeAndCallback(appointmentIdValue, adapter, writer, colorAdapters, "expiredAt");
-        OffsetDateTime expiredAt = value.expiredAt;
+        Util.invokeAndCallback(appointmentIdValue, adapter, writer, colorAdapters, "expiredAt");
+        OffsetDateTime expiredAt = value.getExpiredAt();
         CommonUtils.writeTimestamp(expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
     }
 

@@ -4,5 +4,5 @@ package unnamed
  * The ArrayList is mutable, so anyone holding this instance can change it.
  */
 data class GetTeacherTagIdsBySlug(
-        val tagIds: ArrayList<CouponSlug>,
+        val tagIds: ArrayList<String?>,
 )

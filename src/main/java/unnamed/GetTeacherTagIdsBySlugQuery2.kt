@@ -2,16 +2,23 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int
-) : ChatEventListener<GetTeacherTagIdsBySlugQuery2.Data> {
+) : ChatEventListener<TeacherTagsData> {
 
-    override fun adapter(): OperationType<GetTeacherTagIdsBySlugQuery2.Data> = ADAPTER
+    override fun adapter(): OperationType<TeacherTagsData> = ADAPTER
 
     override fun document(): String = DOCUMENT
 
@@ -25,9 +32,9 @@ data class GetTeacherTagIdsBySlugQuery2(
     ) {
         // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.
         writer.name("slug")
-        ConstantsHolder3.kindSix.a(writer, customScalarAdapters, this.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, this.slug)
         writer.name("serviceId")
-        ConstantsHolder3.kindTwo.a(writer, customScalarAdapters, this.serviceId)
+        IntAdapter.toJson(writer, customScalarAdapters, this.serviceId)
     }
 
     override fun toString(): String {
@@ -36,7 +43,13 @@ data class GetTeacherTagIdsBySlugQuery2(
     }
 
     companion object {
-        val ADAPTER: OperationType<GetTeacherTagIdsBySlugQuery2.Data> = OperationType(TeacherTagIdsDataAdapter.KIND_FIRST, false)
+        val ADAPTER: OperationType<TeacherTagsData> = OperationType(
+            ResultFieldAdapter(
+                "getTeacherTagIdsBySlug", ::TeacherTagsData, TeacherTagsData::getTeacherTagIdsBySlug,
+                ResultFieldAdapter<GetTeacherTagIdsBySlug, List<String?>>("tagIds", { GetTeacherTagIdsBySlug(ArrayList(it.orEmpty())) }, { it.tagIds }, NullableStringAdapter.list(), false),
+            ),
+            false,
+        )
         /**
          * Both variables are non-null (String!, Int!), so both must always be serialized.
          */
@@ -47,6 +60,13 @@ data class GetTeacherTagIdsBySlugQuery2(
          */
         val NAME: String = "GetTeacherTagIdsBySlug"
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments.Builder("data", QueryParams.queryType).condition(emptyList<FieldWithArguments>()).arguments(emptyList<FieldWithArguments>()).selections(TeacherTagIdsSelections.selections).build()
+            FieldWithArguments.Builder("data", QueryParams.queryType).selections(
+                listOf(
+                    FieldWithArguments.Builder("getTeacherTagIdsBySlug", GetTeacherTagIdsBySlugQuery.query)
+                        .arguments(listOf("slug", "serviceId").map { CompiledArgument(it, CompiledVariable(it)) })
+                        .selections(listOf(FieldWithArguments.Builder("tagIds", CompiledListType(CompiledStringType)).build()))
+                        .build()
+                )
+            ).build()
     }
 }

@@ -13,17 +13,19 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * The data of an operation whose one root field is an object, by default a { result } payload
- * (ResultData): reads and writes that field, and builds the operation's compiled root field.
+ * The data of an object with one field, by default an operation's { result } payload (ResultData):
+ * reads and writes that field through inner (an object's adapter unless isObject is false), and
+ * builds the operation's compiled root field.
  */
 class ResultFieldAdapter<D, V : Any>(
     private val field: String,
     private val wrap: (V?) -> D,
     private val unwrap: (D) -> V?,
     inner: Adapter<*> = ResultDataAdapter,
+    isObject: Boolean = true,
 ) : Adapter<D> {
     @Suppress("UNCHECKED_CAST")
-    private val value = (inner as Adapter<V>).obj().nullable()
+    private val value = (inner as Adapter<V>).let { if (isObject) it.obj() else it }.nullable()
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): D {
         var data: V? = null

@@ -26,6 +26,6 @@ public final class TrackLearningTicketStart {
     }
 
     public final String toString() {
-        return SharedHelpers.concat("TrackLearningTicketStart(result=", this.result, ")");
+        return "TrackLearningTicketStart(result=" + this.result + ")";
     }
 }

@@ -15,28 +15,29 @@ import com.apollographql.apollo3.api.ObjectType;
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
  * root.
  */
-public final class TrackLearningTicketStartMutation implements ViewStateMarker {
-    public static final ObjectAdapter variables;
+public final class TrackLearningTicketStartMutation implements ViewStateMarker<TrackLearningTicketStartMutation.Data> {
+    public static final ObjectAdapter<Data> variables;
     public static final CompiledField responseFields;
 
     static {
-        TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
+        ResultFieldAdapter<Data, ResultData> dataAdapter = new ResultFieldAdapter<>("trackLearningTicketStart",
+                r -> new Data(r == null ? null : new TrackLearningTicketStart(r.getResult())),
+                d -> d.trackLearningTicketStart == null ? null : new ResultData(d.trackLearningTicketStart.result),
+                ResultDataAdapter.INSTANCE, true);
         variables = new ObjectAdapter(dataAdapter, false);
         ObjectType mutationType = ApiParamKeys.mutationOperation;
         mutationType.getClass();
         EmptyList emptyValues = EmptyList.INSTANCE;
-        List selections = TrackLearningTicketStartSelections.root;
-        selections.getClass();
-        responseFields = new CompiledField("data", mutationType, null, emptyValues, emptyValues, selections);
+        responseFields = ResultFieldAdapter.Companion.rootField(mutationType, "trackLearningTicketStart");
     }
 
-    @Override // unnamed.GraphQLOperation2
-    public CompiledField getResponseFields() {
+    @Override
+    public CompiledField rootField() {
         return responseFields;
     }
 
-    @Override // unnamed.GraphQLOperation2
-    public ObjectAdapter getVariables() {
+    @Override
+    public ObjectAdapter<Data> adapter() {
         return variables;
     }
 
@@ -49,18 +50,18 @@ public final class TrackLearningTicketStartMutation implements ViewStateMarker {
         return Reflection.getOrCreateKotlinClass(TrackLearningTicketStartMutation.class).hashCode();
     }
 
-    @Override // unnamed.GraphQLOperation2
+    @Override
     public String name() {
         return "TrackLearningTicketStart";
     }
 
-    @Override // unnamed.GraphQLOperation2
-    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    @Override
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) {
         customScalarAdapters.getClass();
     }
 
-    @Override // unnamed.GraphQLOperation2
-    public String getDocument() {
+    @Override
+    public String document() {
         // The operation name in this text must stay equal to name().
         return "mutation TrackLearningTicketStart { trackLearningTicketStart { result } }";
     }
@@ -68,5 +69,14 @@ public final class TrackLearningTicketStartMutation implements ViewStateMarker {
     @Override
     public boolean equals(Object obj) {
         return obj != null && obj.getClass() == TrackLearningTicketStartMutation.class;
+    }
+
+    /** The data: trackLearningTicketStart { result }, which may be null. */
+    public static final class Data implements ResultMarker {
+        public final TrackLearningTicketStart trackLearningTicketStart;
+
+        public Data(TrackLearningTicketStart trackLearningTicketStart) {
+            this.trackLearningTicketStart = trackLearningTicketStart;
+        }
     }
 }
