@@ -1310,7 +1310,7 @@ class ApiRepository(
         return (execute(
             getGraphqlClient().mutation(submitCustomQuestionnaireMutation),
             FetchPolicy.NetworkOnly
-        )).data!!.submitCustomQuestionnaire?.status == ResultStatus2.success
+        )).data!!.submitCustomQuestionnaire?.result == ResultStatus2.success
     }
 
     suspend fun executeOperation(

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
  */
-public final class CreateZoomMeetingMutation implements ViewStateMarker {
-    public static final ObjectAdapter adapter;
+public final class CreateZoomMeetingMutation implements ViewStateMarker<ZoomMeetingData> {
+    public static final ObjectAdapter<ZoomMeetingData> adapter;
     public static final CompiledField responseRoot;
     public final int chatroomId;
 
@@ -23,7 +23,7 @@ public final class CreateZoomMeetingMutation implements ViewStateMarker {
     }
 
     @Override
-    public final ObjectAdapter adapter() {
+    public final ObjectAdapter<ZoomMeetingData> adapter() {
         return adapter;
     }
 
@@ -74,9 +74,9 @@ public final class CreateZoomMeetingMutation implements ViewStateMarker {
     }
 
     static {
-        ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
-        Adapter stringAdapter = Adapters.kindSix;
-        adapter = new ObjectAdapter(zoomMeetingResponseSerializer, false);
+        // createZoomMeeting { url }: the meeting object and its one field.
+        ResultFieldAdapter<CreateZoomMeeting, String> meetingAdapter = new ResultFieldAdapter<>("url", CreateZoomMeeting::new, CreateZoomMeeting::getUrl, Adapters.kindSix, false);
+        adapter = new ObjectAdapter<>(new ResultFieldAdapter<>("createZoomMeeting", ZoomMeetingData::new, ZoomMeetingData::getCreateZoomMeeting, meetingAdapter, true), false);
         ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ZoomMeetingApi.CREATE_ZOOM_MEETING_FIELDS;

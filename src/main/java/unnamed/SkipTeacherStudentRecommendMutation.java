@@ -10,19 +10,17 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.EmptyList;
 
-public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
-    public static final ObjectAdapter operationType;
+public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker<SkipTeacherStudentRecommendMutation.Data> {
+    public static final ObjectAdapter<Data> operationType;
     public static final CompiledField rootField;
     public final int teacherStudentRecommendId;
 
     static {
-        ConstantsHolder4 dataAdapter = ConstantsHolder4.kindTwo;
-        Adapter adapter = Adapters.kindSix;
-        operationType = new ObjectAdapter(dataAdapter, false);
+        ResultFieldAdapter<Data, ResultData> dataAdapter = new ResultFieldAdapter<>("skipTeacherStudentRecommend", Data::new, d -> d.skipRecommend, ResultDataAdapter.INSTANCE, true);
+        operationType = new ObjectAdapter<>(dataAdapter, false);
         ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyList empty = EmptyList.INSTANCE;
-        List selections = SkipTeacherStudentRecommendOperation.selections;
-        rootField = new CompiledField("data", mutationType, null, empty, empty, selections);
+        rootField = ResultFieldAdapter.Companion.rootField(mutationType, "skipTeacherStudentRecommend", "teacherStudentRecommendId");
     }
 
     public SkipTeacherStudentRecommendMutation(int teacherStudentRecommendId) {
@@ -30,7 +28,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public ObjectAdapter adapter() {
+    public ObjectAdapter<Data> adapter() {
         return operationType;
     }
 
@@ -71,6 +69,15 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
 
     @Override
     public String toString() {
-        return TextFormatter.wrap(this.teacherStudentRecommendId, "SkipTeacherStudentRecommendMutation(teacherStudentRecommendId=", ")");
+        return "SkipTeacherStudentRecommendMutation(teacherStudentRecommendId=" + this.teacherStudentRecommendId + ")";
+    }
+
+    /** The data: skipTeacherStudentRecommend { result }, which may be null. */
+    public static final class Data implements ResultMarker {
+        public final ResultData skipRecommend;
+
+        public Data(ResultData skipRecommend) {
+            this.skipRecommend = skipRecommend;
+        }
     }
 }

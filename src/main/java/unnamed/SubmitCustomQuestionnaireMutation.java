@@ -9,18 +9,17 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 
-public final class SubmitCustomQuestionnaireMutation implements ViewStateMarker {
-    public static final ObjectAdapter dataAdapter;
+public final class SubmitCustomQuestionnaireMutation implements ViewStateMarker<SubmitCustomQuestionnaireMutation.Data> {
+    public static final ObjectAdapter<Data> dataAdapter;
     public static final CompiledField dataField;
     public final int responseId;
 
     static {
-        QuestionnaireDataAdapter adapterInstance = QuestionnaireDataAdapter.instance;
-        dataAdapter = new ObjectAdapter(adapterInstance, false);
+        ResultFieldAdapter<Data, ResultData> adapterInstance = new ResultFieldAdapter<>("submitCustomQuestionnaire", Data::new, d -> d.submitCustomQuestionnaire, ResultDataAdapter.INSTANCE, true);
+        dataAdapter = new ObjectAdapter<>(adapterInstance, false);
         ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyList emptyItems = EmptyList.INSTANCE;
-        List selections = QuestionnaireSelections.root;
-        dataField = new CompiledField("data", mutationType, null, emptyItems, emptyItems, selections);
+        dataField = ResultFieldAdapter.Companion.rootField(mutationType, "submitCustomQuestionnaire", "responseId");
     }
 
     public SubmitCustomQuestionnaireMutation(int responseId) {
@@ -28,7 +27,7 @@ public final class SubmitCustomQuestionnaireMutation implements ViewStateMarker 
     }
 
     @Override
-    public ObjectAdapter adapter() {
+    public ObjectAdapter<Data> adapter() {
         return dataAdapter;
     }
 
@@ -45,7 +44,7 @@ public final class SubmitCustomQuestionnaireMutation implements ViewStateMarker 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         writer.name("responseId");
-        BuiltInAdapters.intAdapter.toJson(writer, adapters, Integer.valueOf(responseId));
+        Adapters.kindFour.toJson(writer, adapters, Integer.valueOf(responseId));
     }
 
     @Override
@@ -72,6 +71,15 @@ public final class SubmitCustomQuestionnaireMutation implements ViewStateMarker 
 
     @Override
     public String toString() {
-        return StringTemplates.surround(responseId, "SubmitCustomQuestionnaireMutation(responseId=", ")");
+        return "SubmitCustomQuestionnaireMutation(responseId=" + responseId + ")";
+    }
+
+    /** The data: submitCustomQuestionnaire { result }, which may be null. */
+    public static final class Data implements ResultMarker {
+        public final ResultData submitCustomQuestionnaire;
+
+        public Data(ResultData submitCustomQuestionnaire) {
+            this.submitCustomQuestionnaire = submitCustomQuestionnaire;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class ZoomMeetingData(
-    val createZoomMeeting: ZoomMeetingRequest?
+    val createZoomMeeting: CreateZoomMeeting?
 ) : ResultMarker {
     /**
      * Printed under the short label "Data", not the class name.
