@@ -43,7 +43,7 @@ public final class CreateZoomMeetingMutation implements ViewStateMarker<ZoomMeet
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Written through the int adapter. A primitive field cannot be null, which matches Int!.
         jsonWriter.name("chatroomId");
-        Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
+        Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(this.chatroomId));
     }
 
     @Override
