@@ -1661,7 +1661,7 @@ class ApiRepository(
             // apiPrefix is joined straight onto the host, so any separator must already be part of
             // apiPrefix.
             val url = "https://api.${ServiceUrls.subDomainPrefix}$host/graphql"
-            val client: OkHttpClient = HttpClientFactory.create(context, clientConfig)
+            val client: OkHttpClient = HttpClientFactory.createHttpClient(context, clientConfig)
             // Every request in this class uses NetworkOnly, so results are always fetched from the
             // server, never from a normalized cache.
             val apolloClient = ApolloClient.Builder()
