@@ -39,6 +39,9 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
 
 
 /**
@@ -310,19 +313,19 @@ class ApiRepository(
         val response = execute(
             getGraphqlClient().mutation(
                 CreateInterviewRatingMutation(
-                    dispute_id = dispute_id,
+                    appointmentId = dispute_id,
                     rating = if (rating == null) Optional.Absent else n4f(rating),
-                    rating_tags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
-                    not_recommend_reasons = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
-                    not_finish_tag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
-                    not_finish_detail = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
+                    recommendTags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
+                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
+                    notFinishTag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
+                    comment = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
                 )
             ),
             ua9.NetworkOnly
         )
         // True only when the status equals ResultStatus.success. A missing createInterviewRating
         // counts as false, while a null c throws.
-        return response.data!!.createInterviewRating?.status == ResultStatus.success
+        return response.data!!.createInterviewRating?.result == ResultStatus.success
     }
 
     suspend fun fetchPageTitle(id: Int) =

@@ -1,7 +1,7 @@
 package unnamed
 
 data class CreateInterviewRatingData(
-    val createInterviewRating: FilterResult?
+    val createInterviewRating: ResultData?
 ) : ResultMarker {
     /**
      * The printed name is "Data", not the class name.

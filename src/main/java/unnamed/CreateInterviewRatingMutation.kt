@@ -7,6 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 
 /**
  * GraphQL mutation. The optional arguments are Absent and are written only when they hold a
@@ -15,12 +20,12 @@ import com.apollographql.apollo3.api.Optional
 public data class CreateInterviewRatingMutation(
     public val appointmentId: Int,
     public val rating: Optional<Int?>,
-    public val recommendTags: Absent,
-    public val notRecommendTags: Absent,
-    public val notFinishTag: Absent,
+    public val recommendTags: Optional<List<AppointmentInterviewRecommendTagsEnum>?>,
+    public val notRecommendTags: Optional<List<AppointmentInterviewNotRecommendTagsEnum>?>,
+    public val notFinishTag: Optional<AppointmentInterviewNotFinishTagsEnum?>,
     public val comment: Optional<String?>,
-) : ViewStateMarker<CreateInterviewRatingMutation.Data> {
-    public override fun adapter(): BufferingAdapter<CreateInterviewRatingMutation.Data> = ADAPTER
+) : ViewStateMarker<CreateInterviewRatingData> {
+    public override fun adapter(): BufferingAdapter<CreateInterviewRatingData> = ADAPTER
 
     /**
      * Variable names here must match the names written in serializeVariables.
@@ -46,19 +51,19 @@ public data class CreateInterviewRatingMutation(
         // Any other Absent leaves the key out entirely, which is not the same as sending null.
         if (rating is ValueHolder10<*>) {
             writer.name("rating")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
-                .writePresent(
+            ConstantsHolder3.fourWrapper
+                .toJson(
                     writer,
                     customScalarAdapters,
-                    rating
+                    rating.getOrNull()
                 )
         }
         val recommendTags = this.recommendTags
         if (recommendTags is ValueHolder10<*>) {
             writer.name("recommendTags")
             // Each list element goes through the enum adapter.
-            val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.statusKind)
-            val value = recommendTags.value
+            val adapter = StringAdapter.list()
+            val value = this.recommendTags.getOrNull()?.map { it.rawValue }
             // A present but null value is sent as an explicit JSON null.
             if (value == null) {
                 writer.nullValue()
@@ -69,8 +74,8 @@ public data class CreateInterviewRatingMutation(
         val notRecommendTags = this.notRecommendTags
         if (notRecommendTags is ValueHolder10<*>) {
             writer.name("notRecommendTags")
-            val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.kindKind)
-            val value = notRecommendTags.value
+            val adapter = StringAdapter.list()
+            val value = this.notRecommendTags.getOrNull()?.map { it.rawValue }
             if (value == null) {
                 writer.nullValue()
             } else {
@@ -80,8 +85,8 @@ public data class CreateInterviewRatingMutation(
         val notFinishTag = this.notFinishTag
         if (notFinishTag is ValueHolder10<*>) {
             writer.name("notFinishTag")
-            val adapter: ValueAdapter = InterviewTagAdapters.reasonKind
-            val value = notFinishTag.value
+            val adapter = StringAdapter
+            val value = this.notFinishTag.getOrNull()?.rawValue
             if (value == null) {
                 writer.nullValue()
             } else {
@@ -91,11 +96,11 @@ public data class CreateInterviewRatingMutation(
         val comment = this.comment
         if (comment is ValueHolder10<*>) {
             writer.name("comment")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
-                .writePresent(
+            ConstantsHolder3.sixWrapper
+                .toJson(
                     writer,
                     customScalarAdapters,
-                    comment
+                    comment.getOrNull()
                 )
         }
     }
@@ -129,9 +134,10 @@ public data class CreateInterviewRatingMutation(
     public companion object {
         @JvmField
         public val RESPONSE_FIELD: FieldWithArguments =
-            FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateInterviewRatingFields.createInterviewRatingFields).build()
+            ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createInterviewRating", "appointmentId", "rating", "recommendTags", "notRecommendTags", "notFinishTag", "comment")
 
         @JvmField
-        public val ADAPTER: BufferingAdapter<CreateInterviewRatingMutation.Data> = BufferingAdapter(InterviewRatingAdapter, false)
+        public val ADAPTER: BufferingAdapter<CreateInterviewRatingData> =
+            BufferingAdapter(ResultFieldAdapter("createInterviewRating", ::CreateInterviewRatingData, CreateInterviewRatingData::createInterviewRating), false)
     }
 }
