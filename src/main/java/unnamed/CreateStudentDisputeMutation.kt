@@ -6,13 +6,19 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledStringType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 
 data class CreateStudentDisputeMutation(
     val appointmentId: Int,
     val replyKey: DisputeAllowedStudentReply,
-    val message: Absent<String?>,
-    val messageToAt: Absent<String?>
-) : ViewStateMarker {
+    val message: Optional<String?>,
+    val messageToAt: Optional<String?>
+) : ViewStateMarker<CreateStudentDisputeData> {
 
     override fun name(): String = "CreateStudentDispute"
 
@@ -23,7 +29,7 @@ data class CreateStudentDisputeMutation(
     override fun document(): String =
         "mutation CreateStudentDispute($" + "appointmentId: Int!, $" + "replyKey: DisputeAllowedStudentReplyEnum!, $" + "message: String, $" + "messageToAt: String) { createStudentDispute(appointmentId: $" + "appointmentId, replyKey: $" + "replyKey, message: $" + "message, messageToAt: $" + "messageToAt) { createdAt } }"
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
         // This call writes appointmentId and then the name "replyKey", whose raw enum value the
         // next line writes. Keep the order.
@@ -33,29 +39,42 @@ data class CreateStudentDisputeMutation(
         // value are both left out of the request.
         if (message is ValueHolder10<*>) {
             writer.name("message")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer,
+            ConstantsHolder3.sixWrapper.toJson(writer,
                 customScalarAdapters,
-                message as ValueHolder10<String?>
+                message.getOrNull()
             )
         }
         if (messageToAt is ValueHolder10<*>) {
             writer.name("messageToAt")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer,
+            ConstantsHolder3.sixWrapper.toJson(writer,
                 customScalarAdapters,
-                messageToAt as ValueHolder10<String?>
+                messageToAt.getOrNull()
             )
         }
     }
 
-    override fun adapter(): BufferingAdapter = ADAPTER
+    override fun adapter(): BufferingAdapter<CreateStudentDisputeData> = ADAPTER
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter = BufferingAdapter(DisputeKinds.KIND_FIRST, false)
+        val ADAPTER: BufferingAdapter<CreateStudentDisputeData> = BufferingAdapter(
+            ResultFieldAdapter(
+                "createStudentDispute", ::CreateStudentDisputeData, CreateStudentDisputeData::createStudentDispute,
+                ResultFieldAdapter<StudentDispute, String>("createdAt", ::StudentDispute, { it.createdAt }, StringAdapter, false),
+            ),
+            false,
+        )
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(CallExecutor.nullValue).arguments(CallExecutor.nullValue).selections(DisputeFields.fields).build()
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(
+            listOf(
+                FieldWithArguments.Builder("createStudentDispute", ObjectType("StudentDispute", emptyList(), emptyList()))
+                    .arguments(listOf("appointmentId", "replyKey", "message", "messageToAt").map { CompiledArgument(it, CompiledVariable(it)) })
+                    .selections(listOf(FieldWithArguments.Builder("createdAt", CompiledStringType).build()))
+                    .build()
+            )
+        ).build()
     }
 }
