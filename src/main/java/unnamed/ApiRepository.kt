@@ -831,10 +831,10 @@ class ApiRepository(
             "android"
         }
         val provider = getGraphqlClient()
-        val params = ProfileUpdate(source = sourceValue, attributes = attributes)
-        val req = provider.query(params)
+        val params = CreateLearningTicketMutation(urlGroup = sourceValue, answers = attributes)
+        val req = provider.mutation(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.data as ProfileUpdateData
+        val data = resp.data as CreateLearningTicketData
         val result = data.createLearningTicket?.result
         return result == ResultStatus2.success
     }
@@ -1560,11 +1560,11 @@ class ApiRepository(
         analytics.setUserProperty("interest", "hasFollowingTeachers")
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
         
-        analytics.track(null, "add_to_favorite", false)
+        analytics.logEvent(null, "add_to_favorite", false)
         val ticketType = mapOf("type" to "favorite")
         ticketType.toString()
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
-        analytics.track(ticketType, "auto_ticket", false)
+        analytics.logEvent(ticketType, "auto_ticket", false)
         
         return success
     }

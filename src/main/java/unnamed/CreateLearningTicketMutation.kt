@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -8,14 +10,14 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class CreateLearningTicketMutation(
   val urlGroup: String,
-  val answers: ArrayList<Any>,
-) : ViewStateMarker<ItemProjector> {
+  val answers: List<ProfileAttribute>,
+) : ViewStateMarker<CreateLearningTicketData> {
   public override fun name(): String = "CreateLearningTicket"
 
   public override fun document(): String =
     "mutation CreateLearningTicket(${'$'}answers: [LearningTicketSubmitArgumentInput!]!, ${'$'}urlGroup: String!) { createLearningTicket(answers: ${'$'}answers, urlGroup: ${'$'}urlGroup) { result } }"
 
-  public override fun adapter(): BufferingAdapter<ItemProjector> = DATA_ADAPTER
+  public override fun adapter(): BufferingAdapter<CreateLearningTicketData> = DATA_ADAPTER
 
   public override fun rootField(): FieldWithArguments = ROOT_FIELD
 
@@ -25,12 +27,16 @@ class CreateLearningTicketMutation(
   ) {
     // Both variables are non-null in the document, so they are always written.
     writer.name("answers")
-    val itemAdapter = InputTypeAdapters.learningTicketSubmitArgument
     // Each answer is wrapped in its own object; an empty list still writes an empty array.
     writer.beginArray()
     for (item in answers) {
       writer.beginObject()
-      itemAdapter.toJson(writer, customScalarAdapters, item)
+      if (item.value is Optional.Present) {
+        writer.name("value")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, item.value.getOrNull())
+      }
+      writer.name("key")
+      writer.value(item.key.rawValue)
       writer.endObject()
     }
     writer.endArray()
@@ -59,8 +65,15 @@ class CreateLearningTicketMutation(
     "CreateLearningTicketMutation(answers=$answers, urlGroup=$urlGroup)"
 
   public companion object {
-    private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(CreateLearningTicketAdapter.INSTANCE, false)
+    private val DATA_ADAPTER: BufferingAdapter<CreateLearningTicketData> = BufferingAdapter(
+      ResultFieldAdapter<CreateLearningTicketData, ResultData>(
+        "createLearningTicket",
+        { CreateLearningTicketData(it?.let { data -> CreateLearningTicketResult(data.result) }) },
+        { it.createLearningTicket?.let { ticket -> ResultData(ticket.result) } },
+      ),
+      false,
+    )
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateLearningTicketFieldList.selections).build()
+    private val ROOT_FIELD: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createLearningTicket", "answers", "urlGroup")
   }
 }

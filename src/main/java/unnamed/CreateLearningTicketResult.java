@@ -32,6 +32,6 @@ public final class CreateLearningTicketResult {
 
     @Override
     public final String toString() {
-        return ModelUtils.concatWithType("CreateLearningTicket(result=", this.result, ")");
+        return "CreateLearningTicket(result=" + this.result + ")";
     }
 }
