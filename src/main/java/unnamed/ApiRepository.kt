@@ -40,6 +40,9 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
 
 
 /**
@@ -260,12 +263,12 @@ class ApiRepository(
      * build its key with the same ::class.java.name form.
      */
     val requiresAuth: Set<String> = setOf(
-        CreateMessageMutation::class.java.name,
-        GetPaymentSecuredUrlMutation::class.java.name,
+        "unnamed.CreateMessageMutation",
+        "unnamed.GetPaymentSecuredUrlMutation",
         CreateOrderItemMutation::class.java.name,
-        ApplyCouponMutation::class.java.name,
+        "unnamed.ApplyCouponMutation",
         RemoveItemFromCartMutation::class.java.name,
-        CreateOrderMutation::class.java.name,
+        "unnamed.CreateOrderMutation",
         UpdateStripeCardTokenMutation::class.java.name,
         CartQuery::class.java.name,
         CartAmountQuery::class.java.name
@@ -296,7 +299,7 @@ class ApiRepository(
     }
 
     suspend fun fetchPageBody(body: String): s2f? {
-        val response = execute(aeb(getGraphqlClient(), BodyRequest(body)), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().query(BodyRequest(body)), ua9.NetworkOnly)
         return response.data
     }
 
@@ -311,28 +314,28 @@ class ApiRepository(
         val response = execute(
             getGraphqlClient().mutation(
                 CreateInterviewRatingMutation(
-                    dispute_id = dispute_id,
+                    appointmentId = dispute_id,
                     rating = if (rating == null) Optional.Absent else n4f(rating),
-                    rating_tags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
-                    not_recommend_reasons = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
-                    not_finish_tag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
-                    not_finish_detail = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
+                    recommendTags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
+                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
+                    notFinishTag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
+                    comment = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
                 )
             ),
             ua9.NetworkOnly
         )
         // True only when the status equals ResultStatus.success. A missing createInterviewRating
         // counts as false, while a null c throws.
-        return response.data!!.createInterviewRating?.status == ResultStatus.success
+        return response.data!!.createInterviewRating?.result == ResultStatus.success
     }
 
     suspend fun fetchPageTitle(id: Int) =
-        execute(aeb(getGraphqlClient(), PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
+        execute(getGraphqlClient().query(PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
 
     suspend fun fetchPageInfo(): s2f {
         // Uses ua9.NetworkFirst, as fetchSettings does; every other call here passes
         // ua9.NetworkOnly.
-        return execute(aeb(getGraphqlClient(), PageInfoRequest()), ua9.NetworkFirst).data!!
+        return execute(getGraphqlClient().query(PageInfoRequest()), ua9.NetworkFirst).data!!
     }
 
     suspend fun fetchPageStatus(ticket_id: Int) =
@@ -355,7 +358,7 @@ class ApiRepository(
         ua9.NetworkOnly
     ).data!!.interviewRequirement?.result == ResultStatus.success
 
-    suspend fun fetchSettings(): s2f =
+    suspend fun fetchInterviewTeacherList(): s2f =
         execute(getGraphqlClient().query(InterviewTeacherListQuery()), ua9.NetworkFirst).data!!
 
     /**
@@ -368,9 +371,9 @@ class ApiRepository(
         dispute_id: Int,
         contact_deadline: OffsetDateTime
     ) = execute(
-        aeb(getGraphqlClient(), TimestampRequest(dispute_id, contact_deadline)),
+        getGraphqlClient().mutation(TimestampRequest(dispute_id, contact_deadline)),
         ua9.NetworkOnly
-    ).data!!.timestamp?.status == ResultStatus.success
+    ).data!!.timestamp?.result == ResultStatus.success
 
     suspend fun createPage(
         chatroom_id: String,
@@ -467,7 +470,7 @@ class ApiRepository(
     }
 
     suspend fun fetchConfig(): s2f? =
-        execute(aeb(getGraphqlClient(), ConfigRequest()), ua9.NetworkOnly).data
+        execute(getGraphqlClient().query(ConfigRequest()), ua9.NetworkOnly).data
 
     suspend fun fetchPageSummary(
         page_key: String,
@@ -477,8 +480,7 @@ class ApiRepository(
         // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
         // Optional.Absent.
         return execute(
-            aeb(
-                getGraphqlClient(),
+            getGraphqlClient().query(
                 SummaryRequest(
                     locale = if (locale == null) Optional.Absent else n4f(locale),
                     quiz_id = if (id != null) n4f(id) else Optional.Absent,
@@ -830,15 +832,15 @@ class ApiRepository(
             "android"
         }
         val provider = getGraphqlClient()
-        val params = ProfileUpdate(source = sourceValue, attributes = attributes)
-        val req = provider.query(params)
+        val params = CreateLearningTicketMutation(urlGroup = sourceValue, answers = attributes)
+        val req = provider.mutation(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
-        val data = resp.data as ProfileUpdateData
+        val data = resp.data as CreateLearningTicketData
         val result = data.createLearningTicket?.result
         return result == ResultStatus2.success
     }
 
-    suspend fun fetchSettings(): Any {
+    suspend fun fetchSettings3(): Any {
         val provider = getGraphqlClient()
         val req = provider.query(SettingsQuery())
         val resp = execute(req, FetchPolicy.NetworkOnly)
@@ -928,9 +930,9 @@ class ApiRepository(
     return execute(
       getGraphqlClient().query(
         TeacherServiceTagHeadlineQuery(
+          languageId,
           if (tagId == null) Optional.Absent else n4f(tagId),
-          if (userId == null) Optional.Absent else n4f(userId),
-          languageId
+          if (userId == null) Optional.Absent else n4f(userId)
         )
       ),
       ua9.NetworkOnly
@@ -943,14 +945,14 @@ class ApiRepository(
    */
   suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
     return execute(
-      aeb(getGraphqlClient(), CheckAccessRequest(placeId, accessType)),
+      getGraphqlClient().query(CheckAccessRequest(placeId, accessType)),
       ua9.NetworkOnly
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
   suspend fun fetchSettings2(): Portions {
     return execute(
-      aeb(getGraphqlClient(), MenteeTypesRequest()),
+      getGraphqlClient().query(MenteeTypesRequest()),
       ua9.NetworkOnly
     ).data!!.menteeTypes
   }
@@ -959,7 +961,7 @@ class ApiRepository(
     // Throws NullPointerException when either the data or the message is absent, so callers get a
     // value or an exception, never null.
     return execute(
-      aeb(getGraphqlClient(), TeacherFirstTrialMessageRequest(activityId)),
+      getGraphqlClient().query(TeacherFirstTrialMessageRequest(activityId)),
       ua9.NetworkOnly
     ).data!!.firstTrialMessage!!
   }
@@ -995,8 +997,7 @@ class ApiRepository(
 
   suspend fun fetchDetail(activityId: Int): PublishInput {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         PublishRequest(activityId, Optional.Absent)
       ),
       ua9.NetworkOnly
@@ -1060,8 +1061,7 @@ class ApiRepository(
       )
     }
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         SubmitProfileRequest(
           id = activityId,
           answers = answers
@@ -1088,8 +1088,7 @@ class ApiRepository(
   ): AnswerV2Data? {
     // The data is returned as is, so a response without data yields null.
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         SendAnswerV2Request(
           sessionType = type,
           messageId = id
@@ -1103,8 +1102,7 @@ class ApiRepository(
     userId: Int
   ): Boolean {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().mutation(
         SkipUserSuspiciousHintRequest(
           userId = userId
         )
@@ -1162,8 +1160,7 @@ class ApiRepository(
     mineType: String
   ): Boolean {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         ValidateCodeRequest(
           code = ids,
           gpt = gpt,
@@ -1180,8 +1177,7 @@ class ApiRepository(
       flowerType: String
   ): List<MessageCenterMessage> {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         FetchEntriesRequest(
           page = page,
           last = n4f(last),
@@ -1194,7 +1190,7 @@ class ApiRepository(
 
   suspend fun fetchItems(): List<ItemData> {
     return execute(
-      aeb(getGraphqlClient(), ItemListRequest()),
+      getGraphqlClient().query(ItemListRequest()),
       ua9.NetworkOnly
     ).data!!.items ?: listOf()
   }
@@ -1207,8 +1203,7 @@ class ApiRepository(
     unlikedUsers: String?
   ): List<ActivityTagRating> {
     return execute(
-      aeb(
-        getGraphqlClient(),
+      getGraphqlClient().query(
         TagListRequest(
           minAge = if (minAge == null) Optional.Absent else n4f(minAge),
           maxAge = if (maxAge == null) Optional.Absent else n4f(maxAge),
@@ -1223,7 +1218,7 @@ class ApiRepository(
 
   suspend fun getContent(): GetContentRequest.Data? {
     return execute(
-      aeb(getGraphqlClient(), GetContentRequest()),
+      getGraphqlClient().query(GetContentRequest()),
       ua9.NetworkOnly
     ).data
   }
@@ -1237,7 +1232,7 @@ class ApiRepository(
         // throws NullPointerException instead.
         return (execute(
             getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly
-        )).data!!.disapproveStudyBuddyApply?.status == ResultStatus2.success
+        )).data!!.disapproveStudyBuddyApply?.result == ResultStatus2.success
     }
 
     suspend fun fetchRaw(): Any? {
@@ -1283,16 +1278,16 @@ class ApiRepository(
     }
 
     suspend fun verifyWithToken(id: Int, token: String?): Boolean {
-        val verifyTokenMutation = VerifyTokenMutation(
+        val verifyTokenMutation = EnterRoomMutation(
             id, if (token == null) Optional.Absent else PresentValue(token)
         )
 
         return (execute(
             getGraphqlClient().mutation(verifyTokenMutation), FetchPolicy.NetworkOnly
-        )).data!!.enterRoom?.status == ResultStatus2.success
+        )).data!!.enterRoom?.result == ResultStatus2.success
     }
 
-    suspend fun fetchItems(): List<Any> {
+    suspend fun fetchPartyClasses(): List<Any> {
 
         // Unlike fetchList, a null data payload yields an empty list here instead of throwing.
         return (execute(
@@ -1319,7 +1314,7 @@ class ApiRepository(
         return (execute(
             getGraphqlClient().mutation(submitCustomQuestionnaireMutation),
             FetchPolicy.NetworkOnly
-        )).data!!.submitCustomQuestionnaire?.status == ResultStatus2.success
+        )).data!!.submitCustomQuestionnaire?.result == ResultStatus2.success
     }
 
     suspend fun executeOperation(
@@ -1479,7 +1474,7 @@ class ApiRepository(
 
         return (execute(
             getGraphqlClient().query(validateItemsQuery), FetchPolicy.NetworkOnly
-        )).data!!.validateItems?.status == ResultStatus2.success
+        )).data!!.validateItems?.result == ResultStatus2.success
     }
 
     /**
@@ -1566,11 +1561,11 @@ class ApiRepository(
         analytics.setUserProperty("interest", "hasFollowingTeachers")
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
         
-        analytics.track(null, "add_to_favorite", false)
+        analytics.logEvent(null, "add_to_favorite", false)
         val ticketType = mapOf("type" to "favorite")
         ticketType.toString()
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
-        analytics.track(ticketType, "auto_ticket", false)
+        analytics.logEvent(ticketType, "auto_ticket", false)
         
         return success
     }
@@ -1652,22 +1647,25 @@ class ApiRepository(
         return SearchResult(teacherIds, boughtIds)
     }
 
+    // A null filter is left out of the variables (Optional.Absent), any other value is sent.
+    private fun <V> V?.toAbsentable(): Optional<V> = Optional.presentIfNotNull(this)
+
     // One client is built per host and cached for later calls.
     fun getGraphqlClient(): ApolloClient {
         // With no host configured, the built-in default host is used.
-        var host = GraphqlClients.host
+        var host: String? = ServiceUrls.host
         if (host == null) {
             host = "tutorhub.example"
         }
         val clients = GraphqlClients.clients
-        // The cache key is the host alone. A later change to Environment.apiPrefix does not
+        // The cache key is the host alone. A later change to ServiceUrls.subDomainPrefix does not
         // rebuild a cached client, which keeps its old URL.
         val cached = clients[host]
         if (cached == null) {
             // apiPrefix is joined straight onto the host, so any separator must already be part of
             // apiPrefix.
-            val url = "https://api.${Environment.apiPrefix}$host/graphql"
-            val client: OkHttpClient = HttpClientFactory.create(context, clientConfig)
+            val url = "https://api.${ServiceUrls.subDomainPrefix}$host/graphql"
+            val client: OkHttpClient = HttpClientFactory.createHttpClient(context, clientConfig)
             // Every request in this class uses NetworkOnly, so results are always fetched from the
             // server, never from a normalized cache.
             val apolloClient = ApolloClient.Builder()
