@@ -49,7 +49,7 @@ import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as Intervi
  * Each method gets a client, runs one operation and reduces the reply. All of them except
  * fetchGuestVideos throw NullPointerException when .data is null.
  */
-class ApiRepository(
+class MergedRepositories(
     val context: Context,
     val clientConfig: UserPreferences,
 ) {
