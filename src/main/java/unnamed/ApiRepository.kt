@@ -1,0 +1,949 @@
+package unnamed
+
+import android.content.Context
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.variables
+import com.apollographql.apollo3.exception.ApolloException
+import com.google.firebase.FirebaseApp
+import com.apollographql.apollo3.ApolloCall as aeb
+import com.apollographql.apollo3.ApolloCall as CallRequest
+import com.apollographql.apollo3.api.ApolloResponse as dy0
+import com.apollographql.apollo3.api.Operation.Data as s2f
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as n4f
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
+import unnamed.ResultStatus2
+import unnamed.ResultStatus2 as ResultStatus
+import com.apollographql.apollo3.network.okHttpClient
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.time.OffsetDateTime
+import java.util.ArrayList
+import okhttp3.OkHttpClient
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
+
+
+/**
+ * Each method gets a client, runs one operation and reduces the reply. All of them except
+ * fetchGuestVideos throw NullPointerException when .data is null.
+ */
+class ApiRepository(
+    val context: Context,
+    val clientConfig: UserPreferences,
+) {
+    suspend fun fetchSummaryPair(index: Int): Pair<Int, List<SummaryResult>> {
+        val ref = getGraphqlClient()
+        val response = execute(ref.query(SummaryQuery(index)), ua9.NetworkOnly).data!!
+
+        // A null summary gives 0 and an empty list. The count is read from total and is not
+        // derived from the list size.
+        val meetingCount = response.summary?.total ?: 0
+        val summaryList = response.summary?.items?.map { it.node } ?: emptyList()
+
+        return meetingCount to summaryList
+    }
+    suspend fun fetchLanguages(): List<Any?> {
+        val ref = getGraphqlClient()
+        // This is the only call here that passes ua9.CacheFirst. All the others use
+        // ua9.NetworkOnly.
+        return execute(ref.query(TeachLanguagesQuery()), ua9.CacheFirst)
+            .data!!.getTeachLanguages?.teachLanguages ?: emptyList()
+    }
+    suspend fun createCustomizedCourses(
+        originLessonCount: Int,
+        teacherRevision: Double,
+        originPrice: Int,
+        teacherId: Int,
+        token: String
+    ): Boolean {
+        val response = execute(
+            getGraphqlClient().mutation(
+                CreateCustomizeCourseMutation(
+                    sessionPrice = teacherRevision,
+                    languageId = originLessonCount,
+                    sessionCount = originPrice,
+                    sessionDuration = teacherId,
+                    name = token
+                )
+            ),
+            ua9.NetworkOnly
+        ).data!!
+
+        val result = response.createCustomizedCourses?.result == ResultStatus2.success
+        return result
+    }
+    /**
+     * Entries are JVM class names with the package, and nested classes use '$'. Any lookup must
+     * build its key with the same ::class.java.name form.
+     */
+    val requiresAuth: Set<String> = setOf(
+        "unnamed.CreateMessageMutation",
+        "unnamed.GetPaymentSecuredUrlMutation",
+        CreateOrderItemMutation::class.java.name,
+        "unnamed.ApplyCouponMutation",
+        RemoveItemFromCartMutation::class.java.name,
+        "unnamed.CreateOrderMutation",
+        UpdateStripeCardTokenMutation::class.java.name,
+        CartQuery::class.java.name,
+        CartAmountQuery::class.java.name
+    )
+
+    /**
+     * This set is kept separate from requiresAuth and uses the same class-name form.
+     */
+    val publicOnly: Set<String> = setOf(
+        UnbindNotifiableTokenMutation::class.java.name
+    )
+
+    suspend fun fetchPageBody(body: String): s2f? {
+        val response = execute(getGraphqlClient().query(BodyRequest(body)), ua9.NetworkOnly)
+        return response.data
+    }
+
+    suspend fun submitPageUpdate(
+        dispute_id: Int,
+        rating: Int?,
+        rating_tags: List<InterviewRatingTag>?,
+        not_recommend_reasons: List<InterviewRatingNotRecommendReason>?,
+        not_finish_tag: NotFinishTag?,
+        not_finish_detail: String?
+    ): Boolean {
+        val response = execute(
+            getGraphqlClient().mutation(
+                CreateInterviewRatingMutation(
+                    appointmentId = dispute_id,
+                    rating = if (rating == null) Optional.Absent else n4f(rating),
+                    recommendTags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
+                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
+                    notFinishTag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
+                    comment = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
+                )
+            ),
+            ua9.NetworkOnly
+        )
+        // True only when the status equals ResultStatus.success. A missing createInterviewRating
+        // counts as false, while a null c throws.
+        return response.data!!.createInterviewRating?.result == ResultStatus.success
+    }
+
+    suspend fun fetchPageTitle(id: Int) =
+        execute(getGraphqlClient().query(PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
+
+    suspend fun syncPageLinks(
+        class_id: Int,
+        teacher_id: Int,
+        student_syllabus_id: Int,
+        tag_name: String?
+    ) = execute(
+        getGraphqlClient().mutation(
+            CreateInterviewRequirementMutation(
+                class_id = class_id,
+                teacher_id = teacher_id,
+                student_syllabus_id = student_syllabus_id,
+                tag_name = tag_name
+            )
+        ),
+        ua9.NetworkOnly
+    ).data!!.interviewRequirement?.result == ResultStatus.success
+
+    suspend fun setPageTimestamp(
+        dispute_id: Int,
+        contact_deadline: OffsetDateTime
+    ) = execute(
+        getGraphqlClient().mutation(TimestampRequest(dispute_id, contact_deadline)),
+        ua9.NetworkOnly
+    ).data!!.timestamp?.result == ResultStatus.success
+
+    suspend fun updatePage(
+        country_code: String,
+        old_mobile: String,
+        user_name: String
+    ): Boolean {
+        // A missing confirmation gives false; a null c throws.
+        return execute(
+            getGraphqlClient().mutation(
+                ResendMobileConfirmationMutation(
+                    country_code,
+                    old_mobile,
+                    user_name
+                )
+            ),
+            ua9.NetworkOnly
+        ).data!!.resendMobileConfirmation?.result == ResultStatus.success
+    }
+
+    suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): s2f? {
+        // user_id and rate are always wrapped with n4f, while comment is passed as it is.
+        return execute(
+            getGraphqlClient().mutation(
+                CreateShortVideoMutation(
+                    comment, n4f(user_id), n4f(rate)
+                )
+            ),
+            ua9.NetworkOnly
+        ).data
+    }
+
+    suspend fun fetchConfig(): s2f? =
+        execute(getGraphqlClient().query(ConfigRequest()), ua9.NetworkOnly).data
+
+    suspend fun fetchPageSummary(
+        page_key: String,
+        locale: String?,
+        id: Int?
+    ): s2f {
+        // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
+        // Optional.Absent.
+        return execute(
+            getGraphqlClient().query(
+                SummaryRequest(
+                    locale = if (locale == null) Optional.Absent else n4f(locale),
+                    quiz_id = if (id != null) n4f(id) else Optional.Absent,
+                    content_id = page_key
+                )
+            ),
+            ua9.NetworkOnly
+        ).data!!
+    }
+
+    suspend fun fetchPageDetail(
+        interview_id: Int,
+        reason_key: DisputeAllowedStudentReply,
+        message: String?,
+        order_id: String?
+    ) = execute(
+        getGraphqlClient().mutation(
+            CreateStudentDisputeMutation(
+                interview_id,
+                reason_key,
+                if (message == null) Optional.Absent else n4f(message),
+                if (order_id != null) n4f(order_id) else Optional.Absent
+            )
+        ),
+        ua9.NetworkOnly
+    ).data!!.createStudentDispute!!
+
+    suspend fun searchTeachers(phone: String): List<Node> {
+        val provider = getGraphqlClient()
+        val params = SearchQuery(
+            phone = phone,
+            name = ArgumentValue(""),
+            source = ArgumentValue(0),
+        )
+        val req = provider.query(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
+        val data = resp.data as SearchResult2
+        return data.results
+    }
+
+  suspend fun fetchTitle(
+    languageId: String,
+    tagId: String?,
+    userId: Int?
+  ): String? {
+    // Unlike most calls here, a response without data yields null rather than throwing, as does a
+    // missing tag headline.
+    return execute(
+      getGraphqlClient().query(
+        TeacherServiceTagHeadlineQuery(
+          languageId,
+          if (tagId == null) Optional.Absent else n4f(tagId),
+          if (userId == null) Optional.Absent else n4f(userId)
+        )
+      ),
+      ua9.NetworkOnly
+    ).data?.tagHeadline?.headline
+  }
+
+  /**
+   * False when the result field is absent or holds anything other than ResultStatus2.success; throws
+   * NullPointerException only when the response carries no data.
+   */
+  suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
+    return execute(
+      getGraphqlClient().query(CheckAccessRequest(placeId, accessType)),
+      ua9.NetworkOnly
+    ).data!!.checkAccess?.result == ResultStatus2.success
+  }
+
+  suspend fun fetchSettings2(): Portions {
+    return execute(
+      getGraphqlClient().query(MenteeTypesRequest()),
+      ua9.NetworkOnly
+    ).data!!.menteeTypes
+  }
+
+  suspend fun fetchItems(): List<ItemData> {
+    return execute(
+      getGraphqlClient().query(ItemListRequest()),
+      ua9.NetworkOnly
+    ).data!!.items ?: listOf()
+  }
+
+    suspend fun fetchList(): List<Any> {
+        val paymentMethodsQuery = PaymentMethodsQuery()
+
+        return (execute(
+            getGraphqlClient().query(paymentMethodsQuery), FetchPolicy.NetworkOnly
+        )).data!!.paymentMethods?.items.orEmpty()
+    }
+
+    suspend fun verifyWithToken(id: Int, token: String?): Boolean {
+        val verifyTokenMutation = EnterRoomMutation(
+            id, if (token == null) Optional.Absent else PresentValue(token)
+        )
+
+        return (execute(
+            getGraphqlClient().mutation(verifyTokenMutation), FetchPolicy.NetworkOnly
+        )).data!!.enterRoom?.result == ResultStatus2.success
+    }
+
+    suspend fun fetchValue(): Any {
+        val query = TeacherWallQueryPlaceholder()
+
+        val teacherWallQueryData =
+            (execute(
+                getGraphqlClient().query(query), FetchPolicy.NetworkOnly
+            )).data!!
+
+        return teacherWallQueryData.teacherWall
+    }
+
+    suspend fun isSuccessSince(id: Int, dateTime: OffsetDateTime): Boolean {
+        val extendCourseMutation = ExtendCourseMutation(id, dateTime)
+
+        return (execute(
+            getGraphqlClient().mutation(extendCourseMutation), FetchPolicy.NetworkOnly
+        )).data!!.extendCourse?.result == ResultStatus2.success
+    }
+
+    suspend fun searchRecords(
+        livestreamToken: String,
+        moreItems: List<Any>?,
+        starRatingId: Int?,
+        budgetMinId: Int?,
+        budgetMaxId: Int?,
+        currencyId: Int?,
+        languages: ArrayList<Any>?,
+        clientTypes: List<Any>?,
+        lessonTypes: List<Any>?,
+        sortByCustomId: String?,
+        forThemIds: ArrayList<Any>?,
+        teacherLanguageIds: List<Any>?,
+        tags: String?,
+        teacherSpecializationIds: ArrayList<Any>?,
+    ): TeacherWallResult? {
+        // moreItems and lessonTypes become null when empty before toAbsentable, so an empty list
+        // and null are handled alike for those two; every other filter reaches toAbsentable
+        // unchanged.
+        val query = TeacherWallQuery(
+            livestreamToken,
+            forThemIds.toAbsentable(),
+            teacherLanguageIds.toAbsentable(),
+            moreItems.takeUnless { it.isNullOrEmpty() }.toAbsentable(),
+            starRatingId.toAbsentable(),
+            budgetMinId.toAbsentable(),
+            budgetMaxId.toAbsentable(),
+            currencyId.toAbsentable(),
+            languages.toAbsentable(),
+            clientTypes.toAbsentable(),
+            lessonTypes.takeUnless { it.isNullOrEmpty() }.toAbsentable(),
+            sortByCustomId.toAbsentable(),
+            tags.toAbsentable(),
+            teacherSpecializationIds.toAbsentable(),
+        )
+
+        // Returns null only when the data payload itself is null; missing nested fields still
+        // produce a result.
+        val teacherWallQueryData =
+            (execute(
+                getGraphqlClient().query(query), FetchPolicy.NetworkOnly
+            )).data
+                ?: return null
+
+        val teachers = teacherWallQueryData.teacherWall?.teachers?.map { it.teacher }
+        val members = teacherWallQueryData.memberList?.members
+        // teachers stays null when the wall or its teacher list is missing, while members falls
+        // back to an empty list.
+        return TeacherWallResult(
+            teachers = teachers,
+            members = members.orEmpty(),
+        )
+    }
+
+    suspend fun fetchById(id: Int): AppointmentDetailQuery.Data {
+        val client = getGraphqlClient()
+        val query = AppointmentDetailQuery(id)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<AppointmentDetailQuery.Data>
+        return response.data!!
+    }
+
+    suspend fun fetchDetailed(): ProductLanguagesQuery.Languages {
+        val client = getGraphqlClient()
+        val query = ProductLanguagesQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<ProductLanguagesQuery.Data>
+        val languages = response.data!!.languages!!
+        return languages
+    }
+
+    suspend fun fetchDetail(): TeachingStyleQuery.TeachingStyle? {
+        val client = getGraphqlClient()
+        val query = TeachingStyleQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeachingStyleQuery.Data>
+        return response.data!!.teachingStyle
+    }
+
+    suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallQuery.Data {
+        val client = getGraphqlClient()
+        // The query constructor takes flag2 before flag1 and count last, which is not the order of
+        // this method's parameters.
+        val query = TopicsWallQuery(start, flag2, flag1, count)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TopicsWallQuery.Data>
+        return response.data!!
+    }
+
+    suspend fun fetchResult2(): PriceAdjustmentsQuery.PriceAdjustments {
+        val client = getGraphqlClient()
+        val query = PriceAdjustmentsQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<PriceAdjustmentsQuery.Data>
+        return response.data!!.priceAdjustments!!
+    }
+
+    suspend fun fetchText(chatroomId: Int, messageId: Int): String {
+        val client = getGraphqlClient()
+        val query = TextQuery(chatroomId, messageId)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TextQuery.Data>
+        // A missing translation becomes an empty string, but a response with no data still throws.
+        return response.data!!.chatroomMessageTranslate?.text ?: ""
+    }
+
+    suspend fun addTeacherToFavorites(teacherId: String?, interestId: Int, isShortVideo: Boolean, analytics: AnalyticsManager): Boolean {
+        val medium = if (isShortVideo) SourceType.short_video else SourceType.page
+        val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        val mediumVal = medium?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        
+        val request = getGraphqlClient().mutation(FollowTeacherMutation(interestId, teacherIdVal, mediumVal))
+        val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<FollowTeacherMutation.Data>
+        // Analytics below run whether or not the follow succeeded. They are skipped only if the
+        // request or data!! throws.
+        val success = response.data!!.followTeacher?.result === ResultStatus2.success
+        
+        analytics.setUserProperty("interest", "hasFollowingTeachers")
+        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        
+        analytics.logEvent(null, "add_to_favorite", false)
+        val ticketType = mapOf("type" to "favorite")
+        ticketType.toString()
+        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        analytics.logEvent(ticketType, "auto_ticket", false)
+        
+        return success
+    }
+
+    suspend fun verifySuccess(): Boolean {
+        val client = getGraphqlClient()
+        val query = TrackLearningTicketStartMutation()
+        val response = execute(client.mutation(query), FetchPolicy.NetworkOnly) as ApolloResponse<TrackLearningTicketStartMutation.Data>
+        val result = response.data!!.trackLearningTicketStart?.result
+        return result === ResultStatus2.success
+    }
+
+    // A null filter is left out of the variables (Optional.Absent), any other value is sent.
+    private fun <V> V?.toAbsentable(): Optional<V> = Optional.presentIfNotNull(this)
+
+    // One client is built per host and cached for later calls.
+    fun getGraphqlClient(): ApolloClient {
+        // With no host configured, the built-in default host is used.
+        var host: String? = ServiceUrls.host
+        if (host == null) {
+            host = "tutorhub.example"
+        }
+        val clients = GraphqlClients.clients
+        // The cache key is the host alone. A later change to ServiceUrls.subDomainPrefix does not
+        // rebuild a cached client, which keeps its old URL.
+        val cached = clients[host]
+        if (cached == null) {
+            // apiPrefix is joined straight onto the host, so any separator must already be part of
+            // apiPrefix.
+            val url = "https://api.${ServiceUrls.subDomainPrefix}$host/graphql"
+            val client: OkHttpClient = HttpClientFactory.createHttpClient(context, clientConfig)
+            // Every request in this class uses NetworkOnly, so results are always fetched from the
+            // server, never from a normalized cache.
+            val apolloClient = ApolloClient.Builder()
+                .serverUrl(url)
+                .okHttpClient(client)
+                .addCustomScalarAdapter(GraphqlScalar.type, GraphqlClients.scalarAdapter)
+                .build()
+            clients[host] = apolloClient
+            return apolloClient
+        }
+        return cached
+    }
+
+    /**
+ * Each call below builds one GraphQL request with NetworkOnly, so it always goes to the network.
+ * The result's data is cast to the expected type, and that cast throws if the data is null or of
+ * another type.
+ */
+    suspend fun fetchList2(): List<PaymentUpdatePayload> {
+        val request = getGraphqlClient().query(ItemListQuery())
+        val data = execute(request, FetchPolicy.NetworkOnly).data
+        // A null list becomes empty, so callers cannot tell a missing list from an empty one.
+        return (data as ItemListData).items ?: emptyList()
+    }
+    suspend fun fetchValue3(): ArrayList<*> {
+        val request = getGraphqlClient().query(ProductLanguagesQuery())
+        val data2 = execute(request, FetchPolicy.NetworkOnly).data
+        return (data2 as ProductGroupsData).productGroups
+    }
+    suspend fun deleteItem(id: Int): Boolean {
+        val request = getGraphqlClient().mutation(DeleteItemMutation(id = id))
+        val data5 = execute(request, FetchPolicy.NetworkOnly).data
+        // The let runs on a nullable status without a safe call, so a missing result or status
+        // compares unequal and yields false.
+        return (data5 as DeleteItemData).result?.status  .  let { status -> status == ResultStatus2.success }
+    }
+    suspend fun fetchAll2(): List<WelcomeBannerPayload> {
+        val request = getGraphqlClient().query(FetchAllQuery())
+        val data6 = execute(request, FetchPolicy.NetworkOnly).data
+        return (data6 as FetchAllData).items ?: emptyList()
+    }
+    suspend fun fetchSummaries(): List<NewSeriesPayload> {
+        val request = getGraphqlClient().query(SummariesQuery())
+        val data7 = execute(request, FetchPolicy.NetworkOnly).data
+        return (data7 as SummariesData).items ?: emptyList()
+    }
+    suspend fun fetchSince(id: Int, since: OffsetDateTime): FetchSinceData {
+        val request = getGraphqlClient().query(FetchSinceQuery(id = id, since = since))
+        val data8 = execute(request, FetchPolicy.NetworkOnly).data
+        return (data8 as FetchSinceData)
+    }
+    suspend fun updateStatus(id: Int): Boolean {
+        val request = getGraphqlClient().mutation(UpdateStatusMutation(id = id))
+        val data9 = execute(request, FetchPolicy.NetworkOnly).data
+        return (data9 as UpdateStatusData).result?.status == ResultStatus2.success
+    }
+    suspend fun queryWithFilters(
+        filter: CartNormalLessonProductOptionsInput?,
+        filter2: CartCustomizedCourseProductOptionsInput?,
+        offset: CartGroupClassProductOptionsInput?
+    ): AddItemToCartData {
+        // A null filter becomes Optional.Absent, so the argument is left out of the mutation
+        // instead of being sent.
+        val param0 = if (filter == null) Optional.Absent else Optional.Present(filter)
+        val param1 = if (filter2 == null) Optional.Absent else Optional.Present(filter2)
+        val param2 = if (offset == null) Optional.Absent else Optional.Present(offset)
+        val request = getGraphqlClient().mutation(AddItemToCartMutation(normalLessonProductOptions = param0, customizedCourseProductOptions = param1, groupClassProductOptions = param2))
+
+        val data10 = execute(request, FetchPolicy.NetworkOnly).data
+        // The !! throws NullPointerException when the response carries no payload, so callers
+        // never receive null here.
+        return data10!!.addItemToCart!!
+    }
+    suspend fun fetchDetail2(id: Int): AppointmentTips {
+        val request = getGraphqlClient().query(AppointmentTipQuery(id))
+        val data11 = execute(request, FetchPolicy.NetworkOnly).data
+        // The !! throws when no tips are returned.
+        return (data11 as AppointmentTipsData).appointmentTips!!
+    }
+    suspend fun fetchCount(id: Int): Int? {
+        val request = getGraphqlClient().query(CountQuery(id = id))
+        val data13 = execute(request, FetchPolicy.NetworkOnly).data
+        // A null count passes through unchanged, so callers must handle it.
+        return (data13 as CountData).count
+    }
+    suspend fun submitRequest(input: Int, action: AnnouncementAction): UpdateAnnouncementData {
+        val id = input
+        val request = getGraphqlClient().mutation(UpdateAnnouncementStatusMutation(id, action))
+        val data14 = execute(request, FetchPolicy.NetworkOnly).data
+        return  (data14 as UpdateAnnouncementData)
+    }
+    suspend fun fetchRecord(id: Int): CourseInterestTopicsPayload? {
+        val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id))
+        val data15 = execute(request, FetchPolicy.NetworkOnly).data
+        // This is a nullable cast, so null data yields null instead of throwing.
+        return (data15 as RecordData?)?.record
+    }
+    suspend fun fetchPage(type: LearningPreferenceType, id: Int): SubjectGroupPageContent2? {
+        val request = getGraphqlClient().query(PageQuery(subjectType = type, id = id))
+        val data17 = execute(request, FetchPolicy.NetworkOnly).data
+        // Returns null when either the page or its value is missing.
+        return (data17 as PageData).page?.value
+    }
+
+    suspend fun cancelJob(id: Int): Boolean {
+        val request = getGraphqlClient().mutation(ApproveStudyBuddyApplyMutation(id))
+
+        val data21 = execute(request, FetchPolicy.NetworkOnly).data
+        // True only when the nested result equals success; a missing approveStudyBuddyApply gives
+        // false.
+        return  data21!!.approveStudyBuddyApply?.result == ResultStatus2.success
+    }
+
+    suspend fun registerPushToken(
+        id: String,
+        type: PushProvider,
+        channel: DeviceSource?,
+        option: Boolean?
+    ): Boolean {
+        val absentDataSource: Optional<DeviceSource> = Optional.Absent
+        // The device id is read from clientConfig on every call, not cached in this repository.
+        val deviceId = clientConfig.getDeviceId()
+        val apiClient = getGraphqlClient()
+        // Only FCM maps to android. Every other PushProvider is registered as aliyun_android.
+        val provider = if (type == PushProvider.FCM) {
+            DeviceCategory.android
+        } else {
+            DeviceCategory.aliyun_android
+        }
+
+        // A null channel or option is omitted from the mutation rather than sent as null.
+        return execute(
+            apiClient.mutation(
+                BindNotifiableTokenMutation(
+                    id,
+                    provider,
+                    deviceId,
+                    channel?.let { Optional.Present(it) } ?: absentDataSource,
+                    option?.let { Optional.Present(it) }
+                        ?: Optional.Absent
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.addDevice?.result == ResultStatus2.success
+    }
+
+    suspend fun fetchSummary(): WorkoutSummary? {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            apiClient.query(
+                SummaryQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.summary
+    }
+
+    /**
+     * The result is read from blockedUserFunctions. A null value there yields false.
+     */
+    suspend fun removeByIdSuccess(blockedUserId: Int): Boolean {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            apiClient.mutation(
+                BlockChatMutation(blockedUserId)
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.blockChat
+                ?.result == ResultStatus2.success
+    }
+
+    /**
+     * This uses data?. instead of data!!, so a response without data returns null instead of
+     * throwing.
+     */
+    suspend fun fetchByKey(key: String): GuestAiHistoryBindChatroom? {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            apiClient.mutation(
+                GuestAiHistoryBindChatroomMutation(key)
+            ),
+            FetchPolicy.NetworkOnly
+        ).data?.guestAiHistoryBindChatroom
+    }
+
+    // Remote calls of the repository. Each GraphQL request goes through one shared executor,
+    // which reports errors and hands back the response for the caller to read.
+    /**
+     * Transport exceptions are thrown. A response whose a() is false and whose c is set returns at
+     * once, with no error reporting. Every other response has its errors reported and is still
+     * returned to the caller.
+     */
+    suspend fun <D : s2f> execute(
+        apolloRequest: aeb<D>,
+        fetchPolicy: ua9
+    ): dy0<D> {
+        // The header is set before the when block, so it goes out with both queries and mutations.
+        apolloRequest.addHttpHeader("X-APOLLO-OPERATION-NAME", apolloRequest.operation.name())
+        // Only queries take a fetch policy; mutations are executed as they are
+        val response = try { when (apolloRequest.operation) {
+            is Query<*> -> {
+                apolloRequest.fetchPolicy(fetchPolicy)
+                apolloRequest.execute()
+            }
+            is Mutation<*> -> {
+                apolloRequest.execute()
+            }
+            else -> {
+                // Any other operation type throws IllegalStateException before a request is sent.
+                error("Unhandled apollo operation")
+            }
+        } } catch (exception: ApolloException) {
+            // Network failures are rethrown as a new exception. Its message holds a localized
+            // string, the operation name and the cause. Any other exception is rethrown unchanged.
+            throw if (exception is ApolloNetworkException) {
+                ApolloNetworkException(
+                    "${context.getString(2131953574)}\n${apolloRequest.operation.name()}\nCause: ${exception.cause}"
+                )
+            } else {
+                exception
+            }
+        }
+        if (!response.hasErrors() && response.data != null) {
+            return response
+        }
+        val errors = response.errors
+        // This is the fully qualified class name, so keys and disabledKeys must hold names in that
+        // form.
+        val operationName = response.operation.javaClass.name
+        // This is built for every response that reaches here, even when it is never reported. The
+        // cast throws if the result is not a Map.
+        val payload = response.operation.variables(CustomScalarAdapters.Empty).valueMap as Map<*, *>
+        if (operationName in requiresAuth && errors != null) {
+            // Each error of a watched operation goes to Crashlytics together with the request variables
+            for (aw in errors) {
+                // If nothing can be extracted, the raw message aw.message is used.
+                val errorMessage = ApiErrorHandler.extractErrorMessage(aw)
+                    ?: aw.message
+                val component = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
+                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+                // The request variables are set before the exception is recorded, so the report
+                // carries them.
+                component.setCustomKey("param", payload.toString())
+                val reportComponent = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
+                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+                reportComponent.recordException(Exception(errorMessage))
+            }
+        }
+        // dispatchErrors receives true unless the class name is in disabledKeys. It is called even
+        // when errors is null.
+        val isUploadOperation = operationName !in publicOnly
+        ApiErrorHandler.dispatchErrors(errors, { }, isUploadOperation)
+        return response
+    }
+
+    suspend fun fetchClaimDiscount(level: Int): ClaimDiscountResult {
+        val dataProvider = getGraphqlClient()
+        val queryCall = dataProvider.mutation(
+            ClaimDiscountRequest(
+                level
+            )
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        // Throws if data or claimDiscount is null; only id and displayState are kept.
+        val cd = response.data!!.claimDiscount!!
+        return ClaimDiscountResult(cd.id,cd.displayState)
+    }
+
+    /**
+ * Every method builds a fresh CallRequest from getGraphqlClient() and runs it with
+ * FetchPolicy.NetworkOnly.
+ */
+    suspend fun fetchStatus(): LogSink2 {
+        val response = execute(
+            getGraphqlClient().query(StatusQuery()),
+            FetchPolicy.NetworkOnly
+        )
+        // The !! throws NullPointerException when the response carries no data.
+        return response.data!!
+    }
+
+    suspend fun fetchBalance(): Any? {
+        val response = execute(
+            getGraphqlClient().query(BalanceQuery()),
+            FetchPolicy.NetworkOnly
+        )
+
+        val r = response.data as BalanceWrapper
+        return r.balanceV2
+    }
+    suspend fun verifyLogin(phone: String): Boolean {
+        val response = execute(
+            getGraphqlClient().query(LoginQuery(phone)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as LoginWrapper)
+        val actual = resList?.numberCheck
+
+        // Only ResultStatus2.success gives true. Any other status, or a null field on the way,
+        // gives false.
+        val result =  (actual?.numberExistsV2) == ResultStatus2.success
+        return result
+    }
+
+    suspend fun fetchList(states: ArrayList<Any?>, flag: Boolean): List<Any?> {
+        val response = execute(
+            getGraphqlClient().query(
+                ListQuery(states, flag)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as ListWrapper)?.listResult
+        val actual = resList?.items
+        // A null list result becomes an empty list, so callers never get null.
+        return actual ?: emptyList()
+    }
+
+    suspend fun fetchToken(text: String, number: Int, taskId: String, uuid: String): String {
+        val response = execute(
+            getGraphqlClient().query(
+                ChatroomUploadUrlQuery(text, number, taskId, uuid)),
+            FetchPolicy.NetworkOnly
+        )
+        val data = response.data as ChatroomUploadData
+        // Returns an empty string, not null, when no URL comes back.
+        return data.chatroomUploadUrl?.url ?: ""
+    }
+
+    suspend fun checkVersion(code: Int): Boolean {
+        val response = execute(
+            getGraphqlClient().query(
+                VersionQuery(code)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as VersionWrapper)
+        val actual = resList?.versionCheck
+        return actual?.validateVersionV2 == ResultStatus2.success
+    }
+
+
+    suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): LogSink2 {
+        val response2 = execute(
+            getGraphqlClient().query(
+                ScheduleQuery(key, triggerTime)),
+            FetchPolicy.NetworkOnly
+        )
+        val actual = response2.data!!
+        return actual
+    }
+
+
+
+    suspend fun fetchRange(mergeKey: Int?, before: Int?, topics: List<Any?>?): Any? {
+        // Each null argument is sent as ABSENT. Each non-null one is wrapped in ValueHolder10.
+        val absent = Optional.Absent
+        val response = execute(
+            getGraphqlClient().query(
+                RangeQuery(
+                    if (mergeKey == null) absent else ValueHolder10(mergeKey),
+                    if (before == null) absent else ValueHolder10(before),
+                    if (topics != null) ValueHolder10(topics) else absent
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        )
+
+        // The cast allows null, so missing data reaches the !! and throws NullPointerException. A
+        // payload of another type throws ClassCastException instead.
+        val suggestedTopicsVP = response.data as ShortVideoTopicsWrapper?
+        return suggestedTopicsVP?.suggestedTopics!!
+    }
+
+    /**
+     * Unlike fetchAll3, this returns null instead of throwing when the response has no data.
+     */
+    suspend fun fetchSummary2(): LogSink2?{
+        return execute<SummaryQuery.Data>(
+            getGraphqlClient().query(
+                SummaryQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data
+    }
+    suspend fun listItems(): List<CustomizedCoursesData.CustomizedCourse>{
+        return execute<CustomizedCoursesData>(
+            getGraphqlClient().query(
+                CustomizedCoursesQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.customizedCourses ?: emptyList()
+    }
+    /**
+     * courseSection and grade are optional, and a null value is sent as Optional.Absent.
+     * A null students is returned as null, but missing data throws.
+     */
+    suspend fun fetchSorted(
+        page: Int,
+        size: Int,
+        courseSection: CourseSection?,
+        grade: GradeKind?
+    ): StudentListData.Students?{
+        // The sort order is fixed: last_appointment_at first, then course_created_at, with a
+        // single "desc" entry in sort_date.
+        return execute<StudentListData>(
+            getGraphqlClient().query(
+                StudentListQuery(
+                    page = ValueHolder10(page),
+                    size = ValueHolder10(size),
+                    sort_by = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
+                    sort_date = ValueHolder10(listOf("desc")),
+                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
+                    grade = if (grade != null) ValueHolder10(grade) else Optional.Absent
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.studentList.students
+    }
+    /**
+     * Only a success status on readChatroomMessage gives true, and missing data throws.
+     */
+    suspend fun removeById(id: Int): Boolean{
+        return execute<ReadChatroomMessageHolder>(
+            getGraphqlClient().mutation(
+                ReadChatroomMessageRequest(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.readChatroomMessage?.result == ResultStatus2.success
+    }
+    /**
+     * Keeps only teacherCardItem from each item, and a null items list yields an empty list.
+     */
+    suspend fun listEntries(): List<TeachersFollowing>{
+        return execute<ListEntriesData>(
+            getGraphqlClient().query(
+                ListEntriesQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.items?.map({
+            it.teacherCardItem
+        }) ?: emptyList()
+    }
+    suspend fun fetchCount3(id: Int): CountRequest.StudyBuddyApplyInfo?{
+        return execute<StudyBuddyApplyData>(
+            getGraphqlClient().query(
+                CountRequest(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.studyBuddyApplyInfo
+    }
+    /**
+     * Only a success status on usage gives true, and missing data throws.
+     */
+    suspend fun markRead(id: Int): Boolean{
+        return execute<ChatbotUsageData>(
+            getGraphqlClient().mutation(
+                MarkReadRequest(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.usage?.result == ResultStatus2.success
+    }
+}
