@@ -736,6 +736,62 @@ class ApiRepository(
         return response
     }
 
+    suspend fun getRecurringBookingTimes(
+        lessonId: Int,
+        skillId: Int,
+        serviceId: Int,
+        quantity: Int,
+        beginTime: String,
+        endTime: OffsetDateTime?
+    ): Any? {
+        val client = getGraphqlClient()
+        val query = RecurringBookingTimesQuery(
+            lessonId,
+            skillId,
+            serviceId,
+            quantity,
+            beginTime,
+            if (endTime == null) Optional.Absent else n4f(endTime)
+        )
+        val request = client.query(query)
+        val data = execute(request, ua9.NetworkOnly).data!!
+        return data.a
+    }
+
+    suspend fun fetchMS8193(
+        couponId: Int,
+        paymentGateway: String,
+        creditUsage: Double,
+        pointUsage: Double,
+        giftCodeId: Int,
+        giftDiscount: Double,
+        giftPrice: Double,
+        giftCardType: String,
+        purchasedFor: String,
+        couponType: String,
+        mobilePayToken: String,
+        checkoutOptions: CheckoutOptionsInput
+    ): CheckoutTips {
+        val client = getGraphqlClient()
+        val mutation = CheckoutTipMutation(
+            couponId = couponId,
+            paymentGateway = paymentGateway,
+            creditUsage = creditUsage,
+            pointUsage = pointUsage,
+            giftCodeId = giftCodeId,
+            giftDiscount = giftDiscount,
+            giftPrice = giftPrice,
+            giftCardType = giftCardType,
+            purchasedFor = purchasedFor,
+            couponType = couponType,
+            mobilePayToken = mobilePayToken,
+            checkoutOptions = checkoutOptions,
+        )
+        val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
+        // Every argument is required and sent as given. A missing checkoutTips throws.
+        return fetching.data!!.checkoutTips!!
+    }
+
     suspend fun fetchClaimDiscount(level: Int): ClaimDiscountResult {
         val dataProvider = getGraphqlClient()
         val queryCall = dataProvider.mutation(

@@ -16,5 +16,5 @@ class CreditFetchCoroutine(
      * The region is always "TW" and two string arguments are always empty, whatever this object
      * holds.
      */
-    suspend fun fetchUserCreditForPromotion(): Any? = localUserName.api.fetchRecord(exchangeTicketListRow, "credit", latitude, longitude, parentRow, lFloat, rFloat, imToken, "TW", "", "", checkItems)
+    suspend fun fetchUserCreditForPromotion(): Any? = localUserName.api.fetchMS8193(exchangeTicketListRow, "credit", latitude, longitude, parentRow, lFloat, rFloat, imToken, "TW", "", "", checkItems)
 }

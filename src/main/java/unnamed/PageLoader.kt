@@ -21,7 +21,7 @@ class PageLoader(
         // cannot tell "no slots" from an error.
         return try {
             val matchedDayIndex = dayOfWeekToIndex(time.dayOfWeek)
-            repository.gateway.fetchRecord(
+            repository.gateway.getRecurringBookingTimes(
                 serviceId,
                 teacherId,
                 slotLength,
