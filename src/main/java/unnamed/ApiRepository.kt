@@ -118,7 +118,7 @@ class ApiRepository(
         // This is the only call here that passes ua9.CacheFirst. All the others use
         // ua9.NetworkOnly.
         return execute(ref.query(TeachLanguagesQuery()), ua9.CacheFirst)
-            .data!!.getTeachLanguages?.teachLanguages ?: emptyList()
+            .data!!.productLanguages?.teachLanguages ?: emptyList()
     }
     suspend fun recreateMeetingRoom(id: Int): Boolean {
         val ref = getGraphqlClient()
@@ -297,8 +297,8 @@ class ApiRepository(
         return response.data!!.pages ?: emptyList()
     }
 
-    suspend fun fetchPageBody(body: String): s2f? {
-        val response = execute(getGraphqlClient().query(BodyRequest(body)), ua9.NetworkOnly)
+    suspend fun fetchPageBody(id: String): LikeTeacherVideoData? {
+        val response = execute(getGraphqlClient().mutation(LikeTeacherVideoMutation(id)), ua9.NetworkOnly)
         return response.data
     }
 

@@ -5,7 +5,7 @@ suspend fun pagingFetch(
     query: String,
     page: Int,
     threshold: Double
-): Any? {
+): UploadResult2? {
     // A null metric result gives null. A non-null result of another type throws
     // ClassCastException.
     return (source.logPageMetric(query, page, threshold) as PageMetricResult?)?.value

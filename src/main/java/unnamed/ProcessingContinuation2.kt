@@ -1,5 +1,9 @@
 package unnamed
 
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
+
 class ProcessingContinuation2(
     private val kind: Byte,
     private val id: Int,
@@ -19,12 +23,12 @@ class ProcessingContinuation2(
         when (kind) {
             0.toByte() -> {
                 return (model as WorkerRunner).repository.submitPageUpdate(
-                    pageNumber = id,
-                    contentType = result as Int?,
-                    shortComment = source as List<String>,
-                    longComment = payload as List<String>,
-                    info = extra as NotFinishTag,
-                    how = tag
+                    dispute_id = id,
+                    rating = result as Int?,
+                    rating_tags = source as List<InterviewRatingTag>,
+                    not_recommend_reasons = payload as List<InterviewRatingNotRecommendReason>,
+                    not_finish_tag = extra as NotFinishTag,
+                    not_finish_detail = tag
                 )
             }
             1.toByte() -> {

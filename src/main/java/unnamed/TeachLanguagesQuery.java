@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 
 /**
- * Query with no variables. Its selections come from TeachLanguagesSelections.
+ * Query with no variables. Its selections come from LanguageFields.
  */
-public final class TeachLanguagesQuery implements ChatEventListener {
+public final class TeachLanguagesQuery implements ChatEventListener<ProductLanguagesData> {
 
     public static final ObjectAdapter ADAPTER;
 
@@ -22,14 +22,14 @@ public final class TeachLanguagesQuery implements ChatEventListener {
 
 
     static {
-        LanguagesFieldsAdapter languagesFieldsAdapter = LanguagesFieldsAdapter.INSTANCE;
-        StringValueAdapter adapter = Adapters.kindSix;
-        // The response is parsed through LanguagesFieldsAdapter.
+        ProductLanguagesAdapter languagesFieldsAdapter = ProductLanguagesAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.kindSix;
+        // The response is parsed through ProductLanguagesAdapter.
         ADAPTER = new ObjectAdapter(languagesFieldsAdapter, false);
         ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
-        List rootFields = TeachLanguagesSelections.ROOT_FIELDS;
+        List rootFields = LanguageFields.productLanguagesFields;
         rootFields.getClass();
         // The operation is the root "data" field of the query type, with no arguments.
         OPERATION = new CompiledField("data", queryType, null, emptyList, emptyList, rootFields);
@@ -42,7 +42,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
 
     @Override
     public final String document() {
-        // The fields must match TeachLanguagesSelections.ROOT_FIELDS and LanguagesFieldsAdapter,
+        // The fields must match LanguageFields.productLanguagesFields and ProductLanguagesAdapter,
         // or parsing breaks.
         return "query TeachLanguagesAPI { productLangauges { teachLanguages { id iso6393 name urlName } } }";
     }

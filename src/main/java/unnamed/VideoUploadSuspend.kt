@@ -22,7 +22,7 @@ internal suspend fun GalleryUploadManager.uploadVideo(
         val mediaType = data.videoMeta.mimeType
         val request = viewModel.request
         val response = withContext(request.ioDispatcher) {
-            pagingFetch(request, uploadableId, sizeInKb, duration)
+            pagingFetch(request.dispatcherProvider, uploadableId, sizeInKb, duration)
         }
         // Throwing here sends "duplicate_video" as the error message through onFailure.
         if (response?.isDuplicate == true) {
@@ -33,8 +33,8 @@ internal suspend fun GalleryUploadManager.uploadVideo(
         }
         // With a null response the upload goes to an empty URL and the media id below falls back
         // to 0.
-        val uploadResponse = request.s3FileService.uploadFile(mediaType, response?.uploadUrl ?: "", requestBody)
-        uploadResponse to (response?.mediaId ?: 0)
+        val uploadResponse = request.s3FileService.uploadFile(mediaType, response?.presignedUrl ?: "", requestBody)
+        uploadResponse to (response?.videoId ?: 0)
     }.onSuccess {
         if (it.first.isSuccessful) {
             viewModel.scriptState.value = BasePopupWindow.ScrollToTopReason(Resource.Success(it.second))
