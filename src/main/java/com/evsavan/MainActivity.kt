@@ -849,11 +849,11 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         }
     }
 
-    private fun showTooltip() {
+    fun showTooltip() {
         val tip = tooltip ?: return
         if (!tip.dismissed) {
-            tip.anchorView.viewTreeObserver.addOnGlobalLayoutListener(tip.anchorLayoutListener)
-            tip.anchorView.viewTreeObserver.addOnGlobalLayoutListener(tip.contentLayoutListener)
+            tip.container.viewTreeObserver.addOnGlobalLayoutListener(tip.listener1)
+            tip.container.viewTreeObserver.addOnGlobalLayoutListener(tip.listener0)
             tip.contentView.post(TooltipRunnable(27.toByte(), tip))
             return
         }
