@@ -125,9 +125,9 @@ public abstract class ConsentUtilsKt {
                 return kotlin.collections.MapsKt.mapOf(pairs);
             } else {
                 // Outside GDPR every consent type is granted.
-                Iterable purposeTypes = ConsentPurposeTypes.PURPOSE_TYPES;
-                int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(purposeTypes, 10));
-                // The capacity is never below 16. Insertion order follows PURPOSE_TYPES.
+                Iterable purposeTypes = java.util.Arrays.asList(FirebaseAnalytics.ConsentType.values());
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(purposeTypes, 10));
+                // The capacity is never below 16. Insertion order follows ConsentType's declaration order.
                 Map result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object type : purposeTypes) {
                     result.put(type, FirebaseAnalytics.ConsentStatus.GRANTED);
@@ -165,7 +165,7 @@ public abstract class ConsentUtilsKt {
      * purposes 1, 3, 4 and 7 must all be '1'. Vendor consents are not checked here.
      */
     public static Boolean hasAllPurposes(Context context) {
-        SharedPreferences preferences = TrackingHelper.getPreferences(context);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         if (!preferences.contains("IABTCF_gdprApplies")) return null;
 
         Integer gdprFlag = readGdprFlag(preferences);

@@ -72,6 +72,7 @@ import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelegate
 import unnamed.MainActivityResultCallback
+import unnamed.MainActivityTask2
 import unnamed.MainEventListener
 import unnamed.MainFragmentAttachListener
 import unnamed.MainResumedEvent
@@ -137,7 +138,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * With no locking, the binding must only be touched from the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
 
     var bannerAllowed = true
 
@@ -518,7 +519,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             return
         }
         if (tabId == R.id.menu_giftbox) {
-            lifecycleScope.launch { viewModel.openGiftBox() }
+            lifecycleScope.launch { MainActivityTask2(this@MainActivity, 2.toByte()).execute() }
             return
         }
 
