@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
 
 import com.evsavan.MainActivity
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.ticket.LearningTicketActivity
-import com.evsavan.ui.ticket.LearningTicketNavigator
+import com.evsavan.ui.ticket.LearningTicketLauncher
 import com.evsavan.ui.ticket.TeacherWallFilterData
 
 import com.bumptech.glide.Glide
@@ -38,7 +39,7 @@ public class MainActivityCallback(
          }
          1 -> {
             val count = value as Int
-            val badge = activity.binding.bottomNavigation.badgeFor(2131363747)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363747)
             badge.setNumber(count)
             // The number is read back from the badge, so a zero or negative count hides it.
             badge.setVisible(badge.getNumber() > 0)
@@ -68,7 +69,7 @@ public class MainActivityCallback(
             val config = value as UpdateDataConfig?
             if (config != null) {
                // A null config leaves the badge as it was.
-               activity.binding.bottomNavigation.badgeFor(2131363740).setVisible(true)
+               activity.binding.bottomNavigation.getOrCreateBadge(2131363740).setVisible(true)
             }
             return Unit
          }
@@ -76,7 +77,7 @@ public class MainActivityCallback(
             val pending = NavigationHelper2.filterPending(value as List<*>?)
             // A null filter result counts as 0, which hides the badge.
             val count = pending?.size ?: 0
-            val badge = activity.binding.bottomNavigation.badgeFor(2131363740)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363740)
             badge.setNumber(count)
             badge.setVisible(badge.getNumber() > 0)
             return Unit
@@ -117,7 +118,7 @@ public class MainActivityCallback(
             // shouldShow is only unwrapped when the flag is "b"; a null value then throws.
             if (flagValue == "b" && shouldShow!!) {
                // Marked as shown before the dialog opens.
-               activity.mainViewModel.signUpSourcePromptShown = true
+               activity.viewModel.signUpSourcePromptShown = true
                activity.supportFragmentManager.setFragmentResultListener(
                   "SIGN_UP_SOURCE_QUESTIONNAIRE_RESULT", activity, SignUpSourceResultListener(activity)
                )
@@ -139,14 +140,14 @@ public class MainActivityCallback(
             activity.selectTab(2131363761)
             // An existing TeacherWallFragment goes through the fragment manager first, and the
             // fragment that receives the filter is obtained afterwards.
-            if (activity.hasFragment("TeacherWallFragment")) {
-               activity.supportFragmentManager.X(-1, 1, "TeacherWallFragment")
-               activity.supportFragmentManager.F()
+            if (activity.supportFragmentManager.findFragmentByTag("TeacherWallFragment") != null) {
+               activity.supportFragmentManager.popBackStack("TeacherWallFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+               activity.supportFragmentManager.executePendingTransactions()
             }
-            val fragment = activity.obtainFragment("TeacherWallFragment")
+            val fragment = activity.findOrCreateFragment("TeacherWallFragment")
             val bundle = Bundle()
             bundle.putParcelable("teacher_wall_bundle_filter_data", filterData)
-            activity.switchFragment(fragment, "TeacherWallFragment", arguments = bundle)
+            activity.addFragment(fragment, "TeacherWallFragment", args = bundle)
             return Unit
          }
          13 -> {
@@ -156,7 +157,7 @@ public class MainActivityCallback(
             return Unit
          }
          14 -> {
-            LearningTicketNavigator.start(activity, LearningTicketActivity.EntryType.DEFAULT, activity.ticketResultLauncher)
+            LearningTicketLauncher.launch(activity, LearningTicketActivity.EntryType.DEFAULT, activity.learningTicketLauncher)
             return Unit
          }
          15 -> {
@@ -168,7 +169,7 @@ public class MainActivityCallback(
                   // serviceId is omitted from the bundle when null.
                   bundle.putInt("serviceId", serviceId.toInt())
                }
-               activity.openTabFragment("Main_Tab_MultipleVideoFragment", bundle, null)
+               activity.showFragment("Main_Tab_MultipleVideoFragment", bundle, null)
                activity.selectTab(2131363760)
                // Deferred 300 ms so it runs after the tab switch has been posted.
                activity.binding.bottomNavigation.postDelayed(MainActivityRunnable(activity, 0), 300L)
@@ -203,7 +204,7 @@ public class MainActivityCallback(
             return Unit
          }
          17 -> {
-            val profile = (activity.mainViewModel.repository.userStore.state.value as UserState).profile
+            val profile = (activity.viewModel.repository.userStore.state.value as UserState).profile
             // No profile counts as not eligible.
             val eligible = profile != null && profile.isEligible
             NavigationHelper2.showPromptDialog(
@@ -213,7 +214,7 @@ public class MainActivityCallback(
          }
          18 -> {
             if (value as Boolean) {
-               val viewModel = activity.mainViewModel
+               val viewModel = activity.viewModel
                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 12), 3)
             }
             return Unit
@@ -234,7 +235,7 @@ public class MainActivityCallback(
          }
          21 -> {
             val count = value as Int
-            val badge = activity.binding.bottomNavigation.badgeFor(2131363752)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363752)
             badge.setNumber(count)
             badge.setVisible(badge.getNumber() > 0)
             return Unit
@@ -243,7 +244,7 @@ public class MainActivityCallback(
             // Every variant from 22 up lands here. The cart opens only on true, and the click is
             // logged after it opens.
             if (value as Boolean) {
-               NavigationHelper2.openCart(activity, activity.remoteConfigManager.getCartUrl(), activity.cartLauncher)
+               NavigationHelper2.openCart(activity, activity.remoteConfigManager.getCartUrl(), activity.shoppingCartLauncher)
                val analytics = activity.analyticsManager
                AppLog.tree.debug()
                analytics.logClickEvent(null, "cart_icon", false)

@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     var bannerAllowed = true
 
     //region Activity Result Launchers
-    private val learningTicketLauncher = registerForActivityResult(
+    val learningTicketLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityResultCallback(this, 0.toByte())
     )
@@ -193,7 +193,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * @param tag 在 FragmentManager 中唯一識別該 fragment 的標籤。
      * @return 具有給定標籤的現有或新的 [Fragment] 實例。
      */
-    private fun findOrCreateFragment(tag: String): Fragment {
+    fun findOrCreateFragment(tag: String): Fragment {
         // An existing fragment, for example one restored by the FragmentManager, is reused, and
         // the arguments set below are not applied to it. A tag not listed here throws
         // IllegalStateException.
