@@ -16,6 +16,7 @@ import com.evsavan.ui.ticket.LearningTicketLauncher
 import com.evsavan.ui.ticket.TeacherWallFilterData
 
 import com.bumptech.glide.Glide
+import timber.log.Timber
 
 public class MainActivityCallback(
    @JvmField val activity: MainActivity,
@@ -246,8 +247,8 @@ public class MainActivityCallback(
             if (value as Boolean) {
                NavigationHelper2.openCart(activity, activity.remoteConfigManager.getCartUrl(), activity.shoppingCartLauncher)
                val analytics = activity.analyticsManager
-               AppLog.tree.debug()
-               analytics.logClickEvent(null, "cart_icon", false)
+               Timber.d("cart_icon")
+               analytics.logEvent(null, "cart_icon", false)
             }
             return Unit
          }
