@@ -11,10 +11,10 @@ import com.evsavan.ui.FloatingViewWrapper
 import com.evsavan.ui.NotificationEntry
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
 import unnamed.ActivityBoundListener
 import unnamed.ActivityBoundTask
 import unnamed.AnalyticsManager
-import unnamed.AppLogger
 import unnamed.ChatRoomEvent
 import unnamed.CollectHelper
 import unnamed.DispatchingCallback2
@@ -153,12 +153,12 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
     // casts throw.
     val activity = (listener as ActivityBoundListener).target as InnerNotifyActivity
     val analytics = activity.analyticsManager
-    AppLogger.d("inner_notification_showed")
+    Timber.d("inner_notification_showed")
     analytics.logEvent(null, "inner_notification_showed", false)
     // This type logs a second event in addition to the generic one.
     if (socketType == "recommend_student_new") {
       val ticketAnalytics = activity.analyticsManager
-      AppLogger.d("contact_learning_ticket_received")
+      Timber.d("contact_learning_ticket_received")
       ticketAnalytics.logEvent(null, "contact_learning_ticket_received", false)
     }
   }
