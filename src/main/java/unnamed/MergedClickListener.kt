@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 /**
  * Click listener that runs the action selected by [kind] on [target].
  */
-class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.OnClickListener {
+class MergedClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.OnClickListener {
 
     /**
      * Each kind casts target to the type that case expects, so a mismatched target throws

@@ -10,7 +10,7 @@ import com.evsavan.ui.questionnaire.QuestionnaireActivity
 import java.math.BigInteger
 
 // Shared callback; dispatchId selects which of the bundled behaviours runs.
-class DispatchingCallback2(@JvmField val dispatchId: Byte, @JvmField val target: Any?) : (Any?) -> Any? {
+class MergedDispatchingCallback2(@JvmField val dispatchId: Byte, @JvmField val target: Any?) : (Any?) -> Any? {
     /**
      * Always selects case 27 with the delegate as target; position and config are not stored.
      */

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * run throws ClassCastException. Any type not listed falls to the last branch, which treats target
  * as a FragmentManager.
  */
-class TaskRunnable4(
+class MergedTaskRunnable4(
     val type: Byte,
     val target: Any
 ) : Runnable {

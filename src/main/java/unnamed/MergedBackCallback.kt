@@ -17,7 +17,7 @@ import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLit
  * kind picks the handler branch, and target must have the type that branch casts to or a
  * ClassCastException is thrown.
  */
-class BackCallback : OnBackPressedCallback {
+class MergedBackCallback : OnBackPressedCallback {
     @JvmField
     val target: Any
 
@@ -88,7 +88,7 @@ class BackCallback : OnBackPressedCallback {
             }
             3.toByte() -> (target as BackHandlerHost).handleBack()
             // The target is a lambda that receives this callback.
-            4.toByte() -> (target as (BackCallback) -> Unit).invoke(this)
+            4.toByte() -> (target as (MergedBackCallback) -> Unit).invoke(this)
             5.toByte() -> {
                 val fragment = target as CartFragment
                 AppLogger.tree.debug()

@@ -36,7 +36,7 @@ import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 
 // A bound function reference whose target member is selected by [kind].
-class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
+class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
   @JvmField val kind: Byte
 
   constructor(
