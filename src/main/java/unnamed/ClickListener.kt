@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.View
+import com.evsavan.ui.SearchContainerWidget
+
+/**
+ * Click listener that runs the action selected by [kind] on [target].
+ * The app's kinds whose callers are built: 0, the search box's clear button (the others stand in
+ * MergedClickListener).
+ */
+class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.OnClickListener {
+
+    /**
+     * Each kind casts target to the type that case expects, so a mismatched target throws
+     * ClassCastException.
+     */
+    override fun onClick(view: View?) {
+        when (kind.toInt()) {
+            0 -> {
+                val searchContainerView = target as SearchContainerWidget
+                searchContainerView.vSearchET.setText("")
+            }
+        }
+    }
+}
