@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
 
+import app.controlpanel.ActionResultListener
 import com.evsavan.MainActivity
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.ticket.LearningTicketActivity
@@ -31,7 +33,7 @@ public class MainActivityCallback(
       // flagValue and notLogged are only read by variant 10.
       when (variant.toInt()) {
          0 -> {
-            if (NotificationHelper(activity).notificationManager.areNotificationsEnabled()) {
+            if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                // 8 is View.GONE. The reminder is only hidden here, never shown again by this
                // callback.
                activity.binding.notificationReminder.visibility = 8
@@ -54,12 +56,12 @@ public class MainActivityCallback(
             val timeZones = value as ArrayList<Parcelable>
             // The listener is registered before the dialog is shown, so the selection result is
             // not missed.
-            activity.supportFragmentManager.setFragmentResultListener("result_key", activity, activity.timeZoneResultListener)
+            activity.supportFragmentManager.setFragmentResultListener("result_key", activity, ActionResultListener(activity))
             val fragment = TimeZoneSelectFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("timeZoneDataList", timeZones)
             fragment.arguments = bundle
-            fragment.showDialog(activity.supportFragmentManager)
+            fragment.show(activity.supportFragmentManager, null)
             return Unit
          }
          4 -> {
@@ -129,7 +131,7 @@ public class MainActivityCallback(
          }
          11 -> {
             val showPrompt = value as Boolean
-            val areNotificationsEnabled = NotificationHelper(activity).notificationManager.areNotificationsEnabled()
+            val areNotificationsEnabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
             CoroutineLauncher.launch(
                activity.lifecycle.coroutineScope, null, null,
                NotificationPromptJob(areNotificationsEnabled, showPrompt, activity, null), 3
@@ -188,7 +190,7 @@ public class MainActivityCallback(
          16 -> {
             val popupImage = value as PopupImageData?
             if (popupImage == null) {
-               AppLog.tree.warn()
+               Timber.w("No popup image")
             } else {
                // The same dimension is used for width and height, so the bitmap is requested
                // square.

@@ -2,6 +2,8 @@ package app.controlpanel;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import app.ui.booking.model.MeUI;
 
 import com.evsavan.MainActivity;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles results that the timezone dialog sends through the fragment manager.
  */
-public final class ActionResultListener implements e.r.c.e0 {
+public final class ActionResultListener implements FragmentResultListener {
     public final MainActivity activity;
 
     public ActionResultListener(MainActivity mainActivity) {
@@ -20,16 +22,15 @@ public final class ActionResultListener implements e.r.c.e0 {
     }
 
     @Override
-    public final void d(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
         // Action types other than the two below are ignored.
         String string = bundle.getString("action_type");
         if (Intrinsics.areEqual(string, "ignore_changes")) {
-            mainActivity.getViewModel().showDialogEvent.setValue(Unit.INSTANCE);
+            mainActivity.getViewModel().get_showDialogEvent().setValue(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(string, "update_timezone")) {
             String string2 = bundle.getString("updated_timezone_id");
-            MeUI user = mainActivity.getViewModel().userData.getValue();
+            MeUI user = mainActivity.getViewModel().get_userData().getValue();
             if (user != null) {
                 // Only the in-memory user object is changed, and nothing happens when user data
                 // has not loaded yet. The stored id may be null.
