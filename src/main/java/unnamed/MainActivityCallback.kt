@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
 
 import app.controlpanel.ActionResultListener
+import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.ticket.LearningTicketActivity
@@ -247,7 +249,7 @@ public class MainActivityCallback(
             // Every variant from 22 up lands here. The cart opens only on true, and the click is
             // logged after it opens.
             if (value as Boolean) {
-               NavigationHelper2.openCart(activity, activity.remoteConfigManager.getCartUrl(), activity.shoppingCartLauncher)
+               activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
                val analytics = activity.analyticsManager
                Timber.d("cart_icon")
                analytics.logEvent(null, "cart_icon", false)

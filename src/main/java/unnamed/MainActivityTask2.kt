@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Intent
+import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.webview.ATWebViewActivity
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class MainActivityTask2(
     private val activity: MainActivity,
@@ -19,24 +21,16 @@ class MainActivityTask2(
                 if (activity.prefs.fetchSettings()) {
                     activity.showSheet(null) {
                         activity.remoteConfigManager
-                        AppUtils.openShoppingCart(
-                            context = activity,
-                            enableUpdatedCart = AbTestFlags.enableUpdatedCart(),
-                            launcher = activity.shoppingCartLauncher
-                        )
-                        LoggerHolder.logger.forwardInfo()
+                        activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
+                        Timber.i("cart_icon")
                         activity.analyticsManager
                             .logEvent(null, "cart_icon", false)
                     }
                 } else {
                     activity.remoteConfigManager
-                    AppUtils.openShoppingCart(
-                        context = activity,
-                        enableUpdatedCart = AbTestFlags.enableUpdatedCart(),
-                        launcher = activity.shoppingCartLauncher
-                    )
+                    activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
                     val analyticsManager = activity.analyticsManager
-                    LoggerHolder.logger.forwardInfo()
+                    Timber.i("cart_icon")
                     analyticsManager.logEvent(null, "cart_icon", false)
                 }
             }
@@ -54,10 +48,10 @@ class MainActivityTask2(
                     ?.campaignUrl ?: (PreferenceFlow(activity.prefs.data, 7).first() as String)
 
                 if (campaignUrl.isEmpty()) {
-                    LoggerHolder.logger.forwardTrace()
+                    Timber.v("No campaign URL")
                 } else {
                     val analyticsManager = activity.analyticsManager
-                    LoggerHolder.logger.forwardInfo()
+                    Timber.i("entry_cta")
                     analyticsManager.logEvent(null, "entry_cta", false)
                     Intent(activity, ATWebViewActivity::class.java)
                         .apply {
