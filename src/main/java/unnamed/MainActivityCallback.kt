@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent
@@ -134,10 +135,7 @@ public class MainActivityCallback(
          11 -> {
             val showPrompt = value as Boolean
             val areNotificationsEnabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
-            CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, null, null,
-               NotificationPromptJob(areNotificationsEnabled, showPrompt, activity, null), 3
-            )
+            activity.lifecycle.coroutineScope.launch { runNotificationPrompt(activity, areNotificationsEnabled, showPrompt) }
             return Unit
          }
          12 -> {
