@@ -68,7 +68,7 @@ public class MainActivityCallback(
             return Unit
          }
          4 -> {
-            NavigationHelper2.handleUpdateConfig(activity, value as UpdateDataConfig, activity.prefsHelper)
+            NavigationHelper2.checkUpdateData(activity, value as UpdateDataConfig, activity.prefsHelper)
             return Unit
          }
          5 -> {
@@ -80,7 +80,7 @@ public class MainActivityCallback(
             return Unit
          }
          6 -> {
-            val pending = NavigationHelper2.filterPending(value as List<*>?)
+            val pending = NavigationHelper2.filterAvailableCoupons(value as List<Discount>?)
             // A null filter result counts as 0, which hides the badge.
             val count = pending?.size ?: 0
             val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363740)
@@ -89,7 +89,7 @@ public class MainActivityCallback(
             return Unit
          }
          7 -> {
-            NavigationHelper2.handleIntent(activity, activity.intent, activity.prefsHelper, activity.analyticsManager)
+            NavigationHelper2.handleAppDownloadIntent(activity, activity.intent, activity.prefsHelper, activity.analyticsManager)
             return Unit
          }
          8 -> {
@@ -210,7 +210,7 @@ public class MainActivityCallback(
             val profile = (activity.viewModel.repository.userStore.state.value as UserState).profile
             // No profile counts as not eligible.
             val eligible = profile != null && profile.isEligible
-            NavigationHelper2.showPromptDialog(
+            NavigationHelper2.checkNfcAndShowPassport(
                activity.analyticsManager, activity, activity, SharedActivityLambda(9, activity), eligible
             )
             return Unit
