@@ -13,12 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 import unnamed.ActivityBoundListener
-import unnamed.ActivityBoundTask
 import unnamed.AnalyticsManager
+import unnamed.AppEventBus
 import unnamed.ChatRoomEvent
-import unnamed.CollectHelper
 import unnamed.DispatchingCallback2
-import unnamed.IllegalStateThrower
 import unnamed.InnerNotificationBinding
 import unnamed.InnerNotifyDependency
 import unnamed.SocketHandler
@@ -44,15 +42,15 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
     super.onCreate(savedInstanceState)
     val view: View? = LayoutInflater.from(this).inflate(R.layout.view_floating_notification, null, false)
     if (view == null) {
-      IllegalStateThrower.throwMissing("rootView")
-      return
+      throw NullPointerException("rootView")
     }
     // The layout's root must be a FloatingView, or this cast throws.
     floatingView = (view as FloatingView).apply {
       listener = ActivityBoundListener(this@InnerNotifyActivity)
     }
     ViewCompat.setOnApplyWindowInsetsListener(window.decorView, DispatchingCallback2(3, this))
-    CollectHelper.collect(this, ActivityBoundTask(9, this))
+    // SocketHandler.showNotification posts the socket's in-app notifications on the event bus.
+    AppEventBus.subscribe(this) { if (it is ChatRoomEvent) onEvent(it) }
   }
 
   override fun onDestroy() {
@@ -66,7 +64,7 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
     super.onStart()
     // The overlay is attached only while a chat room ID is set.
     contentRoot = findViewById(android.R.id.content)
-    if (socketManager.roomId.isNotEmpty()) {
+    if (socketManager.joinId != -1) {
       floatingView?.attachTo(contentRoot)
     }
   }
@@ -141,7 +139,7 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
     val entry = NotificationEntry(id, socketType, FloatingView.EntryState.ACTIVE, v)
     entries[id] = entry
     v.setEntryId(id)
-    v.listener = FloatingViewWrapper(fv)
+    v.setListener(FloatingViewWrapper(fv))
     // Stays invisible until the posted task runs after the view is attached.
     v.alpha = 0f
     fv.addView(v, childCount)

@@ -10,8 +10,23 @@ import android.widget.LinearLayout
 import app.controlpanel.SocketManager
 import com.evsavan.MainApplication
 import com.evsavan.R
+import java.util.concurrent.atomic.AtomicLong
+import unnamed.ActivityBoundListener
 
 class FloatingView(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs, 0, 0) {
+
+    enum class EntryState { ACTIVE, EXITING, REMOVED }
+
+    // The notifications shown, by the id idCounter gave them, in the order they were added.
+    val entries = LinkedHashMap<Long, NotificationEntry>()
+    val idCounter = AtomicLong()
+    var listener: ActivityBoundListener? = null
+
+    fun removeEntry(entry: NotificationEntry) {
+        entry.state = EntryState.REMOVED
+        entries.remove(entry.id)
+        removeView(entry.view)
+    }
 
     fun attachTo(contentView: ViewGroup?): Boolean {
 
@@ -22,17 +37,17 @@ class FloatingView(context: Context, attrs: AttributeSet?): LinearLayout(context
 
         val notifications = SocketManager.getInstance().notifications
 
-        // Nothing is attached when there are no notifications, and the caller gets false.
-        if (notifications.isEmpty()) {
+        // The shared instance is attached only while SocketManager holds notifications (else the
+        // caller gets false); an activity's own view (InnerNotifyActivity) attaches whenever asked.
+        if (this === instance && notifications.isEmpty()) {
             return false
         }
 
-        // The shared instance is moved from its old parent first, since a view with a parent
+        // The view is moved from its old parent first, since a view with a parent
         // cannot be added to another.
-        if (contentView.indexOfChild(instance) == -1) {
+        if (contentView.indexOfChild(this) == -1) {
 
-            // Throws if getInstance has not been called yet.
-            instance!!.let {
+            this.let {
                 if (it.parent != null) {
                     (it.parent as ViewGroup).removeView(it)
                 }

@@ -1,14 +1,14 @@
 package com.evsavan.ui;
 
-import unnamed.FloatingViewHost;
+import unnamed.InnerNotificationListener;
 
 /**
  * Keeps the given FloatingView. The reference is final and cannot be replaced later.
  */
-public final class FloatingViewWrapper implements FloatingViewHost {
-    public final FloatingView view;
+public final class FloatingViewWrapper implements InnerNotificationListener {
+    public final FloatingView floatingView;
 
     public FloatingViewWrapper(FloatingView floatingView) {
-        view = floatingView;
+        this.floatingView = floatingView;
     }
 }

@@ -3,7 +3,7 @@ package com.evsavan.ui
 class NotificationEntry(
     val id: Long,
     val type: String,
-    var state: FloatingView.State,
+    var state: FloatingView.EntryState,
     val view: InnerNotificationView
 ) {
 
