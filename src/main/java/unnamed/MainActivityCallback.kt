@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -19,6 +18,7 @@ import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.ticket.LearningTicketActivity
 import com.evsavan.ui.ticket.LearningTicketLauncher
 import com.evsavan.ui.ticket.TeacherWallFilterData
+import com.evsavan.ui.video.MultipleVideoActivity
 
 import com.bumptech.glide.Glide
 import timber.log.Timber
@@ -178,11 +178,12 @@ public class MainActivityCallback(
                activity.binding.bottomNavigation.postDelayed(MainActivityRunnable(activity, 0), 300L)
             } else {
                val videoId = event.videoId
+               val intent = Intent(activity, MultipleVideoActivity::class.java)
                if (videoId != null) {
                   // videoId takes priority; serviceId is used only when there is no videoId.
-                  MultipleVideoNavigator.open(activity, videoId = videoId)
+                  activity.startActivity(intent.putExtra("initVideoId", videoId.toInt()))
                } else {
-                  MultipleVideoNavigator.open(activity, serviceId = event.serviceId)
+                  activity.startActivity(intent.putExtra("serviceId", event.serviceId?.toInt() ?: -1))
                }
             }
             return Unit
@@ -223,10 +224,8 @@ public class MainActivityCallback(
             return Unit
          }
          19 -> {
-            value as ReloadEvent?
-            CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, Dispatchers.Main, null, MainReloadJob(activity, null), 2
-            )
+            // A reload event loads the main view data again (MainViewModel.refresh).
+            activity.viewModel.refresh()
             return Unit
          }
          20 -> {

@@ -118,6 +118,8 @@ class MainViewModel : ViewModel() {
 
     /** Set by MainActivity when it was opened by a link, a tab request or an appointment id. */
     var isOpenFromLink = false
+    /** Set once the sign-up source questionnaire has been offered. */
+    var signUpSourcePromptShown = false
     /**
      * Emits nothing until _userData has a value; a user of null would throw inside the map.
      */

@@ -18,7 +18,7 @@ class FloatingView(context: Context, attrs: AttributeSet?): LinearLayout(context
     enum class EntryState { ACTIVE, EXITING, REMOVED }
 
     // The notifications shown, by the id idCounter gave them, in the order they were added.
-    val entries = LinkedHashMap<Long, NotificationEntry>()
+    @JvmField val entries = LinkedHashMap<Long, NotificationEntry>()
     val idCounter = AtomicLong()
     var listener: ActivityBoundListener? = null
 
