@@ -18,7 +18,7 @@ class MainActivityTask2(
             0 -> {
                 // When fetchSettings is true, the cart opens inside the sheet callback; otherwise
                 // it opens at once. Both paths log "cart_icon".
-                if (activity.prefs.fetchSettings()) {
+                if (activity.prefsHelper.fetchSettings()) {
                     activity.showSheet(null) {
                         activity.remoteConfigManager
                         activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
@@ -35,7 +35,7 @@ class MainActivityTask2(
                 }
             }
             1 -> {
-                val orderId = (PreferenceFlow(activity.prefs.data, 0).first() as Number).toInt()
+                val orderId = (PreferenceFlow(activity.prefsHelper.data, 0).first() as Number).toInt()
                 // -1 means no stored order, and nothing opens.
                 if (orderId != -1) {
                     AppUtils.openOrderPage(activity, orderId, null)
@@ -45,7 +45,7 @@ class MainActivityTask2(
                 // The view model's campaign URL wins, and the stored preference is the fallback.
                 // An empty URL opens nothing and is only traced.
                 val campaignUrl = (activity.viewModel.campaign.flow.value as? CampaignInfo)
-                    ?.campaignUrl ?: (PreferenceFlow(activity.prefs.data, 7).first() as String)
+                    ?.campaignUrl ?: (PreferenceFlow(activity.prefsHelper.data, 7).first() as String)
 
                 if (campaignUrl.isEmpty()) {
                     Timber.v("No campaign URL")

@@ -346,6 +346,9 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.hasNoAccount] = !loggedIn }
     }
 
+    // True while no account is signed in: setLoggedIn stores the opposite of loggedIn.
+    suspend fun fetchSettings(): Boolean = preferences.map { it[PrefKeys.hasNoAccount] ?: true }.first()
+
     suspend fun markNewUser() {
         context.userPreferencesStore.edit { it[PrefKeys.isNewUser] = true }
     }

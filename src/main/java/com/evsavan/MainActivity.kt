@@ -703,7 +703,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     /**
      * 顯示動作選單
      */
-    fun showActionSheet(source: String, callback: Function1<Any?, Unit>) {
+    fun showSheet(source: String?, callback: Function1<Any?, Unit>) {
         // The sign-up experiment's exposure is logged before the login sheet is shown.
         remoteConfigManager.initCnLoginSignupCombine()
         Utilities.showLoginDialog(source, false, supportFragmentManager, this, callback)
