@@ -72,6 +72,7 @@ import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelegate
 import unnamed.MainActivityResultCallback
+import unnamed.MainActivityTask2
 import unnamed.MainEventListener
 import unnamed.MainFragmentAttachListener
 import unnamed.MainResumedEvent
@@ -137,12 +138,12 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * With no locking, the binding must only be touched from the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
 
     var bannerAllowed = true
 
     //region Activity Result Launchers
-    private val learningTicketLauncher = registerForActivityResult(
+    val learningTicketLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityResultCallback(this, 0.toByte())
     )
@@ -192,7 +193,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      * @param tag 在 FragmentManager 中唯一識別該 fragment 的標籤。
      * @return 具有給定標籤的現有或新的 [Fragment] 實例。
      */
-    private fun findOrCreateFragment(tag: String): Fragment {
+    fun findOrCreateFragment(tag: String): Fragment {
         // An existing fragment, for example one restored by the FragmentManager, is reused, and
         // the arguments set below are not applied to it. A tag not listed here throws
         // IllegalStateException.
@@ -518,7 +519,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             return
         }
         if (tabId == R.id.menu_giftbox) {
-            lifecycleScope.launch { viewModel.openGiftBox() }
+            lifecycleScope.launch { MainActivityTask2(this@MainActivity, 2.toByte()).execute() }
             return
         }
 
@@ -702,7 +703,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     /**
      * 顯示動作選單
      */
-    fun showActionSheet(source: String, callback: Function1<Any?, Unit>) {
+    fun showSheet(source: String?, callback: Function1<Any?, Unit>) {
         // The sign-up experiment's exposure is logged before the login sheet is shown.
         remoteConfigManager.initCnLoginSignupCombine()
         Utilities.showLoginDialog(source, false, supportFragmentManager, this, callback)
@@ -849,11 +850,11 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         }
     }
 
-    private fun showTooltip() {
+    fun showTooltip() {
         val tip = tooltip ?: return
         if (!tip.dismissed) {
-            tip.anchorView.viewTreeObserver.addOnGlobalLayoutListener(tip.anchorLayoutListener)
-            tip.anchorView.viewTreeObserver.addOnGlobalLayoutListener(tip.contentLayoutListener)
+            tip.container.viewTreeObserver.addOnGlobalLayoutListener(tip.listener1)
+            tip.container.viewTreeObserver.addOnGlobalLayoutListener(tip.listener0)
             tip.contentView.post(TooltipRunnable(27.toByte(), tip))
             return
         }
