@@ -12,7 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -35,39 +37,36 @@ import androidx.viewbinding.ViewBindings
 import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
-import unnamed.AudioFocusListener
 import unnamed.AudioMessage2
 import unnamed.ChatEventTracker
 import unnamed.ChatMessage
-import unnamed.ChatRoomCallbacks
-import unnamed.ChatRoomContent
+import app.chatroom.listeners.ChatRoomCallbacks
+import unnamed.ComposeLambda6
 import unnamed.ChatRoomResultCallback
 import unnamed.ChatUserFragment
 import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
-import unnamed.ComposeHost
 import unnamed.ConfirmResultListener
 import unnamed.CoroutineJob
 import unnamed.CurrencyFormatter
 import unnamed.Errors
 import unnamed.ChatRoomPurchaseButtonEvent
 import unnamed.NamedValue4
-import unnamed.InAppNotification
+import unnamed.ChatRoomEvent
 import unnamed.LanguageItemBinding
 import unnamed.LoadChatRoomTask
 import unnamed.NoScroll
 import unnamed.PurchaseBannerSheet
-import unnamed.PurchaseClickEvent
 import unnamed.RefreshChatRoomTask
 import unnamed.SendMessageTask
 import unnamed.SharedTimerList
 import unnamed.SwitchQuickResponseTask
 import unnamed.TeachLanguage
-import unnamed.TeacherProfileNavigator
+import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import unnamed.TeacherSelectDialog
 import unnamed.TextSpeechCallback
 import unnamed.UpdateTeachersTask
-import unnamed.ValueParser
+import org.json.JSONObject
 
 class ChatRoomActivity :
     Hilt_ChatRoomActivity(),
@@ -166,8 +165,9 @@ class ChatRoomActivity :
                 startActivity(intent)
                 return
             }
-            TeacherProfileNavigator.open(
-                this, teacherSlug, null, null, null, null, null, language, null, null, null, null, 8060
+            startActivity(
+                Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", teacherSlug)
+                    .putExtra("key_language_url_name", language)
             )
             return
         }
@@ -230,8 +230,8 @@ class ChatRoomActivity :
         vm.chatUserId = userId
         vm.serviceId = serviceId
         vm.viewModelScope.launch(block = LoadChatRoomTask(chatRoomId, vm, null))
-        val content = ChatRoomContent(this, chatRoomId, 3.toByte())
-        ComposeHost.setContent(this, ComposableLambdaImpl(575737404, true, content))
+        val content = ComposeLambda6(this, chatRoomId, 3.toByte())
+        setContent { content.invoke(currentComposer, 0) }
     }
 
     override fun onDestroy() {
@@ -276,10 +276,10 @@ class ChatRoomActivity :
     }
 
     // a notification belongs to this page when it carries the open chat room id
-    override fun isNotificationForCurrentPage(notification: InAppNotification): Boolean {
+    override fun shouldSuppress(notification: ChatRoomEvent): Boolean {
         // A missing or unparsable id gives -1, which never matches because onCreate finishes on
         // -1.
-        return ValueParser.parseInt(-1, notification.data, "chatroom_id") == viewModel.chatRoomId
+        return (runCatching { JSONObject(notification.payload ?: "").optInt("chatroom_id", -1) }.getOrNull() ?: -1) == viewModel.chatRoomId
     }
 
     fun updateTeachers(
@@ -563,8 +563,9 @@ class ChatRoomActivity :
         }
         // Navigation is skipped when no slug is known or the screen is in subscription mode.
         if (teacherSlug != null && !viewModel.uiState.value.isSubscriptionMode) {
-            TeacherProfileNavigator.open(
-                this, teacherSlug, null, null, null, null, sid, null, null, null, null, null, 8124
+            startActivity(
+                Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", teacherSlug)
+                    .putExtra("key_service_id", sid)
             )
         }
     }
@@ -625,6 +626,6 @@ class ChatRoomActivity :
 
     // audio focus listener
     val audioFocusRequest: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
-        .setOnAudioFocusChangeListener(AudioFocusListener(1.toByte(), this))
+        .setOnAudioFocusChangeListener { if (it < 0) stopMediaAndAudio() }
         .build()
 }

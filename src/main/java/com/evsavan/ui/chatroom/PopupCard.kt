@@ -16,7 +16,7 @@ import app.chatroom.listeners.PopupCardCourseCallback
 import app.chatroom.listeners.PopupCardDiscountCallback
 import app.chatroom.listeners.PopupCardGroupCourseCallback
 import app.chatroom.listeners.PopupCardHideClickListener
-import app.core.ui.lifecycle.PopupLifecycleOwner
+import app.ui.avatar.listeners.LifecycleRegistryOwner
 import com.evsavan.R
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
@@ -35,7 +35,7 @@ class PopupCard(context: Context, attrs: AttributeSet?) : RelativeLayout(context
      * Gives data binding a lifecycle tied to window attachment, because a plain View has none of
      * its own.
      */
-    private val lifecycleOwner: PopupLifecycleOwner = PopupLifecycleOwner()
+    private val lifecycleOwner: LifecycleRegistryOwner = LifecycleRegistryOwner()
 
     lateinit var binding: ChatRoomPopupCardBinding
     private var popupType = 0
@@ -52,9 +52,9 @@ class PopupCard(context: Context, attrs: AttributeSet?) : RelativeLayout(context
 
     init {
         binding = ChatRoomPopupCardBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            popupCard = this@PopupCard
+            setPopupCard(this@PopupCard)
             lifecycleOwner = this@PopupCard.lifecycleOwner
-            root.setOnClickListener(PopupCardHideClickListener.getInstance())
+            root.setOnClickListener(PopupCardHideClickListener.instance)
         }
 
         binding.submit.setOnClickListener {
@@ -172,12 +172,12 @@ class PopupCard(context: Context, attrs: AttributeSet?) : RelativeLayout(context
         super.onAttachedToWindow()
         // Drives the popup's lifecycle owner to STARTED while attached and STOPPED when detached,
         // so bound LiveData updates only while the popup is attached.
-        lifecycleOwner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleOwner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
     fun setPopupType(type: Int) {
