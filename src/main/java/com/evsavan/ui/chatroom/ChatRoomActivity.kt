@@ -47,7 +47,7 @@ import unnamed.ChatUserFragment
 import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
 import unnamed.ConfirmResultListener
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.CurrencyFormatter
 import unnamed.Errors
 import unnamed.ChatRoomPurchaseButtonEvent
@@ -103,7 +103,7 @@ class ChatRoomActivity :
 
     var textToSpeech: TextToSpeech? = null
 
-    var speakingJob: CoroutineJob? = null
+    var speakingJob: Job? = null
 
     var dialogHolder: BottomSheetDialog? = null
 
@@ -226,7 +226,7 @@ class ChatRoomActivity :
             return
         }
         val vm = viewModel
-        vm.chatRoomId = chatRoomId
+        vm.activeChatroomId = chatRoomId
         vm.chatUserId = userId
         vm.serviceId = serviceId
         vm.viewModelScope.launch(block = LoadChatRoomTask(chatRoomId, vm, null))
@@ -279,7 +279,7 @@ class ChatRoomActivity :
     override fun shouldSuppress(notification: ChatRoomEvent): Boolean {
         // A missing or unparsable id gives -1, which never matches because onCreate finishes on
         // -1.
-        return (runCatching { JSONObject(notification.payload ?: "").optInt("chatroom_id", -1) }.getOrNull() ?: -1) == viewModel.chatRoomId
+        return (runCatching { JSONObject(notification.payload ?: "").optInt("chatroom_id", -1) }.getOrNull() ?: -1) == viewModel.activeChatroomId
     }
 
     fun updateTeachers(
@@ -303,7 +303,7 @@ class ChatRoomActivity :
         placementType: PurchaseBannerSheet.PlacementType
     ) {
         // Without a slug for the current user the sheet is not shown.
-        val slug = viewModel.currentChatUser()?.slug ?: return
+        val slug = viewModel.getTeacher()?.teacherSlug ?: return
         val dialog = PurchaseBannerSheet().apply {
             arguments = Bundle().apply {
                 putString("extra_slug", slug)
@@ -333,7 +333,7 @@ class ChatRoomActivity :
             // file path as the utterance id. After onDestroy textToSpeech is null, so the file is
             // created but nothing is written to it.
             val file = File.createTempFile("tts_content", ".amr", cacheDir)
-            textToSpeech?.synthesizeToFile(message.text, Bundle(), file, file.absolutePath)
+            textToSpeech?.synthesizeToFile(message.content, Bundle(), file, file.absolutePath)
         }
     }
 
@@ -364,8 +364,8 @@ class ChatRoomActivity :
         }
         vm.messages = allList
 
-        vm.mutableUiState.update { state ->
-            state.copy(messageList = Pair(vm.messages, NoScroll))
+        vm.uiStateFlow.update { state ->
+            state.copy(messageData = Pair(vm.messages, NoScroll))
         }
         mediaPlayer?.stop()
 
@@ -377,14 +377,14 @@ class ChatRoomActivity :
     }
 
     fun showActionDialog(type: ChatUserBottomSheet.SheetType) {
-        val teacher = viewModel.currentChatUser()
+        val teacher = viewModel.getTeacher()
         if (teacher == null) {
             Timber.w("")
             return
         }
 
         val name = teacher.name
-        val chatRoomId = viewModel.chatRoomId
+        val chatRoomId = viewModel.activeChatroomId
         val chatUserId = viewModel.chatUserId
         val bottomSheet = ChatUserBottomSheet().apply {
             arguments = Bundle().apply {
@@ -409,7 +409,7 @@ class ChatRoomActivity :
         // A second call while the picker is open is ignored.
         if (dialogHolder?.isShowing == true) return
 
-        val items = user.languages.map { it.language }
+        val items = user.teachLanguages.filterNotNull()
         if (items.size == 1) {
             callback.invoke(items.first(), false)
             return
@@ -418,7 +418,7 @@ class ChatRoomActivity :
         val languageCode = intent?.getStringExtra("key_language_iso6393") ?: ""
         // An empty languages list throws NoSuchElementException here. A single language never
         // reaches this point because it is returned directly above.
-        var selected = items.firstOrNull { it.isoCode == languageCode } ?: items.first()
+        var selected = items.firstOrNull { it.teachLanguagesFragment.iso6393 == languageCode } ?: items.first()
         val view = layoutInflater.inflate(2131558889, null, false)
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first one that was absent.
@@ -452,7 +452,7 @@ class ChatRoomActivity :
                     shape.setLeftEdge(EdgeTreatment())
                     background.setShapeAppearanceModel(shape.build())
                     layout.background = background
-                    title.text = getString(if (user.isTeacher) 2131952321 else 2131952722)
+                    title.text = getString(if (user.teacherId != null) 2131952321 else 2131952722)
 
                     var itemBindings: List<LanguageItemBinding> = emptyList()
                     itemBindings = items.map { language ->
@@ -463,9 +463,9 @@ class ChatRoomActivity :
                         val params: LinearLayout.LayoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
                         params.bottomMargin = (10 * resources.displayMetrics.density).toInt()
                         root.layoutParams = params
-                        root.isSelected = language.id == selected.id
+                        root.isSelected = language.teachLanguagesFragment.languageId == selected.teachLanguagesFragment.languageId
                         val name = itemBinding.title
-                        name.text = language.name
+                        name.text = language.teachLanguagesFragment.name
                         name.setTextSize(2, 18.0f)
                         itemBinding.indicator.visibility = 8
                         // itemBindings is captured as a variable, not a value. Clicks only happen
@@ -475,7 +475,7 @@ class ChatRoomActivity :
                         root.setOnClickListener {
                             selected = language
                             itemBindings.forEachIndexed { index, binding ->
-                                binding.root.isSelected = items[index].id == language.id
+                                binding.root.isSelected = items[index].teachLanguagesFragment.languageId == language.teachLanguagesFragment.languageId
                             }
                         }
                         group.addView(root)
@@ -504,8 +504,8 @@ class ChatRoomActivity :
     ) {
         // While the chat user still needs a teacher choice, nothing is sent. A selection dialog is
         // shown instead, and the call returns even when the user lookup comes back null.
-        if (viewModel.currentChatUser()?.requiresTeacherSelection == true) {
-            val teacher = viewModel.currentChatUser()
+        if (viewModel.getTeacher()?.requiresTeacherSelection == true) {
+            val teacher = viewModel.getTeacher()
             if (teacher != null) {
                 // The result listener is registered before the dialog is shown so its
                 // "confirm_key" result is not missed.
@@ -515,7 +515,7 @@ class ChatRoomActivity :
                     ConfirmResultListener(11.toByte(), this),
                 )
 
-                val teacherIds = listOf(teacher.userId)
+                val teacherIds = listOf(teacher.id)
                 val labels: Collection<String?> = listOf(teacher.name)
                 val dialog = TeacherSelectDialog().apply {
                     arguments = Bundle().apply {
@@ -540,7 +540,7 @@ class ChatRoomActivity :
         Timber.d("")
         tracker.logEvent(null, "chatroom_toolbar_click_purchase_subscription", false)
         // Nothing opens when the current user has no slug.
-        viewModel.currentChatUser()?.slug?.let { slug ->
+        viewModel.getTeacher()?.teacherSlug?.let { slug ->
             val uri = CommonUtils.buildPurchaseUrl(60, null, null, "extension_subscription", slug)
             Intent(this, ATWebViewActivity::class.java).apply {
                 putExtra("key_web_url", uri)
@@ -554,7 +554,7 @@ class ChatRoomActivity :
         from: String,
         slug: String?
     ) {
-        val teacherSlug = slug ?: viewModel.currentChatUser()?.slug
+        val teacherSlug = slug ?: viewModel.getTeacher()?.teacherSlug
         // The purchase click is tracked even when no navigation follows.
         trackHighIntentAction(ChatRoomPurchaseButtonEvent.instance, mapOf("from" to from))
         // A serviceId of -1 falls back to the view model's value, and a null or -1 there stays -1.
@@ -562,7 +562,7 @@ class ChatRoomActivity :
             viewModel.serviceId?.takeUnless { it == -1 } ?: -1
         }
         // Navigation is skipped when no slug is known or the screen is in subscription mode.
-        if (teacherSlug != null && !viewModel.uiState.value.isSubscriptionMode) {
+        if (teacherSlug != null && !viewModel.uiStateFlow.value.isSubscriptionMode) {
             startActivity(
                 Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", teacherSlug)
                     .putExtra("key_service_id", sid)
