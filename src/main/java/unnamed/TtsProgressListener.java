@@ -5,6 +5,9 @@ import android.speech.tts.UtteranceProgressListener;
 
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards finished utterances to the chat room callback. Start and error events are ignored.
  */
@@ -19,7 +22,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final void onDone(String str) {
         // The utterance id is parsed as a URI. A null id or a missing callback drops the event.
         if (str != null) {
-            TextSpeechCallback textSpeechCallback = chatRoomActivity.chatRoomDetailsCallback;
+            Function1<Uri, Unit> textSpeechCallback = chatRoomActivity.chatRoomDetailsCallback;
             if (textSpeechCallback != null) {
                 textSpeechCallback.invoke(Uri.parse(str));
             }

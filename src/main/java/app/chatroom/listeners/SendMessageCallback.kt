@@ -12,12 +12,12 @@ import com.apollographql.apollo.exception.ApolloException
 class SendMessageCallback(private val activity: ChatRoomActivity) : ResultListener {
 
   override fun onError(error: ApolloException) {
-    Log.e(activity.TAG, "SendMessageAPI.onError: ${error.message}")
+    Log.e("ChatRoomActivity", "SendMessageAPI.onError: ${error.message}")
     // The toast uses the application context, so it does not hold on to the activity.
     Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
   }
 
   override fun onSuccess(result: Any?) {
-    Log.d(activity.TAG, "SendMessageAPI.onResponse: $result")
+    Log.d("ChatRoomActivity", "SendMessageAPI.onResponse: $result")
   }
 }

@@ -47,13 +47,13 @@ public abstract class ChatRoomPopupCardBinding extends ViewDataBinding {
     public static ChatRoomPopupCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ChatRoomPopupCardBinding) ViewDataBinding.k(inflater, R.layout.chat_room_popup_card, root, attachToRoot, null);
+        return (ChatRoomPopupCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_room_popup_card, root, attachToRoot, null);
     }
 
     public static ChatRoomPopupCardBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ChatRoomPopupCardBinding) ViewDataBinding.k(inflater, R.layout.chat_room_popup_card, null, false, null);
+        return (ChatRoomPopupCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_room_popup_card, null, false, null);
     }
 
     /**
@@ -61,6 +61,6 @@ public abstract class ChatRoomPopupCardBinding extends ViewDataBinding {
      */
     public static ChatRoomPopupCardBinding bind(View view) {
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ChatRoomPopupCardBinding) ViewDataBinding.d(null, view, R.layout.chat_room_popup_card);
+        return (ChatRoomPopupCardBinding) ViewDataBinding.bind(null, view, R.layout.chat_room_popup_card);
     }
 }

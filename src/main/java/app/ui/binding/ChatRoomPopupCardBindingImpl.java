@@ -28,7 +28,7 @@ public class ChatRoomPopupCardBindingImpl extends ChatRoomPopupCardBinding {
     }
 
     public ChatRoomPopupCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ChatRoomPopupCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public class ChatRoomPopupCardBindingImpl extends ChatRoomPopupCardBinding {
         this.cancel.setTag(null);
         this.root.setTag(null);
         root.setTag(com.evsavan.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -48,12 +48,12 @@ public class ChatRoomPopupCardBindingImpl extends ChatRoomPopupCardBinding {
             this.mDirtyFlags |= 2;
         }
         // Notifies listeners of the popupCard field before rebinding.
-        c(6);
-        s();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         int popupCardSubmittingVisible;
         synchronized (this) {
@@ -68,9 +68,9 @@ public class ChatRoomPopupCardBindingImpl extends ChatRoomPopupCardBinding {
             LiveData stringPopupCardSubmitting = PopupCard != null ? PopupCard.submitting : null;
             // Re-registers slot 0 on the current LiveData, dropping any previous card's LiveData;
             // null stops observing.
-            v(0, stringPopupCardSubmitting);
+            updateLiveDataRegistration(0, stringPopupCardSubmitting);
             // A null card, LiveData or value unboxes to false, which hides cancel.
-            boolean popupCardSubmittingSafeUnboxJavaLangBooleanStringPopupCardSubmitting = ViewDataBinding.t(stringPopupCardSubmitting != null ? (Boolean) stringPopupCardSubmitting.d() : null);
+            boolean popupCardSubmittingSafeUnboxJavaLangBooleanStringPopupCardSubmitting = ViewDataBinding.safeUnbox(stringPopupCardSubmitting != null ? (Boolean) stringPopupCardSubmitting.getValue() : null);
             if (j2 != 0) {
                 j |= popupCardSubmittingSafeUnboxJavaLangBooleanStringPopupCardSubmitting ? 16L : 8L;
             }
@@ -85,32 +85,41 @@ public class ChatRoomPopupCardBindingImpl extends ChatRoomPopupCardBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Only slot 0 is observed; any other id is ignored.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setPopupCard((PopupCard) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangePopupCardSubmitting((e.u.y) object, fieldId);
+        return onChangePopupCardSubmitting((LiveData) object, fieldId);
     }
 
-    private boolean onChangePopupCardSubmitting(e.u.y Submitting, int fieldId) {
+    private boolean onChangePopupCardSubmitting(LiveData Submitting, int fieldId) {
         // Only field id 0 counts as a value change here; other ids do not mark the binding dirty.
         if (fieldId != 0) {
             return false;

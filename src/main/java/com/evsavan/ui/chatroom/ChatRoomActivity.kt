@@ -64,7 +64,7 @@ import unnamed.SwitchQuickResponseTask
 import unnamed.TeachLanguage
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import unnamed.TeacherSelectDialog
-import unnamed.TextSpeechCallback
+import unnamed.ChatRoomPreparedListener
 import unnamed.UpdateTeachersTask
 import org.json.JSONObject
 
@@ -72,7 +72,7 @@ class ChatRoomActivity :
     Hilt_ChatRoomActivity(),
     ChatRoomCallbacks {
 
-    var chatRoomDetailsCallback: TextSpeechCallback? = null
+    var chatRoomDetailsCallback: ((Uri) -> Unit)? = null
     var viewModelFactory: AbTestFlags? = null
     val audioManager: AudioManager by lazy {
         getSystemService(
@@ -317,7 +317,16 @@ class ChatRoomActivity :
     // TTS
     fun playTextToSpeech(message: AudioMessage2) {
         // The callback is created even when this call only stops playback.
-        chatRoomDetailsCallback = TextSpeechCallback(this, message, 26.toByte())
+        chatRoomDetailsCallback = { uri ->
+            // The message's audio (or its synthesised file) plays once prepared; the prepared
+            // listener takes audio focus and starts the progress job.
+            mediaPlayer?.release()
+            mediaPlayer = MediaPlayer().apply {
+                setDataSource(this@ChatRoomActivity, uri)
+                setOnPreparedListener(ChatRoomPreparedListener(this@ChatRoomActivity, this, message))
+                prepareAsync()
+            }
+        }
         val isPlaying = message.isPlaying
         val path = message.audioUrl
         // Tapping a message that is already playing acts as a stop toggle. It stops every playing
