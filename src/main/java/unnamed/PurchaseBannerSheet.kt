@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
-class PurchaseBannerSheet : BaseBottomSheetDialogFragment() {
+class PurchaseBannerSheet : BottomSheetDialogFragment() {
     /**
      * Returns an empty string when there are no arguments or EXTRA_SLUG was never set.
      */
@@ -30,7 +32,7 @@ class PurchaseBannerSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
-        (bottomSheetDialog as SheetDialog).behavior.apply {
+        (bottomSheetDialog as BottomSheetDialog).behavior.apply {
             // The sheet opens fully expanded and cannot be dragged.
             isDraggable = false
             // With skipCollapsed set, hiding goes straight to hidden and never stops at the

@@ -22,7 +22,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final void onDone(String str) {
         // The utterance id is parsed as a URI. A null id or a missing callback drops the event.
         if (str != null) {
-            Function1<Uri, Unit> textSpeechCallback = chatRoomActivity.chatRoomDetailsCallback;
+            Function1<Uri, Unit> textSpeechCallback = chatRoomActivity.getChatRoomDetailsCallback();
             if (textSpeechCallback != null) {
                 textSpeechCallback.invoke(Uri.parse(str));
             }
