@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleKt;
-import android.media.AudioManager;
+import kotlinx.coroutines.Job;
 import android.media.MediaPlayer;
 
 import com.evsavan.ui.chatroom.ChatRoomActivity;
@@ -27,13 +27,13 @@ public final class ChatRoomPreparedListener implements MediaPlayer.OnPreparedLis
         int requestCode = ChatRoomActivity.REQUEST_CODE_UNUSED;
         ChatRoomActivity activity = this.activity;
         mediaPlayer.start();
-        ((AudioManager) activity.audioManager.getValue()).requestAudioFocus(activity.audioFocusRequest);
+        activity.getAudioManager().requestAudioFocus(activity.getAudioFocusRequest());
         // The previous speakingJob is cancelled first, so only one job is active per activity. The
         // new job is bound to the activity lifecycle.
-        CoroutineJob value = activity.speakingJob;
+        Job value = activity.getSpeakingJob();
         if (value != null) {
-            value.cancelWith(null);
+            value.cancel((java.util.concurrent.CancellationException) null);
         }
-        activity.speakingJob = CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3);
+        activity.setSpeakingJob(CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3));
     }
 }

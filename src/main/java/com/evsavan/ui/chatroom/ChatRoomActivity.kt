@@ -73,7 +73,7 @@ class ChatRoomActivity :
     ChatRoomCallbacks {
 
     var chatRoomDetailsCallback: ((Uri) -> Unit)? = null
-    var viewModelFactory: AbTestFlags? = null
+    lateinit var viewModelFactory: AbTestFlags
     val audioManager: AudioManager by lazy {
         getSystemService(
             AUDIO_SERVICE
@@ -91,7 +91,7 @@ class ChatRoomActivity :
         "application/vnd.ms-powerpoint" //    .ppt
     )
 
-    var chatRoomNavigator: CurrencyFormatter? = null
+    lateinit var chatRoomNavigator: CurrencyFormatter
 
     lateinit var highIntentActionTracker: ChatEventTracker
 
