@@ -7,7 +7,6 @@ import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
 import unnamed.ChatEventTracker;
-import unnamed.ChatRoomComponent;
 import unnamed.CurrencyFormatter;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -34,11 +33,10 @@ public abstract class Hilt_ChatRoomActivity extends InnerNotifyActivity {
   public final void inject() {
     if (!injected) {
       injected = true;
-      ChatRoomComponent component = ((ChatRoomComponent) generatedComponent());
       ChatRoomActivity activity = (ChatRoomActivity) this;
       // The generated component must also be an ActivityComponentImpl, or this cast throws
       // ClassCastException.
-      ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
+      ActivityComponentImpl activityComponent = (ActivityComponentImpl) generatedComponent();
       activity.navigator = activityComponent.navigator();
       ServiceComponent serviceComponent = activityComponent.serviceComponent;
       activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
