@@ -53,7 +53,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
             // pendingUri is cleared in both cases.
             case 0:
                 boolean granted = ((Boolean) obj).booleanValue();
-                Uri uri = host.pendingUri;
+                Uri uri = host.getPendingUri();
                 if (uri != null) {
                     if (granted) {
                         String uri2 = uri.toString();
@@ -66,11 +66,11 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                         }
                         ChatroomViewModel viewModel2 = host.getViewModel();
                         viewModel2.appendFileItems(MapsKt.mapOf(TuplesKt.to(uri2, uri)));
-                        host.tempUris.add(uri);
+                        host.getTempUris().add(uri);
                     } else {
                         host.getContentResolver().delete(uri, null, null);
                     }
-                    host.pendingUri = null;
+                    host.setPendingUri(null);
                     return;
                 }
                 return;
@@ -138,8 +138,8 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result.getClass();
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
                         Object firstResult = CollectionsKt.M(stringArrayListExtra);
@@ -159,7 +159,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result2 = (ActivityResult) obj;
                 int i4 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result2.getClass();
-                if (result2.a != -1) {
+                if (result2.getResultCode() != -1) {
                     return;
                 }
                 host.getViewModel().removeLearningRequirementResponses();
@@ -183,7 +183,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result3 = (ActivityResult) obj;
                 int i5 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result3.getClass();
-                if (result3.a != -1) {
+                if (result3.getResultCode() != -1) {
                     return;
                 }
                 host.getViewModel().refresh();
@@ -192,7 +192,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result4 = (ActivityResult) obj;
                 int i6 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result4.getClass();
-                if (result4.a != -1) {
+                if (result4.getResultCode() != -1) {
                     return;
                 }
                 host.getViewModel().refresh();
@@ -204,9 +204,9 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result5 = (ActivityResult) obj;
                 int i7 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result5.getClass();
-                if (result5.a == -1) {
+                if (result5.getResultCode() == -1) {
                     ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateStream.flow.getValue()).interactionState;
-                    Intent data2 = result5.b;
+                    Intent data2 = result5.getData();
                     boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
                     Timber.d("");
                     ChatroomViewModel viewModel4 = host.getViewModel();

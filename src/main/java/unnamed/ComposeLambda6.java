@@ -122,7 +122,7 @@ public final class ComposeLambda6 implements Function2 {
                     ValueState valueState = (ValueState) ErrorMapper.remember(objArr, (Function0) remembered, composerImpl4, 48);
                     ChatRoomScreenUiState chatRoomScreenUiState = (ChatRoomScreenUiState) collectAsStateWithLifecycle.getValue();
                     boolean booleanValue = ((Boolean) collectAsStateWithLifecycle2.getValue()).booleanValue();
-                    ArrayList arrayList = chatRoomActivity.availableLocales;
+                    ArrayList arrayList = (ArrayList) chatRoomActivity.getAvailableLocales();
                     String str = (String) valueState.getValue();
                     // Each callback below is rebuilt only when the activity instance differs from
                     // the one seen on the last pass, or when its slot is still empty. Otherwise

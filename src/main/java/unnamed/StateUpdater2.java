@@ -93,7 +93,7 @@ public final class StateUpdater2 implements Function1 {
                 return unit;
             case 10:
                 String str2 = (String) obj;
-                int requestCode = ChatRoomActivity.REQUEST_CODE;
+                int requestCode = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 valueState.setValue(str2);
                 return unit;
             case 11:
