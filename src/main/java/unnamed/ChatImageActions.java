@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.lifecycle.ViewModelKt;
 
@@ -52,7 +54,7 @@ public final class ChatImageActions implements Function0 {
                     ChatRoomActivity chatRoomActivity = (ChatRoomActivity) this.callbacks;
                     Object systemService = chatRoomActivity.getSystemService("download");
                     DownloadManager downloadManager = (DownloadManager) systemService;
-                    ChatroomViewModel viewModel = chatRoomActivity.getViewModel();
+                    ChatRoomViewModel viewModel = chatRoomActivity.getViewModel();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BookingFlow(viewModel, str2, str, downloadManager, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;

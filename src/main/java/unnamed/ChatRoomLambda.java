@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -53,7 +55,7 @@ public final class ChatRoomLambda implements Function1 {
          case 1: {
             // argument must be an Integer appointment id.
             int appointmentId = (Integer)argument;
-            ChatroomViewModel viewModel = activity.getViewModel();
+            ChatRoomViewModel viewModel = activity.getViewModel();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowAppointmentSuspend(appointmentId, viewModel, null), 3);
             return Unit.INSTANCE;
          }
@@ -61,7 +63,7 @@ public final class ChatRoomLambda implements Function1 {
             String text = (String)argument;
             // Empty text creates and sends no message.
             if (text.length() > 0) {
-               ChatroomViewModel viewModel = activity.getViewModel();
+               ChatRoomViewModel viewModel = activity.getViewModel();
                int position = viewModel.pendingPosition;
                // This message takes the current value and the counter moves down by one, so the
                // next local message gets a different position.
@@ -110,7 +112,7 @@ public final class ChatRoomLambda implements Function1 {
             }
 
             // Launched on every call, whether or not a message was sent.
-            ChatroomViewModel viewModel = activity.getViewModel();
+            ChatRoomViewModel viewModel = activity.getViewModel();
             ContentResolver contentResolver = activity.getContentResolver();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectFileSuspend(viewModel, contentResolver, null), 3);
             return Unit.INSTANCE;

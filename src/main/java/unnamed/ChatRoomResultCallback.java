@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import timber.log.Timber;
 
 import androidx.lifecycle.LifecycleKt;
@@ -64,7 +66,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                         if (slashIndex != -1) {
                             uri2 = uri2.substring(slashIndex + 1, uri2.length());
                         }
-                        ChatroomViewModel viewModel2 = host.getViewModel();
+                        ChatRoomViewModel viewModel2 = host.getViewModel();
                         viewModel2.appendFileItems(MapsKt.mapOf(TuplesKt.to(uri2, uri)));
                         host.getTempUris().add(uri);
                     } else {
@@ -121,7 +123,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                         }
                     }
                 }
-                ChatroomViewModel viewModel3 = host.getViewModel();
+                ChatRoomViewModel viewModel3 = host.getViewModel();
                 // Only reached when no value is false, so a non-empty map always yields ENABLED
                 // here.
                 AudioPermissionState permissionState = ((Boolean) CollectionsKt.L(map.values())).booleanValue() ? AudioPermissionState.ENABLED : AudioPermissionState.DISABLE;
@@ -209,7 +211,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     Intent data2 = result5.getData();
                     boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
                     Timber.d("");
-                    ChatroomViewModel viewModel4 = host.getViewModel();
+                    ChatRoomViewModel viewModel4 = host.getViewModel();
                     ChatBlockState updatedState = blocked ? ChatBlockState.BLOCKED_BY_ME : ChatBlockState.ENABLE;
                     MutableStateHolder stateFlow = viewModel4.uiStateFlow;
                     Object currentValue;
@@ -219,7 +221,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     do {
                         currentValue = stateFlow.getValue();
                         chatRoomScreenUiState = (ChatRoomScreenUiState) currentValue;
-                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatroomViewModel.withStatus(chatRoomScreenUiState.chatInputUiState, updatedState), 32511)));
+                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatRoomViewModel.withStatus(chatRoomScreenUiState.chatInputUiState, updatedState), 32511)));
                     viewModel4.featureFlags.getClass();
                     ChatUserFragment currentTeacher;
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,
@@ -244,7 +246,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     analytics2.logEvent(null, "chatroom_click_gallery_not_select", false);
                     return;
                 }
-                ChatroomViewModel viewModel5 = host.getViewModel();
+                ChatRoomViewModel viewModel5 = host.getViewModel();
                 ArrayList pairs = new ArrayList();
                 Iterator fileIterator = file.iterator();
                 while (fileIterator.hasNext()) {

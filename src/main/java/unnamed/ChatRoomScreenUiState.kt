@@ -15,12 +15,20 @@ data class ChatRoomScreenUiState(
     val isSubscriptionHintShowing: Boolean,
     val currentLanguage: Locale,
     val voiceInputState: VoiceInputState?,
-    val interactionState: InteractionState,
+    val interactionState: ChatBlockState,
     val messageData: Pair<Any?, Any?>,
     val extensionItems: List<Any?>,
     val showExtensionsAtBottom: Boolean,
     val teacherProfileBanner: TeacherProfileBanner?,
     val chatUser: ChatUserFragment?,
-    val banner: ChatBanner?,
+    val banner: Banner?,
     val chatInputUiState: ChatInputUiState
 )
+
+// No file reads a field of these yet: the screen's voice input, teacher profile banner and input bar.
+class VoiceInputState
+class TeacherProfileBanner
+class ChatInputUiState
+
+// messageData's second half when only a message's play state changed: the list keeps its scroll.
+object NoScroll

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import app.chatroom.listeners.ChatRoomCallbacks;
 import timber.log.Timber;
 
@@ -44,7 +46,7 @@ public final class ClickLambda implements Function0 {
                 ChatRoomCallbacks.close(target, 0, 9);
                 return Unit.INSTANCE;
             case 4: {
-                ChatroomViewModel viewModel = ((ChatRoomActivity) target).getViewModel();
+                ChatRoomViewModel viewModel = ((ChatRoomActivity) target).getViewModel();
                 StateFlowHolder uiStateFlow = viewModel.uiStateFlow;
                 TeacherBanner banner = ((ChatRoomScreenUiState) uiStateFlow.getValue()).teacherBanner;
                 if (banner != null) {

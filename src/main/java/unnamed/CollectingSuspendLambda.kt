@@ -1,7 +1,9 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 class CollectingSuspendLambda(
-    private val owner: ChatroomViewModel,
+    private val owner: ChatRoomViewModel,
     private val source: AudioMessage2,
     private val kind: Byte
 ) : suspend (ScopeContext) -> Unit {

@@ -103,7 +103,7 @@ public final class ComposeLambda6 implements Function2 {
                 // That keeps the slot sequence intact without reading or writing any of the
                 // remembered values.
                 if (composerImpl4.shouldExecute(active, intValue & 1)) {
-                    ValueHolder2 collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().chatState, composerImpl4);
+                    ValueHolder2 collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().uiStateFlow, composerImpl4);
                     ValueHolder2 collectAsStateWithLifecycle2 = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().inputState, composerImpl4);
                     Object[] objArr = new Object[0];
                     // Each rememberedValue/updateRememberedValue pair uses the next slot in turn.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.app.DownloadManager
 import android.content.Context
 import android.view.View
@@ -24,7 +26,7 @@ class DownloadDialogListener(
             0 -> dlg.dismissAllowingStateLoss()
             1 -> {
                 val mgr = dlg.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                val viewModel = dlg.viewModel as ChatroomViewModel
+                val viewModel = dlg.viewModel as ChatRoomViewModel
                 val fileName = dlg.fileName
                 val objectId = dlg.objectId
                 viewModel.viewModelScope.launch(

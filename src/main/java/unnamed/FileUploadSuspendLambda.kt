@@ -1,11 +1,13 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.content.ContentResolver
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileUploadSuspendLambda(private val viewModel: ChatroomViewModel,
+internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
     private val contentResolver: ContentResolver) {
     internal suspend fun invoke() {
         val attachments = viewModel.uiStateFlow.value.selectedFiles

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ class ImagePreviewFragment : BaseDialogFragment() {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { FragmentImagePreviewBinding.inflate(layoutInflater) }
 
-    private val viewModel: ChatroomViewModel by activityViewModels()
+    private val viewModel: ChatRoomViewModel by activityViewModels()
     private lateinit var fileName: String
     private lateinit var objectId: String
     private lateinit var imageUrl: String

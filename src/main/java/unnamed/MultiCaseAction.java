@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.DownloadManager;
@@ -188,7 +190,7 @@ public final class MultiCaseAction implements Function0 {
                 // "download" is the system service name under which Android exposes
                 // DownloadManager.
                 DownloadManager downloadManager = (DownloadManager) chatRoomActivity.getSystemService("download");
-                ChatroomViewModel viewModel = chatRoomActivity.getViewModel();
+                ChatRoomViewModel viewModel = chatRoomActivity.getViewModel();
                 // The download runs in the view model's scope with the object id, file name and
                 // download manager. This branch returns at once, without waiting for it.
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BookingFlow(viewModel, objectId, message, downloadManager, null, (byte) 2), 3);
@@ -213,7 +215,7 @@ public final class MultiCaseAction implements Function0 {
                 // launched.
                 chatRoomActivity2.trackHighIntentAction(ChatroomCustomizedLessonsEvent.INSTANCE, MapsKt.mapOf(TuplesKt.to("type", "clicked")));
                 int i = ((CustomizedCourseSelection) this.payload).customizedCourseId;
-                ChatroomViewModel viewModel2 = chatRoomActivity2.getViewModel();
+                ChatRoomViewModel viewModel2 = chatRoomActivity2.getViewModel();
                 CartCustomizedCourseProductOptionsInput cartCustomizedCourseProductOptionsInput = new CartCustomizedCourseProductOptionsInput(i);
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendTaskRunner(viewModel2, cartCustomizedCourseProductOptionsInput, null, (byte) 3), 3);
                 return unit;
@@ -223,7 +225,7 @@ public final class MultiCaseAction implements Function0 {
                 ViewListener.dispatch(new Object[0]);
                 ChatRoomCallbacks chatRoomCallbacks3 = (ChatRoomCallbacks) this.receiver;
                 ProductSelection productSelection = (ProductSelection) this.payload;
-                ChatroomViewModel viewModel3 = ((ChatRoomActivity) chatRoomCallbacks3).getViewModel();
+                ChatRoomViewModel viewModel3 = ((ChatRoomActivity) chatRoomCallbacks3).getViewModel();
                 ProductType productType = productSelection.productType;
                 ReceivedCustomizeCourseData receivedCustomizeCourseData = productSelection.customizedCourse;
                 // A null productType throws NullPointerException at this switch, before any branch

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import com.evsavan.ui.ticket.LearningTicketActivity
@@ -32,7 +34,7 @@ class NotificationCoroutine private constructor(
         // ClassCastException.
         when (variant.toInt()) {
             0 -> {
-                val viewModel = target as ChatroomViewModel
+                val viewModel = target as ChatRoomViewModel
                 // When the check returns false, no dialog event is emitted and the text input is
                 // kept.
                 if (!(SuspendTask(viewModel, 2).invoke() as Boolean)) {

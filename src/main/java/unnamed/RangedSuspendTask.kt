@@ -1,11 +1,13 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import kotlinx.coroutines.withContext
 
 internal class RangedSuspendTask(private val first: Int, private val second: Int) {
     suspend fun fetchCourseText(mapper: CourseMapper) = mapper.apiRepository.fetchText(first, second)
 
-    suspend fun fetchRecordingMessages(viewModel: ChatroomViewModel) {
+    suspend fun fetchRecordingMessages(viewModel: ChatRoomViewModel) {
         val router = viewModel.router
         // withContext suspends until the router task finishes on the router's dispatcher, so
         // recording messages are mapped only afterwards.

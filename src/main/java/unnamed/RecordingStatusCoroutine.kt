@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,16 +11,16 @@ import kotlin.coroutines.Continuation
 class RecordingStatusCoroutine private constructor(
     private val variant: Byte,
     private val params: ChatUserFragment,
-    private val source: ChatroomViewModel,
+    private val source: ChatRoomViewModel,
     completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // set once the single suspending call has been made
     var called = false
 
-    constructor(params: ChatUserFragment, source: ChatroomViewModel, completion: Continuation<*>?) : this(1, params, source, completion)
+    constructor(params: ChatUserFragment, source: ChatRoomViewModel, completion: Continuation<*>?) : this(1, params, source, completion)
 
-    constructor(source: ChatroomViewModel, params: ChatUserFragment, completion: Continuation<*>?) : this(0, params, source, completion)
+    constructor(source: ChatRoomViewModel, params: ChatUserFragment, completion: Continuation<*>?) : this(0, params, source, completion)
 
     /**
      * value is ignored. Argument order is kept so the copy runs the same variant.

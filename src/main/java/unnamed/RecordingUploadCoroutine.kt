@@ -1,12 +1,14 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.content.ContentResolver
 import android.net.Uri
 import com.evsavan.ui.ticket.InterviewTicketActivity
 import kotlinx.coroutines.flow.update
 
 suspend fun uploadRecording(
-    chatroomViewModel: ChatroomViewModel,
+    chatroomViewModel: ChatRoomViewModel,
     audioMessageData: AudioMessage2,
     messageKey: String,
     sessionId: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -15,7 +17,7 @@ class ResumableLoader {
 
     // 加入购物车；无论成功或失败，最后都会重置列表项的状态
     suspend fun loadChatRoom(
-        viewModel: ChatroomViewModel,
+        viewModel: ChatRoomViewModel,
         user: ChatUser,
         socketId: String,
         api: CheckoutConfig,

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 
 // Sends a chat message, then clears the loading flag on every extension item whether or not sending succeeded.
 suspend fun sendChatMessage(
-    viewModel: ChatroomViewModel, messageType: Int, sending: SenderType, messageId: Int?,
+    viewModel: ChatRoomViewModel, messageType: Int, sending: SenderType, messageId: Int?,
     qrCode: String, cartItemId: Int, chatMessageType: String, ) : Unit {
     // runCatching keeps any failure from escaping, so the loading reset below always runs. The
     // event is emitted only after a send that did not throw.

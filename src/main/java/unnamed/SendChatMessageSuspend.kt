@@ -1,10 +1,12 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import androidx.compose.ui.input.InputMode
 import kotlinx.coroutines.CoroutineScope
 
 class SendChatMessageSuspend(
-    val viewModel: ChatroomViewModel,
+    val viewModel: ChatRoomViewModel,
     val file: FileUploadItem,
     val analyticsEnabled: Boolean,
     val messageText: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
@@ -43,7 +45,7 @@ class SendDiscountSuspend {
         return instance.apiRepository.fetchToken(param, method, xi, bool)
     }
 
-    suspend fun handleCaseThree(instance: ChatroomViewModel, typeId: Int, planType: DiscountType2) {
+    suspend fun handleCaseThree(instance: ChatRoomViewModel, typeId: Int, planType: DiscountType2) {
         runCatching {
             val result = withContext(instance.dispatcher.ioDispatcher) {
                 instance.dispatcher.fetchPurchaseSuccess(typeId, planType)

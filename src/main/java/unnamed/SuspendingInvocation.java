@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,9 +13,9 @@ public final class SuspendingInvocation extends ContinuationImpl {
     public Integer L$1;
     public Object result;
     public int label;
-    public final ChatroomViewModel this$0;
+    public final ChatRoomViewModel this$0;
 
-    public SuspendingInvocation(ChatroomViewModel chatroomViewModel, ContinuationImpl completion) {
+    public SuspendingInvocation(ChatRoomViewModel chatroomViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = chatroomViewModel;
     }

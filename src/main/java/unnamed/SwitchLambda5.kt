@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import com.evsavan.R
 
 import android.graphics.Bitmap
@@ -170,7 +172,7 @@ class SwitchLambda5(val caseIndex: Byte, val captured: Any?) : (Any?) -> Any? {
                 schedule.startTime.atZoneSameInstant(zone)?.format(DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())) ?: "",
                 schedule.endTime.atZoneSameInstant(zone)?.format(DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())) ?: ""
             )}" }
-            22 -> { val viewModel = captured as ChatroomViewModel
+            22 -> { val viewModel = captured as ChatRoomViewModel
         val state = p1 as RecordingReady
                 state.copy(avatar = EmailAvatar(viewModel.currentUser?.email)) }
             23 -> { val viewModel = captured as PaymentToggleViewModel

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class ZoomMeetingUpdateJob(
-    private val viewModel: ChatroomViewModel,
+    private val viewModel: ChatRoomViewModel,
 ) {
     suspend fun createZoomMeeting() {
         // Any failure skips the send_zoom_meeting event and surfaces only the exception's message.

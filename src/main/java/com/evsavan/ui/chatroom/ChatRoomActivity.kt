@@ -44,7 +44,6 @@ import app.chatroom.listeners.ChatRoomCallbacks
 import unnamed.ComposeLambda6
 import unnamed.ChatRoomResultCallback
 import unnamed.ChatUserFragment
-import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
 import unnamed.ConfirmResultListener
 import kotlinx.coroutines.Job
@@ -54,13 +53,9 @@ import unnamed.ChatRoomPurchaseButtonEvent
 import unnamed.NamedValue4
 import unnamed.ChatRoomEvent
 import unnamed.LanguageItemBinding
-import unnamed.LoadChatRoomTask
 import unnamed.NoScroll
 import unnamed.PurchaseBannerSheet
-import unnamed.RefreshChatRoomTask
-import unnamed.SendMessageTask
 import unnamed.SharedTimerList
-import unnamed.SwitchQuickResponseTask
 import unnamed.TeachLanguage
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import unnamed.TeacherSelectDialog
@@ -96,7 +91,7 @@ class ChatRoomActivity :
     lateinit var highIntentActionTracker: ChatEventTracker
 
     var pendingUri: Uri? = null
-    val viewModel: ChatroomViewModel by viewModels()
+    val viewModel: ChatRoomViewModel by viewModels()
     val tempUris = arrayListOf<Uri>()
 
     var mediaPlayer: MediaPlayer? = null
@@ -229,7 +224,7 @@ class ChatRoomActivity :
         vm.activeChatroomId = chatRoomId
         vm.chatUserId = userId
         vm.serviceId = serviceId
-        vm.viewModelScope.launch(block = LoadChatRoomTask(chatRoomId, vm, null))
+        vm.loadMessages(null, null)
         val content = ComposeLambda6(this, chatRoomId, 3.toByte())
         setContent { content.invoke(currentComposer, 0) }
     }
@@ -260,7 +255,7 @@ class ChatRoomActivity :
         Timber.d("")
         tracker.logEvent(null, "page_chat_room", false)
         val vm = viewModel
-        vm.viewModelScope.launch(block = RefreshChatRoomTask(vm, null, 6.toByte()))
+        vm.loadMessages(null, null)
         val screenTracker = analyticsManager
         val params = mapOf("screen_name" to "ChatRoom")
         Timber.d(params.toString())
@@ -291,7 +286,7 @@ class ChatRoomActivity :
 
     fun onQuickResponseHintSwitched(serviceId: Int) {
         val vm = viewModel
-        vm.viewModelScope.launch(block = SwitchQuickResponseTask(vm, serviceId, null, 2.toByte()))
+        vm.switchQuickResponse(serviceId)
         val tracker = analyticsManager
         Timber.d("")
         tracker.logEvent(null, "chatroom_quick_response_reply_hint_switched", false)
@@ -538,9 +533,7 @@ class ChatRoomActivity :
         }
 
         val vm = viewModel
-        // imageList must be an ArrayList at runtime; any other List implementation fails this
-        // cast.
-        vm.viewModelScope.launch(block = SendMessageTask(vm, imageList as ArrayList<File>, isRetry, modelData, null))
+        vm.sendMessage(modelData)
     }
 
     // subscription
@@ -571,7 +564,7 @@ class ChatRoomActivity :
             viewModel.serviceId?.takeUnless { it == -1 } ?: -1
         }
         // Navigation is skipped when no slug is known or the screen is in subscription mode.
-        if (teacherSlug != null && !viewModel.uiStateFlow.value.isSubscriptionMode) {
+        if (teacherSlug != null && !viewModel.uiStateFlow.value.isSubscriptionHintShowing) {
             startActivity(
                 Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", teacherSlug)
                     .putExtra("key_service_id", sid)

@@ -21,6 +21,7 @@ import com.evsavan.graphql.GroupClassQuery.GroupClass
 import app.graphql.operations.ReferableQuery
 import app.chat.fragments.ChatUserFragment
 import com.evsavan.network.apis.graphql.ChatRoomMessagesAPI
+import com.evsavan.network.apis.graphql.SendMessageAPI
 import com.evsavan.network.apis.graphql.CustomizedCoursesAPI
 import com.evsavan.network.apis.graphql.GroupClassAPI
 import com.evsavan.network.beans.CoursePackageState
@@ -32,9 +33,17 @@ import app.util.ResultListener
 import app.util.Utilities
 import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.ChatBlockState
+import unnamed.ChatInputUiState
+import unnamed.ChatRoomScreenUiState
+import unnamed.NoScroll
+import unnamed.QuickResponses
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ChatRoomViewModel(
@@ -62,6 +71,38 @@ class ChatRoomViewModel(
 	val uploadErrorStatus = MutableLiveData<ChatRoomUploadErrorStatus>()
 	var imageUri = MutableLiveData<Uri?>(null)
 	private val tempImageUris = mutableListOf<Uri>()
+
+	// The Compose chat room (ChatRoomActivity) reads the room through these.
+	var activeChatroomId: Int
+		get() = getChatRoomId()
+		set(value) { chatRoomId.value = value }
+	var chatUserId = -1
+	@JvmField var pendingPosition = -1
+	var serviceId: Int? = null
+	var messages: List<Any?> = emptyList()
+	@JvmField val uiStateFlow = MutableStateFlow(ChatRoomScreenUiState(false, emptyList(), false, false, false, false,
+		Locale.getDefault(), null, ChatBlockState.ENABLE, Pair(messages, null), emptyList(), false, null, null, null, ChatInputUiState()))
+
+	fun getTeacher(): ChatUserFragment? = teacherProfile.value
+
+	// The quick response hint item in the list shows the option at the given index; the list keeps its scroll.
+	fun switchQuickResponse(index: Int) {
+		messages = messages.map { if (it is QuickResponses) QuickResponses(it.quickResponseType, index, it.responseOptions) else it }
+		uiStateFlow.update { it.copy(messageData = Pair(messages, NoScroll)) }
+	}
+
+	// The text goes out with the message id as its temporary key; the list reloads once it is sent.
+	fun sendMessage(message: unnamed.ChatMessage) {
+		SendMessageAPI(getChatRoomId().toString(), message.content, message.id.toString(), object : ResultListener {
+			override fun onError(error: ApolloException) {
+				errorEvent.value = error
+			}
+
+			override fun onSuccess(o: Any?) {
+				loadMessages(null, null)
+			}
+		}).execute()
+	}
 
 	companion object {
 		private const val TAG = "ChatRoomViewModel"
@@ -265,6 +306,8 @@ class ChatRoomViewModel(
 					} ?: Log.w(TAG, "processMessages: me is null")
 				}
 				messageList.value = newData
+				messages = newData
+				uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
 				isMessageListEmpty.value = (messageList.value as? ArrayList<*>)?.isEmpty() ?: false
 			}
 		})
