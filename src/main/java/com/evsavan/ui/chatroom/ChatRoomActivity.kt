@@ -12,7 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -35,46 +37,38 @@ import androidx.viewbinding.ViewBindings
 import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
-import unnamed.AudioFocusListener
 import unnamed.AudioMessage2
 import unnamed.ChatEventTracker
 import unnamed.ChatMessage
-import unnamed.ChatRoomCallbacks
-import unnamed.ChatRoomContent
+import app.chatroom.listeners.ChatRoomCallbacks
+import unnamed.ComposeLambda6
 import unnamed.ChatRoomResultCallback
 import unnamed.ChatUserFragment
-import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
-import unnamed.ComposeHost
 import unnamed.ConfirmResultListener
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.CurrencyFormatter
 import unnamed.Errors
 import unnamed.ChatRoomPurchaseButtonEvent
 import unnamed.NamedValue4
-import unnamed.InAppNotification
+import unnamed.ChatRoomEvent
 import unnamed.LanguageItemBinding
-import unnamed.LoadChatRoomTask
 import unnamed.NoScroll
 import unnamed.PurchaseBannerSheet
-import unnamed.PurchaseClickEvent
-import unnamed.RefreshChatRoomTask
-import unnamed.SendMessageTask
 import unnamed.SharedTimerList
-import unnamed.SwitchQuickResponseTask
 import unnamed.TeachLanguage
-import unnamed.TeacherProfileNavigator
+import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import unnamed.TeacherSelectDialog
-import unnamed.TextSpeechCallback
+import unnamed.ChatRoomPreparedListener
 import unnamed.UpdateTeachersTask
-import unnamed.ValueParser
+import org.json.JSONObject
 
 class ChatRoomActivity :
     Hilt_ChatRoomActivity(),
     ChatRoomCallbacks {
 
-    var chatRoomDetailsCallback: TextSpeechCallback? = null
-    var viewModelFactory: AbTestFlags? = null
+    var chatRoomDetailsCallback: ((Uri) -> Unit)? = null
+    lateinit var viewModelFactory: AbTestFlags
     val audioManager: AudioManager by lazy {
         getSystemService(
             AUDIO_SERVICE
@@ -92,19 +86,19 @@ class ChatRoomActivity :
         "application/vnd.ms-powerpoint" //    .ppt
     )
 
-    var chatRoomNavigator: CurrencyFormatter? = null
+    lateinit var chatRoomNavigator: CurrencyFormatter
 
     lateinit var highIntentActionTracker: ChatEventTracker
 
     var pendingUri: Uri? = null
-    val viewModel: ChatroomViewModel by viewModels()
+    val viewModel: ChatRoomViewModel by viewModels()
     val tempUris = arrayListOf<Uri>()
 
     var mediaPlayer: MediaPlayer? = null
 
     var textToSpeech: TextToSpeech? = null
 
-    var speakingJob: CoroutineJob? = null
+    var speakingJob: Job? = null
 
     var dialogHolder: BottomSheetDialog? = null
 
@@ -166,8 +160,9 @@ class ChatRoomActivity :
                 startActivity(intent)
                 return
             }
-            TeacherProfileNavigator.open(
-                this, teacherSlug, null, null, null, null, null, language, null, null, null, null, 8060
+            startActivity(
+                Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", teacherSlug)
+                    .putExtra("key_language_url_name", language)
             )
             return
         }
@@ -226,12 +221,12 @@ class ChatRoomActivity :
             return
         }
         val vm = viewModel
-        vm.chatRoomId = chatRoomId
+        vm.activeChatroomId = chatRoomId
         vm.chatUserId = userId
         vm.serviceId = serviceId
-        vm.viewModelScope.launch(block = LoadChatRoomTask(chatRoomId, vm, null))
-        val content = ChatRoomContent(this, chatRoomId, 3.toByte())
-        ComposeHost.setContent(this, ComposableLambdaImpl(575737404, true, content))
+        vm.loadMessages(null, null)
+        val content = ComposeLambda6(this, chatRoomId, 3.toByte())
+        setContent { content.invoke(currentComposer, 0) }
     }
 
     override fun onDestroy() {
@@ -260,7 +255,7 @@ class ChatRoomActivity :
         Timber.d("")
         tracker.logEvent(null, "page_chat_room", false)
         val vm = viewModel
-        vm.viewModelScope.launch(block = RefreshChatRoomTask(vm, null, 6.toByte()))
+        vm.loadMessages(null, null)
         val screenTracker = analyticsManager
         val params = mapOf("screen_name" to "ChatRoom")
         Timber.d(params.toString())
@@ -276,10 +271,10 @@ class ChatRoomActivity :
     }
 
     // a notification belongs to this page when it carries the open chat room id
-    override fun isNotificationForCurrentPage(notification: InAppNotification): Boolean {
+    override fun shouldSuppress(notification: ChatRoomEvent): Boolean {
         // A missing or unparsable id gives -1, which never matches because onCreate finishes on
         // -1.
-        return ValueParser.parseInt(-1, notification.data, "chatroom_id") == viewModel.chatRoomId
+        return (runCatching { JSONObject(notification.payload ?: "").optInt("chatroom_id", -1) }.getOrNull() ?: -1) == viewModel.activeChatroomId
     }
 
     fun updateTeachers(
@@ -291,7 +286,7 @@ class ChatRoomActivity :
 
     fun onQuickResponseHintSwitched(serviceId: Int) {
         val vm = viewModel
-        vm.viewModelScope.launch(block = SwitchQuickResponseTask(vm, serviceId, null, 2.toByte()))
+        vm.switchQuickResponse(serviceId)
         val tracker = analyticsManager
         Timber.d("")
         tracker.logEvent(null, "chatroom_quick_response_reply_hint_switched", false)
@@ -303,7 +298,7 @@ class ChatRoomActivity :
         placementType: PurchaseBannerSheet.PlacementType
     ) {
         // Without a slug for the current user the sheet is not shown.
-        val slug = viewModel.currentChatUser()?.slug ?: return
+        val slug = viewModel.getTeacher()?.teacherSlug ?: return
         val dialog = PurchaseBannerSheet().apply {
             arguments = Bundle().apply {
                 putString("extra_slug", slug)
@@ -317,7 +312,16 @@ class ChatRoomActivity :
     // TTS
     fun playTextToSpeech(message: AudioMessage2) {
         // The callback is created even when this call only stops playback.
-        chatRoomDetailsCallback = TextSpeechCallback(this, message, 26.toByte())
+        chatRoomDetailsCallback = { uri ->
+            // The message's audio (or its synthesised file) plays once prepared; the prepared
+            // listener takes audio focus and starts the progress job.
+            mediaPlayer?.release()
+            mediaPlayer = MediaPlayer().apply {
+                setDataSource(this@ChatRoomActivity, uri)
+                setOnPreparedListener(ChatRoomPreparedListener(this@ChatRoomActivity, this, message))
+                prepareAsync()
+            }
+        }
         val isPlaying = message.isPlaying
         val path = message.audioUrl
         // Tapping a message that is already playing acts as a stop toggle. It stops every playing
@@ -333,7 +337,7 @@ class ChatRoomActivity :
             // file path as the utterance id. After onDestroy textToSpeech is null, so the file is
             // created but nothing is written to it.
             val file = File.createTempFile("tts_content", ".amr", cacheDir)
-            textToSpeech?.synthesizeToFile(message.text, Bundle(), file, file.absolutePath)
+            textToSpeech?.synthesizeToFile(message.content, Bundle(), file, file.absolutePath)
         }
     }
 
@@ -364,8 +368,8 @@ class ChatRoomActivity :
         }
         vm.messages = allList
 
-        vm.mutableUiState.update { state ->
-            state.copy(messageList = Pair(vm.messages, NoScroll))
+        vm.uiStateFlow.update { state ->
+            state.copy(messageData = Pair(vm.messages, NoScroll))
         }
         mediaPlayer?.stop()
 
@@ -377,14 +381,14 @@ class ChatRoomActivity :
     }
 
     fun showActionDialog(type: ChatUserBottomSheet.SheetType) {
-        val teacher = viewModel.currentChatUser()
+        val teacher = viewModel.getTeacher()
         if (teacher == null) {
             Timber.w("")
             return
         }
 
         val name = teacher.name
-        val chatRoomId = viewModel.chatRoomId
+        val chatRoomId = viewModel.activeChatroomId
         val chatUserId = viewModel.chatUserId
         val bottomSheet = ChatUserBottomSheet().apply {
             arguments = Bundle().apply {
@@ -409,7 +413,7 @@ class ChatRoomActivity :
         // A second call while the picker is open is ignored.
         if (dialogHolder?.isShowing == true) return
 
-        val items = user.languages.map { it.language }
+        val items = user.teachLanguages.filterNotNull()
         if (items.size == 1) {
             callback.invoke(items.first(), false)
             return
@@ -418,7 +422,7 @@ class ChatRoomActivity :
         val languageCode = intent?.getStringExtra("key_language_iso6393") ?: ""
         // An empty languages list throws NoSuchElementException here. A single language never
         // reaches this point because it is returned directly above.
-        var selected = items.firstOrNull { it.isoCode == languageCode } ?: items.first()
+        var selected = items.firstOrNull { it.teachLanguagesFragment.iso6393 == languageCode } ?: items.first()
         val view = layoutInflater.inflate(2131558889, null, false)
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first one that was absent.
@@ -452,7 +456,7 @@ class ChatRoomActivity :
                     shape.setLeftEdge(EdgeTreatment())
                     background.setShapeAppearanceModel(shape.build())
                     layout.background = background
-                    title.text = getString(if (user.isTeacher) 2131952321 else 2131952722)
+                    title.text = getString(if (user.teacherId != null) 2131952321 else 2131952722)
 
                     var itemBindings: List<LanguageItemBinding> = emptyList()
                     itemBindings = items.map { language ->
@@ -463,9 +467,9 @@ class ChatRoomActivity :
                         val params: LinearLayout.LayoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
                         params.bottomMargin = (10 * resources.displayMetrics.density).toInt()
                         root.layoutParams = params
-                        root.isSelected = language.id == selected.id
+                        root.isSelected = language.teachLanguagesFragment.languageId == selected.teachLanguagesFragment.languageId
                         val name = itemBinding.title
-                        name.text = language.name
+                        name.text = language.teachLanguagesFragment.name
                         name.setTextSize(2, 18.0f)
                         itemBinding.indicator.visibility = 8
                         // itemBindings is captured as a variable, not a value. Clicks only happen
@@ -475,7 +479,7 @@ class ChatRoomActivity :
                         root.setOnClickListener {
                             selected = language
                             itemBindings.forEachIndexed { index, binding ->
-                                binding.root.isSelected = items[index].id == language.id
+                                binding.root.isSelected = items[index].teachLanguagesFragment.languageId == language.teachLanguagesFragment.languageId
                             }
                         }
                         group.addView(root)
@@ -504,8 +508,8 @@ class ChatRoomActivity :
     ) {
         // While the chat user still needs a teacher choice, nothing is sent. A selection dialog is
         // shown instead, and the call returns even when the user lookup comes back null.
-        if (viewModel.currentChatUser()?.requiresTeacherSelection == true) {
-            val teacher = viewModel.currentChatUser()
+        if (viewModel.getTeacher()?.requiresTeacherSelection == true) {
+            val teacher = viewModel.getTeacher()
             if (teacher != null) {
                 // The result listener is registered before the dialog is shown so its
                 // "confirm_key" result is not missed.
@@ -515,7 +519,7 @@ class ChatRoomActivity :
                     ConfirmResultListener(11.toByte(), this),
                 )
 
-                val teacherIds = listOf(teacher.userId)
+                val teacherIds = listOf(teacher.id)
                 val labels: Collection<String?> = listOf(teacher.name)
                 val dialog = TeacherSelectDialog().apply {
                     arguments = Bundle().apply {
@@ -529,9 +533,7 @@ class ChatRoomActivity :
         }
 
         val vm = viewModel
-        // imageList must be an ArrayList at runtime; any other List implementation fails this
-        // cast.
-        vm.viewModelScope.launch(block = SendMessageTask(vm, imageList as ArrayList<File>, isRetry, modelData, null))
+        vm.sendMessage(modelData)
     }
 
     // subscription
@@ -540,7 +542,7 @@ class ChatRoomActivity :
         Timber.d("")
         tracker.logEvent(null, "chatroom_toolbar_click_purchase_subscription", false)
         // Nothing opens when the current user has no slug.
-        viewModel.currentChatUser()?.slug?.let { slug ->
+        viewModel.getTeacher()?.teacherSlug?.let { slug ->
             val uri = CommonUtils.buildPurchaseUrl(60, null, null, "extension_subscription", slug)
             Intent(this, ATWebViewActivity::class.java).apply {
                 putExtra("key_web_url", uri)
@@ -554,7 +556,7 @@ class ChatRoomActivity :
         from: String,
         slug: String?
     ) {
-        val teacherSlug = slug ?: viewModel.currentChatUser()?.slug
+        val teacherSlug = slug ?: viewModel.getTeacher()?.teacherSlug
         // The purchase click is tracked even when no navigation follows.
         trackHighIntentAction(ChatRoomPurchaseButtonEvent.instance, mapOf("from" to from))
         // A serviceId of -1 falls back to the view model's value, and a null or -1 there stays -1.
@@ -562,9 +564,10 @@ class ChatRoomActivity :
             viewModel.serviceId?.takeUnless { it == -1 } ?: -1
         }
         // Navigation is skipped when no slug is known or the screen is in subscription mode.
-        if (teacherSlug != null && !viewModel.uiState.value.isSubscriptionMode) {
-            TeacherProfileNavigator.open(
-                this, teacherSlug, null, null, null, null, sid, null, null, null, null, null, 8124
+        if (teacherSlug != null && !viewModel.uiStateFlow.value.isSubscriptionHintShowing) {
+            startActivity(
+                Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", teacherSlug)
+                    .putExtra("key_service_id", sid)
             )
         }
     }
@@ -625,6 +628,6 @@ class ChatRoomActivity :
 
     // audio focus listener
     val audioFocusRequest: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
-        .setOnAudioFocusChangeListener(AudioFocusListener(1.toByte(), this))
+        .setOnAudioFocusChangeListener { if (it < 0) stopMediaAndAudio() }
         .build()
 }
