@@ -371,7 +371,7 @@ class AbTestFlags(
                     }
 
                     else -> {
-                        ShieldTask.throwRuntimeMessage("Type Not Defined")
+                        throw RuntimeException("Type Not Defined")
                     }
                 } as String
 
@@ -394,7 +394,7 @@ class AbTestFlags(
                     }
 
                     else -> {
-                        ShieldTask.throwRuntimeMessage("Type Not Defined")
+                        throw RuntimeException("Type Not Defined")
                     }
                 } as String
 
@@ -417,7 +417,7 @@ class AbTestFlags(
                     }
 
                     else -> {
-                        ShieldTask.throwRuntimeMessage("Type Not Defined")
+                        throw RuntimeException("Type Not Defined")
                     }
                 } as String
 
@@ -440,7 +440,7 @@ class AbTestFlags(
                     }
 
                     else -> {
-                        ShieldTask.throwRuntimeMessage("Type Not Defined")
+                        throw RuntimeException("Type Not Defined")
                     }
                 } as String
 
@@ -467,7 +467,7 @@ class AbTestFlags(
                     }
 
                     else -> {
-                        ShieldTask.throwRuntimeMessage("Type Not Defined")
+                        throw RuntimeException("Type Not Defined")
                     }
                 } as Boolean
             }
@@ -491,7 +491,7 @@ class AbTestFlags(
                     }
 
                     else -> {
-                        ShieldTask.throwRuntimeMessage("Type Not Defined")
+                        throw RuntimeException("Type Not Defined")
                     }
                 } as String
 

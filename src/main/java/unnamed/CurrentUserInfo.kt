@@ -5,5 +5,5 @@ package unnamed
  */
 data class CurrentUserInfo(
         val user: UserProfile?,
-        val teacher: ComponentEvent?
+        val teacher: CurrentTeacher?
 )

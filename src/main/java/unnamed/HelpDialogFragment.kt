@@ -24,7 +24,7 @@ class HelpDialogFragment : BaseDialogFragment() {
     /**
      * Computed once when the fragment is created; every article link uses this suffix.
      */
-    private val elevioLocale = NavigationHelper2.getHelpLocaleSuffix(ServiceType.Elevio)
+    private val elevioLocale = ServiceUrls.getHelpLocaleSuffix(ServiceType.Elevio)
 
     private val articleUrl361Template = "https://help.example/%s/articles/361"
 

@@ -84,7 +84,7 @@ class PurchaseManager(
     suspend fun syncUserId(newUserId: Int?): Any? {
         // Without a user id there is nothing to attach, so the sync flag is left untouched.
         if (newUserId == null) return Unit
-        val isSynced = PreferenceFlow(purchaseVerifier.preferences, 26.toByte()).first() as Boolean
+        val isSynced = purchaseVerifier.isUserSynced()
         // The stored flag keeps the user id from being sent more than once.
         if (isSynced) return Unit
         purchaseVerifier.markUserSynced()
@@ -127,7 +127,7 @@ class PurchaseManager(
         var status = stateFlow.value.teacher?.status
         // With no details in memory, the status comes from the stored preference.
         if (status == null) {
-            val rawValue = PreferenceFlow(purchaseVerifier.preferences, 19.toByte()).first() as String?
+            val rawValue = purchaseVerifier.fetchAccountStatus()
             status = AuthStateEnum.safeValueOf(rawValue ?: "")
         }
         return when (status) {
@@ -157,8 +157,8 @@ class PurchaseManager(
             )
             // Replaced with the server's saved ids, dropping any local additions.
             selectedIds = profile.followingTeacherIds.map { it.toInt() }.toSet()
-            purchaseVerifier.saveProfile(profile)
-            val preferenceFlag = purchaseVerifier.readPreferenceFlag() as Boolean
+            purchaseVerifier.saveUserId(profile.id)
+            val preferenceFlag = purchaseVerifier.isTrackingEnabled()
             TrackingUtils.applyPreferenceFlag(eventLogger, preferenceFlag)
             val crashReporter = FirebaseCrashlytics.getInstance()
             crashReporter.setUserId(profile.id.toString())

@@ -350,6 +350,28 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.isNewUser] = true }
     }
 
+    // The signed-in account as PurchaseManager last fetched it: the user id, whether Firebase has
+    // it, and the teacher account's state
+    suspend fun saveUserId(id: Int) {
+        context.userPreferencesStore.edit { it[PrefKeys.userId] = id }
+    }
+
+    suspend fun markUserSynced() {
+        context.userPreferencesStore.edit { it[PrefKeys.userSynced] = true }
+    }
+
+    suspend fun isUserSynced(): Boolean = preferences.map { it[PrefKeys.userSynced] ?: false }.first()
+
+    suspend fun setAccountActive(active: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.accountActive] = active }
+    }
+
+    suspend fun setAccountStatus(status: String?) {
+        context.userPreferencesStore.edit { if (status == null) it.remove(PrefKeys.accountStatus) else it[PrefKeys.accountStatus] = status }
+    }
+
+    suspend fun fetchAccountStatus(): String? = preferences.map { it[PrefKeys.accountStatus] }.first()
+
     suspend fun isTrackingEnabled(): Boolean = preferences.map { it[PrefKeys.trackingEnabled] ?: true }.first()
 
     fun clearSession() = SharedPrefs.clearUserPrefs(context)
@@ -571,6 +593,9 @@ class UserPreferences(@JvmField val context: Context) {
         val price = intPreferencesKey("price")
         val isFirstOpen = booleanPreferencesKey("is_first_open")
         val bottomMenuState = intPreferencesKey("pref_key_bottom_menu_state")
+        val userSynced = booleanPreferencesKey("user_synced")
+        val accountActive = booleanPreferencesKey("account_active")
+        val accountStatus = stringPreferencesKey("account_status")
     }
 
     companion object {

@@ -1,16 +1,14 @@
 package com.evsavan;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.ATFirebaseMessagingServiceInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AnalyticsManager;
-import unnamed.AppServiceComponent;
-import unnamed.AppSingletonComponent;
 import unnamed.ChatEventTracker;
-import unnamed.ComponentManagerHolder;
+import unnamed.PurchaseVerifier;
+import unnamed.ServiceComponent;
+import unnamed.ServiceComponentImpl;
 import unnamed.UserPreferences;
-import unnamed.PushTokenRepository;
 import unnamed.ServiceComponentManager;
 
 /**
@@ -18,7 +16,7 @@ import unnamed.ServiceComponentManager;
  * before the framework's onCreate runs.
  */
 public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingService
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManager<Object> {
 
   public volatile ServiceComponentManager componentManager;
 
@@ -46,15 +44,12 @@ public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingS
       // Set before injecting so a repeated onCreate on the same instance never assigns the fields
       // twice.
       injected = true;
-      ATFirebaseMessagingServiceInjector injector =
-          (ATFirebaseMessagingServiceInjector) generatedComponent();
       ATFirebaseMessagingService service = (ATFirebaseMessagingService) this;
-      AppSingletonComponent singleton = ((AppServiceComponent) injector).singletonComponent;
+      ServiceComponent singleton = ((ServiceComponentImpl) generatedComponent()).singletonComponent;
       service.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
-      service.pushTokenRepository = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
-      service.analyticsTracker = (AnalyticsManager) singleton.analyticsTrackerProvider.get();
-      service.crashReporter = (FirebaseCrashlytics) singleton.crashReporterProvider.get();
+      service.analyticsManager = (AnalyticsManager) singleton.provider6.get();
       service.highIntentActionTracker = (ChatEventTracker) singleton.provider7.get();
+      service.sentPurchaseOrders = (PurchaseVerifier) singleton.provider17.get();
     }
     // Runs only after the fields are set, so code reached through super.onCreate can already use
     // them.

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import timber.log.Timber
 import unnamed.AppUtils
+import unnamed.ServiceUrls
 import unnamed.ServiceType
 
 class WebViewEventClient(private val activity: ATWebViewActivity) : WebViewClient() {
@@ -50,7 +51,7 @@ class WebViewEventClient(private val activity: ATWebViewActivity) : WebViewClien
                 val intrHeaders: HashMap<String, String> = HashMap()
                 intrHeaders["is-app"] = "6"
                 intrHeaders["platform"] = "android"
-                intrHeaders["Accept-Language"] = AppUtils.getHelpLocaleSuffix(ServiceType.WebViewHeader)
+                intrHeaders["Accept-Language"] = ServiceUrls.getHelpLocaleSuffix(ServiceType.WebViewHeader)
                 view.loadUrl(url, intrHeaders)
                 return true
             }
