@@ -86,7 +86,7 @@ open class BookLessonFragment : BaseFragment() {
                         "from" to "dashboard"
                     )
                     Timber.d(logEventData.toString())
-                    analyticsManager.trackEvent(
+                    analyticsManager.logEvent(
                         logEventData, "student_create_daily_schedule",
                         false
                     )
@@ -103,7 +103,7 @@ open class BookLessonFragment : BaseFragment() {
                         "remaining_session_count" to (viewModel.courseInfo?.remainingSessionCount ?: -1)
                     )
                     Timber.d(logEventData.toString())
-                    analyticsManager.trackEvent(
+                    analyticsManager.logEvent(
                         logEventData, "student_create_weekly_schedule",
                         false
                     )
@@ -152,7 +152,7 @@ open class BookLessonFragment : BaseFragment() {
         itemCache.clear()
         val logEventData = mapOf("action" to "page_close")
         Timber.d(logEventData.toString())
-        analyticsManager.trackEvent(logEventData, "student_create_daily_schedule", false)
+        analyticsManager.logEvent(logEventData, "student_create_daily_schedule", false)
     }
 
     override fun onResume() {
@@ -165,7 +165,7 @@ open class BookLessonFragment : BaseFragment() {
         if (this !is TeacherInfoFragment) {
             val logEventData = mapOf("screen_name" to "BookLesson")
             Timber.d(logEventData.toString())
-            analyticsManager.trackEvent(logEventData, "screen_view", false)
+            analyticsManager.logEvent(logEventData, "screen_view", false)
         }
         // Runs on every resume, so courses are refetched and the last-request state is cleared
         // each time the screen returns.
@@ -214,7 +214,7 @@ open class BookLessonFragment : BaseFragment() {
                     "from" to "dashboard"
                 )
                 Timber.d(logEventData.toString())
-                analyticsManager.trackEvent(logEventData, "student_create_daily_schedule", false)
+                analyticsManager.logEvent(logEventData, "student_create_daily_schedule", false)
             }
         }
 
@@ -514,7 +514,7 @@ open class BookLessonFragment : BaseFragment() {
                 "from" to "dashboard"
             )
             Timber.d(logEventData.toString())
-            analyticsManager.trackEvent(
+            analyticsManager.logEvent(
                 logEventData, "student_create_daily_schedule",
                 false
             )
@@ -722,7 +722,7 @@ open class BookLessonFragment : BaseFragment() {
                     "remaining_session_count" to (viewModel.courseInfo?.remainingSessionCount ?: -1)
                 )
                 Timber.d(logEventData.toString())
-                analyticsManager.trackEvent(
+                analyticsManager.logEvent(
                     logEventData, "student_create_weekly_schedule",
                     false
                 )

@@ -45,7 +45,7 @@ class EditCreditCardFragment : Fragment(2131558921) {
         Logger.d("$pageObj")
 
         // Runs on every resume, so coming back to this screen logs another screen_view.
-        analyticsManager.trackEvent(pageObj, "screen_view", false)
+        analyticsManager.logEvent(pageObj, "screen_view", false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

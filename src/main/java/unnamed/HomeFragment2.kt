@@ -143,7 +143,7 @@ class HomeFragment2 :
     fun openCalendar() {
         AppLog.forwardInfo()
         AppLog.forwardInfo()
-        analyticsManager.trackEvent(null, "main_click_calendar", false)
+        analyticsManager.logEvent(null, "main_click_calendar", false)
         val intent = Intent(requireContext(), CalendarActivity::class.java)
         calendarLauncher.launch(intent)
     }
@@ -159,10 +159,10 @@ class HomeFragment2 :
 
     private fun trackControlPanelScreen() {
         AppLog.forwardInfo()
-        analyticsManager.trackEvent(null, "page_control_panel", false)
+        analyticsManager.logEvent(null, "page_control_panel", false)
         val map = AnalyticsParams.paramsOf("screen_name", "ControlPanel", analyticsManager)
         AppLog.forwardInfo()
-        analyticsManager.trackEvent(map, "screen_view", false)
+        analyticsManager.logEvent(map, "screen_view", false)
     }
 
     override fun navigateToUrl(url: AdsAction.NavigateToUrl) {

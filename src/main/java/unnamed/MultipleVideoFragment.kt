@@ -197,7 +197,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         if (tag != "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
             AppLogger.instance.debug()
-            manager.trackEvent(null, "video_player_open", false)
+            manager.logEvent(null, "video_player_open", false)
 
             parentFragmentManager.o.add(backStackListener)
         }
@@ -276,7 +276,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         if (tag == "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
             AppLogger.instance.debug()
-            manager.trackEvent(
+            manager.logEvent(
                 null,
                 "video_hashtag_leaved",
                 false
@@ -284,7 +284,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         } else {
             val manager = analyticsManager
             AppLogger.instance.debug()
-            manager.trackEvent(
+            manager.logEvent(
                 null,
                 "video_player_leaved",
                 false

@@ -167,7 +167,7 @@ object NavigationHelper2 {
             state.precheckWireValue?.let { nfcState ->
               val params = mapOf("platform" to "android", "reason" to nfcState)
               AppLogger.forwardVerbose("params = $params")
-              analyticsManager.trackEvent(params, "nfc_passport_precheck_blocked", false)
+              analyticsManager.logEvent(params, "nfc_passport_precheck_blocked", false)
             }
             NfcResult(null, false, false)
           }
@@ -308,7 +308,7 @@ object NavigationHelper2 {
     }
     val params = mapOf("type" to typeParam)
     AppLogger.forwardVerbose("params = $params")
-    analyticsManager.trackEvent(params, "filter_item_interact", false)
+    analyticsManager.logEvent(params, "filter_item_interact", false)
   }
 
   fun showKeyboard(view: View, show: Boolean, delayMillis: Long) {

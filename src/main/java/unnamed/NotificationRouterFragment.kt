@@ -77,7 +77,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
         timber.log.Timber.i("")
         // The event is tracked before the activity starts, so it is recorded even if the launch
         // fails.
-        analyticsManager.trackEvent(null, "notification_to_course_detail", false)
+        analyticsManager.logEvent(null, "notification_to_course_detail", false)
         startActivity(intent)
     }
 

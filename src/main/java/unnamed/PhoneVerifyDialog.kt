@@ -228,7 +228,7 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
             null
         }
         timber.log.Timber.i(Objects.toString(paramsForTracking))
-        tracker.trackEvent(paramsForTracking, "pincode_verify_show_panel", false)
+        tracker.logEvent(paramsForTracking, "pincode_verify_show_panel", false)
 
         // Without a credential the dialog closes and returns before credential is assigned.
         val signUpCredential = ParcelableCompat.getParcelable(requireArguments(), SIGN_UP_CREDENTIAL, PhoneSignUpCredential::class.java) as PhoneSignUpCredential?

@@ -201,7 +201,7 @@ class QuizViewModel(
         if (!shouldLog) return
         val params = mapOf("question_count" to questions.size)
         timber.log.Timber.i(params.toString())
-        analytics.trackEvent(params, "video_quiz_opened", false)
+        analytics.logEvent(params, "video_quiz_opened", false)
     }
 
     fun completeQuiz() {
@@ -211,7 +211,7 @@ class QuizViewModel(
             timber.log.Timber.e("")
         } else {
             timber.log.Timber.i("")
-            analytics.trackEvent(null, "video_quiz_questions_completed", false)
+            analytics.logEvent(null, "video_quiz_questions_completed", false)
             viewModelScope.launch(block = CompleteQuizTask(this@QuizViewModel, null))
         }
     }

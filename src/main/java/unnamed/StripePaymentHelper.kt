@@ -86,6 +86,6 @@ class StripePaymentHelper(
         val reporter = analyticsReporter
         analyticsParams.toString()
         TreeLogger.debug(arrayOf<Any?>())
-        reporter.trackEvent(analyticsParams, "execute_google_pay", false)
+        reporter.logEvent(analyticsParams, "execute_google_pay", false)
     }
 }

@@ -74,7 +74,7 @@ class DeepLinkViewModel(
                 "onelink_status" to status
             )
             AppLog.debug()
-            analytics.track(params, "onelink", false)
+            analytics.logEvent(params, "onelink", false)
             return
         }
         val deepLink = result.deepLink
@@ -183,7 +183,7 @@ class DeepLinkViewModel(
             this["onelink_status"] = "found"
         }
         AppLog.debug()
-        analytics.track(params, "onelink", false)
+        analytics.logEvent(params, "onelink", false)
     }
 
     override fun onLoginResult(result: LoginResult) {
