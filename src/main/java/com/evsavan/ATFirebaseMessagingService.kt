@@ -23,7 +23,7 @@ import unnamed.DefaultApp
 import unnamed.ExpandedTextStyle
 import unnamed.ChatEventTracker
 import unnamed.CouponEvent
-import unnamed.InsiderManager
+import unnamed.InsiderTracker
 import unnamed.InsiderProduct
 import unnamed.JsonUtils
 import timber.log.Timber
@@ -50,7 +50,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var insiderManager: InsiderManager
+    lateinit var insiderManager: InsiderTracker
 
     @Inject
     lateinit var highIntentActionTracker: ChatEventTracker
@@ -352,7 +352,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 // Each product is reported on its own, along with the total number of products in
                 // the order.
                 for (insiderProduct in insiderProducts) {
-                    insiderManager?.trackPurchasedProduct(
+                    insiderManager.trackPurchase(
                         paramsOrderId,
                         insiderProduct.teacherId.toString(),
                         insiderProduct.teacherName,

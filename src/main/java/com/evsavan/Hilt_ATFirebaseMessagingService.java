@@ -5,6 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ChatEventTracker;
+import unnamed.InsiderTracker;
 import unnamed.PurchaseVerifier;
 import unnamed.ServiceComponent;
 import unnamed.ServiceComponentImpl;
@@ -48,6 +49,7 @@ public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingS
       ServiceComponent singleton = ((ServiceComponentImpl) generatedComponent()).singletonComponent;
       service.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
       service.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      service.insiderManager = (InsiderTracker) singleton.provider8.get();
       service.highIntentActionTracker = (ChatEventTracker) singleton.provider7.get();
       service.sentPurchaseOrders = (PurchaseVerifier) singleton.provider17.get();
     }
