@@ -84,13 +84,6 @@ abstract class SharedUtils {
             }
         }
 
-        @JvmStatic
-        fun parseZoneId(value: String?): ZoneId? {
-            // SHORT_IDS lets three-letter aliases such as "PST" resolve through the JDK alias map.
-            // Any invalid or null input gives null instead of throwing.
-            return runCatching { ZoneId.of(value.orEmpty(), ZoneId.SHORT_IDS) }.getOrNull()
-        }
-
         // In the kind sets below, 0x40000 marks traversable nodes.
         @JvmStatic
         fun visitAncestorsWithKey(

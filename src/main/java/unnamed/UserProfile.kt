@@ -38,7 +38,7 @@ data class UserProfile(
      * A null result from parseZoneId falls back to the device's default zone, so zoneId is never
      * null.
      */
-    val zoneId: ZoneId = SharedUtils.parseZoneId(timeZoneInfo) ?: ZoneId.systemDefault()
+    val zoneId: ZoneId = parseZoneId(timeZoneInfo) ?: ZoneId.systemDefault()
     /**
      * timeZone is used as a region code and named in the default locale. Null or empty gives "",
      * and an unrecognised code comes back unchanged.
@@ -63,4 +63,12 @@ data class UserProfile(
             "mobileCountryCode=$mobileCountryCode, " +
             "isNeedRegistrationSourceQuestionnaire=$isNeedRegistrationSourceQuestionnaire, " +
             "studentLevel=$studentLevel)"
+
+    companion object {
+        private fun parseZoneId(value: String?): ZoneId? {
+            // SHORT_IDS lets three-letter aliases such as "PST" resolve through the JDK alias map.
+            // Any invalid or null input gives null instead of throwing.
+            return runCatching { ZoneId.of(value.orEmpty(), ZoneId.SHORT_IDS) }.getOrNull()
+        }
+    }
 }
