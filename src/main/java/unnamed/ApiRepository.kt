@@ -1565,11 +1565,11 @@ class ApiRepository(
         analytics.setUserProperty("interest", "hasFollowingTeachers")
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
         
-        analytics.track(null, "add_to_favorite", false)
+        analytics.logEvent(null, "add_to_favorite", false)
         val ticketType = mapOf("type" to "favorite")
         ticketType.toString()
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
-        analytics.track(ticketType, "auto_ticket", false)
+        analytics.logEvent(ticketType, "auto_ticket", false)
         
         return success
     }

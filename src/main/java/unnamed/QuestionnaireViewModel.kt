@@ -158,7 +158,7 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
 
         val properties = FieldBuilder.buildProperties("type", screenName, analytics)
         AppLogger.eNonFatal(message = properties.toString())
-        analytics.trackEvent(prop = properties, eventCode = "questionnaire_sent", uid = false)
+        analytics.logEvent(properties, "questionnaire_sent", false)
 
         return true
     }
