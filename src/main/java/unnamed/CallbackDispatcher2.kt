@@ -55,7 +55,7 @@ class CallbackDispatcher2(val kind: Byte,
                 if (popup != null) {
                         val params = CartCouponViewModel.toAnalyticsMap(popup)
                     Logger.logCodeLimitations()
-                    tracker.trackEvent(params, "cart_coupon_popup_verify_success", false)
+                    tracker.logEvent(params, "cart_coupon_popup_verify_success", false)
                 }
             } else {
                 tracker.track(CartPhoneVerifySuccess, null)
@@ -75,7 +75,7 @@ class CallbackDispatcher2(val kind: Byte,
                             val tracker = viewModel.analyticsTracker
                             val params = CartCouponViewModel.toAnalyticsMap(popup)
                             Logger.logCodeLimitations()
-                            tracker.trackEvent(params, "cart_coupon_popup_verify_abandon", false)
+                            tracker.logEvent(params, "cart_coupon_popup_verify_abandon", false)
                             viewModel.popupMode = CartCouponViewModel.PopupMode.None
                 }
             }
@@ -148,7 +148,7 @@ class CallbackDispatcher2(val kind: Byte,
         
                 val analyticsManager = fragment.analyticsManager
                 Logger.logCodeLimitations()
-                analyticsManager.trackEvent(null, "filter_applied", false)
+                analyticsManager.logEvent(null, "filter_applied", false)
         
                 // Loading is set only after the new filter is in place.
                 fragment.wallViewModel.setLoading(true)

@@ -194,7 +194,7 @@ class ClickHandler(
                 val tracker = uploadFragment.analyticsManager
                 LoggerHolder.logger.logEvent()
                 // The tap is tracked before the upload is launched.
-                tracker.track(
+                tracker.logEvent(
                     null,
                     "short_film_stop_shooting_upload_btn",
                     false

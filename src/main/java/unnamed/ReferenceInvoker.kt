@@ -119,7 +119,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             val analytics = analyticsManager
             val eventProperties = mapOf("event_label" to "fixed_schedule", "action" to "click")
             timber.log.Timber.d(eventProperties.toString())
-            analytics.track(eventProperties, "course_and_subscription_select_panel", false)
+            analytics.logEvent(eventProperties, "course_and_subscription_select_panel", false)
             // A missing entry becomes an empty string. Service id and tag id are null when there
             // are no arguments, and -1 when a key is absent.
             val entry = arguments?.getString("extra_entry") ?: ""
@@ -158,7 +158,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
         16 -> (receiver as TeacherWallFragment).run {
             val analytics = analyticsManager()
             timber.log.Timber.d("")
-            analytics.track(null, "click_learning_ticket", false)
+            analytics.logEvent(null, "click_learning_ticket", false)
             childFragmentManager.i0(
                 "LearningTicketEntranceDialogFragment",
                 viewLifecycleOwner,

@@ -25,7 +25,7 @@ class ScheduleFragmentLambda(
             2 -> {
                 val analyticsManager = fragment.analyticsManager
                 Timber.d("")
-                analyticsManager.trackEvent(null, "send_booking_request", false)
+                analyticsManager.logEvent(null, "send_booking_request", false)
                 fragment.viewModel().sendBookingRequest(fragment.serviceId.value.toInt(), fragment.timeSlots())
                 return Unit
             }
@@ -34,7 +34,7 @@ class ScheduleFragmentLambda(
                 val params = mapOf("event_label" to "step_appointment", "action" to "click")
                 params.toString()
                 Timber.d("")
-                analyticsManager.trackEvent(params, "student_create_weekly_schedule", false)
+                analyticsManager.logEvent(params, "student_create_weekly_schedule", false)
                 fragment.weeklyScheduleRequested = true
                 val viewModel = fragment.viewModel()
                 val teacherId = fragment.teacherId.value.toInt()

@@ -122,12 +122,12 @@ class SwitchingLambda2(
                             "hashtag_id" to tag?.id.toString()
                         )
                         Timber.d("")
-                        analytics.track(params, "video_start", false)
+                        analytics.logEvent(params, "video_start", false)
                         // start the captions job
                         if (fragment.videoItem.captions.isNotEmpty()) {
                             val captionsAnalytics = fragment.analyticsManager
                             Timber.d("")
-                            captionsAnalytics.track(null, "video_captions_showed", false)
+                            captionsAnalytics.logEvent(null, "video_captions_showed", false)
                             // Any earlier caption job is cancelled before a new one starts, so at
                             // most one runs per fragment.
                             fragment.captionJob?.cancel(null)
@@ -149,7 +149,7 @@ class SwitchingLambda2(
                             "teacher_id" to fragment.videoItem.teacherId
                         )
                         Timber.d("")
-                        analytics.track(params, "video_completed", false)
+                        analytics.logEvent(params, "video_completed", false)
                     }
                     else -> {
                         // Any other playback state is reported and yields null.

@@ -158,7 +158,7 @@ class TeacherProfileIntentReader(
                 val params = mapOf("teacher_id" to activity.viewModel.currentTeacherId())
                 params.toString()
                 DebugLog.log(arrayOf<Any?>())
-                analyticsManager.trackEvent(params, "teacher_profile_shared", false)
+                analyticsManager.logEvent(params, "teacher_profile_shared", false)
                 return Unit
             }
             11 -> {

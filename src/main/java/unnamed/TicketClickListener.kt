@@ -24,7 +24,7 @@ class TicketClickListener(
                 } ?: arrayListOf(CustomQuestionnaireSelectedOptionInput(-1))
                 val analytics = owner.analyticsManager
                 AppLog.debug()
-                analytics.trackEvent(null, "short_video_ticket_category", false)
+                analytics.logEvent(null, "short_video_ticket_category", false)
                 // Loaded options with none selected send an empty list, not the placeholder.
                 owner.viewModel.submitSelection(selectedOptions, questionId, responseId)
             }
