@@ -58,5 +58,5 @@ suspend fun runNotificationPrompt(activity: MainActivity, enabled: Boolean, sdkU
     }
     analyticsManager.track(event, null)
     // The user property carries the same label as the tracked event.
-    AnalyticsManager.setUserProperty("notification_state", event.label)
+    analyticsManager.setUserProperty("notification_state", event.label)
 }

@@ -24,7 +24,7 @@ class QuizAnswerCoroutine {
             quiz.answerLiveData.value = AnswerRecord(offset, expectedAnswer)
             val params = mapOf("answer_state" to expectedAnswer.rawValue)
             Logging.logger.debug()
-            quiz.analytics.forwardInfo(params, "video_quiz_question_answered", false)
+            quiz.analytics.logEvent(params, "video_quiz_question_answered", false)
         }.onFailure {
             Logging.logger.error()
             quiz.errorLiveData().value = ErrorMessage(it.message.orEmpty())

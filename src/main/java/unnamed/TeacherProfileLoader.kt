@@ -187,9 +187,9 @@ class TeacherProfileLoader(
             val insider = Insider.Instance
             insider.visitProductDetailPage(
                 insider.createNewProduct(
-                    InsiderTracker.productId(teacherNumber.toString(), subjectSlug),
+                    InsiderTracker.buildProductId(teacherNumber.toString(), subjectSlug),
                     productName,
-                    InsiderTracker.categories(subjectSlug),
+                    InsiderTracker.buildTutorNames(subjectSlug),
                     avatarUrl ?: "",
                     priceFormatter.productPrice(trialPrice),
                     priceFormatter.currency()
@@ -201,7 +201,7 @@ class TeacherProfileLoader(
                 ?.let { it.price / 20.0 }
                 ?: 0.0
             val event: InsiderEvent = Insider.Instance.tagEvent("at_view_teacher_profile")
-            event.addParameterWithString("subdomain", InsiderTracker.subdomain())
+            event.addParameterWithString("subdomain", InsiderTracker.getSubdomain())
             event.addParameterWithDouble("subject_id", subject.id.toDouble())
             event.addParameterWithString("subject_name", subject.name)
             event.addParameterWithString("subject_url_name", subjectSlug)

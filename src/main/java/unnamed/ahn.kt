@@ -108,8 +108,8 @@ class DeepLinkViewModel(
                 block = ContextPrefetchTask(context, null, null, 5) as suspend CoroutineScope.() -> Unit
             )
         }
-        AnalyticsManager.setUserProperty("role", "student")
-        AnalyticsManager.setUserProperty(
+        analytics.setUserProperty("role", "student")
+        analytics.setUserProperty(
             "notification_auth_state",
             if (NotificationHelper(context).notificationManager.areNotificationsEnabled()) "enabled" else "disabled"
         )
