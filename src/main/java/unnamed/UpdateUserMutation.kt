@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Updates user fields. Every variable is nullable, and the result selects only currency.
+ * Updates user fields. Every variable is optional, and the result selects only currency.
  */
 data class UpdateUserMutation(
-    val birthday: ValueHolder10,
+    val birthday: Optional<Any?>,
     val location: Optional<String?>,
-    val speakLanguageIds: ValueHolder10,
+    val speakLanguageIds: Optional<List<Int>?>,
     val timeZone: Optional<String?>,
     val timeZoneInfo: Optional<String?>,
     val username: Optional<String?>,
     val enableRecommendTeacher: Optional<Boolean?>,
-    val currency: ValueHolder10,
+    val currency: Optional<Currency2?>,
     val locale: Optional<String?>,
     val adId: Optional<String?>,
 ) : ViewStateMarker<UpdateUserMutation.Data> {
@@ -37,54 +37,62 @@ data class UpdateUserMutation(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        writer.name("birthday")
-        val dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter
-        val birthdayValue = birthday.value
-        // A null birthday is sent as an explicit JSON null, not omitted.
-        if (birthdayValue == null) {
-            writer.nullValue()
-        } else {
-            dateTimeAdapter.toJson(writer, customScalarAdapters, birthdayValue)
+        // Only variables that are present are written (a present null as an explicit JSON null);
+        // an absent one leaves out both the name and the value, so the server keeps that field.
+        if (birthday is ValueHolder10<Any?>) {
+            writer.name("birthday")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.zeroWrapper).toJson(writer, customScalarAdapters, birthday)
         }
-        writer.name("location")
         val stringAdapter = ConstantsHolder3.sixWrapper
-        // This call writes the location value and then the next name, so only the speakLanguageIds
-        // value is written below.
-        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, location, "speakLanguageIds")
+        if (location is ValueHolder10<String?>) {
+            writer.name("location")
+            ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, location)
+        }
         // Each list element goes through the kindFour adapter, matching the [Int!] type in the
         // query.
-        val listAdapter = ListJsonAdapter(
-            ConstantsHolder3.kindFour
-        )
-        val languageIds = speakLanguageIds.value
-        if (languageIds == null) {
-            writer.nullValue()
-        } else {
-            listAdapter.toJson(writer, customScalarAdapters, languageIds)
+        if (speakLanguageIds is ValueHolder10<List<Int>?>) {
+            writer.name("speakLanguageIds")
+            val listAdapter = ListJsonAdapter(
+                ConstantsHolder3.kindFour
+            )
+            val languageIds = speakLanguageIds.value
+            if (languageIds == null) {
+                writer.nullValue()
+            } else {
+                listAdapter.toJson(writer, customScalarAdapters, languageIds)
+            }
         }
-        writer.name("timeZone")
-        // Each call writes one value followed by the next field's name. The chain ends with
-        // "currency", whose value is written below.
-        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, timeZone, "timeZoneInfo")
-        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, timeZoneInfo, "username")
-        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, username, "enableRecommendTeacher")
-        CommonHelpers.writeValueThenName(ConstantsHolder3.oneWrapper, writer, customScalarAdapters,
-            enableRecommendTeacher, "currency")
-        // currency is written with learningPreferenceAdapter, and its query type is CurrencyEnum.
-        val currencyAdapter = OffsetDateTimeAdapter.learningPreferenceAdapter
-        val currencyValue = currency.value
-        if (currencyValue == null) {
-            writer.nullValue()
-        } else {
-            currencyAdapter.toJson(writer, customScalarAdapters, currencyValue)
+        if (timeZone is ValueHolder10<String?>) {
+            writer.name("timeZone")
+            ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, timeZone)
         }
-        writer.name("locale")
-        ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, locale)
-        // Unlike birthday, which writes null, an absent adId leaves out both the name and the
-        // value.
-        val adId = this.adId
-        // adId is only sent when a value is present
-        if (adId is ValueHolder10<*>) {
+        if (timeZoneInfo is ValueHolder10<String?>) {
+            writer.name("timeZoneInfo")
+            ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, timeZoneInfo)
+        }
+        if (username is ValueHolder10<String?>) {
+            writer.name("username")
+            ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, username)
+        }
+        if (enableRecommendTeacher is ValueHolder10<Boolean?>) {
+            writer.name("enableRecommendTeacher")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, enableRecommendTeacher)
+        }
+        // currency's query type is CurrencyEnum: written as the constant's name.
+        if (currency is ValueHolder10<Currency2?>) {
+            writer.name("currency")
+            val currencyValue = currency.value
+            if (currencyValue == null) {
+                writer.nullValue()
+            } else {
+                writer.value(currencyValue.name)
+            }
+        }
+        if (locale is ValueHolder10<String?>) {
+            writer.name("locale")
+            ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, locale)
+        }
+        if (adId is ValueHolder10<String?>) {
             writer.name("adId")
             ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, adId)
         }
@@ -94,14 +102,21 @@ data class UpdateUserMutation(
 
     companion object {
         private val DATA_FIELD: FieldWithArguments
-        private val OPERATION_TYPE: OperationType
+        private val OPERATION_TYPE: OperationType<UpdateUserMutation.Data>
 
         init {
-            val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
-            val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(UpdateUserSelections.root).build()
-            OPERATION_TYPE = OperationType(UpdateUserDataAdapter.KIND_FIRST, false)
+            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList()).arguments(emptyList()).selections(UpdateUserSelections.root).build()
+            OPERATION_TYPE = OperationType(UpdateUserDataAdapter, false)
         }
     }
+
+    /** The mutation's data: updateUser { currency }. */
+    data class Data(
+        val updateUser: UpdateUser?
+    ) : ResultMarker
+
+    data class UpdateUser(
+        val currency: String
+    )
 }
