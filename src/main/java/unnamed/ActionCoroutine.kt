@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.os.Bundle
 import com.evsavan.network.beans.ATTimeZone
 import java.util.concurrent.atomic.AtomicReference
@@ -268,7 +269,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         owner = fragment
                         text = zone
                         started = true
-                        if (Analytics.updateWithDefaults(repository, timeZoneId, null, null, null, null, this, 1015) === suspended) {
+                        if (suspend<Any?> { repository.fetchCurrency(timeZone = timeZoneId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

@@ -15,13 +15,13 @@ class Analytics(
     val chatEventTracker: ChatEventTracker,
 ) {
     /**
-     * Saves the user's currency alone: every other field of the mutation is left out, so the
-     * server keeps them. Gives the currency the server now holds.
+     * Saves the user's time zone and/or currency: a null one is left out of the mutation, as
+     * every other field is, so the server keeps it. Gives the currency the server now holds.
      */
-    suspend fun fetchCurrency(currency: Currency2): String? {
+    suspend fun fetchCurrency(timeZone: String? = null, currency: Currency2? = null): String? {
         val absent = Optional.Absent
-        val mutation = UpdateUserMutation(absent, absent, absent, absent, absent, absent, absent, Optional.Present(currency), absent, absent)
-        return repository.execute(repository.getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data?.updateUser?.currency?.toString()
+        val mutation = UpdateUserMutation(absent, absent, absent, Optional.presentIfNotNull(timeZone), absent, absent, absent, Optional.presentIfNotNull(currency), absent, absent)
+        return repository.execute(repository.getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data?.updateUser?.currency
     }
 
     /** Follows the teacher (by slug) in a language; true when the server reports success. */

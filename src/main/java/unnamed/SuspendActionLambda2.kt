@@ -38,25 +38,20 @@ class SuspendActionLambda2(
                     val defaultTimezone: TimeZone = TimeZone.getDefault()
                     val serverTimeZone =
                         apiService.findZoneByOffset(defaultTimezone) as String
-                    // When bool is set, no device currency is sent, and resolveCurrency gets null
+                    // When bool is set, no device currency is sent, and fetchCurrency gets null
                     // for it.
                     val deviceCurrency = if (bool) {
                         null
                     } else {
-                        Currency2.fromCode(
+                        CurrencyLookup.fromCode(
                             AppUtils5.getCurrencyCode2(authProvider.context as Context)
                         ).also {
                             timber.log.Timber.i("$it")
                         }
                     }
-                    val currencyCode = Analytics.resolveCurrency(
-                        authProvider.clientId as Analytics,
-                        serverTimeZone,
-                        null,
-                        deviceCurrency,
-                        null,
-                        null,
-                        887
+                    val currencyCode = (authProvider.clientId as Analytics).fetchCurrency(
+                        timeZone = serverTimeZone,
+                        currency = deviceCurrency
                     ) as String
                     val currencyFormatter = authProvider.analytics as
                             CurrencyFormatter
