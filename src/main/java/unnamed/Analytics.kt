@@ -24,6 +24,24 @@ class Analytics(
         return repository.execute(repository.getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data?.updateUser?.currency
     }
 
+    /**
+     * The account's state: the user, from DetailMe by the fields both hold (isMentor and
+     * offsetSecond are not selected and stay false/0), and the user's own teacher account.
+     */
+    suspend fun fetchAccountState(): CurrentUserInfo {
+        val data = repository.execute(repository.getGraphqlClient().query(AccountStateQuery()), FetchPolicy.NetworkOnly).data!!
+        val user = data.me?.detailMe?.let {
+            UserProfile(it.id, it.name, it.avatar, it.hasPurchased, it.hasCreatedLearningTicket, it.hasCreatedTrainingTicket,
+                it.bonus ?: 0.0, it.notYetBookedCount, it.location, it.permissions, false, it.timeZone, it.timeZoneInfo,
+                it.checkOutCount ?: 0, it.isEmailConfirmed, it.isMobileConfirmed, it.isVip, it.inviteCode,
+                ArrayList(it.followingTeacherIds.map(Int::toString)), it.currency, it.isGuestUser, it.aiChatroomEnabled,
+                it.email ?: "", it.speak.nativeLanguageId ?: 0, 0, it.mobile?.number ?: "", it.mobile?.countryCode ?: "",
+                it.isNeedRegistrationSourceQuestionnaire,
+                LearnerStage.values().firstOrNull { stage -> stage.rawValue == it.studentLevel?.name } ?: LearnerStage.Unknown)
+        }
+        return CurrentUserInfo(user, data.teacher)
+    }
+
     /** Follows the teacher (by slug) in a language; true when the server reports success. */
     suspend fun updateSelection(slug: String, languageId: Int, isShortVideo: Boolean): Boolean =
         repository.addTeacherToFavorites(slug, languageId, isShortVideo, analyticsManager)

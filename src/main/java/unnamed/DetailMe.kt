@@ -26,8 +26,8 @@ class DetailMe(
     val followingTeacherIds: ArrayList<Int>,
     val currency: String,
     val aiChatroomEnabled: Boolean,
-    val speak: SpeakInfo,
-    val mobile: MobileInfo?,
+    val speak: Speak,
+    val mobile: Mobile?,
     val alreadyBoughtTeacherIds: ArrayList<Int>,
     val isNeedRegistrationSourceQuestionnaire: Boolean,
     val studentLevel: StudentLevel?

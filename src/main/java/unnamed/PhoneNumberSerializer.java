@@ -38,12 +38,12 @@ public final class PhoneNumberSerializer implements Adapter {
                 str = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             }
         }
-        return new PhoneNumber(str, str2);
+        return new Mobile(str, str2);
     }
     
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapter, Object obj) throws IOException {
-        PhoneNumber value = (PhoneNumber) obj;
+        Mobile value = (Mobile) obj;
         // Always writes both fields, number first.
         writer.name("number");
         OptionalValueAdapter adapter = StandardAdapters.stringAdapter;

@@ -1,7 +1,7 @@
 package unnamed
 
-data class ProfileDataState(val me: MeDetails?, val teacher: TeacherProfile?, val identityServiceStatus: IdentityServiceStatus) :
-    ProfileResult {
+data class ProfileDataState(val me: MeDetails?, val teacher: CurrentTeacher?, val identityServiceStatus: IdentityServiceStatus) :
+    ScopeMarker {
 
     /**
      * Prints as "Data(...)" instead of the class name; me and teacher may print as null.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -18,7 +18,7 @@ object UpdateUserSelections {
                 listOf("birthday", "location", "speakLanguageIds", "timeZone", "timeZoneInfo", "username",
                     "enableRecommendTeacher", "currency", "locale", "adId").map { CompiledArgument(it, CompiledVariable(it), false) }
             )
-            .selections(listOf(CompiledField.Builder("currency", CompiledGraphQL.CompiledStringType.notNull()).build()))
+            .selections(listOf(CompiledField.Builder("currency", CompiledStringType.notNull()).build()))
             .build()
     )
 }

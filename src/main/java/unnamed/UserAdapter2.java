@@ -116,7 +116,7 @@ public final class UserAdapter2 implements Adapter {
         writer.endObject();
         writer.name("mobile");
         ObjectAdapter bufferingAdapter2 = new ObjectAdapter(PhoneNumberSerializer.INSTANCE, false);
-        MobileNumber mobileNumber = detailMe.mobile;
+        Mobile mobileNumber = detailMe.mobile;
         if (mobileNumber == null) {
             writer.nullValue();
         } else {
