@@ -167,7 +167,7 @@ object NavigationHelper2 {
             state.precheckWireValue?.let { nfcState ->
               val params = mapOf("platform" to "android", "reason" to nfcState)
               AppLogger.forwardVerbose("params = $params")
-              analyticsManager.trackEvent(params, "nfc_passport_precheck_blocked", false)
+              analyticsManager.logEvent(params, "nfc_passport_precheck_blocked", false)
             }
             NfcResult(null, false, false)
           }
@@ -308,7 +308,7 @@ object NavigationHelper2 {
     }
     val params = mapOf("type" to typeParam)
     AppLogger.forwardVerbose("params = $params")
-    analyticsManager.trackEvent(params, "filter_item_interact", false)
+    analyticsManager.logEvent(params, "filter_item_interact", false)
   }
 
   fun showKeyboard(view: View, show: Boolean, delayMillis: Long) {
@@ -426,106 +426,6 @@ object NavigationHelper2 {
     val sign = if (clamped < 0) "-" else "+"
     val totalMinutes = Math.abs(clamped) / 60
     return sign + (totalMinutes / 60).toString().padStart(2, '0') + ":" + (totalMinutes % 60).toString().padStart(2, '0')
-  }
-
-  fun getHelpLocaleSuffix(serviceType: ServiceType): String {
-    var helpLocale = ""
-    val defaultLocale = Locale.getDefault().toString()
-    when {
-      defaultLocale.startsWith("zh_TW") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "tw"
-        ServiceType.Elevio -> "zh-hant"
-        else -> "zh-tw"
-      }
-
-      defaultLocale.startsWith("zh_CN") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "cn"
-        ServiceType.Elevio -> "zh"
-        else -> "zh-CN"
-      }
-
-      defaultLocale.startsWith("zh_HK") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "hk"
-        ServiceType.Elevio -> "zh-hant"
-        else -> "zh-hk"
-      }
-
-      defaultLocale.startsWith("ja_") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "jp"
-        ServiceType.Elevio -> "en"
-        else -> "ja"
-      }
-
-      defaultLocale.startsWith("ko_") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "kr"
-        ServiceType.Elevio -> "en"
-        else -> "ko"
-      }
-
-      defaultLocale.startsWith("fr_BE") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "be"
-        ServiceType.Elevio -> "en"
-        else -> "fr-be"
-      }
-
-      defaultLocale.startsWith("fr_CH") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "ch"
-        ServiceType.Elevio -> "en"
-        else -> "fr-ch"
-      }
-
-      defaultLocale.startsWith("fr_") -> helpLocale = when (serviceType) {
-        ServiceType.Elevio -> "en"
-        else -> "fr"
-      }
-
-      defaultLocale.startsWith("es_AR") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "ar"
-        ServiceType.Elevio -> "en"
-        else -> "es-ar"
-      }
-
-      defaultLocale.startsWith("es_CR") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "cr"
-        ServiceType.Elevio -> "en"
-        else -> "es-cr"
-      }
-
-      defaultLocale.startsWith("es_CL") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "cl"
-        ServiceType.Elevio -> "en"
-        else -> "es-cl"
-      }
-
-      defaultLocale.startsWith("es_PE") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "pe"
-        ServiceType.Elevio -> "en"
-        else -> "es-pe"
-      }
-
-      defaultLocale.startsWith("es_MX") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "mx"
-        ServiceType.Elevio -> "en"
-        else -> "es-mx"
-      }
-
-      defaultLocale.startsWith("es_CO") -> helpLocale = when (serviceType) {
-        ServiceType.SubDomain -> "co"
-        ServiceType.Elevio -> "en"
-        else -> "es-co"
-      }
-
-      defaultLocale.startsWith("es_") -> helpLocale = when (serviceType) {
-        ServiceType.Elevio -> "en"
-        else -> "es"
-      }
-
-      else -> helpLocale = "en"
-    }
-    if (helpLocale.isNotEmpty() && serviceType != ServiceType.WebViewHeader && serviceType != ServiceType.Elevio) {
-      helpLocale += "."
-    }
-    return helpLocale
   }
 
   fun findHighlightRange(context: Context, text: String): Pair<Int, Int> {
