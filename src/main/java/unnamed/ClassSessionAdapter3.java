@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -564,7 +563,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     ObjectAdapter classStudentAdapter = new ObjectAdapter(ClassStudentAdapter.INSTANCE, false);
                     reader.beginArray();
                     classStudents = new ArrayList();
-                    // Only ApolloGraphQLException is handled. It drains the remaining elements and
+                    // Only ApolloException is handled. It drains the remaining elements and
                     // closes the array before rethrowing. Any other exception leaves the reader
                     // inside the array.
                     try {
