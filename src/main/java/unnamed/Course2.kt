@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Executable
 import java.time.OffsetDateTime
 
 data class Course2(
-    val appointments: List<*>?,
+    val appointments: List<Appointment>?,
     val expiredAt: OffsetDateTime?,
     val id: Int,
     val name: String,

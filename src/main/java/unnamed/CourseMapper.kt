@@ -25,10 +25,10 @@ class CourseMapper(
                 id = this.id,
                 name = this.name,
                 state = CoursePackageState.values().find { it.state == (this.state ?: "") } ?: CoursePackageState.Unknown,
-                totalLimit = this.sessionCount,
-                remainingAvailableAppointments = this.remainingSessionCount,
+                sessionCount = this.sessionCount,
+                remainingSessionCount = this.remainingSessionCount,
                 expiredAt = this.expiredAt,
-                appointments = this.appointments?.map {
+                courseAppointments = this.appointments?.map {
                     // Appointment states match on rawValue, and anything unmatched becomes
                     // UNKNOWN.
                     CourseAppointment(

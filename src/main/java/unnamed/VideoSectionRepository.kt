@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import com.evsavan.model.teacher.CoverTag
 import com.evsavan.model.teacher.CoverText
 import com.evsavan.model.teacher.TeacherVideoAiCover
@@ -8,7 +9,9 @@ import com.evsavan.network.service.S3FileService
 import com.evsavan.ui.video.ContentTags
 import com.evsavan.ui.video.VideoHashTag
 import com.evsavan.ui.video.VideoSectionItem
+import com.evsavan.ui.video.SrtItem
 import org.json.JSONObject
+import timber.log.Timber
 import java.util.Locale
 
 class VideoSectionRepository(
@@ -18,91 +21,96 @@ class VideoSectionRepository(
 ) {
 
     /**
-     * Runs [ItemsRequestBlock] on [ioDispatcher]
+     * Runs [loadItems] on [ioDispatcher]
      */
     suspend fun fetchItems(
         env: Int,
         alias: Int? = null,
         tickets: List<*>? = null
-    ) = JarvisDispatch.withContext(
-        ioDispatcher,
-        ItemsRequestBlock(
-            this,
-            env,
-            alias,
-            tickets,
-            null
-        )
-    )
+    ) = withContext(ioDispatcher) {
+        loadItems(this@VideoSectionRepository, env, alias, tickets as List<Video>)
+    }
 
-    suspend fun fetchSubtitles(language: String?, includeEnBackup: Boolean) =
+    suspend fun fetchSubtitles(language: String, includeEnBackup: Boolean) =
         runCatching {
             val response = s3FileService.fetchSrtSubtitle(language)
             val body = response.body()?.string().orEmpty()
-            body.parseSubtitles(includeEnBackup)
+            ParserUtils.parseSubtitles(body, includeEnBackup)
         }.onFailure {
-            LoggerHolder.forwardFlush()
+            Timber.e(it)
         }.getOrDefault(emptyList())
+
+    /**
+     * A video's two subtitle lines from its captions (language tag to .srt address): the app
+     * language's first, then English's when the first is another language.
+     */
+    private suspend fun subtitlesOf(captions: JSONObject?): List<List<SrtItem>> {
+        val tag = Locale.getDefault().candidateVariants().flatten().firstOrNull { captions?.has(it) == true }
+        val primary = tag?.let { fetchSubtitles(captions!!.getString(it), it.startsWith("en")) }.orEmpty()
+        val english = captions?.optString("en").orEmpty()
+        val secondary = if (tag == null || tag.startsWith("en") || english.isEmpty()) emptyList() else fetchSubtitles(english, true)
+        return listOf(primary, secondary)
+    }
 
     suspend fun toSectionItem(
         section: VideoSectionData
-    ) = JarvisDispatch.withContext(ioDispatcher, JsonBlock(section.textsJson, this, null, 21)).let {
+    ) = withContext(ioDispatcher) { subtitlesOf(section.captions) }.let {
         val lists = it as List<*>
-        val texts = lists.firstOrNull() as List<FloatingText>?
-        val hashTags = lists.getOrNull(1) as List<Hashtag>?
+        val texts = lists.firstOrNull() as List<SrtItem>?
+        val hashTags = lists.getOrNull(1) as List<SrtItem>?
         VideoSectionItem(
             id = section.id,
-            primaryColorHex = section.primaryColorHex,
-            secondaryColorHex = section.secondaryColorHex,
-            teacherId = section.teacher.teacherId,
-            agcpLevel = section.teacher.agcpLevel,
-            agcpLevelText = section.teacher.agcpLevelText,
-            teacherUserId = section.teacher.userId,
-            teacherThumbnail = section.teacherThumbnail,
-            teacherName = section.teacherName,
-            priceCurrency = section.priceCurrency,
-            pricePerHour = section.pricePerHour,
-            pricePerClass = section.pricePerClass,
-            coverUrl = section.coverUrl,
-            coverBookingVideoUrl = section.coverBookingVideoUrl,
-            videoTexts = texts ?: emptyList(),
-            hashtags = hashTags ?: emptyList()
+            videoSlug = section.slug,
+            videoSource = section.videoUrl,
+            teacherSlug = section.teacher.slug,
+            teacherId = section.teacher.id,
+            teacherAvatar = section.teacher.avatarUrl,
+            teacherName = section.teacher.name,
+            videoTitle = section.title,
+            thumbnail = section.thumbnailUrl,
+            serviceId = section.serviceId,
+            category = section.category,
+            previewVideoUrl = section.previewVideoUrl,
+            isLiked = section.isLiked,
+            likeCount = section.likeCount,
+            primarySubtitle = texts ?: emptyList(),
+            secondarySubtitle = hashTags ?: emptyList()
         )
     }
 
     suspend fun toVideoItem(
         video: ShortVideo
-    ) = JarvisDispatch.withContext(ioDispatcher, JsonBlock(video.textsJson, this, null, 21)).let {
+    ) = withContext(ioDispatcher) { subtitlesOf(video.captions) }.let {
         val lists = it as List<*>
-        val texts = lists.firstOrNull() as List<FloatingText>?
-        val hashTags = lists.getOrNull(1) as List<Hashtag>?
+        val texts = lists.firstOrNull() as List<SrtItem>?
+        val hashTags = lists.getOrNull(1) as List<SrtItem>?
         val teacher = video.teacher
         VideoSectionItem(
             id = video.id ?: 0,
-            primaryColorHex = video.primaryColorHex ?: "",
-            secondaryColorHex = video.secondaryColorHex ?: "",
-            teacherId = teacher?.teacherId ?: "",
-            agcpLevel = teacher?.agcpLevel ?: 0,
-            agcpLevelText = teacher?.agcpLevelText ?: "",
-            teacherUserId = teacher?.userId ?: "",
-            teacherThumbnail = video.teacherThumbnail ?: "",
-            teacherName = video.teacherName ?: "",
-            priceCurrency = video.priceCurrency,
-            pricePerHour = video.pricePerHour,
-            pricePerClass = video.pricePerClass,
-            videoUrl = video.hashtags.map { VideoHashTag(it.id, it.name) },
-            coverUrl = video.coverUrl,
-            coverBookingVideoUrl = video.coverBookingVideoUrl,
-            isTTSVideo = video.isTTSVideo ?: false,
-            video.contentType,
-            ContentTags(
-                clientOffering = video.clientOffering.orEmpty(),
-                clientGrade = video.clientGrade.orEmpty(),
-                teacherOffering = video.teacherOffering.orEmpty(),
-                teacherGrade = video.teacherGrade.orEmpty()
+            videoSlug = video.slug ?: "",
+            videoSource = video.videoUrl ?: "",
+            teacherSlug = teacher?.slug ?: "",
+            teacherId = teacher?.id ?: 0,
+            teacherAvatar = teacher?.avatarUrl ?: "",
+            teacherName = teacher?.name ?: "",
+            videoTitle = video.title ?: "",
+            thumbnail = video.thumbnailUrl ?: "",
+            serviceId = video.serviceId,
+            category = video.category,
+            previewVideoUrl = video.previewVideoUrl,
+            hashTags = video.labels.map { VideoHashTag(it.id, it.name) },
+            isLiked = video.isLiked,
+            likeCount = video.likeCount,
+            hasQuiz = video.hasQuiz ?: false,
+            serviceName = video.serviceName,
+            contentTags = ContentTags(
+                contentLevel = video.contentLevel.orEmpty(),
+                contentCategory = video.contentCategory.orEmpty(),
+                contentTopic = video.contentTopic.orEmpty(),
+                contentChapter = video.contentChapter.orEmpty()
             ),
-            videoTexts = texts ?: emptyList(),
-            hashtags = hashTags ?: emptyList()
+            primarySubtitle = texts ?: emptyList(),
+            secondarySubtitle = hashTags ?: emptyList()
         )
     }
 
@@ -111,10 +119,10 @@ class VideoSectionRepository(
         source: JSONObject?,
         showTexts: Boolean
     ) =
-        JarvisDispatch.withContext(ioDispatcher, JsonBlock(video.textsJson, this, null, 21)).let {
+        withContext(ioDispatcher) { subtitlesOf(video.captions) }.let {
             val lists = it as List<*>
-            val texts = lists.firstOrNull() as List<FloatingText>?
-            val hashTags = lists.getOrNull(1) as List<Hashtag>?
+            val texts = lists.firstOrNull() as List<SrtItem>?
+            val hashTags = lists.getOrNull(1) as List<SrtItem>?
             val teacher = video.teacher
             val coverImageUrl = if (showTexts) video.coverImageUrl else null
             val locale = Locale.getDefault()
@@ -128,21 +136,21 @@ class VideoSectionRepository(
             }
             VideoSectionItem(
                 id = video.id,
-                primaryColorHex = video.primaryColorHex,
-                secondaryColorHex = video.secondaryColorHex,
-                teacherId = teacher.teacherId,
-                agcpLevel = teacher.agcpLevel,
-                agcpLevelText = teacher.agcpLevelText,
-                teacherUserId = teacher.userId,
-                teacherThumbnail = video.teacherThumbnail,
-                teacherName = video.teacherName,
-                priceCurrency = video.priceCurrency,
-                pricePerHour = video.pricePerHour,
-                coverUrl = video.coverUrl,
-                coverBookingVideoUrl = video.coverBookingVideoUrl,
-                videoTexts = texts ?: emptyList(),
-                hashtags = hashTags ?: emptyList(),
-                coverText = multiLanguageCover,
+                videoSlug = video.slug,
+                videoSource = video.videoUrl,
+                teacherSlug = teacher.slug,
+                teacherId = teacher.id,
+                teacherAvatar = teacher.avatarUrl,
+                teacherName = teacher.name,
+                videoTitle = video.title,
+                thumbnail = video.thumbnailUrl,
+                serviceId = video.serviceId,
+                category = video.category,
+                isLiked = video.isLiked,
+                likeCount = video.likeCount,
+                primarySubtitle = texts ?: emptyList(),
+                secondarySubtitle = hashTags ?: emptyList(),
+                aiCover = multiLanguageCover,
             )
         }
 
@@ -167,7 +175,7 @@ class VideoSectionRepository(
                 CoverText(
                     title = title,
                     hook = hookRaw,
-                    tags = tags
+                    tags = ArrayList(tags)
                 )
             }.firstOrNull()
     }

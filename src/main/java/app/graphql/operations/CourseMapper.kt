@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object CourseMapper : (ResponseReader) -> PendingTicketRecommendQuery.Language {
 	override operator fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.Language {
 		return PendingTicketRecommendQuery.Language(
-			typeName = with(reader) {
+			__typename = with(reader) {
 				readString(PendingTicketRecommendQuery.Language.FIELDS[0])!!
 			},
 			fragments = with(reader) {
 				// The fragment is read with the same reader, so it sees the fields of this same
 				// object.
-				readFragment(PendingTicketRecommendQuery.Language.LanguageFragments.RESPONSE_FIELDS[0]) {
-					DetailLanguage.invoke(reader = it)
+				readFragment(PendingTicketRecommendQuery.Language.Fragments.FIELDS[0]) {
+					DetailLanguage.fromResponse(it)
 				}!!.let {
-					PendingTicketRecommendQuery.Language.LanguageFragments(
+					PendingTicketRecommendQuery.Language.Fragments(
 						detailLanguage = it
 					)
 				}

@@ -12,7 +12,7 @@ import unnamed.VideoSectionRepository
 import unnamed.VideoTopicViewModels
 
 class VideoTopicsViewModel(
-    private val repository: VideoSectionRepository,
+    val repository: VideoSectionRepository,
     private val sessionInfo: PurchaseManager,
 ) : BaseViewModel2() {
 
