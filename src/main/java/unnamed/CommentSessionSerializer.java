@@ -119,6 +119,6 @@ public final class CommentSessionSerializer implements Adapter {
         valueWriter3.endObject();
         valueWriter3.name("endedAt");
         // endedAt is written in ISO offset date-time format.
-        ModelUtils.writeTimestamp(commentSession.endedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
+        CommonUtils.writeTimestamp(commentSession.endedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
     }
 }

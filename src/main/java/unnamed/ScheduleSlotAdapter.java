@@ -32,11 +32,11 @@ public final class ScheduleSlotAdapter implements Adapter {
             if (v2 == 0) {
                 num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (v2 == 1) {
-                offsetDateTime = ModelUtils.readDateTime(reader);
+                offsetDateTime = ModelUtils.readOffsetDateTime(reader);
             } else if (v2 != 2) {
                 break;
             } else {
-                offsetDateTime2 = ModelUtils.readDateTime(reader);
+                offsetDateTime2 = ModelUtils.readOffsetDateTime(reader);
             }
         }
         // All three fields are required. They are checked in the order dayOfWeek, startTime,
@@ -67,13 +67,13 @@ public final class ScheduleSlotAdapter implements Adapter {
         Adapter adapter = Adapters.kindFour;
         // Each helper's trailing string is the next field name, so these calls must stay in this
         // order to keep names and values paired.
-        Util.invokeAndCallback(schedule.dayOfWeek, adapter, valueWriter3, customScalarAdapters, "startTime");
-        OffsetDateTime startTime = schedule.startTime;
+        Util.invokeAndCallback(schedule.getDayOfWeek(), adapter, valueWriter3, customScalarAdapters, "startTime");
+        OffsetDateTime startTime = schedule.getStartTime();
         startTime.getClass();
         // Both times use ISO_OFFSET_DATE_TIME, so the zone offset is kept in the written text.
         DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         DateTimeWriter.writeDateTime(startTime, formatter, valueWriter3, "endTime");
-        OffsetDateTime endTime = schedule.endTime;
+        OffsetDateTime endTime = schedule.getEndTime();
         endTime.getClass();
         String format = endTime.format(formatter);
         format.getClass();

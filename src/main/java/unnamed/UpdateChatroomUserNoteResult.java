@@ -34,7 +34,7 @@ public final class UpdateChatroomUserNoteResult {
 
     @Override
     public final String toString() {
-        String stringResult = ModelUtils.buildString("UpdateChatroomUserNote(result=", result, ")");
+        String stringResult = ModelUtils.concatWithType("UpdateChatroomUserNote(result=", result, ")");
 
         return stringResult;
     }

@@ -34,7 +34,7 @@ class VideoStateUpdater(
             video.updateState.value = Resource(Unit)
         } catch (throwable: Throwable) {
             // A null exception message becomes an empty string.
-            video.updateState.value = ErrorState2(null, throwable.message.orEmpty())
+            video.updateState.value = Resource.Error(null, throwable.message.orEmpty())
         }
     }
 }
