@@ -37,6 +37,6 @@ public abstract class CardFieldLists {
         ArgKey argKey = QueryParams.tagParam;
         CompiledVariable argumentName = new CompiledVariable("creditCardProvider");
         // currentCardToken takes one argument under tagParam that names creditCardProvider.
-        CURRENT_CARD_TOKEN_FIELDS = ModelUtils.listOfField("currentCardToken", dataType, emptyList, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName)), CARD_FIELDS);
+        CURRENT_CARD_TOKEN_FIELDS = ModelUtils.listOfEntry("currentCardToken", dataType, emptyList, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName)), CARD_FIELDS);
     }
 }

@@ -18,7 +18,7 @@ public abstract class CardMessageSchema {
 
 
    static {
-      CompiledListType resultType = ModelUtils.listType(ResultStatus2.Companion);
+      CompiledListType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       // Must be assigned before deleteCardTokenFields, which passes it twice.
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
@@ -28,7 +28,7 @@ public abstract class CardMessageSchema {
       CompiledVariable providerName = new CompiledVariable("creditCardProvider");
       // The creditCardProvider argument is bound to a variable of that name, not to a literal
       // value.
-      deleteCardTokenFields = ModelUtils.field("deleteCardToken", objectType, empty, ModelUtils.argumentList(providerKey, new Optional.Present(providerName), resultFields), resultFields);
+      deleteCardTokenFields = ModelUtils.listOfEntry("deleteCardToken", objectType, empty, ModelUtils.listWithPair(providerKey, new Optional.Present(providerName), resultFields), resultFields);
    }
 
 }

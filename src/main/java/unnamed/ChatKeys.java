@@ -18,7 +18,7 @@ public abstract class ChatKeys {
         g5o chatUserIdArgument = ApiParamKeys.chatUserIdKey;
         k85 chatUserIdVariable = new k85("chatUserId");
         // The chatUserId argument is bound to a variable of the same name.
-        suspiciousHintFields = ModelUtils.objectFieldList("skipUserSuspiciousHint", responseType, noEntries,
-                ModelUtils.argumentList(chatUserIdArgument, new Optional.Present(chatUserIdVariable), resultFields), resultFields);
+        suspiciousHintFields = ModelUtils.listOfEntry("skipUserSuspiciousHint", responseType, noEntries,
+                ModelUtils.listWithPair(chatUserIdArgument, new Optional.Present(chatUserIdVariable), resultFields), resultFields);
     }
 }

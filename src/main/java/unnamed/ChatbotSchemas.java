@@ -28,7 +28,7 @@ public abstract class ChatbotSchemas {
       ArgKey typeKey = ApiParamKeys.typeKey;
       // content and name are bound to request arguments, and type is always the literal "custom".
       // Both the arguments list and the selection reuse resultFields.
-      createChatbotMessageFields = ModelUtils.listOfEntryOve(
+      createChatbotMessageFields = ModelUtils.listOfEntry(
          "createChatbotMessage",
          messageType,
          empty,

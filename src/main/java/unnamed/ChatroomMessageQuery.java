@@ -23,6 +23,6 @@ public abstract class ChatroomMessageQuery {
         ArgKey argKey = ApiParamKeys.chatroomIdKey5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.
         CompiledVariable argumentName = new CompiledVariable("chatroomId");
-        READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
+        READ_CHATROOM_MESSAGE_PATH = ModelUtils.listOfEntry("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
     }
 }

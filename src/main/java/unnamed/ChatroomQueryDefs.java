@@ -67,7 +67,7 @@ public abstract class ChatroomQueryDefs {
 
         // Assigned last because it depends on chatroomListFields, and so on every field built
         // before it.
-        chatroomPaginationFields = ModelUtils.buildArgumentField(
+        chatroomPaginationFields = ModelUtils.listOfEntry(
                 "chatroomPagination",
                 ChatroomPaginationType.TYPE,
                 EmptyLists.INSTANCE,

@@ -149,6 +149,6 @@ public abstract class ChatroomSchemas
         // Arguments are listed in alphabetical order of name. This assignment comes last because
         // it needs ChatroomListProperties, which in turn needs ChatroomProperties and the lists
         // before it.
-        ChatroomPaginationDescriptor = ModelUtils.listOfField("chatroomPagination", paginationType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{chatroomIdArg, cursorArg, firstArg, userGroupArg, userIdArg, userNameArg, userRoleArg}, ChatroomListProperties), ChatroomListProperties);
+        ChatroomPaginationDescriptor = ModelUtils.listOfEntry("chatroomPagination", paginationType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{chatroomIdArg, cursorArg, firstArg, userGroupArg, userIdArg, userNameArg, userRoleArg}, ChatroomListProperties), ChatroomListProperties);
     }
 }

@@ -54,7 +54,7 @@ public abstract class ChatroomUploadConfig {
         };
         List argsList = ModelUtils.asListOfArray(argsArray, uploadUrlFields);
         // The chatroomUploadUrl field returns uploadUrlType and selects only the url field.
-        chatroomUploadUrlSpec = ModelUtils.fieldList(
+        chatroomUploadUrlSpec = ModelUtils.listOfEntry(
                 "chatroomUploadUrl",
                 fieldDef,
                 fileFields,

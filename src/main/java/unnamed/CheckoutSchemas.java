@@ -46,6 +46,6 @@ public abstract class CheckoutSchemas {
         arguments[13] = new CompiledArgument(ApiParamKeys.taxIdNumberKey.name, new CompiledVariable("taxIdNumber"), false);
         // The same checkoutParamNames list is passed both inside the argument list and as the
         // final parameter.
-        checkoutSchema = ModelUtils.listOfEntries("checkout", descriptor, emptyList, ModelUtils.argumentList(arguments, checkoutParamNames), checkoutParamNames);
+        checkoutSchema = ModelUtils.listOfEntry("checkout", descriptor, emptyList, ModelUtils.asListOfArray(arguments, checkoutParamNames), checkoutParamNames);
     }
 }

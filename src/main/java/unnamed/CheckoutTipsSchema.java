@@ -78,7 +78,7 @@ public abstract class CheckoutTipsSchema {
         entries[11] = new CompiledArgument(tipsRateKey.name, tipsRateValue, false);
         // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed
         // both to build the argument list and as the final argument.
-        checkoutTipsVariables = ModelUtils.fieldList("checkoutTips", descriptor, empty,
-                ModelUtils.argumentList(entries, checkoutParamNames), checkoutParamNames);
+        checkoutTipsVariables = ModelUtils.listOfEntry("checkoutTips", descriptor, empty,
+                ModelUtils.asListOfArray(entries, checkoutParamNames), checkoutParamNames);
     }
 }

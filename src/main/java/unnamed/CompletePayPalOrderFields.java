@@ -21,6 +21,6 @@ public abstract class CompletePayPalOrderFields
         ArgumentDefinition argument = ApiParamKeys.paymentRequestIdKey;
         // This variable name must match the variable the operation declares for the request.
         VariableRef variable = new VariableRef("paymentRequestId");
-        completePayPalOrderSpec = ModelUtils.fieldList("completePayPalOrder", mutationType, empty, ModelUtils.argumentList(argument, new VariableValue(variable), resultFields), resultFields);
+        completePayPalOrderSpec = ModelUtils.listOfEntry("completePayPalOrder", mutationType, empty, ModelUtils.listWithPair(argument, new VariableValue(variable), resultFields), resultFields);
     }
 }

@@ -41,6 +41,6 @@ public abstract class ConfirmAppointmentSchema {
         CompiledVariable argumentName2 = new CompiledVariable("appointmentId");
         Optional.Present argumentValue2 = new Optional.Present(argumentName2);
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        rootSelections = ModelUtils.compiledField("confirmAppointment", compositeType, emptyList2, ModelUtils.compiledArguments(new CompiledArgument[]{new CompiledArgument(argKey.name, argumentValue, false), new CompiledArgument(argKey2.name, argumentValue2, false)}, selections), selections);
+        rootSelections = ModelUtils.listOfEntry("confirmAppointment", compositeType, emptyList2, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(argKey.name, argumentValue, false), new CompiledArgument(argKey2.name, argumentValue2, false)}, selections), selections);
     }
 }

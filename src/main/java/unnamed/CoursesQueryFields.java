@@ -47,6 +47,6 @@ public abstract class CoursesQueryFields {
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed
         // values.
-        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.includeExpiredParam.name, new CompiledVariable("includeExpired"), false), new CompiledArgument(QueryParams.userIdParam2.name, new CompiledVariable("userId"), false)}, courseFields), courseFields);
+        coursesWithUserField = ModelUtils.listOfEntry("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.includeExpiredParam.name, new CompiledVariable("includeExpired"), false), new CompiledArgument(QueryParams.userIdParam2.name, new CompiledVariable("userId"), false)}, courseFields), courseFields);
     }
 }

@@ -37,7 +37,7 @@ public abstract class CreateInterviewRatingFields {
         Optional.Present recommendTagsHolder = new Optional.Present(new CompiledVariable("recommendTags"));
         arguments[5] = new CompiledArgument(ApiParamKeys.recommendTagsKey.name, recommendTagsHolder, false);
         // resultFields is passed both with the arguments and as the last parameter.
-        createInterviewRatingFields = ModelUtils.fieldWithArguments("createInterviewRating", responseType, empty,
+        createInterviewRatingFields = ModelUtils.listOfEntry("createInterviewRating", responseType, empty,
                 ModelUtils.asListOfArray(arguments, resultFields), resultFields);
     }
 }

@@ -32,6 +32,6 @@ public abstract class CustomQuestionnaireQuery {
       CompiledVariable responseIdName = new CompiledVariable("responseId");
       // getCustomQuestionnaireResponse takes a responseId argument bound to the name responseId,
       // and selects customQuestionnaireFields on the result.
-      customQuestionnaireQuery = ModelUtils.queryField("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new Optional.Present(responseIdName), customQuestionnaireFields), customQuestionnaireFields);
+      customQuestionnaireQuery = ModelUtils.listOfEntry("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new Optional.Present(responseIdName), customQuestionnaireFields), customQuestionnaireFields);
    }
 }

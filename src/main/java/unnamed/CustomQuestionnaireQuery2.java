@@ -42,6 +42,6 @@ public abstract class CustomQuestionnaireQuery2 {
         CompiledArgument responseIdArg = new CompiledArgument(QueryParams.responseIdParam.name, responseIdValue, false);
         Optional.Present selectedOptionsValue = new Optional.Present(new CompiledVariable("selectedOptions"));
         // responseSelections must already be set here, since it is the root field's selection set.
-        operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{questionIdArg, responseIdArg, new CompiledArgument(QueryParams.selectedOptionsParam.name, selectedOptionsValue, false)}, responseSelections), responseSelections);
+        operationDefinition = ModelUtils.listOfEntry("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{questionIdArg, responseIdArg, new CompiledArgument(QueryParams.selectedOptionsParam.name, selectedOptionsValue, false)}, responseSelections), responseSelections);
     }
 }

@@ -36,6 +36,6 @@ public abstract class DisputeQuestionFields {
         ITEM_FIELDS = CollectionsKt.listOf(new CompiledField[]{keyField, typeField, titleField, new CompiledField("subtitle", stringType, null, emptyList, emptyList, emptyList), new CompiledField("hint", stringType, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.create(new CompiledListType(new CompiledNotNullType(DisputeQuestionOptionType.type)), baseFields), null, emptyList, emptyList, baseFields)});
         // The root field takes one argument, computedState, and selects ITEM_FIELDS for each item
         // in the list.
-        ROOT_FIELDS = kotlin.collections.CollectionsKt.listOf(new CompiledField("studentAppointmentDisputeQuestions", new CompiledListType(new CompiledNotNullType(AppointmentDisputeQuestionHolder.type)), null, emptyList, ModelUtils.buildArguments(QueryParams.argumentKey, new Optional.Present(new CompiledVariable("computedState")), ITEM_FIELDS), ITEM_FIELDS));
+        ROOT_FIELDS = kotlin.collections.CollectionsKt.listOf(new CompiledField("studentAppointmentDisputeQuestions", new CompiledListType(new CompiledNotNullType(AppointmentDisputeQuestionHolder.type)), null, emptyList, ModelUtils.listWithPair(QueryParams.argumentKey, new Optional.Present(new CompiledVariable("computedState")), ITEM_FIELDS), ITEM_FIELDS));
     }
 }

@@ -46,6 +46,6 @@ public abstract class FeedbackQuestionnaireDescriptors {
         CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The query takes one argument, appointmentId, bound under appointmentIdParam2, and
         // selects questionnaireFields on the result.
-        questionnaireResultDescriptor = ModelUtils.listOfEntryOve("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
+        questionnaireResultDescriptor = ModelUtils.listOfEntry("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
     }
 }

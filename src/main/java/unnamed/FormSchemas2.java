@@ -118,7 +118,7 @@ public abstract class FormSchemas2 {
         });
         // The one argument binds QueryParams.serviceIdParam12 to the variable named serviceId, and
         // the selection is questionFields.
-        videoSurveyInit = ModelUtils.fieldListWithArguments(
+        videoSurveyInit = ModelUtils.listOfEntry(
             "userVideoSurveyInit",
             QuestionnaireAdapter3.INSTANCE,
             emptyList,

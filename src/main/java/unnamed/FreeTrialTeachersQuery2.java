@@ -28,6 +28,6 @@ public abstract class FreeTrialTeachersQuery2 {
         pageFields = ListFactory.listOf(new CompiledField[]{new CompiledField("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), null, emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
-        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new CompiledVariable("page")), pageFields), pageFields);
+        rootFields = ModelUtils.listOfEntry("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new CompiledVariable("page")), pageFields), pageFields);
     }
 }

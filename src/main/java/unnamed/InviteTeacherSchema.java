@@ -26,6 +26,6 @@ public abstract class InviteTeacherSchema {
         CompiledVariable teacherIdName = new CompiledVariable("teacherId");
         PresentValue teacherIdValue = new PresentValue(teacherIdName);
         arguments[1] = new ApiErrorsField3(teacherIdDefinition, teacherIdValue);
-        INVITE_TEACHER_FIELDS = ModelUtils.fieldList("inviteTeacherToTeam", objectType, emptyFields, ModelUtils.withArguments(arguments, RESULT_FIELDS), RESULT_FIELDS);
+        INVITE_TEACHER_FIELDS = ModelUtils.listOfEntry("inviteTeacherToTeam", objectType, emptyFields, ModelUtils.asListOfArray(arguments, RESULT_FIELDS), RESULT_FIELDS);
     }
 }

@@ -21,7 +21,7 @@ public abstract class LikeTeacherVideoSchemas {
 
         // resultFields must already exist, because it goes both into the "slug" argument pair and
         // into the field's sub-selection.
-        likeTeacherVideoFields = ModelUtils.fieldList(
+        likeTeacherVideoFields = ModelUtils.listOfEntry(
                 "likeTeacherVideo",
                 SimpleResponseSchema.simpleResponseType,
                 EmptyList.INSTANCE,

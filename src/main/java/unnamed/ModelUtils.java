@@ -10,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
-import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
-import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
 
@@ -59,18 +58,18 @@ public abstract class ModelUtils implements BaseContract {
         return OffsetDateTime.parse(s);
     }
 
-    public static List listOfEntry(String name, CompiledNotNullType duration, EmptyList frequency, List severity, List percentage) {
+    public static List listOfEntry(String name, CompiledType duration, List frequency, List severity, List percentage) {
         return kotlin.collections.CollectionsKt.listOf(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
-    public static List listWithPair(ArgKey key, Optional.Present value, List holder) {
+    public static List listWithPair(ArgKey key, Object value, List holder) {
         List list = kotlin.collections.CollectionsKt.listOf(new CompiledArgument(key.name, value, false));
         list.getClass();
         holder.getClass();
         return list;
     }
 
-    public static List asListOfArray(CompiledArgument[] e, List holder) {
+    public static List asListOfArray(Object[] e, List holder) {
         List list = ArraysKt.asList(e);
         list.getClass();
         holder.getClass();

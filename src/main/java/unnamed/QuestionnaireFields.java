@@ -60,6 +60,6 @@ public abstract class QuestionnaireFields {
         ObjectType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();
         // Binds its two arguments to the variables questionnaireKey and userId.
-        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.keyParam.name, new CompiledVariable("questionnaireKey"), false), new CompiledArgument(QueryParams.userIdParam3.name, new CompiledVariable("userId"), false)}, rootFieldList), rootFieldList);
+        customSummariesQuery = ModelUtils.listOfEntry("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.keyParam.name, new CompiledVariable("questionnaireKey"), false), new CompiledArgument(QueryParams.userIdParam3.name, new CompiledVariable("userId"), false)}, rootFieldList), rootFieldList);
     }
 }

@@ -39,6 +39,6 @@ public abstract class QuestionnaireQueryFields {
         CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The root field gets one argument, keyed by appointmentIdParam and holding the name
         // appointmentId. questionnaireFields is its selection.
-        appointmentFeedbackFields = ModelUtils.buildRootField("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
+        appointmentFeedbackFields = ModelUtils.listOfEntry("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
     }
 }

@@ -20,6 +20,6 @@ public abstract class RecordUsageSpec
         ArgumentDefinition argument = ApiParamKeys.chatbotMessageIdKey;
         // This variable name must match the variable the mutation declares.
         VariableRef variable = new VariableRef("chatbotMessageId");
-        recordUsageSpec = ModelUtils.fieldList("recordChatbotMessageUsage", mutationType, empty, ModelUtils.argumentList(argument, new VariableValue(variable), resultFields), resultFields);
+        recordUsageSpec = ModelUtils.listOfEntry("recordChatbotMessageUsage", mutationType, empty, ModelUtils.listWithPair(argument, new VariableValue(variable), resultFields), resultFields);
     }
 }

@@ -15,7 +15,7 @@ public abstract class SendCourseSpec {
     static {
         // resultSchema describes one nullable "result" field. It is reused below as the selection
         // of sendCourse.
-        CompiledNotNullType nullableType = ModelUtils.nullableOf(ResultStatus2.Companion);
+        CompiledNotNullType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         resultSchema = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
         ObjectType dataType = SimpleResponseSchema.type;

@@ -38,11 +38,11 @@ public abstract class ServiceContentSchema {
      * contentStructure takes the serviceIds argument bound to the variable named "serviceIds", and
      * dataFields selects beneath it.
      */
-    public static final List contentStructureFields = ModelUtils.singleField(
+    public static final List contentStructureFields = ModelUtils.listOfEntry(
             "contentStructure",
             new CompiledNotNullType(ParcelListReader3.type),
             EmptyList.INSTANCE,
-            ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
+            ModelUtils.listWithPair(QueryParams.serviceIdsArgument, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
             dataFields
     );
 }

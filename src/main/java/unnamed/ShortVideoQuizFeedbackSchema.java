@@ -26,6 +26,6 @@ public abstract class ShortVideoQuizFeedbackSchema {
         Intrinsics.checkNotNullParameter(type, "type");
         // feedbackFields describes shortVideosQuizFeedback. Its responseIdKey argument is bound to
         // the variable "responseId", and answerFields is used for both lists.
-        feedbackFields = ModelUtils.buildFieldList("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new Optional.Present(new CompiledVariable("responseId")), answerFields), answerFields);
+        feedbackFields = ModelUtils.listOfEntry("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new Optional.Present(new CompiledVariable("responseId")), answerFields), answerFields);
     }
 }

@@ -76,6 +76,6 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         Optional.Present value3 = new Optional.Present(argName3);
         CompiledArgument entry3 = new CompiledArgument(QueryParams.serviceIdParam8.name, value3, false);
 
-        queryParams = ModelUtils.queryField("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.withArguments(new CompiledArgument[]{entry1, entry2, entry3}, requestFields), requestFields);
+        queryParams = ModelUtils.listOfEntry("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{entry1, entry2, entry3}, requestFields), requestFields);
     }
 }

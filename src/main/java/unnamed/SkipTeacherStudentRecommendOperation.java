@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class SkipTeacherStudentRecommendOperation {
-    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.notNullType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
+    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
     public static final List VARIABLES;
 
     static {
         ove simpleResponseType = SimpleResponseSchema.TYPE;
-        VARIABLES = ModelUtils.selectionList("skipTeacherStudentRecommend", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.teacherStudentRecommendIdKey2, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
+        VARIABLES = ModelUtils.listOfEntry("skipTeacherStudentRecommend", simpleResponseType, fq8.a, ModelUtils.listWithPair(ApiParamKeys.teacherStudentRecommendIdKey2, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
     }
 }

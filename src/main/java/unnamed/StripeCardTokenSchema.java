@@ -17,5 +17,5 @@ public abstract class StripeCardTokenSchema {
     /**
      * The mutation takes one argument named token and returns the same cardFields selection.
      */
-    public static final List updateTokenFields = ModelUtils.fieldList("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
+    public static final List updateTokenFields = ModelUtils.listOfEntry("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
 }

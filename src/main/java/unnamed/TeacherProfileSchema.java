@@ -223,7 +223,7 @@ public abstract class TeacherProfileSchema {
         teacherProfileType.getClass();
         // Root field with two arguments bound to the languageId and slug variables. The detail
         // fields are passed both with the arguments and as the selection.
-        teacherProfileFields = ModelUtils.listOfEntryOve(
+        teacherProfileFields = ModelUtils.listOfEntry(
                 "teacherProfile",
                 teacherProfileType,
                 emptyList,

@@ -93,7 +93,7 @@ public abstract class TeacherWallFilters {
 
         // Root field. It pairs QueryParams.teachLanguageUrlNameParam2 with an CompiledVariable of
         // teachLanguageUrlName and selects filterFields.
-        teacherWallFilter = ModelUtils.listOfEntryOve(
+        teacherWallFilter = ModelUtils.listOfEntry(
             "teacherWallFilter",
             TeacherWallType.INSTANCE,
             JSONNull.INSTANCE,

@@ -15,11 +15,11 @@ public abstract class UpdateShortVideoSelections {
 
     static {
         // This must be assigned before selections, which reads it twice below.
-        resultSelections = Signature.singletonList("result", ModelUtils.fieldType(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        resultSelections = Signature.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         final ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,
         // speakLanguageId, title, topicId and visibility.
-        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(ApiParamKeys.idKey5.name, new CompiledVariable("videoId"), false), new CompiledArgument(ApiParamKeys.serviceIdKey4.name, new CompiledVariable("serviceId"), false), new CompiledArgument(ApiParamKeys.speakLanguageIdKey.name, new CompiledVariable("speakLanguageId"), false), new CompiledArgument(ApiParamKeys.titleKey.name, new CompiledVariable("title"), false), new CompiledArgument(ApiParamKeys.topicIdKey.name, new CompiledVariable("topicId"), false), new CompiledArgument(ApiParamKeys.visibilityKey.name, new CompiledVariable("visibility"), false) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
+        selections = ModelUtils.listOfEntry("updateShortVideo", simpleResponseType, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(ApiParamKeys.idKey5.name, new CompiledVariable("videoId"), false), new CompiledArgument(ApiParamKeys.serviceIdKey4.name, new CompiledVariable("serviceId"), false), new CompiledArgument(ApiParamKeys.speakLanguageIdKey.name, new CompiledVariable("speakLanguageId"), false), new CompiledArgument(ApiParamKeys.titleKey.name, new CompiledVariable("title"), false), new CompiledArgument(ApiParamKeys.topicIdKey.name, new CompiledVariable("topicId"), false), new CompiledArgument(ApiParamKeys.visibilityKey.name, new CompiledVariable("visibility"), false) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
     }
 }
