@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class AddRequiredProductForCouponMutation implements obe {
         adapter = new zue(dataAdapter, false);
         ove mutationOperation = ApiParamKeys.mutationOperation;
         mutationOperation.getClass();
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List selections = AddRequiredProductForCouponSelections.root;
         selections.getClass();
         rootField = new e85("data", mutationOperation, emptyList, emptyList, selections);

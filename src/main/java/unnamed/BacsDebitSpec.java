@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
@@ -74,7 +76,7 @@ public final class BacsDebitSpec extends PaymentFormSpec {
 
         List fieldElements = CollectionsKt.listOf(sortCodeElement, accountNumberElement);
         wbi section = TypeDispatcher.createSection(
-                UiHelpers.ofResIdWithArgs(2131954568, new Object[0], fq8.INSTANCE), fieldElements);
+                UiHelpers.ofResIdWithArgs(2131954568, new Object[0], EmptyList.INSTANCE), fieldElements);
         fields.formElements.add(section);
 
         if (!formState.skipBillingDefaults) {

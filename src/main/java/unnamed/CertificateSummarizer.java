@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,8 +39,8 @@ public final class CertificateSummarizer {
             return new CompletedLessons(completed);
         }
         Iterable iterable = teacher.certificates;
-        // A null certificate list falls back to fq8.a.
-        Iterable items = iterable == null ? fq8.a : iterable;
+        // A null certificate list falls back to EmptyList.INSTANCE.
+        Iterable items = iterable == null ? EmptyList.INSTANCE : iterable;
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             String str = ((CartCertificate) obj).name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 
@@ -10,7 +12,7 @@ public abstract class ChatKeys {
 
     static {
         i85 resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        fq8 noEntries = fq8.a;
+        EmptyList noEntries = EmptyList.INSTANCE;
         // Assigned first because suspiciousHintFields below embeds this list twice, as the
         // argument selection and as its own selection.
         resultFields = GeneralHelpers.scalarFieldList("result", resultType, noEntries, noEntries, noEntries);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChatPrivateMessageButtons {
 
    static {
-      fq8 emptyList = fq8.a;
-      // The same fq8.a value is passed as both trailing constructor arguments.
+      EmptyList emptyList = EmptyList.INSTANCE;
+      // The same EmptyList.INSTANCE value is passed as both trailing constructor arguments.
       addToCartAction = new ove("ChatPrivateMessageButtonActionsAddToCart", emptyList, emptyList);
    }
 

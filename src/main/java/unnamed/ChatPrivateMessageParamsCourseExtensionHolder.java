@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ChatPrivateMessageParamsCourseExtensionHolder {
     public static final ObjectType extension =
             new ObjectType("ChatPrivateMessageParamsCourseExtension",
-                    fq8.a, fq8.a
+                    EmptyList.INSTANCE, EmptyList.INSTANCE
             );
 }

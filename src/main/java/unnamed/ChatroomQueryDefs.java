@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -23,23 +25,23 @@ public abstract class ChatroomQueryDefs {
         idFields = ListFactory.singleField(
                 "id",
                 new CompiledNotNullType(intType),
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE);
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE);
 
         // Selects id and chatUser, with chatUser's own fields taken from idFields.
         chatUserFields = SelectionLists.of(new CompiledField[]{
                 new CompiledField(
                         "id",
                         new CompiledNotNullType(intType), null,
-                        EmptyLists.INSTANCE,
-                        EmptyLists.INSTANCE,
-                        EmptyLists.INSTANCE),
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE),
                 new CompiledField(
                         "chatUser",
                         ChatUserType.TYPE, null,
-                        EmptyLists.INSTANCE,
-                        EmptyLists.INSTANCE,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE,
                         idFields)});
 
         // Built after chatUserFields, which it needs both as list item selections and as its own.
@@ -49,8 +51,8 @@ public abstract class ChatroomQueryDefs {
                         new CompiledListType(
                                 new CompiledNotNullType(ChatroomType.TYPE)),
                         chatUserFields),
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 chatUserFields);
 
         // Each argument is bound to a variable of the same name, and all seven are passed
@@ -70,7 +72,7 @@ public abstract class ChatroomQueryDefs {
         chatroomPaginationFields = ModelUtils.listOfEntry(
                 "chatroomPagination",
                 ChatroomPaginationType.TYPE,
-                EmptyLists.INSTANCE,
+                EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(arguments, chatroomListFields),
                 chatroomListFields);
     }

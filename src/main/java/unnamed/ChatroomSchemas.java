@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -27,7 +29,7 @@ public abstract class ChatroomSchemas
 
     static {
         // One shared empty value fills the unused slots of every field.
-        final fq8 empty = fq8.a;
+        final EmptyList empty = EmptyList.INSTANCE;
         final ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         final CompiledNotNullType wrappedBoolean = new CompiledNotNullType(booleanType);
         final CompiledField isRecycledField = new CompiledField("isRecycled", wrappedBoolean, null, empty, empty, empty);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -21,10 +23,10 @@ public final class FieldWithArguments extends FieldSpec {
     public final String name;
     public final FieldType selectionSet;
     public final List arguments;
-    public final fq8 fragmentType;
+    public final EmptyList fragmentType;
     public final List directives;
 
-    public FieldWithArguments(String str, FieldType type, fq8 fragments, List list2, List list3) {
+    public FieldWithArguments(String str, FieldType type, EmptyList fragments, List list2, List list3) {
         // type, fragments and both lists must be non-null, and these calls throw at construction
         // if not. name is not checked.
         type.getClass();

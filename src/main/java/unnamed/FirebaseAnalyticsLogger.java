@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import timber.log.Timber;
 
 import com.google.firebase.FirebaseApp;
@@ -50,7 +52,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
         }
 
         if (entries == null) {
-            entries = fq8.a;
+            entries = EmptyList.INSTANCE;
         }
 
         Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,9 +31,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 int initialCode = ForgotPasswordActivity.INITIAL_CODE;
                 PhoneInputDataViewModel phoneInputDataViewModel = forgotPasswordActivity.getViewModel();
                 List list = (List) phoneInputDataViewModel.countryCodes.getValue();
-                // A null list is replaced by fq8.a, so the dialog always receives a list.
+                // A null list is replaced by EmptyList.INSTANCE, so the dialog always receives a list.
                 if (list == null) {
-                    list = fq8.a;
+                    list = EmptyList.INSTANCE;
                 }
                 list.getClass();
                 CountryCodeDialogFragment countryCodeDialogFragment = new CountryCodeDialogFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -11,10 +13,10 @@ public interface FormFieldElement3 {
     ValueProvider2 getErrorMessage();
 
     /**
-     * The default supporting text is a fixed state flow built from fq8.a.
+     * The default supporting text is a fixed state flow built from EmptyList.INSTANCE.
      */
     default ValueProvider2 getSupportingText() {
-        return TrackingHelper.toStateFlow(fq8.a);
+        return TrackingHelper.toStateFlow(EmptyList.INSTANCE);
     }
 
     /**

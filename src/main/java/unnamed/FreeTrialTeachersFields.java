@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public abstract class FreeTrialTeachersFields {
         i85 stringType = lb1.b(CompiledGraphQL.CompiledStringType);
         // This holds totalCount at index 0 and teachers at index 1, filled in that order below.
         e85[] listFields = new e85[2];
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         e85 fieldWithArguments = new e85("__typename", stringType, emptyList, emptyList, emptyList);
         Set singletonSet = bsi.b("UserVipInterviewFreeTrailTeacher");
         List fragmentFields = TeacherProfileSchema.FIELDS;

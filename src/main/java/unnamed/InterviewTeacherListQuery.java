@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +56,7 @@ public final class InterviewTeacherListQuery implements ChatEventListener {
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         ObjectType dataType = QueryParams.ROOT_TYPE;
         dataType.getClass();
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = FreeTrialTeachersFields.FREE_TRIAL_TEACHERS_FIELDS;
         list.getClass();
         // Root selection "data" on the query root type. Both middle lists are empty, and the child

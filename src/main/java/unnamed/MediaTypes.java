@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class MediaTypes {
     public static final MediaType2 FORM_DATA;
 
     static {
         // Only FORM_DATA is kept; the other types are built and discarded, and none takes
         // parameters.
-        fq8 noParameters = fq8.a;
+        EmptyList noParameters = EmptyList.INSTANCE;
         new MediaType2("multipart", "*", noParameters);
         new MediaType2("multipart", "mixed", noParameters);
         new MediaType2("multipart", "alternative", noParameters);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -33,12 +35,12 @@ public abstract class PaymentFieldSchemas {
         // country and value in the first list use TypeRefFactory.wrap, while the nested list uses
         // new CompiledListType for all three. That is the only difference between the two lists.
         CompiledListType countryType = new CompiledNotNullType(stringScalar);
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         countryCurrencyValueArray[0] = new CompiledField("country", countryType, null, emptyList, emptyList, emptyList);
         CompiledListType currencyType = new CompiledListType(stringScalar);
-        fq8 emptyFirst;
-        fq8 emptySecond;
-        // emptyFirst, emptySecond and the later empty locals are all the same fq8.a object.
+        EmptyList emptyFirst;
+        EmptyList emptySecond;
+        // emptyFirst, emptySecond and the later empty locals are all the same EmptyList.INSTANCE object.
         countryCurrencyValueArray[1] = new CompiledField("currency", currencyType, null, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
         CompiledListType valueType = new CompiledNotNullType(correctAnswerRateScalar);
@@ -63,9 +65,9 @@ public abstract class PaymentFieldSchemas {
         amountCurrencyListFields = CollectionsKt.listOf(amountCurrencyListArray);
         CompiledListType idType = new CompiledListType(stringScalar);
         CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyFirst, emptySecond);
-        fq8 emptyThird;
-        fq8 emptyFourth;
-        fq8 emptyFifth;
+        EmptyList emptyThird;
+        EmptyList emptyFourth;
+        EmptyList emptyFifth;
         // location and callbackUrl take the bare string scalar, unlike the other scalar fields
         // here.
         CompiledField locationField = new CompiledField("location", stringScalar, null, emptyFifth = emptyList, emptyThird = emptyList, emptyFourth = emptyList);
@@ -95,7 +97,7 @@ public abstract class PaymentFieldSchemas {
         CompiledField todayPaidAmountsField = new CompiledField("todayPaidAmounts", todayPaidAmountsType, null, emptyList, emptyFirst, amountCurrencyListFields);
         ScalarType intType = IdType.intDescriptor;
         intType.getClass();
-        fq8 emptyFifthRef;
+        EmptyList emptyFifthRef;
         // Both int fields use the bare int descriptor without a list wrapper.
         CompiledField totalOfOrderItemMaximumField = new CompiledField("totalOfOrderItemMaximum", intType, null, emptyList, emptyFirst, emptyFifthRef = emptyList);
         CompiledField priorityField = new CompiledField("priority", intType, null, emptyList, emptyFirst, emptyFifthRef);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.stripe.android.model.DeferredIntentParams;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.StripeIntent;
@@ -52,7 +54,7 @@ public final class PaymentIntentJsonParser implements b1e {
             lower.getClass();
             unactivatedPaymentMethods.add(lower);
         }
-        // When link_funding_sources is absent, fq8.a is used in place of a parsed list.
+        // When link_funding_sources is absent, EmptyList.INSTANCE is used in place of a parsed list.
         JSONArray fundingArray = json.optJSONArray("link_funding_sources");
         Iterable linkFundingSources;
         if (fundingArray != null) {
@@ -65,7 +67,7 @@ public final class PaymentIntentJsonParser implements b1e {
                 sources.add(fundingArray.getString(((ajb) iterator).nextInt()));
             }
         } else {
-            linkFundingSources = fq8.a;
+            linkFundingSources = EmptyList.INSTANCE;
         }
         int fundingSize = m35.q(linkFundingSources, 10);
         ArrayList linkFundingSourcesLower = new ArrayList<>(fundingSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.UUID;
@@ -21,10 +23,10 @@ public final class RequestBuilder4 {
     }
 
     public final void addHeader(String name, String value) {
-        // A null tag list starts from fq8.a before the header is appended.
+        // A null tag list starts from EmptyList.INSTANCE before the header is appended.
         Collection collection = this.tags;
         if (collection == null) {
-            collection = fq8.a;
+            collection = EmptyList.INSTANCE;
         }
         this.tags = CollectionsKt.e0(collection, new HttpHeader2(name, value));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -14,32 +16,32 @@ public abstract class ServiceSpecs {
     public static final List<?> SERVICE_FIELDS = CollectionsKt.listOf(
             new CompiledField("serviceId",
                 new CompiledNotNullType(IdType.type), null,
-                fq8.INSTANCE,
-                fq8.INSTANCE,
-                fq8.INSTANCE),
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE),
             new CompiledField("name",
                 new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
-                fq8.INSTANCE,
-                fq8.INSTANCE,
-                fq8.INSTANCE),
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE),
             new CompiledField("urlName",
                 new CompiledListType(CompiledGraphQL.CompiledStringType), null,
-                fq8.INSTANCE,
-                fq8.INSTANCE,
-                fq8.INSTANCE),
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE),
             new CompiledField("history",
                 new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
-                fq8.INSTANCE,
-                fq8.INSTANCE,
-                fq8.INSTANCE)
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE)
     );
 
     public static final List<?> RESULT_FIELDS = CompiledField.build(
             "result",
             ListFactory.create(
                     new CompiledNotNullType(new CompiledNotNullType(ResultType.type)), SERVICE_FIELDS),
-            fq8.INSTANCE,
-            fq8.INSTANCE,
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE,
             SERVICE_FIELDS
     );
 
@@ -47,7 +49,7 @@ public abstract class ServiceSpecs {
     public static final List<?> SITEMAP_FIELDS = SchemaBuilder.field(
             "sitemaps",
             SitemapServiceConstants.sitemapServiceMap,
-            fq8.INSTANCE,
+            EmptyList.INSTANCE,
             SchemaBuilder.withArguments(new Argument[]{
                     new Argument(ArgumentKeys.nameParam, new Optional.Present(new CompiledVariable("name"))),
                     new Argument(ArgumentKeys.pageParam3, new Optional.Present(new CompiledVariable("page"))),

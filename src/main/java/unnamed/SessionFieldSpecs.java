@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -14,19 +16,19 @@ public abstract class SessionFieldSpecs {
      * as written.
      */
     public static final List sessionFields = CollectionsKt.listOf(
-        new CompiledField("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("name", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("enrolledCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("seats", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("startAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("endAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("displaySessionPrice", CompiledGraphQL.CompiledFloatType, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("price", CompiledGraphQL.CompiledFloatType, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("sessionCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("state", TypeUtils.wrap(GroupState.type), null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("sessionType", TypeUtils.wrap(AppointmentSessionType.type), null, fq8.a, fq8.a, fq8.a),
-        new CompiledField("sourceType", TypeUtils.wrap(ProductType.type), null, fq8.a, fq8.a, fq8.a)
+        new CompiledField("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("name", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("enrolledCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("seats", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("startAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("endAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("displaySessionPrice", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("price", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("sessionCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("state", TypeUtils.wrap(GroupState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("sessionType", TypeUtils.wrap(AppointmentSessionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("sourceType", TypeUtils.wrap(ProductType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 
     /**
@@ -35,6 +37,6 @@ public abstract class SessionFieldSpecs {
      * sets it before this line runs.
      */
     public static final List groupClassSpecs = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), null, fq8.a, fq8.a, sessionFields)
+        new CompiledField("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionFields)
     );
 }

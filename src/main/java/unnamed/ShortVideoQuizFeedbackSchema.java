@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -17,8 +19,8 @@ public abstract class ShortVideoQuizFeedbackSchema {
     public static final List feedbackFields;
 
     static {
-        fq8 emptyList = fq8.a;
-        // The same fq8.a value is passed for every list parameter of each FieldArgument.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // The same EmptyList.INSTANCE value is passed for every list parameter of each FieldArgument.
         FieldArgument argument = new FieldArgument("correctAnswerRate", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), emptyList, emptyList, emptyList);
         // answerFields holds two non-null fields, correctAnswerRate and shortVideoQuizId.
         answerFields = CollectionsKt.listOf(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});

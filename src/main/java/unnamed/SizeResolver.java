@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.util.Size;
 
 import java.util.ArrayList;
@@ -37,6 +39,6 @@ public final class SizeResolver implements SizeSource {
         if (item != null) {
             return new ArrayList(item.entries.keySet());
         }
-        return fq8.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -13,9 +15,9 @@ public abstract class StripeCardTokenSchema {
      * Selection set for the card result: id is an int, and the other three fields are strings. The
      * mutation below reuses it.
      */
-    public static final List cardFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a), new CompiledField("cardLast4", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a), new CompiledField("paymentProvider", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a), new CompiledField("brand", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a)});
+    public static final List cardFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("cardLast4", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("paymentProvider", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("brand", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
     /**
      * The mutation takes one argument named token and returns the same cardFields selection.
      */
-    public static final List updateTokenFields = ModelUtils.listOfEntry("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
+    public static final List updateTokenFields = ModelUtils.listOfEntry("updateStripeCardToken", MutationTypes.MUTATION_ROOT, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
 }

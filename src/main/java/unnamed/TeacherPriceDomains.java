@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherPriceDomains {
@@ -9,6 +11,6 @@ public abstract class TeacherPriceDomains {
     public static final ObjectType teacherPriceDomain;
 
     static {
-        teacherPriceDomain = new ObjectType("TeacherPriceDomain", fq8.a, fq8.a);
+        teacherPriceDomain = new ObjectType("TeacherPriceDomain", EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 }

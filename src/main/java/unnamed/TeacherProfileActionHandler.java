@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import timber.log.Timber;
 
 import android.app.Activity;
@@ -32,7 +34,7 @@ public final class TeacherProfileActionHandler implements Function1 {
                 TeacherItem2 teacherItem2 = (TeacherItem2) obj;
                 List specialties = this.fragment.getWallViewModel().searchFilter.specialties;
                 if (specialties == null) {
-                    specialties = fq8.a;
+                    specialties = EmptyList.INSTANCE;
                 }
                 String str3 = (String) CollectionsKt.firstOrNull(specialties);
                 PerformanceScore findSpecialty = this.fragment.getWallViewModel().findSpecialty(str3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -27,43 +29,43 @@ public abstract class TeacherWallFilters {
 
         // Sub-selection reused by speakLanguages.
         nameFields = CollectionsKt.listOf(
-            new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new CompiledField("urlName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE)
+            new CompiledField("name", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("urlName", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE)
         );
 
         // Sub-selection reused by tags. sellPerformanceScore is the only field here not typed as a
         // string.
         categoryFields = CollectionsKt.listOf(
-            new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new CompiledField("groupName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
+            new CompiledField("id", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("groupName", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("name", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("sellPerformanceScore",
-                new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new CompiledField("value", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE)
+                new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("value", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE)
         );
 
         // Sub-selection for timeRanges. It is passed both into the list type and as that field's
         // selections.
         timeRangeFields = CollectionsKt.listOf(
-            new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new CompiledField("text", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE)
+            new CompiledField("id", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("text", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE)
         );
 
         timeRangesFilter = ParcelListReader.create(
             "timeRanges",
             GeneralHelpers.wrapWithListI85(
                 new CompiledListType(new CompiledNotNullType(TimeRangeScalar.INSTANCE)), timeRangeFields),
-            JSONNull.INSTANCE,
-            JSONNull.INSTANCE,
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE,
             timeRangeFields
         );
 
@@ -71,24 +73,24 @@ public abstract class TeacherWallFilters {
         // sub-selection built above.
         filterFields = CollectionsKt.listOf(
             new CompiledField("budgetOptions",
-                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("location",
-                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
-                JSONNull.INSTANCE, JSONNull.INSTANCE),
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("speakLanguages",
                 GeneralHelpers.wrapWithListI85(
                     new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                     nameFields), null,
-                JSONNull.INSTANCE, JSONNull.INSTANCE, nameFields),
+                EmptyList.INSTANCE, EmptyList.INSTANCE, nameFields),
             new CompiledField("tags",
                 GeneralHelpers.wrapWithListI85(
                     new CompiledListType(new CompiledNotNullType(TagScalar.INSTANCE)),
                     categoryFields), null,
-                JSONNull.INSTANCE, JSONNull.INSTANCE, categoryFields),
+                EmptyList.INSTANCE, EmptyList.INSTANCE, categoryFields),
             new CompiledField("timeSlots",
                 new CompiledNotNullType(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT), null,
-                JSONNull.INSTANCE, JSONNull.INSTANCE, timeRangesFilter)
+                EmptyList.INSTANCE, EmptyList.INSTANCE, timeRangesFilter)
         );
 
         // Root field. It pairs QueryParams.teachLanguageUrlNameParam2 with an CompiledVariable of
@@ -96,7 +98,7 @@ public abstract class TeacherWallFilters {
         teacherWallFilter = ModelUtils.listOfEntry(
             "teacherWallFilter",
             TeacherWallType.INSTANCE,
-            JSONNull.INSTANCE,
+            EmptyList.INSTANCE,
             ModelUtils.listWithPair(
                 QueryParams.teachLanguageUrlNameParam2,
                 new Optional.Present(new CompiledVariable("teachLanguageUrlName")),

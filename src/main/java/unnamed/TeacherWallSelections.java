@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -23,7 +25,7 @@ public abstract class TeacherWallSelections {
         // Each list below is built from the ones before it, so these assignments must keep this
         // order.
         CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField fieldWithArguments = new CompiledField("__typename", nullableType, null, emptyList, emptyList, emptyList);
         Set of = SetsKt.setOf("TeacherCard");
         // A teacher selects __typename plus TeacherProfileSchema2.profileFields under the

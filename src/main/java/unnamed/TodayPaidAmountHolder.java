@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TodayPaidAmountHolder {
 
    /**
-    * One shared ObjectType named "TodayPaidAmount", built with fq8.a passed twice.
+    * One shared ObjectType named "TodayPaidAmount", built with EmptyList.INSTANCE passed twice.
     */
-   public static final ObjectType todayPaidAmount = new ObjectType("TodayPaidAmount", fq8.a, fq8.a);
+   public static final ObjectType todayPaidAmount = new ObjectType("TodayPaidAmount", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +18,7 @@ public final class ToolbarIconStyle implements AnchoredSheet {
     public ToolbarIconStyle(ThemeState theme) {
         LockMode lockMode = LockMode.None;
         ContentState2 placeholderContent = new ContentState2(
-                UiHelpers.ofResIdWithArgs(2131954828, new Object[0], fq8.a), lockMode);
+                UiHelpers.ofResIdWithArgs(2131954828, new Object[0], EmptyList.INSTANCE), lockMode);
         StateValue storeValue = new StateValue(true, placeholderContent);
         this.state = TrackingHelper.toStateFlow(storeValue);
         this.theme = theme;
