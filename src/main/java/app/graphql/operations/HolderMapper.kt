@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object HolderMapper : (ResponseReader) -> PendingTicketRecommendQuery.Service {
     override fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.Service {
         // The service fragment is required; a null result from DetailServiceMapper throws.
-        return PendingTicketRecommendQuery.Service(reader.readString(PendingTicketRecommendQuery.Service.FIELDS[0])!!, PendingTicketRecommendQuery.Service.ServiceFragments(reader.readFragment(PendingTicketRecommendQuery.Service.ServiceFragments.FIELDS[0], DetailServiceMapper)!!))
+        return PendingTicketRecommendQuery.Service(reader.readString(PendingTicketRecommendQuery.Service.FIELDS[0])!!, PendingTicketRecommendQuery.Service.Fragments(reader.readFragment(PendingTicketRecommendQuery.Service.Fragments.FIELDS[0], DetailServiceMapper)!!))
     }
 }
