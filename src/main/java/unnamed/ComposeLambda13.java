@@ -90,7 +90,7 @@ public final class ComposeLambda13 implements Function3 {
                         // This Container call is inside the outer column and ahead of the inner
                         // one. The outer modifier is applied while its argument is built.
                         AnnouncementUi.Container(((Composer)$composer),
-                                        ModelUtils.newSizedEntry(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
+                                        ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
                         Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));

@@ -85,7 +85,7 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
             CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
             Modifier labelModifier = AtomicHelper.padding(
-                    ModelUtils.newSizedEntry(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
+                    ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorPalette.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
             TextComposable.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
