@@ -38,6 +38,6 @@ public abstract class CreateShortVideoSchema {
         arguments[0] = new ArgumentEntry(ApiParamKeys.durationKey, new Optional.Present(new CompiledVariable("duration")));
         arguments[1] = new ArgumentEntry(ApiParamKeys.filenameKey, new Optional.Present(new CompiledVariable("fileName")));
         arguments[2] = new ArgumentEntry(ApiParamKeys.filesizeKey, new Optional.Present(new CompiledVariable("fileSize")));
-        createShortVideoFields = ModelUtils.listOfEntry("createShortVideo", mutationType, empty, ModelUtils.asListOfArray(arguments, uploadFields), uploadFields);
+        createShortVideoFields = ModelUtils.singleFieldList("createShortVideo", mutationType, empty, ModelUtils.buildArguments(arguments, uploadFields), uploadFields);
     }
 }

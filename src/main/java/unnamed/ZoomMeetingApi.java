@@ -15,6 +15,6 @@ public abstract class ZoomMeetingApi {
      * Selection for createZoomMeeting: its chatroomId argument takes the chatroomId variable, and
      * the field requests a non-null url.
      */
-    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfEntry("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new Optional.Present(new CompiledVariable("chatroomId"))), URL_ARGS);
+    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfField("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new Optional.Present(new CompiledVariable("chatroomId"))), URL_ARGS);
 
 }
