@@ -10,7 +10,7 @@ public abstract class AcceptStudentDisputeOperation {
     /**
      * Must stay above the static block, which reads it.
      */
-    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final List RESULT_FIELDS = ModelUtils.listOfEntry("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     static {
         ObjectType type = SimpleResponseSchema.simpleResponseType;

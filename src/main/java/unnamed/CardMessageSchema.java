@@ -21,7 +21,7 @@ public abstract class CardMessageSchema {
       CompiledListType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       // Must be assigned before deleteCardTokenFields, which passes it twice.
-      resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
+      resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
       ObjectType objectType = ObjectFactory.type;
       objectType.getClass();
       ArgumentKey providerKey = ApiParamKeys.creditCardProviderKey;

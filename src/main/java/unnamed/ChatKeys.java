@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -11,11 +13,11 @@ public abstract class ChatKeys {
     public static final List suspiciousHintFields;
 
     static {
-        i85 resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList noEntries = EmptyList.INSTANCE;
         // Assigned first because suspiciousHintFields below embeds this list twice, as the
         // argument selection and as its own selection.
-        resultFields = GeneralHelpers.scalarFieldList("result", resultType, noEntries, noEntries, noEntries);
+        resultFields = ModelUtils.listOfEntry("result", resultType, noEntries, noEntries, noEntries);
         ove responseType = SimpleResponseSchema.simpleResponseType;
         g5o chatUserIdArgument = ApiParamKeys.chatUserIdKey;
         k85 chatUserIdVariable = new k85("chatUserId");

@@ -19,7 +19,7 @@ public abstract class ChatbotSchemas {
    static {
       CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
-      resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
+      resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
       ObjectType messageType = SimpleResponseSchema.simpleResponseType;
       ArgKey contentKey = ApiParamKeys.contentKey2;
       CompiledVariable contentName = new CompiledVariable("content");

@@ -16,7 +16,7 @@ public abstract class ChatroomMessageQuery {
         EmptyList emptyItems = EmptyList.INSTANCE;
         // This one result field list serves as RESULT_PATH and as the selection of
         // readChatroomMessage.
-        List singletonList = ListFactory.singletonList("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);
+        List singletonList = ModelUtils.listOfEntry("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);
         RESULT_PATH = singletonList;
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();

@@ -15,7 +15,7 @@ public abstract class ChatroomTranslationDefinitions {
     static {
         // Must be assigned first: the entry below embeds this list, and static fields initialize
         // in textual order.
-        translationFields = ListFactory.singletonList("translation", ListTypes.listOf(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        translationFields = ModelUtils.listOfEntry("translation", ListTypes.listOf(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Both arguments are bound to the variables named chatroomId and messageId.
         final var obj = ModelUtils.listOfEntry("chatroomMessageTranslate",
                 ChatroomsMessageTranslateDescriptors.responseDescriptor,

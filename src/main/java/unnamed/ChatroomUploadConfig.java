@@ -23,7 +23,7 @@ public abstract class ChatroomUploadConfig {
         EmptyList fileFields = EmptyList.INSTANCE;
         // Selects a single "url" field of nullable string type, with empty lists for the remaining
         // parts.
-        uploadUrlFields = GeneralHelpers.singletonList(
+        uploadUrlFields = ModelUtils.listOfEntry(
                 "url",
                 urlType,
                 fileFields,

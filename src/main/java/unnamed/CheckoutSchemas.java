@@ -22,7 +22,7 @@ public abstract class CheckoutSchemas {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Declares a single argument named "checkoutParams" with a nullable custom type and empty
         // extra lists.
-        checkoutParamNames = GeneralHelpers.singletonList("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
+        checkoutParamNames = ModelUtils.listOfEntry("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
         ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // The descriptor must already be initialized; a null descriptor throws here during class
         // initialization.

@@ -19,7 +19,7 @@ public abstract class CheckoutTipsSchema {
     static {
         CompiledNotNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
         EmptyList empty = EmptyList.INSTANCE;
-        checkoutParamNames = FieldLists.of("checkoutParams", paramsType, empty, empty, empty);
+        checkoutParamNames = ModelUtils.listOfEntry("checkoutParams", paramsType, empty, empty, empty);
         ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // This fails fast with a NullPointerException if the response descriptor is null.
         descriptor.getClass();

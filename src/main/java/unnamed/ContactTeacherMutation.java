@@ -19,7 +19,7 @@ public abstract class ContactTeacherMutation {
     static {
         CompiledNotNullType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
-        RESULT_FIELDS = GeneralHelpers.singletonList("result", typeMarkerOf, emptyList, emptyList, emptyList);
+        RESULT_FIELDS = ModelUtils.listOfEntry("result", typeMarkerOf, emptyList, emptyList, emptyList);
         ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         simpleResponseType.getClass();
         // content and teacherStudentRecommendId are each taken from the operation variable of the

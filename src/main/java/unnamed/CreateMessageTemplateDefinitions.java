@@ -14,7 +14,7 @@ public abstract class CreateMessageTemplateDefinitions {
     static {
         // Assigned before the entry below, which embeds it; static fields initialize in textual
         // order.
-        resultFields = ListFactory.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        resultFields = ModelUtils.listOfEntry("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Arguments are bound to the variables content, language_id, type and service_id. These
         // names are snake_case, unlike the chatroom arguments.
         final var obj = ModelUtils.listOfEntry(

@@ -14,7 +14,7 @@ public abstract class CreateUserReportSchema {
       EmptyList empty = EmptyList.INSTANCE;
       // Holds one "result" field typed from ResultStatus2; the three empty lists fill the remaining
       // slots.
-      resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
+      resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
       ComplexElement element = Json.ELEMENT;
       // Six arguments, each pairing a column key with a variable of the same name; array order is
       // the order they appear in the operation.

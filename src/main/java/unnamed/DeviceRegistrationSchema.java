@@ -11,7 +11,7 @@ public abstract class DeviceRegistrationSchema {
     /**
      * One field, "result", typed by the ResultStatus2 companion's marker.
      */
-    public static final List resultFields = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final List resultFields = ModelUtils.listOfEntry("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     public static final List addDeviceArguments;
 

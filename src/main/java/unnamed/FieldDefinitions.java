@@ -38,7 +38,7 @@ public abstract class FieldDefinitions {
         // child breaks the build. Each field entry takes a name, a type and three lists. The last
         // list is the field's nested selection and is EmptyList for scalar and enum fields.
         // NAME_FIELDS takes the same five arguments to build its single "name" field.
-        NAME_FIELDS = GeneralHelpers.singletonList("name",
+        NAME_FIELDS = ModelUtils.listOfEntry("name",
                 new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Nested selection of COURSE_FIELDS "language".

@@ -21,7 +21,7 @@ public abstract class FieldDefinitions2 {
      * initializers in textual order, so the list is set before appLanguageTagField nests it. Keep
      * it above the block.
      */
-    public static final List sessionNameFields = GeneralHelpers.singletonList("name", TypeUtils.wrap(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final List sessionNameFields = ModelUtils.listOfEntry("name", TypeUtils.wrap(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     /**
      * Every list below is assigned exactly once in the static block. Each must be assigned ahead
      * of any field that nests it, and appointmentFields must come before appointmentRootFields.

@@ -43,7 +43,7 @@ public abstract class FieldSchemas {
       countryFieldArray[3] = new CompiledField("nativeLanguageId", intType, null, empty, empty, empty);
       countryFieldArray[4] = new CompiledField("value", new CompiledNotNullType(stringType), null, empty, empty, empty);
       countryFields = CollectionsKt.listOf(countryFieldArray);
-      qualificationFields = GeneralHelpers.singletonList("qualificationLevel", new CompiledNotNullType(intType), empty, empty, empty);
+      qualificationFields = ModelUtils.listOfEntry("qualificationLevel", new CompiledNotNullType(intType), empty, empty, empty);
       CompiledNotNullType lessonPricesInfoType = new CompiledNotNullType(LessonPricesInfoObject.TYPE);
       lessonPriceFields.getClass();
       CompiledField lessonPricesInfoField = new CompiledField("lessonPricesInfo", lessonPricesInfoType, null, empty, empty, lessonPriceFields);

@@ -43,8 +43,8 @@ public abstract class FieldSelections {
        // The two name lists differ only in how the type is wrapped: TypeFactory.nullable here and
        // a direct CompiledNotNullType below. Both must be assigned before the language and teacher
        // selections use them.
-       nullableNameFields = GeneralHelpers.singletonList("name", nullableString, empty, empty, empty);
-       nonNullNameFields = GeneralHelpers.singletonList("name", new CompiledNotNullType(stringType), empty, empty, empty);
+       nullableNameFields = ModelUtils.listOfEntry("name", nullableString, empty, empty, empty);
+       nonNullNameFields = ModelUtils.listOfEntry("name", new CompiledNotNullType(stringType), empty, empty, empty);
        detailFields[0] = new CompiledField("ability", stringType, null, empty, empty, empty);
        detailFields[1] = new CompiledField("age", stringType, null, empty, empty, empty);
        detailFields[2] = new CompiledField("budget", stringType, null, empty, empty, empty);
@@ -64,7 +64,7 @@ public abstract class FieldSelections {
        languageFields = CollectionsKt.listOf(new CompiledField[]{languageField,
          new CompiledField("i18n", translationType, null, empty, empty, lessonDetailFields)});
        // startedAt uses StringTypes.INSTANCE instead of the shared stringType.
-       startedAtFields = GeneralHelpers.singletonList("startedAt", new CompiledNotNullType(StringTypes.INSTANCE), empty, empty, empty);
+       startedAtFields = ModelUtils.listOfEntry("startedAt", new CompiledNotNullType(StringTypes.INSTANCE), empty, empty, empty);
        // __typename is selected alongside the fragment descriptor built next.
        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
        // The fragment's possible types hold only "Language". fragmentDefaults is passed as both

@@ -68,8 +68,8 @@ public abstract class FormSchemas {
         // Two schemas with the same single field "minLength". This one wraps the int type with
         // TypeFactory.listOf. The next one uses new CompiledListType directly and goes into
         // inputQuestionSchema; this one goes into subQuestionSchema.
-        minLengthSchema = GeneralHelpers.singletonList("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
-        minLengthListSchema = GeneralHelpers.singletonList("minLength", new CompiledNotNullType(intScalar), emptyList, emptyList, emptyList);
+        minLengthSchema = ModelUtils.listOfEntry("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
+        minLengthListSchema = ModelUtils.listOfEntry("minLength", new CompiledNotNullType(intScalar), emptyList, emptyList, emptyList);
 
         CompiledField fieldWithArguments;
         CompiledField fieldWithArguments2;

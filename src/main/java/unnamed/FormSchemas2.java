@@ -22,7 +22,7 @@ public abstract class FormSchemas2 {
         // fixed: progressFields and answerFields must come before the lists that nest them, and
         // questionFields must come before videoSurveyInit.
         EmptyList emptyList = EmptyList.INSTANCE;
-        progressFields = GeneralHelpers.singleFieldList(
+        progressFields = ModelUtils.listOfEntry(
             "currentProgress",
             new CompiledNotNullType(CompiledGraphQL.CompiledFloatType),
             emptyList,

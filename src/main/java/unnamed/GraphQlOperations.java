@@ -13,7 +13,7 @@ public abstract class GraphQlOperations {
    static {
       CompiledNotNullType resultType = SchemaBuilder.typeMarkerOf(ResultStatus2.Companion);
       EmptyList emptyList = EmptyList.INSTANCE;
-      List resultList = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
+      List resultList = ModelUtils.listOfEntry("result", resultType, emptyList, emptyList, emptyList);
       resultFields = resultList;
       ove objectType = ObjectFactory.TYPE;
       // Binds three column keys to the variables appointmentId, comments and nextSessionNote.

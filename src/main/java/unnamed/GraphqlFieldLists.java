@@ -79,8 +79,8 @@ public abstract class GraphqlFieldLists {
         sessionFields = CollectionsKt.listOf(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", endedAtType, null, empty, empty, empty)});
         // unreadTotalFields and notificationCountFields are equal but separate lists.
         // notificationV2 nests the first, and chatroomPagination nests the second.
-        unreadTotalFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
-        notificationCountFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
+        unreadTotalFields = ModelUtils.listOfEntry("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
+        notificationCountFields = ModelUtils.listOfEntry("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
         CompiledNotNullType cartTypenameType = new CompiledNotNullType(stringType);
         CompiledField cartTypename = new CompiledField("__typename", cartTypenameType, null, empty, empty, empty);
         Set cartTypes = SetBuilders.setOf("Cart");
@@ -89,7 +89,7 @@ public abstract class GraphqlFieldLists {
         // Cart selects __typename plus a fragment that applies orderItemsSchema only when the type
         // is Cart.
         cartFields = CollectionsKt.listOf(new SelectionSpec[]{cartTypename, GeneralHelpers.fragment(cartSelections, "Cart", cartTypes, empty, cartSelections)});
-        idFields = GeneralHelpers.singletonList("id", new CompiledNotNullType(intType), empty, empty, empty);
+        idFields = ModelUtils.listOfEntry("id", new CompiledNotNullType(intType), empty, empty, empty);
 
         // Here name is non-null, unlike the nullable name in avatarNameFields.
         nameFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("name", stringType, null, empty, empty, empty));

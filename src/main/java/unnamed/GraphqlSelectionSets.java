@@ -41,7 +41,7 @@ public abstract class GraphqlSelectionSets {
         disputeFieldArr[1] = new CompiledField("state", TypeBuilders.notNull(AppointmentDisputeState.type), null, empty, empty, empty);
         disputesNotificationFields = CollectionsKt.listOf(disputeFieldArr);
         ScalarType intType = GraphqlInt.type;
-        notificationFields = GeneralHelpers.singleFieldList("unreadTotal", TypeBuilders.notNull(intType), empty, empty, empty);
+        notificationFields = ModelUtils.listOfEntry("unreadTotal", TypeBuilders.notNull(intType), empty, empty, empty);
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledField typenameField = new CompiledField("__typename", TypeBuilders.notNull(stringType), null, empty, empty, empty);
         Set possibleTypes = SetBuilders.setOf("Cart");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
@@ -9,10 +11,10 @@ public abstract class InviteTeacherSchema {
     public static final List INVITE_TEACHER_FIELDS;
 
     static {
-        TypeMarker resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyFields emptyFields = EmptyFields.INSTANCE;
         // Must be built before INVITE_TEACHER_FIELDS, which embeds it twice.
-        RESULT_FIELDS = FieldLists.of("result", resultType, emptyFields, emptyFields, emptyFields);
+        RESULT_FIELDS = ModelUtils.listOfEntry("result", resultType, emptyFields, emptyFields, emptyFields);
         ObjectType objectType = SimpleResponseSchema.OBJECT_TYPE;
         objectType.getClass();
         // Argument order: message first, then teacherId. Each value is a reference named after its

@@ -19,7 +19,7 @@ public abstract class LanguageSchemas {
     static {
         ScalarType scalarType = TypeRefFactory.scalarType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        iso6393Fields = ListFactory.singletonList("iso6393", scalarType, emptyList, emptyList, emptyList);
+        iso6393Fields = ModelUtils.listOfEntry("iso6393", scalarType, emptyList, emptyList, emptyList);
         ScalarType scalar = TypeRefFactory.scalarType(LanguageConstants.language);
         CompiledNotNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
         List fields = iso6393Fields;

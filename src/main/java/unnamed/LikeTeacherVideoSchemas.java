@@ -11,7 +11,7 @@ public abstract class LikeTeacherVideoSchemas {
     public static final List likeTeacherVideoFields;
 
     static {
-        resultFields = GeneralHelpers.singletonList(
+        resultFields = ModelUtils.listOfEntry(
                 "result",
                 ModelUtils.typeMarkerOf(ResultStatus2.Companion),
                 EmptyList.INSTANCE,

@@ -24,7 +24,7 @@ public abstract class PriceFieldSchemas {
     public static final List teacherPriceFields;
 
     static {
-        isExemptPriceFields = GeneralHelpers.singletonList(
+        isExemptPriceFields = ModelUtils.listOfEntry(
                 "isExemptPrice",
                 new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
                 EmptyList.INSTANCE,

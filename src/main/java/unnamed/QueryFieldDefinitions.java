@@ -23,7 +23,7 @@ public abstract class QueryFieldDefinitions {
         CompiledNotNullType nullable = TypeRefFactory.nullableOf(IdType.intDescriptor);
         EmptyList emptyList = EmptyList.INSTANCE;
         // idFields must exist before chatUserFields, which nests it under chatUser.
-        idFields = ListFactory.singletonList("id", nullable, emptyList, emptyList, emptyList);
+        idFields = ModelUtils.listOfEntry("id", nullable, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(IdType.intDescriptor), null, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[1] = new CompiledField("chatUser", ChatUserHolder.type, null, emptyList, emptyList, idFields);
         chatUserFields = CollectionsKt.listOf((Object[]) fieldWithArgumentsArr);

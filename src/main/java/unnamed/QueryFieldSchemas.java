@@ -188,7 +188,7 @@ public abstract class QueryFieldSchemas {
         CompiledNotNullType optionsIdListType = new CompiledNotNullType(intScalar);
         CompiledListType optionsWrapper = new CompiledListType(optionsIdListType);
         CompiledNotNullType nullableOptions = new CompiledNotNullType(optionsWrapper);
-        optionsFields = GeneralHelpers.singletonList("options", nullableOptions, empty, empty, empty);
+        optionsFields = ModelUtils.listOfEntry("options", nullableOptions, empty, empty, empty);
 
         CompiledNotNullType langFilterIdListType = new CompiledNotNullType(stringScalar);
         CompiledField f48 = new CompiledField("languageId", langFilterIdListType, null, empty, empty, empty);
@@ -369,7 +369,7 @@ public abstract class QueryFieldSchemas {
 
         CompiledNotNullType stdBuddyType = new CompiledNotNullType(boolScalar);
         // A one-field selection used only as the child of inviterQualification.
-        studyBuddyInviteFields = GeneralHelpers.singletonList("isStudyBuddy", stdBuddyType, empty, empty, empty);
+        studyBuddyInviteFields = ModelUtils.listOfEntry("isStudyBuddy", stdBuddyType, empty, empty, empty);
         CompiledField f102 = new CompiledField("invitable", new CompiledNotNullType(boolScalar), null, empty, empty, empty);
         CompiledNotNullType inviterQualType = new CompiledNotNullType(InviterQualificationHolder.QUALIFICATION);
         studyBuddyInviteFields.getClass();

@@ -16,7 +16,7 @@ public abstract class ReferralSchema {
         WrappedType booleanType = new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE);
         EmptyList emptyList = EmptyList.a;
         // The referralInviterEligible field is a non-null boolean.
-        ELIGIBLE_KEYS = GeneralHelpers.singletonList("referralInviterEligible", booleanType, emptyList, emptyList, emptyList);
+        ELIGIBLE_KEYS = ModelUtils.listOfEntry("referralInviterEligible", booleanType, emptyList, emptyList, emptyList);
         SchemaType meType = MeType.TYPE;
         meType.getClass();
         ELIGIBLE_KEYS.getClass();

@@ -42,7 +42,7 @@ public abstract class SchemaDefinitions2 {
         // This one empty list fills every slot that has nothing to carry. The fourth slot holds
         // arguments, as with appointmentsRecent, and the fifth holds a nested selection.
         EmptyList arguments = EmptyList.INSTANCE;
-        nameSchema = GeneralHelpers.singletonList("name", listValue2, arguments, arguments, arguments);
+        nameSchema = ModelUtils.listOfEntry("name", listValue2, arguments, arguments, arguments);
 
         CompiledListType listValue2a = new CompiledListType(value1);
         fields[0] = new CompiledField("name", listValue2a, null, arguments, arguments, arguments);
@@ -137,7 +137,7 @@ public abstract class SchemaDefinitions2 {
 
         // Built the same way as bookingStateSchema but assigned separately. The two lists are
         // separate instances.
-        stateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
+        stateSchema = ModelUtils.listOfEntry("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
         CompiledListType bookableCountType = new CompiledListType(intType);
         CompiledField bookableCount = new CompiledField("bookableCount", bookableCountType, null, arguments, arguments, arguments);
@@ -147,7 +147,7 @@ public abstract class SchemaDefinitions2 {
         bookableSchema = CollectionsKt.listOf(new CompiledField[]{bookableCount, notYetBookedCount,
                 new CompiledField("useVcaasClassroom", useVcaasClassroomType, null, arguments, arguments, arguments)});
 
-        bookingStateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
+        bookingStateSchema = ModelUtils.listOfEntry("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
         // Appointments
         CompiledListType appointmentItemType = new CompiledNotNullType(AppointmentType.type);

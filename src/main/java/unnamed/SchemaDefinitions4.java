@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 
@@ -14,10 +14,10 @@ public abstract class SchemaDefinitions4 {
     public static final List createRegistrationSourceFields;
 
     static {
-        CompiledListType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The result field takes no arguments and has the ResultStatus2 type.
-        resultFields = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
+        resultFields = ModelUtils.listOfEntry("result", resultType, emptyList, emptyList, emptyList);
         Argument[] arguments = new Argument[2];
         arguments[0] = new Argument(ApiParamKeys.SOURCE, new Optional.Present(new CompiledVariable("source")));
         arguments[1] = new Argument(ApiParamKeys.SUB_ANSWER, new Optional.Present(new CompiledVariable("subAnswer")));

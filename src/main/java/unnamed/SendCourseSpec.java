@@ -17,7 +17,7 @@ public abstract class SendCourseSpec {
         // of sendCourse.
         CompiledNotNullType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
-        resultSchema = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
+        resultSchema = ModelUtils.listOfEntry("result", nullableType, emptyList, emptyList, emptyList);
         ObjectType dataType = SimpleResponseSchema.type;
         ArgKey customizedCourseIdKey = ApiParamKeys.customizedCourseIdKey;
         ArgKey groupClassIdKey = ApiParamKeys.groupClassIdKey;

@@ -23,7 +23,7 @@ public abstract class SessionFieldSchemas {
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // nameFields must be built before elements[1] reads it.
-        nameFields = GeneralHelpers.singletonList("name", fieldWithArgumentsImpl, emptyList, emptyList, emptyList);
+        nameFields = ModelUtils.listOfEntry("name", fieldWithArgumentsImpl, emptyList, emptyList, emptyList);
 
         ScalarType intDescriptor = PrimitiveDescriptors.intDescriptor;
         fieldWithArgumentsImpl = linkAndClip.notNull(intDescriptor);

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class SkipTeacherStudentRecommendOperation {
-    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final List RESULT_FIELDS = ModelUtils.listOfEntry("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     public static final List VARIABLES;
 
     static {

@@ -13,7 +13,7 @@ public abstract class SurveySchemas {
     static {
         CompiledNotNullType nullableType = new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE);
         EmptyList emptyList = EmptyList.INSTANCE;
-        surveyFields = GeneralHelpers.singletonList("canSurvey", nullableType, emptyList, emptyList, emptyList);
+        surveyFields = ModelUtils.listOfEntry("canSurvey", nullableType, emptyList, emptyList, emptyList);
         CompiledNotNullType nullable = new CompiledNotNullType(UserSurveyCheck.userSurveyCheckResponse);
         // userVideoSurveyCheck takes a serviceId argument and selects surveyFields, so
         // surveyFields must be set first.

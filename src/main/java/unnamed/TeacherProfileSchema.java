@@ -54,21 +54,21 @@ public abstract class TeacherProfileSchema {
 
         // SPEAK_LANGUAGE_FIELDS and TEACH_LANGUAGE_FIELDS hold the same nullable name field, but
         // they are separate lists. Editing one leaves the other unchanged.
-        SPEAK_LANGUAGE_FIELDS = GeneralHelpers.singletonList(
+        SPEAK_LANGUAGE_FIELDS = ModelUtils.listOfEntry(
                 "name",
                 new CompiledNotNullType(scalarTypeStr),
                 emptyList,
                 emptyList,
                 emptyList
         );
-        LESSON_PRICE_FIELDS = GeneralHelpers.singletonList(
+        LESSON_PRICE_FIELDS = ModelUtils.listOfEntry(
                 "duration",
                 new CompiledNotNullType(scalarTypeInt),
                 emptyList,
                 emptyList,
                 emptyList
         );
-        TEACH_LANGUAGE_FIELDS = GeneralHelpers.singletonList(
+        TEACH_LANGUAGE_FIELDS = ModelUtils.listOfEntry(
                 "name",
                 new CompiledNotNullType(scalarTypeStr),
                 emptyList,
@@ -160,7 +160,7 @@ public abstract class TeacherProfileSchema {
     static {
         // Single leaf field, reused as the sub-selection of language, so it must exist before
         // lessonDetailFields.
-        List list = ListFactory.singleFieldList(
+        List list = ModelUtils.listOfEntry(
                 "iso6393",
                 new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE

@@ -56,7 +56,7 @@ public abstract class TeacherQueryFields {
 		teacherStatsFields = CollectionsKt.listOf(nodeArray);
 
 		// Shared by the language field below.
-		nameFields = ListFactory.singletonList("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		nameFields = ModelUtils.listOfEntry("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
 		CompiledField[] lArray = new CompiledField[3];
 		lArray[0] = new CompiledField("languageId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,

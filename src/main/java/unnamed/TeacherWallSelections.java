@@ -33,7 +33,7 @@ public abstract class TeacherWallSelections {
         teacherFields = CollectionsKt.listOf((CompiledSelection[]) new CompiledSelection[]{fieldWithArguments, GeneralHelpers.createFieldDescriptor(TeacherProfileSchema2.profileFields, "TeacherCard", of, emptyList, TeacherProfileSchema2.profileFields)});
         teachersFields = ParcelListReader.create("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(TeacherType.INSTANCE)), teacherFields), emptyList, emptyList, teacherFields);
         // The alreadyBoughtTeacherIds list itself is nullable.
-        alreadyBoughtIdsFields = GeneralHelpers.singletonList("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
+        alreadyBoughtIdsFields = ModelUtils.listOfEntry("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
         // Each teacherWall argument is bound to a query variable of the same name, from city to
         // timezone. The root selects teacherWall with its teachers, and me with
         // alreadyBoughtTeacherIds.

@@ -23,7 +23,7 @@ public abstract class UserProfileFields {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
         EmptyList empty = EmptyList.INSTANCE;
         // A single field, utcOffset, wrapped as nullable.
-        timeZoneFields = ListFactory.singletonList("utcOffset", new CompiledNotNullType(intType), empty, empty, empty);
+        timeZoneFields = ModelUtils.listOfEntry("utcOffset", new CompiledNotNullType(intType), empty, empty, empty);
         nativeLanguageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("nativeLanguageId", intType, null, empty, empty, empty));
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Used as the nested selection of mobile, not of location. location is a plain string.
