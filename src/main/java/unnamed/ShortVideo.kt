@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Executable
 
+import com.evsavan.ui.video.VideoHashTag
 import org.json.JSONObject
 
 /**
@@ -19,7 +20,7 @@ data class ShortVideo(
     val slug: String?,
     val category: Category?,
     val hasQuiz: Boolean?,
-    val labels: ArrayList<Any>,
+    val labels: ArrayList<VideoHashTag>,
     val isLiked: Boolean,
     val likeCount: Int,
     val serviceName: String,
