@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentFactoryAdapter extends PagedFragmentAdapter {
+public final class FragmentFactoryAdapter extends FragmentStateAdapter {
     public ArrayList fragmentFactories;
 
     @Override

@@ -11,7 +11,7 @@ import com.evsavan.util.VerticalPagingRecyclerView;
  * VerticalPagingRecyclerView. With 0, scrolling updates scrollbar geometry and target must be a
  * LoadingView.
  */
-public final class PagingScrollListener extends BaseScrollListener {
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
     public final byte mode;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class PagingScrollListener extends BaseScrollListener {
 
                 int visibleItemCount = recyclerView.getChildCount();
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager.G();
+                int totalItemCount = layoutManager.getItemCount();
 
                 boolean isLinear = recyclerView.getLayoutManager() instanceof LinearLayoutManager;
 
@@ -35,9 +35,9 @@ public final class PagingScrollListener extends BaseScrollListener {
 
                 int firstVisibleItem;
                 if (isLinear) {
-                    firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).U0();
+                    firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 } else if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-                    firstVisibleItem = ((GridLayoutManager) recyclerView.getLayoutManager()).U0();
+                    firstVisibleItem = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 } else {
                     // Other layout managers are treated as if scrolled to the top.
                     firstVisibleItem = 0;

@@ -40,7 +40,7 @@ open class NotifyingActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: InnerNotifyEvent) {
+    open fun onEvent(event: InnerNotifyEvent) {
         // Inner notifications are only shown while the activity is resumed.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
 

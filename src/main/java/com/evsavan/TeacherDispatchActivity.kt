@@ -75,7 +75,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
     }
 
     fun buildActionText(state: ActionState): String {
-        var lang = currentTemplate?.language?.name ?: ""
+        var lang = currentTemplate?.language?.content ?: ""
         // Training replies have no template language, so the fixed training label replaces the
         // language name in every action text.
         if (currentDispatch?.type == MessageTemplateTypeEnum.TRAINING_TICKET_REPLY) {
@@ -106,7 +106,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
             if (currentDispatch == learningTicketDispatch) {
                 // Null when no training cursor exists yet, so the check below treats a missing
                 // cursor like an empty one.
-                val hasTraining = trainingTicketDispatch?.isEmpty()?.not()
+                val hasTraining = trainingTicketDispatch?.isEmpty?.not()
                 if (hasTraining != null && hasTraining) {
                     advanced = true
                     selectTicketType(false)
@@ -134,8 +134,8 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
     }
 
     fun fillTemplate(languageId: Int?, languageName: String?, content: String?) {
-        currentTemplate?.language?.id = languageId
-        currentTemplate?.language?.name = languageName
+        currentTemplate?.language?.templateId = languageId
+        currentTemplate?.language?.content = languageName
         currentTemplate?.content = content
         (findViewById(R.id.input) as EditText).setText(content)
     }
@@ -152,7 +152,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
     }
 
     fun loadRecommendations() {
-        PendingRecommendAPI(object : ResultListener<Any?>() {
+        PendingRecommendAPI(object : ResultListener {
             override fun onSuccess(o: Any?) {
                 val recommendData = o as RecommendData
                 // The unchecked cast assumes the bean already holds an ArrayList; any other List
@@ -179,8 +179,8 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
                 // selectTicketType, so the tab highlight stays as applyIntentType set it.
                 if (dispatchType != -1) {
                     currentDispatch = if (dispatchType == 1) trainingTicketDispatch else learningTicketDispatch
-                } else if (learningTicketDispatch?.isEmpty() == true) {
-                    if (trainingTicketDispatch?.isEmpty() == false) {
+                } else if (learningTicketDispatch?.isEmpty == true) {
+                    if (trainingTicketDispatch?.isEmpty == false) {
                         currentDispatch = trainingTicketDispatch
                         selectTicketType(false)
                     } else {
@@ -218,8 +218,8 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
     }
 
     fun refreshTemplate() {
-        expectedReplyLanguage = currentDispatch?.currentRecommend()?.expectedReplyLanguage
-        teachService = currentDispatch?.currentRecommend()?.teachService
+        expectedReplyLanguage = currentDispatch?.currentRecommend?.expectedReplyLanguage
+        teachService = currentDispatch?.currentRecommend?.teachService
         // Looked up again on every cursor move so the editor shows the template matching the
         // current recommendation, or clears when none matches.
         currentTemplate = Utilities.findMessageTemplate(currentDispatch, userTemplates)
@@ -318,7 +318,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
     fun updateViews() {
         val toolbar = findViewById(R.id.toolbar_layout) as Toolbar
         // A missing cursor counts as empty, which is the case before the first load finishes.
-        val shouldShowEmpty = currentDispatch?.isEmpty() ?: true
+        val shouldShowEmpty = currentDispatch?.isEmpty ?: true
         (findViewById(R.id.empty_view) as TextView).setVisibility(if (shouldShowEmpty) View.VISIBLE else View.GONE)
         if (shouldShowEmpty) {
             toolbar.setTitle(buildTitle())
@@ -338,16 +338,16 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
                     cursor = trainingTicketDispatch
                 }
                 // The requested tickets were already taken: tell the teacher once
-                if (cursor != null && cursor.isEmpty()) {
+                if (cursor != null && cursor.isEmpty) {
                     val content = if (type == 0) {
                         getString(R.string.inner_notification_dispatch_taken_body)
                     } else {
                         getString(R.string.inner_notification_dispatch_taken_teacher_body)
                     }
                     toastBinding.rootView.setBackgroundResource(R.drawable.bg_inner_notification_instantly)
-                    toastBinding.iconView.setImageResource(R.drawable.ic_exclamation_circle)
-                    toastBinding.messageView.setTextColor(getColor(R.color.color_instantly_text))
-                    toastBinding.messageView.setText(content)
+                    toastBinding.icon.setImageResource(R.drawable.ic_exclamation_circle)
+                    toastBinding.message.setTextColor(getColor(R.color.color_instantly_text))
+                    toastBinding.message.setText(content)
                     // Padding and offset are raw pixels, not dp, so their visual size varies with
                     // screen density.
                     toastBinding.rootView.setPaddingRelative(30, 50, 30, 50)
@@ -362,7 +362,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         }
         // Null when the cursor index lies outside its list, in which case the title and details
         // are left as they were.
-        val currentRecommend = currentDispatch?.currentRecommend()
+        val currentRecommend = currentDispatch?.currentRecommend
         if (currentRecommend == null) {
             Log.w(tag, "updateViews: recommend is null")
             return
@@ -373,7 +373,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         } else {
             (findViewById(R.id.type_items) as TextView).setVisibility(View.VISIBLE)
             (findViewById(R.id.type_items) as TextView).setText(
-                currentRecommend.typeItems.joinToString("\n", transform = IdentityStringMapper.instance)
+                currentRecommend.typeItems.joinToString("\n", transform = IdentityStringMapper)
             )
         }
         // Both containers are emptied first because updateViews runs on every step; without
@@ -397,8 +397,8 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         // Resets the action row before the template text is set below; the text watcher then
         // recomputes the state from the new text.
         updateActionState(ActionState.USE_STATE)
-        expectedReplyLanguage = currentDispatch?.currentRecommend()?.expectedReplyLanguage
-        teachService = currentDispatch?.currentRecommend()?.teachService
+        expectedReplyLanguage = currentDispatch?.currentRecommend?.expectedReplyLanguage
+        teachService = currentDispatch?.currentRecommend?.teachService
         currentTemplate = Utilities.findMessageTemplate(currentDispatch, userTemplates)
         (findViewById(R.id.input) as EditText).setText(currentTemplate?.content)
         // Training replies use a fixed hint; learning replies name the expected reply language
@@ -406,11 +406,11 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         if (!isLearningSelected) {
             (findViewById(R.id.input) as EditText).setHint(getString(R.string.teacher_dispatch_input_placeholder))
         } else {
-            if (!TextUtils.isEmpty(expectedReplyLanguage?.name)) {
+            if (!TextUtils.isEmpty(expectedReplyLanguage?.content)) {
                 (findViewById(R.id.input) as EditText).setHint(
                     String.format(
                         getString(R.string.input_reply_placeholder_formatted),
-                        expectedReplyLanguage?.name
+                        expectedReplyLanguage?.content
                     )
                 )
             } else {
@@ -498,7 +498,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
      * A reused activity reapplies the requested type and refetches, so the new intent's tickets
      * replace the old cursors.
      */
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         applyIntentType(intent)
         loadRecommendations()
@@ -512,9 +512,9 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         // Same text as the editor: only the language may differ, so the template's language is
         // updated without prompting.
         if (content == (findViewById(R.id.input) as EditText).getText().toString()) {
-            if (currentTemplate?.language?.id != languageId) {
-                currentTemplate?.language?.id = languageId
-                currentTemplate?.language?.name = languageName
+            if (currentTemplate?.language?.templateId != languageId) {
+                currentTemplate?.language?.templateId = languageId
+                currentTemplate?.language?.content = languageName
                 currentTemplate?.content = content
                 updateActionState(ActionState.USE_STATE)
             }
@@ -533,7 +533,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
                 getString(R.string.template_paste),
                 TeacherDispatchDialogListener(this, languageId, languageName, content)
             )
-            .setNegativeButton(android.R.string.cancel, DismissDialogClickListener.instance)
+            .setNegativeButton(android.R.string.cancel, DismissDialogClickListener.INSTANCE)
         builder.show()
     }
 

@@ -84,10 +84,7 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         val fm = mainActivity.supportFragmentManager
         // leave the search screen before opening the teacher wall
         fm.popBackStack()
-        MainActivity.addFragmentByTag(
-            mainActivity, "TeacherWallFragment",
-            null, 0, data, false, 22
-        )
+        mainActivity.addFragment(tag = "TeacherWallFragment", args = data)
     }
 
     override fun onReset() {

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import com.evsavan.InnerNotifyActivity
 import com.evsavan.R
 import com.evsavan.ui.appointment.AppointmentActivity
-import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
+import com.evsavan.TeacherDispatchActivity
 import com.evsavan.webview.ATWebViewActivity
 import kotlin.math.abs
 import kotlin.math.max

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ButtonClickListener
 import unnamed.ChatRoomEvent
 import unnamed.ChatRoomEventListener
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer
 import timber.log.Timber
 import unnamed.ProfileEntranceFragment
 import unnamed.ReplyType
@@ -267,7 +267,7 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
         viewModel.updateTemplates()
         viewModel.markFinished()
 
-        viewModel.titleFlow.observe(this, LiveDataObserver { title: String? ->
+        viewModel.titleFlow.observe(this, Observer { title: String? ->
             binding.toolbar.title = title
         })
         viewModel.progressFlow.observe(this) { loading ->
@@ -277,7 +277,7 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
             // Only the selected tab's title is rewritten, with its page indicator.
             binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.text = getTabTitle()
         }
-        viewModel.subtitleFlow.observe(this, LiveDataObserver { subtitle: String? ->
+        viewModel.subtitleFlow.observe(this, Observer { subtitle: String? ->
             binding.toolbar.subtitle = subtitle
         })
         viewModel.leftTemplateFlow.observe(this) { hasNext ->

@@ -16,7 +16,7 @@ import com.evsavan.databinding.FragmentTabRecurrenceScheduleBinding
 import com.evsavan.ui.bases.data.DataItem
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment.ScheduleTabMode
 import java.time.LocalDate
-import unnamed.BaseFragment
+import app.controlpanel.BaseFragment
 import unnamed.DataItemAdapter
 import unnamed.ListDiffAdapter
 import unnamed.SlotListAdapter

@@ -84,7 +84,7 @@ class TeacherScheduleMainFragment : BaseDialogFragment() {
 
         val fragmentCreators = tabs.map { it.fragmentCreator }
         binding.viewPager.adapter = FragmentFactoryAdapter(this).apply {
-            this.fragmentCreators = fragmentCreators
+            this.fragmentFactories = ArrayList(fragmentCreators)
         }
         // Keeps both pages created so either tab reference can be read. Swiping is off, so pages
         // change only through the tab row or selectTab.

@@ -27,7 +27,7 @@ import unnamed.FilterableList
 import unnamed.InterviewTicketViewModel
 import unnamed.LanguageTagItem
 import unnamed.LearningTicketEditor
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer
 import unnamed.Logger
 import unnamed.MaterialDialogBuilder
 import unnamed.NoteItem
@@ -201,7 +201,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
 
     viewModel.navigationLiveData.observe(
       this,
-      LiveDataObserver { page ->
+      Observer { page ->
         supportFragmentManager.beginTransaction()
           .add(R.id.container, page.fragment, null)
           .addToBackStack(page.name)
@@ -211,7 +211,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
 
     viewModel.dialogLiveData.observe(
       this,
-      LiveDataObserver {
+      Observer {
         RatePointsDialog().show(supportFragmentManager, RatePointsDialog::class.java.name)
       }
     )
