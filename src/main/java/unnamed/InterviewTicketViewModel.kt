@@ -15,7 +15,7 @@ class InterviewTicketViewModel(
     private val userPreferences: UserPreferences,
     private val analyticsManager: AnalyticsManager,
     private val insiderTracker: InsiderTracker,
-    private val abTestFlags: AbTestFlags,
+    val abTestFlags: AbTestFlags,
     private val purchaseManager: PurchaseManager,
     val chatEventTracker: ChatEventTracker
 ) : BaseViewModel2() {

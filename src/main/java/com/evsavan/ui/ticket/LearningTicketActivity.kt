@@ -178,9 +178,9 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     )
     properties["dispatch_type"] = "normal"
     val event = when (pageType) {
-      "manual_trigger_on_teacher_wall" -> CreateTicketEvent
-      "first_dispatch" -> CreateTicketEvent
-      else -> CreateContactTicketAction
+      "manual_trigger_on_teacher_wall" -> CreateTicketEvent.INSTANCE
+      "first_dispatch" -> CreateTicketEvent.INSTANCE
+      else -> CreateContactTicketAction.CREATE_CONTACT_TICKET
     }
     analyticsManager.track(event, properties)
     binding.toolbar.navigationIcon = null
