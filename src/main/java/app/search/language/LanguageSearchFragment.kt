@@ -170,19 +170,19 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         viewModel.setupUI()
 
         // Observers are tied to viewLifecycleOwner so they stop before _binding becomes null.
-        viewModel.productList.observe(viewLifecycleOwner, ProductListObserver(this))
+        viewModel.sections.observe(viewLifecycleOwner, ProductListObserver(this))
         viewModel.searchMode.observe(viewLifecycleOwner, SearchModeObserver(this))
         viewModel.searchTitleEnabled.observe(viewLifecycleOwner, SearchTitleObserver(this))
         viewModel.spanCount.observe(viewLifecycleOwner, SpanCountObserver(this))
-        viewModel.paging.observe(viewLifecycleOwner, PagingObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
-        viewModel.searchResult.observe(viewLifecycleOwner, SearchResultObserver(this))
+        viewModel.hasMoreData.observe(viewLifecycleOwner, PagingObserver(this))
+        viewModel.isRequesting.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.items.observe(viewLifecycleOwner, SearchResultObserver(this))
     }
 
     override fun loadMore() {
         // Reuses the stored search text so later pages follow the current query. performSearch
         // passes true here instead.
-        viewModel.search(false, viewModel.searchText)
+        viewModel.loadLanguages(false, viewModel.currentUrlName)
     }
 
     override fun showSearchDetailList(
@@ -212,11 +212,11 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         // State is reset before the search starts. The page goes back to 1, and the text is stored
         // for loadMore.
         viewModel.searchActive = true
-        viewModel.pageIndex = 1
-        viewModel.paging.setValue(true)
-        viewModel.searchText = text
+        viewModel.page = 1
+        viewModel.hasMoreData.setValue(true)
+        viewModel.currentUrlName = text
         viewModel.searchMode.setValue(false)
-        viewModel.search(true, text)
+        viewModel.loadLanguages(true, text)
     }
 
     private companion object {

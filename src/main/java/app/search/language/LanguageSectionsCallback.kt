@@ -22,12 +22,12 @@ class LanguageSectionsCallback(private val viewModel: SearchLanguageViewModel) :
                     subItem.urlName
                 )
             }
-            ProductLanguageSection(item.groupKey, item.groupName, items)
+            ProductLanguageSection(item.groupKey, item.groupName, ArrayList(items))
         }
 
-        val sections = arrayListOf<ProductSectionItem>()
+        val sections = arrayListOf<ProductSectionListData>()
         val isTaiwanOrHongKongTimeZone =
-            Utilities.instance.isTaiwanOrHongKongTimeZone
+            Utilities.instance.isTaiwanOrHongKongTimeZone()
 
         // Every group becomes a HEADER row followed by a BODY row, in query order. Example: groups
         // "language" and "other" give four rows in Taiwan or Hong Kong time zones, otherwise two.
@@ -40,12 +40,14 @@ class LanguageSectionsCallback(private val viewModel: SearchLanguageViewModel) :
                 typeHeader == "language" || isTaiwanOrHongKongTimeZone
 
             if (showItem) {
-                val header = ProductSectionItem(
+                val header = ProductSectionListData(
                     ProductListType.HEADER,
-                    data = typeName
+                    groupName = typeName,
+                    groupItems = null
                 )
-                val body = ProductSectionItem(
+                val body = ProductSectionListData(
                     ProductListType.BODY,
+                    groupName = null,
                     groupItems = items
                 )
                 acc.add(header)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.graphql.operations.SearchResultsQuery
 import app.util.ResultListener
 import com.evsavan.MainApplication
+import com.evsavan.network.apis.graphql.ProductLanguagesQueryAPI
 import com.evsavan.network.apis.graphql.SearchLanguagesQueryAPI
 import com.evsavan.network.beans.SearchTeachLanguage
 import com.evsavan.ui.headersearch.SearchLanguageAdapter.ItemType.HEADER
@@ -15,8 +16,8 @@ import com.apollographql.apollo.exception.ApolloException
 class SearchLanguageViewModel : ViewModel() {
     private val pageSize = 20
 
-    private var page = 1
-    val sections = MutableLiveData<ArrayList<ProductSectionItem>>()
+    var page = 1
+    val sections = MutableLiveData<ArrayList<ProductSectionListData>>()
     val items = MutableLiveData<ArrayList<SearchData>>()
     internal var showHeader = false
     val loadingLiveData by lazy { MutableLiveData<Boolean>() }
@@ -25,6 +26,16 @@ class SearchLanguageViewModel : ViewModel() {
     val isLoadingMore = MutableLiveData<Boolean>()
     private val emptyStateLiveData by lazy { MutableLiveData<Boolean>() }
     var currentUrlName = ""
+    /** True while the product sections show, false while search results show. */
+    val searchMode = MutableLiveData<Boolean>()
+    val searchTitleEnabled = MutableLiveData<Boolean>()
+    val spanCount = MutableLiveData<Int>()
+    var searchActive = false
+
+    /** Loads the product sections that the screen opens with. */
+    fun setupUI() {
+        ProductLanguagesQueryAPI(LanguageSectionsCallback(this)).execute()
+    }
 
     fun loadLanguages(isNewSearch: Boolean, urlName: String) {
         // Paging calls are skipped while a request is in flight, but a new search always goes
@@ -32,7 +43,7 @@ class SearchLanguageViewModel : ViewModel() {
         if (!isNewSearch && isRequesting.value!!) return
         isRequesting.value = true
         val searchLanguagesQueryAPI =
-            SearchLanguagesQueryAPI(urlName, page = page, take = pageSize, object :
+            SearchLanguagesQueryAPI(urlName, page = page, size = pageSize, object :
                 ResultListener {
                 override fun onSuccess(t: Any?) {
                     // The page advances even when the result is dropped below, so a stale response
@@ -42,7 +53,7 @@ class SearchLanguageViewModel : ViewModel() {
                     // Drop results that belong to an outdated search term
                     if (currentUrlName != urlName) return
                     @Suppress("UNCHECKED_CAST") val results =
-                        t as List<SearchResultsQuery.SearchResultsQueryResult>?
+                        t as List<SearchResultsQuery.Result>?
                     val normalResults = results?.filter { !it.history }
                     val itemsData = normalResults?.map { item ->
                         val searchTeachLanguage =
