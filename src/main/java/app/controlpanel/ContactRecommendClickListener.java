@@ -34,7 +34,7 @@ public final class ContactRecommendClickListener implements View.OnClickListener
         Integer valueOf = null;
         // Either a null cursor or a null current recommendation leaves the id null.
         if (recommendationCursor != null) {
-            PendingTicketRecommend recommend = recommendationCursor.currentRecommend();
+            PendingTicketRecommend recommend = recommendationCursor.getCurrentRecommend();
             if (recommend != null) {
                 valueOf = recommend.getId();
             }

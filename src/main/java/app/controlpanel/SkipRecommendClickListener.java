@@ -27,7 +27,7 @@ public final class SkipRecommendClickListener implements View.OnClickListener {
         RecommendationCursor recommendationCursor = teacherDispatchActivity.currentDispatch;
         Integer valueOf = null;
         if (recommendationCursor != null) {
-            PendingTicketRecommend recommend = recommendationCursor.currentRecommend();
+            PendingTicketRecommend recommend = recommendationCursor.getCurrentRecommend();
             if (recommend != null) {
                 valueOf = recommend.getId();
             }

@@ -31,8 +31,8 @@ public final class TeacherDispatchTemplateClickListener implements View.OnClickL
         int i2 = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
         RecommendationCursor recommendationCursor = teacherDispatchActivity.currentDispatch;
         // Nothing happens when there is no current dispatch or it has no type.
-        if ((recommendationCursor == null ? null : recommendationCursor.type) != null) {
-            MessageTemplateTypeEnum messageTemplateTypeEnum = recommendationCursor == null ? null : recommendationCursor.type;
+        if ((recommendationCursor == null ? null : recommendationCursor.getType()) != null) {
+            MessageTemplateTypeEnum messageTemplateTypeEnum = recommendationCursor == null ? null : recommendationCursor.getType();
             MessageTemplateTypeEnum messageTemplateTypeEnum2 = MessageTemplateTypeEnum.LEARNING_TICKET_REPLY;
             // Learning ticket replies get a title formatted with the teach service name, which is
             // null when no service is chosen; every other type uses the fixed template string.
@@ -40,7 +40,7 @@ public final class TeacherDispatchTemplateClickListener implements View.OnClickL
                 String string = teacherDispatchActivity.getString(R.string.service_template_formatted);
                 Object[] objArr = new Object[1];
                 TemplateItem templateItem = teacherDispatchActivity.teachService;
-                objArr[0] = templateItem == null ? null : templateItem.getName();
+                objArr[0] = templateItem == null ? null : templateItem.getContent();
                 str = StringFormatUtils.format(objArr, 1, string, "java.lang.String.format(format, *args)");
             } else {
                 String string2 = teacherDispatchActivity.getString(R.string.teacher_dispatch_template);
@@ -49,13 +49,13 @@ public final class TeacherDispatchTemplateClickListener implements View.OnClickL
             TemplateItem templateItem2 = teacherDispatchActivity.expectedReplyLanguage;
             // Null ids are passed through as they are, so the dialog must cope with a missing
             // reply language or service.
-            Integer valueOf = templateItem2 == null ? null : templateItem2.getId();
+            Integer valueOf = templateItem2 == null ? null : templateItem2.getTemplateId();
             TemplateItem templateItem3 = teacherDispatchActivity.teachService;
-            Integer valueOf2 = templateItem3 == null ? null : templateItem3.getId();
+            Integer valueOf2 = templateItem3 == null ? null : templateItem3.getTemplateId();
             RecommendationCursor recommendationCursor2 = teacherDispatchActivity.currentDispatch;
             // currentDispatch is read again here, and the type check above is what keeps this
             // dereference from failing.
-            BaseDialogFragment dialogFragment = LanguageDisplayFragment.newInstance(false, valueOf, valueOf2, str, recommendationCursor2.type);
+            BaseDialogFragment dialogFragment = LanguageDisplayFragment.newInstance(false, valueOf, valueOf2, str, recommendationCursor2.getType());
             FragmentManager supportFragmentManager = teacherDispatchActivity.getSupportFragmentManager();
             // The dialog is shown only if it is not already showing, so repeated taps do not stack
             // copies.

@@ -49,7 +49,7 @@ public final class UpsertTemplateClickListener implements View.OnClickListener {
             messageTemplate.setContent(obj);
         }
         RecommendationCursor recommendationCursor = teacherDispatchActivity.currentDispatch;
-        MessageTemplateTypeEnum type = recommendationCursor == null ? null : recommendationCursor.type;
+        MessageTemplateTypeEnum type = recommendationCursor == null ? null : recommendationCursor.getType();
         // Without a template type from the current dispatch, nothing is sent.
         if (type != null) {
             teacherDispatchActivity.onSaveResult(true, false);

@@ -52,10 +52,10 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
     lateinit var toastBinding: IconToastBinding
     var learningTicketDispatch: RecommendationCursor? = null
     var trainingTicketDispatch: RecommendationCursor? = null
-    var currentDispatch: RecommendationCursor? = null
-    var currentTemplate: MessageTemplate? = null
-    var expectedReplyLanguage: TemplateItem? = null
-    var teachService: TemplateItem? = null
+    @JvmField var currentDispatch: RecommendationCursor? = null
+    @JvmField var currentTemplate: MessageTemplate? = null
+    @JvmField var expectedReplyLanguage: TemplateItem? = null
+    @JvmField var teachService: TemplateItem? = null
     var accentColor = 0
     var grayColor = 0
     var toastShown = false
