@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 
-public class LeaveConfirmDialogFragment : androidx.fragment.app.i(2131558879) {
+public class LeaveConfirmDialogFragment : androidx.fragment.app.DialogFragment(2131558879) {
 
     private val binding: DialogFragmentLeaveConfirmBinding by k9g.j(this, bhc.a)
 
