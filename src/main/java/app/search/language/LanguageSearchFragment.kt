@@ -105,7 +105,7 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
             return
         }
         when (requestCode) {
-            REQUEST_CODE_DETAIL -> {
+            REQUEST_CODE -> {
                 // A result without "url_name" is ignored. Once it is present, "name" must be too,
                 // or the !! below throws.
                 if (data.getStringExtra("url_name") == null) {
@@ -196,12 +196,12 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         data.putParcelableArrayList("section_list", sectionData)
         data.putString("display_title", displayTitle)
         data.putString("url_name", languageUrlName)
-        // REQUEST_CODE_DETAIL is the only code onActivityResult acts on.
+        // REQUEST_CODE is the only code onActivityResult acts on.
         MainActivity.addFragmentByTag(
             mainActivity,
             "SearchDetailListFragment",
             this,
-            REQUEST_CODE_DETAIL,
+            REQUEST_CODE,
             data,
             false,
             16
@@ -219,7 +219,7 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         viewModel.loadLanguages(true, text)
     }
 
-    private companion object {
-        const val REQUEST_CODE_DETAIL = 10017
+    companion object {
+        const val REQUEST_CODE = 10017
     }
 }

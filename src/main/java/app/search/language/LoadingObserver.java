@@ -21,12 +21,12 @@ public final class LoadingObserver implements Observer {
         int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(isRequesting, "isRequesting");
-        fragment.binding.recyclerView.setCurrentlyRequesting(isRequesting.booleanValue());
+        fragment.getBinding().recyclerView.setCurrentlyRequesting(isRequesting.booleanValue());
         if (isRequesting.booleanValue()) {
             // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the bar's layout space.
-            fragment.binding.progressBar.setVisibility(0);
+            fragment.getBinding().progressBar.setVisibility(0);
         } else {
-            fragment.binding.progressBar.setVisibility(8);
+            fragment.getBinding().progressBar.setVisibility(8);
         }
     }
 }

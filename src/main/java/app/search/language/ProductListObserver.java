@@ -33,19 +33,19 @@ public final class ProductListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(productList, "productList");
                 // The adapter's own list is cleared and refilled instead of being replaced, so
                 // every reference to sections keeps seeing the current data.
-                productSectionListAdapter.sections.clear();
-                productSectionListAdapter.sections.addAll(productList);
+                productSectionListAdapter.getLanguageList().clear();
+                productSectionListAdapter.getLanguageList().addAll(productList);
 
                 ProductSectionAdapter productSectionListAdapter2 = fragment.productSectionListAdapter;
                 if (productSectionListAdapter2 != null) {
-                    String languageUrlName = fragment.languageUrlName;
+                    String languageUrlName = fragment.getLanguageUrlName();
                     // Select the first language, across all sections, whose URL name matches
-                    Iterator<ProductSection> iterator = productSectionListAdapter2.sections.iterator();
+                    Iterator<ProductSectionListData> iterator = productSectionListAdapter2.getLanguageList().iterator();
                     // The search stops at the first match across all sections. If nothing matches,
                     // the previous selectedLanguage is kept, even when it is no longer in the
                     // list.
                     while (iterator.hasNext()) {
-                        ArrayList<SearchTeachLanguage> languages = iterator.next().languages;
+                        ArrayList<SearchTeachLanguage> languages = iterator.next().getGroupItems();
                         SearchTeachLanguage language = null;
                         // Sections with a null languages list are skipped.
                         if (languages != null) {
@@ -57,7 +57,7 @@ public final class ProductListObserver implements Observer {
                             }
                         }
                         if (language != null) {
-                            productSectionListAdapter2.selectedLanguage = language;
+                            productSectionListAdapter2.setSelectedLanguage(language);
                             break;
                         }
                     }

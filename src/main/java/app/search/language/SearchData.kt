@@ -4,9 +4,9 @@ import com.evsavan.network.beans.SearchTeachLanguage
 import com.evsavan.ui.headersearch.SearchLanguageAdapter
 
 /**
- * A null searchTeachLanguage is what the view model uses for a HEADER row; NORMAL rows always
+ * A null language is what the view model uses for a HEADER row; NORMAL rows always
  * carry one.
  */
 data class SearchData(
         val type: SearchLanguageAdapter.ItemType,
-        val searchTeachLanguage: SearchTeachLanguage?)
+        val language: SearchTeachLanguage?)

@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SearchLanguageClickListener implements View.OnClickListener {
     public final SearchLanguageAdapter adapter;
-    public final Ref.ObjectRef holder;
+    public final SearchLanguageAdapter.PrimaryTextViewHolder holder;
     public final int position;
 
     @Override
     public final void onClick(View view) {
         SearchLanguageAdapter adapter = this.adapter;
         int position = this.position;
-        Ref.ObjectRef bodyHolder = this.holder;
+        SearchLanguageAdapter.PrimaryTextViewHolder bodyHolder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(bodyHolder, "$bodyHolder");
-        SearchTeachLanguage searchTeachLanguage = adapter.languages.get(position).language;
+        SearchTeachLanguage searchTeachLanguage = adapter.getLanguageList().get(position).getLanguage();
         if (searchTeachLanguage != null) {
-            ItemClickListener<SearchTeachLanguage> itemClickListener = adapter.itemClickListener;
-            View itemView = ((SearchLanguageAdapter.PrimaryTextViewHolder) bodyHolder.element).itemView;
+            ItemClickListener<SearchTeachLanguage> itemClickListener = adapter.getItemClickListener();
+            View itemView = bodyHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "bodyHolder.itemView");
             itemClickListener.onItemClick(itemView, searchTeachLanguage);
             // The site-map record is sent only when the first row is a HEADER, not for every
             // click.
-            if (adapter.languages.get(0).type == SearchLanguageAdapter.ItemType.HEADER) {
+            if (adapter.getLanguageList().get(0).getType() == SearchLanguageAdapter.ItemType.HEADER) {
                 // It runs after the item listener, so a failure in the listener means no record is
                 // sent.
                 new SiteMapRecordAPI(searchTeachLanguage.getName(), searchTeachLanguage.getUrlName()).execute();
@@ -43,7 +43,7 @@ public final class SearchLanguageClickListener implements View.OnClickListener {
         }
     }
 
-    public SearchLanguageClickListener(SearchLanguageAdapter searchLanguageAdapter, int i, Ref.ObjectRef objectRef) {
+    public SearchLanguageClickListener(SearchLanguageAdapter searchLanguageAdapter, int i, SearchLanguageAdapter.PrimaryTextViewHolder objectRef) {
         this.adapter = searchLanguageAdapter;
         this.position = i;
         this.holder = objectRef;

@@ -31,8 +31,8 @@ public final class SearchModeObserver implements Observer {
         if (it) {
             // The section mode is set before swapping the adapter, so the list is already in the
             // right mode when the new adapter binds.
-            fragment.binding.recyclerView.showProductSections();
-            RecyclerView recyclerView = fragment.binding.recyclerView;
+            fragment.getBinding().recyclerView.showProductSections();
+            RecyclerView recyclerView = fragment.getBinding().recyclerView;
             ProductSectionAdapter productSectionListAdapter = fragment.productSectionListAdapter;
             if (productSectionListAdapter != null) {
                 recyclerView.setAdapter(productSectionListAdapter);
@@ -41,9 +41,9 @@ public final class SearchModeObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("productSectionListAdapter");
             throw null;
         }
-        fragment.binding.recyclerView.showLanguageSections();
-        RecyclerView recyclerView2 = fragment.binding.recyclerView;
-        SearchLanguageAdapter searchLanguageAdapter = fragment.searchAdapter;
+        fragment.getBinding().recyclerView.showLanguageSections();
+        RecyclerView recyclerView2 = fragment.getBinding().recyclerView;
+        SearchLanguageAdapter searchLanguageAdapter = fragment.getLanguageAdapter();
         if (searchLanguageAdapter != null) {
             recyclerView2.setAdapter(searchLanguageAdapter);
             return;

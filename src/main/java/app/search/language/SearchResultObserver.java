@@ -26,19 +26,19 @@ public final class SearchResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result leaves the list unchanged; only a non-null list triggers a refresh.
         if (searchedResult != null) {
-            SearchLanguageAdapter searchLanguageAdapter = fragment.searchAdapter;
+            SearchLanguageAdapter searchLanguageAdapter = fragment.getLanguageAdapter();
             if (searchLanguageAdapter != null) {
                 Intrinsics.checkNotNullExpressionValue(searchedResult, "searchedResult");
-                searchLanguageAdapter.languages.clear();
+                searchLanguageAdapter.getLanguageList().clear();
                 // An empty result still yields one row, so an empty list means "no data yet" and
                 // never "nothing found".
                 if (searchedResult.isEmpty()) {
                     // A single empty-state row stands in for an empty result
-                    searchLanguageAdapter.languages.add(new SearchLanguageItem(SearchLanguageAdapter.ItemType.EMPTY, null));
+                    searchLanguageAdapter.getLanguageList().add(new SearchData(SearchLanguageAdapter.ItemType.EMPTY, null));
                 } else {
-                    searchLanguageAdapter.languages.addAll(searchedResult);
+                    searchLanguageAdapter.getLanguageList().addAll(searchedResult);
                 }
-                SearchLanguageAdapter searchLanguageAdapter2 = fragment.searchAdapter;
+                SearchLanguageAdapter searchLanguageAdapter2 = fragment.getLanguageAdapter();
                 if (searchLanguageAdapter2 != null) {
                     searchLanguageAdapter2.notifyDataSetChanged();
                     return;

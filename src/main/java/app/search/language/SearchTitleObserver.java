@@ -25,7 +25,7 @@ public final class SearchTitleObserver implements Observer {
         Boolean k12 = (Boolean) o;
         int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Toolbar toolbar = fragment.binding.toolbarLayout.toolbar;
+        Toolbar toolbar = fragment.getBinding().toolbarLayout.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarLayout.toolbar");
         String placeholder;
         String title;
@@ -45,7 +45,7 @@ public final class SearchTitleObserver implements Observer {
         }
         // Placeholder and title are always switched together, so both UI texts stay in the same
         // mode.
-        fragment.binding.searchContainer.setSearchPlaceHolder(placeholder);
+        fragment.getBinding().searchContainer.setSearchPlaceHolder(placeholder);
         toolbar.setTitle(title);
     }
 }

@@ -24,9 +24,9 @@ public final class SectionClickListener implements View.OnClickListener {
         // The languages come from the next entry (position + 1) and the title from the clicked
         // one. This means each header is followed by its content entry, and clicking the last
         // entry throws.
-        ArrayList<SearchTeachLanguage> arrayList = adapter.sections.get(position + 1).languages;
+        ArrayList<SearchTeachLanguage> arrayList = adapter.getLanguageList().get(position + 1).getGroupItems();
 
-        String title = adapter.sections.get(position).title;
+        String title = adapter.getLanguageList().get(position).getGroupName();
 
         listener.onSectionClick(arrayList, title);
     }

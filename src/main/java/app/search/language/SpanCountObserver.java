@@ -26,7 +26,7 @@ public final class SpanCountObserver implements Observer {
         // before setup crashes.
         if (productSectionListAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(spanCount, "spanCount");
-            productSectionListAdapter.spanCount = spanCount;
+            productSectionListAdapter.setColumnCount(spanCount);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("productSectionListAdapter");
