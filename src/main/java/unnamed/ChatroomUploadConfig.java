@@ -23,7 +23,7 @@ public abstract class ChatroomUploadConfig {
         EmptyList fileFields = EmptyList.INSTANCE;
         // Selects a single "url" field of nullable string type, with empty lists for the remaining
         // parts.
-        uploadUrlFields = GeneralHelpers.singletonList(
+        uploadUrlFields = ModelUtils.listOfEntry(
                 "url",
                 urlType,
                 fileFields,
@@ -54,7 +54,7 @@ public abstract class ChatroomUploadConfig {
         };
         List argsList = ModelUtils.asListOfArray(argsArray, uploadUrlFields);
         // The chatroomUploadUrl field returns uploadUrlType and selects only the url field.
-        chatroomUploadUrlSpec = ModelUtils.fieldList(
+        chatroomUploadUrlSpec = ModelUtils.listOfEntry(
                 "chatroomUploadUrl",
                 fieldDef,
                 fileFields,

@@ -27,7 +27,7 @@ import unnamed.FilterableList
 import unnamed.InterviewTicketViewModel
 import unnamed.LanguageTagItem
 import unnamed.LearningTicketEditor
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer
 import unnamed.Logger
 import unnamed.MaterialDialogBuilder
 import unnamed.NoteItem
@@ -178,9 +178,9 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     )
     properties["dispatch_type"] = "normal"
     val event = when (pageType) {
-      "manual_trigger_on_teacher_wall" -> CreateTicketEvent
-      "first_dispatch" -> CreateTicketEvent
-      else -> CreateContactTicketAction
+      "manual_trigger_on_teacher_wall" -> CreateTicketEvent.INSTANCE
+      "first_dispatch" -> CreateTicketEvent.INSTANCE
+      else -> CreateContactTicketAction.CREATE_CONTACT_TICKET
     }
     analyticsManager.track(event, properties)
     binding.toolbar.navigationIcon = null
@@ -201,7 +201,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
 
     viewModel.navigationLiveData.observe(
       this,
-      LiveDataObserver { page ->
+      Observer { page ->
         supportFragmentManager.beginTransaction()
           .add(R.id.container, page.fragment, null)
           .addToBackStack(page.name)
@@ -211,7 +211,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
 
     viewModel.dialogLiveData.observe(
       this,
-      LiveDataObserver {
+      Observer {
         RatePointsDialog().show(supportFragmentManager, RatePointsDialog::class.java.name)
       }
     )
