@@ -208,7 +208,7 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
         }
         val baseModifier = Modifier
         val columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5)
-        val columnPolicy = ColumnLayout.measurePolicy(io1(12.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, impl, 6)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(columnModifier)
@@ -937,7 +937,7 @@ fun PriceListSection(
         val backgroundPainter = PainterResources.painterResource(2131232781, 0, impl)
         val scale = ls5.f
         vj6.c(backgroundPainter, null, backgroundModifier, null, scale, 0.0f, null, impl, 24632, 104)
-        val columnPolicy = ColumnLayout.measurePolicy(io1(4.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4.0f.dp), Alignment.Start, impl, 6)
         val columnKeyHash = impl.compositeKeyHashCode.hashCode()
         val columnLocalMap = impl.currentCompositionLocalMap
         val columnModifier = impl.materialize(baseModifier)
@@ -978,7 +978,7 @@ fun PriceListSection(
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7)
         val contentPadding = ua1.d(16.0f, 0.0f, 2)
-        val spacing = io1(8.0f, true, cw0(24.toByte()))
+        val spacing = Arrangement.spacedBy(8.0f.dp)
         // The items block is rebuilt when the list, onChange or onSelect slot reads 4. onMore
         // feeds only the header button and is left out.
         val itemsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
@@ -1008,7 +1008,7 @@ fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: 
     val dirty = (if (impl.changed(list)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(Modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2)
-        val columnPolicy = ColumnLayout.measurePolicy(io1(8.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start, impl, 6)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(columnModifier)
@@ -1359,7 +1359,7 @@ fun ChoiceSection(
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
         val contentPadding = ua1.d(16.0f, 0.0f, 2)
-        val spacing = io1(16.0f, true, cw0(24.toByte()))
+        val spacing = Arrangement.spacedBy(16.0f.dp)
         // Every slot except onBack is checked, because onBack feeds only the header button.
         val itemsChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((0x1c00000 and dirty) == 8388608) or
             ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384) or
@@ -1401,7 +1401,7 @@ fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Co
             StringResources.string(impl, 2131955118))
         val tasks = listOf(SetupTask.SET_PRICE, SetupTask.SET_SCHEDULE, SetupTask.SET_CHATBOT_MESSAGE,
             SetupTask.SET_COMMON)
-        pn9.a(PaddingModifiers.padding(Modifier.fillMaxWidth(1.0f), 16.0f), io1(8.0f, true, cw0(24.toByte())), io1(16.0f, true, cw0(24.toByte())),
+        pn9.a(PaddingModifiers.padding(Modifier.fillMaxWidth(1.0f), 16.0f), Arrangement.spacedBy(8.0f.dp), Arrangement.spacedBy(16.0f.dp),
             null, 2, 0,
             composableLambda(impl, 1255021106, true, SettingsFlowContent(enabled, onClick, colors, tasks, icons, titles, descriptions)),
             impl, 1597878, 40)
@@ -1622,7 +1622,7 @@ fun ParticipantDetailSection(
         impl.updateIfChanged(innerKeyHash, setKeyHash)
         impl.updateIfChanged(innerMaterialized, setModifier)
         val filterRowModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 16.0f, 10.0f, 0.0f, 0.0f, 12)
-        val filterRowPolicy = RowLayout.measurePolicy(io1(16.0f, true, cw0(24.toByte())), Alignment.Top, impl, 6)
+        val filterRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(16.0f.dp), Alignment.Top, impl, 6)
         val filterKeyHash = impl.compositeKeyHashCode.hashCode()
         val filterLocalMap = impl.currentCompositionLocalMap
         val filterMaterialized = impl.materialize(filterRowModifier)
@@ -1690,7 +1690,7 @@ fun ParticipantDetailSection(
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
         val contentPadding = ua1.d(16.0f, 0.0f, 2)
-        val spacing = io1(8.0f, true, cw0(24.toByte()))
+        val spacing = Arrangement.spacedBy(8.0f.dp)
         // The items block follows list, content, teacher and student. onBack and onClick are not
         // captured.
         val itemsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70000) == 131072) or ((dirty and 0x70) == 32) or

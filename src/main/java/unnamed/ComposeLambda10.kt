@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -422,14 +423,14 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                         impl.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    ComposeUtils.set(impl, columnPolicy, setMeasurePolicy)
+                    impl.updateIfChanged(columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    ComposeUtils.set(impl, columnLocals, setLocals)
+                    impl.updateIfChanged(columnLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    ComposeUtils.set(impl, columnKeyHash, setKeyHash)
-                    ComposeUtils.updateNode(impl)
+                    impl.updateIfChanged(columnKeyHash, setKeyHash)
+                    NodeUpdater.update(impl)
                     val setModifier = ComposeUiNode.SetModifier
-                    ComposeUtils.set(impl, columnModifier, setModifier)
+                    impl.updateIfChanged(columnModifier, setModifier)
 
                     // Row node: title, optional badge and optional trailing value
                     val rowModifier = PaddingModifiers.padding(
@@ -437,8 +438,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                         16.0f, 0.0f, 2
                     )
                     val verticalAlignment = Alignment.CenterVertically
-                    val alignment = AlignmentLambda(24.toByte())
-                    val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(16.0f, true, alignment), verticalAlignment, impl, 54)
+                    val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(16.0f.dp), verticalAlignment, impl, 54)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
                     val rowLocals = impl.currentCompositionLocalMap()
                     val rowMaterialized = impl.materialize(rowModifier)
@@ -448,10 +448,10 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    ComposeUtils.set(impl, rowPolicy, setMeasurePolicy)
-                    ComposeUtils.set(impl, rowLocals, setLocals)
+                    impl.updateIfChanged(rowPolicy, setMeasurePolicy)
+                    impl.updateIfChanged(rowLocals, setLocals)
                     SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl)
-                    ComposeUtils.set(impl, rowMaterialized, setModifier)
+                    impl.updateIfChanged(rowMaterialized, setModifier)
                     // Items that are not ValueMenuRowItem, or whose value is null, get an empty
                     // string and so show no trailing text.
                     val valueItem = item as? ValueMenuRowItem

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
-import androidx.compose.runtime.Updater
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.layout.MeasureScope
@@ -54,7 +53,7 @@ class ComposeLambda15(
             val base = Modifier.Companion
             val padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(base, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
-                SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
+                Arrangement.spacedBy(12.0f.dp),
                 Alignment.CenterHorizontally,
                 composer,
                 54
@@ -71,11 +70,11 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater.syncKeyHash(composer)
-            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+            composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.update(composer)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             val title = StringResources.string(composer, 2131955157)
             val textColor = Palette.headingText
             TextComposables.text(
@@ -187,7 +186,7 @@ class ComposeLambda15(
             val padded = PaddingModifiers.padding(filled.then(base), ComposeResources.dimension(composer, 2131165608))
             val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
-                SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
+                Arrangement.spacedBy(12.0f.dp), centered, composer, 54
             )
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -201,15 +200,15 @@ class ComposeLambda15(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            Updater.set(composer, columnPolicy, setMeasurePolicy)
+            composer.updateIfChanged(columnPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-            Updater.set(composer, columnLocals, setLocalMap)
+            composer.updateIfChanged(columnLocals, setLocalMap)
             val boxedHash: Int = columnHash
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            Updater.set(composer, boxedHash, setKeyHash)
-            Updater.syncKeyHash(composer)
+            composer.updateIfChanged(boxedHash, setKeyHash)
+            NodeUpdater.update(composer)
             val setModifier = ComposeUiNode.SetModifier
-            Updater.set(composer, columnModifier, setModifier)
+            composer.updateIfChanged(columnModifier, setModifier)
             TextComposables.text(
                 headline, base.fillMaxWidth(1.0f), Color(4294967295L), 24.sp,
                 FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
@@ -230,10 +229,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy)
-            Updater.set(composer, rowLocals, setLocalMap)
+            composer.updateIfChanged(rowPolicy, setMeasurePolicy)
+            composer.updateIfChanged(rowLocals, setLocalMap)
             composer.updateIfChanged(rowHash, setKeyHash)
-            Updater.set(composer, rowMaterialized, setModifier)
+            composer.updateIfChanged(rowMaterialized, setModifier)
             Buttons.button(
                 onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
                 null, null, null,
@@ -321,11 +320,11 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            Updater.syncKeyHash(composer)
-            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+            composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.update(composer)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.painterResource(2131232794, 0, composer)
             val iconModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 24.0f, 0.0f, 0.0f, 13).size(120.0f.dp, 84.0f.dp)
             val centered = Alignment.CenterHorizontally
@@ -485,10 +484,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, cardPolicy, setMeasurePolicy)
-            Updater.set(composer, cardLocals, setLocalMap)
+            composer.updateIfChanged(cardPolicy, setMeasurePolicy)
+            composer.updateIfChanged(cardLocals, setLocalMap)
             composer.updateIfChanged(cardHash, setKeyHash)
-            Updater.set(composer, cardMaterialized, setModifier)
+            composer.updateIfChanged(cardMaterialized, setModifier)
             val topAlign = Alignment.Top
             val rowStart = Arrangement.Start
             val headerPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
@@ -501,10 +500,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, headerPolicy, setMeasurePolicy)
-            Updater.set(composer, headerLocals, setLocalMap)
+            composer.updateIfChanged(headerPolicy, setMeasurePolicy)
+            composer.updateIfChanged(headerLocals, setLocalMap)
             composer.updateIfChanged(headerHash, setKeyHash)
-            Updater.set(composer, headerMaterialized, setModifier)
+            composer.updateIfChanged(headerMaterialized, setModifier)
             val centerVertically = Alignment.CenterVertically
             val avatarRowModifier = SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167408) + 0.0f)
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
@@ -517,10 +516,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, avatarRowPolicy, setMeasurePolicy)
-            Updater.set(composer, avatarRowLocals, setLocalMap)
+            composer.updateIfChanged(avatarRowPolicy, setMeasurePolicy)
+            composer.updateIfChanged(avatarRowLocals, setLocalMap)
             composer.updateIfChanged(avatarRowHash, setKeyHash)
-            Updater.set(composer, avatarRowMaterialized, setModifier)
+            composer.updateIfChanged(avatarRowMaterialized, setModifier)
             val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
             val avatarBoxLocals = composer.currentCompositionLocalMap
@@ -531,10 +530,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, avatarBoxPolicy, setMeasurePolicy)
-            Updater.set(composer, avatarBoxLocals, setLocalMap)
+            composer.updateIfChanged(avatarBoxPolicy, setMeasurePolicy)
+            composer.updateIfChanged(avatarBoxLocals, setLocalMap)
             composer.updateIfChanged(avatarBoxHash, setKeyHash)
-            Updater.set(composer, avatarBoxMaterialized, setModifier)
+            composer.updateIfChanged(avatarBoxMaterialized, setModifier)
             val avatarUrl = data.avatarUrl
             val isFeatured = data.isFeatured
             val placeholder = PainterResources.painterResource(2131231833, 0, composer)
@@ -564,10 +563,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, flagBoxPolicy, setMeasurePolicy)
-            Updater.set(composer, flagBoxLocals, setLocalMap)
+            composer.updateIfChanged(flagBoxPolicy, setMeasurePolicy)
+            composer.updateIfChanged(flagBoxLocals, setLocalMap)
             composer.updateIfChanged(flagBoxHash, setKeyHash)
-            Updater.set(composer, flagBoxMaterialized, setModifier)
+            composer.updateIfChanged(flagBoxMaterialized, setModifier)
             Images.image(
                 PainterResources.painterResource(FlagResources.flagDrawable(data.countryCode), 0, composer),
                 "Flag", alignScope.align(base, Alignment.Center), null, null, 0.0f, null, composer, 56, 120
@@ -608,10 +607,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, infoPolicy, setMeasurePolicy)
-            Updater.set(composer, infoLocals, setLocalMap)
+            composer.updateIfChanged(infoPolicy, setMeasurePolicy)
+            composer.updateIfChanged(infoLocals, setLocalMap)
             composer.updateIfChanged(infoHash, setKeyHash)
-            Updater.set(composer, infoMaterialized, setModifier)
+            composer.updateIfChanged(infoMaterialized, setModifier)
             val name = data.name
             val bodyColor = Palette.bodyText
             val bold = FontWeights.bold
@@ -647,10 +646,10 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, badgePolicy, setMeasurePolicy)
-                Updater.set(composer, badgeLocals, setLocalMap)
+                composer.updateIfChanged(badgePolicy, setMeasurePolicy)
+                composer.updateIfChanged(badgeLocals, setLocalMap)
                 composer.updateIfChanged(badgeHash, setKeyHash)
-                Updater.set(composer, badgeMaterialized, setModifier)
+                composer.updateIfChanged(badgeMaterialized, setModifier)
                 TextComposables.text(
                     StringResources.string(composer, 2131953603), null, bodyColor,
                     ComposeResources.dimension(composer, 2131165337).sp,
@@ -676,10 +675,10 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, tagsPolicy, setMeasurePolicy)
-            Updater.set(composer, tagsLocals, setLocalMap)
+            composer.updateIfChanged(tagsPolicy, setMeasurePolicy)
+            composer.updateIfChanged(tagsLocals, setLocalMap)
             composer.updateIfChanged(tagsHash, setKeyHash)
-            Updater.set(composer, tagsMaterialized, setModifier)
+            composer.updateIfChanged(tagsMaterialized, setModifier)
             // The chips live inside their own replace group, so a changing tag count stays inside
             // it. An empty tag list emits only this group and the empty row.
             composer.startReplaceGroup(-1139265879)
@@ -702,10 +701,10 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, chipPolicy, setMeasurePolicy)
-                Updater.set(composer, chipLocals, setLocalMap)
+                composer.updateIfChanged(chipPolicy, setMeasurePolicy)
+                composer.updateIfChanged(chipLocals, setLocalMap)
                 composer.updateIfChanged(chipHash, setKeyHash)
-                Updater.set(composer, chipMaterialized, setModifier)
+                composer.updateIfChanged(chipMaterialized, setModifier)
                 TextComposables.text(
                     tag, null, Palette.bodyText, 12.sp, null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
                     0, null, null, composer, 24576, 384, 257002
@@ -810,11 +809,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 DrawModifiers.itemList(items, composer, 0)
                 // The indicator is emitted after the list inside the same box, so it is drawn over
                 // the list, centered. The empty else group keeps both branches balanced.
@@ -856,18 +855,18 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(Modifier.fillMaxSize())
                 val top = contentPadding.calculateTopPadding()
                 val bottom = contentPadding.calculateBottomPadding()
                 // Horizontal padding is fixed at 16, while top and bottom come from the insets.
                 val listPadding = FixedPadding(16.0f, top, 16.0f, bottom)
-                val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte()))
+                val arrangement = Arrangement.spacedBy(12.0f.dp)
                 val contentInvalid = composer.changedInstance(feed) or composer.changedInstance(actions)
                 var listContent = composer.rememberedValue()
                 if (contentInvalid || listContent === Composer.Empty) {
@@ -897,7 +896,7 @@ class ComposeLambda15(
                 }
                 // The effect restarts whenever scrollEvents changes. Its block is rebuilt when
                 // feed or listState changes.
-                ComposeUtils.launchedEffect(composer, scrollEvents, effect as Function2<Any?, Any?, Any?>)
+                Effects.launchedEffect(composer, scrollEvents, effect as Function2<Any?, Any?, Any?>)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -968,10 +967,10 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 Overlays.overlayContent(overlayState, message, composer, 0)
                 composer.endNode()
             } else {
@@ -1000,11 +999,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(Modifier.fillMaxSize())
                 val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
@@ -1057,11 +1056,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val contentInvalid = composer.changedInstance(results) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
                 if (contentInvalid || listContent === Composer.Empty) {
@@ -1119,11 +1118,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val listModifier = PaddingModifiers.padding(fill, 16.0f)
                 val announcementChanged = composer.changedInstance(announcement)
                 var listContent = composer.rememberedValue()
@@ -1170,11 +1169,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val aligned = AlignScopeInstance.instance.align(Modifier.Companion, Alignment.TopCenter)
                 val borderColor = Palette.statusInactive
                 val circle = CornerShapes.circle
@@ -1312,10 +1311,10 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // The top spacer takes its height from the theme spacing. The bottom spacer
                 // matches the navigation bar insets, so the last content can scroll clear of the
                 // bars.
@@ -1410,7 +1409,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignment.Start, composer, 6
+                    Arrangement.spacedBy(8.0f.dp), Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1421,11 +1420,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.update(composer)
+                composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 TextComposables.text(
                     StringResources.string(composer, 2131952385), null, Palette.disabledText,
                     14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -108,7 +110,7 @@ fun ItemListSection(
             2
         )
         val policy = ColumnLayout.measurePolicy(
-            SpacedArrangement(12.0f, true, AlignmentFunction(24.toByte())),
+            Arrangement.spacedBy(12.0f.dp),
             Alignments.horizontal,
             activeComposer,
             6
@@ -152,7 +154,7 @@ fun ItemListSection(
         )
         FlowRows.render(
             SizeModifiers.fillWidth(base, 1.0f),
-            SpacedArrangement(8.0f, true, AlignmentFunction(24.toByte())),
+            Arrangement.spacedBy(8.0f.dp),
             null,
             null,
             0,

@@ -109,7 +109,7 @@ class ContentLambda11 private constructor(
                 // only composer.skipToGroupEnd() runs and none of the body below is executed.
                 if (composer.shouldExecute((bitmask and 3) != 2, bitmask and 1)) {
                     val modifier = kz4.b(Modifier.fillMaxWidth(1.0F), null, null, false, null, onClick, 28)
-                    val segmentShape = io1(12.0F, true, cw0(24.toByte()))
+                    val segmentShape = Arrangement.spacedBy(12.0f.dp)
                     val alignment = RowLayout.measurePolicy(segmentShape, Alignment.CenterVertically, composer, 54)
                     val navOpacity = composer.compositeKeyHashCode.hashCode()
                     val is24h = composer.currentCompositionLocalMap
@@ -147,7 +147,7 @@ class ContentLambda11 private constructor(
                     composer.updateIfChanged(optimisticStateValue, ComposeUiNode.SetCompositeKeyHash)
                     composer.updateIfChanged(navPad, ComposeUiNode.SetModifier)
                     TextComposables.text(title, null, Color(4294967295L), 16.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
-                    val toggleParams = io1(4.0F, true, cw0(24.toByte()))
+                    val toggleParams = Arrangement.spacedBy(4.0f.dp)
                     val activeMask = RowLayout.measurePolicy(toggleParams, Alignment.CenterVertically, composer, 54)
                     val toggleBackground = composer.compositeKeyHashCode.hashCode()
                     val avatarContainerColor = composer.currentCompositionLocalMap

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.compose.ui.materialize
 import com.evsavan.network.beans.RatingSummary
@@ -296,7 +297,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     // The modifier passed to the list comes from this call with weight 1.0f and
                     // fill true, after the column node's other properties are set.
                     val listModifier = ColumnNodes.setWeightedModifier(composer, materialized, ComposeUiNode.SetModifier, 1.0f, true)
-                    val spacing = SpacedArrangement(8.0f, true, AlignLambda(24))
+                    val spacing = Arrangement.spacedBy(8.0f.dp)
                     val inputsChanged = composer.changedInstance(formState) or composer.changed(onAnswer)
                     var listContent = composer.rememberedValue()
                     if (inputsChanged || listContent === empty) {
@@ -546,7 +547,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
                     val measurePolicy = ColumnLayout.measurePolicy(
-                        SpacedArrangement(12.0f, true, AlignLambda(24)),
+                        Arrangement.spacedBy(12.0f.dp),
                         Alignment.CenterHorizontally,
                         composer,
                         54

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -1075,7 +1077,7 @@ abstract class MediaCodecUtils {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val logInText = StringResources.stringResource(composerImpl, 2131954718)
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())),
+                    Arrangement.spacedBy(8.0f.dp),
                     Alignment.CenterHorizontally,
                     composerImpl,
                     6

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
@@ -97,7 +99,7 @@ class PriceDetailContent(
                 if (composer.shouldExecute(skipping, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(EmptyModifier, 12.0f)
                     val measurePolicy = ColumnLayout.measurePolicy(
-                        SpacedArrangement(8.0f, true, ArrangementAlignment(24)),
+                        Arrangement.spacedBy(8.0f.dp),
                         HorizontalAlignments.start,
                         composer,
                         6

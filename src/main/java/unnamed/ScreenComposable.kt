@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.LayoutInfo
@@ -389,7 +390,7 @@ class ScreenComposable(
                     composer.updateIfChanged(materialized, setModifier)
                     val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                     // List items are spaced 8 apart.
-                    val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(24))
+                    val arrangement = Arrangement.spacedBy(8.0f.dp)
                     val stateChanged = composer.changedInstance(state)
                     var listContent = composer.rememberedValue()
                     if (stateChanged || listContent === empty) {

@@ -270,7 +270,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
 
         val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(kz4.d(z9j.b(Modifier.fillMaxWidth(1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15).background(background, RectangleShape), 16.0F, 0.0F, 2)
         val vertical = Alignment.CenterVertically
-        val rowPolicy = RowLayout.measurePolicy(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(6.0f.dp), vertical, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)

@@ -187,7 +187,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       NodeUpdater.update(composer)
       val setModifier = ComposeUiNode.SetModifier
       val columnModifier = PaddingModifiers.paddingWithDefaults(k16.f(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
-      val columnPolicy = ColumnLayout.measurePolicy(io1(4.0f, true, cw0(24.toByte())), Alignment.Start, composer, 6)
+      val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4.0f.dp), Alignment.Start, composer, 6)
       val columnKeyHash = composer.compositeKeyHashCode.hashCode()
       val columnLocals = composer.currentCompositionLocalMap
       val columnMaterialized = composer.materialize(columnModifier)
@@ -738,7 +738,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           composer.updateIfChanged(bodyMaterialized, setModifier)
           sc8.b(element, composer, 8)
           it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 20.0f, 0.0f, 10.0f, 5), 0.0f, composer, 6, 2)
-          val spacing = io1(8.0f, true, cw0(24.toByte()))
+          val spacing = Arrangement.spacedBy(8.0f.dp)
           val holderChanged = composer.changedInstance(holder)
           var content = composer.rememberedValue()
           // As with the list content, the lambda is rebuilt only when holder changes or nothing is
@@ -797,7 +797,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
             // Each of the two padding values, d() and a(), gets 16 added. For example, 56 becomes
             // 72.
             val contentPadding = ua1.e(0.0f, padding.d() + 16.0f + 0.0f, 0.0f, padding.a() + 16.0f + 0.0f, 5)
-            val spacing = io1(16.0f, true, cw0(24.toByte()))
+            val spacing = Arrangement.spacedBy(16.0f.dp)
             val detailsChanged = composer.changedInstance(details)
             var content = composer.rememberedValue()
             // The cached content is rebuilt only when details changes or the stored slot is still

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.runtime.internal.composableLambda
@@ -677,7 +679,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = PaddingModifiers.paddingSides(baseModifier, 12.0f, 12.0f, 16.0f, 12.0f)
           val vertical = AlignmentValues.centerVertically
-          val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
+          val rowPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(12.0f.dp),
               vertical, composer, 54)
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap
@@ -710,7 +712,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           TextLabels.label(ResourceStrings.get(composer, 2131952386), WeightModifier(1.0f, true), AppColors.textColor,
               16.sp, FontWeights.emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
               1597440, 24960, 241576)
-          val actionsPolicy = RowLayouts.rowPolicy(SpacedArrangement(4.0f, true, AlignmentLambda(24.toByte())),
+          val actionsPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(4.0f.dp),
               vertical, composer, 54)
           val actionsKeyHash = composer.compoundKeyHash.hashCode()
           val actionsLocalMap = composer.currentCompositionLocalMap

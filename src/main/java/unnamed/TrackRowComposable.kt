@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
@@ -43,7 +45,7 @@ class TrackRowComposable(
         if (composer.shouldExecute(notSkipping, flags and 1)) {
             // Outer row node
             val rowPolicy = RowPolicies.measurePolicy(
-                SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignment.Top, composer, 6
+                Arrangement.spacedBy(8.0f.dp), Alignment.Top, composer, 6
             )
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
@@ -81,7 +83,7 @@ class TrackRowComposable(
                 Preconditions.fail("invalid weight; must be greater than zero")
             }
             val columnWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-            val columnSpacing = SpacedArrangement(12.0f, true, ArrangementLambda(24))
+            val columnSpacing = Arrangement.spacedBy(12.0f.dp)
             val columnPolicy = ColumnPolicies.measurePolicy(
                 columnSpacing, if (isOutgoing) Alignment.End else start, composer, 6
             )
@@ -116,7 +118,7 @@ class TrackRowComposable(
             } else {
                 composer.startReplaceGroup(795776147)
                 val infoPolicy = ColumnPolicies.measurePolicy(
-                    SpacedArrangement(8.0f, true, ArrangementLambda(24)), start, composer, 6
+                    Arrangement.spacedBy(8.0f.dp), start, composer, 6
                 )
                 val infoKeyHash = composer.compoundKeyHash.hashCode()
                 val infoLocals = composer.currentCompositionLocalMap
@@ -134,7 +136,7 @@ class TrackRowComposable(
 
                 // Player row
                 val playerPolicy = RowPolicies.measurePolicy(
-                    SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignment.CenterVertically, composer, 54
+                    Arrangement.spacedBy(8.0f.dp), Alignment.CenterVertically, composer, 54
                 )
                 val playerKeyHash = composer.compoundKeyHash.hashCode()
                 val playerLocals = composer.currentCompositionLocalMap
