@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -305,7 +306,7 @@ abstract class AppUtils {
                 ).value as Number).toFloat()
                 val emptyModifier = Modifier
                 val spinnerModifier = ComposeRegistry.testTag(ComposeHelpers.rotate(emptyModifier, rotation), "nfc_spinner")
-                val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(spinnerModifier)

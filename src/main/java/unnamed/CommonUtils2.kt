@@ -463,7 +463,7 @@ public abstract class CommonUtils2 {
                 if (alignmentDefault != 0) {
                     currentAlignment = UiConstants.TOP_START
                 }
-                val policy = BoxPolicies.policyFor(currentAlignment, false)
+                val policy = maybeCachedBoxMeasurePolicy(currentAlignment, false)
                 // The measure block is rebuilt when the content slot reads changed (2048) or the
                 // alignment policy differs from last time.
                 val invalid = ((dirtyAll and 0x1c00) == 2048) or c.changed(policy)
@@ -1116,11 +1116,11 @@ public abstract class CommonUtils2 {
                 } else {
                     c.useNode()
                 }
-                c.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
-                c.updateIfChanged(locals, NodeSetters.LOCALS)
-                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                c.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                c.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyKeyHash(c)
-                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 content.invoke(c, (nodeFlags shr 6) and 0xe)
                 c.end(true)
             } else {
@@ -1162,11 +1162,11 @@ public abstract class CommonUtils2 {
                 } else {
                     c.useNode()
                 }
-                c.updateIfChanged(policy, NodeSetters.MEASURE_POLICY)
-                c.updateIfChanged(locals, NodeSetters.LOCALS)
-                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                c.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                c.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyKeyHash(c)
-                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val painter = NativeViews.painter(2131231867, 0, c)
                 val label = UiResources.string(c, 2131952110)
                 val iconSize = UiResources.dimension(c, 2131165436)

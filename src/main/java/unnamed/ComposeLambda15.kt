@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,7 +81,7 @@ class ComposeLambda15(
             val title = StringResources.string(composer, 2131955157)
             val textColor = Palette.headingText
             TextComposables.text(
-                title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                title, null, textColor, 20.sp, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058
             )
             TextComposables.text(
@@ -211,7 +214,7 @@ class ComposeLambda15(
             composer.updateIfChanged(columnModifier, setModifier)
             TextComposables.text(
                 headline, base.fillMaxWidth(1.0f), Color(4294967295L), 24.sp,
-                FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
+                FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
             )
             TextComposables.text(
                 instruction, base.fillMaxWidth(1.0f), Color(4294967295L), 0L, null, 0L,
@@ -234,7 +237,7 @@ class ComposeLambda15(
             composer.updateIfChanged(rowHash, setKeyHash)
             composer.updateIfChanged(rowMaterialized, setModifier)
             Buttons.button(
-                onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
+                onCardClicked, base.fillMaxWidth(0.5f), false, RoundedCornerShape(4.0f.dp), null,
                 null, null, null,
                 composableLambda(composer, 1311036801, true, ContentLambda(13.toByte(), buttonLabel)),
                 composer, 805306416, 500
@@ -342,7 +345,7 @@ class ComposeLambda15(
             val heading = StringResources.string(composer, 2131952832)
             val brand = Palette.brand
             val headingSize = 20.sp
-            val bold = FontWeights.bold
+            val bold = FontWeight.Bold
             TextComposables.text(
                 heading, AlignElement(centered), brand, headingSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262056
@@ -350,7 +353,7 @@ class ComposeLambda15(
             CommonComposables.divider(
                 PaddingModifiers.paddingWithDefaults(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0.0f, composer, 6, 2
             )
-            val shape = CornerShapes.rounded(4.0f)
+            val shape = RoundedCornerShape(4.0f.dp)
             val colors = ButtonColorDefaults.buttonColors(brand, 0L, 0L, 0L, composer, 14)
             Buttons.button(
                 onAddressRegionChange,
@@ -541,7 +544,7 @@ class ComposeLambda15(
             val avatarModifier = SizeModifiers.size(
                 base, ComposeResources.dimension(composer, 2131165663)
             )
-            val circle = CornerShapes.circle
+            val circle = CircleShape
             AsyncImages.asyncImage(
                 avatarUrl, "Avatar", UiHelpers.clip(avatarModifier, circle), placeholder, fallback, null, composer,
                 36912, 0, 32736
@@ -613,7 +616,7 @@ class ComposeLambda15(
             composer.updateIfChanged(infoMaterialized, setModifier)
             val name = data.name
             val bodyColor = Palette.bodyText
-            val bold = FontWeights.bold
+            val bold = FontWeight.Bold
             TextComposables.text(
                 name, null, bodyColor,
                 ComposeResources.dimension(composer, 2131165802).sp,
@@ -631,7 +634,7 @@ class ComposeLambda15(
                 val badgeModifier = PaddingModifiers.padding(DrawModifiers.background(
                         UiHelpers.clip(
                             PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
-                            CornerShapes.rounded(4.0f)
+                            RoundedCornerShape(4.0f.dp)
                         ),
                         Palette.chipBackground,
                         rectangle
@@ -686,7 +689,7 @@ class ComposeLambda15(
                 val chipModifier = PaddingModifiers.padding(DrawModifiers.background(
                         UiHelpers.clip(
                             PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
-                            CornerShapes.rounded(4.0f)
+                            RoundedCornerShape(4.0f.dp)
                         ),
                         Palette.chipBackground,
                         rectangle
@@ -734,7 +737,7 @@ class ComposeLambda15(
                 )
                 composer.endReplaceGroup()
             }
-            val buttonShape = CornerShapes.rounded(4.0f)
+            val buttonShape = RoundedCornerShape(4.0f.dp)
             val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
             val buttonModifier = PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             // The semantics action is rebuilt only when the data instance changes.
@@ -1176,7 +1179,7 @@ class ComposeLambda15(
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val aligned = AlignScopeInstance.instance.align(Modifier.Companion, Alignment.TopCenter)
                 val borderColor = Palette.statusInactive
-                val circle = CornerShapes.circle
+                val circle = CircleShape
                 Surfaces.surface(
                     onClick, Borders.border(aligned, 1.0f, borderColor, circle), circle,
                     Color(4294967295L), 0L, null,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.text.modifiers.SelectionController
 import androidx.compose.foundation.contextmenu.ContextMenuScope
@@ -88,7 +89,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     val tagged = ModifierExtensions.tagged(modifier, "border")
                     val color = (colorState.value as ColorValue).value
                     val drawn = ModifierExtensions.drawWith(tagged, BorderDrawer(color, shape, 2))
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Start, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(drawn)
@@ -236,7 +237,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(onSized)
                     }
                     val sized = LayoutModifiers.onSized(modifier, onSized as Function1<*, *>)
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Start, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(sized)

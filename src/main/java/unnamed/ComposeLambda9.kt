@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
@@ -124,7 +125,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val changed                = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val selectDate = ModifierSupport.withInsets(modifierRoot, LayoutInsets.current(composer))
-                    val state = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+                    val state = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val stamp = composer.currentCompositionLocalMap
                     val selectDate2 = composer.materialize(selectDate)
@@ -140,11 +141,11 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.useNode()
                     }
-                    composer.updateIfChanged(state, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(state, ComposeUiNode.SetMeasurePolicy)
                     composer.updateIfChanged(stamp, ComposeUiNode.SetResolvedCompositionLocals)
-                    composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
+                    composer.updateIfChanged(hash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.commit(composer)
-                    composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(selectDate2, ComposeUiNode.SetModifier)
                     val buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierRoot, 1.0f), 48.0f)
                     val buttonShape = ButtonShapes.DEFAULT
                     // showPicker.value is cast to Boolean, so a value of any other type throws
@@ -277,7 +278,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.updateRememberedValue(callback)
                     }
                     val observedModifier = ModifierEvents.onChange(image, callback as Function1<Any?, Unit>)
-                    val arrangement = BoxLayouts.measurePolicy(Alignment.TopStart, true)
+                    val arrangement = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val stamp = composer.materialize(observedModifier)
@@ -287,11 +288,11 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.useNode()
                     }
-                    composer.updateIfChanged(arrangement, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(arrangement, ComposeUiNode.SetMeasurePolicy)
                     composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
+                    composer.updateIfChanged(hash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.commit(composer)
-                    composer.updateIfChanged(stamp, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(stamp, ComposeUiNode.SetModifier)
                     // Content is emitted as a child of the box before the retry content, so it
                     // comes first in the box's child order.
                     content.invoke(composer, 0)
@@ -431,7 +432,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.updateRememberedValue(layerBlock)
                     }
                     val layered = LayerModifiers.layer(modifierRoot, layerBlock as Function1<Any?, Unit>)
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(layered)
@@ -441,10 +442,10 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.useNode()
                     }
-                    composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.setLocalsAndHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, hash, composer)
                     NodeUpdater.commit(composer)
-                    composer.updateIfChanged(materialized, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // third is passed back to the content block, and it is the same value both
                     // alphas compare against.
                     mainContent.invoke(third, composer, 0)
@@ -484,10 +485,10 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
 
-                    composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.setLocalsAndHash(composer, stamp, ComposeUiNode.SetResolvedCompositionLocals, hash, composer)
                     NodeUpdater.commit(composer)
-                    composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(selectDate2, ComposeUiNode.SetModifier)
 
                     // The checks run in this order and the first match wins. Each panel type has
                     // its own replace group key, so switching type drops the previous branch's

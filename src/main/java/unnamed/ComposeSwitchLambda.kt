@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.palette.graphics.Palette
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -503,7 +504,7 @@ class ComposeSwitchLambda(
                     // The border takes its width and brush from borderSpec and follows the same
                     // 8-unit rounded shape.
                     val borderedModifier = Borders.border(cardModifier, borderSpec.width, borderSpec.brush, shape)
-                    val policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(borderedModifier)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
 import app.controlpanel.ViewModelCallback
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -101,7 +102,7 @@ class ComposeSwitchLambda2(
                             CornerShapes.rounded
                         )
                         val topStart = Alignment.TopStart
-                        val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(boxModifier)
@@ -158,7 +159,7 @@ class ComposeSwitchLambda2(
                         val gradientModifier = BackgroundModifiers.backgroundBrush(overlayModifier, GradientBrush(0L, 2139095040L, colorStops))
                         // Uses a fresh key hash and local map for the second node instead of the
                         // outer box's values.
-                        val overlayPolicy = BoxLayouts.measurePolicy(topStart, false)
+                        val overlayPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val overlayKeyHash = composer.compoundKeyHash.hashCode()
                         val overlayLocalMap = composer.currentCompositionLocalMap
                         val overlayMaterialized = composer.materialize(gradientModifier)

@@ -180,7 +180,7 @@ object ComposeUiHelpers2 {
                 PaddingModifiers.padding(Modifier, cornerPadding),
                 1.0f
             )
-            val elevationDp = CornerShapes.rounded(4.0f)
+            val elevationDp = RoundedCornerShape(4.0f.dp)
             val colors = FieldDefaults.defaultPadding
             val cardColors = FieldDefaults.cardColors(0L, AppColors.neutral, 0L, composer, 13)
             val padding = PaddingValues(16.0f.dp, 8.0f.dp, 16.0f.dp, 8.0f.dp)

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.coroutineScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -236,7 +238,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     PaddingModifiers.horizontalPadding(ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f),
                     48.0f
                 )
-                val shape = CornerShapes.rounded(4.0f)
+                val shape = RoundedCornerShape(4.0f.dp)
                 val contentPadding = ButtonStyles.CONTENT_PADDING
                 val colors = ButtonStyles.colors(AppColors.accent, 0L, 0L, 0L, composerImpl, 14)
                 // True only when onClick's slot reads 32, meaning changedInstance saw a new

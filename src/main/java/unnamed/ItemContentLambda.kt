@@ -58,7 +58,7 @@ class ItemContentLambda(
                     SizeModifiers.sized((scope as ItemScopeImpl).fillWidthFraction(0.85f), 208.0f),
                     6.0f,
                 )
-                val shape = CornerShapes.rounded(4.0f)
+                val shape = RoundedCornerShape(4.0f.dp)
                 val colors = CardStyleDefaults.colorsFor(ColorFactory.fromArgb(4294967295L), composerImpl, 24582)
                 val invalid = composerImpl.changed(onChange) or composerImpl.changedInstance(item)
                 var clickAction = composerImpl.rememberedValue()

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.compose.ui.materialize
@@ -111,7 +113,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding)
                     val center = Alignment.Center
-                    val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
@@ -573,7 +575,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val title = StringResources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
                     TextComposables.text(
-                        title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        title, null, textColor, 20.sp, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
                     TextComposables.text(
@@ -703,7 +705,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifier, padding)
-                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
@@ -742,7 +744,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val label = StringResources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
                     val labelSize = ComposeResources.dimension(composer, 2131165805).sp
-                    val labelWeight = FontWeights.bold
+                    val labelWeight = FontWeight.Bold
                     TextComposables.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
@@ -819,7 +821,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val textColor = Palette.titleText
                     val titleSize = 18.sp
-                    val titleWeight = FontWeights.bold
+                    val titleWeight = FontWeight.Bold
                     val titleModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1)
                     val centerHorizontally = Alignment.CenterHorizontally
                     TextComposables.text(
@@ -1101,7 +1103,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(tagSemantics)
             }
             val tabModifier = Semantics.semantics(layerModifier, false, tagSemantics as (Any?) -> Unit)
-            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tabModifier)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -1008,7 +1009,7 @@ abstract class MediaCodecUtils {
                     onClick,
                     15
                 )
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(clickable)
@@ -1019,7 +1020,7 @@ abstract class MediaCodecUtils {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val painter = PainterResources.painterResource(iconRes, dirty and 0xe, composerImpl)
@@ -1093,7 +1094,7 @@ abstract class MediaCodecUtils {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // With pay-another-way text, both buttons are shown and log-in becomes the
@@ -1377,7 +1378,7 @@ abstract class MediaCodecUtils {
                     (composerImpl.consume(colorsKey) as LinkColors).iconBackground,
                     RoundedShapes.CIRCLE
                 )
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(withBackground)
@@ -1388,7 +1389,7 @@ abstract class MediaCodecUtils {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 IconComposables.Icon(
@@ -1511,7 +1512,7 @@ abstract class MediaCodecUtils {
                 ).value as Number).toFloat()
                 val emptyModifier = Modifier
                 val faded = AlphaModifiers.alpha(emptyModifier, alpha)
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(faded)
@@ -1522,7 +1523,7 @@ abstract class MediaCodecUtils {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 Images.Image(

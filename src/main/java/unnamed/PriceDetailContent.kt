@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import app.chatroom.listeners.ChatRoomCallbacks
@@ -57,7 +58,7 @@ class PriceDetailContent(
                 if (composer.shouldExecute(skipping, changed and 1)) {
                     CardLayout.card(
                         dialogState,
-                        CornerShapes.rounded(16.0f),
+                        RoundedCornerShape(16.0f.dp),
                         CardStyles.colors(Color(4294967295L), 0L, 0L, composer, 24582, 14),
                         CardStyles.elevation(1.0f),
                         null,

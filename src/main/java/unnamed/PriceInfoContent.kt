@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -208,7 +210,7 @@ class PriceInfoContent(
                     // expanded but mode 0, so it renders the card body.
                     IconBox.render(
                         modifier,
-                        CornerShapes.rounded(16.0f),
+                        RoundedCornerShape(16.0f.dp),
                         SurfaceDefaults.colors(Color(4294967295L), 0L, 0L, composer, 24582, 14),
                         SurfaceDefaults.elevation(1.0f),
                         null,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.materialize
@@ -405,7 +406,7 @@ class ScreenComposable(
                     // same column as the list.
                     if (state.isLoading) {
                         composer.startReplaceGroup(1495938516)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentCompositionLocalMap
                         val boxModifier = composer.materialize(fillMaxSize)
@@ -451,7 +452,7 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val topStart = Alignment.TopStart
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -515,7 +516,7 @@ class ScreenComposable(
                         emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
                         ComposeResources.dimension(composer, 2131165915), 5,
                     )
-                    val secondaryPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val secondaryPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocals = composer.currentCompositionLocalMap
                     val secondaryMaterialized = composer.materialize(secondaryBoxModifier)
@@ -692,7 +693,7 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(paddedModifier)
@@ -758,7 +759,7 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val scrolled = CommonComposables.scrollable(outerModifier, scrollState, true)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(scrolled)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
@@ -73,7 +74,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = EmptyModifier
                     val filled = SizeModifiers.fillMaxSize(modifier, 1.0f)
-                    val policy = BoxPolicies.create(Alignments.content, false)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignments.content, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(filled)
@@ -87,7 +88,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                     }
                     composerImpl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
                     composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
+                    composerImpl.updateIfChanged(hash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     var block = composerImpl.rememberedValue()
@@ -194,7 +195,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                         horizontal = 6.0f
                     }
                     val padded = PaddingModifiers.padding(withBackground, horizontal, vertical)
-                    val policy = BoxPolicies.create(Alignments.label, false)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignments.label, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(padded)
@@ -206,7 +207,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                     }
                     composerImpl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
                     composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
+                    composerImpl.updateIfChanged(hash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     if (firstFlag) {

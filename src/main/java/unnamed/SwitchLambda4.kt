@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -155,7 +156,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = ModifierOps.applyStyle(baseModifier, ThemeStyles.current(composer))
-          val policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false)
+          val policy = maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
@@ -516,7 +517,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
             composer.updateRememberedValue(semantics)
           }
           val modifier = SemanticsModifiers.semantics(baseModifier, false, semantics as Function1<Any?, Unit>)
-          val policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false)
+          val policy = maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
@@ -735,7 +736,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           val closeModifier = ClickModifiers.clickable(
               BackgroundModifiers.background(SharedViews.clip(SizeModifiers.size(baseModifier, 22.0f), circle),
                   AppColors.closeBackground, SharedComposables.circleShape), false, null, null, onClose, 15)
-          val closePolicy = BoxLayouts.boxPolicy(AlignmentValues.center, false)
+          val closePolicy = maybeCachedBoxMeasurePolicy(AlignmentValues.center, false)
           val closeKeyHash = composer.compoundKeyHash.hashCode()
           val closeLocalMap = composer.currentCompositionLocalMap
           val closeMaterialized = ModifierOps.materialize(composer, closeModifier)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import app.chatroom.listeners.ChatRoomCallbacks
@@ -247,7 +248,7 @@ class TrackRowComposable(
                     ),
                     12.0f
                 )
-                val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ModifierSupport.materialize(composer, captionModifier)
@@ -285,7 +286,7 @@ class TrackRowComposable(
                 composer.endReplaceGroup()
             } else {
                 val slotModifier = Sizing.size(base, 36.0f)
-                val slotPolicy = BoxPolicies.measurePolicy(topStart, false)
+                val slotPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val slotKeyHash = composer.compoundKeyHash.hashCode()
                 val slotLocals = composer.currentCompositionLocalMap
                 val slotMaterialized = ModifierSupport.materialize(composer, slotModifier)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.sp
@@ -122,7 +123,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // runs.
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val boxModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, contentPadding)
-                    val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val materializedBox = composer.materialize(boxModifier)
