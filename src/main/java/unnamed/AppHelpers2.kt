@@ -610,11 +610,11 @@ abstract class AppHelpers2 {
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
-                TextComposable.text(
+                TextComposables.text(
                     title, null, textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )
-                TextComposable.text(
+                TextComposables.text(
                     subtitle, AtomicHelper.padding(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
                     textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
@@ -964,7 +964,7 @@ abstract class AppHelpers2 {
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
-                TextComposable.text(
+                TextComposables.text(
                     label, null, textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )

@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -508,7 +509,7 @@ fun ActionButtons(
         NodeUpdater.update(impl)
         impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
         // ((dirty shr 3) and 0xe) moves onPrimary from slot 1 to cl0.d's slot 0: 32 shr 3 = 4.
-        cl0.d(onPrimary, null, false, RoundedCornerShape(4.0f.dp), null, shb.d(AppColors.divider, 1.0f),
+        cl0.d(onPrimary, null, false, RoundedCornerShape(4.0f.dp), null, BorderStroke(1.0f.dp, AppColors.divider),
             ComposeComponentsSingletons.iconButtonContent, impl, ((dirty shr 3) and 0xe) or 0xc00000, 86)
         CommonUi.Separator(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 8.0f, 0.0f, 2), impl, 6, 0)
         // ActionLabel variant 0 pairs with onSecondary, and variant 1 below pairs with onTertiary.
@@ -830,10 +831,10 @@ fun InvitationStatusCard(
             }
             else -> throw yck.t(477828486, impl, false)
         }
-        val cardModifier = PaddingModifiers.symmetricPadding(z9j.e(Modifier.fillMaxWidth(1.0f), 260.0f), 4.0f, 8.0f)
+        val cardModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(Modifier.fillMaxWidth(1.0f), 260.0f), 4.0f, 8.0f)
         val cardShape = RoundedCornerShape(12.0f.dp)
         val cardColors = hw8.J(AppColors.surface, impl, 24576)
-        val cardBorder = shb.d(AppColors.brand, 2.0f)
+        val cardBorder = BorderStroke(2.0f.dp, AppColors.brand)
         ifi.p(cardModifier, cardShape, cardColors, hw8.w(63), cardBorder,
             composableLambda(impl, -2142915562, true, InvitationContent(role, onDecline, name, title, showActions, onAccept, subtitle, time, label)), impl, 196608, 0)
     } else {
@@ -880,13 +881,13 @@ fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> U
         impl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.update(impl)
         impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-        na1.h(pagerState, baseModifier.fillMaxWidth(1.0f), ua1.d(24.0f, 0.0f, 2), null, 0.0f, null, null, false, null, null,
+        na1.h(pagerState, baseModifier.fillMaxWidth(1.0f), PaddingValues(horizontal = 24.0f.dp), null, 0.0f, null, null, false, null, null,
             null, null, null, composableLambda(impl, 1259957837, true, ItemPageContent(1.toByte(), onItem, list, onClick)), impl, 432,
             196608, 32760)
-        val indicatorModifier = z9j.e(baseModifier, 24.0f)
+        val indicatorModifier = SizeModifiers.height(baseModifier, 24.0f)
         // list.size is read on every run, unlike the cached ItemCount.
         CommonUi.PageIndicator(list.size, pagerState, 0.0f, 0.0f, Color(4293190887L), Color(4282335045L),
-            shb.d(lsn.n(0), 0.0f), indicatorModifier, impl, 14376960, 12)
+            BorderStroke(0.0f.dp, Color(0)), indicatorModifier, impl, 14376960, 12)
         impl.endNode()
     } else {
         impl.skipToGroupEnd()
@@ -977,7 +978,7 @@ fun PriceListSection(
         // after the row. The last two calls pair with the column and the box.
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7)
-        val contentPadding = ua1.d(16.0f, 0.0f, 2)
+        val contentPadding = PaddingValues(horizontal = 16.0f.dp)
         val spacing = Arrangement.spacedBy(8.0f.dp)
         // The items block is rebuilt when the list, onChange or onSelect slot reads 4. onMore
         // feeds only the header button and is left out.
@@ -1128,7 +1129,7 @@ fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled:
     val dirty = (if (impl.changedInstance(onClick)) 4 else 2) or changed or (if (impl.changed(enabled)) 32 else 16)
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         ifi.q(onClick, PaddingModifiers.padding(Modifier, 16.0f).fillMaxWidth(1.0f), false, RoundedCornerShape(4.0f.dp), hw8.J(AppColors.surfaceVariant, impl, 24576),
-            null, shb.d(AppColors.outline, 1.0f), composableLambda(impl, 1396551686, true, ToggleContent(enabled, onClick, 1.toByte())),
+            null, BorderStroke(1.0f.dp, AppColors.outline), composableLambda(impl, 1396551686, true, ToggleContent(enabled, onClick, 1.toByte())),
             impl, (dirty and 0xe) or 0x6000030, 164)
     } else {
         impl.skipToGroupEnd()
@@ -1358,7 +1359,7 @@ fun ChoiceSection(
             ((dirty shr 6) and 0xe) or 0x30000000, 510)
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
-        val contentPadding = ua1.d(16.0f, 0.0f, 2)
+        val contentPadding = PaddingValues(horizontal = 16.0f.dp)
         val spacing = Arrangement.spacedBy(16.0f.dp)
         // Every slot except onBack is checked, because onBack feeds only the header button.
         val itemsChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((0x1c00000 and dirty) == 8388608) or
@@ -1475,7 +1476,7 @@ fun CompletionCard(
             ((dirty shr 9) and 0xe) or 0x30000000, 502)
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
-        val contentPadding = ua1.d(12.0f, 0.0f, 2)
+        val contentPadding = PaddingValues(horizontal = 12.0f.dp)
         // count feeds only the header text, and onBack only the button, so neither rebuilds the
         // items.
         val itemsChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
@@ -1509,7 +1510,7 @@ fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
         // skips comparing them. (dirty shl 15) and 0x70000 moves onRetry from slot 0 into
         // InfoCard's onClick slot: 4 shl 15 = 131072. defaults is 0, so the colour, border, false
         // and accent given here are all used as passed.
-        InfoCard(white, shb.d(accent, 1.0f), false, AnnotatedString(StringResources.string(impl, 2131955100)), accent, onRetry, impl,
+        InfoCard(white, BorderStroke(1.0f.dp, accent), false, AnnotatedString(StringResources.string(impl, 2131955100)), accent, onRetry, impl,
             ((dirty shl 15) and 0x70000) or 0x186, 0)
     } else {
         impl.skipToGroupEnd()
@@ -1689,7 +1690,7 @@ fun ParticipantDetailSection(
         impl.endNode()
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-        val contentPadding = ua1.d(16.0f, 0.0f, 2)
+        val contentPadding = PaddingValues(horizontal = 16.0f.dp)
         val spacing = Arrangement.spacedBy(8.0f.dp)
         // The items block follows list, content, teacher and student. onBack and onClick are not
         // captured.

@@ -85,7 +85,7 @@ class LinkedAccountContent(
             // fall back to the raw name if it cannot be URL-decoded
             val decodedName = runCatching { URLDecoder.decode(encodedName, "UTF-8") }.getOrDefault(encodedName)
             val details = account.details
-            TextComposable.text(
+            TextComposables.text(
                 decodedName as String, nameModifier, if (isSelected) Color(4294967295L) else Palette.PRIMARY,
                 14.sp, null, 0L, null, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null, null, engine,
                 24576, 0, 261096
@@ -106,7 +106,7 @@ class LinkedAccountContent(
                 subtitle = StringResources.stringResource(2131952941, arrayOf<Any?>(details), engine)
                 engine.endGroup(false)
             }
-            TextComposable.text(
+            TextComposables.text(
                 subtitle, null, if (isSelected) Color(4294967295L) else Palette.BASE, 12.sp,
                 null, 0L, null, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null, null, engine, 24576, 0, 261098
             )

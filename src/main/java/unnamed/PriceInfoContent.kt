@@ -133,11 +133,11 @@ class PriceInfoContent(
                     )
                     val scheduleLine = invite.scheduleLine
                     val secondaryColor = Palette.SECONDARY
-                    TextComposable.text(
+                    TextComposables.text(
                         scheduleLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262122
                     )
-                    TextComposable.text(
+                    TextComposables.text(
                         invite.teacherLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24576, 0, 262122
                     )

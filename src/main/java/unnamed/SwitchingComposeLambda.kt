@@ -70,7 +70,7 @@ class SwitchingComposeLambda(
                         ComposeResources.dimension(composer, 2131165608),
                         ComposeResources.dimension(composer, 2131165614)
                     )
-                    TextComposable.text(
+                    TextComposables.text(
                         ComposeResources.string(composer, 2131954271),
                         titlePadding,
                         ThemeColors.textColor,
@@ -174,7 +174,7 @@ class SwitchingComposeLambda(
                     composer.updateIfChanged(mRun, ComposeUiNode.SetModifier)
                     // Both texts take their colour from holder.element as read during this
                     // composition.
-                    TextComposable.text(
+                    TextComposables.text(
                         secondary,
                         SpacerSize(1.0f, true),
                         holder.element,
@@ -252,7 +252,7 @@ class SwitchingComposeLambda(
                         2131952676
                     ) else text
                     composer.endReplaceGroup()
-                    TextComposable.text(
+                    TextComposables.text(
                         title,
                         AtomicHelper.paddingEach(
                             FillModifier.root,
