@@ -103,7 +103,7 @@ public final class ButtonListContent implements Function3 {
                             case text:
                             case text_v2:
                                 composerImpl.startReplaceGroup(2053335635);
-                                TextComposable.text(block.text, null, ColorPalette.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextComposables.text(block.text, null, ColorPalette.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 24576, 0, 262122);
                                 composerImpl.endReplaceGroup();
                                 break;

@@ -137,7 +137,7 @@ public final class ComposableLambda implements Function3 {
 		            composerImpl.endReplaceGroup();
 		         }
 		         long textColor = ColorPalette.TEXT_COLOR;
-		         TextComposable.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		         TextComposables.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               1597488, 0, 262056);
 		         Modifier subtitleModifier = AtomicHelper.symmetricPaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
 		         if (index != -1) {
@@ -160,7 +160,7 @@ public final class ComposableLambda implements Function3 {
 		         } else {
 		            subtitle = Util.composeStringWithGroup(composerImpl, -191203912, 2131955065, composerImpl, false);
 		         }
-		         TextComposable.text(subtitle, subtitleModifier, textColor, TextUnitKt.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		         TextComposables.text(subtitle, subtitleModifier, textColor, TextUnitKt.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               24624, 0, 262120);
 		         // Closes the column. The loading indicator below is drawn in the outer box, over
 		         // the column.

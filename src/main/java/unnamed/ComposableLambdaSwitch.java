@@ -96,7 +96,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131951712, composerImpl, 0);
                     long size14 = TextUnitKt.getSp(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
-                    TextComposable.Text(label, null, ColorPalette.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposables.text(label, null, ColorPalette.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // getClass() on the next line is a null check on the result.
                     String labelUpper = StringResources_androidKt.stringResource(2131953110, composerImpl, 0).toUpperCase(Locale.ROOT);
                     labelUpper.getClass();
-                    TextComposable.Text(labelUpper, null, 0L, size18, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
+                    TextComposables.text(labelUpper, null, 0L, size18, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952677, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952677, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -387,7 +387,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952681, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952681, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -422,7 +422,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -445,7 +445,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     failedUpper.getClass();
                     long white = ColorKt.Color(4294967295L);
                     long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0));
-                    TextComposable.Text(failedUpper, null, white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262122);
+                    TextComposables.text(failedUpper, null, white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -496,7 +496,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -513,7 +513,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -644,7 +644,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -679,7 +679,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952071, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952071, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -199,13 +199,13 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, materialized2, composableSwitchFunction4);
             String str3 = avatarUiModel.title;
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
-            TextComposable.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
+            TextComposables.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
             AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165803, composerImpl, 0));
-            TextComposable.text(format, null, ColorPalette.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
+            TextComposables.text(format, null, ColorPalette.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
             composerImpl.endNode(true);
             LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorPalette.ICON_TINT, composerImpl, 56, 4);
             // Closes the outer node opened by the first startReusableNode.

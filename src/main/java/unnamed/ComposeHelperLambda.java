@@ -290,7 +290,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             // The error color starts only above the limit; exactly at the limit
                             // the remaining count is 0 and the normal text color stays.
                             long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorPalette.ERROR : textColor;
-                            TextComposable.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
+                            TextComposables.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -450,7 +450,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
                         NodeUpdates.setKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
-                        TextComposable.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
+                        TextComposables.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.
@@ -480,7 +480,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composerImpl, 0);
                         Modifier labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         long mutedColor = ColorPalette.ON_SURFACE_MUTED;
-                        TextComposable.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
+                        TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
                         IconComposable.icon(IconPainters.painter(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
                                 mutedColor, composerImpl, 8, 4);
@@ -513,7 +513,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
                             composerImpl.startReplaceGroup(-562788975);
-                            TextComposable.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
+                            TextComposables.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {

@@ -45,7 +45,7 @@ public final class ComposeIconContent implements Function2 {
                 // that also pass a modifier, colour or size use other values, such as 262120 in
                 // case 12 or 262138 in case 16. These values change whenever the argument list
                 // does.
-                TextComposable.Text(StringResources_androidKt.stringResource(2131954244, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposables.text(StringResources_androidKt.stringResource(2131954244, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) (Composer) obj;
@@ -54,7 +54,7 @@ public final class ComposeIconContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(StringResources_androidKt.stringResource(2131954243, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                TextComposables.text(StringResources_androidKt.stringResource(2131954243, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) (Composer) obj;
@@ -124,7 +124,7 @@ public final class ComposeIconContent implements Function2 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(StringResources_androidKt.stringResource(2131953450, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                TextComposables.text(StringResources_androidKt.stringResource(2131953450, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) (Composer) obj;
@@ -166,7 +166,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // This is the only Text call that sets a modifier, colour and font size together,
                 // which is why its flags are 25008 and its mask is 262120.
-                TextComposable.Text(StringResources_androidKt.stringResource(2131952384, composer13, 0), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
+                TextComposables.text(StringResources_androidKt.stringResource(2131952384, composer13, 0), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
                 return Unit.INSTANCE;
             case 13:
                 Composer ph = (Composer) (Composer) obj;
@@ -207,7 +207,7 @@ public final class ComposeIconContent implements Function2 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(StringResources_androidKt.stringResource(2131952365, composer16, 0), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                TextComposables.text(StringResources_androidKt.stringResource(2131952365, composer16, 0), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) (Composer) obj;
@@ -304,7 +304,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Cases 26 and 27 share the colour and the dimension resource and differ only in
                 // the string.
-                TextComposable.Text(StringResources_androidKt.stringResource(2131952818, composer24, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
+                TextComposables.text(StringResources_androidKt.stringResource(2131952818, composer24, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer25 = (Composer) (Composer) obj;
@@ -313,7 +313,7 @@ public final class ComposeIconContent implements Function2 {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(StringResources_androidKt.stringResource(2131953015, composer25, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
+                TextComposables.text(StringResources_androidKt.stringResource(2131953015, composer25, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer26 = (Composer) (Composer) obj;
@@ -324,7 +324,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Case 28 and default read different dimension resources. Only case 28 passes
                 // bs9.j as the fifth argument, paired with flags 1572864.
-                TextComposable.Text(StringResources_androidKt.stringResource(2131953459, composer26, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166777, composer26, 0)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
+                TextComposables.text(StringResources_androidKt.stringResource(2131953459, composer26, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166777, composer26, 0)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
                 return Unit.INSTANCE;
             default:
                 Composer composer27 = (Composer) (Composer) obj;
@@ -333,7 +333,7 @@ public final class ComposeIconContent implements Function2 {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(StringResources_androidKt.stringResource(2131953456, composer27, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166776, composer27, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262126);
+                TextComposables.text(StringResources_androidKt.stringResource(2131953456, composer27, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166776, composer27, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262126);
                 return Unit.INSTANCE;
         }
     }

@@ -157,9 +157,9 @@ public final class ContentLambda2 implements Function3 {
                         String title = (String) titles.get(index);
                         long fontSize = TextUnitKt.getSp(18);
                         long onSurface = ColorPalette.OnSurface;
-                        TextComposable.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
+                        TextComposables.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
                         SpacerSize spacerSize = new SpacerSize(1.0f, true);
-                        TextComposable.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
+                        TextComposables.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
                         // The first endNode closes the column and the second closes the box.
                         composerImpl.endNode(true);
                         composerImpl.endNode(true);
@@ -228,11 +228,11 @@ public final class ContentLambda2 implements Function3 {
                         // name is the only format argument of the heading string.
                         String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
                         long onSurface = ColorPalette.OnSurface;
-                        TextComposable.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
+                        TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
                         Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         // index is passed as the format argument here, not used as a list
                         // position.
-                        TextComposable.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        TextComposables.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
                         // The text field shows the current String in valueState. A non-String
@@ -250,7 +250,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, false, false, textStyle, null, DrawScopeHost.DefaultVisualTransformation, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 12582960, 0, 4194136);
                         Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
-                        TextComposable.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         // This closes the column only. The indicator below is emitted inside the
                         // outer box, centered over the form.
                         composerImpl.endNode(true);
@@ -392,7 +392,7 @@ public final class ContentLambda2 implements Function3 {
                         // icon list.
                         String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
                         long fontSize = TextUnitKt.getSp(12);
-                        TextComposable.text(label, null, ColorPalette.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                        TextComposables.text(label, null, ColorPalette.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();

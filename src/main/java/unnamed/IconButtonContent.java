@@ -44,7 +44,7 @@ public final class IconButtonContent implements Function2 {
                 long fontSize = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composerImpl, 0));
                 // The last argument is 262126 rather than the usual 262142, one bit (value 16)
                 // cleared, and this goes with the explicit font size in the fourth argument.
-                TextComposable.text(
+                TextComposables.text(
                         string,
                         null,
                         0L,
@@ -68,7 +68,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 1:
                 String string2 = StringResources_androidKt.stringResource(2131953179, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string2,
                         null,
                         0L,
@@ -92,7 +92,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 2:
                 String string12 = StringResources_androidKt.stringResource(2131953202, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string12,
                         null,
                         0L,
@@ -127,7 +127,7 @@ public final class IconButtonContent implements Function2 {
             case 5:
                 String string4 = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
                 long fontSize2 = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165617, composerImpl, 0));
-                TextComposable.text(
+                TextComposables.text(
                         string4,
                         null,
                         0L,
@@ -151,7 +151,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 6:
                 String string5 = StringResources_androidKt.stringResource(2131954397, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string5,
                         null,
                         0L,
@@ -188,7 +188,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 8:
                 String string6 = StringResources_androidKt.stringResource(2131954266, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string6,
                         null,
                         0L,
@@ -236,7 +236,7 @@ public final class IconButtonContent implements Function2 {
             case 12:
                 // Cases 12 and 13 show the same string resource through separate branches.
                 String string8 = StringResources_androidKt.stringResource(2131953203, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string8,
                         null,
                         0L,
@@ -260,7 +260,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 13:
                 String string9 = StringResources_androidKt.stringResource(2131953203, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string9,
                         null,
                         0L,
@@ -345,7 +345,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 22:
                 String string10 = StringResources_androidKt.stringResource(2131953479, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         string10,
                         null,
                         0L,
@@ -395,7 +395,7 @@ public final class IconButtonContent implements Function2 {
                 TextStyleFactory textStyleFactory = new TextStyleFactory(3);
                 // 261118 is 262142 minus 1024, the one bit that changes when a style factory is
                 // passed.
-                TextComposable.text(
+                TextComposables.text(
                         string11,
                         null,
                         0L,
@@ -419,7 +419,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 26:
                 String tempo = StringResources_androidKt.stringResource(2131953463, composerImpl, 0);
-                TextComposable.text(
+                TextComposables.text(
                         tempo,
                         null,
                         0L,

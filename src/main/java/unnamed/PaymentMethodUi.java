@@ -249,7 +249,7 @@ public abstract class PaymentMethodUi {
                     label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
                 }
-                TextComposable.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
@@ -258,7 +258,7 @@ public abstract class PaymentMethodUi {
                 composer2.startReplaceGroup(-293226788);
                 long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
                 long errorSize = TextUnitKt.getSp(11);
-                TextComposable.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
+                TextComposables.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-292947664);
@@ -345,7 +345,7 @@ public abstract class PaymentMethodUi {
             long c = TextUnitKt.getSp(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of
             // the row.
-            TextComposable.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
+            TextComposables.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
             Painter forwardIcon = PainterResources_androidKt.painterResource(2131231814, composer2, 0);
             long k2 = ColorResources_androidKt.colorResource(2131099848, composer2, 0);
             LabelComposables.showPainterLabel(forwardIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 16.0F), k2, composer2, 440, 0);

@@ -239,7 +239,7 @@ public final class PaymentRowContent implements Function3 {
             long labelColor = ColorPalette.ON_SURFACE;
             FontWeight bold = FontWeight.Bold;
             // LabelText
-            TextComposable.text(
+            TextComposables.text(
                     string3,
                     sizeSpec,
                     labelColor,
@@ -270,7 +270,7 @@ public final class PaymentRowContent implements Function3 {
             long titleColor = ColorPalette.ACCENT;
             long titleSize = TextUnitKt.getSp(12);
             int maxLines2 = 1;
-            TextComposable.text(
+            TextComposables.text(
                     string,
                     titleModifier,
                     titleColor,
@@ -296,7 +296,7 @@ public final class PaymentRowContent implements Function3 {
             Modifier subtitleModifier = PaddingHelper.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 1);
             long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
             long subtitleSize = TextUnitKt.getSp(12);
-            TextComposable.text(
+            TextComposables.text(
                     string2,
                     subtitleModifier,
                     subtitleColor,
@@ -398,7 +398,7 @@ public final class PaymentRowContent implements Function3 {
                 // The double prints in Java form, e.g. rating 4.5 and 12 reviews give "4.5 (12)",
                 // and rating 5 gives "5.0 (12)".
                 String ratingText = rating + " (" + reviewCount + ")";
-                TextComposable.text(
+                TextComposables.text(
                         ratingText,
                         null,
                         subtitleColor,
@@ -495,7 +495,7 @@ public final class PaymentRowContent implements Function3 {
                     String originalPrice = (String) formatter.invoke(priceItem.originPrice);
 
                     long discountTextSize = TextUnitKt.getSp(14);
-                    TextComposable.text(
+                    TextComposables.text(
                             originalPrice,
                             null,
                             labelColor,

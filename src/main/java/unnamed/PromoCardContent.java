@@ -145,7 +145,7 @@ public abstract class PromoCardContent {
 
             long textColor = ColorPalette.TEXT_COLOR;
 
-            TextComposable.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
+            TextComposables.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, 0, 0, 262120);
 
             float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
@@ -153,7 +153,7 @@ public abstract class PromoCardContent {
             Modifier descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
 
-            TextComposable.text(ComposeResources.stringResource(c, item.descriptionRes),
+            TextComposables.text(ComposeResources.stringResource(c, item.descriptionRes),
                     descriptionModifier,
                     textColor, JsonAndViewUtils.packWithFloat(4294967296L,
                             ComposeResources.dimensionResource(c, 2131165921)),

@@ -92,7 +92,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
                     String heading = StringResources_androidKt.stringResource(2131952299, composer2, 0);
                     FontWeight bold = FontWeight.Bold;
-                    TextComposable.text(heading, null, ColorPalette.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
+                    TextComposables.text(heading, null, ColorPalette.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     List rows = chatMessage2.rows;
                     // A null title and an empty title both skip the subtitle line.
                     if (title != null && title.length() != 0) {
@@ -100,7 +100,7 @@ public final class PurchaseDetailsContent implements Function3 {
                         // keeps the group count equal on both paths. Switching branches then
                         // replaces content instead of misaligning it.
                         composer2.startReplaceGroup(-2056107916);
-                        TextComposable.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                        TextComposables.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2055746580);
@@ -108,9 +108,9 @@ public final class PurchaseDetailsContent implements Function3 {
                     }
                     String itemText = ComposeResources.formattedStringResource(2131952298, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(2131955283, new Object[]{chatMessage2.detail}, composer2)}, composer2);
                     long secondaryText = ColorPalette.secondaryText;
-                    TextComposable.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextComposables.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // The format receives count, index and total in that order.
-                    TextComposable.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextComposables.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // With no rows, neither divider is drawn.
                     if (!rows.isEmpty()) {
                         composer2.startReplaceGroup(-2054795624);
@@ -164,7 +164,7 @@ public final class PurchaseDetailsContent implements Function3 {
                                 default:
                                     throw ComposeErrors.noBranchMatched(-873178594, composer2, false);
                             }
-                            TextComposable.text(purchaseItem.label, null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                            TextComposables.text(purchaseItem.label, null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                             composer2.endNode();
                         }
                         // Closes the loop group, then draws the second divider, then closes the

@@ -96,8 +96,8 @@ public abstract class ScreenLayouts {
             String title = StringResources_androidKt.stringResource(2131951720, composerImpl, 0);
             Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0), 0.0f, 0.0f, 13);
             long textColor = ColorTokens.CONTENT;
-            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
-            TextComposable.text(StringResources_androidKt.stringResource(2131951716, composerImpl, 0), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposables.text(StringResources_androidKt.stringResource(2131951716, composerImpl, 0), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -230,7 +230,7 @@ public abstract class ScreenLayouts {
             String title = StringResources_androidKt.stringResource(2131951723, composerImpl, 0);
             Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 5);
             long textColor = ColorTokens.CONTENT;
-            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
@@ -249,7 +249,7 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             Modifier iconModifier = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composerImpl, 0));
             AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231920, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            TextComposable.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            TextComposables.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the
             // two startReusableNode calls.
             composerImpl.endNode();

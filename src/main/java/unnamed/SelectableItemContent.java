@@ -88,7 +88,7 @@ public final class SelectableItemContent implements Function2 {
                     ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorPalette.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
-            TextComposable.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 0, 0, 262120);
             // Each branch opens and closes its own keyed group, the empty one too, so the groups
             // after it keep the same position whichever branch runs.
@@ -98,7 +98,7 @@ public final class SelectableItemContent implements Function2 {
                 long accentColor = ColorPalette.accentColor;
                 Modifier badgeModifier = AtomicHelper.paddingAll(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
-                TextComposable.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
+                TextComposables.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
                 impl.end(false);
             } else {

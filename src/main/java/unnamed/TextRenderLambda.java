@@ -30,7 +30,7 @@ public final class TextRenderLambda implements Function2 {
         Composer composerObj = (Composer) composer;
         if (composerObj.shouldSkip(maskedChanged, ok)) {
           long unspecifiedColor = ColorPalette.DEFAULT_COLOR;
-          TextComposable.renderText(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
+          TextComposables.text(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
         } else {
           composerObj.skipCurrentGroup();
         }
@@ -44,7 +44,7 @@ public final class TextRenderLambda implements Function2 {
         Composer composerObj = (Composer) composer;
         if (composerObj.shouldSkip(maskedChanged, ok)) {
           long unspecifiedColor = ColorPalette.DEFAULT_COLOR;
-          TextComposable.renderText(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
+          TextComposables.text(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
         } else {
           composerObj.skipCurrentGroup();
         }
