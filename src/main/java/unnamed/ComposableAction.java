@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -21,12 +22,12 @@ public final class ComposableAction implements Function2 {
     public final ColorsSpec colors;
     public final ElevationSpec elevation;
     public final BorderStroke2 border;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final Function3 content;
     public final int changed;
     public final short defaults;
 
-    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, ContentPadding contentPadding, Function3 content, int i, int i2, byte b) {
+    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, PaddingValues contentPadding, Function3 content, int i, int i2, byte b) {
         this.kind = b;
         this.onClick = function0;
         this.modifier = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposableContent implements Function2 {
     public final Function1 onTextLayout;
     public final ComposableSlot supportingText;
     public final ComposableSlot container;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final int changed;
     public final int changed1;
 
@@ -35,7 +36,7 @@ public final class ComposableContent implements Function2 {
             ComposableSlot leadingIcon, ComposableSlot trailingIcon, ComposableSlot prefix, ComposableSlot suffix,
             boolean singleLine, DestinationResolver resolver, StyleSpec textStyle, StyleSpec labelStyle,
             StyleSpec placeholderStyle, Function1 onTextLayout, ComposableSlot supportingText, ComposableSlot container,
-            ContentPadding padding, int changed, int changed1) {
+            PaddingValues padding, int changed, int changed1) {
         this.content = content;
         this.text = text;
         this.label = label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -94,9 +95,9 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     String text = fieldState.text;
                     boolean fieldActive = fieldState.active;
                     String label = StringResources_androidKt.stringResource(2131954644, composerImpl, 0);
-                    LayoutModifier2 baseStyle = ((ThemeState2) composerImpl.consume(ThemeKey.local)).baseStyle;
+                    Shape baseStyle = ((ThemeState2) composerImpl.consume(ThemeKey.local)).baseStyle;
                     CornerTreatment cornerTreatment = ColorResource.defaultValue;
-                    LayoutModifier2 fieldStyle = StyleDefaults.withOverrides(baseStyle, cornerTreatment, cornerTreatment, cornerTreatment, null, 8);
+                    Shape fieldStyle = StyleDefaults.withOverrides(baseStyle, cornerTreatment, cornerTreatment, cornerTreatment, null, 8);
                     KeyboardOptions defaultOptions = KeyboardOptions.e;
                     KeyboardOptions keyboardOptions = KeyboardOptions.a(8, this.showCloseButton ? 6 : 7, 115);
                     InputFormatterImpl inputFormatterImpl = new InputFormatterImpl((byte) 0, "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -58,8 +60,8 @@ public final class ComposableSectionWrapper implements Function3 {
                                     ComposableLambdaImpl exitTransition, Function2 content, ComposableLambdaImpl colors,
                                     boolean isVisible, InputFormatter shape, boolean isSelected,
                                     MutableInteractionSource sectionState,
-                                    LayoutModifier2 extraA, ButtonColorScheme extraB,
-                                    ContentPadding extraC) {
+                                    Shape extraA, ButtonColorScheme extraB,
+                                    PaddingValues extraC) {
         this.kind = 0;
         this.title = title;
         this.isEnabled = isEnabled;
@@ -100,9 +102,9 @@ public final class ComposableSectionWrapper implements Function3 {
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     ComposableLambdaImpl colorsBlock = (ComposableLambdaImpl) this.colors;
                     InputFormatter inputFormatter = (InputFormatter) this.shape;
-                    LayoutModifier2 layoutModifier2 = (LayoutModifier2) this.extraA;
+                    Shape layoutModifier2 = (Shape) this.extraA;
                     ButtonColorScheme buttonColors = (ButtonColorScheme) this.extraB;
-                    ContentPadding contentPadding = (ContentPadding) this.extraC;
+                    PaddingValues contentPadding = (PaddingValues) this.extraC;
                     // Shifting by 3 moves function2's flag bits 1-3 into bits 4-6, the slot of the
                     // second argument, and mask 112 keeps only that slot. Example: changed flag 4
                     // becomes 32, inside 112.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +21,7 @@ public final class ComposeBlockFunction2 implements Function2 {
     public final float density;
     public final ShapeSpec theme;
 
-    public final Object header;   // ContentPadding (kind 0) or TooltipState (kind 1)
+    public final Object header;   // PaddingValues (kind 0) or TooltipState (kind 1)
     public final Object state;    // IndicatorStyle (kind 0) or StyleSpec (kind 1)
     public final ComposableLambdaImpl style;
     public final int changedFlags;
@@ -40,7 +41,7 @@ public final class ComposeBlockFunction2 implements Function2 {
     }
 
     // kind 0 constructor
-    public ComposeBlockFunction2(long packedA, long packedB, float density, ContentPadding header, IndicatorStyle state,
+    public ComposeBlockFunction2(long packedA, long packedB, float density, PaddingValues header, IndicatorStyle state,
                                  ShapeSpec theme, ComposableLambdaImpl style, int changedFlags) {
         this.kind = 0;
         this.packedA = packedA;
@@ -57,7 +58,7 @@ public final class ComposeBlockFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ContentPadding padding = (ContentPadding) this.header;
+                PaddingValues padding = (PaddingValues) this.header;
                 IndicatorStyle indicatorStyle = (IndicatorStyle) this.state;
                 Composer composeContext = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -139,7 +140,7 @@ public abstract class ComposeTextKt {
     /**
      * Wraps title, text and content into one cached slot and hands it with styling to tgg.a.
      */
-    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, Composer composeContext, int changed) {
+    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, Shape layoutModifier, long color, long contentColor, Composer composeContext, int changed) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1945098332);
         // Bit pairs per parameter, set bit then clear bit: content 4/2, modifier 32/16, title

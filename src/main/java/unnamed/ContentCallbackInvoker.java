@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentCallbackInvoker implements Function2 {
     public final Modifier modifier;
     public final ContentTransition transitionBoolean;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final ContentAlignment contentAlignment;
     public final ContentEffect contentEffect;
     public final AnimationSettings animationSpec;
@@ -28,7 +29,7 @@ public final class ContentCallbackInvoker implements Function2 {
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ContentCallbackInvoker(Modifier modifier, ContentTransition transitionBoolean, ContentPadding contentPadding, ContentAlignment contentAlignment, ContentEffect contentEffect, AnimationSettings animationSpec, boolean sizeAnimationEffect, LabelContent labelContent, Function1 content, int changedFlags, int defaultFlags) {
+    public ContentCallbackInvoker(Modifier modifier, ContentTransition transitionBoolean, PaddingValues contentPadding, ContentAlignment contentAlignment, ContentEffect contentEffect, AnimationSettings animationSpec, boolean sizeAnimationEffect, LabelContent labelContent, Function1 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.transitionBoolean = transitionBoolean;
         this.contentPadding = contentPadding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -243,7 +244,7 @@ public final class ContentLambda7 implements Function2 {
                     // disables it.
                     boolean z6 = actionState == ActionState.Enabled;
                     PriceAdjustStateCustom b2 = ThemeDefaults.defaultElevation(28086, 0, composerImpl2);
-                    LayoutModifier2 layoutModifier2 = ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButton;
+                    Shape layoutModifier2 = ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButton;
                     StateRecordFactory stateRecordFactory2 = LocalTheme.colors;
                     long j = ((nrc) composerImpl2.consume(stateRecordFactory2)).i;
                     long j2 = ((nrc) composerImpl2.consume(stateRecordFactory2)).r;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ public final class ContentParamsLambda implements Function2 {
     public final boolean enabled;
     public final OtpInputSpec config;
     public final Modifier style;
-    public final LayoutModifier2 layout;
+    public final Shape layout;
     public final SettingsHolder palette;
     public final float width;
     public final float height;
@@ -21,7 +22,7 @@ public final class ContentParamsLambda implements Function2 {
     public final int index;
     public final short flagsSet;
 
-    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier style, LayoutModifier2 layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
+    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier style, Shape layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
         this.enabled = enabled;
         this.config = config;
         this.style = style;

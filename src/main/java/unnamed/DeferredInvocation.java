@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,7 +53,7 @@ public final class DeferredInvocation implements Function2 {
         this.defaults = (short)defaults;
     }
 
-    public DeferredInvocation(String arg, String s, Modifier modifier2, Function1 function1, ComposableLambdaImpl keyboardActions, boolean keyboardOptions, boolean fieldWrapper, InputFormatter layoutModifier2, KeyboardOptions buttonColors, FieldWrapper composer, LayoutModifier2 changedValue, ButtonColors colors, int modifier, int keyboardActions2) {
+    public DeferredInvocation(String arg, String s, Modifier modifier2, Function1 function1, ComposableLambdaImpl keyboardActions, boolean keyboardOptions, boolean fieldWrapper, InputFormatter layoutModifier2, KeyboardOptions buttonColors, FieldWrapper composer, Shape changedValue, ButtonColors colors, int modifier, int keyboardActions2) {
         // Kind 1 reuses the same slots for the text field call. first and second hold the label
         // and the placeholder. Parameter names here do not match the values they carry.
         this.kind = 1;
@@ -101,7 +102,7 @@ public final class DeferredInvocation implements Function2 {
                 InputFormatter $inputFormatter = (InputFormatter)this.fourth;
                 KeyboardOptions options = (KeyboardOptions)this.fifth;
                 FieldWrapper $fieldWrapper = (FieldWrapper)this.sixth;
-                LayoutModifier2 $modifier = (LayoutModifier2)this.seventh;
+                Shape $modifier = (Shape)this.seventh;
                 ButtonColors $keyboardActions = (ButtonColors)this.eighth;
                 Composer $composer = (Composer)composerArg;
                 int $dirty_composable2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

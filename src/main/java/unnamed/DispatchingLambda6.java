@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -408,7 +409,7 @@ public final class DispatchingLambda6 implements Function2 {
                     // Only the first colour is replaced, by ColorTokens.baseColor. The other three
                     // are kept from the outlined style.
                     ButtonColorSet colors = outlinedStyle.copy(ColorTokens.baseColor, outlinedStyle.contentColor, outlinedStyle.disabledContainerColor, outlinedStyle.disabledContentColor);
-                    LayoutModifier2 shape = CornerShapes.rounded(4.0f);
+                    Shape shape = CornerShapes.rounded(4.0f);
                     // valueState is captured but not checked here, so a change to valueState alone
                     // keeps the old callback.
                     boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(this.flags);

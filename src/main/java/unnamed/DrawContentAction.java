@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,9 +15,9 @@ public final class DrawContentAction implements Function2 {
     public final Modifier painter;
     public final float offsetX;
     public final float offsetY;
-    public final LayoutModifier2 style;
+    public final Shape style;
 
-    public DrawContentAction(Modifier painter, float offsetX, float offsetY, LayoutModifier2 style, int i) {
+    public DrawContentAction(Modifier painter, float offsetX, float offsetY, Shape style, int i) {
         this.painter = painter;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

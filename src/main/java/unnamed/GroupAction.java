@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class GroupAction implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
     public final boolean selected;
-    public final ContentPadding paddingValues;
+    public final PaddingValues paddingValues;
     public final Function0 onAction;
     public final ElementModifier modifier;
     public final PaymentSheet$Appearance.Embedded.RowStyle.FlatWithRadio rowStyle;
     public final ComposableContent content;
     public final int changed;
 
-    public GroupAction(final boolean enabled, final boolean selected, final ContentPadding paddingValues, final Function0 onAction, final ElementModifier modifier, final PaymentSheet$Appearance.Embedded.RowStyle.FlatWithRadio rowStyle, final ComposableContent content, final int changed) {
+    public GroupAction(final boolean enabled, final boolean selected, final PaddingValues paddingValues, final Function0 onAction, final ElementModifier modifier, final PaymentSheet$Appearance.Embedded.RowStyle.FlatWithRadio rowStyle, final ComposableContent content, final int changed) {
         this.enabled = enabled;
         this.selected = selected;
         this.paddingValues = paddingValues;

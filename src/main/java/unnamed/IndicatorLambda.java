@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,13 +13,13 @@ public final class IndicatorLambda implements Function2 {
     public final float startValue;
     public final float endValue;
     public final long bounds;
-    public final LayoutModifier2 padding;
+    public final Shape padding;
     public final byte kind;
 
     /**
      * The changed argument is not stored, and invoke passes a fixed value instead.
      */
-    public IndicatorLambda(ModelSerializer2 serializer, Modifier modifier, float startValue, float endValue, long bounds, LayoutModifier2 padding, int changed, int kind) {
+    public IndicatorLambda(ModelSerializer2 serializer, Modifier modifier, float startValue, float endValue, long bounds, Shape padding, int changed, int kind) {
         this.serializer = serializer;
         this.modifier = modifier;
         this.startValue = startValue;

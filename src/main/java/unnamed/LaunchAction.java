@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class LaunchAction implements Function2 {
     public final long secondOffset;
     public final long thirdOffset;
     public final SpacedArrangement spacedArrangement;
-    public final ContentPadding paddingValues;
+    public final PaddingValues paddingValues;
     public final FloatHolder floatHolder1;
     public final FloatHolder floatHolder2;
     public final FloatHolder floatHolder3;
@@ -26,7 +27,7 @@ public final class LaunchAction implements Function2 {
     /**
      * unusedFlags is accepted but never stored. It has no effect on the replayed call.
      */
-    public LaunchAction(final ComposableContent content, final SettingsHolder settingsHolder, final long firstOffset, final ComposableContent trailingContent, final long secondOffset, final long thirdOffset, final SpacedArrangement spacedArrangement, final ContentPadding paddingValues, final FloatHolder floatHolder1, final FloatHolder floatHolder2, final FloatHolder floatHolder3, final FloatHolder floatHolder4, final int unusedFlags) {
+    public LaunchAction(final ComposableContent content, final SettingsHolder settingsHolder, final long firstOffset, final ComposableContent trailingContent, final long secondOffset, final long thirdOffset, final SpacedArrangement spacedArrangement, final PaddingValues paddingValues, final FloatHolder floatHolder1, final FloatHolder floatHolder2, final FloatHolder floatHolder3, final FloatHolder floatHolder4, final int unusedFlags) {
         this.content = content;
         this.settingsHolder = settingsHolder;
         this.firstOffset = firstOffset;

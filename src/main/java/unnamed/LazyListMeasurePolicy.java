@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Trace;
@@ -20,13 +21,13 @@ public final class LazyListMeasurePolicy implements LazyItemMeasurePolicy {
     public final ScrollAxis orientation;
     public final LaneInfoCache cache;
     public final KProperty0 itemsProvider;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final float spacing;
     public final CoroutineScope coroutineScope;
     public final LayerContext measureScope;
     public final DragNode prefetchState;
 
-    public LazyListMeasurePolicy(LaneScrollState state, ScrollAxis orientation, LaneInfoCache cache, KProperty0 itemsProvider, ContentPadding contentPadding, float spacing, CoroutineScope coroutineScope, LayerContext measureScope, DragNode prefetchState) {
+    public LazyListMeasurePolicy(LaneScrollState state, ScrollAxis orientation, LaneInfoCache cache, KProperty0 itemsProvider, PaddingValues contentPadding, float spacing, CoroutineScope coroutineScope, LayerContext measureScope, DragNode prefetchState) {
         this.state = state;
         this.orientation = orientation;
         this.cache = cache;
@@ -41,7 +42,7 @@ public final class LazyListMeasurePolicy implements LazyItemMeasurePolicy {
     @Override
     public final MeasureResult measure(LazyMeasureWrapper wrapper, long constraints) {
         LayoutMeasureScope scope = wrapper.scope;
-        ContentPadding paddingValues = contentPadding;
+        PaddingValues paddingValues = contentPadding;
         float bottomPadding = paddingValues.bottom;
         float topPadding = paddingValues.top;
         LaneScrollState scrollState = state;

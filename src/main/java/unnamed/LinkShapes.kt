@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 data class LinkShapes(
-    val extraSmall: LayoutModifier2,
-    val default: LayoutModifier2,
-    val primaryButton: LayoutModifier2,
+    val extraSmall: Shape,
+    val default: Shape,
+    val primaryButton: Shape,
     val primaryButtonHeight: DpDimension
 ) {
 

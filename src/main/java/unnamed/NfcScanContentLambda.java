@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -51,11 +52,11 @@ public final class NfcScanContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-        invoke((ContentPadding) arg1, (Composer) arg2, (Integer) arg3);
+        invoke((PaddingValues) arg1, (Composer) arg2, (Integer) arg3);
         return Unit.INSTANCE;
     }
 
-    public void invoke(ContentPadding modifier, Composer composer, int integer) {
+    public void invoke(PaddingValues modifier, Composer composer, int integer) {
         modifier.getClass();
         // When the caller passed no change information for modifier (bits 6 clear), it is compared
         // now: 4 means changed, 2 means unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -18,14 +19,14 @@ public final class ParameterizedLambda implements Function2 {
     public final Modifier modifier;
     public final ComposableLambdaImpl headerContent;
     public final ComposableLambdaImpl footerContent;
-    public final LayoutModifier2 layoutModifier;
+    public final Shape layoutModifier;
     public final long firstValue;
     public final long secondValue;
     public final StyleConfig styleConfig;
     public final int flags;
     public final short state;
 
-    public ParameterizedLambda(Function0 factory, Function2 action, Modifier modifier, ComposableLambdaImpl headerContent, ComposableLambdaImpl footerContent, LayoutModifier2 layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
+    public ParameterizedLambda(Function0 factory, Function2 action, Modifier modifier, ComposableLambdaImpl headerContent, ComposableLambdaImpl footerContent, Shape layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
         this.factory = factory;
         this.action = action;
         this.modifier = modifier;

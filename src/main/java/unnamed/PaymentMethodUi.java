@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -154,7 +155,7 @@ public abstract class PaymentMethodUi {
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
-            LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
+            Shape shape = DpFactory.roundedCorner(8.0F);
             Modifier fillModifier = Modifier.Companion;
             Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
             boolean isSelected = paymentMethodUiState.isSelected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -167,7 +168,7 @@ public final class PaymentRowContent implements Function3 {
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
             Modifier padding = ModifierSizesKt.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
-            LayoutModifier2 layoutModifier = DpFactory.CIRCLE;
+            Shape layoutModifier = DpFactory.CIRCLE;
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
             Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             Painter placeholder = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
@@ -586,7 +587,7 @@ public final class PaymentRowContent implements Function3 {
             // Closes the weighted info column.
             composerImpl.endNode();
 
-            LayoutModifier2 buttonShape = DpFactory.rounded(4.0f);
+            Shape buttonShape = DpFactory.rounded(4.0f);
             boolean enabled = this.$enabled;
 
             // Border and colours follow the enabled flag. DISABLED is the disabled colour, and

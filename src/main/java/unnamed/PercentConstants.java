@@ -1,28 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 /**
  * Copies the StyleTokens values, so loading this class first loads StyleTokens.
  */
 public abstract class PercentConstants {
-    public static final LayoutModifier2 styleA;
-    public static final LayoutModifier2 styleB;
-    public static final LayoutModifier2 styleC;
-    public static final LayoutModifier2 styleD;
-    public static final LayoutModifier2 styleE;
-    public static final LayoutModifier2 styleF;
-    public static final LayoutModifier2 styleG;
-    public static final LayoutModifier2 styleH;
+    public static final Shape styleA;
+    public static final Shape styleB;
+    public static final Shape styleC;
+    public static final Shape styleD;
+    public static final Shape styleE;
+    public static final Shape styleF;
+    public static final Shape styleG;
+    public static final Shape styleH;
     public static final StyleValue styleI;
 
     static {
-        LayoutModifier2 layoutModifier2;
-        LayoutModifier2 layoutModifier22;
-        LayoutModifier2 layoutModifier23;
-        LayoutModifier2 layoutModifier24;
-        LayoutModifier2 layoutModifier25;
-        LayoutModifier2 layoutModifier26;
-        LayoutModifier2 layoutModifier27;
-        LayoutModifier2 layoutModifier28;
+        Shape layoutModifier2;
+        Shape layoutModifier22;
+        Shape layoutModifier23;
+        Shape layoutModifier24;
+        Shape layoutModifier25;
+        Shape layoutModifier26;
+        Shape layoutModifier27;
+        Shape layoutModifier28;
         StyleValue styleValue;
         layoutModifier2 = StyleTokens.styleA;
         styleA = layoutModifier2;

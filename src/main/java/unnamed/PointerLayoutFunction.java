@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
 
@@ -12,9 +13,9 @@ public final class PointerLayoutFunction implements Function3 {
     public final boolean enabled;
     public final float start;
     public final float end;
-    public final LayoutModifier2 modifier;
+    public final Shape modifier;
 
-    public PointerLayoutFunction(SliderController controller, boolean enabled, float start, float end, LayoutModifier2 modifier) {
+    public PointerLayoutFunction(SliderController controller, boolean enabled, float start, float end, Shape modifier) {
         this.controller = controller;
         this.enabled = enabled;
         this.start = start;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
@@ -137,7 +138,7 @@ class ScreenComposable(
         val onMessage = second as Function1<Any?, Any?>
         val mapResults = third as Function1<Any?, Any?>
         val onResultClick = fourth as Function1<Any?, Any?>?
-        val padding = scope as ContentPadding
+        val padding = scope as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         // Bits 1–3 of changed carry the padding's change state. When they read 0 (unknown), the
@@ -349,7 +350,7 @@ class ScreenComposable(
                 val onEvent = second as Function1<Any?, Any?>
                 val firstState = third as MutableState<Any?>?
                 val secondState = fourth as MutableState<Any?>?
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -443,7 +444,7 @@ class ScreenComposable(
                 val uiState = second as OnboardingUiState
                 val onPrimary = third as Function0<Any?>?
                 val onSecondary = fourth as Function0<Any?>?
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -684,7 +685,7 @@ class ScreenComposable(
                 val uiState = second as FormUiState
                 val selectedState = third as MutableState<Any?>
                 val queryState = fourth as MutableState<Any?>
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

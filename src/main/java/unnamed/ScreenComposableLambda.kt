@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -455,7 +456,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val optionsState: State<Any?> = stateHolder as ValueState
                 val selectedState = auxiliary as ValueState
                 val resultsState = tail as State<Any?>
-                val padding = scope as ContentPadding
+                val padding = scope as PaddingValues
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 // Records whether the padding argument changed since the last composition.
@@ -567,7 +568,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val fieldState = auxiliary as ValueState
                 val onFieldChange = secondary as Function1<Any?, Any?>
                 val pickerVisibleState = tail as ValueState
-                val padding = scope as ContentPadding
+                val padding = scope as PaddingValues
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 // Same scope check as kind 0: 4 when the padding changed, 2 when it did not.
@@ -668,7 +669,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onFilterSelect = auxiliary as Function1<Any?, Any?>
                 val expandedState = stateHolder as ValueState
                 val onItemClick = tail as Function1<Any?, Any?>
-                val padding = scope as ContentPadding
+                val padding = scope as PaddingValues
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
@@ -825,7 +826,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val thirdCallback = stateHolder as Function1<Any?, Any?>
                 val fourthCallback = auxiliary as Function1<Any?, Any?>
                 val fifthCallback = tail as Function1<Any?, Any?>
-                val padding = scope as ContentPadding
+                val padding = scope as PaddingValues
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
@@ -865,7 +866,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val steps = auxiliary as List<*>
                 val displayState: State<Any?> = stateHolder as ValueState
                 val selectedIndex = tail as IntValueProperty
-                val padding = scope as ContentPadding
+                val padding = scope as PaddingValues
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
@@ -946,7 +947,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onItemSelect = secondary as Function1<Any?, Any?>
                 val onClear = auxiliary as Function0<Any?>
                 val onApply = tail as Function0<Any?>
-                val padding = scope as ContentPadding
+                val padding = scope as PaddingValues
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {

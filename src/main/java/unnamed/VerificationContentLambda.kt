@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -110,7 +111,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val thirdDetail = thirdDetailOrSubmitAction as String
                 val fourthDetail = fourthDetailOrInputState as String
                 val selectedProduct = selectedProductOrSecondAction as MutableState<OriginPricePurchaseProduct>
-                val contentPadding = p1 as ContentPadding
+                val contentPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // When both low bits are clear, the caller gave no change state for

@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -72,7 +73,7 @@ import unnamed.IndicatorLambda;
 import unnamed.Interview;
 import unnamed.JsonErrors;
 import unnamed.JsonModelSerializer;
-import unnamed.LayoutModifier2;
+import unnamed.Shape;
 import unnamed.LessonPrice5;
 import unnamed.LocalValueMap;
 import unnamed.ModifierSizesKt;
@@ -251,7 +252,7 @@ public abstract class TeacherProfileContent {
             Modifier secondaryModifier = ModifierSizesKt.size(
                     AtomicHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
-            LayoutModifier2 secondaryShape = ButtonContentPadding.rounded(4.0F);
+            Shape secondaryShape = ButtonContentPadding.rounded(4.0F);
             BorderStroke2 border = Borders.border(ColorPalette.BORDER, 1.0F);
             ButtonColors secondaryColors = FieldDefaults.outlinedButtonColors(0L, textColor, 0L, composerImpl, 13);
             // 0x380000 covers onSecondaryClick's slot (bits 19 to 21), and 1048576 is its
@@ -274,7 +275,7 @@ public abstract class TeacherProfileContent {
             Modifier primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
             PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
-            LayoutModifier2 primaryShape = ButtonContentPadding.rounded(4.0F);
+            Shape primaryShape = ButtonContentPadding.rounded(4.0F);
             ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
                     composerImpl, 12);
             // Same rule for onPrimaryClick, whose slot is bits 22 to 24 and whose "changed"
