@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +57,7 @@ public final class ActionLambda2
                 semantics.getClass();
                 AutofillUtils.setTestTag(semantics, "PaymentSheetSavedPaymentOption");
                 AutofillUtils.setSelected(semantics, firstFlag);
-                AutofillUtils.setText(semantics, new FillRequest(labelText));
+                AutofillUtils.setText(semantics, new AnnotatedString(labelText));
 
                 // firstFlag sets the selected state, and a false secondFlag disables the node.
                 if (!secondFlag) {

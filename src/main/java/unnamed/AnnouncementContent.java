@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -84,7 +85,7 @@ public final class AnnouncementContent implements Function3 {
                 boxScope3.getClass();
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    int stable = FillRequest.stable;
+                    int stable = AnnotatedString.stable;
                     if (announcement != null) {
                         str = announcement.content;
                     }
@@ -92,7 +93,7 @@ public final class AnnouncementContent implements Function3 {
                     if (str != null) {
                         strG = str;
                     }
-                    FillRequest fillRequestParseHtml = ComposeUiUtils.parseHtml(strG, null, 6);
+                    AnnotatedString fillRequestParseHtml = ComposeUiUtils.parseHtml(strG, null, 6);
                     // Content gets 32 of top padding. The footer below takes no modifier at all.
                     Modifier modifier2P = AtomicHelper.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     long jPackIntWithType = TextUnitKt.getSp(12);
@@ -108,7 +109,7 @@ public final class AnnouncementContent implements Function3 {
                 boxScope4.getClass();
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    int stable2 = FillRequest.stable;
+                    int stable2 = AnnotatedString.stable;
                     if (announcement != null) {
                         str = announcement.footer;
                     }
@@ -116,7 +117,7 @@ public final class AnnouncementContent implements Function3 {
                         strG = str;
                     }
                     // The footer follows the same null-to-"" rule as the content.
-                    FillRequest fillRequestParseHtml2 = ComposeUiUtils.parseHtml(strG, null, 6);
+                    AnnotatedString fillRequestParseHtml2 = ComposeUiUtils.parseHtml(strG, null, 6);
                     long jPackIntWithType2 = TextUnitKt.getSp(12);
                     TextComposables.annotatedText(fillRequestParseHtml2, null, ColorTokens.TEXT_PRIMARY, jPackIntWithType2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl4, 24576, 0, 524266);
                 } else {

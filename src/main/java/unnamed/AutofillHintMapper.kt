@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 /**
  * Kind 0 reports the element's hint type as a string and applies a fill request;
  * any other kind configures the receiver with the hint type and a fill action.
@@ -8,8 +9,8 @@ class AutofillHintMapper(private val element: TeacherCardState, private val call
     override fun invoke(obj: Any): Any {
         when (kind.toInt()) {
             0 -> {
-                // Throws ClassCastException if kind 0 receives anything other than a FillRequest.
-                val fillRequest = obj as FillRequest
+                // Throws ClassCastException if kind 0 receives anything other than a AnnotatedString.
+                val fillRequest = obj as AnnotatedString
                 val cls = element.themeState
                 // With no hint type, no string is reported, but the fill request below is still
                 // applied.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class CartPlaceholderContent implements Function3 {
-    public CartPlaceholderContent(String quantityLabel, String label, long color, FillRequest textStyle) {
+    public CartPlaceholderContent(String quantityLabel, String label, long color, AnnotatedString textStyle) {
         this.quantityLabel = quantityLabel;
         this.label = label;
         this.color = color;
@@ -22,7 +23,7 @@ public final class CartPlaceholderContent implements Function3 {
     public final String quantityLabel;
     public final String label;
     public final long color;
-    public final FillRequest textStyle;
+    public final AnnotatedString textStyle;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {

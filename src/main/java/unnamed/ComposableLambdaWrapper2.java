@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,7 +90,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FillRequestComposables.render((FillRequest) obj4, (List) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                FillRequestComposables.render((AnnotatedString) obj4, (List) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -73,7 +74,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
     /**
      * Variant 0: two action buttons; the first is shown only while expanded is true.
      */
-    public ComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, FillRequest slot, Context label, ValueState extra) {
+    public ComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, AnnotatedString slot, Context label, ValueState extra) {
         this.variant = 0;
         this.expanded = expanded;
         this.enabled = enabled;
@@ -122,7 +123,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Function1 function = (Function1) onChange;
                     ActionTarget target = (ActionTarget) config;
                     ValueState firstState = (ValueState) state;
-                    FillRequest request = (FillRequest) slot;
+                    AnnotatedString request = (AnnotatedString) slot;
                     Context context = (Context) label;
                     ValueState secondState = (ValueState) extra;
                     Modifier3 scope = (Modifier3) obj;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 public final class DefaultSeparatorFormatter implements InputFormatter {
     @Override
-    public final TransformedText2 format(FillRequest fillRequest) {
+    public final TransformedText2 format(AnnotatedString fillRequest) {
         fillRequest.getClass();
         String text = fillRequest.text;
         int length = text.length();
@@ -15,7 +16,7 @@ public final class DefaultSeparatorFormatter implements InputFormatter {
             }
         }
         TraceUtils traceUtils = new TraceUtils((byte) 10);
-        return new TransformedText2(new FillRequest(strI), traceUtils);
+        return new TransformedText2(new AnnotatedString(strI), traceUtils);
     }
 
     public final boolean equals(Object obj) {

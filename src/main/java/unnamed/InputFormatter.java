@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 public interface InputFormatter {
-    FormatResult format(FillRequest fillRequest);
+    FormatResult format(AnnotatedString fillRequest);
 }

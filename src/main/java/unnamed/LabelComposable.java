@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelComposable implements Function2 {
     public final boolean showIcon;
-    public final FillRequest text;
+    public final AnnotatedString text;
     public final long color;
 
-    public LabelComposable(boolean showIcon, FillRequest text, long color) {
+    public LabelComposable(boolean showIcon, AnnotatedString text, long color) {
         this.showIcon = showIcon;
         this.text = text;
         this.color = color;

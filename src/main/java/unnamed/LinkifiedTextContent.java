@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -141,11 +142,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 // each step copies one range into the result list and returns the next index
                 for (int k = 0; k < size; k = RangeHelpers.appendRange(sb, (AnnotatedRange) newArrayList.get(k), ranges, k, 1)) {
                 }
-                FillRequest annotatedText1 = new FillRequest(sb2, ranges);
+                AnnotatedString annotatedText1 = new AnnotatedString(sb2, ranges);
                 composerImpl.updateRememberedValue(annotatedText1);
                 remembered3 = annotatedText1;
             }
-            FillRequest annotatedText = (FillRequest) remembered3;
+            AnnotatedString annotatedText = (AnnotatedString) remembered3;
             ByteDispatchCallback horizontalAlign = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, horizontalAlign);
             MeasurePolicy s = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -42,7 +43,7 @@ public abstract class ParallelExecution {
      * and the text length qualifies.
      */
     public static void executeWithExecutor(
-            FillRequest paragraph,
+            AnnotatedString paragraph,
             SettingsHolder store,
             TextSource charSequence,
             SettingsWrapper textStyle,

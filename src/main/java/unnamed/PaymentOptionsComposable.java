@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -17,7 +18,7 @@ implements Function2 {
 
     public final Modifier count;
 
-    public final FillRequest selected;
+    public final AnnotatedString selected;
 
     public final Function1 onClick;
 
@@ -49,7 +50,7 @@ implements Function2 {
 
     public final int style;
 
-    public PaymentOptionsComposable(Modifier modifier2, FillRequest fillRequest, Function1 function1, boolean bl, Map map, SettingsHolder settingsHolder, int n2, boolean bl2, int n4, int n5, MaskConfig maskConfig, SettingsWrapper settingsWrapper, EnabledState enabledState, Function1 function12, ReferenceHolder referenceHolder, int n8, int n9) {
+    public PaymentOptionsComposable(Modifier modifier2, AnnotatedString fillRequest, Function1 function1, boolean bl, Map map, SettingsHolder settingsHolder, int n2, boolean bl2, int n4, int n5, MaskConfig maskConfig, SettingsWrapper settingsWrapper, EnabledState enabledState, Function1 function12, ReferenceHolder referenceHolder, int n8, int n9) {
         this.count = modifier2;
         this.selected = fillRequest;
         this.onClick = function1;

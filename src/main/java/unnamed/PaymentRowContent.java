@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
@@ -556,7 +557,7 @@ public final class PaymentRowContent implements Function3 {
                 }
 
                 TextComposable.annotatedText(
-                        new FillRequest(spannedText, mutableSpans),
+                        new AnnotatedString(spannedText, mutableSpans),
                         null,
                         subtitleColor,
                         TextUnitKt.getSp(14),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLambda implements Function2 {
-   public final FillRequest colors;
+   public final AnnotatedString colors;
    public final Modifier modifier;
    public final int flags;
    public final long startOffset;
@@ -18,7 +19,7 @@ public final class ScaffoldLambda implements Function2 {
 
    public ScaffoldLambda(
            Modifier modifier,
-           FillRequest colors,
+           AnnotatedString colors,
            long startOffset,
            long endOffset,
            Function0 onClick,

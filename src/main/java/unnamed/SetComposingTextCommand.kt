@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
 
@@ -7,7 +8,7 @@ class SetComposingTextCommand(
     text: String,
     val newCursorPosition: Int
 ) : EditCommand {
-    val text = FillRequest(text)
+    val text = AnnotatedString(text)
 
     override fun applyTo(buffer: EditingBuffer) {
         val textStr = text.text

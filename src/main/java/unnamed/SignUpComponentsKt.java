@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -165,7 +166,7 @@ public abstract class SignUpComponentsKt {
             // Whatever follows the last link, or the whole string if none matched, is appended
             // plain.
             builder.appendText(g);
-            FillRequest annotatedString = builder.toAnnotatedString();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             Modifier fillModifier = Modifier.Companion;
             Modifier modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import kotlin.jvm.functions.Function1
 
@@ -41,7 +42,7 @@ public class StateUpdateFunction(val owner: TextFieldState, val mode: Byte) :
             }
 
             1 -> {
-                val request = input as FillRequest
+                val request = input as AnnotatedString
                 val made = owner.F
                 if(made != null){
                     // An identical request leaves the session untouched, but the invalidation

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.internal.Ref
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class TagMatchHandler(
     private val elementRef: Ref.ObjectRef<TextLayout?>,
-    private val request: FillRequest,
+    private val request: AnnotatedString,
     private val expectedTag: String,
     private val onExpectedTag: () -> Unit,
     private val alternateTag: String,

@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -56,7 +58,7 @@ import unnamed.DpFactory;
 import unnamed.EmptyStateKey;
 import unnamed.EventSlot;
 import unnamed.FillModifier;
-import unnamed.FillRequest;
+import unnamed.AnnotatedString;
 import unnamed.FontWeight;
 import unnamed.FormState;
 import unnamed.HorizontalAlign;
@@ -489,7 +491,7 @@ public abstract class SettingsComposablesKt {
         final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changed(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
         if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long white = ColorKt.Color(4294967295L);
-            FillRequest shape = ShapeHolder.rectangle;
+            Shape shape = ShapeHolder.rectangle;
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;

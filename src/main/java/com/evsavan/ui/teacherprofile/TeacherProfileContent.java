@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -62,7 +63,7 @@ import unnamed.EffectHelpers;
 import unnamed.EventSlot;
 import unnamed.FieldDefaults;
 import unnamed.FillModifier;
-import unnamed.FillRequest;
+import unnamed.AnnotatedString;
 import unnamed.FontWeight;
 import unnamed.FormState;
 import unnamed.FormStateSource;
@@ -120,7 +121,7 @@ public abstract class TeacherProfileContent {
      * is a filled button labelled buttonText in buttonColor.
      */
     public static final void LessonBookingBar(boolean showDurationTabs, int selectedTab, Function1 onTabSelected,
-            FillRequest priceText, String buttonText, long buttonColor, Function0 onSecondaryClick,
+            AnnotatedString priceText, String buttonText, long buttonColor, Function0 onSecondaryClick,
             Function0 onPrimaryClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033327502);
@@ -347,7 +348,7 @@ public abstract class TeacherProfileContent {
             // Turns each collected range into a style entry for the annotated body. With no match
             // the list stays empty.
             for (; index < rangeSize; index = TextHelpers.addRange(builder, (MutableRange) ranges.get(index), styles, index, 1)) {}
-            FillRequest body = new FillRequest(plainText, styles);
+            AnnotatedString body = new AnnotatedString(plainText, styles);
             Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
@@ -599,7 +600,7 @@ public abstract class TeacherProfileContent {
             }
             // Offers use the highlight colour; interviews and cards use the accent colour.
             long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorPalette.ACCENT;
-            FillRequest priceText;
+            AnnotatedString priceText;
             // An interview shows no price: the bar receives an empty annotated text with no
             // styles.
             if (isInterview) {
@@ -613,7 +614,7 @@ public abstract class TeacherProfileContent {
                 int rangeSize = emptyRanges.size();
                 for (int index = 0; index < rangeSize; index = TextHelpers.addRange(emptyBuilder,
                         (MutableRange) emptyRanges.get(index), emptyStyles, index, 1)) {}
-                priceText = new FillRequest(emptyText, emptyStyles);
+                priceText = new AnnotatedString(emptyText, emptyStyles);
             } else {
                 // Struck-through regular price, then the price to pay and the lesson length
                 ColorFilter2 lineThrough = ColorFilter2.LINE_THROUGH;
