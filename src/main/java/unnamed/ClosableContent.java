@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
@@ -27,7 +28,7 @@ public final class ClosableContent extends UiEffect implements Closeable {
             drj sheetState = rhg.d(this.state, composerImpl, 0);
             PaymentMethodsPresenter paymentMethodsPresenter = this.viewModel;
             drj methodsState = rhg.d(paymentMethodsPresenter.combinedPaymentMethods, composerImpl, 0);
-            taf padding = TypographyKt.paddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets));
+            PaddingValues padding = TypographyKt.paddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets));
             p1e modifier = p1e.a;
             DialogHost.Content(paymentMethodsPresenter, ua1.K(modifier, padding), composerImpl, 0);
             PaymentSheetHelpers.MethodsList(((PaymentMethodsState) methodsState.getValue()).methods, composerImpl, 0);

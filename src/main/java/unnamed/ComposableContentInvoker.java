@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,12 +17,12 @@ public final class ComposableContentInvoker implements Function2 {
     public final boolean enabled;
     public final hui colors;
     public final ShapeStyle shape;
-    public final taf typography;
+    public final PaddingValues typography;
     public final ActionContext modifier;
     public final int flags;
     public final short mode;
 
-    public ComposableContentInvoker(Function0 function0, Modifier modifier2, boolean z, hui colors, ShapeStyle shapeStyle, taf typography, ActionContext actionContext, int i, int i2) {
+    public ComposableContentInvoker(Function0 function0, Modifier modifier2, boolean z, hui colors, ShapeStyle shapeStyle, PaddingValues typography, ActionContext actionContext, int i, int i2) {
         this.onAction = function0;
         this.state = modifier2;
         this.enabled = z;

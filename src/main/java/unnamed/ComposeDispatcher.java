@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -257,7 +258,7 @@ public final class ComposeDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ProgressState progressState = (ProgressState) obj3;
-                taf paddingValues = (taf) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj2;
                 ComposableLambdaImpl composableLambdaImpl8 = (ComposableLambdaImpl) obj;
                 Composer composer6 = (Composer) p0;
                 int changed6 = ((Integer) p1).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class ComposeLambdaPair implements Function2
      * Slots: padding in arg1, progress state in arg3, border in arg6. Case 0 reads them from those
      * slots.
      */
-    public ComposeLambdaPair(final Modifier modifier2, final long firstValue, final long secondValue, final taf padding, final ProgressState progressState, final BorderSpec border, final ComposableLambdaImpl content, final int changedFlags) {
+    public ComposeLambdaPair(final Modifier modifier2, final long firstValue, final long secondValue, final PaddingValues padding, final ProgressState progressState, final BorderSpec border, final ComposableLambdaImpl content, final int changedFlags) {
         this.switchId = 0;
         this.arg2 = modifier2;
         this.arg4 = firstValue;
@@ -76,7 +77,7 @@ public final class ComposeLambdaPair implements Function2
                 return Unit.INSTANCE;
             }
             case 0: {
-                final taf padding = (taf)arg1;
+                final PaddingValues padding = (PaddingValues)arg1;
                 final ProgressState progressState = (ProgressState)arg3;
                 final BorderSpec border = (BorderSpec)arg6;
                 final Composer kd = (Composer)composer;

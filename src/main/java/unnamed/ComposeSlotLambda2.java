@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -138,7 +139,7 @@ public final class ComposeSlotLambda2 implements Function3 {
                     hk2 horizontal2 = jjh.q;
                     Modifier w = buttonPadding.w(new nra(horizontal2));
                     nvh shape = ovh.a(4.0f);
-                    taf buttonDefaults = zx2.a;
+                    PaddingValues buttonDefaults = zx2.a;
                     tx2 colors = zx2.c(x35.a, lsn.o(4294967295L), 0L, 0L, composerImpl2, 12);
                     ComposableLambdaImpl content = yz6.m;
                     tkn.j(this.onAction, w, false, shape, colors, null, null, null, content, composerImpl2, 805306368, 484);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -260,7 +261,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     long j5 = j3;
                     long j6 = j;
-                    ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new taf(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdaKt.composableLambda(composerImpl2, -2006276858, true, new ComposeLambda15(actionState, str2, (byte) 4)), composerImpl2, 905969664, 72);
+                    ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f, null), ComposableLambdaKt.composableLambda(composerImpl2, -2006276858, true, new ComposeLambda15(actionState, str2, (byte) 4)), composerImpl2, 905969664, 72);
                     // ProcessingStatus is emitted after the button, inside the same box.
                     ProcessingStatus.render(actionState, z2, function02, composerImpl2, 6);
                     composerImpl2.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
@@ -10,9 +11,9 @@ import android.widget.EdgeEffect;
 public final class EdgeOverscrollDrawer extends AnimationSpec2 implements EventListener4 {
     public final StretchOverscrollEffect dragState;
     public final EdgeEffects edgeEffects;
-    public final taf insets;
+    public final PaddingValues insets;
 
-    public EdgeOverscrollDrawer(PointerInputNode node, StretchOverscrollEffect dragState, EdgeEffects edgeEffects, taf insets) {
+    public EdgeOverscrollDrawer(PointerInputNode node, StretchOverscrollEffect dragState, EdgeEffects edgeEffects, PaddingValues insets) {
         this.dragState = dragState;
         this.edgeEffects = edgeEffects;
         this.insets = insets;

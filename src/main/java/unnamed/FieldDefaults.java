@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,8 +11,8 @@ import androidx.compose.runtime.Composer;
 public abstract class FieldDefaults {
     public static final float Spacing;
     public static final float MinHeight;
-    public static final taf SmallPadding = new taf(12, 8, 12, 8);
-    public static final taf LargePadding = new taf(24, 8, 24, 8);
+    public static final PaddingValues SmallPadding = new PaddingValuesImpl(12, 8, 12, 8, null);
+    public static final PaddingValues LargePadding = new PaddingValuesImpl(24, 8, 24, 8, null);
 
     static {
         // Both operands test the constant 8, so this check always passes and fail is never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -122,11 +123,11 @@ public abstract class OverlayKt {
      * Forwards everything to ToggleLabel. Whenever the body runs its resolution branch,
      * contentPadding is replaced by DefaultPadding.VALUE.
      */
-    public static final void Scrim(final Function0 onClose, final Modifier modifier2, final boolean visible, taf contentPadding, final ComposableLambdaImpl content, Composer content2, final int i) {
+    public static final void Scrim(final Function0 onClose, final Modifier modifier2, final boolean visible, PaddingValues contentPadding, final ComposableLambdaImpl content, Composer content2, final int i) {
         Composer $composer = (Composer) content2;
         $composer.startRestartGroup(670540513);
         int i3 = ($composer.changedInstance(onClose) ? 4 : 2) | i | ($composer.changed(visible) ? 256 : 128) | 25600;
-        taf paddingValuesResolved;
+        PaddingValues paddingValuesResolved;
         if ($composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             $composer.U();
             if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {

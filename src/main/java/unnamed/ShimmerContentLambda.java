@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,9 +17,9 @@ public final class ShimmerContentLambda implements Function2 {
     public final pu4 colors;
     public final boolean enabled;
     public final ho1 config;
-    public final taf content;
+    public final PaddingValues content;
 
-    public ShimmerContentLambda(ComposableLambdaImpl item, tol style, long color, pu4 colors, boolean enabled, ho1 config, taf content) {
+    public ShimmerContentLambda(ComposableLambdaImpl item, tol style, long color, pu4 colors, boolean enabled, ho1 config, PaddingValues content) {
         this.item = item;
         this.style = style;
         this.color = color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 
@@ -8,15 +10,15 @@ import androidx.compose.runtime.Composer;
  * of the process.
  */
 public abstract class ThemeDefaults {
-    public static final taf contentPadding = new taf(16.0f, 8.0f, 16.0f, 8.0f);
+    public static final PaddingValues contentPadding = new PaddingValuesImpl(16.0f, 8.0f, 16.0f, 8.0f, null);
     public static final float minWidth;
     public static final float minHeight;
-    public static final taf textContentPadding;
+    public static final PaddingValues textContentPadding;
 
     static {
         minWidth = 64.0f;
         minHeight = 36.0f;
-        textContentPadding = new taf(8.0f, 8.0f, 8.0f, 8.0f);
+        textContentPadding = new PaddingValuesImpl(8.0f, 8.0f, 8.0f, 8.0f, null);
     }
 
     /**
