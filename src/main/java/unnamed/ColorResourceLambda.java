@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,10 +35,10 @@ public final class ColorResourceLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (b) {
             case 0:
-                ColorResource.primaryContent(qhg.w(391), firstHandler, secondHandler, composer, dispatcher);
+                ColorResource.primaryContent(RecomposeScopeImplKt.updateChangedFlags(391), firstHandler, secondHandler, composer, dispatcher);
                 return Unit.INSTANCE;
             default:
-                ColorResource.secondaryContent(qhg.w(55), firstHandler, secondHandler, composer, dispatcher);
+                ColorResource.secondaryContent(RecomposeScopeImplKt.updateChangedFlags(55), firstHandler, secondHandler, composer, dispatcher);
                 return Unit.INSTANCE;
         }
     }

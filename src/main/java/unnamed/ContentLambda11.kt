@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
@@ -88,15 +89,15 @@ class ContentLambda11 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind.toInt()) {
             0 -> {
-                Overlay(first as Function0<Unit>, second as Modifier, flag, third as PaddingValues, fourth as mb5, p1 as Composer, qhg.w(196657))
+                Overlay(first as Function0<Unit>, second as Modifier, flag, third as PaddingValues, fourth as mb5, p1 as Composer, updateChangedFlags(196657))
                 return Unit
             }
             1 -> {
-                ScheduleBookingSection(flag, second as AppointmentRole, third as List<Availability>, first as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer, qhg.w(3073))
+                ScheduleBookingSection(flag, second as AppointmentRole, third as List<Availability>, first as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer, updateChangedFlags(3073))
                 return Unit
             }
             2 -> {
-                CurrencyPicker.Picker(second as ArrayList<PaymentMethod>, third as String, flag, fourth as Function1<PaymentMethod, Unit>, first as Function0<Unit>, p1 as Composer, qhg.w(1))
+                CurrencyPicker.Picker(second as ArrayList<PaymentMethod>, third as String, flag, fourth as Function1<PaymentMethod, Unit>, first as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             3 -> {
@@ -197,11 +198,11 @@ class ContentLambda11 private constructor(
                 return Unit
             }
             5 -> {
-                CardSection.Section(second as Modifier, first as g39, flag, third as Function1<String, Unit>, fourth as ButtonShape2, p1 as Composer, qhg.w(1))
+                CardSection.Section(second as Modifier, first as g39, flag, third as Function1<String, Unit>, fourth as ButtonShape2, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
-                v92.ButtonRow(flag, third as String, fourth as String, second as Modifier, first as Function0<Unit>, p1 as Composer, qhg.w(3073))
+                v92.ButtonRow(flag, third as String, fourth as String, second as Modifier, first as Function0<Unit>, p1 as Composer, updateChangedFlags(3073))
                 return Unit
             }
             7 -> {
@@ -245,7 +246,7 @@ class ContentLambda11 private constructor(
                 return Unit
             }
             8 -> {
-                ScheduleSelector.Selector(flag, second as ScheduleConfig, third as ZonedDateTime, fourth as ZonedDateTime, first as Function0<Unit>, p1 as Composer, qhg.w(1))
+                ScheduleSelector.Selector(flag, second as ScheduleConfig, third as ZonedDateTime, fourth as ZonedDateTime, first as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
@@ -254,11 +255,11 @@ class ContentLambda11 private constructor(
                 val content = third as Function0<Unit>
                 val onExpandedChange = fourth as Function0<Unit>
                 val storageState = p1 as Composer
-                ExpandableSection.Section(flag, title, initiallyExpanded, content, onExpandedChange, storageState, qhg.w(385))
+                ExpandableSection.Section(flag, title, initiallyExpanded, content, onExpandedChange, storageState, updateChangedFlags(385))
                 return Unit
             }
             10 -> {
-                lsn.ChangeSet(first as String, flag, second as String, third as String, fourth as String, p1 as Composer, qhg.w(1))
+                lsn.ChangeSet(first as String, flag, second as String, third as String, fourth as String, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import app.settings.SettingsFragment
 import androidx.compose.runtime.Composer
 import android.app.RemoteAction
@@ -56,14 +57,14 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
     private fun invokeConsentSection(p1: Any?, p2: Any?): Any {
         val section = this.target as ConsentUi.ConsentSection
         val composer = p1 as Composer
-        com.stripe.android.link.ui.verification.b.c(section, composer, qhg.w(1))
+        com.stripe.android.link.ui.verification.b.c(section, composer, updateChangedFlags(1))
         return Unit
     }
 
     private fun invokeVerificationSection(p1: Any?, p2: Any?): Any {
         val section = this.target as com.stripe.android.link.ui.verification.f
         val composer = p1 as Composer
-        com.stripe.android.link.ui.verification.d.a(section, composer, qhg.w(1))
+        com.stripe.android.link.ui.verification.d.a(section, composer, updateChangedFlags(1))
         return Unit
     }
 
@@ -187,7 +188,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             1 -> {
                 val screen = targetO as jnk
                 val composable2 = p1 as Composer
-                screen.b(composable2, qhg.w(7))
+                screen.b(composable2, updateChangedFlags(7))
                 return Unit
             }
             2 -> {
@@ -428,7 +429,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             4 -> {
                 val content = targetO as txk
                 val composer = p1 as Composer
-                lsn.h(content, composer, qhg.w(1))
+                lsn.h(content, composer, updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -867,7 +868,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             13 -> {
                 val content = targetO as unl
                 val composer2 = p1 as Composer
-                content.a(composer2, qhg.w(9))
+                content.a(composer2, updateChangedFlags(9))
                 return Unit
             }
             14 -> {
@@ -968,7 +969,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             17 -> {
                 val content = targetO as sem
                 val composer2 = p1 as Composer
-                e9g.e(content, composer2, qhg.w(1))
+                e9g.e(content, composer2, updateChangedFlags(1))
                 return Unit
             }
             18 -> {

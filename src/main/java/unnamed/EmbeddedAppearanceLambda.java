@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
@@ -41,7 +42,7 @@ public final class EmbeddedAppearanceLambda implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 of changed is always set before qhg.w. The incoming Integer is only checked for
         // null.
-        int updatedFlags = qhg.w(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         gvf.j(label, paymentMethods, this.isCursorInEarlyAccessSegment, hasOneOf, arguments, areEqual, text, appearance,
                 composer, updatedFlags);
         return Unit.INSTANCE;

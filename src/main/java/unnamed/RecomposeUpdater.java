@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class RecomposeUpdater implements Function2 {
                 Modifier modifier = (Modifier) this.content;
                 ToggleOption option = (ToggleOption) this.action;
                 // Bit 0 is set on the flags passed on. For example, 6 becomes 7.
-                ComposeUtils.renderToggle(this.enabled, modifier, this.isActive, option, composer, qhg.w(this.changedFlags | 1));
+                ComposeUtils.renderToggle(this.enabled, modifier, this.isActive, option, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +83,7 @@ public final class RecomposeUpdater implements Function2 {
                 ((Integer) changedArg).getClass();
                 we8 field = (we8) this.action;
                 Modifier modifier = (Modifier) this.content;
-                bf8.a(field, this.enabled, modifier, this.isActive, composer, qhg.w(this.changedFlags | 1));
+                bf8.a(field, this.enabled, modifier, this.isActive, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -90,7 +91,7 @@ public final class RecomposeUpdater implements Function2 {
                 ((Integer) changedArg).getClass();
                 b1g state = (b1g) this.content;
                 Function0 function0 = (Function0) this.action;
-                jtg.D(state, this.enabled, this.isActive, function0, composer, qhg.w(this.changedFlags | 1));
+                jtg.D(state, this.enabled, this.isActive, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -99,7 +100,7 @@ public final class RecomposeUpdater implements Function2 {
                 String str = (String) this.content;
                 Function1 function1 = (Function1) this.action;
                 // Unlike the other kinds, only the constant 1 is passed as flags.
-                StreamCloser.render(this.changedFlags, str, this.enabled, this.isActive, function1, composer, qhg.w(1));
+                StreamCloser.render(this.changedFlags, str, this.enabled, this.isActive, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -53,7 +54,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
         when (classId.toInt()) {
             0 -> {
                 val onValueChange = first as Function1<*, *>
-                val textState = second as dbe
+                val textState = second as MutableState<Any?>
                 o as jbc
                 o1 as Int
                 val composer = o2 as Composer

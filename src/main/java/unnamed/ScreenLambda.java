@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.teacherprofile.TeacherProfileContent;
@@ -98,7 +99,7 @@ public final class ScreenLambda implements Function2 {
         // p1 must be a Composer; anything else throws ClassCastException.
         Composer composer = (Composer) p1;
         // The flags value comes from the constant 9 on every call, independent of the arguments.
-        int i = qhg.w(9);
+        int i = RecomposeScopeImplKt.updateChangedFlags(9);
         // Argument order must match the TeacherProfileScreen parameter list exactly; many
         // arguments share types such as Function0 and Function1, so a swap still compiles but
         // wires a callback to the wrong slot.

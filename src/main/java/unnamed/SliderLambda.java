@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SliderLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // 1572865 is 0x180001, with bit 0 set, and it is passed through qhg.w unchanged.
-        int updatedFlags = qhg.w(1572865);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         highlightColor.a(type, this.content, shouldForwardToParent, status, backgroundColor, sizeInBits, composer,
                 updatedFlags, defaults);
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -147,7 +149,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // This cast only checks that p2 is an Int; its value is not passed on.
                 p2 as Int
-                ygg.a(button, button1, function, composer, qhg.w(1))
+                ygg.a(button, button1, function, composer, updateChangedFlags(1))
                 Unit
             }
             2 -> {
@@ -156,7 +158,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val content = third as mb5
                 val composer = p1 as Composer
                 p2 as Int
-                ynk.a(appearance, state, content, composer, qhg.w(385))
+                ynk.a(appearance, state, content, composer, updateChangedFlags(385))
                 Unit
             }
             3 -> {
@@ -165,7 +167,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                vok.b(state, function, modifier, composer, qhg.w(385))
+                vok.b(state, function, modifier, composer, updateChangedFlags(385))
                 Unit
             }
             4 -> {
@@ -261,7 +263,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                lsn.c(cover, function, modifier, composer, qhg.w(9))
+                lsn.c(cover, function, modifier, composer, updateChangedFlags(9))
                 Unit
             }
             8 -> {
@@ -288,7 +290,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = third as (Any?) -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                ybl.c(list, function, function1, composer, qhg.w(1))
+                ybl.c(list, function, function1, composer, updateChangedFlags(1))
                 Unit
             }
             10 -> {
@@ -297,7 +299,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = first as () -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                ybl.e(state, function, function1, composer, qhg.w(1))
+                ybl.e(state, function, function1, composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -307,7 +309,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    c81.a(null, lsn.n(0), 0L, null, ni9(), sheetState,
+                    c81.a(null, Color(0), 0L, null, ni9(), sheetState,
                         composableLambda(composer, -1087894417, true, zi5(function, state, 8.toByte())), composer, 12582960)
                 } else {
                     composer.skipToGroupEnd()
@@ -317,7 +319,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             12 -> {
                 val function = first as () -> Any?
                 val function1 = second as (Any?) -> Any?
-                val state = third as dbe
+                val state = third as MutableState<Any?>
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
@@ -336,8 +338,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val function = first as (Any?, Any?) -> Any?
-                val state = second as dbe
-                val state1 = third as dbe
+                val state = second as MutableState<Any?>
+                val state1 = third as MutableState<Any?>
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
@@ -382,7 +384,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function = second as (Any?) -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                state.b(values, function, composer, qhg.w(513))
+                state.b(values, function, composer, updateChangedFlags(513))
                 Unit
             }
             16 -> {
@@ -405,7 +407,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = first as () -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                iul.c(list, function, function1, composer, qhg.w(1))
+                iul.c(list, function, function1, composer, updateChangedFlags(1))
                 Unit
             }
             18 -> {
@@ -414,7 +416,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val debit = third as PaymentMethod.SepaDebit
                 val composer = p1 as Composer
                 p2 as Int
-                ngm.g(text, text1, debit, composer, qhg.w(513))
+                ngm.g(text, text1, debit, composer, updateChangedFlags(513))
                 Unit
             }
             19 -> {
@@ -423,7 +425,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                ccn.j(string, state, modifier, composer, qhg.w(433))
+                ccn.j(string, state, modifier, composer, updateChangedFlags(433))
                 Unit
             }
             else -> {
