@@ -96,7 +96,7 @@ public final class AvatarNameComposable implements Function2 {
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.
-            Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap rowLocals = impl.currentLocals();

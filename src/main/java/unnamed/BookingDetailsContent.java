@@ -222,7 +222,7 @@ public final class BookingDetailsContent implements Function3 {
 
             MaterialText.TextComposable(
                     StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingHelper.paddingSides(
-                            ModifierSizesKt.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
+                            SizeModifiers.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
                     ), ColorPalette.textColor, UnitPacker.packWithFloat(
                             4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_16, rComposer, 0)
                     ), null, 0L, null,
@@ -231,7 +231,7 @@ public final class BookingDetailsContent implements Function3 {
             );
 
             // The "submit" test tag lets UI tests locate the button.
-            Modifier submitButtonModifier = ComposeRegistry.testTag(ModifierSizesKt.height(
+            Modifier submitButtonModifier = ComposeRegistry.testTag(SizeModifiers.height(
                     PaddingHelper.paddingSides(mod, 0.0f, 16.0f, 0.0f, 0.0f, 13), 48.0f
             ), "submit");
             CornerShape2 shape = DpFactory.dp(4.0f);

@@ -59,7 +59,7 @@ public final class ComposableLambdaContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // The icon is fixed at 24 by size, not filling the parent as in kind 0.
-                    PlainIcon.show(PainterResources_androidKt.painterResource(2131232847, composer2, 0), null, ModifierSizesKt.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
+                    PlainIcon.show(PainterResources_androidKt.painterResource(2131232847, composer2, 0), null, SizeModifiers.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -368,7 +368,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    Modifier m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
+                    Modifier m = SizeModifiers.fillMaxWidth(fillWidth, 1.0f);
                     // This body differs from case 27 only in using PRIMARY instead of SECONDARY.
                     ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.PRIMARY, ColorPalette.OUTLINE, composerImpl, m);
                 } else {
@@ -623,7 +623,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The divider fills the width and is padded by 16 on every side before it is
                     // aligned.
-                    Modifier m = AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f), 16f);
+                    Modifier m = AtomicHelper.paddingAll(SizeModifiers.fillMaxWidth(fillWidth, 1.0f), 16f);
                     // twoInt is passed as the last argument, as it is in the default body's Spacer
                     // call.
                     Modifier aligned = ModifierSizesKt.alignHorizontal(m, JsonModelSerializer.MIDDLE_BIAS, twoInt);
@@ -661,7 +661,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    Modifier m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
+                    Modifier m = SizeModifiers.fillMaxWidth(fillWidth, 1.0f);
                     ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.SECONDARY, ColorPalette.OUTLINE, composerImpl, m);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -98,7 +98,7 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            Modifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This lambda captures nothing, so it is built once and kept.
             if (rememberedValue2 == emptyMarker) {
@@ -143,7 +143,7 @@ public abstract class ComposableScreens {
             }
             Function1 function1 = (Function1) rememberedValue;
             Modifier fillModifier = Modifier.Companion;
-            Modifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
+            Modifier withListenerFlag = SizeModifiers.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
             boolean updateInstruction = (i2 & 112) == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (updateInstruction || rememberedValue2 == emptyMarker) {
@@ -178,8 +178,8 @@ public abstract class ComposableScreens {
             // The placeholder and the error image use the same drawable.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(Modifier.Companion, 10.0f));
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            AnnouncementUi.Container(composerImpl, SizeModifiers.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -200,7 +200,7 @@ public abstract class ComposableScreens {
             String str3 = avatarUiModel.title;
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
             TextComposables.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
+            AnnouncementUi.Container(composerImpl, SizeModifiers.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));

@@ -154,7 +154,7 @@ public abstract class ComposeButtons {
             }
             // The item is clickable only when enabled. It fills the available width within 112–280
             // and has a fixed height, with both minimum and maximum height at 48.
-            Modifier modifier2Invoke = PaddingHelper.paddingSymmetric(ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(ClickableModifier.clickable(modifier2, z, str, null, (Function0) objM, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier modifier2Invoke = PaddingHelper.paddingSymmetric(ModifierSizesKt.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifier.clickable(modifier2, z, str, null, (Function0) objM, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacedAlignedArrangement, alignment, composer3, 54);
             int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
             ComposerNode n2P = composer3.getCurrentCompositionLocalMap();

@@ -260,7 +260,7 @@ public abstract class ComposeComponents2 {
         // Same skip rule as PagerScaffold: the ten data slots are checked with
         // 306783379/306783378, and the callbacks with 1171/1170.
         if (composerImpl.shouldExecute(((next & 306783379) != 306783378) || (firstParam & 1171) != 1170, next & 1)) {
-            Modifier mod = ModifierSizesKt.fillWidthFraction(AtomicHelper.N(FillModifier.a, 16.0f, 0.0f, 2), 1.0f);
+            Modifier mod = SizeModifiers.fillMaxWidth(AtomicHelper.N(FillModifier.a, 16.0f, 0.0f, 2), 1.0f);
             StreamCloser.f(
                 function0,
                 ModifierSizesKt.paddingVertical(mod, 233.0f),

@@ -267,7 +267,7 @@ public final class ComposeDispatcher implements Function2 {
                 if (composerImpl6.shouldExecute(active6, changed6 & 1)) {
                     // The chain applies full width first, then the insets from progressState, then
                     // 80 of vertical padding, then paddingValues.
-                    Modifier paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(ModifierSizesKt.fillWidthFraction(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
+                    Modifier paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(SizeModifiers.fillMaxWidth(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
                     cwh rowPolicy6 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl6, 48);
                     int hashCode6 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composerImpl6.getCurrentCompositionLocalMap();

@@ -249,7 +249,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         String value = (String) textState.getValue();
                         SettingsHolder textStyle;
                         textStyle = new SettingsHolder(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
-                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
+                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
                         long focusedWhite = ColorKt.Color(4294967295L);
                         long unfocusedWhite = ColorKt.Color(4294967295L);
                         long focusedLabelWhite = ColorKt.Color(4294967295L);
@@ -304,7 +304,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         RoundedShape shape = DpFactory.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
                         ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorPalette.ACCENT, 0L, 0L, 0L, composerImpl, 14);
-                        Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
                         boolean submitChanged = composerImpl.changed(expanded) | composerImpl.changed(function);
@@ -420,7 +420,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.emitEmptyContent(composerImpl);
                         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
-                        Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
                         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl, 0);

@@ -93,7 +93,7 @@ public final class ComposeLambda13 implements Function3 {
                                         ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
-                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
+                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
                         ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());

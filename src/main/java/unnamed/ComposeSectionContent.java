@@ -52,7 +52,7 @@ public final class ComposeSectionContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier fillModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Integer zero = 0;
             Function2 content = this.content;
             // content is invoked with flags 0, and the UiState it returns is layered onto the

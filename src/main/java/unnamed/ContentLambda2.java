@@ -136,7 +136,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.applyCompositeKeyHash(composerImpl);
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         Updater1.setImpl(composerImpl, materialize, setModifier);
-                        Modifier align = boxScopeObject.align(ModifierSizesKt.size(modifier, 100.0f), JsonModelSerializer.BOTTOM_END);
+                        Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), JsonModelSerializer.BOTTOM_END);
                         // index selects the same row from painters, titles and subtitles.
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
                         Modifier paddingAllRtl = AtomicHelper.paddingAllRtl(modifier, 16.0f);
@@ -233,7 +233,7 @@ public final class ContentLambda2 implements Function3 {
                         // index is passed as the format argument here, not used as a list
                         // position.
                         TextComposables.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
                         // The text field shows the current String in valueState. A non-String
                         // value throws ClassCastException.
@@ -295,7 +295,7 @@ public final class ContentLambda2 implements Function3 {
                         long white = ColorKt.Color(4294967295L);
                         long white2 = ColorKt.Color(4294967295L);
                         TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
-                        Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
+                        Modifier fillWidthFraction = SizeModifiers.fillMaxWidth(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
                         // The callback is remembered once, so the label receives the same instance
                         // on every recomposition.
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -377,13 +377,13 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier iconSize = ModifierSizesKt.size(baseModifier, 22.0f);
+                        Modifier iconSize = SizeModifiers.size(baseModifier, 22.0f);
                         BackgroundStyle style = DpFactory.Default;
                         Modifier iconModifier = UiLayoutUtils.withBackground(iconSize, style);
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                         // The second icon starts 17 in from the first. With both 22 wide, they
                         // overlap by 5.
-                        Modifier iconModifier2 = UiLayoutUtils.withBackground(ModifierSizesKt.size(AtomicHelper.paddedEach(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
+                        Modifier iconModifier2 = UiLayoutUtils.withBackground(SizeModifiers.size(AtomicHelper.paddedEach(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
                         // the second, overlapping icon is the next entry of the list
                         index++;
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier2, null, null, 0.0f, null, composerImpl, 56, 120);

@@ -240,7 +240,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize, ComposeUiNode.Companion.getSetModifier());
                     StateRecordFactory stateRecordFactory = LocalTheme.shapes;
-                    Modifier testTag = ComposeRegistry.testTag(ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
+                    Modifier testTag = ComposeRegistry.testTag(SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
                     // The button is enabled only for ActionState.Enabled; every other state
                     // disables it.
                     boolean z6 = actionState == ActionState.Enabled;

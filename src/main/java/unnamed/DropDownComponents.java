@@ -116,7 +116,7 @@ public abstract class DropDownComponents {
             }
             CrossAlignment alignment = JsonModelSerializer.center;
             Modifier fillModifier = Modifier.Companion;
-            Modifier wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
+            Modifier wrapModifier = SizeModifiers.wrapContentSize(fillModifier, alignment, 2);
             long backgroundColor = TypographyKt.colors($composer).backgroundColor;
             ShapeSpec itemShape = Absent.rectangleShape;
             // The caller's modifier is chained after the background, and the optional tap handler
@@ -239,7 +239,7 @@ public abstract class DropDownComponents {
             // The menu is 280 wide with its height capped at 427.2, and it shares the field's
             // background colour and shape.
             OverlayKt.dropdownMenu(expanded, (Function0) onDismiss,
-                    ModifierSizesKt.sizeIn(ModifierSizesKt.width(SharedHelpers.background(fillModifier, TypographyKt.colors($composer).backgroundColor, itemShape), 280.0F), 0.0F, 0.0F, 0.0F, 427.19998F, 7), scrollState, null,
+                    ModifierSizesKt.sizeIn(SizeModifiers.width(SharedHelpers.background(fillModifier, TypographyKt.colors($composer).backgroundColor, itemShape), 280.0F), 0.0F, 0.0F, 0.0F, 427.19998F, 7), scrollState, null,
                     ComposableLambdaKt.composableLambda($composer, 1362403838, true, new ItemListContent2(list, dynamicColor, controller, selectedIndexState, state, scrollState)), $composer, 1572912, 40);
             $composer.endNode();
             // After a full execution, the restart block is handed true for mutable.
@@ -271,7 +271,7 @@ public abstract class DropDownComponents {
         // the body skipped.
         if ($composer.shouldExecute(($changed & 0x2493) != 9362, $changed & 1)) {
             VerticalAlignment verticalCenterAlignment = JsonModelSerializer.centerVertically;
-            Modifier mediumSizeModifier = ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier mediumSizeModifier = ModifierSizesKt.sizeIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             // The onClick slot occupies bits 0xe000, and 16384 in that slot means the handler
             // changed.
             boolean clickChanged = (0xe000 & $changed) == 16384;
@@ -299,7 +299,7 @@ public abstract class DropDownComponents {
             Modifier fillModifier = Modifier.Companion;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
             // for the 24-size checkmark.
-            Modifier textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
+            Modifier textModifier = SizeModifiers.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
             long textColor;
             if (isSelected) {
                 $composer.startReplaceGroup(-653914440);
@@ -315,7 +315,7 @@ public abstract class DropDownComponents {
             // Both branches open a replace group that the shared end(false) below closes.
             if (isSelected) {
                 $composer.startReplaceGroup(-653614825);
-                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, $composer, 0), null, ModifierSizesKt.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
+                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, $composer, 0), null, SizeModifiers.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
             } else {
                 $composer.startReplaceGroup(-665380844);
             }
@@ -399,7 +399,7 @@ public abstract class DropDownComponents {
             }
             int colorBits = $changed >> 3;
             FieldColors dynamicColors = FieldColorDefaults.colors(severity, mutedColor, mutedColor, 0L, containerColor, $composer, $changed >> 6 & 0x70 | colorBits & 0x380, 8);
-            Modifier requestModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier requestModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Object onChange = $composer.rememberedValue();
             if (onChange == Composer.Companion.getEmpty()) {
                 onChange = new StateLambda((byte) 18);
@@ -463,7 +463,7 @@ public abstract class DropDownComponents {
             // arrow.
             if (!hideIcon) {
                 $composer.startReplaceGroup(1215637047);
-                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_arrow_dropdown, $composer, 0), null, ModifierSizesKt.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
+                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_arrow_dropdown, $composer, 0), null, SizeModifiers.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
             } else {
                 $composer.startReplaceGroup(1205291541);
             }

@@ -14,7 +14,7 @@ public abstract class IndicatorComposables {
     static {
         Modifier fillModifier = Modifier.Companion;
         paddedModifier = ModifierSizesKt.paddingStartRtl(fillModifier, 12.0f);
-        fullRowModifier = ModifierSizesKt.paddingStartRtl(ModifierSizesKt.fillHeightFraction(fillModifier, 1.0f), 68.0f);
+        fullRowModifier = ModifierSizesKt.paddingStartRtl(SizeModifiers.fillMaxHeight(fillModifier, 1.0f), 68.0f);
         defaultStyle = new IndicatorStyle();
     }
 

@@ -210,7 +210,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1096034275);
-                ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f), str2, labelCallbacks, composerImpl, 6);
+                ComposeUiUtils.labelRow(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), str2, labelCallbacks, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             MessageUiState state = this.uiState;
@@ -248,8 +248,8 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long secondaryColor = ColorPalette.secondary;
-                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, ModifierSizesKt.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
-                AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(Modifier.Companion, 3.0f));
+                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, SizeModifiers.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
+                AnnouncementUi.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
                 String h = StringResources_androidKt.stringResource(state.translated ? 2131952726 : 2131952725, composerImpl, 0);

@@ -104,7 +104,7 @@ public final class NfcScanContentLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             Modifier fillModifier = Modifier.Companion;
-            ComposeModifier modifier1 = ModifierSizesKt.fillHeightFraction(ModifierSizesKt.fillWidthFraction(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
+            ComposeModifier modifier1 = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class NfcScanContentLambda implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, locals1, setLocals);
             CommonUtils.notifyAndReset(keyHash1, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, setModifier);
-            ComposeModifier modifier4 = ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f).then(new SpacerSize(1.0f, true));
+            ComposeModifier modifier4 = SizeModifiers.fillMaxWidth(fillModifier, 1.0f).then(new SpacerSize(1.0f, true));
 
             Function1 onDismiss = this.onDismiss;
             boolean changed1 = composerImpl.changed(onDismiss);

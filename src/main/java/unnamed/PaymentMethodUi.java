@@ -192,7 +192,7 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier fillAvailable = ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f);
+            Modifier fillAvailable = SizeModifiers.fillMaxWidth(fillModifier, 1.0f);
             Alignment alignment2 = JsonModelSerializer.CENTER;
             BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
@@ -323,7 +323,7 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
+            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

@@ -128,7 +128,7 @@ public final class PaymentRowContent implements Function3 {
             NodeUpdater.update(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier fillMaxWidth = ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ByteDispatchCallback byteDispatchCallback = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, byteDispatchCallback);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
@@ -168,7 +168,7 @@ public final class PaymentRowContent implements Function3 {
 
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
-            Modifier padding = ModifierSizesKt.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
+            Modifier padding = SizeModifiers.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
             Shape layoutModifier = DpFactory.CIRCLE;
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
             Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
@@ -190,7 +190,7 @@ public final class PaymentRowContent implements Function3 {
             // corner over the avatar.
             Painter flagIconPainter = PainterResources_androidKt.painterResource(AppUtils3.flagIconRes(string5), composerImpl, 0);
             Modifier padding3 = ClipModifiers.clip(
-                    ModifierSizesKt.size(
+                    SizeModifiers.size(
                             PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
                             PrimitiveResources_androidKt.dimensionResource(2131165351, composerImpl, 0)
                     ),
@@ -212,7 +212,7 @@ public final class PaymentRowContent implements Function3 {
             long rawValue = ColorKt.Color(4294967295L);
             // Status dot of size 10, with a 1-wide border and a circle clip. Its fill is ACCENT
             // when highlighted, else OUTLINE, and it is pinned bottom-end.
-            Modifier spacerModifier = ModifierSizesKt.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
+            Modifier spacerModifier = SizeModifiers.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
             BorderStroke2 borderStroke = ValidationResult.create(rawValue, 1.0f);
             Modifier borderModifier = BorderModifiers.border(spacerModifier, borderStroke.width, borderStroke.brush, layoutModifier);
             Modifier backgroundModifier = JsonUtils.background(
@@ -436,7 +436,7 @@ public final class PaymentRowContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(501539719);
 
-                Modifier badgeModifier = ModifierSizesKt.size(
+                Modifier badgeModifier = SizeModifiers.size(
                         modifierCompanion,
                         PrimitiveResources_androidKt.dimensionResource(2131167485, composerImpl, 0)
                 );

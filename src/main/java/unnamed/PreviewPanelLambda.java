@@ -120,7 +120,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    Modifier weightedModifier = ModifierSizesKt.fillWidthFraction(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
+                    Modifier weightedModifier = SizeModifiers.fillMaxWidth(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
                     // These remembered slots have no key and are read by position, so the order of
                     // the reads must stay the same on every pass.
                     Object rememberedSource = composerImpl2.rememberedValue();
@@ -158,8 +158,8 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeUiNode.Companion.getSetModifier());
                     // The image comes first, so the gradient and label composed after it draw over
                     // it.
-                    TeacherSelection.previewImage(chatRoomState.preview.url, "video preview image", ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), composerImpl2, 1573296, 1976);
-                    Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 48.0f), alignment);
+                    TeacherSelection.previewImage(chatRoomState.preview.url, "video preview image", SizeModifiers.fillMaxWidth(fillModifier, 1.0f), composerImpl2, 1573296, 1976);
+                    Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
                     List asList = CollectionsKt.listOf(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
@@ -168,7 +168,7 @@ public final class PreviewPanelLambda implements Function3 {
                     TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
                     composerImpl2.endNode();
-                    Modifier alignedModifier = ModifierSizesKt.alignVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 3);
+                    Modifier alignedModifier = ModifierSizesKt.alignVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 3);
                     Object rememberedSource2 = composerImpl2.rememberedValue();
                     // The text row gets its own interaction source and indication, so each
                     // clickable target tracks only its own presses.

@@ -344,7 +344,7 @@ public final class ProfileRowContent implements Function3 {
                     // avatar box. Nodes after them are emitted outside both.
                     composerImpl2.endNode();
                     composerImpl2.endNode();
-                    Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(companion2, 1.0F), 20.0F);
+                    Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(SizeModifiers.fillMaxWidth(companion2, 1.0F), 20.0F);
                     PaddingValues horizPadding = AtomicHelper.paddingValues(10.0F, 0.0F, 2);
                     SpacedAlignedArrangement lazyRowArrangement = new SpacedAlignedArrangement(4.0F, true, new ByteDispatchCallback((byte) 0x18));
                     boolean changedFlag = composerImpl2.changedInstance(details);
@@ -360,7 +360,7 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers2.ColumnContent(lazyRowModifier, null, horizPadding, lazyRowArrangement, null, null, false, null, null, (Function1) currentValue, composerImpl2, 0x6186, 0, 1002);
                     // The weight comes from boxScope2. This is why its changed state is folded
                     // into the flags above.
-                    Modifier alignmentModifier = Modifier3.weighted(boxScope2, ModifierSizesKt.fillWidthFraction(companion2, 1.0F));
+                    Modifier alignmentModifier = Modifier3.weighted(boxScope2, SizeModifiers.fillMaxWidth(companion2, 1.0F));
                     Modifier textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
                     String officialText;
                     // The label depends on isOfficial, not isOnline. When false, an empty replace
@@ -374,7 +374,7 @@ public final class ProfileRowContent implements Function3 {
                     }
                     long primaryLabel = ColorPalette.TEXT_PRIMARY;
                     TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                    Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
                     ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);

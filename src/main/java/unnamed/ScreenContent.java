@@ -252,7 +252,7 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
-                    Modifier fillModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextComposables.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorPalette.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
                 } else {
                     composerImpl16.skipToGroupEnd();

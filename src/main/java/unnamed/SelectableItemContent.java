@@ -69,7 +69,7 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, columnMaterialized, setModifier);
 
             // Row holding the label, the optional badge and the optional icon
-            Modifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);

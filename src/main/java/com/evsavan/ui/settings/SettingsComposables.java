@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import unnamed.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -113,7 +114,7 @@ public abstract class SettingsComposables {
         // 2+16+128+1024 = 1170 under the mask 1171. Bit 0 is passed on separately as the force
         // flag.
         if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
-            Modifier fillMaxWidth = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             // Remembered slots are read in call order. The EmptyMarker sentinel means this is the
             // first composition, so the lambda is created once and reused after that. Adding,
@@ -145,7 +146,7 @@ public abstract class SettingsComposables {
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
-            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
+            Modifier paddingVertical = ModifierSizesKt.paddingVertical(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START_SPACING, Alignment.Companion.getTop(), composerImpl, 0);
@@ -165,7 +166,7 @@ public abstract class SettingsComposables {
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
             String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
-            Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
             TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
@@ -534,7 +535,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.

@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import unnamed.SizeModifiers;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -440,7 +441,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
-            Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
+            Modifier rowModifier = SizeModifiers.height(AtomicHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -493,7 +494,7 @@ public abstract class SettingsComposablesKt {
             long white = ColorKt.Color(4294967295L);
             Shape shape = ShapeHolder.rectangle;
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
+            Modifier columnModifier = ContentFactory.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -538,7 +539,7 @@ public abstract class SettingsComposablesKt {
             // Here name is the image model and avatar is shown as the title text below, so callers
             // must pass them in that order.
             TeacherSelection.asyncImage(name, "Avatar",
-                    UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
+                    UiLayoutUtils.drawWithContent(SizeModifiers.size(AtomicHelper.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());

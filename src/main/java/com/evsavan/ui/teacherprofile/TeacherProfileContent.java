@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import unnamed.SizeModifiers;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -187,7 +188,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.startReplaceGroup(composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
+            Modifier contentModifier = AtomicHelper.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -273,7 +274,7 @@ public abstract class TeacherProfileContent {
             CurveBase.outlinedButton((Function0) secondaryClick, secondaryModifier, false, secondaryShape, secondaryColors,
                     border, secondaryPadding, Absent.BUTTON_CONTENT, composerImpl, 817889328, 292);
             // The main button is at least 40 high and takes 35% of the screen width
-            Modifier primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
+            Modifier primaryModifier = SizeModifiers.width(SizeModifiers.minSize(modifierCompanion, 0.0F, 40.0F, 1),
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
             PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
             Shape primaryShape = ButtonContentPadding.rounded(4.0F);
