@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
@@ -42,7 +43,7 @@ public final class AutocompleteComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // The surface's content comes through the default branch, with the same
                     // activity and appearance context.
-                    SurfaceContainerKt.SurfaceContainer(ModifierSizesKt.fillSize, null, 0L, 0L, null, 0.0f,
+                    SurfaceContainerKt.SurfaceContainer(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, null, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(1374566682, true, new AutocompleteComposableLambda(activity, appearanceContext, (byte) 1), composerImpl, 54),
                             composerImpl, 1572870, 62);
                 } else {

@@ -119,7 +119,7 @@ public final class AvatarNameComposable implements Function2 {
             float avatarVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
             // Avatar padding comes from dimension resources, and the image is clipped to the
             // default shape.
-            Modifier avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(2131167017, impl, 0)), DpFactory.DEFAULT_SHAPE);
+            Modifier avatarModifier = UiLayoutUtils.clip(PaddingModifiers.padding(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(2131167017, impl, 0)), DpFactory.DEFAULT_SHAPE);
             TeacherSelection.remoteImage(this.avatarUrl, "Avatar", avatarModifier, placeholder, errorPainter, null, impl, 36912, 0, 32736);
             SpacerSize weight = new SpacerSize(1.0F, true);
             float textVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);

@@ -96,7 +96,7 @@ public final class CartPlaceholderContent implements Function3 {
             }
             ImagePainter painter = TextMetrics_androidKt.painterResource(2131231845, 0, composerImpl);
             long outlineColor = Palette.OUTLINE;
-            LabelComposables.showPainterLabel(painter, "cart", ModifierSizesKt.paddingAllRtl(companion, 24.0f), outlineColor, composerImpl, 440, 0);
+            LabelComposables.showPainterLabel(painter, "cart", PaddingModifiers.padding(companion, 24.0f), outlineColor, composerImpl, 440, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

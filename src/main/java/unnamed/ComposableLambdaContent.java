@@ -44,7 +44,7 @@ public final class ComposableLambdaContent implements Function2 {
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // In this kind the tint goes through a BlendColorFilter, while kinds 1 and 3
                     // pass it straight to the icon.
-                    AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(2131232885, composer2, 0), null, ModifierSizesKt.fillSize, null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
+                    AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(2131232885, composer2, 0), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
                 } else {
                     // The call is skipped, so the group's previously emitted content is kept.
                     composer2.skipToGroupEnd();

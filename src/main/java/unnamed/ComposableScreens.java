@@ -41,7 +41,7 @@ public abstract class ComposableScreens {
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             long color = ColorKt.Color(4294967295L);
-            SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ModifierSizesKt.fillSize, 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
+            SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -229,7 +229,7 @@ public abstract class ComposableScreens {
         boolean z = false;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             EffectState launchEffects = StateHelper.launchEffects(flow3, composerImpl);
-            FillModifierElement fillSize = ModifierSizesKt.fillSize;
+            FillModifierElement fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {

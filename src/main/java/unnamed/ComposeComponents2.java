@@ -44,7 +44,7 @@ public abstract class ComposeComponents2 {
             Painter painterPlaceholderAvatar = IconPainters.N(2131231833, 0, composerImpl);
             Painter painterAvatarFallback = IconPainters.N(2131231833, 0, composerImpl);
             Modifier avatarModifier = UiLayoutUtils.withBackground(
-                ModifierSizesKt.paddingAllRtl(modifier, ComposeResources.a(composerImpl, 2131165583)),
+                PaddingModifiers.padding(modifier, ComposeResources.a(composerImpl, 2131165583)),
                 DpFactory.a
             );
             TeacherSelection.b(
@@ -60,7 +60,7 @@ public abstract class ComposeComponents2 {
                 32736
             );
             Modifier paddedBackgroundModifier = UiLayoutUtils.withBackground(
-                ModifierSizesKt.paddingAllRtl(
+                PaddingModifiers.padding(
                     AtomicHelper.P(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
                     ComposeResources.a(composerImpl, 2131165351)
                 ),

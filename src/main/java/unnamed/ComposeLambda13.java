@@ -65,7 +65,7 @@ public final class ComposeLambda13 implements Function3 {
                 {
                     // The outer column fills its size and takes its padding from the receiver
                     // modifier.
-                    Modifier modifier$iv$iv = FillAtmBitmap.padding(ModifierSizesKt.fillSize, $this$ModalBackdrop);
+                    Modifier modifier$iv$iv = FillAtmBitmap.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), $this$ModalBackdrop);
 
                     ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), ((Composer)$composer), 0);
                     // The long compound key is folded to an int before it is stored on the node.

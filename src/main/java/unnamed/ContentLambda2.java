@@ -108,7 +108,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        FillModifier fillSize = ModifierSizesKt.fillSize;
+                        FillModifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        FillModifier fillSize = ModifierSizesKt.fillSize;
+                        FillModifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifierWith = AtomicHelper.modifierWith(fillSize, composeModifier);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

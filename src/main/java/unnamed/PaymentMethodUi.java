@@ -272,7 +272,7 @@ public abstract class PaymentMethodUi {
             // colour as the selected border.
             if (paymentMethodUiState.isSelected) {
                 composer2.startReplaceGroup(-653354940);
-                Modifier checkModifier = JsonUtils.background(ModifierSizesKt.paddingAllRtl(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
+                Modifier checkModifier = JsonUtils.background(PaddingModifiers.padding(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public abstract class PaymentMethodUi {
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
                 Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
                 long shiftLeft32 = ColorKt.Color(4294967295L);
-                LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
+                LabelComposables.showPainterLabel(checkIcon, null, PaddingModifiers.padding(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
@@ -349,7 +349,7 @@ public abstract class PaymentMethodUi {
             TextComposables.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
             Painter forwardIcon = PainterResources_androidKt.painterResource(2131231814, composer2, 0);
             long k2 = ColorResources_androidKt.colorResource(2131099848, composer2, 0);
-            LabelComposables.showPainterLabel(forwardIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 16.0F), k2, composer2, 440, 0);
+            LabelComposables.showPainterLabel(forwardIcon, null, PaddingModifiers.padding(fillModifier, 16.0F), k2, composer2, 440, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -126,10 +126,10 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl1, localsn2, setDensity);
                     CommonUtils.notifyAndReset(compositionId2, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved2, setModifier);
-                    Modifier padded = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
+                    Modifier padded = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
                     TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), null, composerImpl1, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
+                    Modifier flagModifier = PaddingModifiers.padding(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
                     AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
@@ -289,16 +289,16 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn6, setDensity2);
                     CommonUtils.notifyAndReset(compId2, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, rowColumnModifier, setModifier2);
-                    Modifier dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl2, 0));
+                    Modifier dimensionModifier = PaddingModifiers.padding(companion2, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl2, 0));
                     Modifier circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
                     String avatarUrl = details.avatar;
                     boolean isOfficial = details.isOfficial;
                     TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), null, composerImpl2, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
+                    Modifier flagModifier2 = PaddingModifiers.padding(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
                     AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
-                    Modifier statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
+                    Modifier statusModifier = PaddingModifiers.padding(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
                     BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
                     Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
                     Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);

@@ -47,7 +47,7 @@ public abstract class SavedPaymentMethodComposables {
             if (displayableSavedPaymentMethod.isSelectionPending) {
                 // The two branches use distinct group keys, so their slot state never mixes.
                 g.startReplaceGroup(11446899);
-                CommonUtils2.LoadingIndicator(0.0F, 6, 30, 0L, 0L, g, ComposeRegistry.testTag(ModifierSizesKt.paddingAllRtl(companion, 20.0F), "embedded_saved_payment_method_pending"));
+                CommonUtils2.LoadingIndicator(0.0F, 6, 30, 0L, 0L, g, ComposeRegistry.testTag(PaddingModifiers.padding(companion, 20.0F), "embedded_saved_payment_method_pending"));
                 g.end(false);
             } else {
                 g.startReplaceGroup(11682561);

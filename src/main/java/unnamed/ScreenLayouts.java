@@ -248,7 +248,7 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             CommonUtils.notifyAndReset(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
-            Modifier iconModifier = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composerImpl, 0));
+            Modifier iconModifier = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composerImpl, 0));
             AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231920, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             TextComposables.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), AtomicHelper.paddingEdgesMasked(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the

@@ -89,7 +89,7 @@ public final class SheetContentLambda implements Function3 {
                         listener = new CaseFunction((byte) 7);
                         composerImpl.updateRememberedValue(listener);
                     }
-                    Modifier withListenerFlag = ModifierExtensions.withListenerFlag(ModifierSizesKt.fillSize, false, (Function1) listener);
+                    Modifier withListenerFlag = ModifierExtensions.withListenerFlag(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, (Function1) listener);
                     // Only the bottom inset comes from the modifier. The other three sides are
                     // zero.
                     PaddingValues padding = AtomicHelper.createPadding(0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7);
