@@ -223,7 +223,7 @@ public final class BookingDetailsContent implements Function3 {
             MaterialText.TextComposable(
                     StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingHelper.paddingSides(
                             SizeModifiers.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
-                    ), ColorPalette.textColor, UnitPacker.packWithFloat(
+                    ), ColorTokens.textColor, UnitPacker.packWithFloat(
                             4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_16, rComposer, 0)
                     ), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
@@ -236,10 +236,10 @@ public final class BookingDetailsContent implements Function3 {
             ), "submit");
             CornerShape2 shape = DpFactory.dp(4.0f);
             StrokeSpec stroke = ValidationResult.stroke(
-                    ColorPalette.outlineColor, 1.0f
+                    ColorTokens.outlineColor, 1.0f
             );
             ButtonColorSet colors = FieldDefaults.textFieldPadding(
-                    ColorPalette.backgroundColor, ColorKt.Color(
+                    ColorTokens.backgroundColor, ColorKt.Color(
                             4294967295L
                     ), 0L, 0L, rComposer, 12
             );

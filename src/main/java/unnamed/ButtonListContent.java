@@ -51,7 +51,7 @@ public final class ButtonListContent implements Function3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorPalette.cardColor, 0L, 0L, composerImpl, 24576, 14),
+                    StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorTokens.cardColor, 0L, 0L, composerImpl, 24576, 14),
                             CardStyles.elevation(0.0F), null,
                             ComposableLambdaKt.composableLambda(composerImpl, 1646485784, true, new ButtonListContent(this.state, this.callbacks, (byte) 1)),
                             composerImpl, changed & 0xe | 0x30000, 16);
@@ -103,7 +103,7 @@ public final class ButtonListContent implements Function3 {
                             case text:
                             case text_v2:
                                 composerImpl.startReplaceGroup(2053335635);
-                                TextComposables.text(block.text, null, ColorPalette.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextComposables.text(block.text, null, ColorTokens.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 24576, 0, 262122);
                                 composerImpl.endReplaceGroup();
                                 break;

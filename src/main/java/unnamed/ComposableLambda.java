@@ -136,7 +136,7 @@ public final class ComposableLambda implements Function3 {
 		            titleText = ResourceText.format(2131955066, new Object[]{title == null ? "" : title}, composerImpl);
 		            composerImpl.endReplaceGroup();
 		         }
-		         long textColor = ColorPalette.TEXT_COLOR;
+		         long textColor = ColorTokens.TEXT_COLOR;
 		         TextComposables.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               1597488, 0, 262056);
 		         Modifier subtitleModifier = AtomicHelper.symmetricPaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);

@@ -96,7 +96,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131951712, composerImpl, 0);
                     long size14 = TextUnitKt.getSp(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
-                    TextComposables.text(label, null, ColorPalette.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposables.text(label, null, ColorTokens.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     Modifier m = SizeModifiers.fillMaxWidth(fillWidth, 1.0f);
                     // This body differs from case 27 only in using PRIMARY instead of SECONDARY.
-                    ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.PRIMARY, ColorPalette.OUTLINE, composerImpl, m);
+                    ProgressComposables.circularProgress(0.0f, 0, 6, ColorTokens.PRIMARY, ColorTokens.OUTLINE, composerImpl, m);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -422,7 +422,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -496,7 +496,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -662,7 +662,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     Modifier m = SizeModifiers.fillMaxWidth(fillWidth, 1.0f);
-                    ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.SECONDARY, ColorPalette.OUTLINE, composerImpl, m);
+                    ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.SECONDARY, ColorTokens.OUTLINE, composerImpl, m);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

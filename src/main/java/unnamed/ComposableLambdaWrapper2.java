@@ -278,7 +278,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // Shows the UTF-8 byte count, then the bytes still left below the limit.
                     byte[] bytes = str2.getBytes(Charsets.UTF_8);
                     bytes.getClass();
-                    TextComposable.renderText(String.valueOf(bytes.length), null, ColorPalette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    TextComposable.renderText(String.valueOf(bytes.length), null, ColorTokens.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                     composerImpl3.setReusing(true);
                     // The text is encoded again from the same string, so the count shown and the
                     // remainder always agree.
@@ -291,7 +291,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // own key, which keeps the two layouts apart.
                     if (length > 0) {
                         composerImpl3.startReplaceGroup(composerImpl3);
-                        TextComposable.renderText(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorPalette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                        TextComposable.renderText(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorTokens.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                         composerImpl3.setReusing(false);
                     } else {
                         composerImpl3.startReplaceGroup(composerImpl3);

@@ -115,7 +115,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorPalette.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -128,7 +128,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorPalette.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -141,7 +141,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorPalette.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -254,7 +254,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         long unfocusedWhite = ColorKt.Color(4294967295L);
                         long focusedLabelWhite = ColorKt.Color(4294967295L);
                         long unfocusedLabelWhite = ColorKt.Color(4294967295L);
-                        long textColor = ColorPalette.ON_SURFACE;
+                        long textColor = ColorTokens.ON_SURFACE;
                         FieldColors fieldColors = TypedAdapter.textFieldColors(textColor, textColor, 0L, focusedWhite, unfocusedWhite, 0L, 0L, null, focusedLabelWhite, unfocusedLabelWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452, 4095);
                         boolean sessionChanged = composerImpl.changed(session);
@@ -290,7 +290,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                                     new Object[]{charLimit.intValue() - ((String) textState.getValue()).length()}, composerImpl);
                             // The error color starts only above the limit; exactly at the limit
                             // the remaining count is 0 and the normal text color stays.
-                            long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorPalette.ERROR : textColor;
+                            long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorTokens.ERROR : textColor;
                             TextComposables.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
@@ -303,7 +303,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         boolean buttonEnabled = enabled || ((CharSequence) textState.getValue()).length() > 0;
                         RoundedShape shape = DpFactory.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
-                        ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorPalette.ACCENT, 0L, 0L, 0L, composerImpl, 14);
+                        ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorTokens.ACCENT, 0L, 0L, 0L, composerImpl, 14);
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
@@ -451,7 +451,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
                         NodeUpdates.setKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
-                        TextComposables.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
+                        TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.

@@ -272,8 +272,8 @@ public final class ComposeIconContent implements Function2 {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Cases 23 and 24 both tint with ColorPalette.ICON_TINT.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231862, 0, composer21), "calendar", null, ColorPalette.ICON_TINT, composer21, 56, 4);
+                // Cases 23 and 24 both tint with ColorTokens.ICON_TINT.
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231862, 0, composer21), "calendar", null, ColorTokens.ICON_TINT, composer21, 56, 4);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer22 = (Composer) (Composer) obj;
@@ -282,7 +282,7 @@ public final class ComposeIconContent implements Function2 {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231844, 0, composer22), "search icon", null, ColorPalette.ICON_TINT, composer22, 56, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231844, 0, composer22), "search icon", null, ColorTokens.ICON_TINT, composer22, 56, 4);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer23 = (Composer) (Composer) obj;
@@ -304,7 +304,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Cases 26 and 27 share the colour and the dimension resource and differ only in
                 // the string.
-                TextComposables.text(StringResources_androidKt.stringResource(2131952818, composer24, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
+                TextComposables.text(StringResources_androidKt.stringResource(2131952818, composer24, 0), null, ColorTokens.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer25 = (Composer) (Composer) obj;
@@ -313,7 +313,7 @@ public final class ComposeIconContent implements Function2 {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2131953015, composer25, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
+                TextComposables.text(StringResources_androidKt.stringResource(2131953015, composer25, 0), null, ColorTokens.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer26 = (Composer) (Composer) obj;

@@ -156,7 +156,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
                         String title = (String) titles.get(index);
                         long fontSize = TextUnitKt.getSp(18);
-                        long onSurface = ColorPalette.OnSurface;
+                        long onSurface = ColorTokens.OnSurface;
                         TextComposables.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
                         SpacerSize spacerSize = new SpacerSize(1.0f, true);
                         TextComposables.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
@@ -227,7 +227,7 @@ public final class ContentLambda2 implements Function3 {
                         Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
                         // name is the only format argument of the heading string.
                         String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
-                        long onSurface = ColorPalette.OnSurface;
+                        long onSurface = ColorTokens.OnSurface;
                         TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
                         Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         // index is passed as the format argument here, not used as a list
@@ -239,7 +239,7 @@ public final class ContentLambda2 implements Function3 {
                         // value throws ClassCastException.
                         String str = (String) valueState.getValue();
                         long tertiary;
-                        TextFieldColors textFieldColors = TextFieldColors.copy(ComponentHelper.rememberTextFieldColors(composerImpl, 6), tertiary = ColorPalette.Tertiary, null, tertiary, -2305);
+                        TextFieldColors textFieldColors = TextFieldColors.copy(ComponentHelper.rememberTextFieldColors(composerImpl, 6), tertiary = ColorTokens.Tertiary, null, tertiary, -2305);
                         // The updater is built once, while the slot still holds the empty marker,
                         // and then reused. It keeps the valueState of the first composition at
                         // this position.
@@ -392,7 +392,7 @@ public final class ContentLambda2 implements Function3 {
                         // icon list.
                         String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
                         long fontSize = TextUnitKt.getSp(12);
-                        TextComposables.text(label, null, ColorPalette.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                        TextComposables.text(label, null, ColorTokens.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();

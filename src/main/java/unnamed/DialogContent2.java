@@ -45,7 +45,7 @@ public final class DialogContent2 implements Function3 {
                 if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_title, composerImpl, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
-                    long color = ColorPalette.dialogColor;
+                    long color = ColorTokens.dialogColor;
                     // The confirm callback is remembered across recompositions. It is rebuilt only
                     // when content changes or nothing is stored yet, so a change to state alone
                     // keeps the stored callback.
@@ -72,7 +72,7 @@ public final class DialogContent2 implements Function3 {
                 if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.enroll_solution_dialog_title, composerImpl, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
-                    long color = ColorPalette.dialogColor;
+                    long color = ColorTokens.dialogColor;
                     boolean changed = composerImpl.changed(content);
                     Object onConfirm = composerImpl.rememberedValue();
                     if (changed || onConfirm == emptyStateKey) {

@@ -117,7 +117,7 @@ public final class DispatchFunction5 implements Function1 {
                 drawScope.getClass();
                 // Draws a 1dp line from the origin to the point whose x is the high 32 bits of the
                 // packed size and whose y is zero, i.e. along the top edge.
-                DrawingScope.drawLine(drawScope, ColorPalette.lineColor, 0L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32, PaymentWidgetUtils.dpToPx(1), 0, 496);
+                DrawingScope.drawLine(drawScope, ColorTokens.lineColor, 0L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32, PaymentWidgetUtils.dpToPx(1), 0, 496);
                 return Unit.INSTANCE;
             case 17:
                 ValueWriter valueWriter4 = (ValueWriter) value;

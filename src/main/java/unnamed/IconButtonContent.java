@@ -121,7 +121,7 @@ public final class IconButtonContent implements Function2 {
                         PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "bottom_back",
                         null,
-                        ColorPalette.TOKEN_OUTLINE, composerImpl, 56, 4
+                        ColorTokens.TOKEN_OUTLINE, composerImpl, 56, 4
                 );
                 break;
             case 5:
@@ -180,7 +180,7 @@ public final class IconButtonContent implements Function2 {
                         PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "return icon",
                         null,
-                        ColorPalette.TOKEN_OUTLINE,
+                        ColorTokens.TOKEN_OUTLINE,
                         composerImpl,
                         56,
                         4
@@ -311,7 +311,7 @@ public final class IconButtonContent implements Function2 {
                         PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "return icon",
                         null,
-                        ColorPalette.TOKEN_OUTLINE,
+                        ColorTokens.TOKEN_OUTLINE,
                         composerImpl,
                         56,
                         4

@@ -103,11 +103,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             // Highlighted bubbles use the highlight colour and a fixed packed background. Other
             // bubbles use the surface and secondary palette colours.
             if (this.isHighlighted) {
-                bubbleColor = ColorPalette.highlight;
+                bubbleColor = ColorTokens.highlight;
                 backgroundVariant = ColorKt.Color(4294967295L);
             } else {
-                bubbleColor = ColorPalette.surface;
-                backgroundVariant = ColorPalette.secondary;
+                bubbleColor = ColorTokens.surface;
+                backgroundVariant = ColorTokens.secondary;
             }
             String str = this.text;
             // The annotated text is rebuilt only when the text changes or nothing is cached yet. A
@@ -115,7 +115,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             boolean g = composerImpl.changed(str);
             Object remembered3 = composerImpl.rememberedValue();
             if (g || remembered3 == empty) {
-                long primary = this.isHighlighted ? ColorPalette.highlightLink : ColorPalette.link;
+                long primary = this.isHighlighted ? ColorTokens.highlightLink : ColorTokens.link;
                 ColorFilter2 colorFilter2 = ColorFilter2.underline;
                 TextSpanStyle linkSpanStyle = new TextSpanStyle(primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, colorFilter2, null, 61438);
                 StringBuilder sb = new StringBuilder(16);
@@ -247,7 +247,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeSetterKeys.setLocalMap);
                 CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                long secondaryColor = ColorPalette.secondary;
+                long secondaryColor = ColorTokens.secondary;
                 LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, SizeModifiers.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
                 AnnouncementUi.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently

@@ -217,7 +217,7 @@ public final class PaymentRowContent implements Function3 {
             Modifier borderModifier = BorderModifiers.border(spacerModifier, borderStroke.width, borderStroke.brush, layoutModifier);
             Modifier backgroundModifier = JsonUtils.background(
                     ClipModifiers.clip(borderModifier, layoutModifier),
-                    this.$highlighted ? ColorPalette.ACCENT : ColorPalette.OUTLINE,
+                    this.$highlighted ? ColorTokens.ACCENT : ColorTokens.OUTLINE,
                     ShapeDefaults.DEFAULT
             );
             AnnouncementUi.Container(
@@ -238,7 +238,7 @@ public final class PaymentRowContent implements Function3 {
             SpacerSize sizeSpec = new SpacerSize(weight, true);
             // Label text is bold at size 18, with ON_SURFACE colour.
             long labelSize = TextUnitKt.getSp(18);
-            long labelColor = ColorPalette.ON_SURFACE;
+            long labelColor = ColorTokens.ON_SURFACE;
             FontWeight bold = FontWeight.Bold;
             // LabelText
             TextComposables.text(
@@ -269,7 +269,7 @@ public final class PaymentRowContent implements Function3 {
             // The title uses ACCENT colour at size 12 and one line. titleColor is reused below for
             // the button's border and colours.
             Modifier titleModifier = PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            long titleColor = ColorPalette.ACCENT;
+            long titleColor = ColorTokens.ACCENT;
             long titleSize = TextUnitKt.getSp(12);
             int maxLines2 = 1;
             TextComposables.text(
@@ -598,7 +598,7 @@ public final class PaymentRowContent implements Function3 {
                     ColorKt.Color(4294967295L),
                     titleColor,
                     titleColor,
-                    ColorPalette.DISABLED,
+                    ColorTokens.DISABLED,
                     titleColor,
                     composerImpl,
                     3448

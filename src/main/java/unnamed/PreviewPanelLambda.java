@@ -81,7 +81,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorPalette.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
                     CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
@@ -195,7 +195,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

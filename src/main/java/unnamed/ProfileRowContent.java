@@ -159,7 +159,7 @@ public final class ProfileRowContent implements Function3 {
                     CommonUtils.notifyAndReset(compositionId3, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, rowModifier, setModifier);
                     String name = models.teacherName;
-                    long valueInt = ColorPalette.TEXT_PRIMARY;
+                    long valueInt = ColorTokens.TEXT_PRIMARY;
                     FontWeight bold = FontWeight.Bold;
                     TextComposable.drawText(name, null, valueInt, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl1, 0x180000, 24960, 241594);
                     LanguageTagInfo languageTag = models.languageTag;
@@ -167,9 +167,9 @@ public final class ProfileRowContent implements Function3 {
                     // A missing tag or tag text becomes an empty string. The text node is still
                     // emitted, so the layout keeps the same shape either way.
                     String safeTag = text == null ? "" : text;
-                    long secondaryColor = ColorPalette.TEXT_SECONDARY;
+                    long secondaryColor = ColorTokens.TEXT_SECONDARY;
                     TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
-                    long surfaceColor = ColorPalette.SURFACE;
+                    long surfaceColor = ColorTokens.SURFACE;
                     Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
                     Modifier bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
                     LanguageInfo language = models.language;
@@ -181,7 +181,7 @@ public final class ProfileRowContent implements Function3 {
                     // second must be a Function1 that returns a String. It formats originalPrice
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
-                    long tertiaryColor = ColorPalette.TEXT_TERTIARY;
+                    long tertiaryColor = ColorTokens.TEXT_TERTIARY;
                     TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
                     MeasurePolicy ratingColumn = RowKt.rowMeasurePolicy(Arrangements.SPACED_START, Alignment.Companion.getCenterVertically(), composerImpl1, 0x30);
                     int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
@@ -226,7 +226,7 @@ public final class ProfileRowContent implements Function3 {
                     // discountPrice is drawn with String.valueOf, not with the formatter used for
                     // originalPrice and avgRating.
                     String price = String.valueOf(models.discountPrice);
-                    long priceColor = ColorPalette.TEXT_TERTIARY;
+                    long priceColor = ColorTokens.TEXT_TERTIARY;
                     TextComposable.drawText(price, null, priceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     ComposeScopeHelpers.rememberScheme(composerImpl1, true, true, true);
                 } else {
@@ -301,7 +301,7 @@ public final class ProfileRowContent implements Function3 {
                     Modifier statusModifier = PaddingModifiers.padding(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
                     BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
                     Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
-                    Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
+                    Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorTokens.TEXT_SECONDARY : ColorTokens.DISABLED, EmptyShape.EMPTY_SHAPE);
                     AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
                     // Closes the avatar box so the status marker and flag are its last children.
                     composerImpl2.endNode();
@@ -319,21 +319,21 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn7, setDensity2);
                     CommonUtils.notifyAndReset(compId3, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, infoRowModifier, setModifier2);
-                    TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
+                    TextComposable.drawText(details.name, null, ColorTokens.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
                     String teachLangs = StringResources_androidKt.stringResource(R.string.preapplication_teach_language, composerImpl2, 0) + " " + details.teachLanguages;
-                    long primaryText = ColorPalette.TEXT_PRIMARY;
+                    long primaryText = ColorTokens.TEXT_PRIMARY;
                     TextComposable.drawText(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
                     // Both branches open a replace group with their own key and close it. Flipping
                     // isOfficial then swaps one group for the other instead of shifting later
                     // slots.
                     if (isOfficial) {
                         composerImpl2.startReplaceGroup(567500218);
-                        long backgroundColor = ColorPalette.SURFACE;
+                        long backgroundColor = ColorTokens.SURFACE;
                         Modifier officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
                         Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
-                        long accentColor = ColorPalette.ACCENT;
+                        long accentColor = ColorTokens.ACCENT;
                         TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                         composerImpl2.endReplaceGroup();
                     } else {
@@ -372,12 +372,12 @@ public final class ProfileRowContent implements Function3 {
                         composerImpl2.endReplaceGroup();
                         officialText = "";
                     }
-                    long primaryLabel = ColorPalette.TEXT_PRIMARY;
+                    long primaryLabel = ColorTokens.TEXT_PRIMARY;
                     TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
-                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
+                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorTokens.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
                     boolean b3 = composerImpl2.changed(onBookClick);
                     boolean b4 = composerImpl2.changedInstance(details);
                     Object lambdaValue = composerImpl2.rememberedValue();

@@ -143,7 +143,7 @@ public abstract class PromoCardContent {
             long titleSize = JsonAndViewUtils.packWithFloat(4294967296L,
                     ComposeResources.dimensionResource(c, 2131165924));
 
-            long textColor = ColorPalette.TEXT_COLOR;
+            long textColor = ColorTokens.TEXT_COLOR;
 
             TextComposables.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, 0, 0, 262120);

@@ -92,7 +92,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
                     String heading = StringResources_androidKt.stringResource(2131952299, composer2, 0);
                     FontWeight bold = FontWeight.Bold;
-                    TextComposables.text(heading, null, ColorPalette.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
+                    TextComposables.text(heading, null, ColorTokens.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     List rows = chatMessage2.rows;
                     // A null title and an empty title both skip the subtitle line.
                     if (title != null && title.length() != 0) {
@@ -100,14 +100,14 @@ public final class PurchaseDetailsContent implements Function3 {
                         // keeps the group count equal on both paths. Switching branches then
                         // replaces content instead of misaligning it.
                         composer2.startReplaceGroup(-2056107916);
-                        TextComposables.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                        TextComposables.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2055746580);
                         composer2.endReplaceGroup();
                     }
                     String itemText = ComposeResources.formattedStringResource(2131952298, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(2131955283, new Object[]{chatMessage2.detail}, composer2)}, composer2);
-                    long secondaryText = ColorPalette.secondaryText;
+                    long secondaryText = ColorTokens.secondaryText;
                     TextComposables.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // The format receives count, index and total in that order.
                     TextComposables.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
@@ -147,14 +147,14 @@ public final class PurchaseDetailsContent implements Function3 {
                                 }
                                 case ACCEPTED: {
                                     composer2.startReplaceGroup(-1298500105);
-                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorPalette.accentColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorTokens.accentColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case INVALID: {
                                     composer2.startReplaceGroup(-1298035043);
-                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorPalette.errorColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorTokens.errorColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
@@ -164,7 +164,7 @@ public final class PurchaseDetailsContent implements Function3 {
                                 default:
                                     throw ComposeErrors.noBranchMatched(-873178594, composer2, false);
                             }
-                            TextComposables.text(purchaseItem.label, null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                            TextComposables.text(purchaseItem.label, null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                             composer2.endNode();
                         }
                         // Closes the loop group, then draws the second divider, then closes the

@@ -48,10 +48,10 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title is 16 sp bold in the primary color. It is emitted before the
                     // badge, so it comes first in the column.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorPalette.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
-                    Modifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorPalette.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
+                    Modifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorTokens.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Cases 1 and 4 are identical: same string, primary color and default size.
                     // Case 27 shows the same string in the secondary color at 12 sp.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl2, 0), null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl2, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Cases 2 and 5 are identical. Case 28 shows the same string in the secondary
                     // color at 12 sp.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl3, 0), null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl3, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The font size comes from a dimension resource instead of a fixed sp value.
                     // Cases 15, 19, 20, 21 and 22 size their text the same way.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955230, composerImpl4, 0), null, ColorPalette.textSecondary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, composerImpl4, 0)), FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 1572864, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955230, composerImpl4, 0), null, ColorTokens.textSecondary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, composerImpl4, 0)), FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 1572864, 0, 262058);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform4.getClass();
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl5, 0), null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl5, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262138);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform5.getClass();
                 Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl6, 0), null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl6, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 262138);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // This is the only body in the highlight color. It is semi-bold and uses the
                     // default size.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952948, composerImpl14, 0), null, ColorPalette.textHighlight, 0L, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 1572864, 0, 262074);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952948, composerImpl14, 0), null, ColorTokens.textHighlight, 0L, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 1572864, 0, 262074);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorPalette.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorTokens.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform10.getClass();
                 Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955182, composerImpl20, 0), null, ColorPalette.textSecondary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955182, composerImpl20, 0), null, ColorTokens.textSecondary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform12.getClass();
                 Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955181, composerImpl22, 0), null, ColorPalette.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955181, composerImpl22, 0), null, ColorTokens.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ScreenContent implements Function3 {
                     long fontSize = JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165339, composerImpl23, 0));
                     // This is the only body that passes ColorFilter2.preset. Its trailing
                     // integers, 805306368 and 261610, differ from those of every other case.
-                    TextComposables.text(label, null, ColorPalette.textPrimary, fontSize, null, 0L, ColorFilter2.preset, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 805306368, 0, 261610);
+                    TextComposables.text(label, null, ColorTokens.textPrimary, fontSize, null, 0L, ColorFilter2.preset, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 805306368, 0, 261610);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -371,7 +371,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform15.getClass();
                 Composer composerImpl25 = (Composer) composer25;
                 if (composerImpl25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952723, composerImpl25, 0), null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952723, composerImpl25, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262138);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform16.getClass();
                 Composer composerImpl26 = (Composer) composer26;
                 if (composerImpl26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl26, 0), null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl26, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262138);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }
@@ -396,7 +396,7 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // Fixed 14 sp in the secondary color, while cases 27 and 28 use 12 sp.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952074, composerImpl27, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952074, composerImpl27, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform18.getClass();
                 Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl28, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl28, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform19.getClass();
                 Composer composerImpl29 = (Composer) composer29;
                 if (composerImpl29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl29, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl29, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }

@@ -86,7 +86,7 @@ public final class SelectableItemContent implements Function2 {
             CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
             Modifier labelModifier = AtomicHelper.padding(
                     ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
-            long labelColor = ColorPalette.labelColor;
+            long labelColor = ColorTokens.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
             TextComposables.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 0, 0, 262120);
@@ -95,7 +95,7 @@ public final class SelectableItemContent implements Function2 {
             if (this.selected) {
                 impl.startReplaceGroup(120981904);
                 Modifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
-                long accentColor = ColorPalette.accentColor;
+                long accentColor = ColorTokens.accentColor;
                 Modifier badgeModifier = AtomicHelper.paddingAll(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
                 TextComposables.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
@@ -109,7 +109,7 @@ public final class SelectableItemContent implements Function2 {
             if (showIcon) {
                 // Selected icon
                 impl.startReplaceGroup(121564394);
-                IconComposable.icon(PainterResources.painter(2131231895, 0, impl), "selected icon", null, ColorPalette.accentColor,
+                IconComposable.icon(PainterResources.painter(2131231895, 0, impl), "selected icon", null, ColorTokens.accentColor,
                         impl, 56, 4);
                 impl.end(false);
             } else {

@@ -29,7 +29,7 @@ public final class TextRenderLambda implements Function2 {
         int maskedChanged = changed & 1;
         Composer composerObj = (Composer) composer;
         if (composerObj.shouldSkip(maskedChanged, ok)) {
-          long unspecifiedColor = ColorPalette.DEFAULT_COLOR;
+          long unspecifiedColor = ColorTokens.DEFAULT_COLOR;
           TextComposables.text(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
         } else {
           composerObj.skipCurrentGroup();
@@ -43,7 +43,7 @@ public final class TextRenderLambda implements Function2 {
         int maskedChanged = changed & 1;
         Composer composerObj = (Composer) composer;
         if (composerObj.shouldSkip(maskedChanged, ok)) {
-          long unspecifiedColor = ColorPalette.DEFAULT_COLOR;
+          long unspecifiedColor = ColorTokens.DEFAULT_COLOR;
           TextComposables.text(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
         } else {
           composerObj.skipCurrentGroup();

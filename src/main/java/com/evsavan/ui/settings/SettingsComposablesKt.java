@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import unnamed.ColorTokens;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
@@ -457,7 +458,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorPalette.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -467,7 +468,7 @@ public abstract class SettingsComposablesKt {
             // dirty & 126 forwards the checked and onToggle slots (bits 1-6) unchanged, matching
             // the switch's first two parameters.
             CurrencyList.toggleSwitch(checked, onToggle, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false,
-                    SwitchStyles.colors(0L, ColorPalette.accent, ColorKt.Color(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
+                    SwitchStyles.colors(0L, ColorTokens.accent, ColorKt.Color(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
             // This endGroup closes the row, the divider is then emitted in the column, and the
             // next endGroup closes the column. Swapping them would move the divider into the row.
             composer1.endNode();
@@ -556,7 +557,7 @@ public abstract class SettingsComposablesKt {
             CommonUtils.notifyAndReset(textKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
             long titleSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
-            long titleColor = ColorPalette.primaryText;
+            long titleColor = ColorTokens.primaryText;
             FontWeight weight = FontWeight.emphasized;
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
             TextComposable.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
@@ -568,7 +569,7 @@ public abstract class SettingsComposablesKt {
             long valueSize = TextUnitKt.getSp(14);
             SettingsInner valueStyle = new SettingsInner(titleColor, valueSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
             long labelSize = TextUnitKt.getSp(12);
-            long labelColor = ColorPalette.secondaryText;
+            long labelColor = ColorTokens.secondaryText;
             SettingsInner labelStyle = new SettingsInner(labelColor, labelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532);
             // Each pop sits in finally so the style stack stays balanced even if an append throws.
             int lessonsIndex = builder.pushStyle(valueStyle);

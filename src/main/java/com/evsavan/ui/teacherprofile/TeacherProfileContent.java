@@ -221,7 +221,7 @@ public abstract class TeacherProfileContent {
             AppHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, rowMaterialized, setModifier);
             long priceFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165342));
-            long textColor = ColorPalette.TEXT_PRIMARY;
+            long textColor = ColorTokens.TEXT_PRIMARY;
             // A row weight must be positive and is capped at Float.MAX_VALUE. The constant 1.0
             // meets both, so the price text and the button group split the row's free width
             // equally.
@@ -333,7 +333,7 @@ public abstract class TeacherProfileContent {
             // colour.
             int highlightStart = StringsKt.O(text, highlight, 0, false, 6);
             if (highlightStart != -1) {
-                long accent = ColorPalette.ACCENT;
+                long accent = ColorTokens.ACCENT;
                 SettingsInner highlightStyle = new SettingsInner(accent, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534);
                 // The end is exclusive: a 5-character phrase found at index 10 styles characters
@@ -369,10 +369,10 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = Util.getString(composerImpl, 2131955106);
             long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165339));
-            TextComposable.PlainText(title, null, ColorPalette.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
+            TextComposable.PlainText(title, null, ColorTokens.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
-            long bodyColor = ColorPalette.TEXT_SECONDARY;
+            long bodyColor = ColorTokens.TEXT_SECONDARY;
             Modifier bodyModifier = AtomicHelper.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
             // changes.
@@ -600,7 +600,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.endReplaceGroup();
             }
             // Offers use the highlight colour; interviews and cards use the accent colour.
-            long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorPalette.ACCENT;
+            long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorTokens.ACCENT;
             AnnotatedString priceText;
             // An interview shows no price: the bar receives an empty annotated text with no
             // styles.
@@ -676,7 +676,7 @@ public abstract class TeacherProfileContent {
                             priceBuilder.pop(regularStyle);
                         }
                     }
-                    long accent = ColorPalette.ACCENT;
+                    long accent = ColorTokens.ACCENT;
                     long priceFontSize = TextUnits.em(1.5);
                     FontWeight fontWeight = FontWeight.j;
                     // The price to pay is drawn in the accent colour at 1.5 em with weight j,
@@ -780,7 +780,7 @@ public abstract class TeacherProfileContent {
                             priceBuilder.pop(regularStyle);
                         }
                     }
-                    long accent = ColorPalette.ACCENT;
+                    long accent = ColorTokens.ACCENT;
                     long priceFontSize = TextUnits.em(1.5);
                     FontWeight fontWeight = FontWeight.j;
                     int priceStyle = priceBuilder.pushStyle(new SettingsInner(accent, priceFontSize, fontWeight, null, null,
