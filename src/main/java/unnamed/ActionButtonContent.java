@@ -75,7 +75,7 @@ public final class ActionButtonContent implements Function2 {
                     // padding on every side.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24));
                     Modifier fillModifier = Modifier.Companion;
-                    Modifier paddingL = AtomicHelper.padding(fillModifier, 16.0f);
+                    Modifier paddingL = PaddingModifiers.padding(fillModifier, 16.0f);
                     MeasurePolicy columnLayoutRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
                     int w = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap s = composerImpl.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ public final class AnnouncementContent implements Function3 {
                         // by the conversion.
                         str = StringBuilderUtils.formatDateTime("yyyy-MM-dd HH:mm", zonedDateTime);
                     }
-                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), AtomicHelper.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
+                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class AnnouncementContent implements Function3 {
                     }
                     AnnotatedString fillRequestParseHtml = ComposeUiUtils.parseHtml(strG, null, 6);
                     // Content gets 32 of top padding. The footer below takes no modifier at all.
-                    Modifier modifier2P = AtomicHelper.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2P = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     long jPackIntWithType = TextUnitKt.getSp(12);
                     TextComposables.annotatedText(fillRequestParseHtml, modifier2P, ColorTokens.TEXT_PRIMARY, jPackIntWithType, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl3, 24624, 0, 524264);
                 } else {

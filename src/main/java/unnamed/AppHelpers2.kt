@@ -588,7 +588,7 @@ abstract class AppHelpers2 {
             // skipped.
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
-                val columnModifier = AtomicHelper.padding(
+                val columnModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
@@ -615,7 +615,7 @@ abstract class AppHelpers2 {
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )
                 TextComposables.text(
-                    subtitle, AtomicHelper.padding(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
+                    subtitle, PaddingModifiers.paddingWithDefaults(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
                     textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
@@ -941,7 +941,7 @@ abstract class AppHelpers2 {
             // clear. `onClick` takes no part in the check.
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
-                val rowModifier = AtomicHelper.padding(
+                val rowModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
@@ -969,7 +969,7 @@ abstract class AppHelpers2 {
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
-                val buttonModifier = AtomicHelper.padding(
+                val buttonModifier = PaddingModifiers.paddingWithDefaults(
                     SizeModifiers.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )

@@ -139,7 +139,7 @@ public final class BookingDetailsContent implements Function3 {
             ComposeHelpers.updateIfChanged(rComposer, Integer.valueOf(localHash), ComposerSetterKeys.SET_HASH_CODE);
             ComposeHelpers.emitEmptyContent(rComposer);
             ComposeHelpers.updateIfChanged(rComposer, newMod, ComposerSetterKeys.SET_MODIFIER);
-            Modifier mod3 = PaddingHelper.paddingSymmetric(mod, 16.0f, 0.0f, 2)
+            Modifier mod3 = PaddingModifiers.symmetricPaddingWithDefaults(mod, 16.0f, 0.0f, 2)
                     .then(ModifierSizesKt.colorScheme);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeDefaults.TOP, Alignment.Companion.getEnd(), rComposer, 48);
             int localHash2 = Long.hashCode(rComposer.getCompositeKeyHashCode());
@@ -221,7 +221,7 @@ public final class BookingDetailsContent implements Function3 {
             );
 
             MaterialText.TextComposable(
-                    StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingHelper.paddingSides(
+                    StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingModifiers.paddingWithDefaults(
                             SizeModifiers.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
                     ), ColorTokens.textColor, UnitPacker.packWithFloat(
                             4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_16, rComposer, 0)
@@ -232,7 +232,7 @@ public final class BookingDetailsContent implements Function3 {
 
             // The "submit" test tag lets UI tests locate the button.
             Modifier submitButtonModifier = ComposeRegistry.testTag(SizeModifiers.height(
-                    PaddingHelper.paddingSides(mod, 0.0f, 16.0f, 0.0f, 0.0f, 13), 48.0f
+                    PaddingModifiers.paddingWithDefaults(mod, 0.0f, 16.0f, 0.0f, 0.0f, 13), 48.0f
             ), "submit");
             CornerShape2 shape = DpFactory.dp(4.0f);
             StrokeSpec stroke = ValidationResult.stroke(

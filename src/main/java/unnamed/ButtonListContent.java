@@ -72,7 +72,7 @@ public final class ButtonListContent implements Function3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    Modifier message = AtomicHelper.padding(Modifier3.Companion, 12.0F);
+                    Modifier message = PaddingModifiers.padding(Modifier3.Companion, 12.0F);
                     MeasurePolicy ListSelection = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap phone_button = composerImpl.getCurrentCompositionLocalMap();

@@ -124,7 +124,7 @@ public final class CardFieldLambda implements Function2 {
             CommonUtils.invokeIfEnabled(impl, boxNode, setKeyHash, boxHash, impl);
             ComposeHelpers.emitEmptyContent(impl);
             ComposeHelpers.updateIfChanged(impl, boxMaterialized, setModifier);
-            Modifier innerModifier = AtomicHelper.padding(BoxScopeImpl.INSTANCE.align(companion, Alignment2.centerStart), 12.0F);
+            Modifier innerModifier = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(companion, Alignment2.centerStart), 12.0F);
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), Alignment2.centerVertically, impl, 54);
             int innerHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode innerNode = impl.currentNode();

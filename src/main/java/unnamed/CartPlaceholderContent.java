@@ -60,7 +60,7 @@ public final class CartPlaceholderContent implements Function3 {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
-            Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
+            Modifier fillMaxWidth = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.DEFAULT_SOURCE, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class CartPlaceholderContent implements Function3 {
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
-            Modifier labelModifier = PaddingHelper.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier labelModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             TextComposable.showText(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             long accentColor = Palette.ACCENT;
@@ -88,7 +88,7 @@ public final class CartPlaceholderContent implements Function3 {
                 String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
                 long quantityColor = Palette.QUANTITY_LABEL;
                 long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
-                TextComposable.showText(stringResource, PaddingHelper.padding(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+                TextComposable.showText(stringResource, PaddingModifiers.paddingWithDefaults(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1409448752);

@@ -64,7 +64,7 @@ public final class ComposableLambda implements Function3 {
 		      Composer composerImpl = (Composer) composer;
 		      if (composerImpl.shouldExecute(shouldRun, forced)) {
 		         Modifier emptyModifier = Modifier.Companion;
-		         Modifier paddedModifier = AtomicHelper.padding(emptyModifier, modifier);
+		         Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, modifier);
 		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(JsonModelSerializer.TOP_START, false);
 		         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class ComposableLambda implements Function3 {
 		         ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
 		         CompositeKeyUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl);
 		         ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
-		         Modifier titleModifier = AtomicHelper.symmetricPadding(AtomicHelper.edgePaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 24.0F, 16.0F);
+		         Modifier titleModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.paddingWithDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 24.0F, 16.0F);
 		         int index = this.index;
 		         String subtitle = null;
 		         String titleText;
@@ -139,7 +139,7 @@ public final class ComposableLambda implements Function3 {
 		         long textColor = ColorTokens.TEXT_COLOR;
 		         TextComposables.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               1597488, 0, 262056);
-		         Modifier subtitleModifier = AtomicHelper.symmetricPaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+		         Modifier subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
 		         if (index != -1) {
 		            composerImpl.startReplaceGroup(-191602634);
 		            if (title == null) {

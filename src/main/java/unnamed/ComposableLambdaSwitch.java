@@ -623,7 +623,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The divider fills the width and is padded by 16 on every side before it is
                     // aligned.
-                    Modifier m = AtomicHelper.paddingAll(SizeModifiers.fillMaxWidth(fillWidth, 1.0f), 16f);
+                    Modifier m = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(fillWidth, 1.0f), 16f);
                     // twoInt is passed as the last argument, as it is in the default body's Spacer
                     // call.
                     Modifier aligned = ModifierSizesKt.alignHorizontal(m, JsonModelSerializer.MIDDLE_BIAS, twoInt);

@@ -109,7 +109,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 if (composerImpl.shouldExecute(i5, z2)) {
                     // Here intArg goes to painterOf, not into flags. The label gets 6.0f padding
                     // on all sides.
-                    Modifier paddingAll = AtomicHelper.paddingAll((Modifier) obj4, 6.0f);
+                    Modifier paddingAll = PaddingModifiers.padding((Modifier) obj4, 6.0f);
                     LabelComposables.showPainterLabel(IconPainters.painterOf(i4, 0, composerImpl), labelText, paddingAll, 0L, composerImpl, 8, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 int i7 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
-                    Modifier paddingEdges = AtomicHelper.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier paddingEdges = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangements.rowDefault, Alignment.Companion.getStart(), composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope = composerImpl3.getCurrentCompositionLocalMap();

@@ -132,7 +132,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                Modifier modifier = Modifier.Companion;
                // Outer node takes the full-width padded modifier; the inner row below gets the
                // bare modifier.
-               paddedModifier = AtomicHelper.padding(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
+               paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), composer1, 0);
                int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
                CompositionLocalMap currentLocals = composer1.getCurrentCompositionLocalMap();

@@ -272,7 +272,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     if (impl.shouldExecute(bitmask, condition)) {
                         // The value provided for LocalColorScheme must be a LinkColorScheme, or
                         // the cast fails.
-                        SurfaceComposables.drawVectorIcon(AtomicHelper.paddingAll(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
+                        SurfaceComposables.drawVectorIcon(PaddingModifiers.padding(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
                                 ((LinkColorScheme) impl.consume(LocalLink.LocalColorScheme)).primary, 0L, null, 0.0F,
                                 com.stripe.android.link.ui.verification.a.d, impl, 1572870, 56);
                     } else {

@@ -49,7 +49,7 @@ public abstract class ComposeButtons {
         // parameter is same or static and bit 0, passed separately, is clear.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Alignment alignment = ContextMenuSpec.verticalAlignment;
-            Modifier Y = ScrollHelpers.verticalScroll(PaddingHelper.paddingSymmetric(IntrinsicSizes.width(JsonErrors.background(ShadowModifiers.shadow(modifier2, 3.0F, RoundedShapes.rounded(4.0F), 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, ContextMenuSpec.verticalPadding,
+            Modifier Y = ScrollHelpers.verticalScroll(PaddingModifiers.symmetricPaddingWithDefaults(IntrinsicSizes.width(JsonErrors.background(ShadowModifiers.shadow(modifier2, 3.0F, RoundedShapes.rounded(4.0F), 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, ContextMenuSpec.verticalPadding,
                     1), ScrollHelpers.rememberScrollState(composer2), true);
             int i4 = (i2 << 3) & 7168;
             MeasurePolicy s = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -154,7 +154,7 @@ public abstract class ComposeButtons {
             }
             // The item is clickable only when enabled. It fills the available width within 112–280
             // and has a fixed height, with both minimum and maximum height at 48.
-            Modifier modifier2Invoke = PaddingHelper.paddingSymmetric(ModifierSizesKt.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifier.clickable(modifier2, z, str, null, (Function0) objM, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier modifier2Invoke = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifier.clickable(modifier2, z, str, null, (Function0) objM, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacedAlignedArrangement, alignment, composer3, 54);
             int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
             ComposerNode n2P = composer3.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class ComposeContentFunction2 implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeSetterKeys.SetCompositeKeyHash);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SetModifier);
-            Modifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
+            Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);
             CoroutineScope list = this.listState;

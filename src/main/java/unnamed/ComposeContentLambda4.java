@@ -152,7 +152,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     // The first card gets padding different from every later card. cards.get
                     // throws if the index is past the end of the list.
                     PromoCardContent.PromoCard(
-                            index == 0 ? AtomicHelper.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11) : AtomicHelper.symmetricPaddingValues(16.0f, 0.0f, 2),
+                            index == 0 ? PaddingModifiers.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11) : PaddingModifiers.symmetricPaddingValues(16.0f, 0.0f, 2),
                             (Card) PromoCardContent.cards.get(index), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkippable, forceBit)) {
-                    Modifier paddedModifier = AtomicHelper.symmetricPadding(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();

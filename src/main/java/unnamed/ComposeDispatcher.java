@@ -267,7 +267,7 @@ public final class ComposeDispatcher implements Function2 {
                 if (composerImpl6.shouldExecute(active6, changed6 & 1)) {
                     // The chain applies full width first, then the insets from progressState, then
                     // 80 of vertical padding, then paddingValues.
-                    Modifier paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(SizeModifiers.fillMaxWidth(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
+                    Modifier paddedModifier = PaddingModifiers.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(SizeModifiers.fillMaxWidth(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
                     cwh rowPolicy6 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl6, 48);
                     int hashCode6 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composerImpl6.getCurrentCompositionLocalMap();
@@ -525,7 +525,7 @@ public final class ComposeDispatcher implements Function2 {
                     p1e companionModifier = p1e.a;
                     // The outer column is padded 10 on all sides. The row inside it uses the bare
                     // modifier.
-                    Modifier modifier4 = AtomicHelper.paddingAll(companionModifier, 10.0F);
+                    Modifier modifier4 = PaddingModifiers.padding(companionModifier, 10.0F);
                     s45 columnPolicy19 = ColumnKt.columnMeasurePolicy(spacearrangement, jjh.o, composerImpl19, 0);
                     int hashCode19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
                     CompositionLocalMap locals19 = composerImpl19.getCurrentCompositionLocalMap();
@@ -598,7 +598,7 @@ public final class ComposeDispatcher implements Function2 {
                     if (content == null) {
                         content = "";
                     }
-                    Modifier contentPadding = AtomicHelper.paddingEdges(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier contentPadding = PaddingModifiers.paddingWithDefaults(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     long contentColor = ResourceColors.color(composerImpl19, 2131099842);
                     long contentSize = TextSizes.sp(12);
                     // Entries whose id is in the selected set show up to 3 lines, others 1.
@@ -617,7 +617,7 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl19.startReplaceGroup(1166056004);
                         String moreText = ResourceStrings.get(composerImpl19, 2131955230);
                         hk2 endAlignment = jjh.q;
-                        Modifier alignedModifier = AtomicHelper.paddingEdges(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier alignedModifier = PaddingModifiers.paddingWithDefaults(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // A change in any of the selected-set holder, the entry or the callback
                         // rebuilds the click lambda.
                         boolean clickKeysChanged = composerImpl19.changed(selectedCurrencyIds) | composerImpl19.changedInstance(currencyEntry) | composerImpl19.changed(function14);

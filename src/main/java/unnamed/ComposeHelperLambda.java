@@ -226,7 +226,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier modifier = FillModifier.EMPTY;
-                        Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -291,7 +291,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             // The error color starts only above the limit; exactly at the limit
                             // the remaining count is 0 and the normal text color stays.
                             long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorTokens.ERROR : textColor;
-                            TextComposables.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
+                            TextComposables.text(counter, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -304,7 +304,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         RoundedShape shape = DpFactory.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
                         ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorTokens.ACCENT, 0L, 0L, 0L, composerImpl, 14);
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
                         boolean submitChanged = composerImpl.changed(expanded) | composerImpl.changed(function);
@@ -394,7 +394,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         FillModifier modifier = FillModifier.EMPTY;
-                        Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
+                        Modifier outerModifier = PaddingModifiers.padding(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
                         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -479,7 +479,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // labelRes and iconRes must hold Numbers; they are read as a string
                         // resource id and an icon painter id.
                         String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composerImpl, 0);
-                        Modifier labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier labelModifier = PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         long mutedColor = ColorPalette.ON_SURFACE_MUTED;
                         TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
@@ -514,7 +514,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
                             composerImpl.startReplaceGroup(-562788975);
-                            TextComposables.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
+                            TextComposables.text(description, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {

@@ -24,10 +24,10 @@ public abstract class ComposeTextKt {
         float none = 0;
         // Title gets 24 of start and end padding and none above or below. The trailing 10 is the
         // flag word passed through to PaddingHelper.padding.
-        titleModifier = PaddingHelper.padding(Modifier.Companion, horizontal, none, horizontal, none, 10);
+        titleModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, horizontal, none, horizontal, none, 10);
         // Text has the same side padding as the title plus 28 at the bottom, so the title never
         // carries that bottom gap.
-        textModifier = PaddingHelper.padding(Modifier.Companion, horizontal, none, horizontal, 28, 2);
+        textModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, horizontal, none, horizontal, 28, 2);
     }
 
     /**

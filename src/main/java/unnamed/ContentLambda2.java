@@ -139,7 +139,7 @@ public final class ContentLambda2 implements Function3 {
                         Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), JsonModelSerializer.BOTTOM_END);
                         // index selects the same row from painters, titles and subtitles.
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
-                        Modifier paddingAllRtl = AtomicHelper.paddingAllRtl(modifier, 16.0f);
+                        Modifier paddingAllRtl = PaddingModifiers.padding(modifier, 16.0f);
                         MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -224,16 +224,16 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
+                        Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
                         // name is the only format argument of the heading string.
                         String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
                         long onSurface = ColorTokens.OnSurface;
                         TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-                        Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         // index is passed as the format argument here, not used as a list
                         // position.
                         TextComposables.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
                         // The text field shows the current String in valueState. A non-String
                         // value throws ClassCastException.
@@ -249,7 +249,7 @@ public final class ContentLambda2 implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, false, false, textStyle, null, DrawScopeHost.DefaultVisualTransformation, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 12582960, 0, 4194136);
-                        Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         // This closes the column only. The indicator below is emitted inside the
                         // outer box, centered over the form.
@@ -337,7 +337,7 @@ public final class ContentLambda2 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier rowModifier = AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
+                        Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
                         HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
                         // The row's children are spaced 8 apart and centered on the cross axis.
                         MeasurePolicy remember = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
@@ -383,7 +383,7 @@ public final class ContentLambda2 implements Function3 {
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                         // The second icon starts 17 in from the first. With both 22 wide, they
                         // overlap by 5.
-                        Modifier iconModifier2 = UiLayoutUtils.withBackground(SizeModifiers.size(AtomicHelper.paddedEach(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
+                        Modifier iconModifier2 = UiLayoutUtils.withBackground(SizeModifiers.size(PaddingModifiers.paddingWithDefaults(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
                         // the second, overlapping icon is the next entry of the list
                         index++;
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier2, null, null, 0.0f, null, composerImpl, 56, 120);

@@ -112,7 +112,7 @@ public final class ContentLambda4 implements Function3 {
         if (((Composer) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the top padding taken from composeModifier is applied. The start, end and
             // bottom sides stay at 0.
-            final Modifier modifierP = AtomicHelper.padding(Modifier.Companion, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
+            final Modifier modifierP = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
             // isLoading is read from host on every run, so a new host value updates the refresh
             // state.
             final boolean isLoading = this.host.isLoading;

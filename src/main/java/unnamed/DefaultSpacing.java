@@ -4,7 +4,7 @@ public abstract class DefaultSpacing {
     public static final float defaultSpacing;
 
     static {
-        AtomicHelper.symmetricPaddingValues(8.0f, 0.0f, 2);
+        PaddingModifiers.symmetricPaddingValues(8.0f, 0.0f, 2);
         // Always 8.0f, equal to the horizontal padding built just above.
         defaultSpacing = 8.0f;
     }

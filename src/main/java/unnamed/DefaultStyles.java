@@ -14,8 +14,8 @@ public final class DefaultStyles extends Serializer {
         p1e modifier = p1e.a;
         // Start and end paddings differ only in the third value, 6 versus 12; the start one is
         // then wrapped in a further 20.
-        startPadding = PaddingModifiers.padding(AtomicHelper.padding(modifier, 0.0f, 12.0f, 6.0f, 12.0f, 1), 20.0f);
-        endPadding = AtomicHelper.padding(modifier, 0.0f, 12.0f, 12.0f, 12.0f, 1);
+        startPadding = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 12.0f, 6.0f, 12.0f, 1), 20.0f);
+        endPadding = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 12.0f, 12.0f, 12.0f, 1);
         bs9 fontWeight = bs9.g;
         // Size 14 and line height 20 go through the same conversion.
         long fontSize = JsonAndViewUtils.intToSpWithVersion(14);

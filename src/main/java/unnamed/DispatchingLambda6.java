@@ -401,7 +401,7 @@ public final class DispatchingLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // Builds a full-width modifier with the theme background, the title style, and
                     // 16 by 8 padding, recreated on each pass.
-                    Modifier modifier = AtomicHelper.padding(SizeModifiers.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
+                    Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
                     // The button stays disabled while the login state is loading.
                     boolean enabled = !loginComposeState.loading;
                     PaddingValues paddingValues = FieldDefaults.LargePadding;

@@ -299,7 +299,7 @@ public abstract class DropDownComponents {
             Modifier fillModifier = Modifier.Companion;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
             // for the 24-size checkmark.
-            Modifier textModifier = SizeModifiers.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
+            Modifier textModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
             long textColor;
             if (isSelected) {
                 $composer.startReplaceGroup(-653914440);

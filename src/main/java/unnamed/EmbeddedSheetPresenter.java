@@ -144,7 +144,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
                         return;
                     }
                 }
-                Modifier paddedModifier = PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

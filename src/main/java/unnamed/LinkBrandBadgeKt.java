@@ -25,7 +25,7 @@ public abstract class LinkBrandBadgeKt {
         // The body runs unless the low two bits are exactly 2, meaning unchanged.
         int changedFlags = (composerImpl.changed(paymentSelectionState) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier paddedModifier = AtomicHelper.padding(Modifier.Companion, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
+            Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ByteDispatchCallback((byte) 24));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -45,7 +45,7 @@ public abstract class LinkBrandBadgeKt {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ValueHolder2 state = TapPayUtils.rememberCallbackState(paymentSelectionState.cardState, composerImpl, 0);
-            ComposeHelpers2.LabelText(StringResources_androidKt.stringResource(2131954792, composerImpl, 0), AtomicHelper.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
+            ComposeHelpers2.LabelText(StringResources_androidKt.stringResource(2131954792, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
             DisplayableSavedPaymentMethod savedPaymentMethod = ((State2) state.getValue()).displayableSavedPaymentMethod;
             LinkBrand linkBrand = ((State2) state.getValue()).linkBrand;
             // The click handler is stored once, so every recomposition passes the same instance to

@@ -61,7 +61,7 @@ public final class LinkBrandNotice extends FormElement {
                 composerImpl.endReplaceGroup();
             }
             int alignment = saveForFuture ? 3 : 5;
-            TextRenderer.render(elementText, PaddingHelper.padding(ModifierRoot.INSTANCE, 0.0f, this.padding, 0.0f, 0.0f, 13), alignment, 0, null, composerImpl, 0, 24);
+            TextRenderer.render(elementText, PaddingModifiers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0f, this.padding, 0.0f, 0.0f, 13), alignment, 0, null, composerImpl, 0, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

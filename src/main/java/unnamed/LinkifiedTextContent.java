@@ -231,7 +231,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     remembered6 = new ChatRoomActionRunner(labelCallbacks, state, (byte) 15);
                     composerImpl.updateRememberedValue(remembered6);
                 }
-                Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
+                Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
                 int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());

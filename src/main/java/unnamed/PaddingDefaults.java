@@ -5,6 +5,6 @@ public abstract class PaddingDefaults {
 
    static {
       // Built once when the class loads and shared by every caller.
-      padding = PaddingHelper.create(4.0F, 0.0F, 4.0F, 0.0F, 10);
+      padding = PaddingModifiers.paddingValues(4.0F, 0.0F, 4.0F, 0.0F, 10);
    }
 }

@@ -41,6 +41,11 @@ object PaddingModifiers {
             (if (defaults and 8 != 0) 0f else bottom).dp
         )
 
+    /** Bits 1 and 2 of defaults leave horizontal and vertical at 0. */
+    @JvmStatic
+    fun symmetricPaddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues((if (defaults and 1 != 0) 0f else horizontal).dp, (if (defaults and 2 != 0) 0f else vertical).dp)
+
     @JvmStatic
     fun horizontalPadding(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
 

@@ -144,8 +144,8 @@ public final class PassportCardContent implements Function3 {
             Modifier fillMaxWidth = ColorTheme.fillWidthFraction(companion, 1.0f);
             // The mask 13 leaves three sides at their defaults, so only the top padding of 16 is
             // applied.
-            Modifier paddingTop = PaddingHelper.P(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            Modifier paddingHorizontal = PaddingHelper.N(paddingTop, 10.0f, 0.0f, 2);
+            Modifier paddingTop = PaddingModifiers.paddingWithDefaults(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier paddingHorizontal = PaddingModifiers.symmetricPaddingWithDefaults(paddingTop, 10.0f, 0.0f, 2);
             
             ik2 start = JsonModelSerializer.START_BIAS;
             fo1 arrangement = Arrangements.a;
@@ -220,7 +220,7 @@ public final class PassportCardContent implements Function3 {
             fef flagPainter = IconPainters.N(AppUtils3.flagIconRes(this.countryCode), 0, composer);
             // The mask 7 leaves the first three sides at their defaults, so only the bottom
             // padding of 8 is applied.
-            Modifier flagPadding = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier flagPadding = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             float flagSize = ComposeResources.a(composer, 2131165351);
             Modifier flagModifier = ColorTheme.m(flagPadding, flagSize);
             Modifier flagBackgroundModifier = UiLayoutUtils.withBackground(flagModifier, roundShape);
@@ -228,7 +228,7 @@ public final class PassportCardContent implements Function3 {
             gu2 boxScope = gu2.a;
             vj6.c(flagPainter, "Flag", boxScope.a(flagBackgroundModifier, flagAlignment), null, null, 0.0f, null, composer, 56, 120);
             
-            Modifier toggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            Modifier toggleWrapperModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             Modifier roundModifier = ColorTheme.m(toggleWrapperModifier, 10.0f);
             float borderWidth = 1.0f;
             ValueHolder12 borderValues = ValidationResult.d(lsn.o(4294967295L), borderWidth);
@@ -243,7 +243,7 @@ public final class PassportCardContent implements Function3 {
             ygg.c(composer, toggleModifier);
             composer.endNode();
             
-            Modifier nextToggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier nextToggleWrapperModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Modifier toggleBgModifier = ColorTheme.e(nextToggleWrapperModifier, 24.0f);
             // The whole main button area calls onClick, including while isLoading is true.
             Modifier clickableModifier = ClickableModifier.d(
@@ -258,7 +258,7 @@ public final class PassportCardContent implements Function3 {
             // While loading, the button background switches to ColorPalette.f.
             Modifier mainButtonModifier = JsonUtils.o(finalBgModifier, this.isLoading ? ColorPalette.f : lsn.o(4294967295L), ButtonContentPadding.a(4.0f));
             
-            Modifier paddingModifier = PaddingHelper.M(mainButtonModifier, 6.0f, 2.0f);
+            Modifier paddingModifier = PaddingModifiers.symmetricPadding(mainButtonModifier, 6.0f, 2.0f);
             
             ik2 end = JsonModelSerializer.m;
             cwh mainButtonRow = RememberHelper.a(arrangement, end, composer, 48);
@@ -321,7 +321,7 @@ public final class PassportCardContent implements Function3 {
             
             // The mask 14 leaves the last three sides at their defaults, so only the leading
             // padding of 10 is applied.
-            Modifier titleRowModifier = PaddingHelper.P(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleRowModifier = PaddingModifiers.paddingWithDefaults(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             cw0 spacingAlignment = new cw0((byte) 24);
             SpacedAlignedArrangement spacedBy = new SpacedAlignedArrangement(4.0f, true, spacingAlignment);
             hk2 topStart = JsonModelSerializer.o;
@@ -584,7 +584,7 @@ public final class PassportCardContent implements Function3 {
             // not formatRating, so 4.0 and 12 render as "4.0 (12)".
             if (displayCount > 0) {
                 composer.startReplaceGroup(-1753691472);
-                Modifier calIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier calIconPadding = PaddingModifiers.paddingWithDefaults(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 float calendarIconSize = ComposeResources.a(composer, 2131167510);
                 Modifier calIconMod = ColorTheme.m(calIconPadding, calendarIconSize);
                 
@@ -618,13 +618,13 @@ public final class PassportCardContent implements Function3 {
                 // nothing is drawn here.
                 if (this.useSecondaryValue && this.tertiaryCount > 0) {
                     composer.startReplaceGroup(-1752989570);
-                    Modifier studentIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier studentIconPadding = PaddingModifiers.paddingWithDefaults(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     float studentIconSize = ComposeResources.a(composer, 2131167502);
                     Modifier studentIconMod = ColorTheme.m(studentIconPadding, studentIconSize);
                     fef studentIcon = IconPainters.N(2131232184, 0, composer);
                     vj6.c(studentIcon, null, studentIconMod, null, null, 0.0f, null, composer, 56, 120);
                     
-                    Modifier studentTextMod = PaddingHelper.P(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier studentTextMod = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComposable.b(
                         ComposeResources.g(2131955245, new Object[]{this.tertiaryCount}, composer),
                         studentTextMod,
@@ -654,7 +654,7 @@ public final class PassportCardContent implements Function3 {
             
             GeneralHelpers.endGroups(composer, true, true, true);
             
-            Modifier noteColumnMod = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier noteColumnMod = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             s45 noteColumn = PairMemoKt.a(horizontal, topStart, composer, 0);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode noteNode = composer.getCurrentCompositionLocalMap();
@@ -676,9 +676,9 @@ public final class PassportCardContent implements Function3 {
             if (noteString.length() > 0) {
                 composer.startReplaceGroup(826703361);
                 
-                CoroutineUtils2.e(PaddingHelper.N(PaddingHelper.P(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
+                CoroutineUtils2.e(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
                 
-                Modifier noteTextMod = PaddingHelper.M(companion, 10.0f, 16.0f);
+                Modifier noteTextMod = PaddingModifiers.symmetricPadding(companion, 10.0f, 16.0f);
                 TextComposable.b(
                     noteString,
                     noteTextMod,
@@ -704,7 +704,7 @@ public final class PassportCardContent implements Function3 {
                 // tapping it calls onNoteClick.
                 if (!this.isExpanded) {
                     composer.startReplaceGroup(827268398);
-                    Modifier expandButtonMod = PaddingHelper.N(companion, 4.0f, 0.0f, 2);
+                    Modifier expandButtonMod = PaddingModifiers.symmetricPaddingWithDefaults(companion, 4.0f, 0.0f, 2);
                     
                     ComposableLambdaImpl buttonContent = BaseOptions.expandLabel;
                     TitleRow.q(this.onNoteClick, expandButtonMod, false, null, null, null, buttonContent, composer, 805306416, 508);
@@ -723,7 +723,7 @@ public final class PassportCardContent implements Function3 {
             // empty.
             if (this.isExpanded) {
                 composer.startReplaceGroup(827811828);
-                CoroutineUtils2.e(PaddingHelper.N(PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
+                CoroutineUtils2.e(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
                 
                 // A placeholder takes priority over details: it draws a full-width box of height
                 // 72 with prg.a at size 24 in textColor, and details are ignored.
@@ -754,7 +754,7 @@ public final class PassportCardContent implements Function3 {
                     // When details is null, the expanded section shows only the divider.
                     if (this.details != null) {
                         composer.startReplaceGroup(828516768);
-                        Modifier commentContainerMod = PaddingHelper.M(companion, 10.0f, 12.0f);
+                        Modifier commentContainerMod = PaddingModifiers.symmetricPadding(companion, 10.0f, 12.0f);
                         s45 commentColumn = PairMemoKt.a(horizontal, topStart, composer, 0);
                         int commentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposerNode commentNode = composer.getCurrentCompositionLocalMap();
@@ -794,7 +794,7 @@ public final class PassportCardContent implements Function3 {
                             0,
                             262122);
                         
-                        Modifier innerRowMod = PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                        Modifier innerRowMod = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         cwh innerRowColumn = RememberHelper.a(arrangement, end, composer, 48);
                         int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposerNode innerRowNode = composer.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public abstract class PaymentMethodUi {
         // 1170 is exactly the four "unchanged" bits. So the body is skipped only when nothing
         // changed and bit 0 of i is clear.
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0f, 2);
+            Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 16.0F, 0.0f, 2);
             // The column places children 8dp apart, aligned to the top.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -196,7 +196,7 @@ public abstract class PaymentMethodUi {
             Alignment alignment2 = JsonModelSerializer.CENTER;
             BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
-            Modifier columnModifier = ImageLoader3.alpha(AtomicHelper.paddingSymmetric(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
+            Modifier columnModifier = ImageLoader3.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -259,7 +259,7 @@ public abstract class PaymentMethodUi {
                 composer2.startReplaceGroup(-293226788);
                 long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
                 long errorSize = TextUnitKt.getSp(11);
-                TextComposables.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
+                TextComposables.text(errorMessage, PaddingModifiers.paddingWithDefaults(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-292947664);
@@ -323,7 +323,7 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

@@ -98,7 +98,7 @@ public final class PaymentRowContent implements Function3 {
 
             Modifier modifierCompanion = Modifier.Companion;
             // Outer column that holds the whole row content. It is closed by the last end(true).
-            Modifier paymentRowModifier = PaddingHelper.padding(modifierCompanion, 10.0f, 16.0f);
+            Modifier paymentRowModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 10.0f, 16.0f);
             DefaultFactory valueFactory = Arrangement.INSTANCE.getTop();
             HorizontalAlignment alignment = Alignment2.START;
 
@@ -191,7 +191,7 @@ public final class PaymentRowContent implements Function3 {
             Painter flagIconPainter = PainterResources_androidKt.painterResource(AppUtils3.flagIconRes(string5), composerImpl, 0);
             Modifier padding3 = ClipModifiers.clip(
                     SizeModifiers.size(
-                            PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
+                            PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
                             PrimitiveResources_androidKt.dimensionResource(2131165351, composerImpl, 0)
                     ),
                     layoutModifier
@@ -212,7 +212,7 @@ public final class PaymentRowContent implements Function3 {
             long rawValue = ColorKt.Color(4294967295L);
             // Status dot of size 10, with a 1-wide border and a circle clip. Its fill is ACCENT
             // when highlighted, else OUTLINE, and it is pinned bottom-end.
-            Modifier spacerModifier = SizeModifiers.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
+            Modifier spacerModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
             BorderStroke2 borderStroke = ValidationResult.create(rawValue, 1.0f);
             Modifier borderModifier = BorderModifiers.border(spacerModifier, borderStroke.width, borderStroke.brush, layoutModifier);
             Modifier backgroundModifier = JsonUtils.background(
@@ -268,7 +268,7 @@ public final class PaymentRowContent implements Function3 {
 
             // The title uses ACCENT colour at size 12 and one line. titleColor is reused below for
             // the button's border and colours.
-            Modifier titleModifier = PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long titleColor = ColorTokens.ACCENT;
             long titleSize = TextUnitKt.getSp(12);
             int maxLines2 = 1;
@@ -295,7 +295,7 @@ public final class PaymentRowContent implements Function3 {
             );
 
             // The subtitle colour is reused for the rating text and the price text.
-            Modifier subtitleModifier = PaddingHelper.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 1);
+            Modifier subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 1);
             long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
             long subtitleSize = TextUnitKt.getSp(12);
             TextComposables.text(

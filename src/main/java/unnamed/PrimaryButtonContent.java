@@ -73,7 +73,7 @@ public final class PrimaryButtonContent implements Function3 {
                 // Start padding equals the box max height. Mask 11 leaves start, top and bottom at
                 // their defaults, so only the end padding of 8 applies.
                 Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
-                Modifier padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier padded = PaddingModifiers.paddingWithDefaults(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class PrimaryButtonContent implements Function3 {
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReplaceGroup(composerImpl2);
                     Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
-                    Modifier padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier padded2 = PaddingModifiers.paddingWithDefaults(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                     int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();

@@ -129,7 +129,7 @@ public final class ProfileRowContent implements Function3 {
                     Modifier padded = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
                     TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), null, composerImpl1, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier = PaddingModifiers.padding(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
+                    Modifier flagModifier = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
                     AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
@@ -171,13 +171,13 @@ public final class ProfileRowContent implements Function3 {
                     TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     long surfaceColor = ColorTokens.SURFACE;
                     Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
-                    Modifier bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
+                    Modifier bgModifier = PaddingModifiers.padding(surfaceModifier, 4.0F);
                     LanguageInfo language = models.language;
                     String langName = language != null ? language.name : null;
                     // Same as the tag: a null language or name is drawn as "".
                     String safeLang = langName == null ? "" : langName;
                     TextComposable.drawText(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
-                    Modifier paddingModifier = AtomicHelper.paddedEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier paddingModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // second must be a Function1 that returns a String. It formats originalPrice
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
@@ -202,7 +202,7 @@ public final class ProfileRowContent implements Function3 {
                     }
                     float weight2 = 1.0F;
                     SpacerSize weightedSpacer = new SpacerSize(weight2 > 3.4028235E38F ? Float.MAX_VALUE : weight2, true);
-                    Modifier ratingTextModifier = AtomicHelper.paddedEach(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier ratingTextModifier = PaddingModifiers.paddingWithDefaults(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     AnnotatedStringBuilder ratingBuilder = new AnnotatedStringBuilder();
                     // The rating is styled with the background colour. The style opened here must
                     // be popped before the unstyled parts are appended.
@@ -252,7 +252,7 @@ public final class ProfileRowContent implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(skippable2, changed2 & 1)) {
                     FillModifier companion2 = FillModifier.Companion;
-                    Modifier paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
+                    Modifier paddedModifier2 = PaddingModifiers.padding(companion2, 10.0F);
                     Alignment centerBias = JsonModelSerializer.CENTER_BIAS;
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(columnVertArrangement, centerBias, composerImpl2, 0x36);
@@ -294,11 +294,11 @@ public final class ProfileRowContent implements Function3 {
                     String avatarUrl = details.avatar;
                     boolean isOfficial = details.isOfficial;
                     TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), null, composerImpl2, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier2 = PaddingModifiers.padding(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
+                    Modifier flagModifier2 = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
                     AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
-                    Modifier statusModifier = PaddingModifiers.padding(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
+                    Modifier statusModifier = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
                     BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
                     Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
                     Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorTokens.TEXT_SECONDARY : ColorTokens.DISABLED, EmptyShape.EMPTY_SHAPE);
@@ -329,9 +329,9 @@ public final class ProfileRowContent implements Function3 {
                     if (isOfficial) {
                         composerImpl2.startReplaceGroup(567500218);
                         long backgroundColor = ColorTokens.SURFACE;
-                        Modifier officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier officialPadded = PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
-                        Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
+                        Modifier bordered = PaddingModifiers.symmetricPaddingWithDefaults(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
                         long accentColor = ColorTokens.ACCENT;
                         TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
@@ -345,7 +345,7 @@ public final class ProfileRowContent implements Function3 {
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(SizeModifiers.fillMaxWidth(companion2, 1.0F), 20.0F);
-                    PaddingValues horizPadding = AtomicHelper.paddingValues(10.0F, 0.0F, 2);
+                    PaddingValues horizPadding = PaddingModifiers.symmetricPaddingValues(10.0F, 0.0F, 2);
                     SpacedAlignedArrangement lazyRowArrangement = new SpacedAlignedArrangement(4.0F, true, new ByteDispatchCallback((byte) 0x18));
                     boolean changedFlag = composerImpl2.changedInstance(details);
                     Object currentValue = composerImpl2.rememberedValue();
@@ -361,7 +361,7 @@ public final class ProfileRowContent implements Function3 {
                     // The weight comes from boxScope2. This is why its changed state is folded
                     // into the flags above.
                     Modifier alignmentModifier = Modifier3.weighted(boxScope2, SizeModifiers.fillMaxWidth(companion2, 1.0F));
-                    Modifier textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
+                    Modifier textModifier = PaddingModifiers.symmetricPaddingWithDefaults(alignmentModifier, 10.0F, 0.0F, 2);
                     String officialText;
                     // The label depends on isOfficial, not isOnline. When false, an empty replace
                     // group keeps the group structure the same and the text is "".
@@ -374,7 +374,7 @@ public final class ProfileRowContent implements Function3 {
                     }
                     long primaryLabel = ColorTokens.TEXT_PRIMARY;
                     TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(PaddingModifiers.padding(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
                     ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorTokens.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);

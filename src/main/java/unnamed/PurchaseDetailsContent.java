@@ -66,7 +66,7 @@ public final class PurchaseDetailsContent implements Function3 {
                 // composer stays aligned with its stored groups.
                 if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier fillModifier = Modifier.Companion;
-                    Modifier paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 12.0f);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
                     // Read before startReusableNode opens the column, then passed to
                     // updateCompositeKeyHash below. Each nested node repeats the same sequence.

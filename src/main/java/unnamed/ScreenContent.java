@@ -51,7 +51,7 @@ public final class ScreenContent implements Function3 {
                     TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
-                    Modifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorTokens.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
+                    Modifier badgeModifier = PaddingModifiers.symmetricPadding(JsonUtils.background(Modifier.Companion, ColorTokens.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Cases 16 and 17 take a Modifier3 receiver instead of a ShapeTransform, and
                     // both pad their text by 12 on every side.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955225, composerImpl17, 0), PaddingHelper.paddingAll(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955225, composerImpl17, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ScreenContent implements Function3 {
                 modifier32.getClass();
                 Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955203, composerImpl18, 0), PaddingHelper.paddingAll(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955203, composerImpl18, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }

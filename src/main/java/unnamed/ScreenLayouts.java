@@ -71,7 +71,7 @@ public abstract class ScreenLayouts {
         composerImpl.startRestartGroup(1341407789);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier contentModifier = AtomicHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
+            Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -95,10 +95,10 @@ public abstract class ScreenLayouts {
             Modifier iconModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231181, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             String title = StringResources_androidKt.stringResource(2131951720, composerImpl, 0);
-            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0), 0.0f, 0.0f, 13);
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0), 0.0f, 0.0f, 13);
             long textColor = ColorTokens.CONTENT;
             TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
-            TextComposables.text(StringResources_androidKt.stringResource(2131951716, composerImpl, 0), AtomicHelper.paddingEdgesMasked(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            TextComposables.text(StringResources_androidKt.stringResource(2131951716, composerImpl, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ModifierSizesKt.paddingVertical(AtomicHelper.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 48.0f);
+            Modifier paddedModifier = ModifierSizesKt.paddingVertical(PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 48.0f);
             // Remembered with no key, so it is created once and keeps the same identity for as
             // long as this call stays in the composition.
             Object closeAction = composerImpl.rememberedValue();
@@ -169,7 +169,7 @@ public abstract class ScreenLayouts {
                 composerImpl.updateRememberedValue(onClick);
             }
             CurveBase.button((Function0) onClick, clickable, true, padding, colors, null, null, null, MessagingUtils.mainChannelConfig, composerImpl, 805306752, 480);
-            Modifier paddedModifier2 = ModifierSizesKt.paddingVertical(AtomicHelper.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f), 48.0f);
+            Modifier paddedModifier2 = ModifierSizesKt.paddingVertical(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f), 48.0f);
             Object closeAction2 = composerImpl.rememberedValue();
             if (closeAction2 == emptyMarker) {
                 closeAction2 = new SwitchFunction1((byte) 27);
@@ -203,7 +203,7 @@ public abstract class ScreenLayouts {
         composerImpl.startRestartGroup(1343007476);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier contentModifier = AtomicHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
+            Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public abstract class ScreenLayouts {
             ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131951723, composerImpl, 0);
-            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 5);
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 5);
             long textColor = ColorTokens.CONTENT;
             TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
@@ -250,7 +250,7 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composerImpl, 0));
             AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231920, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            TextComposables.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), AtomicHelper.paddingEdgesMasked(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            TextComposables.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the
             // two startReusableNode calls.
             composerImpl.endNode();

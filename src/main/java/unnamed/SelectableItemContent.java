@@ -41,7 +41,7 @@ public final class SelectableItemContent implements Function2 {
         if (impl.shouldExecute(forceBit, dirty)) {
             // Outer column
             Modifier root = Modifier.Companion;
-            Modifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(root, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap columnLocals = impl.currentCompositionLocals();
@@ -84,7 +84,7 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
             CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
-            Modifier labelModifier = AtomicHelper.padding(
+            Modifier labelModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                     ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorTokens.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
@@ -94,9 +94,9 @@ public final class SelectableItemContent implements Function2 {
             // after it keep the same position whichever branch runs.
             if (this.selected) {
                 impl.startReplaceGroup(120981904);
-                Modifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
+                Modifier badgePadding = PaddingModifiers.symmetricPaddingWithDefaults(root, 8.0F, 0.0F, 2);
                 long accentColor = ColorTokens.accentColor;
-                Modifier badgeModifier = AtomicHelper.paddingAll(
+                Modifier badgeModifier = PaddingModifiers.padding(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
                 TextComposables.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);

@@ -92,7 +92,7 @@ public final class SheetContentLambda implements Function3 {
                     Modifier withListenerFlag = ModifierExtensions.withListenerFlag(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, (Function1) listener);
                     // Only the bottom inset comes from the modifier. The other three sides are
                     // zero.
-                    PaddingValues padding = AtomicHelper.createPadding(0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7);
+                    PaddingValues padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7);
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, new ByteDispatchCallback((byte) 24));
                     // Uses | rather than || so every changed() call runs on every pass. Each call
                     // takes its own comparison slot, so skipping one would shift the slots after
@@ -133,7 +133,7 @@ public final class SheetContentLambda implements Function3 {
                     // onSecondary becomes its onPrimary, onTertiary becomes its onSecondary, and
                     // this instance's extra becomes its onTertiary. onPrimary goes only to the
                     // sheet itself.
-                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, AtomicHelper.withPadding(FillModifier.DEFAULT, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
+                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, PaddingModifiers.paddingWithDefaults(FillModifier.DEFAULT, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

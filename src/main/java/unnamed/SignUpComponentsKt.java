@@ -38,7 +38,7 @@ public abstract class SignUpComponentsKt {
             Modifier fillModifier = Modifier.Companion;
             // Full width with symmetric padding of 16 and 0 outside the rounded (8) background,
             // then 12 of inner padding inside it.
-            Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingHelper.paddingSymmetric(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
+            Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
             s45 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public abstract class SignUpComponentsKt {
             String title = StringResources_androidKt.stringResource(R.string.stripe_sign_up_consent_title, composerImpl, 0);
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.j;
-            TextComposable.text(title, PaddingHelper.paddingEach(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
+            TextComposable.text(title, PaddingModifiers.paddingWithDefaults(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
             // Closes the header row so both InfoRows below stack in the outer column rather than
             // inside the row.
             composerImpl.endNode();
@@ -169,7 +169,7 @@ public abstract class SignUpComponentsKt {
             AnnotatedString annotatedString = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             Modifier fillModifier = Modifier.Companion;
-            Modifier modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
@@ -189,10 +189,10 @@ public abstract class SignUpComponentsKt {
             Painter painter = NodeChangeKey.loadPainter(R.drawable.stripe_ic_lock, 0, composerImpl);
             long iconTint = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
             // Lock icon tinted with the subtitle colour, matching the disclaimer text.
-            LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingHelper.paddingEach(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 12.0F), iconTint, composerImpl, 440, 0);
+            LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingModifiers.paddingWithDefaults(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 12.0F), iconTint, composerImpl, 440, 0);
             long textColor = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
             long fontSize = TextUnitKt.getSp(12);
-            TextComposable.annotatedText(annotatedString, PaddingHelper.paddingEach(fillModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24624, 0, 524264);
+            TextComposable.annotatedText(annotatedString, PaddingModifiers.paddingWithDefaults(fillModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24624, 0, 524264);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -213,7 +213,7 @@ public abstract class SignUpComponentsKt {
         // unchanged (146).
         if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             Modifier fillModifier = Modifier.Companion;
-            Modifier modifier = PaddingHelper.paddingEach(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public abstract class SignUpComponentsKt {
             // Passes on only the change bits for i (mask 14).
             Painter painter = NodeChangeKey.loadPainter(i, changed & 14, composerImpl);
             long color = ColorResource.colorOf(composerImpl, R.color.text_dark);
-            LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingHelper.paddingEach(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), color, composerImpl, 440, 0);
+            LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingModifiers.paddingWithDefaults(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), color, composerImpl, 440, 0);
             // 8 of spacing between the icon and the text column.
             AnnouncementUi.Container(composerImpl, ColorTheme.paddingStartRtl(fillModifier, 8.0F));
             s45 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);

@@ -8,7 +8,7 @@ public abstract class SpacingDefaults {
     public static final PaddingSpec DEFAULT_PADDING;
 
     static {
-        PaddingHelper.createPadding(12.0f, 0.0f, 4.0f, 0.0f, 10);
+        PaddingModifiers.paddingValues(12.0f, 0.0f, 4.0f, 0.0f, 10);
         DEFAULT_PADDING = new PaddingSpec(12.0f, 0.0f, 12.0f, 0.0f);
     }
 

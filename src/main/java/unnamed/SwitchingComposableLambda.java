@@ -46,7 +46,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // When shouldExecute is false, the whole group is skipped and the previous output is
             // kept.
             if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-               Modifier modifier = AtomicHelper.padding(Modifier.Companion, 12.0F);
+               Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
                LocalValues locals = composerImpl.getCurrentCompositionLocalMap();

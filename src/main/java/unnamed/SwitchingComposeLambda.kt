@@ -65,7 +65,7 @@ class SwitchingComposeLambda(
                 val changed = changedArg as Int
                 // Bits 0x11 of the changed mask tell whether this group can be skipped.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val titlePadding = AtomicHelper.padding(
+                    val titlePadding = PaddingModifiers.symmetricPadding(
                         FillModifier.root,
                         ComposeResources.dimension(composer, 2131165608),
                         ComposeResources.dimension(composer, 2131165614)
@@ -148,7 +148,7 @@ class SwitchingComposeLambda(
                 // Same test as kind 0: changed = 16 passes false, while 0 or 17 passes true.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p_rt_settings_icon_end_padding =
-                        AtomicHelper.paddingOptional(
+                        PaddingModifiers.paddingWithDefaults(
                             FillModifier.root.fillMaxWidth(1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8
                         )
                     val left_bias = JsonModelSerializer.CENTER_BIAS

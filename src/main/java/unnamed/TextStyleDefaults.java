@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class TextStyleDefaults {
-    public static final PaddingValues defaultShape = PaddingHelper.paddingOf(8.0f, 0.0f, 2);
+    public static final PaddingValues defaultShape = PaddingModifiers.symmetricPaddingValues(8.0f, 0.0f, 2);
 
     /**
      * Bit 2 of defaults takes the enabled color from the scheme. Bit 4 takes the disabled color

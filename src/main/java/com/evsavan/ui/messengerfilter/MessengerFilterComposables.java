@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import unnamed.PaddingModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -174,7 +175,7 @@ public abstract class MessengerFilterComposables {
             if (uiState.loading && !loaded) {
                 composerImpl.startReplaceGroup(14163843);
                 long surfaceColor = ColorKt.Color(4294967295L);
-                SurfaceComposable.surface(AtomicHelper.padding(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
+                SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
                         surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else {
@@ -501,7 +502,7 @@ public abstract class MessengerFilterComposables {
             ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
-            Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
+            Modifier rowPadding = PaddingModifiers.symmetricPadding(modifierRoot, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

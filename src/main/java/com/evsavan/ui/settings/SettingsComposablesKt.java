@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import unnamed.PaddingModifiers;
 import unnamed.ColorTokens;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.graphics.Shape;
@@ -442,7 +443,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
-            Modifier rowModifier = SizeModifiers.height(AtomicHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -540,7 +541,7 @@ public abstract class SettingsComposablesKt {
             // Here name is the image model and avatar is shown as the title text below, so callers
             // must pass them in that order.
             TeacherSelection.asyncImage(name, "Avatar",
-                    UiLayoutUtils.drawWithContent(SizeModifiers.size(AtomicHelper.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
+                    UiLayoutUtils.drawWithContent(SizeModifiers.size(PaddingModifiers.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());

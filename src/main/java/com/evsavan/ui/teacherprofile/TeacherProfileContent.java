@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import unnamed.PaddingModifiers;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
@@ -188,7 +189,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.startReplaceGroup(composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier contentModifier = AtomicHelper.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
+            Modifier contentModifier = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -203,7 +204,7 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, contentLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, contentMaterialized, setModifier);
-            Modifier rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
+            Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
             HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -252,7 +253,7 @@ public abstract class TeacherProfileContent {
             AppHelpers.updateCompositeKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, buttonsMaterialized, setModifier);
             Modifier secondaryModifier = ModifierSizesKt.size(
-                    AtomicHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
+                    PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
             Shape secondaryShape = ButtonContentPadding.rounded(4.0F);
             BorderStroke2 border = Borders.border(ColorPalette.BORDER, 1.0F);
@@ -276,7 +277,7 @@ public abstract class TeacherProfileContent {
             // The main button is at least 40 high and takes 35% of the screen width
             Modifier primaryModifier = SizeModifiers.width(SizeModifiers.minSize(modifierCompanion, 0.0F, 40.0F, 1),
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
-            PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
+            PaddingValues primaryPadding = PaddingModifiers.symmetricPaddingValues(8.0F, 0.0F, 2);
             Shape primaryShape = ButtonContentPadding.rounded(4.0F);
             ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
                     composerImpl, 12);
@@ -350,7 +351,7 @@ public abstract class TeacherProfileContent {
             // the list stays empty.
             for (; index < rangeSize; index = TextHelpers.addRange(builder, (MutableRange) ranges.get(index), styles, index, 1)) {}
             AnnotatedString body = new AnnotatedString(plainText, styles);
-            Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -373,7 +374,7 @@ public abstract class TeacherProfileContent {
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
             long bodyColor = ColorTokens.TEXT_SECONDARY;
-            Modifier bodyModifier = AtomicHelper.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
             // changes.
             boolean contextChanged = composerImpl.changedInstance(context);

@@ -1,5 +1,6 @@
 package com.lanlatia.android.ui.composables
 
+import unnamed.PaddingModifiers
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -71,7 +72,7 @@ private fun alertButtonsLayout(
     // empty padded strip.
     if (shouldDisplayDismissButton || shouldDisplayConfirmButton) {
         Row(
-            modifier = AtomicHelper.padding(
+            modifier = PaddingModifiers.symmetricPadding(
                 JsonUtils.background(
                     Modifier.fillWidthFraction(1f),
                     LanlatiaColor.backgroundPrimary,
