@@ -181,7 +181,7 @@ public final class AdsActionListContent implements Function4 {
                     ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), DpFactory.of(8.0f));
+                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), CornerShapes.rounded(8.0f));
                     ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, PainterResources_androidKt.painterResource(2131231182, composerImpl, 0), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
                     // The text column starts 16 units in from the start edge and is laid over the
                     // image, which the top-start box aligns at the same corner.

@@ -84,14 +84,14 @@ public final class AttachmentPickerContent implements Function2 {
                     Modifier fillWidthFraction = SizeModifiers.fillMaxWidth(ModifierSizesKt.sizeInDefaults(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 13.0F, 7), 24.0F, 0.0F, 2), 0.0F, 48.0F, 1), 1.0F);
                     boolean enabled2 = this.enabled;
                     Function0 action = enabled2 ? this.onOpenCamera : onSelectImages;
-                    Shape shape = DpFactory.of(4.0F);
+                    Shape shape = CornerShapes.rounded(4.0F);
                     PaddingSpec paddingSpec = FieldDefaults.LargePadding;
 
                     CurveBase.filledButton(action, fillWidthFraction, false, shape, FieldDefaults.outlinedPadding(ColorTokens.buttonBackground, ColorKt.Color(4294967295L), 0, 0, composerImpl2, 12), null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, -1179192460, true, new IconContent((byte) 4, enabled2)), composerImpl2, 805306416, 484);
                     if (enabled2) {
                         composerImpl2.startReplaceGroup(-645832987);
                         Modifier fillWidthFraction2 = SizeModifiers.fillMaxWidth(ModifierSizesKt.sizeInDefaults(PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 13.0F, 7), 0.0F, 48.0F, 1), 1.0F);
-                        Shape shape2 = DpFactory.of(4.0F);
+                        Shape shape2 = CornerShapes.rounded(4.0F);
                         BorderStroke2 border = ValidationResult.stroke(ColorTokens.outlineColor, 1.0F);
                         PaddingHolder roundedGradientShape = FieldDefaults.outlinedPadding(0, ColorTokens.textColor, 0, 0, composerImpl2, 13);
                         ErrorResult5 content = PickerContents.addButtonContent;

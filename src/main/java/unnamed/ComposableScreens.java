@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -106,7 +107,7 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
-            CornerShape a = DpFactory.rounded(3.0f);
+            CornerShape a = CornerShapes.rounded(3.0f);
             Padding largePadding = FieldDefaults.LargePadding;
             CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorTokens.SECONDARY_TEXT, 1.0f), null, ComposableLambdaKt.composableLambda(composerImpl, 1622604125, true, new TextLambdaContent(str, (byte) 15)), composerImpl, 805306368, 420);
             CoroutineUtils2.HorizontalDivider(null, 0.0f, composerImpl, 0, 3);
@@ -178,7 +179,7 @@ public abstract class ComposableScreens {
             // The placeholder and the error image use the same drawable.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), RoundedCornerShapeKt.getCircleShape()), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
             AnnouncementUi.Container(composerImpl, SizeModifiers.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);

@@ -301,7 +301,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // The button is enabled by the flag or by any typed text; only a false
                         // flag with empty text disables it.
                         boolean buttonEnabled = enabled || ((CharSequence) textState.getValue()).length() > 0;
-                        RoundedShape shape = DpFactory.rounded(4.0F);
+                        RoundedShape shape = CornerShapes.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
                         ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorTokens.ACCENT, 0L, 0L, 0L, composerImpl, 14);
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);

@@ -155,7 +155,7 @@ public abstract class PaymentMethodUi {
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
-            Shape shape = DpFactory.roundedCorner(8.0F);
+            Shape shape = CornerShapes.rounded(8.0F);
             Modifier fillModifier = Modifier.Companion;
             Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
             boolean isSelected = paymentMethodUiState.isSelected;
@@ -323,7 +323,7 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), CornerShapes.rounded(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -169,7 +170,7 @@ public final class PaymentRowContent implements Function3 {
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
             Modifier padding = SizeModifiers.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
-            Shape layoutModifier = DpFactory.CIRCLE;
+            Shape layoutModifier = RoundedCornerShapeKt.getCircleShape();
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
             Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             Painter placeholder = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
@@ -588,7 +589,7 @@ public final class PaymentRowContent implements Function3 {
             // Closes the weighted info column.
             composerImpl.endNode();
 
-            Shape buttonShape = DpFactory.rounded(4.0f);
+            Shape buttonShape = CornerShapes.rounded(4.0f);
             boolean enabled = this.$enabled;
 
             // Border and colours follow the enabled flag. DISABLED is the disabled colour, and

@@ -170,7 +170,7 @@ public final class ProfileRowContent implements Function3 {
                     long secondaryColor = ColorTokens.TEXT_SECONDARY;
                     TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     long surfaceColor = ColorTokens.SURFACE;
-                    Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
+                    Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, CornerShapes.rounded(4.0F));
                     Modifier bgModifier = PaddingModifiers.padding(surfaceModifier, 4.0F);
                     LanguageInfo language = models.language;
                     String langName = language != null ? language.name : null;
@@ -330,7 +330,7 @@ public final class ProfileRowContent implements Function3 {
                         composerImpl2.startReplaceGroup(567500218);
                         long backgroundColor = ColorTokens.SURFACE;
                         Modifier officialPadded = PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
+                        Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, CornerShapes.rounded(4.0F));
                         Modifier bordered = PaddingModifiers.symmetricPaddingWithDefaults(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
                         long accentColor = ColorTokens.ACCENT;
@@ -375,7 +375,7 @@ public final class ProfileRowContent implements Function3 {
                     long primaryLabel = ColorTokens.TEXT_PRIMARY;
                     TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(PaddingModifiers.padding(companion2, 10.0F), 48.0F), 1.0F);
-                    NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
+                    NodeChangeKeyShape cornerRadius = CornerShapes.rounded(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
                     ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorTokens.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
                     boolean b3 = composerImpl2.changed(onBookClick);

@@ -262,7 +262,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     // The modifier's change bits (mask 14, bits 1–3) are forwarded to surface. The
                     // content is a variant 0 copy with the same fields, passed through
                     // rememberCachedValue under a fixed key.
-                    StreamCloser.surface(modifier2, DpFactory.cornerRadius(16.0f), SurfaceDefaults.colors(ColorFactory.color(4294967295L), 0L, 0L, composer2, 24582, 14), SurfaceDefaults.elevation(1.0f), null, ComposableLambdaKt.composableLambda(composer2, -1843529312, true, new PurchaseDetailsContent(this.item, this.count, this.index, this.total, this.state, this.entries, (byte) 0)), composer2, (intValue & 14) | 196608, 16);
+                    StreamCloser.surface(modifier2, CornerShapes.rounded(16.0f), SurfaceDefaults.colors(ColorFactory.color(4294967295L), 0L, 0L, composer2, 24582, 14), SurfaceDefaults.elevation(1.0f), null, ComposableLambdaKt.composableLambda(composer2, -1843529312, true, new PurchaseDetailsContent(this.item, this.count, this.index, this.total, this.state, this.entries, (byte) 0)), composer2, (intValue & 14) | 196608, 16);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class ScreenContent implements Function3 {
                     TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
-                    Modifier badgeModifier = PaddingModifiers.symmetricPadding(JsonUtils.background(Modifier.Companion, ColorTokens.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
+                    Modifier badgeModifier = PaddingModifiers.symmetricPadding(JsonUtils.background(Modifier.Companion, ColorTokens.badgeBackground, CornerShapes.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.

@@ -157,7 +157,7 @@ public abstract class ScreenLayouts {
                 composerImpl.updateRememberedValue(closeAction);
             }
             Modifier clickable = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) closeAction);
-            Shape padding = DpFactory.roundedCorners(4.0f);
+            Shape padding = CornerShapes.rounded(4.0f);
             PaddingValues contentPadding = FieldDefaults.LargePadding;
             ButtonColorScheme colors = FieldDefaults.textFieldPadding(ColorTokens.PRIMARY, 0L, 0L, 0L, composerImpl, 14);
             // Checks the onPrimary slot (0x380). The click wrapper is rebuilt only when onPrimary
@@ -176,7 +176,7 @@ public abstract class ScreenLayouts {
                 composerImpl.updateRememberedValue(closeAction2);
             }
             Modifier clickable2 = ModifierExtensions.withListenerFlag(paddedModifier2, false, (Function1) closeAction2);
-            Shape padding2 = DpFactory.roundedCorners(4.0f);
+            Shape padding2 = CornerShapes.rounded(4.0f);
             BorderStroke2 border = ValidationResult.borderStroke(ColorTokens.OUTLINE, 1.0f);
             // fromArgb with every channel at full gives an opaque white container.
             ButtonColorScheme colors2 = FieldDefaults.textFieldPadding(ColorKt.Color(4294967295L), ColorTokens.CONTENT, 0L, 0L, composerImpl, 12);

@@ -38,7 +38,7 @@ public abstract class SignUpComponentsKt {
             Modifier fillModifier = Modifier.Companion;
             // Full width with symmetric padding of 16 and 0 outside the rounded (8) background,
             // then 12 of inner padding inside it.
-            Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
+            Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), CornerShapes.rounded(8.0F)), 12.0F);
             s45 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -552,7 +553,7 @@ public abstract class MessengerFilterComposables {
                     ColorTheme.height(
                             ColorTheme.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
                             PrimitiveResources_androidKt.dimensionResource(2131166786, composerImpl, 0) + 0.0F),
-                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), DpFactory.roundedCorner(3.0F));
+                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), CornerShapes.rounded(3.0F));
             Object rememberedSemantics = composerImpl.rememberedValue();
             // Remembered once, since it captures nothing that can change.
             if (rememberedSemantics == empty) {

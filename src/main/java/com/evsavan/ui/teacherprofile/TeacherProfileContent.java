@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.text.AnnotatedString;
@@ -255,7 +256,7 @@ public abstract class TeacherProfileContent {
             Modifier secondaryModifier = ModifierSizesKt.size(
                     PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
-            Shape secondaryShape = ButtonContentPadding.rounded(4.0F);
+            Shape secondaryShape = CornerShapes.rounded(4.0F);
             BorderStroke2 border = Borders.border(ColorPalette.BORDER, 1.0F);
             ButtonColors secondaryColors = FieldDefaults.outlinedButtonColors(0L, textColor, 0L, composerImpl, 13);
             // 0x380000 covers onSecondaryClick's slot (bits 19 to 21), and 1048576 is its
@@ -278,7 +279,7 @@ public abstract class TeacherProfileContent {
             Modifier primaryModifier = SizeModifiers.width(SizeModifiers.minSize(modifierCompanion, 0.0F, 40.0F, 1),
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
             PaddingValues primaryPadding = PaddingModifiers.symmetricPaddingValues(8.0F, 0.0F, 2);
-            Shape primaryShape = ButtonContentPadding.rounded(4.0F);
+            Shape primaryShape = CornerShapes.rounded(4.0F);
             ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
                     composerImpl, 12);
             // Same rule for onPrimaryClick, whose slot is bits 22 to 24 and whose "changed"
