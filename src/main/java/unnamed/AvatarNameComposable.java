@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +71,7 @@ public final class AvatarNameComposable implements Function2 {
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             Alignment topAlignment = JsonModelSerializer.TOP_BIAS;
             // Outer column, top-aligned: it holds the row first and the divider below it.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), topAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentLocals();
             Modifier modifier = Modifier.Companion;
@@ -97,7 +98,7 @@ public final class AvatarNameComposable implements Function2 {
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
+            RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), JsonModelSerializer.START_BIAS, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap rowLocals = impl.currentLocals();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

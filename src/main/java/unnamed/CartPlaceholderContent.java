@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -36,7 +37,7 @@ public final class CartPlaceholderContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldSkip(forceFlag, changed)) {
             VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
-            RowLayoutStrategy rowLayout = RowLayouts.create(Arrangements.DEFAULT_SPACING, vertical, composerImpl, 48);
+            RowLayoutStrategy rowLayout = RowLayouts.create(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -61,7 +62,7 @@ public final class CartPlaceholderContent implements Function3 {
             ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
             Modifier fillMaxWidth = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
-            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.DEFAULT_SOURCE, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -233,7 +234,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 Composer composerImpl3 = (Composer) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
                     Modifier paddingEdges = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangements.rowDefault, Alignment.Companion.getStart(), composerImpl3, 0);
+                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, paddingEdges);
@@ -261,7 +262,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     ComposeHelpers.updateIfChanged(composerImpl3, materialize, composableSwitchFunction4);
                     // A nested column inside the row, built with the same node sequence. Here
                     // notifyAndReset takes the place of the hash setter.
-                    MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getTop(), composerImpl3, 0);
+                    MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl3, 0);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);

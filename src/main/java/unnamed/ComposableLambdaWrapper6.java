@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.evsavan.network.beans.RatingSummary;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -133,7 +134,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                // Outer node takes the full-width padded modifier; the inner row below gets the
                // bare modifier.
                paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), composer1, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
                int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
                CompositionLocalMap currentLocals = composer1.getCurrentCompositionLocalMap();
                Modifier modifierX = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
@@ -160,7 +161,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                ComposeHelpers.updateIfChanged(composer1, modifierX, setModifier);
                // The inner row node is nested in the outer node; the first end(true) closes it and
                // the second closes the outer.
-               MeasurePolicy broker = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
+               MeasurePolicy broker = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
                int numRetries = Long.hashCode(composer1.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
                modifierX = ComposedModifierKt.materializeModifier(composer1, modifier);

@@ -64,7 +64,7 @@ public abstract class ComposableScreens {
         // 19 masks bit 0 and both unchanged bits; the result equals 18 (2 | 16) only when both
         // arguments are unchanged and bit 0 is clear, which allows skipping.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // Folds the long composition key into an int hash.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public abstract class ComposableScreens {
             AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), RoundedCornerShapeKt.getCircleShape()), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
             AnnouncementUi.Container(composerImpl, SizeModifiers.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);

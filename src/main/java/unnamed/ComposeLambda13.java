@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -67,7 +68,7 @@ public final class ComposeLambda13 implements Function3 {
                     // modifier.
                     Modifier modifier$iv$iv = FillAtmBitmap.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), $this$ModalBackdrop);
 
-                    ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), ((Composer)$composer), 0);
+                    ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ((Composer)$composer), 0);
                     // The long compound key is folded to an int before it is stored on the node.
                     int compositeKeyHash$iv$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                     CompositionLocals composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
@@ -95,7 +96,7 @@ public final class ComposeLambda13 implements Function3 {
                         // from LOCAL_INSETS, so it follows that local.
                         Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
-                        ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment$iv$iv, ((Composer)$composer), 48);
+                        ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                         CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
                         Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(((Composer)$composer),

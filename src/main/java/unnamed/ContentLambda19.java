@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -238,7 +239,7 @@ public final class ContentLambda19 implements Function2 {
                         InsetPadding padding = InsetDefaults.rememberPadding(impl);
                         BaseModifier base = BaseModifier.INSTANCE;
                         Modifier columnModifier = Modifiers.padding(base, padding);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement,
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(),
                                 Alignments.columnAlignment, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         LocalMap locals = impl.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -105,7 +106,7 @@ public final class PreviewPanelLambda implements Function3 {
                 int skipFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, skipFlag)) {
-                    MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);

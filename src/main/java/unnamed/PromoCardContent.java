@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -105,7 +106,7 @@ public abstract class PromoCardContent {
                     null, null, 0.0f, null, c, 56, 120);
 
             // column with the title and the description
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, c, 0);
 
             int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -409,7 +410,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     Modifier fullWidthModifier = ColorTheme.fillMaxWidth(modifierBase, 1.0f);
-                    MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, Alignment2.START, composerRef, 0);
+                    MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment2.START, composerRef, 0);
                     // Variant 23 sets the locals and the key hash in two separate steps, where
                     // variant 4 uses one combined helper. The order relative to the pending
                     // updates is the same.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -72,7 +73,7 @@ public abstract class ScreenLayouts {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -130,7 +131,7 @@ public abstract class ScreenLayouts {
                 stringRes = 2131951722;
             }
             String title = Util.composeStringWithGroup(composerImpl, groupKey, stringRes, composerImpl, false);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -204,7 +205,7 @@ public abstract class ScreenLayouts {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -234,7 +235,7 @@ public abstract class ScreenLayouts {
             TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
-            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -297,7 +298,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
             // The middle row takes weight 1 and fills the space left between the two Containers.
             // The captured content is drawn inside it.
             SpacerSize weight = new SpacerSize(1.0F, true);
-            RowPolicy innerPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, centerAlignment, impl, 54);
+            RowPolicy innerPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, impl, 54);
             int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap innerLocals = impl.currentLocals();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, weight);

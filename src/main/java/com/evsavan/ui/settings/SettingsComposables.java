@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.PaddingModifiers;
 import unnamed.ColorTokens;
 import unnamed.SizeModifiers;
@@ -127,7 +128,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
-            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP_SPACING, Alignment.Companion.getEnd(), composerImpl, 0);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composerImpl, 0);
             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
@@ -151,7 +152,7 @@ public abstract class SettingsComposables {
             Modifier paddingVertical = ModifierSizesKt.paddingVertical(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
-            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START_SPACING, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);
