@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -163,7 +164,7 @@ public final class AdsActionListContent implements Function4 {
                     Function0 onAdsUiClick = (Function0) onClick;
                     // The whole box is the click target for this item.
                     Modifier hoveringRow = ClickableModifiers.clickable(Modifier.Companion, false, null, null, onAdsUiClick, 15);
-                    MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                    MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap v = composerImpl.getCurrentCompositionLocalMap();
                     Modifier adsUiIcon = ComposedModifierKt.materializeModifier(composerImpl, hoveringRow);

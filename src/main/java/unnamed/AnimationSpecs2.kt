@@ -37,12 +37,12 @@ object AnimationSpecs2 {
      * alignment falls back to CENTER.
      */
     fun expandIn(spec: FloatHolder2 = DividerComposables.`createDefaultParams$default`(0f, 400f, SliderDefaults(4294967297L), 1), expandFrom: Alignment = JsonModelSerializer.BOTTOM_BIAS): EnterTransitionSpec {
-        val animationAlignment: BoxAlignment = if ((expandFrom == JsonModelSerializer.TOP_BIAS)) JsonModelSerializer.TOP_START else if ((expandFrom == JsonModelSerializer.BOTTOM_BIAS)) JsonModelSerializer.TOP_END else JsonModelSerializer.CENTER
+        val animationAlignment: BoxAlignment = if ((expandFrom == JsonModelSerializer.TOP_BIAS)) Alignment.TopStart else if ((expandFrom == JsonModelSerializer.BOTTOM_BIAS)) Alignment.TopEnd else Alignment.Center
         return buildTransform(animationAlignment, spec, KotlinExpressionIterator(16, AnimationLambda(20)))
     }
 
     fun expandInLegacy(spec: FloatHolder2 = DividerComposables.`createDefaultParams$default`(0f, 400f, SliderDefaults(4294967297L), 1), expandFrom: Alignment = JsonModelSerializer.BOTTOM_BIAS): ExitTransitionSpec {
-        val animationAlignment: BoxAlignment = if ((expandFrom == JsonModelSerializer.TOP_BIAS)) JsonModelSerializer.TOP_START else if ((expandFrom == JsonModelSerializer.BOTTOM_BIAS)) JsonModelSerializer.TOP_END else JsonModelSerializer.CENTER
+        val animationAlignment: BoxAlignment = if ((expandFrom == JsonModelSerializer.TOP_BIAS)) Alignment.TopStart else if ((expandFrom == JsonModelSerializer.BOTTOM_BIAS)) Alignment.TopEnd else Alignment.Center
         return buildTransformLegacy(animationAlignment, spec, KotlinExpressionIterator(17, AnimationLambda(18)))
     }
 
@@ -51,12 +51,12 @@ object AnimationSpecs2 {
      * uses CENTER.
      */
     fun slideIn(spec: FiniteSpec = DividerComposables.`createDefaultParams$default`(0f, 400f, SliderDefaults(4294967297L), 1), alignment: HorizontalAlignment = JsonModelSerializer.CENTER_BIAS, targetOffset: Function1<*, *> = AnimationLambda(21)): EnterTransitionSpec {
-        val animationAlignment: BoxAlignment = if ((alignment == JsonModelSerializer.START_BIAS)) JsonModelSerializer.CENTER_START else if ((alignment == JsonModelSerializer.CENTER_BIAS)) JsonModelSerializer.CENTER_END else JsonModelSerializer.CENTER
+        val animationAlignment: BoxAlignment = if ((alignment == JsonModelSerializer.START_BIAS)) JsonModelSerializer.CENTER_START else if ((alignment == JsonModelSerializer.CENTER_BIAS)) JsonModelSerializer.CENTER_END else Alignment.Center
         return buildTransform(animationAlignment, spec, KPolymer(targetOffset, 26))
     }
 
     fun slideInLegacy(spec: FiniteSpec = DividerComposables.`createDefaultParams$default`(0f, 400f, SliderDefaults(4294967297L), 1), alignment: HorizontalAlignment = JsonModelSerializer.CENTER_BIAS): ExitTransitionSpec {
-        val animationAlignment: BoxAlignment = if ((alignment == JsonModelSerializer.START_BIAS)) JsonModelSerializer.CENTER_START else if ((alignment == JsonModelSerializer.CENTER_BIAS)) JsonModelSerializer.CENTER_END else JsonModelSerializer.CENTER
+        val animationAlignment: BoxAlignment = if ((alignment == JsonModelSerializer.START_BIAS)) JsonModelSerializer.CENTER_START else if ((alignment == JsonModelSerializer.CENTER_BIAS)) JsonModelSerializer.CENTER_END else Alignment.Center
         return buildTransformLegacy(animationAlignment, spec, KotlinExpressionIterator(15, AnimationLambda(19)))
     }
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -592,7 +593,7 @@ abstract class AppHelpers2 {
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
+                val policy = RememberHelper.rowPolicy(Arrangement.Start, Alignment.Top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(columnModifier)
@@ -713,7 +714,7 @@ abstract class AppHelpers2 {
                     currentModifier = semantics
                 }
                 if (alignmentDefault != 0) {
-                    currentAlignment = JsonModelSerializer.center
+                    currentAlignment = Alignment.Center
                 } else {
                     currentAlignment = alignment
                 }
@@ -945,7 +946,7 @@ abstract class AppHelpers2 {
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val verticalAlignment: VerticalAlignment2 = JsonModelSerializer.centerVertically
+                val verticalAlignment: VerticalAlignment2 = Alignment.CenterVertically
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentCompositionLocalMap

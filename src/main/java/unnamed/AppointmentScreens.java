@@ -68,7 +68,7 @@ public abstract class AppointmentScreens {
             NodeUpdater.updateKeyHash(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier emptyModifier = Modifier.Companion;
-            BoxAlignment alignment = JsonModelSerializer.CENTER;
+            BoxAlignment alignment = Alignment.Companion.getCenter();
             // TOP_START is only the box default. The label itself is centred inside the box.
             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
             TextComposables.text(StringResources_androidKt.stringResource(2131953592, composerImpl, 0), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,

@@ -117,7 +117,7 @@ public final class BookingDetailsContent implements Function3 {
             Modifier mod = Modifier.Companion;
             Modifier mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
             MeasurePolicy measurePolicy = RememberKt.remember(
-                    JsonModelSerializer.TOP_START, false
+                    Alignment.Companion.getTopStart(), false
             );
             int localHash = Long.hashCode(rComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionChange = rComposer.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class CartPlaceholderContent implements Function3 {
         int forceFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldSkip(forceFlag, changed)) {
-            VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             RowLayoutStrategy rowLayout = RowLayouts.create(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -65,7 +65,7 @@ public final class ComposableLambda implements Function3 {
 		      if (composerImpl.shouldExecute(shouldRun, forced)) {
 		         Modifier emptyModifier = Modifier.Companion;
 		         Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, modifier);
-		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(JsonModelSerializer.TOP_START, false);
+		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false);
 		         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -167,7 +167,7 @@ public final class ComposableLambda implements Function3 {
 		         composerImpl.endNode();
 		         if (state.isLoading) {
 		            composerImpl.startReplaceGroup(1698622474);
-		            BiasAlignment2 center = JsonModelSerializer.CENTER;
+		            BiasAlignment2 center = Alignment.Companion.getCenter();
 		            LoadingIndicator.render(BoxScopeInstance.INSTANCE.align(emptyModifier, center), composerImpl, 0, 0);
 		            composerImpl.endReplaceGroup();
 		         } else {

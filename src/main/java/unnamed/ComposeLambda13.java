@@ -95,7 +95,7 @@ public final class ComposeLambda13 implements Function3 {
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
                         Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
-                        Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
+                        Alignment alignment$iv$iv = Alignment.Companion.getTopEnd();
                         ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                         CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +36,7 @@ public abstract class ComposeTextKt {
      * optional text box in that order. A null slot emits only an empty keyed group.
      */
     public static final void titleAndText(ComposableSlot title, ComposableSlot text, Composer composeContext, int changed) {
-        BoxAlignment topStart = JsonModelSerializer.TOP_START;
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
         hk2 location = JsonModelSerializer.TOP_BIAS;
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1213983107);

@@ -136,7 +136,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.applyCompositeKeyHash(composerImpl);
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         Updater1.setImpl(composerImpl, materialize, setModifier);
-                        Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), JsonModelSerializer.BOTTOM_END);
+                        Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), Alignment.Companion.getBottomEnd());
                         // index selects the same row from painters, titles and subtitles.
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
                         Modifier paddingAllRtl = PaddingModifiers.padding(modifier, 16.0f);
@@ -258,7 +258,7 @@ public final class ContentLambda2 implements Function3 {
                         // off replaces the group instead of reusing its contents.
                         if (loginComposeState.loading) {
                             composerImpl.startReplaceGroup(-491286224);
-                            CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, JsonModelSerializer.CENTER), composerImpl, 0, 0);
+                            CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
                             composerImpl.endNode(false);
                         } else {
                             composerImpl.startReplaceGroup(-491178592);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -114,7 +115,7 @@ public abstract class DropDownComponents {
                 dynamicColor = ColorValue.copy(textColor, 0.38F, 14);
                 $composer.endReplaceGroup();
             }
-            CrossAlignment alignment = JsonModelSerializer.center;
+            CrossAlignment alignment = Alignment.Companion.getCenter();
             Modifier fillModifier = Modifier.Companion;
             Modifier wrapModifier = SizeModifiers.wrapContentSize(fillModifier, alignment, 2);
             long backgroundColor = TypographyKt.colors($composer).backgroundColor;
@@ -270,7 +271,7 @@ public abstract class DropDownComponents {
         // The masked value is 9362 only when every parameter reads as unchanged, and only then is
         // the body skipped.
         if ($composer.shouldExecute(($changed & 0x2493) != 9362, $changed & 1)) {
-            VerticalAlignment verticalCenterAlignment = JsonModelSerializer.centerVertically;
+            VerticalAlignment verticalCenterAlignment = Alignment.Companion.getCenterVertically();
             Modifier mediumSizeModifier = ModifierSizesKt.sizeIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             // The onClick slot occupies bits 0xe000, and 16384 in that slot means the handler
             // changed.
@@ -440,7 +441,7 @@ public abstract class DropDownComponents {
             $changed |= $composer.changed(true) ? 2048 : 1024;
         }
         if ($composer.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
-            VerticalAlignment centerStartAlignment = JsonModelSerializer.centerVertically;
+            VerticalAlignment centerStartAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Function3.START, centerStartAlignment, $composer, 48);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public abstract class NfcCoilAnimation {
 
             // dirty & 14 forwards the loadState bits. The shift moves the modifier bits down one
             // slot, so 0x100 becomes 0x20.
-            CoroutineUtils2.AnimatedContent(loadState, modifier2, ((Function1)transitionSpec), JsonModelSerializer.CENTER, "nfc_coil_animated_interior_content", ((Function1)contentKey), ComposableLambdaKt.composableLambda(composerImpl, 1170003778, true, new ScreenContentLambda2(holder, action, ((byte)1))), composerImpl, dirty & 14 | 0x1B6D80 | (dirty >> 3 & 0x70), 0);
+            CoroutineUtils2.AnimatedContent(loadState, modifier2, ((Function1)transitionSpec), Alignment.Companion.getCenter(), "nfc_coil_animated_interior_content", ((Function1)contentKey), ComposableLambdaKt.composableLambda(composerImpl, 1170003778, true, new ScreenContentLambda2(holder, action, ((byte)1))), composerImpl, dirty & 14 | 0x1B6D80 | (dirty >> 3 & 0x70), 0);
         }
         else {
             composerImpl.skipToGroupEnd();

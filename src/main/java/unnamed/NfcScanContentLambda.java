@@ -170,7 +170,7 @@ public final class NfcScanContentLambda implements Function3 {
             // while isEnabled is true.
             if(isEnabled) {
                 composerImpl.startReplaceGroup(1121205856);
-                CoroutineUtils2.progressIndicator(AlignHelper.INSTANCE.align(fillModifier, JsonModelSerializer.CENTER), composerImpl, 0, 0);
+                CoroutineUtils2.progressIndicator(AlignHelper.INSTANCE.align(fillModifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -175,7 +176,7 @@ public final class PassportCardContent implements Function3 {
             ComposableSwitchFunction setViewFactory = ComposeSetterKeys.f;
             ComposeHelpers.updateIfChanged(composer, modifier, setViewFactory);
             
-            hk2 vertical = JsonModelSerializer.p;
+            hk2 vertical = Alignment.Companion.getCenterHorizontally();
             go1 horizontal = Arrangements.c;
             s45 spacedAlignedArrangement = PairMemoKt.a(horizontal, vertical, composer, 48);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -192,7 +193,7 @@ public final class PassportCardContent implements Function3 {
             CommonUtils.notifyAndReset(compositeKeyHashCode2, composer, setHashCode, composer);
             ComposeHelpers.updateIfChanged(composer, modifier2, setViewFactory);
             
-            snd rowLayout = RememberKt.c(JsonModelSerializer.c, false);
+            snd rowLayout = RememberKt.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode composerNode3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.X(composer, companion);
@@ -224,7 +225,7 @@ public final class PassportCardContent implements Function3 {
             float flagSize = ComposeResources.a(composer, 2131165351);
             Modifier flagModifier = ColorTheme.m(flagPadding, flagSize);
             Modifier flagBackgroundModifier = UiLayoutUtils.withBackground(flagModifier, roundShape);
-            jk2 flagAlignment = JsonModelSerializer.i;
+            jk2 flagAlignment = Alignment.Companion.getBottomStart();
             gu2 boxScope = gu2.a;
             vj6.c(flagPainter, "Flag", boxScope.a(flagBackgroundModifier, flagAlignment), null, null, 0.0f, null, composer, 56, 120);
             
@@ -238,7 +239,7 @@ public final class PassportCardContent implements Function3 {
             // The toggle background is ColorPalette.A when isSelected is true and ColorPalette.z
             // otherwise.
             Modifier togglePadding = JsonUtils.o(bgModifier, isSelected ? ColorPalette.A : ColorPalette.z, aql.t);
-            Modifier toggleModifier = boxScope.a(togglePadding, JsonModelSerializer.k);
+            Modifier toggleModifier = boxScope.a(togglePadding, Alignment.Companion.getBottomEnd());
             
             ygg.c(composer, toggleModifier);
             composer.endNode();
@@ -260,7 +261,7 @@ public final class PassportCardContent implements Function3 {
             
             Modifier paddingModifier = PaddingModifiers.symmetricPadding(mainButtonModifier, 6.0f, 2.0f);
             
-            ik2 end = JsonModelSerializer.m;
+            ik2 end = Alignment.Companion.getCenterVertically();
             cwh mainButtonRow = RememberHelper.a(arrangement, end, composer, 48);
             int mainButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode mainButtonNode = composer.getCurrentCompositionLocalMap();
@@ -324,7 +325,7 @@ public final class PassportCardContent implements Function3 {
             Modifier titleRowModifier = PaddingModifiers.paddingWithDefaults(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             cw0 spacingAlignment = new cw0((byte) 24);
             SpacedAlignedArrangement spacedBy = new SpacedAlignedArrangement(4.0f, true, spacingAlignment);
-            hk2 topStart = JsonModelSerializer.o;
+            hk2 topStart = Alignment.Companion.getStart();
             s45 titleBadgesRow = PairMemoKt.a(spacedBy, topStart, composer, 6);
             int titleBadgesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode titleBadgesNode = composer.getCurrentCompositionLocalMap();
@@ -730,7 +731,7 @@ public final class PassportCardContent implements Function3 {
                 if (this.isPlaceholderImage) {
                     composer.startReplaceGroup(827963697);
                     Modifier boxModifier = ColorTheme.e(ColorTheme.fillWidthFraction(companion, 1.0f), 72.0f);
-                    snd boxLayout = RememberKt.c(JsonModelSerializer.g, false);
+                    snd boxLayout = RememberKt.c(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposerNode boxNode = composer.getCurrentCompositionLocalMap();
                     Modifier boxLayoutModifier = DrawScopeHost.X(composer, boxModifier);

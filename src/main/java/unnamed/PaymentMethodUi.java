@@ -175,7 +175,7 @@ public abstract class PaymentMethodUi {
             // Selection and enablement come straight from the state. onClick fires when the card
             // is selected.
             Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(CoroutineUtils2.selectable(Nat160.border(clipped, 1.0f, borderColor, shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, new Role(3), onClick, 8), 56.0F, 0.0F, 2);
-            Alignment alignment = JsonModelSerializer.TOP_START;
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fillAvailable = SizeModifiers.fillMaxWidth(fillModifier, 1.0f);
-            Alignment alignment2 = JsonModelSerializer.CENTER;
+            Alignment alignment2 = Alignment.Companion.getCenter();
             BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
             Modifier columnModifier = ImageLoader3.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);

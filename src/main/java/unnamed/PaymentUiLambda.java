@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,7 +59,7 @@ public final class PaymentUiLambda implements Function2 {
                         // apart.
                         composerImpl.startReplaceableGroup(-1244013944);
                         Modifier paddedModifier = ModifierSizesKt.paddingEach(modifier, DpSizeValue.heightOf(size), DpSizeValue.widthOf(size), 0.0f, 0.0f, 12);
-                        MeasurePolicy measurePolicy = RememberKt.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_CENTER, false);
+                        MeasurePolicy measurePolicy = RememberKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         int compositeKeyHash = Long.hashCode(composerImpl.currentKey);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(((Composer)composerImpl), paddedModifier);

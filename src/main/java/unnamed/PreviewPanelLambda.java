@@ -140,7 +140,7 @@ public final class PreviewPanelLambda implements Function3 {
                         composerImpl2.updateRememberedValue(previewClickAction);
                     }
                     Modifier clickable$default = ClickableModifier.clickable$default(weightedModifier, interactionSource, indication, false, null, (Function0) previewClickAction, 28);
-                    Alignment alignment = JsonModelSerializer.BOTTOM_CENTER;
+                    Alignment alignment = Alignment.Companion.getBottomCenter();
                     // Bottom-centre alignment places the gradient strip and its label at the foot
                     // of the image.
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -196,7 +196,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

@@ -130,7 +130,7 @@ public final class ProfileRowContent implements Function3 {
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
                     TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), null, composerImpl1, 0x9030, 0, 0x7fe0);
                     Modifier flagModifier = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
-                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), Alignment.Companion.getBottomStart()), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
                     composerImpl1.endNode();
@@ -295,14 +295,14 @@ public final class ProfileRowContent implements Function3 {
                     boolean isOfficial = details.isOfficial;
                     TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), null, composerImpl2, 0x9030, 0, 0x7fe0);
                     Modifier flagModifier2 = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
-                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), Alignment.Companion.getBottomStart()), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
                     Modifier statusModifier = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
                     BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
                     Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
                     Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorTokens.TEXT_SECONDARY : ColorTokens.DISABLED, EmptyShape.EMPTY_SHAPE);
-                    AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
+                    AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, Alignment.Companion.getBottomEnd()));
                     // Closes the avatar box so the status marker and flag are its last children.
                     composerImpl2.endNode();
                     MeasurePolicy infoRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SPACED_END, Alignment.Companion.getStart(), composerImpl2, 0);

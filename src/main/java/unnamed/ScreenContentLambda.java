@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
@@ -64,7 +65,7 @@ public final class ScreenContentLambda implements Function2
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        s45 measurePolicy = q45.a(ComposeDefaults.c, JsonModelSerializer.o, composerImpl, 0);
+                        s45 measurePolicy = q45.a(ComposeDefaults.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = DrawScopeHost.X(composerImpl, FillModifier.a);

@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.ui.Alignment;
 import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -561,7 +562,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
-            Alignment centerVertically = JsonModelSerializer.centerVertically;
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             ComposeDialog.iconButton(closeAction, buttonModifier.then(new ClickableState(centerVertically)), false, null,
                     null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end

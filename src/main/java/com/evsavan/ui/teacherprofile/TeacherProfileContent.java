@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.Alignment;
 import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
 import unnamed.SizeModifiers;
@@ -147,7 +148,7 @@ public abstract class TeacherProfileContent {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
-            HorizontalAlignment start = JsonModelSerializer.START;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -206,7 +207,7 @@ public abstract class TeacherProfileContent {
             AppHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, contentMaterialized, setModifier);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -353,7 +354,7 @@ public abstract class TeacherProfileContent {
             for (; index < rangeSize; index = TextHelpers.addRange(builder, (MutableRange) ranges.get(index), styles, index, 1)) {}
             AnnotatedString body = new AnnotatedString(plainText, styles);
             Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
