@@ -599,7 +599,7 @@ abstract class AppHelpers2 {
                 val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
@@ -763,7 +763,7 @@ abstract class AppHelpers2 {
                 val localMap = impl.currentCompositionLocalMap
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
@@ -953,7 +953,7 @@ abstract class AppHelpers2 {
                 val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }

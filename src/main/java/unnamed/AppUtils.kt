@@ -312,7 +312,7 @@ abstract class AppUtils {
                 val materialized = composerImpl.materialize(spinnerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.layoutNode)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }

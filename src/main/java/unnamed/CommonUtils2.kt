@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.material.Colors
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -1112,7 +1113,7 @@ public abstract class CommonUtils2 {
                 val nodeFlags = ((((dirty shr 3) and 0xe) or 0x180 or ((dirty shl 3) and 0x70)) shl 6) and 0x380
                 c.startReusableNode()
                 if (c.inserting) {
-                    c.createNode(NodeFactories.CONSTRUCTOR)
+                    c.createNode(ComposeUiNode.Constructor)
                 } else {
                     c.useNode()
                 }
@@ -1158,7 +1159,7 @@ public abstract class CommonUtils2 {
                 val materialized = Modifiers.materialize(c, fill)
                 c.startReusableNode()
                 if (c.inserting) {
-                    c.createNode(NodeFactories.CONSTRUCTOR)
+                    c.createNode(ComposeUiNode.Constructor)
                 } else {
                     c.useNode()
                 }

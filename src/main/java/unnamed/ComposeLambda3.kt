@@ -62,7 +62,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val nodeConstructor = LayoutNodes.CONSTRUCTOR
+        val nodeConstructor = ComposeUiNode.Constructor
         val empty = Composer.Empty
         val modifier = Modifier
         when (kind.toInt()) {

@@ -35,7 +35,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
         // These are read once per invoke. empty is the sentinel that an unfilled remember slot
         // holds, and every check compares against it by identity.
         val modifierRoot = Modifier
-        val nodeConstructor = LayoutNodes.CONSTRUCTOR
+        val nodeConstructor = ComposeUiNode.Constructor
         val empty = Composer.Empty
         when (caseId.toInt()) {
             0 -> {

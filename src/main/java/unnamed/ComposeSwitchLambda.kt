@@ -511,7 +511,7 @@ class ComposeSwitchLambda(
                     // Emits the container layout node around the review card.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }

@@ -108,7 +108,7 @@ class ComposeSwitchLambda2(
                         val materialized = composer.materialize(boxModifier)
                         composer.startReusableNode()
                         val inserting = composer.inserting
-                        val nodeFactory = LayoutNodes.FACTORY
+                        val nodeFactory = ComposeUiNode.Constructor
                         // Creates the layout node on first composition and reuses the existing one
                         // on recomposition.
                         if (inserting) {

@@ -412,7 +412,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val materializedColumn = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = NodeFactories.CONSTRUCTOR
+                val nodeFactory = ComposeUiNode.Constructor
                 // A node is created on first insertion; later passes reuse the existing node.
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -531,7 +531,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val materializedRow = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }

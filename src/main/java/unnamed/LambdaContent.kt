@@ -88,7 +88,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
     ): Any? {
         val topArrangement = Arrangement.Top
         val modifier = Modifier
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeUiNode.Constructor
         val empty = Composer.Empty
         // Any caseId not listed below, negative ones included, falls through to the else branch,
         // which expects first and second to be Strings and third a () -> Unit.
@@ -1109,7 +1109,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val materialized = composer.materialize(tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1147,7 +1147,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val materialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }

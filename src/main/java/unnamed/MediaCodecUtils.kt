@@ -1015,7 +1015,7 @@ abstract class MediaCodecUtils {
                 val materialized = composerImpl.materialize(clickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1089,7 +1089,7 @@ abstract class MediaCodecUtils {
                 val materialized = composerImpl.materialize(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1384,7 +1384,7 @@ abstract class MediaCodecUtils {
                 val materialized = composerImpl.materialize(withBackground)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1518,7 +1518,7 @@ abstract class MediaCodecUtils {
                 val materialized = composerImpl.materialize(faded)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }

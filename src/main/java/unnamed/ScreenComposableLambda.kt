@@ -437,7 +437,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
         val kind = switchId
         val top = Arrangement.Top
-        val nodeFactory = LayoutNodeFactories.defaultFactory
+        val nodeFactory = ComposeUiNode.Constructor
         val modifierCompanion = UiModifierCompanion.instance
         val empty = ComposeContextDefaults.empty
         val tail = this.tail

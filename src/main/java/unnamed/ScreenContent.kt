@@ -63,7 +63,7 @@ class ScreenContent : (Composer, Int) -> Unit {
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        val nodeFactory = UiNodes.factory
+        val nodeFactory = ComposeUiNode.Constructor
         when (kind.toInt()) {
             0 -> {
                 val message = first as String

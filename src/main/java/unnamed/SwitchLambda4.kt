@@ -46,7 +46,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
   constructor(owner: DrawOwner, box: BorderBox, brush: BrushPaint) : this(box, brush, 19.toByte())
 
   public override operator fun invoke(p1: Any?, p2: Any?): Any? {
-    val nodeFactory = NodeFactories.layoutNode
+    val nodeFactory = ComposeUiNode.Constructor
     val baseModifier = BaseModifier.instance
     var result: Any? = null
     val emptyMarker = ComposerKeys.empty

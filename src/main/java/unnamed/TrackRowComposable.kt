@@ -55,7 +55,7 @@ class TrackRowComposable(
             // the row node; the last end(true) closes it.
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeFactory = UiNodes.factory
+            val nodeFactory = ComposeUiNode.Constructor
             // A node is created on first composition and reused on later ones.
             if (inserting) {
                 composer.createNode(nodeFactory)

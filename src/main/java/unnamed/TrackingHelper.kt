@@ -737,7 +737,7 @@ abstract class TrackingHelper {
                 // A new node is created on the first composition; later passes reuse and update
                 // the existing node.
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
