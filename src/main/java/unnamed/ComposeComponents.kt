@@ -937,7 +937,7 @@ fun PriceListSection(
         val backgroundModifier = gu2.a.b(baseModifier)
         val backgroundPainter = PainterResources.painterResource(2131232781, 0, impl)
         val scale = ls5.f
-        vj6.c(backgroundPainter, null, backgroundModifier, null, scale, 0.0f, null, impl, 24632, 104)
+        Images.image(backgroundPainter, null, backgroundModifier, null, scale, 0.0f, null, impl, 24632, 104)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4.0f.dp), Alignment.Start, impl, 6)
         val columnKeyHash = impl.compositeKeyHashCode.hashCode()
         val columnLocalMap = impl.currentCompositionLocalMap
@@ -1584,7 +1584,7 @@ fun ParticipantDetailSection(
         TextComposables.text(title, weighted, textColor, 0L, bs9.j, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 1572864, 24960,
             241592)
         val backModifier = kz4.d(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 5.0f, 0.0f, 2), false, null, null, onBack, 15)
-        vj6.c(PainterResources.painterResource(2131231854, 0, impl), null, backModifier, null, null, 0.0f, null, impl, 56, 120)
+        Images.image(PainterResources.painterResource(2131231854, 0, impl), null, backModifier, null, null, 0.0f, null, impl, 56, 120)
         impl.endNode()
         val subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 8.0f, 0.0f, 2)
         val subtitle = StringResources.string(impl, 2131954378)
@@ -1607,7 +1607,7 @@ fun ParticipantDetailSection(
         impl.updateIfChanged(boxKeyHash, setKeyHash)
         impl.updateIfChanged(boxMaterialized, setModifier)
         val backgroundModifier = gu2.a.b(baseModifier)
-        vj6.c(PainterResources.painterResource(2131231258, 0, impl), null, backgroundModifier, null, ls5.f, 0.0f, null, impl, 24632, 104)
+        Images.image(PainterResources.painterResource(2131231258, 0, impl), null, backgroundModifier, null, ls5.f, 0.0f, null, impl, 24632, 104)
         val innerPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
         val innerKeyHash = impl.compositeKeyHashCode.hashCode()
         val innerLocalMap = impl.currentCompositionLocalMap
@@ -1664,7 +1664,7 @@ fun ParticipantDetailSection(
         // A missing teacher or a null label formats as "".
         TextComposables.text(StringResources.stringOf(2131954385, arrayOf<Any?>(if (teacherLabel == null) "" else teacherLabel), impl), null, textColor,
             20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
-        m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
+        IconComposables.Icon(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
         val studentModifier = baseModifier.clickable(onClick = onClick)
         val studentPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, impl, 48)
@@ -1686,7 +1686,7 @@ fun ParticipantDetailSection(
         }
         TextComposables.text(StringResources.stringOf(2131954388, arrayOf<Any?>(if (studentLabel != null) studentLabel else emptyLabel), impl), null,
             textColor, 20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
-        m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
+        IconComposables.Icon(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)

@@ -284,7 +284,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         NodeUpdater.update(composer)
         composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
 
-        m0b.b(PainterResources.painterResource(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
+        IconComposables.Icon(PainterResources.painterResource(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
 
         // The labels read the ticking state, not the duration computed above.
         val value = remaining.value as Duration?

@@ -269,7 +269,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // cardArt.textColor.
                 if (cardArt == null) {
                     composer.startReplaceGroup(-1787056998)
-                    vj6.c(PainterResources.painterResource(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+                    Images.image(PainterResources.painterResource(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
                     // A null label still opens and closes its own Z/q pair, so both label paths
                     // make the same number of calls.
                     if (label == null) {
@@ -292,7 +292,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         painter = an2(imageBitmap)
                         composer.updateRememberedValue(painter)
                     }
-                    vj6.c(painter as an2, null, null, null, ls5.f, 0.0f, null, composer, 24632, 108)
+                    Images.image(painter as an2, null, null, null, ls5.f, 0.0f, null, composer, 24632, 108)
                     if (label == null) {
                         composer.startReplaceGroup(-1786283487)
                         composer.endReplaceGroup()

@@ -146,7 +146,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
       val detailWeight = l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
       val detailSize = 14.sp
       TextComposables.text(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
-      m0b.b(PainterResources.painterResource(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
+      IconComposables.Icon(PainterResources.painterResource(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
       composer.endNode()
       composer.endNode()
     } else {
@@ -1164,7 +1164,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, 
           composer.updateIfChanged(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.update(composer)
           composer.updateIfChanged(rowMaterialized, ComposeUiNode.SetModifier)
-          vj6.c(PainterResources.painterResource(2131231862, 0, composer), "", base.size(24.0f.dp), null, null, 0.0f, null, composer, 440, 120)
+          Images.image(PainterResources.painterResource(2131231862, 0, composer), "", base.size(24.0f.dp), null, null, 0.0f, null, composer, 440, 120)
           TextComposables.text(dateText, PaddingModifiers.paddingWithDefaults(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
             lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 48, 0, 262124)
