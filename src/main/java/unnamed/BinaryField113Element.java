@@ -36,7 +36,7 @@ public final class BinaryField113Element extends FieldElement3 {
             throw null;
          }
       } else {
-         ArgumentChecks.fail("x value invalid for SecT113FieldElement");
+         Errors.illegalArgument("x value invalid for SecT113FieldElement");
          throw null;
       }
    }

@@ -14,7 +14,7 @@ public final class CredentialOptionsHolder {
         credentialOptions.getClass();
         this.credentialOptions = credentialOptions;
         if(credentialOptions.isEmpty()) {
-            ArgumentChecks.illegalArgument("credentialOptions should not be empty");
+            Errors.illegalArgument("credentialOptions should not be empty");
             throw null;
         }
 

@@ -640,7 +640,7 @@ object CurrencyPicker {
                 throw FacebookException(e)
             }
         }
-        ArgumentChecks.fail("Invalid Code Verifier.")
+        Errors.illegalArgument("Invalid Code Verifier.")
         return null
     }
 

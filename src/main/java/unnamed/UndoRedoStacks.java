@@ -13,12 +13,12 @@ public final class UndoRedoStacks {
         this.capacity = capacity;
         // Zero passes this check; only a negative capacity fails.
         if (!(capacity >= 0)) {
-            ArgumentChecks.fail("Capacity must be a positive integer");
+            Errors.illegalArgument("Capacity must be a positive integer");
         }
         // Both lists together must fit. For example, capacity 5 rejects 3 undo plus 3 redo
         // operations.
         if (!(undoOperations.size() + redoOperations.size() <= capacity)) {
-            ArgumentChecks.fail("Initial list of undo and redo operations have a size greater than the given capacity.");
+            Errors.illegalArgument("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
         this.undoOperations.addAll(undoOperations);
         this.redoOperations.addAll(redoOperations);
