@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class CallbackInvoker implements Function2 {
                 String str2 = (String) obj5;
                 RowDecoration rowDecoration = (RowDecoration) obj3;
                 Composer composer = (Composer) obj;
-                int w = IntUtils.changedFlags(1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(1);
                 LabeledRow.Content(str, modifier2, this.flag, this.onAction, this.enabled, this.visible, this.focused, str2, rowDecoration, composer, w);
                 return Unit.INSTANCE;
             default:
@@ -57,7 +58,7 @@ public final class CallbackInvoker implements Function2 {
                 Function0 function02 = (Function0) obj4;
                 Function0 function03 = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
-                int w2 = IntUtils.changedFlags(1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ControlBar.Content(controlBarState, this.flag, this.enabled, this.visible, this.focused, this.onAction, function0, function02, function03, composer2, w2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ComposableContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Forces the lowest bit on before IntUtils.updateFlags, e.g. flags 6 becomes 7.
-        int w = IntUtils.updateFlags(this.flags | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ButtonComposable2.render(this.onAction, this.state, this.enabled, this.colors, this.shape, this.typography, this.modifier, composer, w, this.mode);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Function0 function0 = (Function0) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChangedFlags.w(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TimelyView.DefaultSquare(this.value, function0, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -51,7 +52,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Function0 function0 = (Function0) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChangedFlags.w(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemComposables.z(this.changedFlags, this.enabled, this.value, function0, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class ComposableRestartLambda implements Function2 {
                 String str = (String) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChangedFlags.w(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PasskeyManager.Placeholder(str, this.value, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class DelegatingInvoker2 implements Function2 {
          Composer composer = (Composer)composerObject;
          // The flags are derived from the constant 49 on every call, so each invocation passes the
          // same value.
-         int flags = IntUtils.updateFlags(49);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
          // Argument order must match ScanStepContent's parameter list. The eleven actions are
          // positional, so reordering the fields would swap callbacks without any compile error.
          ScanScreensKt.ScanStepContent(this.state, this.content, this.listener, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.tenthAction, this.eleventhAction, this.modifier, composer, flags);
@@ -66,7 +67,7 @@ public final class DelegatingInvoker2 implements Function2 {
          return Unit.INSTANCE;
       } else {
          Composer composer = (Composer)composerObject;
-         int flags = IntUtils.updateFlags(49);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
          ScanScreensKt.ScanStepContent(this.state, this.content, this.listener, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.tenthAction, this.eleventhAction, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }

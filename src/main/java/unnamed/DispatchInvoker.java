@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,17 +36,17 @@ public final class DispatchInvoker implements Function2 {
       switch(this.variant) {
       case 0:
          // Variant 0 derives its flags from 1, while the other branches derive them from 49.
-         updatedFlags = IntUtils.updateFlags(1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          Helpers.textContent(this.text, this.modifier, composer, updatedFlags);
          result = Unit.INSTANCE;
          break;
       case 1:
-         updatedFlags = IntUtils.updateFlags(49);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
          DateUtils.iconWithText(this.text, this.modifier, composer, updatedFlags);
          result = Unit.INSTANCE;
          break;
       default:
-         updatedFlags = IntUtils.updateFlags(49);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
          com.stripe.android.paymentsheet.paymentdatacollection.ach.e.h(this.text, this.modifier, composer, updatedFlags);
          result = Unit.INSTANCE;
       }

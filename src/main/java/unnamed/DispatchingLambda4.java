@@ -90,7 +90,7 @@ public final class DispatchingLambda4 implements Function2 {
                 List list = (List) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitmaskUtils.withChangedBits(262145);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(262145);
                 ComposeHelpers2.TimeSlotDetails(this.flag, this.intArg, time, time1, time2, slot, list, this.flags, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class DispatchingLambda4 implements Function2 {
                 Function0 fifthAction = (Function0) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitmaskUtils.withChangedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiComponentsKt2.showErrorDialog(firstValue, secondValue, languageTemplateType, this.flag, this.intArg, this.flags, fourthAction, fifthAction, composer, changed);
                 return Unit.INSTANCE;
             }

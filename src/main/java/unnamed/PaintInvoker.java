@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class PaintInvoker implements Function2 {
     ((Integer) object2).getClass();
     // The Integer argument is cast but unused. The stored flags with bit 0 set go through
     // updateFlags.
-    int n = IntUtils.updateFlags(this.flags | 1);
+    int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     PayloadCipher.draw(this.painter, this.modifier, this.valueC, this.valueD, this.valueE, this.scale, composer, n);
     return Unit.INSTANCE;
   }

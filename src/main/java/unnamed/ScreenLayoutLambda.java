@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ScreenLayoutLambda implements Function2 {
                 SafeUtf8Processor.ScreenLayout(
                         contentPadding, this.content, this.header, this.footer, this.sidebar, this.overlay,
                         this.enabled, this.elevation, this.colors, composer,
-                        IntUtils.updateFlags(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Only the second constructor sets variant 1, so content arrived as a
@@ -81,7 +82,7 @@ public final class ScreenLayoutLambda implements Function2 {
                 ComposeUiHelper.TextFieldLayout(
                         contentPadding, this.header, this.footer, this.sidebar, this.overlay,
                         content, this.enabled, this.elevation, this.colors, composer2,
-                        IntUtils.updateFlags(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.settings.SettingsComposablesKt;
 
@@ -30,7 +31,7 @@ public final class SettingsLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
-      int changedBits = ChangedFlags.toChangedBits(1);
+      int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
       SettingsComposablesKt.userProfileHeader(this.email, this.name, this.xp, this.level, composer, changedBits);
       return Unit.INSTANCE;
    }

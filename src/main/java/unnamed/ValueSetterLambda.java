@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
@@ -61,8 +62,8 @@ public final class ValueSetterLambda implements Function2 {
       Composer composer = (Composer)first;
       // Setting bit 1 marks the call as a forced restart, so render runs even when the arguments
       // compare equal. Default flags are passed on as stored.
-      int changedBits = ChangedFlags.toChangedBits(this.changed | 1);
-      int defaultBits = ChangedFlags.toChangedBits(this.defaultFlags);
+      int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int defaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       LinkInlineSignup.render(this.initialShowBrand, this.initialLabelVisibility, this.phoneNumberState, this.initialIconVisibility, this.showFullForm, this.linkBrand, this.enabled, this.merchantName, this.emailState, this.signUpState, this.emailController, this.otpElement, this.linkAuthInteractor, this.viewActionHandler, this.navigator, composer, changedBits, defaultBits);
       return Unit.INSTANCE;
    }

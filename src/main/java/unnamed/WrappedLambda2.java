@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class WrappedLambda2
                 ((Integer) changedArg).getClass();
                 // Sets the lowest bit of the stored flags before adjusting them. The incoming
                 // changed argument is only null-checked.
-                int flags = IntUtils.adjustFlags(this.changed2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
                 Modifier modifier = this.modifier;
                 PanelHeader header = (PanelHeader) this.param1;
                 PanelBody body = (PanelBody) this.param2;
@@ -81,9 +82,9 @@ public final class WrappedLambda2
                 int changed = this.changed1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = IntUtils.adjustFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Defaults are adjusted without setting the extra bit.
-                int defaults = IntUtils.adjustFlags(this.changed2);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
                 ValidationResult.Field(field, label, modifier, onValueChange, null, colors, shape, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
