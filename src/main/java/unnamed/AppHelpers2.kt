@@ -588,7 +588,7 @@ abstract class AppHelpers2 {
             // title and subtitle are both unchanged and bit 0 is clear; only then may the group be
             // skipped.
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val modifier = ModifierCompanion.DEFAULT
+                val modifier = Modifier
                 val columnModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
@@ -709,7 +709,7 @@ abstract class AppHelpers2 {
             var currentAlpha = alpha
             val currentAlignment: Alignment2?
             if (impl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-                var semantics: Modifier = ModifierCompanion.DEFAULT
+                var semantics: Modifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = semantics
                 }
@@ -727,7 +727,7 @@ abstract class AppHelpers2 {
                 if (tintDefault != 0) {
                     currentTint = null
                 }
-                val empty: EmptySlot = ComposerDefaults.EMPTY
+                val empty: EmptySlot = Composer.Empty
                 // Each branch opens its own replace group, so switching between a null and a
                 // non-null description replaces the group rather than shifting the following
                 // slots.
@@ -829,7 +829,7 @@ abstract class AppHelpers2 {
                 (if (impl.changedInstance(start_linker)) 131072 else 65536)
             if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 0x12493) != 74898, dirty and 1)) {
                 val isFullScreen = destination is FullScreenDestination
-                val modifier = ModifierCompanion.DEFAULT
+                val modifier = Modifier
                 // Only full-screen and verification destinations are handled; any other
                 // destination throws.
                 if (isFullScreen) {
@@ -941,7 +941,7 @@ abstract class AppHelpers2 {
             // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
             // clear. `onClick` takes no part in the check.
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val modifier = ModifierCompanion.DEFAULT
+                val modifier = Modifier
                 val rowModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
@@ -979,7 +979,7 @@ abstract class AppHelpers2 {
                 val colors = FieldDefaults.colors(0L, textColor, 0L, impl, 13)
                 var click = impl.rememberedValue()
                 // The click lambda is remembered the first time only and then reused.
-                if (click === ComposerDefaults.EMPTY) {
+                if (click === Composer.Empty) {
                     click = ClickLambda(onClick, 21.toByte())
                     impl.updateRememberedValue(click)
                 }
@@ -1011,7 +1011,7 @@ abstract class AppHelpers2 {
                 var callback = impl.rememberedValue()
                 // The scroll callback is rebuilt whenever the view model instance changes, so it
                 // never targets a previous view model.
-                if (viewModelChanged || callback === ComposerDefaults.EMPTY) {
+                if (viewModelChanged || callback === Composer.Empty) {
                     callback = ScrollCallbackHolder(
                         LinkFunctionReference(
                             1, viewModel, com.stripe.android.link.l::class.java, "onContentCanScrollBackwardChanged",

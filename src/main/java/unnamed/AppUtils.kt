@@ -326,7 +326,7 @@ abstract class AppUtils {
                 // remembered one is reused across recompositions.
                 val colorChanged = composerImpl.changed(color)
                 var onDraw = composerImpl.rememberedValue()
-                if (colorChanged || onDraw === ComposerDefaults.empty) {
+                if (colorChanged || onDraw === Composer.Empty) {
                     onDraw = ColorLambda(7.toByte(), color)
                     composerImpl.updateRememberedValue(onDraw)
                 }
@@ -365,7 +365,7 @@ abstract class AppUtils {
             val composerImpl = composer as Composer
             var factory = composerImpl.rememberedValue()
             // The factory is created once and kept across recompositions.
-            if (factory === ComposerDefaults.empty) {
+            if (factory === Composer.Empty) {
                 factory = StateFactory(12.toByte())
                 composerImpl.updateRememberedValue(factory)
             }

@@ -108,7 +108,7 @@ abstract class AppUtils2 {
                 val formState = FlowStates.collectAsState(formHolder.formState, composerImpl, 0)
                 val controller = InputControllers.rememberController(composerImpl)
                 val key = Unit
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
 
                 // Each effect lambda is cached and rebuilt only when viewModel or formHolder
                 // change. Slots are read in call order, so the order of these blocks must not

@@ -65,7 +65,7 @@ public object AppUtils6 {
                 firstSlot,
                 secondSlot,
                 ModifierChain.withSizeCallback(
-                    FillModifier.base,
+                    Modifier,
                     sizeCallback as Function1<*, *>
                 ),
                 layoutState,

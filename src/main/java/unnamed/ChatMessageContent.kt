@@ -22,7 +22,7 @@ class ChatMessageContent(
 
     override fun invoke(composer: Composer, changed: Int) {
         val root = Modifier
-        val empty = ComposerConstants.emptyMarker
+        val empty = Composer.Empty
         when (kind) {
             0.toByte() -> {
                 val textMessage = message as TextMessage

@@ -459,7 +459,7 @@ public abstract class CommonUtils2 {
             // masked to 1170 (0x492) means all three slots hold 2.
             if (c.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = BaseModifier.EMPTY
+                    currentModifier = Modifier
                 }
                 if (alignmentDefault != 0) {
                     currentAlignment = UiConstants.TOP_START
@@ -689,7 +689,7 @@ public abstract class CommonUtils2 {
             // Six slots end at bit 16. 74898 is 0x12492, every slot "unchanged" with bit 0 clear,
             // which is the only case that skips.
             if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                val modifier = Paddings.symmetric(Sizing.wrapHeight(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), 3), 16.0f, 8.0f)
+                val modifier = Paddings.symmetric(Sizing.wrapHeight(Sizing.fillWidth(Modifier, 1.0f), 3), 16.0f, 8.0f)
                 val shape = Shapes.rounded(4.0f)
                 val elevation = UiHelpers.elevation(2.0f)
                 val colors = UiHelpers.cardColors(Colors.fromArgb(4294967295L), 0L, 0L, c, 24582, 14)
@@ -867,7 +867,7 @@ public abstract class CommonUtils2 {
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(config)) 32 else 16) or
                 (if (c.changedInstance(callbacks)) 256 else 128)
             if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val modifier = Backgrounds.apply(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), Colors.fromArgb(4294967295L), ShapeDefaults.RECTANGLE)
+                val modifier = Backgrounds.apply(Sizing.fillWidth(Modifier, 1.0f), Colors.fromArgb(4294967295L), ShapeDefaults.RECTANGLE)
                 // The view factory is recreated when config or callbacks change instance. The
                 // update block depends only on items.
                 val factoryInvalid = c.changedInstance(config) or c.changedInstance(callbacks)
@@ -1173,7 +1173,7 @@ public abstract class CommonUtils2 {
                 val iconSize = UiResources.dimension(c, 2131165436)
                 ComposeBasics.image(
                     painter, label,
-                    Paddings.sides(Sizing.size(BaseModifier.EMPTY, iconSize), 0.0f, 0.0f, 0.0f, UiResources.dimension(c, 2131165437), 7),
+                    Paddings.sides(Sizing.size(Modifier, iconSize), 0.0f, 0.0f, 0.0f, UiResources.dimension(c, 2131165437), 7),
                     null, null, 0.0f, null, c, 8, 120
                 )
                 Texts.text(

@@ -25,7 +25,7 @@ public abstract class ComposeComponents2 {
             MeasurePolicy measurePolicy2 = RememberKt.c(Alignment2.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            FillModifier modifier = FillModifier.a;
+            FillModifier modifier = Modifier.Companion;
             Modifier materializedModifier = DrawScopeHost.X(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -127,7 +127,7 @@ public abstract class ComposeComponents2 {
                 // the restart lambda, so the default is applied again on restart.
                 j = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, i45.u);
             }
-            Modifier paddedModifier = ModifierSizesKt.paddingVertical(FillModifier.a, 40.0f);
+            Modifier paddedModifier = ModifierSizesKt.paddingVertical(Modifier.Companion, 40.0f);
             Shape shape2 = Absent.t;
             PaddingValues contentPadding = FieldDefaults.LargePadding;
             CurveBase.q(
@@ -182,7 +182,7 @@ public abstract class ComposeComponents2 {
             // slot is still empty.
             boolean changedError = composerImpl.changedInstance(errorMessage) | (($dirty2_fin & 14) == 4);
             Object effectNext = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.a;
+            EmptyStateKey empty = Composer.Companion.getEmpty();
             if (changedError || effectNext == empty) {
                 effectNext = new PairCallbackSuspendLambda(errorMessage, function23, null, (byte) 2);
                 composerImpl.updateRememberedValue(effectNext);
@@ -260,7 +260,7 @@ public abstract class ComposeComponents2 {
         // Same skip rule as PagerScaffold: the ten data slots are checked with
         // 306783379/306783378, and the callbacks with 1171/1170.
         if (composerImpl.shouldExecute(((next & 306783379) != 306783378) || (firstParam & 1171) != 1170, next & 1)) {
-            Modifier mod = SizeModifiers.fillMaxWidth(AtomicHelper.N(FillModifier.a, 16.0f, 0.0f, 2), 1.0f);
+            Modifier mod = SizeModifiers.fillMaxWidth(AtomicHelper.N(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f);
             StreamCloser.f(
                 function0,
                 ModifierSizesKt.paddingVertical(mod, 233.0f),

@@ -225,7 +225,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                        FillModifier modifier = FillModifier.EMPTY;
+                        FillModifier modifier = Modifier.Companion;
                         Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -393,7 +393,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     int skipFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        FillModifier modifier = FillModifier.EMPTY;
+                        FillModifier modifier = Modifier.Companion;
                         Modifier outerModifier = PaddingModifiers.padding(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
                         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);

@@ -58,7 +58,7 @@ fun WidgetSizeLayout(
                 var defaultSizeFactory = current.rememberedValue()
                 // Bits 0x70 equal to 32 mean widthPx differs, so the fallback factory is rebuilt
                 // to capture the new width instead of keeping the old one.
-                if ((dirty and 0x70) == 32 || defaultSizeFactory === ComposerDefaults.Empty) {
+                if ((dirty and 0x70) == 32 || defaultSizeFactory === Composer.Empty) {
                     defaultSizeFactory = { PackedSize(widthPx) }
                     current.updateRememberedValue(defaultSizeFactory)
                 }
@@ -161,7 +161,7 @@ fun ElapsedTimer(composer: Composer, changed: Int) {
             current.startReplaceGroup(1318073914)
             val inputs = arrayOfNulls<Any>(0)
             var startTimeFactory = current.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             if (startTimeFactory === empty) {
                 startTimeFactory = ValueFactoryLambda(2.toByte())
                 current.updateRememberedValue(startTimeFactory)
@@ -215,7 +215,7 @@ fun FixedSizeSurface(color: Long, start: Float, composer: Composer, changed: Int
         // canvas never draws stale values.
         val invalid = (dirty and 0x380) == 256 || (dirty and 0x70) == 32
         var onDraw = current.rememberedValue()
-        if (invalid || onDraw === ComposerDefaults.Empty) {
+        if (invalid || onDraw === Composer.Empty) {
             onDraw = DrawLambda(start, color, 3.toByte())
             current.updateRememberedValue(onDraw)
         }
@@ -258,7 +258,7 @@ fun SelectorList(
     // forceVisible are only compared when the caller left their slot at 0.
     if (current.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         var focusedState = current.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (focusedState === empty) {
             // The initial value comes from !forceVisible only on first composition. Later changes
             // to forceVisible do not reset it.
@@ -384,7 +384,7 @@ fun SelectorItem(
         // instance always rebuilds the click lambda.
         val invalid = (selectedBits == 32) or ((dirty and 0x380) == 256) or current.changedInstance(item)
         var onClickLambda = current.rememberedValue()
-        if (invalid || onClickLambda === ComposerDefaults.Empty) {
+        if (invalid || onClickLambda === Composer.Empty) {
             onClickLambda = ClickLambda(selected, onClick, item, 6.toByte())
             current.updateRememberedValue(onClickLambda)
         }
@@ -555,7 +555,7 @@ fun Scaffold(
         // it is keyed on events.
         val invalid = current.changedInstance(events) or ((dirty and 0x380000) == 1048576)
         var collector = current.rememberedValue()
-        if (invalid || collector === ComposerDefaults.Empty) {
+        if (invalid || collector === Composer.Empty) {
             collector = EventCollectorLambda(events, onEvent, null, 2.toByte())
             current.updateRememberedValue(collector)
         }

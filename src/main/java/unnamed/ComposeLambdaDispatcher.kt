@@ -48,7 +48,7 @@ class ComposeLambdaDispatcher(
 
         // This sentinel is compared by identity (===) to tell "nothing remembered yet" apart from
         // a stored value.
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
 
         // Each case casts first, second, p1 and p2 to its own fixed types. A dispatcher built with
         // a caseIndex whose types do not match fails with ClassCastException on the first invoke.

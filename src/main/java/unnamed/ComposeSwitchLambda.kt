@@ -43,7 +43,7 @@ class ComposeSwitchLambda(
      */
     override fun invoke(itemScope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val emptyModifier = Modifier
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

@@ -143,7 +143,7 @@ public final class ContentLambda19 implements Function2 {
                             impl.updateRememberedValue(semanticsBlock);
                         }
                         Function1 properties = (Function1) semanticsBlock;
-                        Modifier modifier = Semantics.semantics(BaseModifier.INSTANCE, false, properties);
+                        Modifier modifier = Semantics.semantics(Modifier.Companion, false, properties);
                         ListDefaults listDefaults = ListDefaults.INSTANCE;
                         FlingSpec flingSpec = FlingSpecs.defaultSpec();
                         ScrollAnimation animation = ScrollAnimations.remember(impl, 3);
@@ -237,7 +237,7 @@ public final class ContentLambda19 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, dirty)) {
                         InsetPadding padding = InsetDefaults.rememberPadding(impl);
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        BaseModifier base = Modifier.Companion;
                         Modifier columnModifier = Modifiers.padding(base, padding);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(),
                                 Alignments.columnAlignment, impl, 0);

@@ -155,7 +155,7 @@ public abstract class DropDownComponents {
             // This node is closed by end(true) after the field content.
             $composer.startNode();
             boolean isInserting = $composer.getInserting();
-            ValueFactory factory = ComposerConstants.NODE_FACTORY;
+            ValueFactory factory = ComposeUiNode.Companion.getConstructor();
             if (isInserting) {
                 $composer.createNode(factory);
             } else {
@@ -289,7 +289,7 @@ public abstract class DropDownComponents {
             ComposeUiNode.Companion.getClass();
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposerConstants.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -450,7 +450,7 @@ public abstract class DropDownComponents {
             ComposeUiNode.Companion.getClass();
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposerConstants.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

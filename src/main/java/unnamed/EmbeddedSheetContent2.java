@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityResult;
@@ -44,7 +45,7 @@ public final class EmbeddedSheetContent2 implements ContentHost {
         // emitted.
         int i2 = i & 1;
         if (composer.shouldExecute(i2 != 0, i2)) {
-            ErrorResult5.show(ComposeRegistry.withTag(FillModifier.DEFAULT, "embedded_sheet_loading"), composer, 6, 0);
+            ErrorResult5.show(ComposeRegistry.withTag(Modifier.Companion, "embedded_sheet_loading"), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -245,7 +245,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // instance. The wrapper is rebuilt then and reused otherwise.
                 val invalid = (dirty and 0x70) == 32
                 var clickHandler = composerImpl.rememberedValue()
-                if (invalid || clickHandler === ComposerDefaults.EMPTY) {
+                if (invalid || clickHandler === Composer.Empty) {
                     clickHandler = CallbackWrapper(onClick, 8.toByte())
                     composerImpl.updateRememberedValue(clickHandler)
                 }
@@ -304,7 +304,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 var changeHandler = composerImpl.rememberedValue()
                 // Rebuilt when the controller instance changes, so the callback never targets a
                 // previous controller.
-                if (controllerChanged || changeHandler === ComposerDefaults.EMPTY) {
+                if (controllerChanged || changeHandler === Composer.Empty) {
                     changeHandler = CheckedChangeHandler(1.toByte(), controller)
                     composerImpl.updateRememberedValue(changeHandler)
                 }
@@ -401,7 +401,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 var semanticsBlock = composerImpl.rememberedValue()
                 // Rebuilt only when the description text changes, as happens when checked flips
                 // between the two strings.
-                if (descriptionChanged || semanticsBlock === ComposerDefaults.EMPTY) {
+                if (descriptionChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsLabel(description, 6.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
@@ -498,7 +498,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.startReplaceGroup(-475225492)
                     val controllerChanged = composerImpl.changed(focusController)
                     var effectBody = composerImpl.rememberedValue()
-                    if (controllerChanged || effectBody === ComposerDefaults.EMPTY) {
+                    if (controllerChanged || effectBody === Composer.Empty) {
                         effectBody = FocusEffectBody(focusController, null, 6.toByte())
                         composerImpl.updateRememberedValue(effectBody)
                     }
@@ -567,7 +567,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // Each rememberedValue call reads the next remembered slot, so the three reads
                 // must stay in this order: flag, text, then the derived value.
                 var flagValue = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (flagValue === empty) {
                     flagValue = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(flagValue)
@@ -744,7 +744,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 // The handle is created on the first pass and reused after. The same handle goes
                 // to focusRequester and to the launched effect below.
                 val focusHandle = (if (remembered === empty) ComposeHelpers.rememberFocusHandle(composerImpl) else remembered) as FocusHandle

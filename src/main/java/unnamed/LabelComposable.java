@@ -35,7 +35,7 @@ public final class LabelComposable implements Function2 {
         int forceFlag = changed & 1;
         Composer $composer = (Composer)composer;
         if ($composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(FillModifier.instance, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
             VerticalBias centerBias = JsonModelSerializer.CENTER_BIAS;
             // Children are spaced 6 apart and centered vertically.
             MeasurePolicy layout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);

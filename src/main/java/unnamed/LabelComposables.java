@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class LabelComposables {
 
-    public static final Modifier DefaultSize = ColorTheme.m(ModifierCompanion.a, 24.0f);
+    public static final Modifier DefaultSize = ColorTheme.m(Modifier.Companion, 24.0f);
 
     public static final void showLabel(ImageVector imageVector, String description, Modifier modifier, long j, Composer composer, int i, int i2) {
         Composer startRestartGroup = (Composer) composer;
@@ -37,7 +37,7 @@ public abstract class LabelComposables {
                 startRestartGroup.S();
             } else {
                 if (defaultModifier != 0) {
-                    modifier = ModifierCompanion.a;
+                    modifier = Modifier.Companion;
                 }
                 j = ((ColorValue) startRestartGroup.k(ContentColorLocal.a)).a;
             }
@@ -101,7 +101,7 @@ public abstract class LabelComposables {
         }
         if (startRestartGroup.P(i3 & 1, (i3 & 1171) != 1170)) {
             startRestartGroup.U();
-            Modifier sizeModifier = ModifierCompanion.a;
+            Modifier sizeModifier = Modifier.Companion;
             if ((i & 1) != 0 && !startRestartGroup.y()) {
                 startRestartGroup.S();
                 if ((i2 & 8) != 0) {

@@ -317,7 +317,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                     // The callback is created once and then reused from the remembered slot on
                     // every recomposition.
                     var o6 = impl.rememberedValue()
-                    if (o6 === ComposerDefaults.empty)
+                    if (o6 === Composer.Empty)
                     {
                         o6 = ValueChangeCallback(textState, 6.toByte())
                         impl.updateRememberedValue(o6)
@@ -415,7 +415,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 var o4 = impl.rememberedValue()
                 // A new task is created when the captured function changes or nothing is
                 // remembered yet.
-                if (changed || o4 === ComposerDefaults.empty)
+                if (changed || o4 === Composer.Empty)
                 {
                     o4 = EffectLauncherTask(function, null, 0.toByte())
                     impl.updateRememberedValue(o4)

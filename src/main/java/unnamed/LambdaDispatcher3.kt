@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
@@ -456,7 +457,7 @@ class LambdaDispatcher3(
                 if (composerImpl.shouldExecute(index, parent)) {
                     IconViews.icon(
                         viewModel, false, ModifierSizes.padding(
-                            ModifierSizes.size(BaseModifier.INSTANCE, 24.0f), 16.0f
+                            ModifierSizes.size(Modifier, 24.0f), 16.0f
                         ), composerImpl, 432, 0
                     )
                 } else {

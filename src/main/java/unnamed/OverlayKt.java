@@ -64,7 +64,7 @@ public abstract class OverlayKt {
                 $composer.skipToGroupEnd();
                 windowParamsResolved = scrollState;
             } else {
-                modifier2Resolved = modifierDefault != 0 ? ModifierCompanion.EMPTY : modifier2Resolved;
+                modifier2Resolved = modifierDefault != 0 ? Modifier.Companion : modifier2Resolved;
                 scrollState2Resolved = (defaults & 16) != 0 ? JsonFieldReader.rememberScrollState($composer) : scrollState2Resolved;
                 windowParamsResolved = DefaultModifier;
             }

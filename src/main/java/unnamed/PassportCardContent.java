@@ -140,7 +140,7 @@ public final class PassportCardContent implements Function3 {
         // When composer.P returns false, nothing in this body is emitted and only composer.skipToGroupEnd()
         // runs.
         if (composer.shouldExecute(parametersChanged, flags)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierCompanion companion = Modifier.Companion;
             // A fraction of 1.0 makes the outer column span the full available width.
             Modifier fillMaxWidth = ColorTheme.fillWidthFraction(companion, 1.0f);
             // The mask 13 leaves three sides at their defaults, so only the top padding of 16 is

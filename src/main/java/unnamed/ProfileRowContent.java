@@ -77,7 +77,7 @@ public final class ProfileRowContent implements Function3 {
                 boolean skippable1 = (changed1 & 0x11) != 16;
                 Composer composerImpl1 = (Composer) composer1;
                 if (composerImpl1.shouldExecute(skippable1, changed1 & 1)) {
-                    FillModifier companion = FillModifier.Companion;
+                    FillModifier companion = Modifier.Companion;
                     Modifier modifier1 = AtomicHelper.sizedBy(companion, 10.0F, 16.0F);
                     SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     RecommendedTeacher models = (RecommendedTeacher) first;
@@ -251,7 +251,7 @@ public final class ProfileRowContent implements Function3 {
                 boolean skippable2 = (changed2 & 0x13) != 18;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(skippable2, changed2 & 1)) {
-                    FillModifier companion2 = FillModifier.Companion;
+                    FillModifier companion2 = Modifier.Companion;
                     Modifier paddedModifier2 = PaddingModifiers.padding(companion2, 10.0F);
                     Alignment centerBias = JsonModelSerializer.CENTER_BIAS;
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));

@@ -54,7 +54,7 @@ public abstract class PromoCardContent {
 
             CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
 
-            Modifier emptyModifier = FillModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier boxModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 

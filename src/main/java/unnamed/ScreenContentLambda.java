@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function2
                         s45 measurePolicy = q45.a(ComposeDefaults.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
+                        Modifier modifier = DrawScopeHost.X(composerImpl, Modifier.Companion);
                         dd5.v2.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -92,7 +92,7 @@ public final class SheetContentInvoker implements Function3 {
             if (this.state.chatUser == null) {
                 return Unit.INSTANCE;
             }
-            Modifier modifier = DrawScopeHost.apply(FillModifier.DEFAULT, composeModifier).then(ModifierSizesKt.fillMaxSize);
+            Modifier modifier = DrawScopeHost.apply(Modifier.Companion, composeModifier).then(ModifierSizesKt.fillMaxSize);
             // The p1–p5 ValueState fields are not in this check, so a change to them alone does
             // not rebuild the content.
             boolean z2 = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(context) | composerImpl.changed(this.onDismiss) | composerImpl.changed(this.onOpen) | composerImpl.changed(this.dismissible) | composerImpl.changed(this.onConfirm) | composerImpl.changed(this.onCancel) | composerImpl.changed(this.expanded) | composerImpl.changed(this.onContent) | composerImpl.changed(this.onBack) | composerImpl.changed(this.animated) | composerImpl.changed(this.onStateChange);

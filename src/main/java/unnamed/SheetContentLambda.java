@@ -133,7 +133,7 @@ public final class SheetContentLambda implements Function3 {
                     // onSecondary becomes its onPrimary, onTertiary becomes its onSecondary, and
                     // this instance's extra becomes its onTertiary. onPrimary goes only to the
                     // sheet itself.
-                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, PaddingModifiers.paddingWithDefaults(FillModifier.DEFAULT, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
+                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class SizedIconButtonContent implements Function2 {
             boolean enabled = this.enabled;
             Modifier modifier = this.modifier;
             ClickHandler onClick = this.onClick;
-            EmptyMarker empty = ComposerConstants.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // A packed pair of float NaNs means no size was given
             if (size != 9205357640488583168L) {
                 composer.startReplaceableGroup(3458246);

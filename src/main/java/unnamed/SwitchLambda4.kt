@@ -47,7 +47,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
 
   public override operator fun invoke(p1: Any?, p2: Any?): Any? {
     val nodeFactory = ComposeUiNode.Constructor
-    val baseModifier = BaseModifier.instance
+    val baseModifier = Modifier
     var result: Any? = null
     val emptyMarker = ComposerKeys.empty
     // Kinds with no branch of their own, including any value above 28 or below 0, fall to the else

@@ -66,7 +66,7 @@ class SwitchingComposeLambda(
                 // Bits 0x11 of the changed mask tell whether this group can be skipped.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val titlePadding = PaddingModifiers.symmetricPadding(
-                        FillModifier.root,
+                        Modifier,
                         ComposeResources.dimension(composer, 2131165608),
                         ComposeResources.dimension(composer, 2131165614)
                     )
@@ -149,7 +149,7 @@ class SwitchingComposeLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p_rt_settings_icon_end_padding =
                         PaddingModifiers.paddingWithDefaults(
-                            FillModifier.root.fillMaxWidth(1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8
+                            Modifier.fillMaxWidth(1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8
                         )
                     val left_bias = JsonModelSerializer.CENTER_BIAS
                     val mRowMeasurePolicy =
@@ -255,7 +255,7 @@ class SwitchingComposeLambda(
                     TextComposables.text(
                         title,
                         AtomicHelper.paddingEach(
-                            FillModifier.root,
+                            Modifier,
                             16.0f,
                             ComposeResources.dimension(
                                 composer,

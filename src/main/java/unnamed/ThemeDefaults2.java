@@ -36,7 +36,7 @@ public abstract class ThemeDefaults2 {
         Object tmp = composerImpl.rememberedValue();
         // The factory is rebuilt only when bucketSize changed or the slot was never filled;
         // otherwise the remembered one is reused.
-        if(changed || tmp == EmptyMarker.a) {
+        if(changed || tmp == Composer.Companion.getEmpty()) {
             tmp = new bbc(bucketSize, (byte) 0);
             composerImpl.updateRememberedValue(tmp);
         }
