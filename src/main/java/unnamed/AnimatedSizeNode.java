@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
@@ -69,7 +70,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
                 j2 = j;
             }
             ValueState mutableState = this.animationState;
-            SizeAnimation sizeAnimation = (SizeAnimation) ((MutableValueState) mutableState).getValue();
+            SizeAnimation sizeAnimation = (SizeAnimation) ((MutableState) mutableState).getValue();
             if (sizeAnimation != null) {
                 AnimatedFloatRunner animatedNumber = sizeAnimation.animation;
                 boolean z = false;
@@ -78,7 +79,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
                 if (!PackedSize.equalsImpl(j2, ((PackedSize) animatedNumber.getValue()).packedValue) && !animatedNumber.isRunning()) {
                     z = true;
                 }
-                if (!PackedSize.equalsImpl(j2, ((PackedSize) ((MutableValueState) animatedNumber.valueState).getValue()).packedValue) || z) {
+                if (!PackedSize.equalsImpl(j2, ((PackedSize) ((MutableState) animatedNumber.valueState).getValue()).packedValue) || z) {
                     sizeAnimation.target = ((PackedSize) animatedNumber.getValue()).packedValue;
                     CoroutineLauncher.launch(getScope(), null, null, new AnimateToTarget(sizeAnimation, j2, this, null), 3);
                 }
@@ -87,7 +88,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
                 // animates.
                 sizeAnimation = new SizeAnimation(new AnimatedFloatRunner(new PackedSize(j2), IconPainters.sizeConverter, new PackedSize(4294967297L), 8), j2);
             }
-            ((MutableValueState) mutableState).setValue(sizeAnimation);
+            ((MutableState) mutableState).setValue(sizeAnimation);
             size = ConstraintUtils.constraintsOfSize(constraints, ((PackedSize) sizeAnimation.animation.getValue()).packedValue);
         }
         int width = (int) (size >> 32);
@@ -100,6 +101,6 @@ public final class AnimatedSizeNode extends BaseModifierNode {
      */
     @Override
     public final void onDispose() {
-        ((MutableValueState) this.animationState).setValue(null);
+        ((MutableState) this.animationState).setValue(null);
     }
 }

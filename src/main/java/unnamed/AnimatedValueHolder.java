@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +38,7 @@ public final class AnimatedValueHolder {
      */
     public final void cancel() {
         Boolean running = Boolean.FALSE;
-        ((MutableValueState) isRunningState).setValue(running);
+        ((MutableState) isRunningState).setValue(running);
         onFinished.invoke();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -42,11 +43,11 @@ public final class AnimatedValueKey implements ProgressState {
    }
 
    public final ValueInsets getCurrentValue() {
-      return (ValueInsets)((MutableValueState)this.valueState).getValue();
+      return (ValueInsets)((MutableState)this.valueState).getValue();
    }
 
    public final void setActive(boolean visible) {
-      ((MutableValueState)this.visibleState).setValue(visible);
+      ((MutableState)this.visibleState).setValue(visible);
    }
 
    // Only refreshes when the given type mask is empty or contains this key.
@@ -56,7 +57,7 @@ public final class AnimatedValueKey implements ProgressState {
       // types 10 gives 8 & 10 = 8.
       if (types == 0 || (types & k) != 0) {
          ValueInsets insets = insetsSnapshot.impl.getInsets(k);
-         ((MutableValueState)this.valueState).setValue(insets);
+         ((MutableState)this.valueState).setValue(insets);
          this.setActive(insetsSnapshot.impl.isVisible(k));
       }
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.layout.MeasurePolicy
@@ -114,7 +115,7 @@ abstract class AppHelpers2 {
             val context = (observer as ContextHolder).context
             val localMap = impl.currentCompositionLocalMap
             val key = impl.compoundKey
-            (context.f as MutableValueState).setValue(localMap)
+            (context.f as MutableState<Any?>).setValue(localMap)
             context.a = key
             impl.endReplaceGroup()
             return context

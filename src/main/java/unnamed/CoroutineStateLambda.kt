@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import android.hardware.camera2.CameraManager
@@ -450,7 +451,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val loaded: Any?
-                val state: MutableValueState
+                val state: MutableState<Any?>
                 if (started) {
                     state = receiver as StateValueFlow
                     ResultChecks.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -271,7 +272,7 @@ class DispatchTask2(@JvmField val selector: Byte, @JvmField val target: Any?) : 
                 return KTypeParameterBase.a(target as KTypeParameterBase)
             }
             26 -> {
-                return ((target as ToggleHolder).enabledState as MutableValueState).value as Boolean
+                return ((target as ToggleHolder).enabledState as MutableState<Any?>).value as Boolean
             }
             27 -> {
                 // A null target is accepted and ignored.

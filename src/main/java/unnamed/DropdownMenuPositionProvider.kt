@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -89,7 +90,7 @@ class DropdownMenuPositionProvider(
             anchorBounds,
             IntRects.fromOffsetAndSize(position, popupContentSize)
         )
-        (transformOriginState as MutableValueState).setValue(TransformOriginBox(transformOrigin))
+        (transformOriginState as MutableState<Any?>).setValue(TransformOriginBox(transformOrigin))
         return position
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.BaseBundle;
 import android.view.inputmethod.EditorInfo;
 
@@ -30,7 +31,7 @@ public final class EmojiStateOptions extends BaseOptions {
         boolean z = bundle != null && bundle.containsKey("android.support.text.emoji.emojiCompat_metadataVersion");
         TaggedValue7 taggedValue7 = this.state;
         if (z) {
-            ((MutableValueState) this.emojiCompatEnabled).setValue(Boolean.TRUE);
+            ((MutableState) this.emojiCompatEnabled).setValue(Boolean.TRUE);
             taggedValue7.value = new ConstantFlag(true);
             return;
         }

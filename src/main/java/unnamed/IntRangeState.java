@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.IntRange;
 
@@ -26,13 +27,13 @@ public final class IntRangeState implements ValueHolder2 {
             int padding = this.padding;
             IntRange intRange = MathUtils.rangeBetween(Math.max(start - padding, 0), (start + step) + padding);
             ValueState valueState = this.state;
-            MutableValueState mutableState = (MutableValueState) valueState;
+            MutableState mutableState = (MutableState) valueState;
             mutableState.setValue(intRange);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IntRange) ((MutableValueState) this.state).getValue();
+        return (IntRange) ((MutableState) this.state).getValue();
     }
 }

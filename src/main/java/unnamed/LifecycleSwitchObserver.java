@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import timber.log.Timber;
 
 import androidx.activity.ComponentActivity;
@@ -78,7 +79,7 @@ public final class LifecycleSwitchObserver implements LifecycleEventObserver {
                   Timber.i("", logArgs);
                   onResume.invoke();
                   SettingsState settings = settingsSource.getSettings();
-                  MutableValueState stateHolder = settingsSource.stateHolder;
+                  MutableState stateHolder = settingsSource.stateHolder;
                   // Nothing is changed unless one of the two go-to settings is set.
                   if (!settings.hasGoToTeacherSetting && !settings.hasGoToCurrencySetting) {
                      break;
@@ -104,8 +105,8 @@ public final class LifecycleSwitchObserver implements LifecycleEventObserver {
             return;
          }
          default: {
-            ValueState onResumeState = (MutableValueState) first;
-            ValueState onPauseState = (MutableValueState) second;
+            ValueState onResumeState = (MutableState) first;
+            ValueState onPauseState = (MutableState) second;
             // Each state is read when the event arrives, so the latest stored callback is the one
             // invoked.
             if (event == Lifecycle.Event.ON_RESUME) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
@@ -87,7 +88,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValueState menuExpanded = (MutableValueState) remembered;
+            MutableState menuExpanded = (MutableState) remembered;
             Object[] objArr = new Object[0];
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
@@ -96,7 +97,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 remembered2 = initialValueFactory;
             }
             // The dialog flag has no keys, so it is built once from the remembered factory.
-            MutableValueState dialogVisible = (MutableValueState) ErrorMapper.rememberSaved(objArr, (Function0) remembered2, composerImpl, 48);
+            MutableState dialogVisible = (MutableState) ErrorMapper.rememberSaved(objArr, (Function0) remembered2, composerImpl, 48);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long bubbleColor;
             long backgroundVariant;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
@@ -91,14 +92,14 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 val hitBounds = fourth as Ref.BooleanRef
                 val scope = p1 as AnimationRunScope
                 AnimationUtils.syncState(scope, animation.state)
-                val current = scope.valueState as MutableValueState<Any?>
+                val current = scope.valueState as MutableState<Any?>
                 val clamped = animation.clamp(current.value)
                 // Only when clamping changed the value are both holders written and the run
                 // cancelled. The listener still fires before the cancel, and hitBounds is set
                 // last.
                 if (clamped != current.value) {
-                    (animation.state.valueHolder as MutableValueState<Any?>).value = clamped
-                    (result.valueHolder as MutableValueState<Any?>).value = clamped
+                    (animation.state.valueHolder as MutableState<Any?>).value = clamped
+                    (result.valueHolder as MutableState<Any?>).value = clamped
                     if (onUpdate != null) {
                         onUpdate.invoke(animation)
                     }
@@ -269,7 +270,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 }
                 view.requestedOrigin = origin
                 val originMutating = view.isActive() &&
-                    ((targets.hasOriginTarget as MutableValueState<*>).value as Boolean)
+                    ((targets.hasOriginTarget as MutableState<*>).value as Boolean)
                 if (originMutating && view.phase() == MutationPhase.MutatingCatchingUp &&
                     (originAnimation.value as AnimatedValue).isRunning()
                 ) {
@@ -279,7 +280,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 } else if (originMutating &&
                     (view.phase() == MutationPhase.MutatingCatchingUp || view.phase() == MutationPhase.Mutating)
                 ) {
-                    origin = ((targets.originTarget as MutableValueState<*>).value as PackedOrigin).packed
+                    origin = ((targets.originTarget as MutableState<*>).value as PackedOrigin).packed
                 }
                 if (view.isActive()) {
                     view.appliedOrigin = origin
@@ -339,7 +340,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                     for (index in 0 until size) {
                         val anim = content[index] as RunningAnimation
                         val target = anim.animation.targetValue
-                        (anim.valueState as MutableValueState<Any?>).value = target
+                        (anim.valueState as MutableState<Any?>).value = target
                         anim.restartPending = true
                     }
                 } else {
@@ -353,7 +354,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                         val anim = content[index] as RunningAnimation
                         var finished = anim.finished
                         if (!finished) {
-                            (anim.owner.runningState as MutableValueState<Any?>).value = false
+                            (anim.owner.runningState as MutableState<Any?>).value = false
                             // A pending restart pins the animation's offset to the current play
                             // time, so its local time starts again at 0.
                             if (anim.restartPending) {
@@ -361,7 +362,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                                 anim.offsetNanos = playTime
                             }
                             val localTime = playTime - anim.offsetNanos
-                            (anim.valueState as MutableValueState<Any?>).value = anim.animation.valueAt(localTime)
+                            (anim.valueState as MutableState<Any?>).value = anim.animation.valueAt(localTime)
                             finished = anim.animation.isFinishedAt(localTime)
                             anim.finished = finished
                         }
@@ -369,7 +370,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                             allFinished = false
                         }
                     }
-                    (transitionState.isRunning as MutableValueState<Any?>).value = !allFinished
+                    (transitionState.isRunning as MutableState<Any?>).value = !allFinished
                 }
                 return Unit
             }
@@ -410,7 +411,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 val state = third as ItemSizer
                 val updateItems = fourth as MultiActionLambda2
                 val transition = p1 as AnimationRunScope
-                val anchor = (transition.valueState as MutableValueState<*>).value
+                val anchor = (transition.valueState as MutableState<*>).value
                 val mainAxisAnchor = orientation.axis.offsetOf(anchor)
                 val offset = index.element
                 val axis = orientation.axis

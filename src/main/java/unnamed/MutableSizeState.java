@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ public final class MutableSizeState extends SizedStateBase {
     @Override
     public final int getSize() {
         // Any Number is accepted and narrowed with intValue, so a Float of 12.7 becomes 12.
-        return ((Number) ((Function0) ((MutableValueState) this.sizeState)
+        return ((Number) ((Function0) ((MutableState) this.sizeState)
                 .getValue()).invoke())
                 .intValue();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -14,10 +15,10 @@ import kotlin.reflect.KProperty;
  * Three variants share this class. Each one only calls the function currently held in action.
  */
 public final class NfcScanSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableValueState action;
+    public final MutableState action;
     public final byte variant;
 
-    public NfcScanSuspendAction(MutableValueState action, Continuation completion, byte variant) {
+    public NfcScanSuspendAction(MutableState action, Continuation completion, byte variant) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, completion);
         this.variant = variant;

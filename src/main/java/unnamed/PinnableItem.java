@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PinnableItem {
@@ -57,7 +58,7 @@ public final class PinnableItem {
         }
         if (this.pinCount == 0) {
             this.pool.items.add(this);
-            PinnableItem currentParent = (PinnableItem) ((MutableValueState) this.pinState).getValue();
+            PinnableItem currentParent = (PinnableItem) ((MutableState) this.pinState).getValue();
             if (currentParent != null) {
                 currentParent.pin();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -58,7 +59,7 @@ public abstract class PrimaryButtonComposables
                 rememberedFinished = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
-            MutableValueState finishedState = (MutableValueState) rememberedFinished;
+            MutableState finishedState = (MutableState) rememberedFinished;
             Object rememberedBias = composerImpl.rememberedValue();
             if (rememberedBias == empty) {
                 // The bias starts at 1.0 normally and at 0.0 in inspection mode, where the effect
@@ -77,7 +78,7 @@ public abstract class PrimaryButtonComposables
             }
             AnimatedState animatedBias = FloatAnimations.animateFloatAsState(target, null, "CheckmarkAnimation",
                     (Function1) rememberedListener, composerImpl, 27648, 6);
-            MutableValueState currentOnFinished = SnapshotStateKt.rememberUpdatedState(onFinished, composerImpl);
+            MutableState currentOnFinished = SnapshotStateKt.rememberUpdatedState(onFinished, composerImpl);
             if (!inInspectionMode) {
                 // Each branch has its own replace-group key, so the two branches' remembered slots
                 // stay apart if inspection mode flips.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
@@ -61,7 +62,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var argThree: Any? = null
     val argFour: Any?
 
-    constructor(session: WidgetSession, context: Context, sizeState: MutableValueState, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(session: WidgetSession, context: Context, sizeState: MutableState<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 7
         argThree = session
         argOne = context
@@ -214,7 +215,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // The first element emitted by events is skipped. collectLatest cancels the running
             // handler when a newer event arrives.
             val events = FlowOps.drop(controller.events, 1)
-            val handler = EventHandlerTask(argTwo as NavigationHost, controller, argThree as DialogHost, argFour as MutableValueState, null, 3.toByte())
+            val handler = EventHandlerTask(argTwo as NavigationHost, controller, argThree as DialogHost, argFour as MutableState<Any?>, null, 3.toByte())
             invoked = true
             if (FlowCollectors.collectLatest(events, handler, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -665,7 +666,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> SuspendTask2(argTwo as Animator, argThree as AnimationTarget, argFour as AnimationListener, continuation, 4.toByte()).also { it.argOne = value }
             5 -> SuspendTask2(argFour as AppLoginRepository, argTwo as String, continuation).also { it.argThree = value }
             6 -> SuspendTask2(argThree as AppLoginRepository, argTwo as String, argFour as String, continuation, 6.toByte()).also { it.argOne = value }
-            7 -> SuspendTask2(argThree as WidgetSession, argOne as Context, argFour as MutableValueState, continuation).also { it.argTwo = value }
+            7 -> SuspendTask2(argThree as WidgetSession, argOne as Context, argFour as MutableState<Any?>, continuation).also { it.argTwo = value }
             8 -> SuspendTask2(argFour as WidgetHost, argOne as Context, argThree as AppWidgetId, continuation).also { it.argTwo = value }
             9 -> SuspendTask2(argTwo as FlowWrapper, argThree as SharedState, argFour as CollectHandler, continuation, 9.toByte()).also { it.argOne = value }
             10 -> SuspendTask2(argOne as RemoteDataSource, argTwo as String, argThree as String, argFour as String, continuation, 10.toByte())
@@ -675,7 +676,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             14 -> SuspendTask2(argOne as StoreImpl, argTwo as CallerContext, argThree as Function2<*, *, *>, argFour as DataState, continuation, 14.toByte())
             15 -> SuspendTask2(argTwo as StoreImpl, argThree as Function2<*, *, *>, argFour as CallerContext, continuation, 15.toByte()).also { it.argOne = value }
             16 -> SuspendTask2(argOne as ScrollState, argTwo as Function1<*, *>, argThree as ItemLoader, argFour as IntRange, continuation, 16.toByte())
-            17 -> SuspendTask2(argOne as ScreenController, argTwo as NavigationHost, argThree as DialogHost, argFour as MutableValueState, continuation, 17.toByte())
+            17 -> SuspendTask2(argOne as ScreenController, argTwo as NavigationHost, argThree as DialogHost, argFour as MutableState<Any?>, continuation, 17.toByte())
             18 -> SuspendTask2(
                 argOne as com.stripe.android.paymentsheet.state.i,
                 argTwo as PaymentSheet.CustomerConfiguration,
@@ -1036,7 +1037,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val context = argOne as Context
                 val session = argThree as WidgetSession
                 val resumed = invoked
-                val scope: MutableValueState
+                val scope: MutableState<Any?>
                 val loadedState: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -1070,7 +1071,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         loadedState = null
                     }
                 }
-                val sizeState = argFour as MutableValueState
+                val sizeState = argFour as MutableState<Any?>
                 // Size, options and loaded state are written inside a nested mutable snapshot.
                 val current = SnapshotRegistry.current()
                 // The writes below need a writable parent snapshot. With a read-only current

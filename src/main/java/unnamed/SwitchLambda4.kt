@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +33,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
    * `enabled` is not stored. This always builds kind 1 with `element` as first and `state` as
    * second.
    */
-  constructor(element: com.stripe.android.uicore.elements.f, enabled: Boolean, state: MutableValueState) :
+  constructor(element: com.stripe.android.uicore.elements.f, enabled: Boolean, state: MutableState<Any?>) :
       this(element, state, 1.toByte())
 
   /**
@@ -96,7 +97,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       }
       1 -> {
         val element = this.first as com.stripe.android.uicore.elements.f
-        val state: ValueState = this.second as MutableValueState
+        val state: ValueState = this.second as MutableState<Any?>
         val flags = p2 as Int
         // The low two bits of the changed mask equal to 2 mean the inputs are unchanged. The
         // lowest bit is passed along as well, so the composer decides whether this body may be
