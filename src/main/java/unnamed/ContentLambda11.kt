@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
@@ -36,7 +37,7 @@ class ContentLambda11 private constructor(
     val kind: Byte
 ) : Function2<Any?, Any?, Any> {
 
-    constructor(onClick: Function0<*>, modifier: Modifier, flag: Boolean, padding: PaddingValues, content: mb5) :
+    constructor(onClick: Function0<*>, modifier: Modifier, flag: Boolean, padding: PaddingValues, content: ComposableLambda) :
         this(onClick, modifier, padding, content, flag, 0)
 
     constructor(flag: Boolean, role: AppointmentRole, items: List<*>, onFirst: Function0<*>, onSecond: Function0<*>) :
@@ -89,7 +90,7 @@ class ContentLambda11 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind.toInt()) {
             0 -> {
-                Overlay(first as Function0<Unit>, second as Modifier, flag, third as PaddingValues, fourth as mb5, p1 as Composer, updateChangedFlags(196657))
+                Overlay(first as Function0<Unit>, second as Modifier, flag, third as PaddingValues, fourth as ComposableLambda, p1 as Composer, updateChangedFlags(196657))
                 return Unit
             }
             1 -> {

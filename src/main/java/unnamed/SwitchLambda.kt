@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
@@ -155,7 +156,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val appearance = first as PaymentSheet.Appearance
                 val state = second as gs7
-                val content = third as mb5
+                val content = third as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
                 ynk.a(appearance, state, content, composer, updateChangedFlags(385))
@@ -432,7 +433,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 // Reached by every type outside 0 to 19.
                 val host = first as imn
                 val container = second as gd5
-                val content = third as mb5
+                val content = third as ComposableLambda
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
