@@ -73,7 +73,7 @@ class SwitchingComposeLambda(
                     TextComposables.text(
                         ComposeResources.string(composer, 2131954271),
                         titlePadding,
-                        ThemeColors.textColor,
+                        AppColors.textColor,
                         JsonAndViewUtils.packWithFloat(
                             4294967296L,
                             ComposeResources.dimension(composer, 2131165699)

@@ -85,7 +85,7 @@ import unnamed.Spacers;
 import unnamed.StreamCloser;
 import unnamed.TextComposable;
 import unnamed.TextStyleFactory;
-import unnamed.ThemeColors;
+
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
 import unnamed.UpdateLambda;
@@ -543,7 +543,7 @@ public abstract class SettingsComposables {
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);
-            long borderColor = ThemeColors.getBorderColor(composerImpl, 24);
+            long borderColor = ColorTokens.OUTLINE;
             composerImpl.endReplaceGroup();
             // The border stroke is rebuilt only when the theme's border color changes, and its
             // width is always 1.
