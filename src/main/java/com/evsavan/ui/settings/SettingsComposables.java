@@ -85,7 +85,6 @@ import unnamed.Spacers;
 import unnamed.StreamCloser;
 import unnamed.TextComposable;
 import unnamed.TextStyleFactory;
-
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
 import unnamed.UpdateLambda;
