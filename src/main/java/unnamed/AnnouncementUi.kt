@@ -124,7 +124,7 @@ object AnnouncementUi {
                     onClick = ButtonClickLambda(onButtonClicked, secondaryButton, 1.toByte())
                     composerImpl.updateRememberedValue(onClick)
                 }
-                tkn.j(
+                Buttons.button(
                     onClick as Function0<*>, weightModifier, false, shape, colors, null, null, contentPadding,
                     composableLambda(composerImpl, -838678738, true, ButtonLabelLambda(secondaryButton, 1.toByte())),
                     composerImpl, 817889280, 356,

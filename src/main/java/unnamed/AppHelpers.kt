@@ -367,7 +367,7 @@ object AppHelpers {
                 val buttonModifier = ua1.M(baseModifier, nng.a(impl, 2131167021), buttonVertical)
                 val buttonShape = ovh.a(4.0f)
                 val buttonColor = x35.y
-                tkn.j(onButtonClick, buttonModifier, false, buttonShape, zx2.a(buttonColor, 0L, 0L, 0L, impl, 14), null,
+                Buttons.button(onButtonClick, buttonModifier, false, buttonShape, zx2.a(buttonColor, 0L, 0L, 0L, impl, 14), null,
                     null, null, d39.b, impl, ((dirty shr 18) and 0xe) or 0x30000000, 484)
                 impl.q(false)
             } else {

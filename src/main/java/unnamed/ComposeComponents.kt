@@ -972,7 +972,7 @@ fun PriceListSection(
             1, 0, null, null, impl, 1597440, 24960, 241576)
         val buttonShape = RectangleShape
         // ((dirty shr 6) and 0xe) moves onMore from slot 2 to tkn.q's slot 0: 256 shr 6 = 4.
-        tkn.q(onMore, null, false, buttonShape, zx2.k(0L, AppColors.textSecondary, 0L, impl, 13), null,
+        Buttons.textButton(onMore, null, false, buttonShape, zx2.k(0L, AppColors.textSecondary, 0L, impl, 13), null,
             ComposeComponentsSingletons.priceListButtonContent, impl, ((dirty shr 6) and 0xe) or 0x30000c00, 486)
         // This impl.endNode() pairs with the header row's impl.startReusableNode(), so the list below is emitted
         // after the row. The last two calls pair with the column and the box.
@@ -1146,7 +1146,7 @@ fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enab
     val dirty = (if (impl.changed(enabled)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // ((dirty shr 3) and 0xe) moves onClick from slot 1 to tkn.q's slot 0.
-        tkn.q(onClick, PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier.fillMaxWidth(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false,
+        Buttons.textButton(onClick, PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier.fillMaxWidth(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false,
             RoundedCornerShape(4.0f.dp), null, null, composableLambda(impl, -60948229, true, TextActionContent(0.toByte(), enabled)), impl,
             ((dirty shr 3) and 0xe) or 0x30000030, 500)
     } else {
@@ -1355,7 +1355,7 @@ fun ChoiceSection(
         TextComposables.text(title, weighted, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, impl,
             24576, 384, 258024)
         // ((dirty shr 6) and 0xe) moves onBack from slot 2 to tkn.q's slot 0.
-        tkn.q(onBack, null, false, null, null, null, ComposeComponentsSingletons.choiceButtonContent, impl,
+        Buttons.textButton(onBack, null, false, null, null, null, ComposeComponentsSingletons.choiceButtonContent, impl,
             ((dirty shr 6) and 0xe) or 0x30000000, 510)
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
@@ -1472,7 +1472,7 @@ fun CompletionCard(
         TextComposables.text(StringResources.stringOf(2131952747, arrayOf<Any?>(count), impl), weighted, AppColors.textPrimary, 20.sp, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640)
         // ((dirty shr 9) and 0xe) moves onBack from slot 3 to tkn.q's slot 0: 2048 shr 9 = 4.
-        tkn.q(onBack, null, false, RoundedCornerShape(4.0f.dp), null, null, ComposeComponentsSingletons.completionButtonContent, impl,
+        Buttons.textButton(onBack, null, false, RoundedCornerShape(4.0f.dp), null, null, ComposeComponentsSingletons.completionButtonContent, impl,
             ((dirty shr 9) and 0xe) or 0x30000000, 502)
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
@@ -1707,7 +1707,7 @@ fun ParticipantDetailSection(
         val buttonModifier = PaddingModifiers.padding(baseModifier.fillMaxWidth(1.0f), 16.0f)
         val buttonShape = RoundedCornerShape(4.0f.dp)
         // ((dirty shr 12) and 0xe) moves onClick from slot 4 to tkn.j's slot 0: 16384 shr 12 = 4.
-        tkn.j(onClick, buttonModifier, false, buttonShape, zx2.c(AppColors.brand, Color(4294967295L), 0L, 0L, impl, 12),
+        Buttons.button(onClick, buttonModifier, false, buttonShape, zx2.c(AppColors.brand, Color(4294967295L), 0L, 0L, impl, 12),
             null, null, null, ComposeComponentsSingletons.participantButtonContent, impl,
             ((dirty shr 12) and 0xe) or 0x30000030, 484)
         // Seven impl.startReusableNode() calls are opened in this body, and four are paired with impl.endNode()

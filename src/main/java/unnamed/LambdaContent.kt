@@ -849,7 +849,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         clickHandler = ClickLambda(onClick, 28)
                         composer.updateRememberedValue(clickHandler)
                     }
-                    Buttons.flatButton(
+                    Buttons.button(
                         clickHandler as () -> Unit, buttonModifier, false, shape, buttonColors, null, null, null,
                         ActionContents.submitLabel, composer, 805306416, 484
                     )

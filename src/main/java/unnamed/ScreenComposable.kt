@@ -512,7 +512,7 @@ class ScreenComposable(
                     val primaryContent = OnboardingContent.PRIMARY_BUTTON_CONTENT
                     // Both buttons share this flag, so neither accepts taps while loading.
                     val enabled = !loading
-                    Buttons.filledButton(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
+                    Buttons.button(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
                     val secondaryBoxModifier = PaddingModifiers.paddingEach(
                         emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
                         ComposeResources.dimension(composer, 2131165915), 5,

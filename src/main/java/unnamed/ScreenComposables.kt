@@ -646,7 +646,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
                 SearchFieldSingletons.placeholderContent,
                 composableLambda(composer, -1084983457, true, SearchFieldIcon(query, fieldState, 28.toByte())), null, keyboardOptions,
                 keyboardActions, false, 0, 0, null, colors, composer, 918552624, 0, 4095096)
-        tkn.q(onCancel, null, false, null, null, null, SearchFieldSingletons.cancelContent, composer, 805306374, 510)
+        Buttons.textButton(onCancel, null, false, null, null, null, SearchFieldSingletons.cancelContent, composer, 805306374, 510)
     }
     else
     {

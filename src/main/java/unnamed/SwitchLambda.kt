@@ -211,7 +211,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         onFirstClick = ytk(function, state, 0.toByte())
                         composer.updateRememberedValue(onFirstClick)
                     }
-                    tkn.q(onFirstClick as () -> Any?, null, false, RoundedCornerShape(4.0f.dp), null, null, xpi.e, composer, 805306368, 502)
+                    Buttons.textButton(onFirstClick as () -> Any?, null, false, RoundedCornerShape(4.0f.dp), null, null, xpi.e, composer, 805306368, 502)
                     // Keyed the same way as the first handler, but on function1, and built with
                     // selector 1 instead of 0.
                     val changed1 = composer.changed(function1) or composer.changedInstance(state)
@@ -222,7 +222,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                     }
                     val function2 = onSecondClick as () -> Any?
                     val shape = RoundedCornerShape(4.0f.dp)
-                    tkn.j(function2, null, false, shape, zx2.c(x35.A, Color(4294967295L), 0L, 0L, composer, 12), null,
+                    Buttons.button(function2, null, false, shape, zx2.c(x35.A, Color(4294967295L), 0L, 0L, composer, 12), null,
                         null, null, xpi.f, composer, 805306368, 486)
                     composer.endNode()
                 } else {
@@ -350,7 +350,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         onClick = xrd(state, function, state1, 16.toByte())
                         composer.updateRememberedValue(onClick)
                     }
-                    tkn.q(onClick as () -> Any?, null, false, null, null, null, dtm.e, composer, 805306368, 510)
+                    Buttons.textButton(onClick as () -> Any?, null, false, null, null, null, dtm.e, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
