@@ -205,13 +205,13 @@ public final class AdsActionListContent implements Function4 {
                     ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeUiNode.Companion.getSetModifier());
                     // Title and description both take 60% of the width and share the item's text
                     // colour.
-                    TextComposable.Text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResources_androidKt.colorResource(textColor, composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResources_androidKt.colorResource(textColor, composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 262136);
                     Modifier descModifier = ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f);
                     String desc = (String) adsUiDesc.getValue();
                     // The description uses 12 sp, and the title keeps the default size.
                     long fontSize = TextUnitKt.getSp(12);
-                    TextComposable.Text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24624, 0, 262120);
                     // These close the column node and then the box node, in the reverse order they
                     // were opened.

@@ -38,7 +38,7 @@ public final class AnnouncementButtonContent implements Function3 {
                 // When P returns false the group is skipped, so the label text is not emitted
                 // again.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    TextComposable.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class AnnouncementButtonContent implements Function3 {
                 }
                 Composer otherComposerImpl = (Composer) otherComposer;
                 if (otherComposerImpl.shouldExecute(z, otherIntValue & 1)) {
-                    TextComposable.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
+                    TextComposables.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
                 } else {
                     otherComposerImpl.skipToGroupEnd();
                 }

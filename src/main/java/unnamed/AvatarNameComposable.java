@@ -147,9 +147,9 @@ public final class AvatarNameComposable implements Function2 {
             boolean regular = this.regularWeight;
             // regularWeight true sets both lines to Regular; false makes both Bold.
             FontWeight titleWeight = regular ? FontWeight.Regular : FontWeight.Bold;
-            TextComposable.text(this.title, null, color, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
+            TextComposables.text(this.title, null, color, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
             FontWeight subtitleWeight = regular ? FontWeight.Regular : FontWeight.Bold;
-            TextComposable.text(this.subtitle, null, color, 0L, subtitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
+            TextComposables.text(this.subtitle, null, color, 0L, subtitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
             // Closes the text column, then the row, so the divider lands under the row inside the
             // column. The last end closes the column; each end matches one startReusableNode.
             impl.end(true);

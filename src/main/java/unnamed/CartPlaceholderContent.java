@@ -78,10 +78,10 @@ public final class CartPlaceholderContent implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             Modifier labelModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            TextComposable.showText(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+            TextComposables.text(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             long accentColor = Palette.ACCENT;
-            TextComposable.showStyledText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
+            TextComposables.annotatedText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
             composerImpl.endNode();
             String str = this.quantityLabel;
             if (str != null) {
@@ -89,7 +89,7 @@ public final class CartPlaceholderContent implements Function3 {
                 String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
                 long quantityColor = Palette.QUANTITY_LABEL;
                 long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
-                TextComposable.showText(stringResource, PaddingModifiers.paddingWithDefaults(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+                TextComposables.text(stringResource, PaddingModifiers.paddingWithDefaults(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1409448752);

@@ -275,11 +275,11 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     ComposeHelpers.updateIfChanged(composerImpl3, column, composableSwitchFunction);
                     ComposeHelpers.updateIfChanged(composerImpl3, localsScope2, composableSwitchFunction2);
                     CommonUtils.notifyAndReset(hashCode2, composerImpl3, composableSwitchFunction3, composerImpl3);
-                    TextComposable.renderText(title, ModelUtils.newSizedEntry(composerImpl3, materialize2, composableSwitchFunction4, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262140);
+                    TextComposables.text(title, ModelUtils.newSizedEntry(composerImpl3, materialize2, composableSwitchFunction4, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262140);
                     // Shows the UTF-8 byte count, then the bytes still left below the limit.
                     byte[] bytes = str2.getBytes(Charsets.UTF_8);
                     bytes.getClass();
-                    TextComposable.renderText(String.valueOf(bytes.length), null, ColorTokens.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    TextComposables.text(String.valueOf(bytes.length), null, ColorTokens.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                     composerImpl3.setReusing(true);
                     // The text is encoded again from the same string, so the count shown and the
                     // remainder always agree.
@@ -292,7 +292,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // own key, which keeps the two layouts apart.
                     if (length > 0) {
                         composerImpl3.startReplaceGroup(composerImpl3);
-                        TextComposable.renderText(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorTokens.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                        TextComposables.text(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorTokens.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                         composerImpl3.setReusing(false);
                     } else {
                         composerImpl3.startReplaceGroup(composerImpl3);

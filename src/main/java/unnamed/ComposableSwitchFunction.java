@@ -156,7 +156,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     if (impl.shouldExecute(bitmask, condition)) {
                         String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
                         long textSize = TextUnitKt.getSp(14);
-                        TextComposable.drawText(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
+                        TextComposables.text(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {
                         impl.skipToGroupEnd();
                     }

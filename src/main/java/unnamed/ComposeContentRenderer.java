@@ -51,7 +51,7 @@ public final class ComposeContentRenderer implements Function3 {
                FontWeight weight = FontWeight.emphasized;
                // The font size comes from a dimension resource, not a fixed value.
                long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, impl, 0));
-               TextComposable.render(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167441, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131167428, impl, 0)), color, fontSize, weight, 0L, null, null,
+               TextComposables.text(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167441, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131167428, impl, 0)), color, fontSize, weight, 0L, null, null,
                        0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262056);
             } else {
                impl.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Only the text is given; every other slot is passed as zero or null.
-               TextComposable.render(StringResources_androidKt.stringResource(2131953110, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(StringResources_androidKt.stringResource(2131953110, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ComposeContentRenderer implements Function3 {
                // Symmetric padding from two dimension resources is applied to the full-width
                // modifier, not the other way round.
                Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165608, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131165614, impl, 0));
-               TextComposable.render(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
+               TextComposables.text(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
                        0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261096);
             } else {
                impl.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(14) instead of a dimension resource, unlike cases 0, 8 and 10.
-               TextComposable.render(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // 4294967295 is 0xFFFFFFFF, all 32 bits set. Variants 6, 7 and 24 and the text in
                // the default case pass this same color with sp(18) and differ only in the string.
-               TextComposable.render(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
+               TextComposables.text(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
                        null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261102);
             } else {
                impl.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131953047, impl, 0), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131953047, impl, 0), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
                        null, null, impl, 0, 0, 261118);
             } else {
                impl.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
+               TextComposables.text(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 27, but with a dimension-based size and emphasized
                // weight; case 27 passes only a color.
-               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
+               TextComposables.text(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class ComposeContentRenderer implements Function3 {
                // weight, and case 15 has none.
                String text = StringResources_androidKt.stringResource(2131952685, impl, 0);
                long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165939, impl, 0));
-               TextComposable.render(text, null, ColorTokens.label, fontSize, FontWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864,
+               TextComposables.text(text, null, ColorTokens.label, fontSize, FontWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864,
                        0, 262058);
             } else {
                impl.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 15 and 16 pass 2 and 1 in the same slots and differ only in string, color
                // and size resource.
-               TextComposable.render(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
+               TextComposables.text(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
+               TextComposables.text(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ComposeContentRenderer implements Function3 {
                String text = StringResources_androidKt.stringResource(2131955370, impl, 0);
                long fontSize = TextUnitKt.getSp(16);
                // FontStyles.preset goes in the seventh slot, which most other variants leave null.
-               TextComposable.render(text, null, ColorValues.fromArgb(4294967295L), fontSize, null, 0L, FontStyles.preset, null, 0L, 0, false, 0, 0, null, null,
+               TextComposables.text(text, null, ColorValues.fromArgb(4294967295L), fontSize, null, 0L, FontStyles.preset, null, 0L, 0, false, 0, 0, null, null,
                        impl, 805331328, 0, 261610);
             } else {
                impl.skipToGroupEnd();
@@ -440,7 +440,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131955355, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(StringResources_androidKt.stringResource(2131955355, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -541,7 +541,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(StringResources_androidKt.stringResource(2131954403, impl, 0), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262138);
             } else {
                impl.skipToGroupEnd();
@@ -558,7 +558,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(16), like cases 18 and 19, rather than a dimension resource.
-               TextComposable.render(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -580,7 +580,7 @@ public final class ComposeContentRenderer implements Function3 {
                ImageComposable.image(IconPainters.painter(AuthProvider2.WECHAT.getIcons(), 0, impl), null,
                        FillModifier.size(PaddingModifier.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
                        440, 120);
-               TextComposable.render(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();

@@ -529,7 +529,7 @@ public final class ComposeLambda13 implements Function3 {
                     // "warning icon".
                     LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((Composer)$composer)),
                             "warning icon", null, (long)0, ((Composer)$composer), 0x38, 12);
-                    TextComposable.text(
+                    TextComposables.text(
                       StringResources_androidKt.stringResource(2131951667, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, ColorFilter2.EMPHASIS, null, 0L,
                       0, false, 0, 0, null,

@@ -69,7 +69,7 @@ public final class LabelComposable implements Function2 {
 
             // Font size 14, packed together with its unit type into a long.
             long fontSize = TextUnitKt.getSp(14);
-            TextComposable.drawText(this.text, null, this.color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 524266);
+            TextComposables.annotatedText(this.text, null, this.color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 524266);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

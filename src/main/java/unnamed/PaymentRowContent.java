@@ -557,7 +557,7 @@ public final class PaymentRowContent implements Function3 {
                 for (int i3 = 0; i3 < size; i3 = Util.addOffsetAndAdvance(builder, (MutableRange) annotations.get(i3), mutableSpans, i3, 1)) {
                 }
 
-                TextComposable.annotatedText(
+                TextComposables.annotatedText(
                         new AnnotatedString(spannedText, mutableSpans),
                         null,
                         subtitleColor,

@@ -82,7 +82,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
                     CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
@@ -166,7 +166,7 @@ public final class PreviewPanelLambda implements Function3 {
                     List asList = CollectionsKt.listOf(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
-                    TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), PaddingModifiers.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), PaddingModifiers.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
                     composerImpl2.endNode();
                     Modifier alignedModifier = ModifierSizesKt.alignVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 3);
@@ -196,7 +196,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

@@ -127,7 +127,7 @@ class PriceInfoContent(
                     val styledPrice = StyledText(priceString, priceSpans)
 
                     val bold = TextWeight.BOLD
-                    TextComposable.styledText(
+                    TextComposables.annotatedText(
                         styledTitle, null, Palette.PRIMARY, 14.sp, bold, 0L, null, 0L, 0, false, 0, 0,
                         null, null, null, composer, 1597440, 0, 524202
                     )
@@ -141,7 +141,7 @@ class PriceInfoContent(
                         invite.teacherLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
-                    TextComposable.styledText(
+                    TextComposables.annotatedText(
                         styledPrice, null, secondaryColor, 12.sp, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, null, composer, 24576, 0, 524266
                     )

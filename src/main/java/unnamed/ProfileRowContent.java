@@ -62,7 +62,7 @@ public final class ProfileRowContent implements Function3 {
                     // first must be a BoxScope that is also a FrameFactory. The label frame takes
                     // 0.4 of it before the fixed sizes are applied.
                     Modifier modifier = AtomicHelper.sizedBy(((FrameFactory) (BoxScope) first).createFrame(0.4F), 12.0F, 24.0F);
-                    TextComposable.drawText(((SurveyAnswer) second).label, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 4, 4, null, null, composerImpl, 0, 221568, 208892);
+                    TextComposables.text(((SurveyAnswer) second).label, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 4, 4, null, null, composerImpl, 0, 221568, 208892);
                 } else {
                     // When composition is skipped, the composer must still jump past this group so
                     // its slot positions stay aligned with the previous pass.
@@ -161,14 +161,14 @@ public final class ProfileRowContent implements Function3 {
                     String name = models.teacherName;
                     long valueInt = ColorTokens.TEXT_PRIMARY;
                     FontWeight bold = FontWeight.Bold;
-                    TextComposable.drawText(name, null, valueInt, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl1, 0x180000, 24960, 241594);
+                    TextComposables.text(name, null, valueInt, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl1, 0x180000, 24960, 241594);
                     LanguageTagInfo languageTag = models.languageTag;
                     String text = languageTag != null ? languageTag.text : null;
                     // A missing tag or tag text becomes an empty string. The text node is still
                     // emitted, so the layout keeps the same shape either way.
                     String safeTag = text == null ? "" : text;
                     long secondaryColor = ColorTokens.TEXT_SECONDARY;
-                    TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
+                    TextComposables.text(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     long surfaceColor = ColorTokens.SURFACE;
                     Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, CornerShapes.rounded(4.0F));
                     Modifier bgModifier = PaddingModifiers.padding(surfaceModifier, 4.0F);
@@ -176,13 +176,13 @@ public final class ProfileRowContent implements Function3 {
                     String langName = language != null ? language.name : null;
                     // Same as the tag: a null language or name is drawn as "".
                     String safeLang = langName == null ? "" : langName;
-                    TextComposable.drawText(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
+                    TextComposables.text(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
                     Modifier paddingModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // second must be a Function1 that returns a String. It formats originalPrice
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
                     long tertiaryColor = ColorTokens.TEXT_TERTIARY;
-                    TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
+                    TextComposables.text(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
                     MeasurePolicy ratingColumn = RowKt.rowMeasurePolicy(Arrangements.SPACED_START, Alignment.Companion.getCenterVertically(), composerImpl1, 0x30);
                     int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn4 = composerImpl1.getCurrentCompositionLocalMap();
@@ -221,13 +221,13 @@ public final class ProfileRowContent implements Function3 {
                     // the pushed style.
                     ratingBuilder.appendText(ComposeResources.formattedString(R.string.teacher_duration_minutes, new Object[]{String.valueOf(models.duration)}, composerImpl1));
                     AnnotatedString annotated = ratingBuilder.toAnnotatedString();
-                    TextComposable.drawAnnotatedText(annotated, ratingTextModifier, tertiaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl1, 0, 0, 524280);
+                    TextComposables.annotatedText(annotated, ratingTextModifier, tertiaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl1, 0, 0, 524280);
                     AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(R.drawable.star_icon, composerImpl1, 0), null, null, null, null, 0.0F, null, composerImpl1, 0x38, 0x7c);
                     // discountPrice is drawn with String.valueOf, not with the formatter used for
                     // originalPrice and avgRating.
                     String price = String.valueOf(models.discountPrice);
                     long priceColor = ColorTokens.TEXT_TERTIARY;
-                    TextComposable.drawText(price, null, priceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
+                    TextComposables.text(price, null, priceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     ComposeScopeHelpers.rememberScheme(composerImpl1, true, true, true);
                 } else {
                     // Skipped pass: the whole card group is jumped over unchanged.
@@ -319,10 +319,10 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn7, setDensity2);
                     CommonUtils.notifyAndReset(compId3, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, infoRowModifier, setModifier2);
-                    TextComposable.drawText(details.name, null, ColorTokens.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
+                    TextComposables.text(details.name, null, ColorTokens.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
                     String teachLangs = StringResources_androidKt.stringResource(R.string.preapplication_teach_language, composerImpl2, 0) + " " + details.teachLanguages;
                     long primaryText = ColorTokens.TEXT_PRIMARY;
-                    TextComposable.drawText(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
+                    TextComposables.text(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
                     // Both branches open a replace group with their own key and close it. Flipping
                     // isOfficial then swaps one group for the other instead of shifting later
                     // slots.
@@ -334,7 +334,7 @@ public final class ProfileRowContent implements Function3 {
                         Modifier bordered = PaddingModifiers.symmetricPaddingWithDefaults(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
                         long accentColor = ColorTokens.ACCENT;
-                        TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                        TextComposables.text(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(568169043);
@@ -373,7 +373,7 @@ public final class ProfileRowContent implements Function3 {
                         officialText = "";
                     }
                     long primaryLabel = ColorTokens.TEXT_PRIMARY;
-                    TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                    TextComposables.text(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(PaddingModifiers.padding(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = CornerShapes.rounded(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;

@@ -86,7 +86,7 @@ public abstract class SignUpComponentsKt {
             String title = StringResources_androidKt.stringResource(R.string.stripe_sign_up_consent_title, composerImpl, 0);
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.j;
-            TextComposable.text(title, PaddingModifiers.paddingWithDefaults(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
+            TextComposables.text(title, PaddingModifiers.paddingWithDefaults(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
             // Closes the header row so both InfoRows below stack in the outer column rather than
             // inside the row.
             composerImpl.endNode();
@@ -192,7 +192,7 @@ public abstract class SignUpComponentsKt {
             LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingModifiers.paddingWithDefaults(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 12.0F), iconTint, composerImpl, 440, 0);
             long textColor = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
             long fontSize = TextUnitKt.getSp(12);
-            TextComposable.annotatedText(annotatedString, PaddingModifiers.paddingWithDefaults(fillModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24624, 0, 524264);
+            TextComposables.annotatedText(annotatedString, PaddingModifiers.paddingWithDefaults(fillModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24624, 0, 524264);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -258,9 +258,9 @@ public abstract class SignUpComponentsKt {
             ComposeHelpers.updateIfChanged(composerImpl, composerNode2, setLocals);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
-            TextComposable.text(StringResources_androidKt.stringResource(i2, composerImpl, 0), null, ColorResource.colorOf(composerImpl, R.color.text_primary), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+            TextComposables.text(StringResources_androidKt.stringResource(i2, composerImpl, 0), null, ColorResource.colorOf(composerImpl, R.color.text_primary), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
 
-            TextComposable.text(StringResources_androidKt.stringResource(i3, composerImpl, 0), null, ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+            TextComposables.text(StringResources_androidKt.stringResource(i3, composerImpl, 0), null, ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
             // First closes the title/subtitle column, then the row. The order must match the two
             // nodes opened above.
             composerImpl.endNode();

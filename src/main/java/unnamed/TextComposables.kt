@@ -6,12 +6,14 @@
 // units come as the value classes or as their packed Long.
 package unnamed
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -64,5 +66,42 @@ object TextComposables {
         )
         @Suppress("UNCHECKED_CAST")
         (content as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
+    }
+
+    private val annotatedContent: @Composable (Array<Any?>) -> Unit = { a ->
+        @Suppress("UNCHECKED_CAST")
+        Text(
+            text = a[0] as AnnotatedString, modifier = a[1] as Modifier, color = a[2] as Color, fontSize = a[3] as TextUnit,
+            fontWeight = a[4] as FontWeight?, letterSpacing = a[5] as TextUnit, textDecoration = a[6] as TextDecoration?,
+            lineHeight = a[7] as TextUnit, overflow = a[8] as TextOverflow, softWrap = a[9] as Boolean, maxLines = a[10] as Int,
+            minLines = a[11] as Int, inlineContent = a[12] as Map<String, InlineTextContent>,
+            onTextLayout = a[13] as (TextLayoutResult) -> Unit, style = a[14] as TextStyle
+        )
+    }
+
+    /**
+     * The AnnotatedString form: Text's parameters less autoSize, fontStyle, fontFamily and textAlign, which
+     * these calls never set, with inlineContent; Text's own defaults mask.
+     */
+    @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, letterSpacing: Any,
+        textDecoration: TextDecoration?, lineHeight: Any, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int
+    ) {
+        fun given(parameter: Int) = defaults and (1 shl parameter) == 0
+        val args = arrayOf<Any?>(
+            text, if (given(1)) modifier ?: Modifier else Modifier, if (given(2)) color(color) else Color.Unspecified,
+            if (given(4)) unit(fontSize) else TextUnit.Unspecified, if (given(6)) fontWeight else null,
+            if (given(8)) unit(letterSpacing) else TextUnit.Unspecified, if (given(9)) textDecoration else null,
+            if (given(11)) unit(lineHeight) else TextUnit.Unspecified, if (given(12)) TextOverflow(overflow) else TextOverflow.Clip,
+            if (given(13)) softWrap else true, if (given(14)) maxLines else Int.MAX_VALUE, if (given(15)) minLines else 1,
+            if (given(16) && inlineContent != null) inlineContent else emptyMap<String, InlineTextContent>(),
+            if (given(17) && onTextLayout != null) onTextLayout else { _: TextLayoutResult -> },
+            if (given(18) && style != null) style else composer.consume(LocalTextStyle)
+        )
+        @Suppress("UNCHECKED_CAST")
+        (annotatedContent as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
     }
 }

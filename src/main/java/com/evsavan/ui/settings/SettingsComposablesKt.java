@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import unnamed.TextComposables;
 import unnamed.PaddingModifiers;
 import unnamed.ColorTokens;
 import unnamed.SizeModifiers;
@@ -93,7 +94,6 @@ import unnamed.StepCoroutine;
 import unnamed.StyledText;
 import unnamed.SwitchStyles;
 import unnamed.TeacherSelection;
-import unnamed.TextComposable;
 import unnamed.UiLayoutUtils;
 import unnamed.UserHeaderLambda;
 import unnamed.UserProfile;
@@ -459,7 +459,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            TextComposables.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -561,7 +561,7 @@ public abstract class SettingsComposablesKt {
             long titleColor = ColorTokens.primaryText;
             FontWeight weight = FontWeight.emphasized;
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
-            TextComposable.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
+            TextComposables.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
             // Builds the stats line. For example, lessons 12 and hours 7.5 give "12 <label>  7.5
             // <label>". A whole hours value prints as "3.0", because String.valueOf(double) keeps
             // the decimal.
@@ -601,7 +601,7 @@ public abstract class SettingsComposablesKt {
             }
             StyledText statsText = builder.toAnnotatedString();
             composer1.endReplaceGroup();
-            TextComposable.annotated(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
+            TextComposables.annotatedText(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
             // Closes the text column and then the row. The divider follows inside the outer
             // column, which is closed last.
             composer1.endNode();

@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import unnamed.TextComposables;
 import androidx.compose.ui.Alignment;
 import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
@@ -100,7 +101,6 @@ import unnamed.TabsLambda;
 import unnamed.TeacherCardSelection;
 import unnamed.TeacherProfileLambda2;
 import unnamed.TeacherSelection;
-import unnamed.TextComposable;
 import unnamed.TextHelpers;
 import unnamed.TextStyleType;
 import unnamed.TextUnits;
@@ -233,7 +233,7 @@ public abstract class TeacherProfileContent {
             }
             // dirty >> 9 & 0xe passes priceText's slot (2048 or 1024, shifted down to 4 or 2) as
             // the first-parameter slot of Text.
-            TextComposable.Text(priceText, new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor,
+            TextComposables.annotatedText(priceText, new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor,
                     priceFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, dirty >> 9 & 0xe, 0,
                     524264);
             if (!(1.0F > 0.0)) {
@@ -372,7 +372,7 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = Util.getString(composerImpl, 2131955106);
             long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165339));
-            TextComposable.PlainText(title, null, ColorTokens.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
+            TextComposables.text(title, null, ColorTokens.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
             long bodyColor = ColorTokens.TEXT_SECONDARY;
@@ -385,7 +385,7 @@ public abstract class TeacherProfileContent {
                 onBodyClick = new ContextLambda(context, (byte) 12);
                 composerImpl.updateRememberedValue(onBodyClick);
             }
-            TextComposable.Text(body, ClickableModifier.clickable(bodyModifier, false, null, null, (Function0) onBodyClick, 15),
+            TextComposables.annotatedText(body, ClickableModifier.clickable(bodyModifier, false, null, null, (Function0) onBodyClick, 15),
                     bodyColor, bodyFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0,
                     524264);
             // Closes the single column node opened above.
