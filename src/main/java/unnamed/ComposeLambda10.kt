@@ -433,7 +433,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     impl.updateIfChanged(columnModifier, setModifier)
 
                     // Row node: title, optional badge and optional trailing value
-                    val rowModifier = PaddingModifiers.padding(
+                    val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         SizeModifiers.height(modifier.fillMaxWidth(1.0f), Dimensions.dimensionResource(impl, 2131165698)),
                         16.0f, 0.0f, 2
                     )

@@ -113,7 +113,7 @@ class ComposeLambda8(
                         val percentage = (ordered[position] as Number).toDouble()
                         "${(counts[position] as Number).toInt()} (" + DecimalFormat("##.#").format(percentage) + "%)"
                     }
-                    val modifier = PaddingModifiers.padding(ModifierRoot.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val modifier = PaddingModifiers.paddingWithDefaults(ModifierRoot.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                     val labelColor: Long
                     val containerColor: Long
                     // Selected and unselected chips swap which colour is the label and which is

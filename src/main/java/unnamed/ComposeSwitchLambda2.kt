@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
 import app.controlpanel.ViewModelCallback
@@ -83,7 +84,7 @@ class ComposeSwitchLambda2(
                         VideoUi.AiCoverCard(
                             aiCover,
                             onClick,
-                            PaddingModifiers.padding(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
                             composer,
                             8
                         )
@@ -93,7 +94,7 @@ class ComposeSwitchLambda2(
                         val boxModifier = BackgroundModifiers.background(
                             SizeModifiers.height(
                                 SizeModifiers.width(
-                                    PaddingModifiers.padding(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                                    PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
                                     ComposeResources.dimension(composer, 2131167288)
                                 ),
                                 ComposeResources.dimension(composer, 2131167284)
@@ -140,7 +141,7 @@ class ComposeSwitchLambda2(
                             RemoteImages.image(
                                 item.thumbnailUrl,
                                 "short_video_thumbnail",
-                                ClickModifiers.clickable(SizeModifiers.fillMaxSize, false, null, null, onClick, 15),
+                                ClickModifiers.clickable(Modifier.fillMaxSize(), false, null, null, onClick, 15),
                                 composer,
                                 48,
                                 2040
@@ -178,7 +179,7 @@ class ComposeSwitchLambda2(
                         val white = VideoUi.colorFromLong(4294967295L)
                         TextComposables.Text(
                             caption,
-                            PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(root, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7),
+                            PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(root, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             white,
                             fontSize,
                             null,

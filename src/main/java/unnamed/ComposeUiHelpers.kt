@@ -103,8 +103,8 @@ fun ItemListSection(
     // nothing changed and bit 0 is clear.
     if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = Modifier
-        val modifier = PaddingModifiers.paddingSymmetric(
-            PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
+        val modifier = PaddingModifiers.symmetricPaddingWithDefaults(
+            PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
             12.0f,
             0.0f,
             2

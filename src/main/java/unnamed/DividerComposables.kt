@@ -534,7 +534,7 @@ abstract class DividerComposables {
                         click = TextCallbackClick(label, onCheckedClick)
                         composerImpl.updateRememberedValue(click)
                     }
-                    val rowModifier = PaddingModifiers.paddingSymmetric(
+                    val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         ClickableModifiers.clickable(padded, false, null, null, click as () -> Unit, 15),
                         0.0f,
                         8.0f,
@@ -757,7 +757,7 @@ abstract class DividerComposables {
                 val fontSize = 20.sp
                 val weight = FontWeights.titleWeight
                 TextUi.Text(
-                    title, PaddingModifiers.paddingSymmetric(Modifier, 0.0f, 8.0f, 1), color, fontSize,
+                    title, PaddingModifiers.symmetricPaddingWithDefaults(Modifier, 0.0f, 8.0f, 1), color, fontSize,
                     weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     (dirty and 0xe) or 0x186030, 0, 262056
                 )

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -111,7 +112,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 // set, that is when dirty and 0x13 equals 0x12 (18). Example: dirty 18 gives false
                 // and dirty 2 gives true, and any odd dirty passes 1 as the first argument.
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding)
+                    val boxModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), padding)
                     val center = Alignment.Center
                     val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -173,7 +174,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val listModifier = ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize)
+                    val listModifier = ModifierSupport.insetsPadding(modifier, padding).then(Modifier.fillMaxSize())
                     val inputsChanged = composer.changedInstance(itemsState) or composer.changed(onItemClick) or
                             composer.changed(itemContent)
                     var listContent = composer.rememberedValue()
@@ -244,7 +245,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(tabKey)
                     }
                     ListChecks.verify("MessagesScreen.tabs", tabs, tabKey as (Any?) -> Any?)
-                    val pagerModifier = SizeModifiers.fillMaxSize
+                    val pagerModifier = Modifier.fillMaxSize()
                     val tabsChanged = composer.changedInstance(tabs)
                     var pageKey = composer.rememberedValue()
                     // The page key function captures tabs, so it is rebuilt whenever a different
@@ -279,7 +280,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(
-                        ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
+                        ModifierSupport.insetsPadding(modifier, padding).then(Modifier.fillMaxSize()),
                         16.0f
                     )
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)

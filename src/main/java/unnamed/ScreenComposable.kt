@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
@@ -368,7 +369,7 @@ class ScreenComposable(
                         composer.updateRememberedValue(effect)
                     }
                     Effects.launchedEffect(composer, listKey, effect as Function2<Any?, Any?, Any?>)
-                    val paddedModifier = PaddingModifiers.paddingSymmetric(
+                    val paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         ComposeModifiers.consumePadding(emptyModifier, padding), 25.0f, 0.0f, 2,
                     )
                     val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
@@ -390,7 +391,7 @@ class ScreenComposable(
                     NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
                     composer.updateIfChanged(materialized, setModifier)
-                    val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
+                    val fillMaxSize = Modifier.fillMaxSize()
                     // List items are spaced 8 apart.
                     val arrangement = Arrangement.spacedBy(8.0f.dp)
                     val stateChanged = composer.changedInstance(state)
@@ -419,7 +420,7 @@ class ScreenComposable(
                         }
                         composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                         composer.updateIfChanged(boxLocals, setLocals)
-                        NodeUpdateHelpers.setKeyHashAndCommit(boxKeyHash, composer, setKeyHash, composer)
+                        composer.updateIfChanged(boxKeyHash, setKeyHash); NodeUpdater.update(composer)
                         composer.updateIfChanged(boxModifier, setModifier)
                         Indicators.progressIndicator(boxScope.align(emptyModifier, Alignment.Center), composer, 0, 0)
                         // end(true) closes the box node and end(false) closes its replace group.
@@ -473,7 +474,7 @@ class ScreenComposable(
                     val setModifier = ComposeUiNode.SetModifier
                     composer.updateIfChanged(materialized, setModifier)
                     Pagers.horizontalPager(
-                        pagerState, PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), null, null,
+                        pagerState, PaddingModifiers.padding(Modifier.fillMaxSize(), padding), null, null,
                         0.0f, null, null, false, null, null, null, null, null, OnboardingContent.PAGE_CONTENT,
                         composer, 0, 196608, 32764,
                     )
@@ -490,7 +491,7 @@ class ScreenComposable(
                     }
                     composer.updateIfChanged(columnPolicy, setMeasurePolicy)
                     composer.updateIfChanged(columnLocals, setLocals)
-                    NodeUpdateHelpers.setKeyHashAndCommit(columnKeyHash, composer, setKeyHash, composer)
+                    composer.updateIfChanged(columnKeyHash, setKeyHash); NodeUpdater.update(composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
                     val indicatorModifier = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7)
                     // The indicator takes its page count from OnboardingPages.PAGES.size, not from
@@ -500,7 +501,7 @@ class ScreenComposable(
                         composer, 12582912, 124,
                     )
                     val primaryModifier = SizeModifiers.minSize(
-                        PaddingModifiers.paddingSymmetric(
+                        PaddingModifiers.symmetricPaddingWithDefaults(
                             emptyModifier.fillMaxWidth(1.0f),
                             ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                         ),
@@ -529,12 +530,12 @@ class ScreenComposable(
                     }
                     composer.updateIfChanged(secondaryPolicy, setMeasurePolicy)
                     composer.updateIfChanged(secondaryLocals, setLocals)
-                    NodeUpdateHelpers.setKeyHashAndCommit(secondaryKeyHash, composer, setKeyHash, composer)
+                    composer.updateIfChanged(secondaryKeyHash, setKeyHash); NodeUpdater.update(composer)
                     composer.updateIfChanged(secondaryMaterialized, setModifier)
                     Buttons.outlinedButton(
                         onSecondary,
                         SizeModifiers.minSize(
-                            PaddingModifiers.paddingSymmetric(
+                            PaddingModifiers.symmetricPaddingWithDefaults(
                                 emptyModifier.fillMaxWidth(1.0f),
                                 ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                             ),
@@ -693,7 +694,7 @@ class ScreenComposable(
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
+                    val paddedModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), padding)
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -775,7 +776,7 @@ class ScreenComposable(
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     // The helper sets both locals and key hash, but commitKeyHash must still
                     // follow it.
-                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, locals, setLocals, keyHash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, locals, setLocals, keyHash, composer)
                     NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
                     composer.updateIfChanged(materialized, setModifier)
@@ -790,7 +791,7 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     composer.updateIfChanged(columnPolicy, setMeasurePolicy)
-                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, columnLocals, setLocals, columnKeyHash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, columnLocals, setLocals, columnKeyHash, composer)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
                     // changed 6 puts state 0b011 in the scope's bits, which marks

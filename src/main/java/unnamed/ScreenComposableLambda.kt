@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -438,7 +439,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val kind = switchId
         val top = Arrangement.Top
         val nodeFactory = ComposeUiNode.Constructor
-        val modifierCompanion = UiModifierCompanion.instance
+        val modifierCompanion = Modifier
         val empty = ComposeContextDefaults.empty
         val tail = this.tail
         val auxiliary = this.auxiliary
@@ -470,12 +471,12 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(modifierCompanion, padding)
-                    val fillMaxSize = SizeModifiers.fillMaxSize
+                    val fillMaxSize = Modifier.fillMaxSize()
                     val contentModifier = paddedModifier.then(fillMaxSize)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composerImpl, contentModifier)
+                    val materialized = composerImpl.materialize(contentModifier)
                     // The existing layout node is reused on recomposition; a new one is created
                     // only while inserting. Its policy, locals, key hash and modifier are set
                     // before any child is emitted.
@@ -521,7 +522,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         val loadingPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composerImpl, 54)
                         val loadingKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val loadingLocals = composerImpl.currentCompositionLocalMap
-                        val loadingModifier = ModifierUtils.materialize(composerImpl, fillMaxSize)
+                        val loadingModifier = composerImpl.materialize(fillMaxSize)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
@@ -530,7 +531,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         composerImpl.updateIfChanged(loadingPolicy, setMeasurePolicy)
                         composerImpl.updateIfChanged(loadingLocals, setCompositionLocalMap)
-                        NodeUpdateHelpers.setCompositeHash(loadingKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+                        composerImpl.updateIfChanged(loadingKeyHash, setCompositeKeyHash)
                         composerImpl.updateIfChanged(loadingModifier, setModifier)
                         CommonWidgets.loadingIndicator(null, composerImpl, 0, 1)
                         // true closes the loading column's node group; the false that follows
@@ -578,11 +579,11 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
-                    val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
+                    val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(Modifier.fillMaxSize())
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -601,7 +602,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = ModifierUtils.materialize(composerImpl, modifierCompanion)
+                    val columnModifier = composerImpl.materialize(modifierCompanion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -610,7 +611,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
                     composerImpl.updateIfChanged(columnLocals, setCompositionLocalMap)
-                    NodeUpdateHelpers.setCompositeHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+                    composerImpl.updateIfChanged(columnKeyHash, setCompositeKeyHash)
                     composerImpl.updateIfChanged(columnModifier, setModifier)
                     val text = textState.getValue() as String
                     // Exactly one field is enabled: the text field when textInputMode is set, the
@@ -679,14 +680,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val topPadding = padding.topPadding()
-                    val companion = UiModifierCompanion.instance
+                    val companion = Modifier
                     // Only the top inset of the padding goes on the column; the bottom inset moves
                     // into the list's content padding.
                     val columnModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composerImpl, columnModifier)
+                    val materialized = composerImpl.materialize(columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -720,7 +721,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxModifier = ModifierUtils.materialize(composerImpl, companion)
+                    val boxModifier = composerImpl.materialize(companion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -729,9 +730,9 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composerImpl.updateIfChanged(boxPolicy, setMeasurePolicy)
                     composerImpl.updateIfChanged(boxLocals, setCompositionLocalMap)
-                    NodeUpdateHelpers.setCompositeHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+                    composerImpl.updateIfChanged(boxKeyHash, setCompositeKeyHash)
                     composerImpl.updateIfChanged(boxModifier, setModifier)
-                    val listModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                    val listModifier = PaddingModifiers.paddingWithDefaults(Modifier.fillMaxSize(), 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     // The bottom content padding is the bottom inset plus 60, so a bottom inset of
                     // 16 gives 76.
                     val listPadding = PaddingModifiers.paddingValuesWithDefaults(0.0f, 0.0f, 0.0f, padding.bottomPadding() + 60.0f + 0.0f, 7)
@@ -775,7 +776,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     // A position of 0.25 across and 1.0 down gives a bias of (-0.5, 1.0): halfway
                     // between the left edge and the centre, on the bottom edge.
-                    val fillMaxSize = SizeModifiers.fillMaxSize
+                    val fillMaxSize = Modifier.fillMaxSize()
                     // Maps the 0..1 position onto the -1..1 bias range.
                     val boxPolicy = BoxLayout.boxMeasurePolicy(
                         BiasAlignment(position.horizontal * 2.0f - 1.0f, position.vertical * 2.0f - 1.0f),
@@ -783,7 +784,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composerImpl, fillMaxSize)
+                    val materialized = composerImpl.materialize(fillMaxSize)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -791,7 +792,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     composerImpl.updateIfChanged(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdateHelpers.setLocalsAndHash(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
+                    NodeUpdater.setLocalsAndHash(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                     NodeUpdater.finishUpdate(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The background is emitted first, so the content emitted after it sits on
@@ -836,7 +837,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val executeFlag = changed and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
-                    val listModifier = ModifierUtils.consumePadding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
+                    val listModifier = ModifierUtils.consumePadding(modifierCompanion, padding).then(Modifier.fillMaxSize())
                     // The content lambda is rebuilt when the state instance or any of the five
                     // callbacks changes. Leaving one out here would keep an old callback in the
                     // list.
@@ -876,13 +877,13 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(
-                        PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
+                        PaddingModifiers.padding(Modifier.fillMaxSize(), padding),
                         ComposeResources.dimension(composerImpl, 2131165608), 0.0f, 2,
                     )
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composerImpl, columnModifier)
+                    val materialized = composerImpl.materialize(columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -894,7 +895,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.finishUpdate(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                    val companion = UiModifierCompanion.instance
+                    val companion = Modifier
                     val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
                         0.0f, 16.0f, 1,
@@ -960,7 +961,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composerImpl, contentModifier)
+                    val materialized = composerImpl.materialize(contentModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)

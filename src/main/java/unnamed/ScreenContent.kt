@@ -194,7 +194,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                     } else {
                         horizontal = 6.0f
                     }
-                    val padded = PaddingModifiers.padding(withBackground, horizontal, vertical)
+                    val padded = PaddingModifiers.symmetricPadding(withBackground, horizontal, vertical)
                     val policy = maybeCachedBoxMeasurePolicy(Alignments.label, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
