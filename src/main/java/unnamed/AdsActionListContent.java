@@ -177,7 +177,7 @@ public final class AdsActionListContent implements Function4 {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl, v, ComposeSetterKeys.SET_RESOLVED_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, v, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = compositeKeyHash;
                     ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
@@ -200,7 +200,7 @@ public final class AdsActionListContent implements Function4 {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeSetterKeys.SET_RESOLVED_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeUiNode.Companion.getSetModifier());
                     // Title and description both take 60% of the width and share the item's text

@@ -62,7 +62,7 @@ public abstract class AppointmentScreens {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.updateIfChanged(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
+            ComposeHelpers.updateIfChanged(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The key hash is applied right after it is set and before the modifier is set.
             NodeUpdater.updateKeyHash(composerImpl);

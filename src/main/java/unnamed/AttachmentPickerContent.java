@@ -76,7 +76,7 @@ public final class AttachmentPickerContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, measurer, ComposeSetterKeys.setPolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl2, measurer, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -51,15 +52,15 @@ public final class CartPlaceholderContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, rowLayout, composableSwitchFunction);
-            ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP;
+            Function2 composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, composableSwitchFunction2);
             Integer valueOf = hashCode;
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
             Modifier fillMaxWidth = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);

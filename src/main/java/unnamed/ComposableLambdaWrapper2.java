@@ -251,14 +251,14 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.setterModifier;
+                    Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl3, rememberPair, composableSwitchFunction);
-                    ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.setterLocals;
+                    Function2 composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateIfChanged(composerImpl3, localsScope, composableSwitchFunction2);
-                    ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.setterHash;
+                    Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateIfChanged(composerImpl3, Integer.valueOf(hashCode), composableSwitchFunction3);
                     ComposeHelpers.emptyContent(composerImpl3);
-                    ComposableSwitchFunction composableSwitchFunction4 = ComposeSetterKeys.setterLayout;
+                    Function2 composableSwitchFunction4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl3, materialize, composableSwitchFunction4);
                     // A nested column inside the row, built with the same node sequence. Here
                     // notifyAndReset takes the place of the hash setter.

@@ -34,11 +34,11 @@ public abstract class ComposeComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy2, ComposeSetterKeys.i);
-            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeSetterKeys.h);
-            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeSetterKeys.l);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeSetterKeys.f);
+            ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Placeholder and fallback painters come from the same resource id.
             Painter painterPlaceholderAvatar = IconPainters.N(2131231833, 0, composerImpl);

@@ -72,11 +72,11 @@ public final class ComposeContentFunction2 implements Function3 {
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, layoutPolicy, ComposeSetterKeys.SetMeasurePolicy);
-            ComposeHelpers.updateIfChanged(composerImpl, compositionLocals, ComposeSetterKeys.SetCompositionLocals);
-            ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeSetterKeys.SetCompositeKeyHash);
+            ComposeHelpers.updateIfChanged(composerImpl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SetModifier);
+            ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);

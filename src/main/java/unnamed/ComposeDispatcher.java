@@ -184,8 +184,8 @@ public final class ComposeDispatcher implements Function2 {
                     // Every layout branch uses the same order: measure policy, locals, key hash,
                     // emitEmptyContent, then the modifier.
                     ComposeHelpers.updateIfChanged(composerImpl4, columnPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl4, locals4, ComposeSetterKeys.locals);
-                    ComposeHelpers.updateIfChanged(composerImpl4, hashCode4, ComposeSetterKeys.keyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl4, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl4, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl4);
                     ComposeHelpers.updateIfChanged(composerImpl4, materialized4, ComposeUiNode.Companion.getSetModifier());
                     ComposableLambdaImpl titleContent;
@@ -247,8 +247,8 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl5.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl5, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl5, locals5, ComposeSetterKeys.locals);
-                    ComposeHelpers.updateIfChanged(composerImpl5, hashCode5, ComposeSetterKeys.keyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl5, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl5, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl5);
                     ComposeHelpers.updateIfChanged(composerImpl5, materialized5, ComposeUiNode.Companion.getSetModifier());
                     BoxContent.render(0, composableLambdaImpl6, composerImpl5, true);
@@ -280,8 +280,8 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl6.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl6, rowPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl6, locals6, ComposeSetterKeys.locals);
-                    ComposeHelpers.updateIfChanged(composerImpl6, hashCode6, ComposeSetterKeys.keyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl6, locals6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl6, hashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl6);
                     ComposeHelpers.updateIfChanged(composerImpl6, materialized6, ComposeUiNode.Companion.getSetModifier());
                     // The content lambda gets WeightModifierFactory.INSTANCE as its receiver
@@ -537,15 +537,15 @@ public final class ComposeDispatcher implements Function2 {
                     } else {
                         composerImpl19.useNode();
                     }
-                    ComposableSwitchFunction measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl19, columnPolicy19, measurePolicyKey);
-                    ComposableSwitchFunction localsKey = ComposeSetterKeys.locals;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateIfChanged(composerImpl19, locals19, localsKey);
                     Integer keyHash19 = hashCode19;
-                    ComposableSwitchFunction keyHashKey = ComposeSetterKeys.keyHash;
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateIfChanged(composerImpl19, keyHash19, keyHashKey);
                     ComposeHelpers.emitEmptyContent(composerImpl19);
-                    ComposableSwitchFunction modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl19, materialized19, modifierKey);
                     cwh rowPolicy19 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl19, 48);
                     int rowHashCode = Long.hashCode(composerImpl19.getCompositeKeyHashCode());

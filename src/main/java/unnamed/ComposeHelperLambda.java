@@ -241,7 +241,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_POLICY);
+                        ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.emitEmptyContent(composerImpl);
@@ -410,15 +410,15 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ComposeSetterKeys.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.updateIfChanged(composerImpl, outerPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updateIfChanged(composerImpl, outerLocals, setLocals);
                         Integer keyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;

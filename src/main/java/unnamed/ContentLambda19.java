@@ -253,15 +253,15 @@ public final class ContentLambda19 implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(impl, columnPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(impl, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(impl, keyHashValue, setKeyHash);
                         Updater.applyKeyHash(impl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(impl, materialized, setModifier);
                         Modifier rowModifier = Sizing.fillWidth(base, InsetDefaults.contentWidth);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;

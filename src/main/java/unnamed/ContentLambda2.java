@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -124,17 +126,17 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SetLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
                         // The composite key hash is applied right after it is set and before the
                         // modifier, matching the order used by every node in this class.
                         Updater1.applyCompositeKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), Alignment.Companion.getBottomEnd());
                         // index selects the same row from painters, titles and subtitles.
@@ -200,15 +202,15 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SetLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
                         Updater1.applyCompositeKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -351,15 +353,15 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater1.setImpl(composerImpl, remember, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SetLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
                         Updater1.applyCompositeKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         // An inner box holds the two overlapping icons. It is closed before the
                         // label, so the label sits beside the icons in the row.

@@ -236,7 +236,7 @@ public final class ContentLambda7 implements Function2 {
                         composerImpl2.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    CommonUtils.invokeIfEnabled(composerImpl2, locals, ComposeSetterKeys.SET_COMPOSITE_KEY, hashCode, composerImpl2);
+                    CommonUtils.invokeIfEnabled(composerImpl2, locals, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode, composerImpl2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize, ComposeUiNode.Companion.getSetModifier());
                     StateRecordFactory stateRecordFactory = LocalTheme.shapes;

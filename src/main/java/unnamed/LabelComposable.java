@@ -51,9 +51,9 @@ public final class LabelComposable implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.updateIfChanged($composer, layout, ComposeSetterKeys.SET_LAYOUT);
+            ComposeHelpers.updateIfChanged($composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged($composer, keyHash, ComposeSetterKeys.SET_KEY);
+            ComposeHelpers.updateIfChanged($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.applyKeyHash($composer);
             ComposeHelpers.updateIfChanged($composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
             if (this.showIcon) {

@@ -41,7 +41,7 @@ public abstract class LinkBrandBadgeKt {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils.invokeIfEnabled(composerImpl, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl);
+            CommonUtils.invokeIfEnabled(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerImpl);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ValueHolder2 state = TapPayUtils.rememberCallbackState(paymentSelectionState.cardState, composerImpl, 0);

@@ -163,7 +163,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, s, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.updateIfChanged(composerImpl, locals1, ComposeSetterKeys.setLocalMap);
+            ComposeHelpers.updateIfChanged(composerImpl, locals1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashCode = i2;
             ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
@@ -179,7 +179,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.updateIfChanged(composerImpl, locals2, ComposeSetterKeys.setLocalMap);
+            ComposeHelpers.updateIfChanged(composerImpl, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CommonUtils.notifyAndReset(i3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Object remembered4 = composerImpl.rememberedValue();
@@ -245,7 +245,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeSetterKeys.setLocalMap);
+                ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long secondaryColor = ColorTokens.secondary;

@@ -74,11 +74,11 @@ public final class OverlayContent implements Function2 {
                 c.m0();
             }
 
-            ComposeHelpers.updateIfChanged(c, ContentWrapper, ComposeSetterKeys.measurePolicySetter);
-            ComposeHelpers.updateIfChanged(c, locals, ComposeSetterKeys.compositionLocalsSetter);
-            ComposeHelpers.updateIfChanged(c, longToInt, ComposeSetterKeys.compositeKeyHashSetter);
+            ComposeHelpers.updateIfChanged(c, ContentWrapper, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(c, longToInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(c);
-            ComposeHelpers.updateIfChanged(c, modifier, ComposeSetterKeys.modifierSetter);
+            ComposeHelpers.updateIfChanged(c, modifier, ComposeUiNode.Companion.getSetModifier());
 
             c.q(true);
             // The null check has to come before e() is called on d(); otherwise a null d() would

@@ -83,7 +83,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The measure policy, locals and hash must be set before the modifier, so the modifier
             // is applied last.
             ComposeHelpers.emitEmptyContent(composer2);
@@ -189,7 +189,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fillAvailable = SizeModifiers.fillMaxWidth(fillModifier, 1.0f);
@@ -210,7 +210,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeSetterKeys.SET_HASH, composer2);
+            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
             paymentMethod3.getClass();
             Integer num;
@@ -285,7 +285,7 @@ public abstract class PaymentMethodUi {
                 }
                 ComposeHelpers.updateIfChanged(composer2, checkPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers.updateIfChanged(composer2, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeSetterKeys.SET_HASH, composer2);
+                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
                 Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
                 long shiftLeft32 = ColorKt.Color(4294967295L);
@@ -338,7 +338,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
@@ -391,7 +391,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content runs inside the node just configured. The node is closed after it.

@@ -73,11 +73,11 @@ public final class PaymentUiLambda implements Function2 {
                         }
 
                         // Each setter is applied only when its value differs from the stored one.
-                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SetMeasurePolicy);
-                        ComposeHelpers.updateIfChanged(composerImpl, localMap, ComposeSetterKeys.SetResolvedCompositionLocals);
-                        ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeSetterKeys.SetCompositeKeyHash);
+                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.updateIfChanged(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SetModifier);
+                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         ErrorResult5.renderContent(null, composerImpl, 0, 1);
                         // Closes the node and then the replaceable group, the reverse of the order
                         // they were opened in.

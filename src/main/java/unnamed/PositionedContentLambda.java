@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -94,11 +95,11 @@ public final class PositionedContentLambda implements Function2 {
                     }
                     // Node properties are set before the content runs; the modifier is set after
                     // the empty-content call.
-                    ComposeHelpers.updateIfChanged(composerImpl3, measurePolicy, ComposeSetterKeys.MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl3, compositionLocalMapCurrentCompositionLocalMap, ComposeSetterKeys.COMPOSITION_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl3, hashCodeCurrentCompositeKeyHash, ComposeSetterKeys.HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl3, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl3, hashCodeCurrentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl3);
-                    ComposeHelpers.updateIfChanged(composerImpl3, modifierMaterializeModifier, ComposeSetterKeys.MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl3, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // Content is read from contentState each time this branch runs.
                     function2.invoke(composerImpl3, 0);
                     composerImpl3.endRestartGroup(true);

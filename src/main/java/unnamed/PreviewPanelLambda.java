@@ -79,7 +79,7 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
+                    ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -119,7 +119,7 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, rememberColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeSetterKeys.SET_COMPOSITION_KEY);
+                    ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     Modifier weightedModifier = SizeModifiers.fillMaxWidth(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
                     // These remembered slots have no key and are read by position, so the order of
@@ -155,7 +155,7 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CommonUtils.notifyAndReset(nodeIndexRef3, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
+                    CommonUtils.notifyAndReset(nodeIndexRef3, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeUiNode.Companion.getSetModifier());
                     // The image comes first, so the gradient and label composed after it draw over
                     // it.
@@ -194,7 +194,7 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
+                    CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();

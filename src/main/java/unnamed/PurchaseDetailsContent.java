@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -49,8 +50,8 @@ public final class PurchaseDetailsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposableSwitchFunction setLayout = ComposeSetterKeys.SET_LAYOUT;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposableSwitchFunction setNode = ComposeSetterKeys.SET_NODE;
                 ComposableSwitchFunction setApplier = ComposeSetterKeys.SET_APPLIER;
                 ChatMessage2 chatMessage2 = this.item;

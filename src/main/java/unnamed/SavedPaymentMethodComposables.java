@@ -41,7 +41,7 @@ public abstract class SavedPaymentMethodComposables {
                 g.useNode();
             }
             Updater.set(g, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.setLocalsAndKeyHash(g, localValues, NodeSetters.setCompositionLocalMap, hashCode, g);
+            NodeUpdates.setLocalsAndKeyHash(g, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, g);
             Updater.applyNodeState(g);
             Updater.set(g, x, ComposeUiNode.Companion.getSetModifier());
             if (displayableSavedPaymentMethod.isSelectionPending) {

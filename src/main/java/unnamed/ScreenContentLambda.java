@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,10 +79,10 @@ public final class ScreenContentLambda implements Function2
                         }
                         // The measure policy, local map and modifier are applied before content is
                         // invoked, and content receives 6 as its changed flags.
-                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.i);
-                        ad5.y(composerImpl, localMap, ComposeSetterKeys.h, keyHash, composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ad5.y(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerImpl);
                         ComposeHelpers.k(composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, modifier, ComposeSetterKeys.f);
+                        ComposeHelpers.updateIfChanged(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         Integer integer = 6;
                         content.invoke(v45.a, composerImpl, integer);
                         composerImpl.endNode();

@@ -142,10 +142,10 @@ public final class ScreenLambda3 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.$switch_field) {
             case 0: {
-                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Iterable entries = (List) this.valueA;
                 AppointmentRole viewerRole = (AppointmentRole) this.valueC;
                 Function0 onAction = (Function0) this.valueB;

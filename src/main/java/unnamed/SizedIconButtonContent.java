@@ -51,7 +51,7 @@ public final class SizedIconButtonContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composer, layout, ComposeSetterKeys.SET_LAYOUT);
+                ComposeHelpers.updateIfChanged(composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers.updateIfChanged(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeHelpers.updateIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeHelpers.emitEmptyContent(composer);

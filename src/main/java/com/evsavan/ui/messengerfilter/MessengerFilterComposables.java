@@ -483,15 +483,15 @@ public abstract class MessengerFilterComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            ComposableSwitchFunction setHash = ComposeSetterKeys.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, columnHashValue, setHash);
             ComposeHelpers.applyHash(composerImpl);
-            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
             Modifier rowPadding = PaddingModifiers.symmetricPadding(modifierRoot, 8.0F, 8.0F);
