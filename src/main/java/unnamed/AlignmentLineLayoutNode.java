@@ -37,11 +37,11 @@ public final class AlignmentLineLayoutNode extends Modifier.Node implements Layo
       int width;
       int height;
       if (enforce) {
-         width = Math.max(placeable.width, sizePx);
-         height = Math.max(placeable.height, sizePx);
+         width = Math.max(placeable.getWidth(), sizePx);
+         height = Math.max(placeable.getHeight(), sizePx);
       } else {
-         width = placeable.width;
-         height = placeable.height;
+         width = placeable.getWidth();
+         height = placeable.getHeight();
       }
 
       if (enforce) {
@@ -54,14 +54,14 @@ public final class AlignmentLineLayoutNode extends Modifier.Node implements Layo
          // Offsets that center the measured content inside the enlarged bounds
          FunctionWrapper widthLine = AlignmentKeys.widthOffsetLine;
          // Example: sizePx 48 and width 30 give offset 9. Content wider than the minimum gives 0.
-         int offset = Math.round((sizePx - placeable.width) / 2.0F);
+         int offset = Math.round((sizePx - placeable.getWidth()) / 2.0F);
          if (offset < 0) {
             offset = 0;
          }
 
          lines.put(widthLine, offset);
          AlignmentLineKey heightLine = AlignmentKeys.heightOffsetLine;
-         offset = Math.round((sizePx - placeable.height) / 2.0F);
+         offset = Math.round((sizePx - placeable.getHeight()) / 2.0F);
          if (offset < 0) {
             offset = 0;
          }

@@ -28,7 +28,7 @@ implements Function1 {
         AlignmentPlaceableBase alignmentPlaceableBase = (AlignmentPlaceableBase) object;
         switch (kind) {
             case 0: {
-                int n = firstPlaceable.width;
+                int n = firstPlaceable.getWidth();
                 float offsetY = 6.0F;
                 float insetX;
                 // Wider than 6dp uses offsetY 14dp and insetX 12dp; otherwise both are 6dp.
@@ -42,18 +42,18 @@ implements Function1 {
                 // x is the second's width minus the inset, but no further right than the right
                 // bound minus the first's width. For y, a height of 20px with a 14dp offset at
                 // density 1 gives -6, unless the top bound is higher.
-                int x = Math.min(secondPlaceable.width - alignmentPlaceableBase.dpToRoundedPx(insetX), (int) alignmentPlaceableBase.queryIntrinsic(ValidationResult.rightBound, Float.POSITIVE_INFINITY) - firstPlaceable.width);
-                int n2 = -firstPlaceable.height;
+                int x = Math.min(secondPlaceable.getWidth() - alignmentPlaceableBase.dpToRoundedPx(insetX), (int) alignmentPlaceableBase.queryIntrinsic(ValidationResult.rightBound, Float.POSITIVE_INFINITY) - firstPlaceable.getWidth());
+                int n2 = -firstPlaceable.getHeight();
                 AlignmentPlaceableBase.place(alignmentPlaceableBase, firstPlaceable, x, Math.max(alignmentPlaceableBase.dpToRoundedPx(offsetY) + n2, (int) alignmentPlaceableBase.queryIntrinsic(ValidationResult.topBound, Float.NEGATIVE_INFINITY)));
                 return Unit.INSTANCE;
             }
             default: {
                 // Wider than 8dp (4dp doubled) overlaps the second's right edge by 6dp, else 4dp.
                 // It is vertically centred on the top edge.
-                float f = firstPlaceable.width > alignmentPlaceableBase.dpToRoundedPx(4.0F) << 1 ? -6.0F : -4.0F;
+                float f = firstPlaceable.getWidth() > alignmentPlaceableBase.dpToRoundedPx(4.0F) << 1 ? -6.0F : -4.0F;
                 AlignmentPlaceableBase.place(alignmentPlaceableBase, secondPlaceable, 0, 0);
-                int n = secondPlaceable.width;
-                AlignmentPlaceableBase.place(alignmentPlaceableBase, firstPlaceable, alignmentPlaceableBase.dpToRoundedPx(f) + n, -firstPlaceable.height / 2);
+                int n = secondPlaceable.getWidth();
+                AlignmentPlaceableBase.place(alignmentPlaceableBase, firstPlaceable, alignmentPlaceableBase.dpToRoundedPx(f) + n, -firstPlaceable.getHeight() / 2);
                 return Unit.INSTANCE;
             }
         }

@@ -158,7 +158,7 @@ public final class LazyGridItem implements GridItemInfo, LayoutItem {
             Placeable placeable = (Placeable) placeables.get(i);
             // The bounds come from setPositions: currentPosition is -spacing and viewportEnd is
             // crossAxisSize plus gap.
-            int minOffset = this.currentPosition - placeable.height;
+            int minOffset = this.currentPosition - placeable.getHeight();
             int maxOffset = this.viewportEnd;
             long position = this.animatedPosition;
             ItemAnimation animation = this.animations.getAnimation(i, this.key);

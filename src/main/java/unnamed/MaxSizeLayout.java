@@ -24,8 +24,8 @@ public final class MaxSizeLayout implements MeasurePolicy {
         int height = 0;
         for (int i = 0, s = measurables.size(); i < s; i++) {
             Placeable placeable = ((ContrastMetrics) measurables.get(i)).measure(constraints);
-            width = Math.max(width, placeable.width);
-            height = Math.max(height, placeable.height);
+            width = Math.max(width, placeable.getWidth());
+            height = Math.max(height, placeable.getHeight());
             placeables.add(placeable);
         }
 

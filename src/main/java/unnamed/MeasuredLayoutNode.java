@@ -24,7 +24,7 @@ public final class MeasuredLayoutNode extends UiStateNode implements LayoutModif
         Placeable placeable = measurable.measure(Constraints.b(constraints, 0, 0, height, height, 3));
         // The width comes from the child and the height is the extent, so an extent of 48 gives a
         // layout 48 tall.
-        return MeasureScope.F0(measureScope, placeable.width, height, new PlaceWrapper(placeable, (byte) 7));
+        return MeasureScope.F0(measureScope, placeable.getWidth(), height, new PlaceWrapper(placeable, (byte) 7));
     }
     @Override
     public final void onAttach() {

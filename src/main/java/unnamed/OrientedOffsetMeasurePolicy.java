@@ -85,7 +85,7 @@ public final class OrientedOffsetMeasurePolicy implements MeasurePolicy {
                         return null;
                 }
                 // The child's bottom edge sits the spacing above the frame's top edge.
-                y = frameY - receiver.toPx(spacing) - placeable.height;
+                y = frameY - receiver.toPx(spacing) - placeable.getHeight();
             } else {
                 // Placed below the frame.
                 int frameBottom = frameY + frameSize;

@@ -23,8 +23,8 @@ public final class PaddingModifier extends Modifier.Node implements AlignmentLin
         // The child is measured with the padding taken out of the constraints. The padding is then
         // added back and the size clamped to the incoming constraints.
         Placeable placeable = measurable.measure(ConstraintsKt.offset(-horizontal, -vertical, constraints));
-        int width = ConstraintsKt.constrainWidth(placeable.width + horizontal, constraints);
-        int height = ConstraintsKt.constrainHeight(placeable.height + vertical, constraints);
+        int width = ConstraintsKt.constrainWidth(placeable.getWidth() + horizontal, constraints);
+        int height = ConstraintsKt.constrainHeight(placeable.getHeight() + vertical, constraints);
         SwitchingLambda2 placement = new SwitchingLambda2(this, placeable, (byte) 24);
         return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }

@@ -181,7 +181,7 @@ public final class PainterModifier extends Modifier.Node implements AlignmentLin
         // The child is measured with the scaled constraints, and the node takes the child's placed
         // size.
         final Placeable placeable = constraints.measure(this.calculateScaledSize(limits));
-        return densityScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new RenderAction(placeable, (byte)14));
+        return densityScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new RenderAction(placeable, (byte)14));
     }
     
     @Override

@@ -79,7 +79,7 @@ public final class RenderAction implements Function1 {
                     // x goes in the high 32 bits and y (0) in the low bits. For example, measured
                     // width 300 and child width 120 give x 180, i.e. 180L << 32. A child wider
                     // than the parent gives a negative x.
-                    final long packedXY = (long) (alignmentPlaceableBase.getMeasuredWidth() - state.width) << 32;
+                    final long packedXY = (long) (alignmentPlaceableBase.getMeasuredWidth() - state.getWidth()) << 32;
                     // The graphics layer is applied before place on both paths.
                     alignmentPlaceableBase.applyGraphicsLayer(state);
                     // state.offset is combined with the computed position. The child is placed

@@ -131,40 +131,40 @@ public final class SlotPlacementLambda implements Function1 {
                 // spacing minus the leading height.
                 if (leading != null) {
                     PlacementScope.place(placementScope, leading, 0,
-                            FeatureFlags.alignOffset(height - leading.height, 2.0f, 1.0f));
+                            FeatureFlags.alignOffset(height - leading.getHeight(), 2.0f, 1.0f));
                 }
                 // Right-aligned: with width 300 and a trailing slot 24 wide, x is 276.
                 if (trailing != null) {
-                    int trailingWidth = trailing.width;
+                    int trailingWidth = trailing.getWidth();
                     PlacementScope.place(placementScope, trailing, secondSpacing - trailingWidth,
-                            FeatureFlags.alignOffset(height - trailing.height, 2.0f, 1.0f));
+                            FeatureFlags.alignOffset(height - trailing.getHeight(), 2.0f, 1.0f));
                 }
                 // The label's y blends by fraction between its resting position and minus half its
                 // height.
                 if (label != null) {
                     int labelY = ComposeHelpers2.lerpInt(
-                            centered ? FeatureFlags.alignOffset(height - label.height, 2.0f, 1.0f) : topPadding,
-                            fraction, -(label.height / 2));
-                    // The label's x shrinks from leading.width minus the inset to startPadding as
+                            centered ? FeatureFlags.alignOffset(height - label.getHeight(), 2.0f, 1.0f) : topPadding,
+                            fraction, -(label.getHeight() / 2));
+                    // The label's x shrinks from leading.getWidth() minus the inset to startPadding as
                     // fraction grows. For example, leading 48 at density 2 gives an inset of 24,
                     // and fraction 0.5 gives 12 plus startPadding.
                     PlacementScope.place(placementScope, label,
-                            MathUtils2.roundToInt(leading == null ? 0.0f : (leading.width - labelInset) * (1.0f - fraction)) + startPadding,
+                            MathUtils2.roundToInt(leading == null ? 0.0f : (leading.getWidth() - labelInset) * (1.0f - fraction)) + startPadding,
                             labelY);
                 }
                 // Content is never placed above half the label's height; a 20 px label keeps y at
                 // 10 or more.
                 int contentY = Math.max(
-                        centered ? FeatureFlags.alignOffset(height - content.height, 2.0f, 1.0f) : topPadding,
-                        (label != null ? label.height : 0) / 2);
+                        centered ? FeatureFlags.alignOffset(height - content.getHeight(), 2.0f, 1.0f) : topPadding,
+                        (label != null ? label.getHeight() : 0) / 2);
                 // Content starts right after the leading slot, or at 0 without one.
-                PlacementScope.place(placementScope, content, leading != null ? leading.width : 0, contentY);
+                PlacementScope.place(placementScope, content, leading != null ? leading.getWidth() : 0, contentY);
                 // The placeholder uses the same x and y rule as the content.
                 if (placeholder != null) {
                     int placeholderY = Math.max(
-                            centered ? FeatureFlags.alignOffset(height - placeholder.height, 2.0f, 1.0f) : topPadding,
-                            (label != null ? label.height : 0) / 2);
-                    PlacementScope.place(placementScope, placeholder, leading != null ? leading.width : 0, placeholderY);
+                            centered ? FeatureFlags.alignOffset(height - placeholder.getHeight(), 2.0f, 1.0f) : topPadding,
+                            (label != null ? label.getHeight() : 0) / 2);
+                    PlacementScope.place(placementScope, placeholder, leading != null ? leading.getWidth() : 0, placeholderY);
                 }
                 PlacementScope.placeWithLayer(placementScope, container, 0L);
                 return Unit.INSTANCE;

@@ -34,14 +34,14 @@ public final class UndefinedIntrinsics extends NoIntrinsicsPolicy {
             int maxWidth = 0;
             for (int i = 0; i < measurableSize; i++) {
                 Placeable placeable = ((Constraints) measurables.get(i)).measure(constraints);
-                maxWidth = Math.max(placeable.width, maxWidth);
-                maxHeight = Math.max(placeable.height, maxHeight);
+                maxWidth = Math.max(placeable.getWidth(), maxWidth);
+                maxHeight = Math.max(placeable.getHeight(), maxHeight);
                 placeables.add(placeable);
             }
             result = measureScope.layout(ConstraintsKt.constrainWidth(maxWidth, constraints), ConstraintsKt.constrainHeight(maxHeight, constraints), MapsKt.emptyMap(), new ListTaggedLambda(placeables, (byte) 4));
         } else {
             Placeable placeable2 = ((Constraints) measurables.get(0)).measure(constraints);
-            result = measureScope.layout(ConstraintsKt.constrainWidth(placeable2.width, constraints), ConstraintsKt.constrainHeight(placeable2.height, constraints), MapsKt.emptyMap(), new RenderAction(placeable2, (byte) 16));
+            result = measureScope.layout(ConstraintsKt.constrainWidth(placeable2.getWidth(), constraints), ConstraintsKt.constrainHeight(placeable2.getHeight(), constraints), MapsKt.emptyMap(), new RenderAction(placeable2, (byte) 16));
         }
         return result;
     }
