@@ -333,7 +333,7 @@ abstract class AppUtils {
                 @Suppress("UNCHECKED_CAST")
                 val drawBlock = onDraw as (Any?) -> Unit
                 CanvasComposables.canvas(canvasModifier, drawBlock, composerImpl, 6)
-                composerImpl.endNode(true)
+                composerImpl.endNode()
                 // Passed to the restart lambda, so later restarts receive emptyModifier.
                 currentModifier = emptyModifier
             } else {

@@ -129,7 +129,7 @@ object AppUtils4 {
                 IconPainters.painterResource(2131233028, 0, composerImpl), null,
                 SizeModifiers.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0
             )
-            composerImpl.endNode(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

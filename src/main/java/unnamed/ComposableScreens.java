@@ -112,7 +112,7 @@ public abstract class ComposableScreens {
             CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorTokens.SECONDARY_TEXT, 1.0f), null, ComposableLambdaKt.composableLambda(composerImpl, 1622604125, true, new TextLambdaContent(str, (byte) 15)), composerImpl, 805306368, 420);
             CoroutineUtils2.HorizontalDivider(null, 0.0f, composerImpl, 0, 3);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -207,10 +207,10 @@ public abstract class ComposableScreens {
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165803, composerImpl, 0));
             TextComposables.text(format, null, ColorTokens.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorTokens.ICON_TINT, composerImpl, 56, 4);
             // Closes the outer node opened by the first startReusableNode.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -122,7 +122,7 @@ public final class ComposeContentFunction2 implements Function3 {
                 composerImpl.updateRememberedValue(tapCallback);
             }
             ComposableImage.draw(0.0f, 0, 2, version, composerImpl, AppHelpers2.modifierWithLeft(stateModifier, ((Function1)tapCallback)).then(DefaultModifierElement.INSTANCE));
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             return Unit.INSTANCE;
         }
         composerImpl.skipToGroupEnd();

@@ -117,7 +117,7 @@ public final class ComposeContentRenderer implements Function3 {
                CoroutineUtils2.render(contentFactory.align(modifier, Alignment2.childAlignment), impl, 0, 0);
                // Closes the node opened by startReusableNode, and every path through this branch
                // reaches it.
-               impl.endNode(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -169,7 +169,7 @@ public final class ComposeContentRenderer implements Function3 {
                ComposeSetterKeys.refreshKey(impl);
                ComposeSetterKeys.update(impl, materialized, ComposerSetterKey.setModifier);
                CoroutineUtils2.render(contentFactory.align(modifier, Alignment2.childAlignment), impl, 0, 0);
-               impl.endNode(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }

@@ -163,8 +163,8 @@ public final class ContentLambda2 implements Function3 {
                         SpacerSize spacerSize = new SpacerSize(1.0f, true);
                         TextComposables.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
                         // The first endNode closes the column and the second closes the box.
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -255,19 +255,19 @@ public final class ContentLambda2 implements Function3 {
                         TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         // This closes the column only. The indicator below is emitted inside the
                         // outer box, centered over the form.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                         // The two branches use different group keys, so switching loading on or
                         // off replaces the group instead of reusing its contents.
                         if (loginComposeState.loading) {
                             composerImpl.startReplaceGroup(-491286224);
                             CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
-                            composerImpl.endNode(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-491178592);
-                            composerImpl.endNode(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the outer box opened for this body.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -389,13 +389,13 @@ public final class ContentLambda2 implements Function3 {
                         // the second, overlapping icon is the next entry of the list
                         index++;
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier2, null, null, 0.0f, null, composerImpl, 56, 120);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                         // The label is built from the captured pair and callback, not from the
                         // icon list.
                         String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
                         long fontSize = TextUnitKt.getSp(12);
                         TextComposables.text(label, null, ColorTokens.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
