@@ -94,7 +94,7 @@ import unnamed.StateChange
 import unnamed.StateChangeListener
 import unnamed.StringRangeUtils
 import app.teacher.profile.OptionPickerFragment as TeacherOptionsFragment
-import com.evsavan.ui.teacherprofile.TeacherProfileActivity
+import com.evsavan.ui.teacher.TeacherProfileActivity
 import app.util.Utilities
 import unnamed.TeacherRoute
 import unnamed.TeacherWallFragment

@@ -51,6 +51,16 @@ import com.apollographql.apollo.exception.ApolloException
 class TeacherProfileFragment : BaseFragment() {
     companion object {
         const val DEFAULT_INT: Int = 0
+
+        fun newInstance(slug: String, tagId: String?, languageId: Int, displayLanguageId: Int?) =
+            TeacherProfileFragment().apply {
+                arguments = Bundle().apply {
+                    putString("key_slug", slug)
+                    putString("key_tag_id", tagId)
+                    putInt("key_language_id", languageId)
+                    displayLanguageId?.let { putInt("key_specific_display_language", it) }
+                }
+            }
     }
 
     var binding: TeacherBadgeBinding? = null

@@ -22,14 +22,14 @@ import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.network.apis.graphql.TeachLanguagesQueryAPI
 import com.evsavan.network.apis.graphql.TeachersFollowingQueryAPI
-import e.c.c.i_2
+import androidx.appcompat.app.AppCompatActivity
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 
 /**
  * Hosts the teacher profile screen for one teacher slug and records the selected service index
  * reported through IndexListener.
  */
-class TeacherProfileActivity : i_2(), IndexListener {
+class TeacherProfileActivity : AppCompatActivity(), IndexListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
