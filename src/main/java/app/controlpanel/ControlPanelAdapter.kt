@@ -12,7 +12,7 @@ import app.ui.binding.LayoutTeacherCommonFunctionBinding
 import app.ui.binding.SurveyEntryItemBinding
 import app.ui.listeners.SpaceItemDecoration
 import app.ui.controlpanel.ControlPanelViewHolder
-import app.controlpanel.ui.recycler.listeners.ItemClickListener
+import app.ui.common.ItemClickListener
 import app.util.Utilities
 import com.evsavan.ControlPanelViewModel
 import com.evsavan.R
@@ -27,7 +27,7 @@ class ControlPanelAdapter(
   var sectionDataList: ArrayList<ControlPanelViewModel.ControlPanelSectionData> = ArrayList(),
   var followTeachers: ArrayList<Int> = ArrayList(),
   var teacherCallback: TeacherEventListener,
-  var headerCallback: ControlPanelViewHolder.ActionListener?,
+  var headerCallback: ControlPanelViewHolder.ControlPanelActionListener?,
   var initialPosition: Int = -1,
   val teacherCommonFunctionClick: ItemClickListener<TeacherCommonFunctionEnums>,
   val controlPanelUIItemClick: ItemClickListener<ControlPanelViewModel.ControlPanelUIEnums>,
@@ -63,7 +63,7 @@ class ControlPanelAdapter(
         holder.moreActionView.visibility = View.VISIBLE
         // The listener captures the adapter position at bind time, so the header must be rebound
         // if rows shift.
-        holder.moreActionView.setOnClickListener(HeaderMoreClickListener(this, position))
+        holder.moreActionView.setOnClickListener { headerCallback?.onControlPanelAction(sectionDataList[position].type) }
       }
       is TeacherFunctionHolder -> {
 
@@ -78,8 +78,8 @@ class ControlPanelAdapter(
 
         val headerTitle = sectionDataList[position].surveyEntryTitle
 
-        holder.binding.clickListener = controlPanelUIClickListener
-        holder.binding.selectListener = selectListener
+        holder.binding.setClickListener(controlPanelUIClickListener)
+        holder.binding.setSelectListener(selectListener)
         holder.binding.title.text =
           headerTitle.takeIf { !it.isBlank() } ?: holder.binding.root.context.getString(R.string.survey_entry_title_satisfaction)
 
@@ -114,9 +114,9 @@ class ControlPanelAdapter(
             if (adapter == null) {
               adapter = SuggestedTeacherAdapter(
                 context,
-                type = sectionDataList[position].type,
+                controlPanelViewType = sectionDataList[position].type,
                 callback = teacherCallback,
-                initialPosition = initialPosition
+                itemWidth = initialPosition
               )
               holder.recycler.adapter = adapter
               holder.recycler.addItemDecoration(createSpacingDecoration())
@@ -128,7 +128,7 @@ class ControlPanelAdapter(
             adapter.teacherList.clear()
             adapter.teacherList.addAll(teacherList)
             adapter.notifyDataSetChanged()
-            adapter.setFollowingTeachers(followTeachers)
+            adapter.updateFollowingTeachers(followTeachers)
           }
         }
       }

@@ -51,7 +51,7 @@ private fun ControlPanelSectionQuery.TeacherLessonPrice2.adapt(): TeacherLessonP
     )
 }
 
-private fun ControlPanelSectionQuery.FollowingTeacherTeacherLessonPrice.adapt(): TeacherLessonPrice {
+private fun ControlPanelSectionQuery.FollowingTeacherLessonPrice.adapt(): TeacherLessonPrice {
     return TeacherLessonPrice(
             count = count,
             lessonType = lessonType,
@@ -126,7 +126,7 @@ class ControlPanelQueryAPI(
 
 private fun ControlPanelSectionQuery.ControlPanelData2.adapt(): ControlPanelData {
     return ControlPanelData(
-            teacherRecommendations = teacherRecommendations?.map { it.adapt() } ?: arrayListOf(),
+            suggestedTeachers = teacherRecommendations?.map { it.adapt() } ?: arrayListOf(),
             followingTeachers = teachersFollowing?.map { it.adapt() } ?: arrayListOf(),
             hasCompleteLesson = hasCompleteLesson(me?.completedLessonCount)
     )
