@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.controlpanel.MainViewModel
 import app.analytics.FirebaseTracker
-import app.core.graphql.AppointmentsQuery
 import app.graphql.operations.RecentAppointmentsQuery
 import app.appointment.list.Appointment
 import app.core.model.appointment.AppointmentBadges
-import app.appointment.list.AppointmentFlags
+import app.appointment.list.GroupClass
+import app.appointment.list.GroupClassSession
 import app.appointment.list.AppointmentRating
 import app.appointment.list.AppointmentStudent
 import app.appointment.list.AppointmentTeacher
-import app.core.model.appointment.CourseRef
 import app.chat.repository.SurveyRepository
+import app.survey.surveyDisplayed
 import com.evsavan.network.beans.ControlPanelData
 import com.evsavan.network.beans.Teacher
 import com.evsavan.network.beans.UserSurvey
@@ -89,7 +89,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
             if (isCurrentUser) {
                 viewModelScope.launch(Dispatchers.IO) {
                     try {
-                        surveyRepository.popupSurvey(userSurvey.surveyKey)
+                        surveyDisplayed(userSurvey.surveyKey)
                     } catch (e: RuntimeException) {
                         Timber.d(e)
                     }
@@ -127,8 +127,8 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
     }
 
     /**
-     * Adds a header plus at most maxFollowingTeachers followed teachers, and logs an interest
-     * event whether or not any exist. Because it runs on every rebuild, the event fires once per
+     * Adds a header plus at most maxFollowingTeachers followed teachers, and sets the interest
+     * user property whether or not any exist. Because it runs on every rebuild, it is set once per
      * rebuild.
      */
     private fun addFavoriteSection(data: ControlPanelData, items: ArrayList<ControlPanelSectionData>) {
@@ -136,9 +136,9 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
             items.add(ControlPanelSectionData(ControlPanelUIEnums.FAVORITE_HEADER))
             items.add(ControlPanelSectionData(ControlPanelUIEnums.FAVORITE_TEACHER_ITEMS,
                     suggestedTeacherList = data.followingTeachers.take(maxFollowingTeachers).toTypedArray().toList()))
-            FirebaseTracker.trackEvent("interest", "hasFollowingTeachers")
+            FirebaseTracker.setUserProperty("interest", "hasFollowingTeachers")
         } else {
-            FirebaseTracker.trackEvent("interest", "none")
+            FirebaseTracker.setUserProperty("interest", "none")
         }
     }
 
@@ -215,13 +215,13 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
     }
 
     // Maps a queried appointment to the list item model.
-    fun toAppointmentItem(appointment: AppointmentsQuery.Appointment): Appointment =
+    fun toAppointmentItem(appointment: RecentAppointmentsQuery.AppointmentsRecent): Appointment =
             Appointment(
                     appointment.id,
-                    appointment.title,
-                    appointment.subject?.name,
-                    appointment.startAt.toString(),
-                    appointment.endAt.toString(),
+                    appointment.name,
+                    appointment.languageTag?.name,
+                    appointment.startedAt.toString(),
+                    appointment.endedAt.toString(),
                     appointment.role,
                     appointment.state,
                     appointment.type,
@@ -229,27 +229,19 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
                     AppointmentStudent(
                             appointment.student.id,
                             appointment.student.name,
-                            appointment.student.avatarUrl,
-                            appointment.student.isActive),
+                            appointment.student.avatar,
+                            appointment.student.online),
                     AppointmentTeacher(
                             appointment.teacher.name,
-                            appointment.teacher.avatarUrl,
-                            appointment.teacher.isActive),
-                    appointment.members.map {
+                            appointment.teacher.avatar,
+                            appointment.teacher.online),
+                    appointment.groupClassStudents.map {
                         // Members carry only avatar and active state; id and name are left null.
-                        AppointmentStudent(null, null, it.avatarUrl, it.isActive) },
-                    appointment.feedback?.let { appointFlags ->
-                        AppointmentFlags(appointFlags.id,
-                                appointFlags.rating.let {
-                                    AppointmentRating(
-                                            it.id,
-                                            it.comment,
-                                            it.score,
-                                            it.contentScore,
-                                            it.skillScore)
-                                })
+                        AppointmentStudent(null, null, it.avatar, it.online) },
+                    appointment.groupClassSession?.let { session ->
+                        GroupClassSession(session.id, session.groupClass.let {
+                            GroupClass(it.id, it.name, it.duration, it.enrolledCount, it.sessionCount) })
                     },
                     appointment.sessionType,
-                    appointment.course?.let {
-                        CourseRef(it.id, it.name) })
+                    appointment.rating?.let { AppointmentRating(it.studentRating, it.teacherComment) })
 }
