@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
 import com.evsavan.R
-import unnamed.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
@@ -26,7 +26,6 @@ import unnamed.DialogClickListener
 import unnamed.LiveDataObserver
 import unnamed.ObserverAdapter
 import unnamed.ObserverCallback
-import unnamed.PermissionRequests
 import unnamed.ScriptLoadJob
 import unnamed.SelectionViewModel
 import unnamed.TabItemBinding
@@ -78,7 +77,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             // The whole array is requested when any one permission is missing, including ones
             // already granted.
             if (permissionArray.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
-                PermissionRequests.launch(permissionLauncher, this, permissionArray)
+                permissionLauncher.launch(permissionArray)
             }
             supportFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
             initAppbar()
