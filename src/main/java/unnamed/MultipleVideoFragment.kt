@@ -1,6 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import androidx.recyclerview.widget.DiffUtil
 import android.content.ContextWrapper
 import androidx.lifecycle.viewModelScope
 
@@ -22,7 +27,7 @@ import java.util.ArrayList
  * Hosts a pager of video sections and sets up its own component on the first attach. The view
  * model is scoped to this fragment, so the player state lives as long as the fragment does.
  */
-class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), GeneratedComponentOwner {
+class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), GeneratedComponentManager<Any> {
 
     val binding: MultipleVideoRootLayoutBinding by viewBinding(MultipleVideoRootLayoutBinding::bind)
 
@@ -50,7 +55,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             val oldItems = it.sections
             // The diff must be worked out before the list changes, because oldItems is the
             // adapter's own list and is rewritten in place below.
-            val diffResult = DiffCalculator.calculateDiff(VideoSectionDiffCallback(oldItems, sections))
+            val diffResult = DiffUtil.calculateDiff(VideoSectionDiffCallback(oldItems, sections))
 
             it.hashTag = hashTag
 
@@ -102,7 +107,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ContextUtil.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )
@@ -119,7 +124,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         val wrapper = contextWrapper
         // The fragment may attach again only to the same activity. A different activity means it
         // was retained, and the check fails.
-        StateChecks.checkState(
+        Preconditions.checkState(
             wrapper == null ||
                 FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
@@ -133,7 +138,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The wrapper is built once. Later attaches keep the first one.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInjected = ContextUtils.allowsDetachedContext(
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext()
             )
         }
