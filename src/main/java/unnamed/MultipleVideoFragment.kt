@@ -6,6 +6,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import androidx.recyclerview.widget.DiffUtil
+import androidx.core.os.BundleCompat
 import android.content.ContextWrapper
 import androidx.lifecycle.viewModelScope
 
@@ -106,12 +107,11 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
@@ -204,7 +204,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             AppLogger.instance.debug()
             manager.trackEvent(null, "video_player_open", false)
 
-            parentFragmentManager.o.add(backStackListener)
+            parentFragmentManager.addOnBackStackChangedListener(backStackListener)
         }
 
         binding.backButton.apply {
@@ -214,7 +214,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         }
 
         val hashTag = arguments?.let {
-            MessagingUtils.getParcelableCompat(
+            BundleCompat.getParcelable(
                 it,
                 "hash_tag",
                 VideoHashTag::class.java
@@ -228,7 +228,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             offscreenPageLimit = 2
             // 轉換效果
             setPageTransformer(VideoPageTransformer())
-            c(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
+            registerOnPageChangeCallback(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
         }
 
         viewModel.tutorialEvent.observe(
@@ -255,7 +255,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         val initVideoId = arguments?.getInt("initVideoId", -1)
         val serviceId = arguments?.getInt("serviceId", -1)
         val videoList = arguments?.let {
-            MessagingUtils.getParcelableArrayListCompat(
+            BundleCompat.getParcelableArrayList(
                 it,
                 "video_data_list",
                 VideoSectionItem::class.java
@@ -275,7 +275,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
 
     override fun onDestroyView() {
         super.onDestroyView()
-        parentFragmentManager.o.remove(backStackListener)
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
 
         // The tag decides which leave event is sent.
         if (tag == "HASHTAG_MultipleVideoFragment") {
