@@ -16,6 +16,7 @@ import android.webkit.WebView
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.coroutineScope
 
 import com.evsavan.R
@@ -34,13 +35,12 @@ import kotlinx.coroutines.launch
 import unnamed.AbTestFlags
 import unnamed.ATWebViewDownloadListener
 import unnamed.AppUtils
-import unnamed.BooleanValueCallback
 import unnamed.CheckoutListener
 import unnamed.ComponentHelper
 import unnamed.ContextUtils
+import unnamed.DeviceUtils
 import unnamed.EnableNotificationDialogFragment
 import unnamed.ExceptionThrower
-import unnamed.InsetsHelper
 import unnamed.Logger
 import unnamed.MessageType
 import unnamed.MultiWebChromeClient
@@ -92,7 +92,7 @@ class ATWebViewActivity :
     val binding by lazy(LazyThreadSafetyMode.NONE) { ScWebviewBinding.inflate(layoutInflater) }
     private lateinit var undefinedUrl: String
 
-    private val baseUrl = ServiceUrls.getBaseUrl()
+    private val baseUrl = ServiceUrls.httpsHost
     private val cartUrl = "$baseUrl/cart"
     private val memberGetMemberUrl = "$baseUrl/webview/member-get-member"
     private val paymentMethodsUrl = "$baseUrl/webview/u/wallet/payment-methods"
@@ -184,7 +184,7 @@ class ATWebViewActivity :
         val manager = NotificationHelper(this)
         if (manager.notificationManager.areNotificationsEnabled()) {
             // FCM is used when Play services are available, AliYun otherwise.
-            viewModel.navigateIfNeeded(isNotificationEnabled = true, pushProvider = if (ContextUtils.isPlayServicesAvailable(this)) PushProvider.FCM else PushProvider.AliYun)
+            viewModel.navigateIfNeeded(hasState = true, provider = if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun)
         } else {
             // Repeated taps while the dialog is showing would otherwise stack a second one.
             if (supportFragmentManager.findFragmentByTag("EnableNotificationDialogFragment") != null) {
@@ -302,7 +302,7 @@ class ATWebViewActivity :
             finish()
         }
 
-        InsetsHelper.setInsetsListener(binding.rootView) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { _, insets ->
             insets
         }
 
@@ -312,7 +312,7 @@ class ATWebViewActivity :
         }
 
         // Clears all WebView cookies on every creation of this activity.
-        CookieManager.getInstance().removeAllCookies(BooleanValueCallback())
+        CookieManager.getInstance().removeAllCookies(ValueCallback<Boolean> { })
         // Back walks the WebView history first. With no history the callback disables itself and
         // re-dispatches, so default handling closes the activity. Once disabled it stays disabled.
         onBackPressedDispatcher.addCallback(this) {
@@ -562,7 +562,7 @@ class ATWebViewActivity :
             val manager = NotificationHelper(this)
             if (manager.notificationManager.areNotificationsEnabled()) {
                 pushRegistrationReportPending = false
-                viewModel.navigateIfNeeded(isNotificationEnabled = true, pushProvider = if (ContextUtils.isPlayServicesAvailable(this)) PushProvider.FCM else PushProvider.AliYun)
+                viewModel.navigateIfNeeded(hasState = true, provider = if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun)
             }
         }
     }
