@@ -54,7 +54,7 @@ import unnamed.UserPreferences
 import unnamed.WebViewAction
 import unnamed.WebViewConfigurator
 import unnamed.WebViewHost
-import unnamed.WindowMessages
+import unnamed.DialogUtils
 import unnamed.WorkerRunner
 
 @AndroidEntryPoint
@@ -168,7 +168,7 @@ class ATWebViewActivity :
 
     override fun onSuccess(message: String?) {
         if (webViewType == WebViewType.CART) {
-            WindowMessages.show(window, message, MessageType.ERROR)
+            DialogUtils.showMessage(window, message, MessageType.ERROR)
             finish()
         }
     }
