@@ -16,6 +16,7 @@ import android.webkit.WebView
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.coroutineScope
 
@@ -44,7 +45,6 @@ import unnamed.ExceptionThrower
 import unnamed.Logger
 import unnamed.MessageType
 import unnamed.MultiWebChromeClient
-import unnamed.NotificationHelper
 import unnamed.PhoneVerifyViewModel
 import unnamed.PushProvider
 import unnamed.ScWebviewBinding
@@ -181,8 +181,8 @@ class ATWebViewActivity :
     }
 
     override fun checkNotificationPrompt() {
-        val manager = NotificationHelper(this)
-        if (manager.notificationManager.areNotificationsEnabled()) {
+        val manager = NotificationManagerCompat.from(this)
+        if (manager.areNotificationsEnabled()) {
             // FCM is used when Play services are available, AliYun otherwise.
             viewModel.navigateIfNeeded(hasState = true, provider = if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun)
         } else {
@@ -559,8 +559,8 @@ class ATWebViewActivity :
      */
     fun updatePushRegistration() {
         if (pushRegistrationReportPending) {
-            val manager = NotificationHelper(this)
-            if (manager.notificationManager.areNotificationsEnabled()) {
+            val manager = NotificationManagerCompat.from(this)
+            if (manager.areNotificationsEnabled()) {
                 pushRegistrationReportPending = false
                 viewModel.navigateIfNeeded(hasState = true, provider = if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun)
             }
