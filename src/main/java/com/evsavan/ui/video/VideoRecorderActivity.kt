@@ -32,10 +32,8 @@ import unnamed.TabItemBinding
 import unnamed.TabItemClickListener
 import unnamed.VideoRecorderBinding
 import unnamed.VideoRecorderFragment
-import unnamed.VideoRecorderPage
 import unnamed.VideoRecorderResultCallback
 import unnamed.VideoScriptFragment
-import unnamed.VideoScriptPage
 import unnamed.WindowInsetsHandler
 
 @AndroidEntryPoint
@@ -150,7 +148,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
     fun showAlbumFragment() {
         supportFragmentManager.commit {
             setReorderingAllowed(true)
-            replace(R.id.fragment_container, VideoRecorderFragment(), VideoRecorderPage::class.java.canonicalName)
+            replace(R.id.fragment_container, VideoRecorderFragment(), VideoRecorderFragment::class.java.canonicalName)
         }
     }
 
@@ -168,7 +166,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             TAB_SCRIPT_INDEX -> {
                 supportFragmentManager.commit {
                     setReorderingAllowed(true)
-                    replace(R.id.fragment_container, VideoScriptFragment(), VideoScriptPage::class.java.canonicalName)
+                    replace(R.id.fragment_container, VideoScriptFragment(), VideoScriptFragment::class.java.canonicalName)
                 }
             }
         }
