@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.coroutineScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,8 +20,6 @@ import unnamed.MessengerTabHost
 import unnamed.Navigator
 import unnamed.TabSelection
 import unnamed.TabTarget
-import unnamed.composeView
-import unnamed.getParcelableCompat
 
 @AndroidEntryPoint
 class MessengerMainFragment : BaseFragment(7.toByte()), MessengerTabHost {
@@ -43,8 +43,8 @@ class MessengerMainFragment : BaseFragment(7.toByte()), MessengerTabHost {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView {
-            MessengerTabContent(tabState, navigator)
+        return ComposeView(requireContext()).apply {
+            setContent { MessengerTabContent(tabState, navigator) }
         }
     }
 
@@ -60,7 +60,7 @@ class MessengerMainFragment : BaseFragment(7.toByte()), MessengerTabHost {
         // Without arguments the current tab is kept. A bundle lacking "keyInitMode" selects the
         // chat room list.
         if (args == null) return
-        (getParcelableCompat(args, "keyInitMode", MessengerTabMode::class.java) ?: MessengerTabMode.CHAT_ROOM_LIST)
+        (BundleCompat.getParcelable(args, "keyInitMode", MessengerTabMode::class.java) ?: MessengerTabMode.CHAT_ROOM_LIST)
             .let { mode ->
                 tabState.value = when (mode) {
                     MessengerTabMode.NOTIFICATION_LIST -> TabSelection(TabTarget.NOTIFICATION_LIST)
