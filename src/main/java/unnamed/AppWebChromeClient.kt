@@ -73,7 +73,7 @@ class AppWebChromeClient(
             0 -> {
                 super.onReceivedTitle(view, title)
                 val activity = owner as ATWebViewActivity
-                (activity.binding.appBar.toolbar as MaterialToolbar).title = title ?: ""
+                (activity.binding.toolbarLayout.toolbar as MaterialToolbar).title = title ?: ""
             }
             else -> super.onReceivedTitle(view, title)
         }
@@ -181,7 +181,7 @@ class AppWebChromeClient(
             // The first missing permission hands the request to WebPermissionBlock and returns
             // without granting or denying it. The request is granted here only when every required
             // permission is already held.
-            for (permission in activity.requiredPermissions) {
+            for (permission in activity.permissions) {
                 if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     CoroutineLauncher.launch(
                         activity.lifecycle.coroutineScope, null, null,
@@ -249,11 +249,11 @@ class AppWebChromeClient(
         )
         val activity = owner as ATWebViewActivity
 
-        if (!activity.remoteConfigManager.isWebCartEnabled() && urls.isNotEmpty()) {
+        if (!activity.abTestFlags.isWebCartEnabled() && urls.isNotEmpty()) {
             for (url in urls) {
                 if (webView.url.toString().contains(url)) {
                     // The enclosing check means this argument is always false here.
-                    CartNavigator.openCart(activity, activity.remoteConfigManager.isWebCartEnabled(), null)
+                    CartNavigator.openCart(activity, activity.abTestFlags.isWebCartEnabled(), null)
                     activity.finish()
                     // Stops after the first match, so openCart runs at most once per update.
                     break
@@ -300,7 +300,7 @@ class AppWebChromeClient(
             }
         }.toTypedArray()
 
-        activity.fileChooserLauncher.launch(types, null)
+        activity.documentLauncher.launch(types, null)
         // Returning true means the result will arrive later through the stored
         // fileChooserCallback.
         return true

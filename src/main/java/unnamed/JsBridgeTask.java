@@ -44,7 +44,7 @@ public final class JsBridgeTask implements Runnable {
                     WebViewHost cb = this.bridge.callback;
                     // Each case skips the callback when none is attached.
                     if(cb != null) {
-                            cb.handleLink(trackerName, trackerToken);
+                            cb.showToastMessage(trackerName, trackerToken);
                     }
                 } catch (Exception ignored) {
                 }
@@ -53,7 +53,7 @@ public final class JsBridgeTask implements Runnable {
             case 1: {
                 WebViewHost cb = this.bridge.callback;
                 if (cb != null) {
-                    cb.handleMessage(this.payload);
+                    cb.openExternalUrl(this.payload);
                 }
                 break;
             }
@@ -71,14 +71,14 @@ public final class JsBridgeTask implements Runnable {
 
                 WebViewHost cb = this.bridge.callback;
                 if(cb != null) {
-                        cb.handleValue(from, value);
+                        cb.logOpenEventPage(from, value);
                 }
                 break;
             }
             case 3: {
                 WebViewHost cb = this.bridge.callback;
                 if (cb != null) {
-                    cb.handleEvent(this.payload, null);
+                    cb.handleJsEvent(this.payload, null);
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class JsBridgeTask implements Runnable {
                     JSExtraData data = new JSExtraData(lessonCount, lessonType, teacherSlug, languageIso6393, serviceId, tagId, avatarUrl);
                     WebViewHost cb = this.bridge.callback;
                     if(cb != null) {
-                            cb.handleEvent(eventName, data);
+                            cb.handleJsEvent(eventName, data);
                     }
                 } catch (Exception ignored) {
                 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsavan.ui.video.VideoHashTag
 import com.evsavan.ui.video.VideoSectionItem
 import java.util.ArrayList
+import timber.log.Timber
 
 /**
  * Hosts a pager of video sections and sets up its own component on the first attach. The view
@@ -201,7 +202,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The hashtag instance skips the open event and does not register the back stack listener.
         if (tag != "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
-            AppLogger.instance.debug()
+            Timber.d("")
             manager.trackEvent(null, "video_player_open", false)
 
             parentFragmentManager.addOnBackStackChangedListener(backStackListener)
@@ -261,7 +262,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
                 VideoSectionItem::class.java
             )
         } ?: ArrayList<VideoSectionItem>()
-        AppLogger.instance.info()
+        Timber.i("")
         // The load runs in the view model's scope, so it is not cancelled when the view is
         // destroyed.
         CoroutineLauncher.launch(
@@ -280,7 +281,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The tag decides which leave event is sent.
         if (tag == "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
-            AppLogger.instance.debug()
+            Timber.d("")
             manager.trackEvent(
                 null,
                 "video_hashtag_leaved",
@@ -288,7 +289,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             )
         } else {
             val manager = analyticsManager
-            AppLogger.instance.debug()
+            Timber.d("")
             manager.trackEvent(
                 null,
                 "video_player_leaved",

@@ -46,4 +46,17 @@ public enum WebViewAction {
     public final String getAction() {
         return this.action;
     }
+
+    /**
+     * The constant whose action string is event; Unknown when none matches.
+     */
+    @NotNull
+    public static WebViewAction parse(String event) {
+        for (WebViewAction value : values()) {
+            if (value.action.equals(event)) {
+                return value;
+            }
+        }
+        return Unknown;
+    }
 }

@@ -20,7 +20,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.coroutineScope
 
+import app.util.Utilities
+
 import com.evsavan.R
+import com.evsavan.ui.booking.BookingActivity
 import com.google.android.material.appbar.MaterialToolbar
 
 import com.google.firebase.FirebaseApp
@@ -33,18 +36,19 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import timber.log.Timber
+
 import unnamed.AbTestFlags
+import unnamed.AppWebChromeClient
 import unnamed.ATWebViewDownloadListener
 import unnamed.AppUtils
 import unnamed.CheckoutListener
-import unnamed.ComponentHelper
 import unnamed.ContextUtils
 import unnamed.DeviceUtils
+import unnamed.EmptyStateKey
 import unnamed.EnableNotificationDialogFragment
 import unnamed.ExceptionThrower
-import unnamed.Logger
 import unnamed.MessageType
-import unnamed.MultiWebChromeClient
 import unnamed.PhoneVerifyViewModel
 import unnamed.PushProvider
 import unnamed.ScWebviewBinding
@@ -52,7 +56,6 @@ import unnamed.ServiceUrls
 import unnamed.SharedUtils
 import unnamed.UserPreferences
 import unnamed.WebViewAction
-import unnamed.WebViewConfigurator
 import unnamed.WebViewHost
 import unnamed.DialogUtils
 import unnamed.WorkerRunner
@@ -146,7 +149,7 @@ class ATWebViewActivity :
             fileChooserCallback = null
         }
 
-    private val chromeClient = MultiWebChromeClient(this)
+    private val chromeClient = AppWebChromeClient(0, this)
 
     private val webViewClient = WebViewEventClient(this)
 
@@ -154,9 +157,9 @@ class ATWebViewActivity :
     var currentUrl: String? = null
 
     override fun onTitledMessage(message: String?, title: String?) {
-        Logger.tree.debug()
+        Timber.d("")
 
-        ComponentHelper.startBookingActivity(this, message)
+        startActivity(Intent(this, BookingActivity::class.java).putExtra("key_popup_toast_message", message))
         finish()
     }
 
@@ -214,16 +217,16 @@ class ATWebViewActivity :
     override fun handleJsEvent(event: String, data: JSExtraData?) {
         when (val value = WebViewAction.parse(event)) {
             WebViewAction.Logout -> {
-                Logger.tree.debug()
-                authManager.initialize(true)
+                Timber.d("")
+                Utilities.signOut()
             }
             WebViewAction.CloseWebView -> {
                 finish()
             }
             WebViewAction.CouponReceived -> {
-                Logger.tree.debug()
+                Timber.d("")
 
-                Logger.tree.debug()
+                Timber.d("")
                 analyticsManager.logEvent(null, "click_coupon_claim", false)
                 // Returning here keeps the page open after a coupon claim.
                 return
@@ -333,13 +336,13 @@ class ATWebViewActivity :
 
         // With no type and no URL there is nothing to show, so back dispatch closes the screen.
         if (webViewType == WebViewType.UNDEFINED) {
-            Logger.tree.error()
+            Timber.e("")
             if (webUrl.isNullOrEmpty()) {
                 onBackPressedDispatcher.onBackPressed()
                 return
             } else {
                 undefinedUrl = webUrl
-                Logger.tree.verbose()
+                Timber.v("")
                 // Substring matches, checked in order: "$baseUrl/cart?x=1" becomes CART. A URL
                 // matching none stays UNDEFINED and is still loaded as given.
                 webViewType = when {
@@ -360,7 +363,7 @@ class ATWebViewActivity :
         }
         when (webViewType) {
             WebViewType.CART -> {
-                Logger.tree.debug()
+                Timber.d("")
                 analyticsManager.logEvent(null, "view_cart", false)
                 cartStartTime = System.currentTimeMillis()
             }
@@ -384,9 +387,9 @@ class ATWebViewActivity :
         }
         // Skips WebView setup when the activity is already finishing.
         if (isFinishing) {
-            Logger.tree.trace()
+            Timber.v("")
         } else {
-            WebViewConfigurator.configure(binding.webView)
+            EmptyStateKey.configureWebView(binding.webView)
 
             binding.webView.webViewClient = webViewClient
             binding.webView.webChromeClient = chromeClient
@@ -481,7 +484,7 @@ class ATWebViewActivity :
         // Logged on every resume of a cart page, not only the first.
         if (webViewType == WebViewType.CART) {
             val params = mapOf("screen_name" to "ShopCart")
-            Logger.tree.debug()
+            Timber.d("")
             analyticsManager.logEvent(params, "screen_view", false)
         }
     }
@@ -497,7 +500,7 @@ class ATWebViewActivity :
 
     override fun logOpenEventPage(from: String, value: String) {
         val params = mapOf("from" to from, "value" to value)
-        Logger.tree.debug()
+        Timber.d("")
 
         analyticsManager.logEvent(
             params,
@@ -522,7 +525,7 @@ class ATWebViewActivity :
      * If no FirebaseCrashlytics is registered, the branch returns before the toast and finish.
      */
     fun showWebViewError(message: String, e: InflateException?) {
-        Logger.tree.warn()
+        Timber.w("")
         val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
         if (crashReporter == null) {
             ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")

@@ -18,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.ActionClickListener
 import unnamed.ActivityBackStackListener
 import unnamed.AnalyticsManager
-import unnamed.AppLogger
 import unnamed.DialogClickListener
 import unnamed.LiveDataObserver
 import unnamed.ObserverAdapter
@@ -158,7 +158,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
         if (binding.tabs.selectedTabPosition == selectTabIndex) return
         when (selectTabIndex) {
             TAB_ALBUM_INDEX -> {
-                AppLogger.debug(arrayOf<Any>())
+                Timber.d("")
                 analyticsManager.logEvent(null, "short_film_shooting_album_tab", false)
                 mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
             }
