@@ -297,7 +297,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             )
         }
 
-        parentFragmentManager.f("request_dismiss")
+        parentFragmentManager.clearFragmentResultListener("request_dismiss")
     }
 
     companion object {

@@ -22,10 +22,13 @@ public final class ScWebviewBinding implements ViewBinding {
 
     public final WebView webView;
 
-    public ScWebviewBinding(LinearLayout rootView, ToolbarLayoutBinding toolbarLayout, WebView webView) {
+    public final View loadingContainer;
+
+    public ScWebviewBinding(LinearLayout rootView, ToolbarLayoutBinding toolbarLayout, WebView webView, View loadingContainer) {
         this.rootView = rootView;
         this.toolbarLayout = toolbarLayout;
         this.webView = webView;
+        this.loadingContainer = loadingContainer;
     }
 
     @Override
@@ -37,6 +40,7 @@ public final class ScWebviewBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.sc_webview, null, false);
         ConstraintLayout bar = view.findViewById(R.id.toolbar_layout);
         return new ScWebviewBinding((LinearLayout) view,
-                new ToolbarLayoutBinding(bar, bar.findViewById(R.id.toolbar)), view.findViewById(R.id.web_view));
+                new ToolbarLayoutBinding(bar, bar.findViewById(R.id.toolbar)), view.findViewById(R.id.web_view),
+                view.findViewById(R.id.loading_container));
     }
 }

@@ -110,7 +110,7 @@ class ATWebViewActivity :
     private val viewModel by viewModels<PhoneVerifyViewModel>()
     private val downloadListener = ATWebViewDownloadListener(this)
 
-    private var webViewType: WebViewType = WebViewType.UNDEFINED
+    var webViewType: WebViewType = WebViewType.UNDEFINED
 
     private var finishOnNotificationDeclined = true
 
@@ -244,7 +244,7 @@ class ATWebViewActivity :
         finish()
     }
 
-    private var cartStartTime = 0L
+    var cartStartTime = 0L
     private var eventPageKey: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,14 +39,14 @@ class WebViewEventClient(private val activity: ATWebViewActivity) : WebViewClien
         // Reload the teacher application page once, sending the app headers.
         if (view != null) {
             val isTeachApply = request.isForMainFrame && "GET" == request.method &&
-                    request.url.toString() != activity.lastEventName &&
+                    request.url.toString() != activity.currentUrl &&
                     request.url.path == "/webview/teach/apply"
 
             if (isTeachApply) {
                 val url = request.url.toString()
                 // Remembering the URL lets a repeat request for it fall through, so the page is
                 // reloaded with headers only once.
-                activity.lastEventName = url
+                activity.currentUrl = url
                 val intrHeaders: HashMap<String, String> = HashMap()
                 intrHeaders["is-app"] = "6"
                 intrHeaders["platform"] = "android"
