@@ -65,7 +65,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             oldItems.addAll(sections)
             // Updates are sent only after the list holds the new sections, so the adapter sees the
             // new contents when the callbacks run.
-            diffResult.dispatchUpdatesTo(AdapterUpdateCallback(3.toByte(), it))
+            diffResult.dispatchUpdatesTo(it)
         }
 
         // This runs on every call, so each non-empty update moves the pager back to jumpToIndex
@@ -234,19 +234,19 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
 
         viewModel.tutorialEvent.observe(
             viewLifecycleOwner,
-            ObserverAdapter(MultipleVideoEventHandler(this, 0.toByte()), 17.toByte())
+            ValueObserver(HashTagActionCallback(this, 0.toByte()), 17.toByte())
         )
         viewModel.examEvent.observe(
             viewLifecycleOwner,
-            ObserverAdapter(MultipleVideoEventHandler(this, 1.toByte()), 17.toByte())
+            ValueObserver(HashTagActionCallback(this, 1.toByte()), 17.toByte())
         )
         viewModel.nextVideoEvent.observe(
             viewLifecycleOwner,
-            ObserverAdapter(MultipleVideoEventHandler(this, 2.toByte()), 17.toByte())
+            ValueObserver(HashTagActionCallback(this, 2.toByte()), 17.toByte())
         )
         viewModel.messageEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver(1.toByte(), MultipleVideoEventHandler(this, 3.toByte()))
+            EventObserver(1.toByte(), HashTagActionCallback(this, 3.toByte()))
         )
 
         // 取後台資料

@@ -19,12 +19,12 @@ public final class VideoPagerAdapter extends FragmentPageAdapter {
      */
     public VideoHashTag hashTag;
     public final int initPosition;
-    public final ArrayList sections;
+    public final ArrayList<VideoSectionItem> sections;
 
     public VideoPagerAdapter(int index, MultipleVideoFragment fragment) {
         super(fragment);
         initPosition = index;
-        sections = new ArrayList();
+        sections = new ArrayList<>();
     }
 
     @Override

@@ -23,13 +23,13 @@ import unnamed.ActionClickListener
 import unnamed.ActivityBackStackListener
 import unnamed.AnalyticsManager
 import unnamed.DialogClickListener
-import unnamed.LiveDataObserver
-import unnamed.ObserverAdapter
+import unnamed.EventObserver
 import unnamed.ObserverCallback
 import unnamed.ScriptLoadJob
 import unnamed.SelectionViewModel
 import unnamed.TabItemBinding
 import unnamed.TabItemClickListener
+import unnamed.ValueObserver
 import unnamed.VideoRecorderBinding
 import unnamed.VideoRecorderFragment
 import unnamed.VideoRecorderResultCallback
@@ -62,7 +62,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
 
         setContentView(binding.root)
         // The recorder is only available when one of the user's roles is allowed; otherwise a dialog is shown.
-        val roles = viewModel.userRepository.userStore.state.value.user?.roles
+        val roles = viewModel.repository.userStore.state.value.user?.roles
         // No user or null roles counts as not allowed.
         if (roles != null && roles.any { it.type in viewModel.allowedRoleTypes }) {
             val permissions = mutableListOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
@@ -130,9 +130,9 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             binding.tabs.addTab(tab, index == TAB_RECORD_INDEX)
             tabItemBinding
         }
-        viewModel.isShowSelectTabDotLiveDataRef.observe(this, LiveDataObserver(1, ObserverCallback(this, 1)))
-        viewModel.reservedChatContents.observe(this, ObserverAdapter(ObserverCallback(this, 2), 1))
-        viewModel.scriptTabDotLiveData.observe(this, ObserverAdapter(ObserverCallback(this, 0), 1))
+        viewModel.isShowSelectTabDotLiveDataRef.observe(this, EventObserver(1, ObserverCallback(this, 1)))
+        viewModel.reservedChatContents.observe(this, ValueObserver(ObserverCallback(this, 2), 1))
+        viewModel.scriptTabDotLiveData.observe(this, ValueObserver(ObserverCallback(this, 0), 1))
     }
 
     private fun initScript() {
