@@ -12,6 +12,7 @@ import android.webkit.CookieManager
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import android.widget.Toast
 
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -41,14 +42,13 @@ import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AppWebChromeClient
 import unnamed.ATWebViewDownloadListener
-import unnamed.AppUtils
 import unnamed.CheckoutListener
-import unnamed.ContextUtils
 import unnamed.DeviceUtils
 import unnamed.EmptyStateKey
 import unnamed.EnableNotificationDialogFragment
 import unnamed.ExceptionThrower
 import unnamed.MessageType
+import unnamed.NavigationHelper2
 import unnamed.PhoneVerifyViewModel
 import unnamed.PushProvider
 import unnamed.ScWebviewBinding
@@ -180,7 +180,7 @@ class ATWebViewActivity :
     }
 
     override fun showToastMessage(message: String, title: String) {
-        AppUtils.shareText(this, "$title $message")
+        NavigationHelper2.shareText(this, "$title $message")
     }
 
     override fun checkNotificationPrompt() {
@@ -540,7 +540,7 @@ class ATWebViewActivity :
             }
             exceptionReporter.recordException(e)
         }
-        ContextUtils.showToast(applicationContext, "Please update Android System WebView from Google Play and try again.")
+        Toast.makeText(applicationContext, "Please update Android System WebView from Google Play and try again.", Toast.LENGTH_SHORT).show()
         finish()
     }
 
