@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.material.Colors
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -458,12 +459,12 @@ public abstract class CommonUtils2 {
             // masked to 1170 (0x492) means all three slots hold 2.
             if (c.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = BaseModifier.EMPTY
+                    currentModifier = Modifier
                 }
                 if (alignmentDefault != 0) {
                     currentAlignment = UiConstants.TOP_START
                 }
-                val policy = BoxPolicies.policyFor(currentAlignment, false)
+                val policy = maybeCachedBoxMeasurePolicy(currentAlignment, false)
                 // The measure block is rebuilt when the content slot reads changed (2048) or the
                 // alignment policy differs from last time.
                 val invalid = ((dirtyAll and 0x1c00) == 2048) or c.changed(policy)
@@ -688,7 +689,7 @@ public abstract class CommonUtils2 {
             // Six slots end at bit 16. 74898 is 0x12492, every slot "unchanged" with bit 0 clear,
             // which is the only case that skips.
             if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                val modifier = Paddings.symmetric(Sizing.wrapHeight(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), 3), 16.0f, 8.0f)
+                val modifier = Paddings.symmetric(Sizing.wrapHeight(Sizing.fillWidth(Modifier, 1.0f), 3), 16.0f, 8.0f)
                 val shape = Shapes.rounded(4.0f)
                 val elevation = UiHelpers.elevation(2.0f)
                 val colors = UiHelpers.cardColors(Colors.fromArgb(4294967295L), 0L, 0L, c, 24582, 14)
@@ -866,7 +867,7 @@ public abstract class CommonUtils2 {
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(config)) 32 else 16) or
                 (if (c.changedInstance(callbacks)) 256 else 128)
             if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val modifier = Backgrounds.apply(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), Colors.fromArgb(4294967295L), ShapeDefaults.RECTANGLE)
+                val modifier = Backgrounds.apply(Sizing.fillWidth(Modifier, 1.0f), Colors.fromArgb(4294967295L), ShapeDefaults.RECTANGLE)
                 // The view factory is recreated when config or callbacks change instance. The
                 // update block depends only on items.
                 val factoryInvalid = c.changedInstance(config) or c.changedInstance(callbacks)
@@ -1112,15 +1113,15 @@ public abstract class CommonUtils2 {
                 val nodeFlags = ((((dirty shr 3) and 0xe) or 0x180 or ((dirty shl 3) and 0x70)) shl 6) and 0x380
                 c.startReusableNode()
                 if (c.inserting) {
-                    c.createNode(NodeFactories.CONSTRUCTOR)
+                    c.createNode(ComposeUiNode.Constructor)
                 } else {
                     c.useNode()
                 }
-                c.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
-                c.updateIfChanged(locals, NodeSetters.LOCALS)
-                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                c.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                c.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyKeyHash(c)
-                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 content.invoke(c, (nodeFlags shr 6) and 0xe)
                 c.end(true)
             } else {
@@ -1158,21 +1159,21 @@ public abstract class CommonUtils2 {
                 val materialized = Modifiers.materialize(c, fill)
                 c.startReusableNode()
                 if (c.inserting) {
-                    c.createNode(NodeFactories.CONSTRUCTOR)
+                    c.createNode(ComposeUiNode.Constructor)
                 } else {
                     c.useNode()
                 }
-                c.updateIfChanged(policy, NodeSetters.MEASURE_POLICY)
-                c.updateIfChanged(locals, NodeSetters.LOCALS)
-                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                c.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                c.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyKeyHash(c)
-                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val painter = NativeViews.painter(2131231867, 0, c)
                 val label = UiResources.string(c, 2131952110)
                 val iconSize = UiResources.dimension(c, 2131165436)
                 ComposeBasics.image(
                     painter, label,
-                    Paddings.sides(Sizing.size(BaseModifier.EMPTY, iconSize), 0.0f, 0.0f, 0.0f, UiResources.dimension(c, 2131165437), 7),
+                    Paddings.sides(Sizing.size(Modifier, iconSize), 0.0f, 0.0f, 0.0f, UiResources.dimension(c, 2131165437), 7),
                     null, null, 0.0f, null, c, 8, 120
                 )
                 Texts.text(

@@ -64,8 +64,8 @@ public final class ComposableLambda implements Function3 {
 		      Composer composerImpl = (Composer) composer;
 		      if (composerImpl.shouldExecute(shouldRun, forced)) {
 		         Modifier emptyModifier = Modifier.Companion;
-		         Modifier paddedModifier = AtomicHelper.padding(emptyModifier, modifier);
-		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(JsonModelSerializer.TOP_START, false);
+		         Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, modifier);
+		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false);
 		         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -104,7 +104,7 @@ public final class ComposableLambda implements Function3 {
 		         ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
 		         CompositeKeyUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl);
 		         ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
-		         Modifier titleModifier = AtomicHelper.symmetricPadding(AtomicHelper.edgePaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 24.0F, 16.0F);
+		         Modifier titleModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.paddingWithDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 24.0F, 16.0F);
 		         int index = this.index;
 		         String subtitle = null;
 		         String titleText;
@@ -136,10 +136,10 @@ public final class ComposableLambda implements Function3 {
 		            titleText = ResourceText.format(2131955066, new Object[]{title == null ? "" : title}, composerImpl);
 		            composerImpl.endReplaceGroup();
 		         }
-		         long textColor = ColorPalette.TEXT_COLOR;
-		         TextComposable.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		         long textColor = ColorTokens.TEXT_COLOR;
+		         TextComposables.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               1597488, 0, 262056);
-		         Modifier subtitleModifier = AtomicHelper.symmetricPaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+		         Modifier subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
 		         if (index != -1) {
 		            composerImpl.startReplaceGroup(-191602634);
 		            if (title == null) {
@@ -160,14 +160,14 @@ public final class ComposableLambda implements Function3 {
 		         } else {
 		            subtitle = Util.composeStringWithGroup(composerImpl, -191203912, 2131955065, composerImpl, false);
 		         }
-		         TextComposable.text(subtitle, subtitleModifier, textColor, TextUnitKt.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		         TextComposables.text(subtitle, subtitleModifier, textColor, TextUnitKt.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               24624, 0, 262120);
 		         // Closes the column. The loading indicator below is drawn in the outer box, over
 		         // the column.
 		         composerImpl.endNode();
 		         if (state.isLoading) {
 		            composerImpl.startReplaceGroup(1698622474);
-		            BiasAlignment2 center = JsonModelSerializer.CENTER;
+		            BiasAlignment2 center = Alignment.Companion.getCenter();
 		            LoadingIndicator.render(BoxScopeInstance.INSTANCE.align(emptyModifier, center), composerImpl, 0, 0);
 		            composerImpl.endReplaceGroup();
 		         } else {

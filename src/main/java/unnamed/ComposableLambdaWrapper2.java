@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,7 +91,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FillRequestComposables.render((FillRequest) obj4, (List) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                FillRequestComposables.render((AnnotatedString) obj4, (List) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -108,7 +110,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 if (composerImpl.shouldExecute(i5, z2)) {
                     // Here intArg goes to painterOf, not into flags. The label gets 6.0f padding
                     // on all sides.
-                    Modifier paddingAll = AtomicHelper.paddingAll((Modifier) obj4, 6.0f);
+                    Modifier paddingAll = PaddingModifiers.padding((Modifier) obj4, 6.0f);
                     LabelComposables.showPainterLabel(IconPainters.painterOf(i4, 0, composerImpl), labelText, paddingAll, 0L, composerImpl, 8, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -231,8 +233,8 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 int i7 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
-                    Modifier paddingEdges = AtomicHelper.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangements.rowDefault, Alignment.Companion.getStart(), composerImpl3, 0);
+                    Modifier paddingEdges = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, paddingEdges);
@@ -249,18 +251,18 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.setterModifier;
+                    Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl3, rememberPair, composableSwitchFunction);
-                    ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.setterLocals;
+                    Function2 composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateIfChanged(composerImpl3, localsScope, composableSwitchFunction2);
-                    ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.setterHash;
+                    Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateIfChanged(composerImpl3, Integer.valueOf(hashCode), composableSwitchFunction3);
                     ComposeHelpers.emptyContent(composerImpl3);
-                    ComposableSwitchFunction composableSwitchFunction4 = ComposeSetterKeys.setterLayout;
+                    Function2 composableSwitchFunction4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl3, materialize, composableSwitchFunction4);
                     // A nested column inside the row, built with the same node sequence. Here
                     // notifyAndReset takes the place of the hash setter.
-                    MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getTop(), composerImpl3, 0);
+                    MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl3, 0);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
@@ -273,11 +275,11 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     ComposeHelpers.updateIfChanged(composerImpl3, column, composableSwitchFunction);
                     ComposeHelpers.updateIfChanged(composerImpl3, localsScope2, composableSwitchFunction2);
                     CommonUtils.notifyAndReset(hashCode2, composerImpl3, composableSwitchFunction3, composerImpl3);
-                    TextComposable.renderText(title, ModelUtils.newSizedEntry(composerImpl3, materialize2, composableSwitchFunction4, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262140);
+                    TextComposables.text(title, ModelUtils.newSizedEntry(composerImpl3, materialize2, composableSwitchFunction4, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262140);
                     // Shows the UTF-8 byte count, then the bytes still left below the limit.
                     byte[] bytes = str2.getBytes(Charsets.UTF_8);
                     bytes.getClass();
-                    TextComposable.renderText(String.valueOf(bytes.length), null, ColorPalette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    TextComposables.text(String.valueOf(bytes.length), null, ColorTokens.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                     composerImpl3.setReusing(true);
                     // The text is encoded again from the same string, so the count shown and the
                     // remainder always agree.
@@ -290,7 +292,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // own key, which keeps the two layouts apart.
                     if (length > 0) {
                         composerImpl3.startReplaceGroup(composerImpl3);
-                        TextComposable.renderText(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorPalette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                        TextComposables.text(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorTokens.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                         composerImpl3.setReusing(false);
                     } else {
                         composerImpl3.startReplaceGroup(composerImpl3);

@@ -25,7 +25,7 @@ public abstract class ComposeComponents2 {
             MeasurePolicy measurePolicy2 = RememberKt.c(Alignment2.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            FillModifier modifier = FillModifier.a;
+            FillModifier modifier = Modifier.Companion;
             Modifier materializedModifier = DrawScopeHost.X(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -34,17 +34,17 @@ public abstract class ComposeComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy2, ComposeSetterKeys.i);
-            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeSetterKeys.h);
-            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeSetterKeys.l);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeSetterKeys.f);
+            ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Placeholder and fallback painters come from the same resource id.
             Painter painterPlaceholderAvatar = IconPainters.N(2131231833, 0, composerImpl);
             Painter painterAvatarFallback = IconPainters.N(2131231833, 0, composerImpl);
             Modifier avatarModifier = UiLayoutUtils.withBackground(
-                ModifierSizesKt.paddingAllRtl(modifier, ComposeResources.a(composerImpl, 2131165583)),
+                PaddingModifiers.padding(modifier, ComposeResources.a(composerImpl, 2131165583)),
                 DpFactory.a
             );
             TeacherSelection.b(
@@ -60,7 +60,7 @@ public abstract class ComposeComponents2 {
                 32736
             );
             Modifier paddedBackgroundModifier = UiLayoutUtils.withBackground(
-                ModifierSizesKt.paddingAllRtl(
+                PaddingModifiers.padding(
                     AtomicHelper.P(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
                     ComposeResources.a(composerImpl, 2131165351)
                 ),
@@ -127,7 +127,7 @@ public abstract class ComposeComponents2 {
                 // the restart lambda, so the default is applied again on restart.
                 j = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, i45.u);
             }
-            Modifier paddedModifier = ModifierSizesKt.paddingVertical(FillModifier.a, 40.0f);
+            Modifier paddedModifier = ModifierSizesKt.paddingVertical(Modifier.Companion, 40.0f);
             Shape shape2 = Absent.t;
             PaddingValues contentPadding = FieldDefaults.LargePadding;
             CurveBase.q(
@@ -182,7 +182,7 @@ public abstract class ComposeComponents2 {
             // slot is still empty.
             boolean changedError = composerImpl.changedInstance(errorMessage) | (($dirty2_fin & 14) == 4);
             Object effectNext = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.a;
+            EmptyStateKey empty = Composer.Companion.getEmpty();
             if (changedError || effectNext == empty) {
                 effectNext = new PairCallbackSuspendLambda(errorMessage, function23, null, (byte) 2);
                 composerImpl.updateRememberedValue(effectNext);
@@ -260,7 +260,7 @@ public abstract class ComposeComponents2 {
         // Same skip rule as PagerScaffold: the ten data slots are checked with
         // 306783379/306783378, and the callbacks with 1171/1170.
         if (composerImpl.shouldExecute(((next & 306783379) != 306783378) || (firstParam & 1171) != 1170, next & 1)) {
-            Modifier mod = ModifierSizesKt.fillWidthFraction(AtomicHelper.N(FillModifier.a, 16.0f, 0.0f, 2), 1.0f);
+            Modifier mod = SizeModifiers.fillMaxWidth(AtomicHelper.N(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f);
             StreamCloser.f(
                 function0,
                 ModifierSizesKt.paddingVertical(mod, 233.0f),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -23,10 +25,10 @@ public abstract class ComposeTextKt {
         float none = 0;
         // Title gets 24 of start and end padding and none above or below. The trailing 10 is the
         // flag word passed through to PaddingHelper.padding.
-        titleModifier = PaddingHelper.padding(Modifier.Companion, horizontal, none, horizontal, none, 10);
+        titleModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, horizontal, none, horizontal, none, 10);
         // Text has the same side padding as the title plus 28 at the bottom, so the title never
         // carries that bottom gap.
-        textModifier = PaddingHelper.padding(Modifier.Companion, horizontal, none, horizontal, 28, 2);
+        textModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, horizontal, none, horizontal, 28, 2);
     }
 
     /**
@@ -34,7 +36,7 @@ public abstract class ComposeTextKt {
      * optional text box in that order. A null slot emits only an empty keyed group.
      */
     public static final void titleAndText(ComposableSlot title, ComposableSlot text, Composer composeContext, int changed) {
-        BoxAlignment topStart = JsonModelSerializer.TOP_START;
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
         hk2 location = JsonModelSerializer.TOP_BIAS;
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1213983107);
@@ -139,7 +141,7 @@ public abstract class ComposeTextKt {
     /**
      * Wraps title, text and content into one cached slot and hands it with styling to tgg.a.
      */
-    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, Composer composeContext, int changed) {
+    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, Shape layoutModifier, long color, long contentColor, Composer composeContext, int changed) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1945098332);
         // Bit pairs per parameter, set bit then clear bit: content 4/2, modifier 32/16, title

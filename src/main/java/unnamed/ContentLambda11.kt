@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -34,7 +37,7 @@ class ContentLambda11 private constructor(
     val kind: Byte
 ) : Function2<Any?, Any?, Any> {
 
-    constructor(onClick: Function0<*>, modifier: Modifier, flag: Boolean, padding: taf, content: mb5) :
+    constructor(onClick: Function0<*>, modifier: Modifier, flag: Boolean, padding: PaddingValues, content: ComposableLambda) :
         this(onClick, modifier, padding, content, flag, 0)
 
     constructor(flag: Boolean, role: AppointmentRole, items: List<*>, onFirst: Function0<*>, onSecond: Function0<*>) :
@@ -87,15 +90,15 @@ class ContentLambda11 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind.toInt()) {
             0 -> {
-                Overlay(first as Function0<Unit>, second as Modifier, flag, third as taf, fourth as mb5, p1 as Composer, qhg.w(196657))
+                Overlay(first as Function0<Unit>, second as Modifier, flag, third as PaddingValues, fourth as ComposableLambda, p1 as Composer, updateChangedFlags(196657))
                 return Unit
             }
             1 -> {
-                ScheduleBookingSection(flag, second as AppointmentRole, third as List<Availability>, first as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer, qhg.w(3073))
+                ScheduleBookingSection(flag, second as AppointmentRole, third as List<Availability>, first as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer, updateChangedFlags(3073))
                 return Unit
             }
             2 -> {
-                CurrencyPicker.Picker(second as ArrayList<PaymentMethod>, third as String, flag, fourth as Function1<PaymentMethod, Unit>, first as Function0<Unit>, p1 as Composer, qhg.w(1))
+                CurrencyPicker.Picker(second as ArrayList<PaymentMethod>, third as String, flag, fourth as Function1<PaymentMethod, Unit>, first as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             3 -> {
@@ -109,7 +112,7 @@ class ContentLambda11 private constructor(
                 // only composer.skipToGroupEnd() runs and none of the body below is executed.
                 if (composer.shouldExecute((bitmask and 3) != 2, bitmask and 1)) {
                     val modifier = kz4.b(Modifier.fillMaxWidth(1.0F), null, null, false, null, onClick, 28)
-                    val segmentShape = io1(12.0F, true, cw0(24.toByte()))
+                    val segmentShape = Arrangement.spacedBy(12.0f.dp)
                     val alignment = RowLayout.measurePolicy(segmentShape, Alignment.CenterVertically, composer, 54)
                     val navOpacity = composer.compositeKeyHashCode.hashCode()
                     val is24h = composer.currentCompositionLocalMap
@@ -147,7 +150,7 @@ class ContentLambda11 private constructor(
                     composer.updateIfChanged(optimisticStateValue, ComposeUiNode.SetCompositeKeyHash)
                     composer.updateIfChanged(navPad, ComposeUiNode.SetModifier)
                     TextComposables.text(title, null, Color(4294967295L), 16.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
-                    val toggleParams = io1(4.0F, true, cw0(24.toByte()))
+                    val toggleParams = Arrangement.spacedBy(4.0f.dp)
                     val activeMask = RowLayout.measurePolicy(toggleParams, Alignment.CenterVertically, composer, 54)
                     val toggleBackground = composer.compositeKeyHashCode.hashCode()
                     val avatarContainerColor = composer.currentCompositionLocalMap
@@ -196,11 +199,11 @@ class ContentLambda11 private constructor(
                 return Unit
             }
             5 -> {
-                CardSection.Section(second as Modifier, first as g39, flag, third as Function1<String, Unit>, fourth as ButtonShape2, p1 as Composer, qhg.w(1))
+                CardSection.Section(second as Modifier, first as g39, flag, third as Function1<String, Unit>, fourth as ButtonShape2, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
-                v92.ButtonRow(flag, third as String, fourth as String, second as Modifier, first as Function0<Unit>, p1 as Composer, qhg.w(3073))
+                v92.ButtonRow(flag, third as String, fourth as String, second as Modifier, first as Function0<Unit>, p1 as Composer, updateChangedFlags(3073))
                 return Unit
             }
             7 -> {
@@ -244,7 +247,7 @@ class ContentLambda11 private constructor(
                 return Unit
             }
             8 -> {
-                ScheduleSelector.Selector(flag, second as ScheduleConfig, third as ZonedDateTime, fourth as ZonedDateTime, first as Function0<Unit>, p1 as Composer, qhg.w(1))
+                ScheduleSelector.Selector(flag, second as ScheduleConfig, third as ZonedDateTime, fourth as ZonedDateTime, first as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
@@ -253,11 +256,11 @@ class ContentLambda11 private constructor(
                 val content = third as Function0<Unit>
                 val onExpandedChange = fourth as Function0<Unit>
                 val storageState = p1 as Composer
-                ExpandableSection.Section(flag, title, initiallyExpanded, content, onExpandedChange, storageState, qhg.w(385))
+                ExpandableSection.Section(flag, title, initiallyExpanded, content, onExpandedChange, storageState, updateChangedFlags(385))
                 return Unit
             }
             10 -> {
-                lsn.ChangeSet(first as String, flag, second as String, third as String, fourth as String, p1 as Composer, qhg.w(1))
+                lsn.ChangeSet(first as String, flag, second as String, third as String, fourth as String, p1 as Composer, updateChangedFlags(1))
                 return Unit
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -234,16 +236,16 @@ public final class ContentLambda7 implements Function2 {
                         composerImpl2.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    CommonUtils.invokeIfEnabled(composerImpl2, locals, ComposeSetterKeys.SET_COMPOSITE_KEY, hashCode, composerImpl2);
+                    CommonUtils.invokeIfEnabled(composerImpl2, locals, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode, composerImpl2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize, ComposeUiNode.Companion.getSetModifier());
                     StateRecordFactory stateRecordFactory = LocalTheme.shapes;
-                    Modifier testTag = ComposeRegistry.testTag(ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
+                    Modifier testTag = ComposeRegistry.testTag(SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
                     // The button is enabled only for ActionState.Enabled; every other state
                     // disables it.
                     boolean z6 = actionState == ActionState.Enabled;
                     PriceAdjustStateCustom b2 = ThemeDefaults.defaultElevation(28086, 0, composerImpl2);
-                    LayoutModifier2 layoutModifier2 = ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButton;
+                    Shape layoutModifier2 = ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButton;
                     StateRecordFactory stateRecordFactory2 = LocalTheme.colors;
                     long j = ((nrc) composerImpl2.consume(stateRecordFactory2)).i;
                     long j2 = ((nrc) composerImpl2.consume(stateRecordFactory2)).r;
@@ -259,7 +261,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     long j5 = j3;
                     long j6 = j;
-                    ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new taf(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdaKt.composableLambda(composerImpl2, -2006276858, true, new ComposeLambda15(actionState, str2, (byte) 4)), composerImpl2, 905969664, 72);
+                    ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f, null), ComposableLambdaKt.composableLambda(composerImpl2, -2006276858, true, new ComposeLambda15(actionState, str2, (byte) 4)), composerImpl2, 905969664, 72);
                     // ProcessingStatus is emitted after the button, inside the same box.
                     ProcessingStatus.render(actionState, z2, function02, composerImpl2, 6);
                     composerImpl2.endNode();

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.coroutineScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -236,14 +238,14 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     PaddingModifiers.horizontalPadding(ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f),
                     48.0f
                 )
-                val shape = CornerShapes.rounded(4.0f)
+                val shape = RoundedCornerShape(4.0f.dp)
                 val contentPadding = ButtonStyles.CONTENT_PADDING
                 val colors = ButtonStyles.colors(AppColors.accent, 0L, 0L, 0L, composerImpl, 14)
                 // True only when onClick's slot reads 32, meaning changedInstance saw a new
                 // instance. The wrapper is rebuilt then and reused otherwise.
                 val invalid = (dirty and 0x70) == 32
                 var clickHandler = composerImpl.rememberedValue()
-                if (invalid || clickHandler === ComposerDefaults.EMPTY) {
+                if (invalid || clickHandler === Composer.Empty) {
                     clickHandler = CallbackWrapper(onClick, 8.toByte())
                     composerImpl.updateRememberedValue(clickHandler)
                 }
@@ -302,7 +304,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 var changeHandler = composerImpl.rememberedValue()
                 // Rebuilt when the controller instance changes, so the callback never targets a
                 // previous controller.
-                if (controllerChanged || changeHandler === ComposerDefaults.EMPTY) {
+                if (controllerChanged || changeHandler === Composer.Empty) {
                     changeHandler = CheckedChangeHandler(1.toByte(), controller)
                     composerImpl.updateRememberedValue(changeHandler)
                 }
@@ -399,7 +401,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 var semanticsBlock = composerImpl.rememberedValue()
                 // Rebuilt only when the description text changes, as happens when checked flips
                 // between the two strings.
-                if (descriptionChanged || semanticsBlock === ComposerDefaults.EMPTY) {
+                if (descriptionChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsLabel(description, 6.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
@@ -410,7 +412,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val materializedColumn = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = NodeFactories.CONSTRUCTOR
+                val nodeFactory = ComposeUiNode.Constructor
                 // A node is created on first insertion; later passes reuse the existing node.
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -496,7 +498,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.startReplaceGroup(-475225492)
                     val controllerChanged = composerImpl.changed(focusController)
                     var effectBody = composerImpl.rememberedValue()
-                    if (controllerChanged || effectBody === ComposerDefaults.EMPTY) {
+                    if (controllerChanged || effectBody === Composer.Empty) {
                         effectBody = FocusEffectBody(focusController, null, 6.toByte())
                         composerImpl.updateRememberedValue(effectBody)
                     }
@@ -529,7 +531,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val materializedRow = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.CONSTRUCTOR)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -565,7 +567,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // Each rememberedValue call reads the next remembered slot, so the three reads
                 // must stay in this order: flag, text, then the derived value.
                 var flagValue = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (flagValue === empty) {
                     flagValue = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(flagValue)
@@ -742,7 +744,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 // The handle is created on the first pass and reused after. The same handle goes
                 // to focusRequester and to the launched effect below.
                 val focusHandle = (if (remembered === empty) ComposeHelpers.rememberFocusHandle(composerImpl) else remembered) as FocusHandle

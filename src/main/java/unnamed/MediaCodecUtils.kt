@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -1006,18 +1009,18 @@ abstract class MediaCodecUtils {
                     onClick,
                     15
                 )
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(clickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val painter = PainterResources.painterResource(iconRes, dirty and 0xe, composerImpl)
@@ -1075,7 +1078,7 @@ abstract class MediaCodecUtils {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val logInText = StringResources.stringResource(composerImpl, 2131954718)
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())),
+                    Arrangement.spacedBy(8.0f.dp),
                     Alignment.CenterHorizontally,
                     composerImpl,
                     6
@@ -1086,12 +1089,12 @@ abstract class MediaCodecUtils {
                 val materialized = composerImpl.materialize(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // With pay-another-way text, both buttons are shown and log-in becomes the
@@ -1375,18 +1378,18 @@ abstract class MediaCodecUtils {
                     (composerImpl.consume(colorsKey) as LinkColors).iconBackground,
                     RoundedShapes.CIRCLE
                 )
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(withBackground)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 IconComposables.Icon(
@@ -1509,18 +1512,18 @@ abstract class MediaCodecUtils {
                 ).value as Number).toFloat()
                 val emptyModifier = Modifier
                 val faded = AlphaModifiers.alpha(emptyModifier, alpha)
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(faded)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.LAYOUT_NODE)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
+                CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 Images.Image(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -51,11 +52,11 @@ public final class NfcScanContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-        invoke((ContentPadding) arg1, (Composer) arg2, (Integer) arg3);
+        invoke((PaddingValues) arg1, (Composer) arg2, (Integer) arg3);
         return Unit.INSTANCE;
     }
 
-    public void invoke(ContentPadding modifier, Composer composer, int integer) {
+    public void invoke(PaddingValues modifier, Composer composer, int integer) {
         modifier.getClass();
         // When the caller passed no change information for modifier (bits 6 clear), it is compared
         // now: 4 means changed, 2 means unchanged.
@@ -103,7 +104,7 @@ public final class NfcScanContentLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             Modifier fillModifier = Modifier.Companion;
-            ComposeModifier modifier1 = ModifierSizesKt.fillHeightFraction(ModifierSizesKt.fillWidthFraction(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
+            ComposeModifier modifier1 = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public final class NfcScanContentLambda implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, locals1, setLocals);
             CommonUtils.notifyAndReset(keyHash1, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, setModifier);
-            ComposeModifier modifier4 = ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f).then(new SpacerSize(1.0f, true));
+            ComposeModifier modifier4 = SizeModifiers.fillMaxWidth(fillModifier, 1.0f).then(new SpacerSize(1.0f, true));
 
             Function1 onDismiss = this.onDismiss;
             boolean changed1 = composerImpl.changed(onDismiss);
@@ -169,7 +170,7 @@ public final class NfcScanContentLambda implements Function3 {
             // while isEnabled is true.
             if(isEnabled) {
                 composerImpl.startReplaceGroup(1121205856);
-                CoroutineUtils2.progressIndicator(AlignHelper.INSTANCE.align(fillModifier, JsonModelSerializer.CENTER), composerImpl, 0, 0);
+                CoroutineUtils2.progressIndicator(AlignHelper.INSTANCE.align(fillModifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             else {

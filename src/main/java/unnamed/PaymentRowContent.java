@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -96,7 +99,7 @@ public final class PaymentRowContent implements Function3 {
 
             Modifier modifierCompanion = Modifier.Companion;
             // Outer column that holds the whole row content. It is closed by the last end(true).
-            Modifier paymentRowModifier = PaddingHelper.padding(modifierCompanion, 10.0f, 16.0f);
+            Modifier paymentRowModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 10.0f, 16.0f);
             DefaultFactory valueFactory = Arrangement.INSTANCE.getTop();
             HorizontalAlignment alignment = Alignment2.START;
 
@@ -126,7 +129,7 @@ public final class PaymentRowContent implements Function3 {
             NodeUpdater.update(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier fillMaxWidth = ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ByteDispatchCallback byteDispatchCallback = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, byteDispatchCallback);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
@@ -166,8 +169,8 @@ public final class PaymentRowContent implements Function3 {
 
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
-            Modifier padding = ModifierSizesKt.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
-            LayoutModifier2 layoutModifier = DpFactory.CIRCLE;
+            Modifier padding = SizeModifiers.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
+            Shape layoutModifier = RoundedCornerShapeKt.getCircleShape();
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
             Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             Painter placeholder = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
@@ -188,8 +191,8 @@ public final class PaymentRowContent implements Function3 {
             // corner over the avatar.
             Painter flagIconPainter = PainterResources_androidKt.painterResource(AppUtils3.flagIconRes(string5), composerImpl, 0);
             Modifier padding3 = ClipModifiers.clip(
-                    ModifierSizesKt.size(
-                            PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
+                    SizeModifiers.size(
+                            PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
                             PrimitiveResources_androidKt.dimensionResource(2131165351, composerImpl, 0)
                     ),
                     layoutModifier
@@ -210,12 +213,12 @@ public final class PaymentRowContent implements Function3 {
             long rawValue = ColorKt.Color(4294967295L);
             // Status dot of size 10, with a 1-wide border and a circle clip. Its fill is ACCENT
             // when highlighted, else OUTLINE, and it is pinned bottom-end.
-            Modifier spacerModifier = ModifierSizesKt.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
+            Modifier spacerModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
             BorderStroke2 borderStroke = ValidationResult.create(rawValue, 1.0f);
             Modifier borderModifier = BorderModifiers.border(spacerModifier, borderStroke.width, borderStroke.brush, layoutModifier);
             Modifier backgroundModifier = JsonUtils.background(
                     ClipModifiers.clip(borderModifier, layoutModifier),
-                    this.$highlighted ? ColorPalette.ACCENT : ColorPalette.OUTLINE,
+                    this.$highlighted ? ColorTokens.ACCENT : ColorTokens.OUTLINE,
                     ShapeDefaults.DEFAULT
             );
             AnnouncementUi.Container(
@@ -236,10 +239,10 @@ public final class PaymentRowContent implements Function3 {
             SpacerSize sizeSpec = new SpacerSize(weight, true);
             // Label text is bold at size 18, with ON_SURFACE colour.
             long labelSize = TextUnitKt.getSp(18);
-            long labelColor = ColorPalette.ON_SURFACE;
+            long labelColor = ColorTokens.ON_SURFACE;
             FontWeight bold = FontWeight.Bold;
             // LabelText
-            TextComposable.text(
+            TextComposables.text(
                     string3,
                     sizeSpec,
                     labelColor,
@@ -266,11 +269,11 @@ public final class PaymentRowContent implements Function3 {
 
             // The title uses ACCENT colour at size 12 and one line. titleColor is reused below for
             // the button's border and colours.
-            Modifier titleModifier = PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            long titleColor = ColorPalette.ACCENT;
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            long titleColor = ColorTokens.ACCENT;
             long titleSize = TextUnitKt.getSp(12);
             int maxLines2 = 1;
-            TextComposable.text(
+            TextComposables.text(
                     string,
                     titleModifier,
                     titleColor,
@@ -293,10 +296,10 @@ public final class PaymentRowContent implements Function3 {
             );
 
             // The subtitle colour is reused for the rating text and the price text.
-            Modifier subtitleModifier = PaddingHelper.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 1);
+            Modifier subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 1);
             long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
             long subtitleSize = TextUnitKt.getSp(12);
-            TextComposable.text(
+            TextComposables.text(
                     string2,
                     subtitleModifier,
                     subtitleColor,
@@ -398,7 +401,7 @@ public final class PaymentRowContent implements Function3 {
                 // The double prints in Java form, e.g. rating 4.5 and 12 reviews give "4.5 (12)",
                 // and rating 5 gives "5.0 (12)".
                 String ratingText = rating + " (" + reviewCount + ")";
-                TextComposable.text(
+                TextComposables.text(
                         ratingText,
                         null,
                         subtitleColor,
@@ -434,7 +437,7 @@ public final class PaymentRowContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(501539719);
 
-                Modifier badgeModifier = ModifierSizesKt.size(
+                Modifier badgeModifier = SizeModifiers.size(
                         modifierCompanion,
                         PrimitiveResources_androidKt.dimensionResource(2131167485, composerImpl, 0)
                 );
@@ -495,7 +498,7 @@ public final class PaymentRowContent implements Function3 {
                     String originalPrice = (String) formatter.invoke(priceItem.originPrice);
 
                     long discountTextSize = TextUnitKt.getSp(14);
-                    TextComposable.text(
+                    TextComposables.text(
                             originalPrice,
                             null,
                             labelColor,
@@ -554,8 +557,8 @@ public final class PaymentRowContent implements Function3 {
                 for (int i3 = 0; i3 < size; i3 = Util.addOffsetAndAdvance(builder, (MutableRange) annotations.get(i3), mutableSpans, i3, 1)) {
                 }
 
-                TextComposable.annotatedText(
-                        new FillRequest(spannedText, mutableSpans),
+                TextComposables.annotatedText(
+                        new AnnotatedString(spannedText, mutableSpans),
                         null,
                         subtitleColor,
                         TextUnitKt.getSp(14),
@@ -586,7 +589,7 @@ public final class PaymentRowContent implements Function3 {
             // Closes the weighted info column.
             composerImpl.endNode();
 
-            LayoutModifier2 buttonShape = DpFactory.rounded(4.0f);
+            Shape buttonShape = CornerShapes.rounded(4.0f);
             boolean enabled = this.$enabled;
 
             // Border and colours follow the enabled flag. DISABLED is the disabled colour, and
@@ -596,7 +599,7 @@ public final class PaymentRowContent implements Function3 {
                     ColorKt.Color(4294967295L),
                     titleColor,
                     titleColor,
-                    ColorPalette.DISABLED,
+                    ColorTokens.DISABLED,
                     titleColor,
                     composerImpl,
                     3448

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -125,21 +127,21 @@ class PriceInfoContent(
                     val styledPrice = StyledText(priceString, priceSpans)
 
                     val bold = TextWeight.BOLD
-                    TextComposable.styledText(
+                    TextComposables.annotatedText(
                         styledTitle, null, Palette.PRIMARY, 14.sp, bold, 0L, null, 0L, 0, false, 0, 0,
                         null, null, null, composer, 1597440, 0, 524202
                     )
                     val scheduleLine = invite.scheduleLine
                     val secondaryColor = Palette.SECONDARY
-                    TextComposable.text(
+                    TextComposables.text(
                         scheduleLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262122
                     )
-                    TextComposable.text(
+                    TextComposables.text(
                         invite.teacherLine, null, secondaryColor, 12.sp, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
-                    TextComposable.styledText(
+                    TextComposables.annotatedText(
                         styledPrice, null, secondaryColor, 12.sp, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, null, composer, 24576, 0, 524266
                     )
@@ -208,7 +210,7 @@ class PriceInfoContent(
                     // expanded but mode 0, so it renders the card body.
                     IconBox.render(
                         modifier,
-                        CornerShapes.rounded(16.0f),
+                        RoundedCornerShape(16.0f.dp),
                         SurfaceDefaults.colors(Color(4294967295L), 0L, 0L, composer, 24582, 14),
                         SurfaceDefaults.elevation(1.0f),
                         null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -49,8 +50,8 @@ public final class PurchaseDetailsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposableSwitchFunction setLayout = ComposeSetterKeys.SET_LAYOUT;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposableSwitchFunction setNode = ComposeSetterKeys.SET_NODE;
                 ComposableSwitchFunction setApplier = ComposeSetterKeys.SET_APPLIER;
                 ChatMessage2 chatMessage2 = this.item;
@@ -66,7 +67,7 @@ public final class PurchaseDetailsContent implements Function3 {
                 // composer stays aligned with its stored groups.
                 if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier fillModifier = Modifier.Companion;
-                    Modifier paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 12.0f);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
                     // Read before startReusableNode opens the column, then passed to
                     // updateCompositeKeyHash below. Each nested node repeats the same sequence.
@@ -92,7 +93,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
                     String heading = StringResources_androidKt.stringResource(2131952299, composer2, 0);
                     FontWeight bold = FontWeight.Bold;
-                    TextComposable.text(heading, null, ColorPalette.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
+                    TextComposables.text(heading, null, ColorTokens.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     List rows = chatMessage2.rows;
                     // A null title and an empty title both skip the subtitle line.
                     if (title != null && title.length() != 0) {
@@ -100,17 +101,17 @@ public final class PurchaseDetailsContent implements Function3 {
                         // keeps the group count equal on both paths. Switching branches then
                         // replaces content instead of misaligning it.
                         composer2.startReplaceGroup(-2056107916);
-                        TextComposable.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                        TextComposables.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2055746580);
                         composer2.endReplaceGroup();
                     }
                     String itemText = ComposeResources.formattedStringResource(2131952298, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(2131955283, new Object[]{chatMessage2.detail}, composer2)}, composer2);
-                    long secondaryText = ColorPalette.secondaryText;
-                    TextComposable.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    long secondaryText = ColorTokens.secondaryText;
+                    TextComposables.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // The format receives count, index and total in that order.
-                    TextComposable.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextComposables.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // With no rows, neither divider is drawn.
                     if (!rows.isEmpty()) {
                         composer2.startReplaceGroup(-2054795624);
@@ -147,14 +148,14 @@ public final class PurchaseDetailsContent implements Function3 {
                                 }
                                 case ACCEPTED: {
                                     composer2.startReplaceGroup(-1298500105);
-                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorPalette.accentColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorTokens.accentColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case INVALID: {
                                     composer2.startReplaceGroup(-1298035043);
-                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorPalette.errorColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorTokens.errorColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
@@ -164,7 +165,7 @@ public final class PurchaseDetailsContent implements Function3 {
                                 default:
                                     throw ComposeErrors.noBranchMatched(-873178594, composer2, false);
                             }
-                            TextComposable.text(purchaseItem.label, null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                            TextComposables.text(purchaseItem.label, null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                             composer2.endNode();
                         }
                         // Closes the loop group, then draws the second divider, then closes the
@@ -262,7 +263,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     // The modifier's change bits (mask 14, bits 1–3) are forwarded to surface. The
                     // content is a variant 0 copy with the same fields, passed through
                     // rememberCachedValue under a fixed key.
-                    StreamCloser.surface(modifier2, DpFactory.cornerRadius(16.0f), SurfaceDefaults.colors(ColorFactory.color(4294967295L), 0L, 0L, composer2, 24582, 14), SurfaceDefaults.elevation(1.0f), null, ComposableLambdaKt.composableLambda(composer2, -1843529312, true, new PurchaseDetailsContent(this.item, this.count, this.index, this.total, this.state, this.entries, (byte) 0)), composer2, (intValue & 14) | 196608, 16);
+                    StreamCloser.surface(modifier2, CornerShapes.rounded(16.0f), SurfaceDefaults.colors(ColorFactory.color(4294967295L), 0L, 0L, composer2, 24582, 14), SurfaceDefaults.elevation(1.0f), null, ComposableLambdaKt.composableLambda(composer2, -1843529312, true, new PurchaseDetailsContent(this.item, this.count, this.index, this.total, this.state, this.entries, (byte) 0)), composer2, (intValue & 14) | 196608, 16);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.sp
@@ -109,7 +111,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val thirdDetail = thirdDetailOrSubmitAction as String
                 val fourthDetail = fourthDetailOrInputState as String
                 val selectedProduct = selectedProductOrSecondAction as MutableState<OriginPricePurchaseProduct>
-                val contentPadding = p1 as ContentPadding
+                val contentPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // When both low bits are clear, the caller gave no change state for
@@ -122,7 +124,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // runs.
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val boxModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, contentPadding)
-                    val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val materializedBox = composer.materialize(boxModifier)
