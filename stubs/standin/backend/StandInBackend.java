@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own server, which is not rebuilt: a plain HTTP server on this machine
  * (a free local port) that answers GraphQL at /graphql and the REST endpoints under /v1 from a small
- * store (store.json: one teacher account, students, appointments, chat rooms...). Starting it points
+ * store (store.json: one teacher account, students, appointments, chat rooms...), with the socket.io
+ * host of live chat updates beside it (SocketHost). Starting it points
  * the app at it through the system properties that app.controlpanel.ServerUrls reads.
  * Sign-in checks the store's users; a payment stays unpaid unless a test's own call sets it.
  */
@@ -47,13 +48,15 @@ public final class StandInBackend {
     private final GraphQLStore graphql;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final HttpServer server;
+    private final SocketHost socket;
 
     private StandInBackend() throws IOException {
         store = JsonParser.parseReader(new InputStreamReader(
                 StandInBackend.class.getResourceAsStream("store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         graphql = new GraphQLStore(store);
         Accounts.register(this);
-        StoreMutations.register(store, graphql);
+        socket = new SocketHost(this);
+        StoreMutations.register(store, graphql, socket);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -64,7 +67,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend();
         System.setProperty("evsavan.apiUrl", backend.url());
         System.setProperty("evsavan.webUrl", backend.url());
-        System.setProperty("evsavan.socketUrl", backend.url());
+        System.setProperty("evsavan.socketUrl", backend.socket.url());
         return backend;
     }
 
@@ -74,6 +77,7 @@ public final class StandInBackend {
 
     public void stop() {
         server.stop(0);
+        socket.stop();
     }
 
     /** The store the server answers from; a test's own call may change it (e.g. mark a payment paid). */

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
- * store so that the next query shows it.
+ * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
 
@@ -16,7 +16,7 @@ final class StoreMutations {
     private StoreMutations() {
     }
 
-    static void register(JsonObject store, GraphQLStore graphql) {
+    static void register(JsonObject store, GraphQLStore graphql, SocketHost socket) {
         graphql.register("updateUser", (arguments, user) -> {
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
                 if (!argument.getValue().isJsonNull()) {
@@ -33,7 +33,8 @@ final class StoreMutations {
             return success();
         });
         graphql.register("sendMessage", (arguments, user) -> {
-            JsonArray messages = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("id")).getAsJsonArray("messages");
+            JsonObject chatroom = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("id"));
+            JsonArray messages = chatroom.getAsJsonArray("messages");
             JsonObject message = new JsonObject();
             message.addProperty("__typename", "ChatPrivateMessage");
             message.addProperty("id", messages.size() + 1);
@@ -44,6 +45,7 @@ final class StoreMutations {
             message.addProperty("isSystem", false);
             message.addProperty("isRecycled", false);
             messages.add(message);
+            socket.deliver(chatroom, message, user);
             return success();
         });
         graphql.register("readChatroomMessage", (arguments, user) -> {
