@@ -4,12 +4,13 @@ import timber.log.Timber;
 
 import android.content.Context;
 
+import app.util.Utilities;
+
 import com.amazonaws.waf.mobilesdk.publicmodel.WAFToken;
 import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
 
 import java.io.IOException;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
@@ -32,21 +33,20 @@ public final class AuthHeaderInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
         String operationName = originalRequest.headers().get("X-APOLLO-OPERATION-NAME");
-        builder.addHeader("at-ttype", StringsKt.H(operationName == null ? "" : operationName, "chatroom", true) ? "chatroom" : "general");
+        builder.addHeader("at-ttype", StringsKt.contains(operationName == null ? "" : operationName, "chatroom", true) ? "chatroom" : "general");
         builder.addHeader("Content-Type", "application/json");
         builder.addHeader("platform", "android");
-        AppUtils5.INSTANCE.getClass();
+        Utilities.INSTANCE.getClass();
         builder.addHeader("app_version", "");
-        ContextUtils.runBlockingDefault(new AuthHeaderInterceptor$intercept$1(this, builder, null));
-        String languageTag = AppUtils5.getLanguageTag();
+        AddAuthHeadersCoroutineKt.authHeadersBlock(this, builder);
+        String languageTag = Utilities.INSTANCE.getLanguageTag();
         if (languageTag != null) {
             builder.addHeader("atlocale", languageTag);
             ServiceUrls.INSTANCE.getClass();
         } else {
             Timber.w("");
         }
-        AuthHeaderInterceptor$intercept$locales$1 localesBlock = new AuthHeaderInterceptor$intercept$locales$1(this, null);
-        builder.addHeader("", (String) ContextUtils.runBlocking(EmptyCoroutineContext.INSTANCE, localesBlock));
+        builder.addHeader("", this.tokenProvider.getLanguage());
         try {
             builder.addHeader("", "");
         } catch (IllegalArgumentException e) {

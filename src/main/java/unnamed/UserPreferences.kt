@@ -336,6 +336,8 @@ class UserPreferences(@JvmField val context: Context) {
     // client and the login dialog keep them; the user id is -1 when none is stored
     fun saveToken(token: String?) = SharedPrefs.putString2(context, "pref_key_auth_token", token.orEmpty())
 
+    fun getAccessToken(): String = SharedPrefs.getString(context, "pref_key_auth_token", "").orEmpty()
+
     fun containsKey(token: String): Boolean = SharedPrefs.getString(context, "pref_key_auth_token", "") == token
 
     fun isTeacher(): Boolean = SharedPrefs.getBoolean(context, "is_teacher", false)

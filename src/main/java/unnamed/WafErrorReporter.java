@@ -10,6 +10,8 @@ public final class WafErrorReporter {
 
     public static final WafErrorReporter INSTANCE = new WafErrorReporter();
 
+    public static final Object LOCK = new Object();
+
     public static boolean reportingEnabled;
 
     public static volatile WAFTokenProvider tokenProvider;
@@ -26,9 +28,7 @@ public final class WafErrorReporter {
             if (firebaseCrashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            // The custom key is queued on the common worker rather than set directly.
-            CrashReportCore core = firebaseCrashlytics.core;
-            ((TaskQueue) core.workers.common).submit(new CustomKeyTask(core, "waf_token_available", "false", (byte) 10));
+            firebaseCrashlytics.setCustomKey("waf_token_available", "false");
             FirebaseCrashlytics firebaseCrashlytics2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics2 == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
