@@ -36,14 +36,14 @@ object ServiceUrls {
   val baseUrl: String
     get() = "https://$subDomainPrefix$domain"
 
-  val String?.isOwnDomainUrl: Boolean
-    get() {
-      if (this == null) return false
+  @JvmStatic
+  fun isTrustedHost(host: String?): Boolean {
+      if (host == null) return false
       var lastCharIsDotOrSlash = false
       val it = listOf(domain, "tutorsite-cn.example").iterator()
       while (it.hasNext()) {
         val domain = it.next()
-        if (equals(domain, ignoreCase = true) || endsWith(".$domain", ignoreCase = true)) {
+        if (host.equals(domain, ignoreCase = true) || host.endsWith(".$domain", ignoreCase = true)) {
           lastCharIsDotOrSlash = true
           break
         }
