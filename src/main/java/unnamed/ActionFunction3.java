@@ -24,11 +24,11 @@ public final class ActionFunction3 implements Function0 {
         EditableBottomSheetDialog editableBottomSheetDialog = this.dialog;
         switch (b) {
             case 0:
-                AppUtils5 appUtils5 = AppUtils5.INSTANCE;
+                NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
                 FragmentManager supportFragmentManager = editableBottomSheetDialog.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // The dialog is passed twice, filling both of the last two parameters.
-                AppUtils5.showMessageTemplateEdit(null, supportFragmentManager, editableBottomSheetDialog, editableBottomSheetDialog);
+                NavigationHelper2.INSTANCE.showEditTemplateDialog(null, supportFragmentManager, editableBottomSheetDialog, editableBottomSheetDialog);
                 return Unit.INSTANCE;
             default:
                 // dismissAllowingStateLoss does not throw when the activity's state has already

@@ -34,7 +34,7 @@ public final class AppointmentCallback implements Function1 {
             case 0: {
                 // Null is rejected before the URL is opened externally.
                 object.getClass();
-                AppUtils5.openUrlExternal(this.activity, (String) object);
+                NavigationHelper2.INSTANCE.openUrl(this.activity, (String) object);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class AppointmentCallback implements Function1 {
                 // The analytics event is recorded before the chat room opens, using the first pair
                 // value as the first id and the second as the second id.
                 analyticsManager.track(null, "course_detail_to_chatroom", false);
-                AppUtils5.startChatRoom$default(notifyActivity, firstId, secondId, null, null, 56);
+                NavigationHelper2.INSTANCE.startChatRoom(notifyActivity, firstId, secondId, false, -1, null);
                 return Unit.INSTANCE;
             }
             case 2: {

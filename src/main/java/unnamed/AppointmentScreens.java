@@ -427,13 +427,13 @@ public abstract class AppointmentScreens {
             return;
         }
         String paramsJson = params.toString();
-        AppUtils5 appUtils5 = AppUtils5.INSTANCE;
+        NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
         // "appointment_id" is tried first. "id" is used only as the lesson-link fallback.
-        String jsonString = AppUtils5.getJsonString(paramsJson, "appointment_id", null);
+        String jsonString = NavigationHelper2.INSTANCE.getJsonString(paramsJson, "appointment_id", null);
         if (jsonString == null) {
             // Lesson links carry the appointment under the plain "id" key.
             if (StringsKt.H(notification.link, "/u/calendar/lesson", false)) {
-                jsonString = AppUtils5.getJsonString(paramsJson, "id", null);
+                jsonString = NavigationHelper2.INSTANCE.getJsonString(paramsJson, "id", null);
             } else {
                 jsonString = null;
             }

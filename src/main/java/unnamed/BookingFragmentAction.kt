@@ -96,7 +96,7 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
             }
             2.toByte() -> { value as Unit
               val context = owner.requireContext()
-              AppUtils5.launchWebViewForResult(context, owner.remoteConfigManager.isAndroidShoppingCartStyle1, null)
+              NavigationHelper2.launchWebViewForResult(context, owner.remoteConfigManager.isAndroidShoppingCartStyle1, null)
               Unit
             }
             3.toByte() -> {
@@ -213,7 +213,7 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
             }
             15.toByte() -> { value as Chatroom
               // The chat user id may be null and is passed through as is.
-              AppUtils5.startChatRoom(owner.requireActivity(), value.id, value.chatUser?.id, null, null, 56)
+              NavigationHelper2.startChatRoom(owner.requireActivity(), value.id, value.chatUser?.id)
               Unit
             }
             16.toByte() -> { value as Unit

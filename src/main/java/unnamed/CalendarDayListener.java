@@ -45,7 +45,7 @@ public final class CalendarDayListener implements CalendarPageListener {
             Object[] args = new Object[0];
             Timber.i(Objects.toString(calendarDay), args);
             valueState.setValue(calendarDay);
-            AppUtils5 appUtils5 = AppUtils5.INSTANCE;
+            NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
             calendarDay.getClass();
             Calendar calendar = Calendar.getInstance();
             calendar.getClass();

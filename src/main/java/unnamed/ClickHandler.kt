@@ -54,10 +54,10 @@ class ClickHandler(
                     // hides it and clears what was typed.
                     if (id == "other") {
                         field.setOtherSelected(true)
-                        AppUtils5.toggleKeyboard(v, true, 0L)
+                        NavigationHelper2.showKeyboard(v, true, 0L)
                     } else {
                         field.setOtherSelected(false)
-                        AppUtils5.toggleKeyboard(v, false, 0L)
+                        NavigationHelper2.showKeyboard(v, false, 0L)
                         field.clearOtherInput()
                     }
                     // This runs after the other-state is updated, so the reported value already

@@ -122,8 +122,8 @@ public final class ContactTeacherLambda implements Function1 {
                     contactteacheractivity.finish();
                     result = Unit.INSTANCE;
                 } else {
-                    AppUtils5 navigator = AppUtils5.INSTANCE;
-                    AppUtils5.startChatRoom(contactteacheractivity, ticket.id, ticket.chatRoom.id, contactteacheractivity.languageId, contactteacheractivity.languageIso6393, 8);
+                    NavigationHelper2 navigator = NavigationHelper2.INSTANCE;
+                    NavigationHelper2.INSTANCE.startChatRoom(contactteacheractivity, ticket.id, ticket.chatRoom.id, false, contactteacheractivity.languageId, contactteacheractivity.languageIso6393);
                     contactteacheractivity.finish();
                     result = Unit.INSTANCE;
                 }

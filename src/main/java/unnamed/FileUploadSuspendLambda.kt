@@ -119,7 +119,7 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatroomViewModel,
             // A rejected upload is reported, and the loop goes on to the next file.
             if (!uploadResponse.isSuccessful) {
                 viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FAIL))
-                ApiErrorHandler.reportToCrashlytics(uploadResponse.body(), AppUtils5.readResponseBody(uploadResponse))
+                ApiErrorHandler.reportToCrashlytics(uploadResponse.body(), NavigationHelper2.getErrorBodyString(uploadResponse))
             }
         }
     }

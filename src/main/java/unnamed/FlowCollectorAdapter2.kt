@@ -228,7 +228,7 @@ class FlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollector<Any
                         UploadRepository.state.updateState(null, ApiErrorHandler)
                     }
                     AuthResultTwo -> {
-                        NavigationHelper2.navigate(activity, null, activity.atPreferenceHelper)
+                        NavigationHelper2.checkUpdateData(activity, null, activity.atPreferenceHelper)
                         UploadRepository.state.updateState(null, ApiErrorHandler)
                     }
                     ApiErrorHandler -> {

@@ -26,11 +26,11 @@ public final class FormValidator implements Function0 {
         ValueHolder2 value = this.valueFlow;
         switch (mode) {
             case 0:
-                AppUtils5 utils = AppUtils5.INSTANCE;
+                NavigationHelper2 utils = NavigationHelper2.INSTANCE;
                 // length() > 7 means at least 8 characters. The agreement flag must also be true.
-                return Boolean.valueOf(AppUtils5.isValidEmail((String) value.getValue()) && ((String) password.getValue()).length() > 7 && ((Boolean) agreed.getValue()).booleanValue());
+                return Boolean.valueOf(NavigationHelper2.INSTANCE.isValidEmail((String) value.getValue()) && ((String) password.getValue()).length() > 7 && ((Boolean) agreed.getValue()).booleanValue());
             default:
-                AppUtils5 phoneUtils = AppUtils5.INSTANCE;
+                NavigationHelper2 phoneUtils = NavigationHelper2.INSTANCE;
                 CharSequence charSequence = (String) value.getValue();
                 // Any mode other than 0 checks valueFlow as a phone number. Empty text fails
                 // before the pattern runs.

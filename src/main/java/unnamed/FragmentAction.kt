@@ -42,12 +42,12 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
                 val context = fragment.requireContext()
                 // Fails when the config manager has not been injected yet.
                 fragment.remoteConfigManager
-                AppUtils5.openWithConfig(context, RemoteConfigManager.isAndroidShoppingCartStyle1(), null)
+                NavigationHelper2.launchWebViewForResult(context, RemoteConfigManager.isAndroidShoppingCartStyle1(), null)
             }
             0x9.toByte() -> InputPhoneDialogFragment.createFragment(SourceType.MAIN_PAGE).show(fragment.getChildFragmentManager(), "InputPhoneDialogFragment")
             // The callback is action 2, which reloads the user view model. The flag is true only
             // when enabled is exactly true, so null counts as false.
-            0xA.toByte() -> AppUtils5.launchWithCallback(fragment.getAnalyticsManager(), fragment.getActivity() as AppCompatActivity, fragment.getViewLifecycleOwner(), FragmentAction(fragment, 2), fragment.getUserViewModel().repository.store.state.value.teacher?.enabled == true)
+            0xA.toByte() -> NavigationHelper2.checkNfcAndShowPassport(fragment.getAnalyticsManager(), fragment.getActivity() as AppCompatActivity, fragment.getViewLifecycleOwner(), FragmentAction(fragment, 2), fragment.getUserViewModel().repository.store.state.value.teacher?.enabled == true)
             else -> {
                 val mainActivity = fragment.getActivity()
                 // Any other host activity makes this a no-op.

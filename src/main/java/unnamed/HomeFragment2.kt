@@ -58,7 +58,7 @@ class HomeFragment2 :
      * Launchers are registered as fields because Activity Result launchers must exist before the
      * fragment is created.
      */
-    private val jsEventLauncher = AppUtils5.registerStartActivityForResult(this, ::handleJsEventCTA)
+    private val jsEventLauncher = NavigationHelper2.registerForResult(this, ::handleJsEventCTA)
     private val calendarLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -149,7 +149,7 @@ class HomeFragment2 :
     }
 
     private fun launchJsEventCta(jsEventType: String, label: String) {
-        AppUtils5.openWebViewPage(jsEventLauncher, requireContext(), jsEventType, label)
+        NavigationHelper2.openWebViewPage(jsEventLauncher, requireContext(), jsEventType, label)
         // Runs in the ViewModel scope, so it outlives this fragment's view. It starts right after
         // the page opens, not when the page returns.
         mainViewModel.viewModelScope.launch {

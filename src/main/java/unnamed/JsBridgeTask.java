@@ -58,9 +58,9 @@ public final class JsBridgeTask implements Runnable {
                 break;
             }
             case 2: {
-                String from = AppUtils5.getJsonString(this.payload, "from", "");
+                String from = NavigationHelper2.INSTANCE.getJsonString(this.payload, "from", "");
 
-                String value = AppUtils5.getJsonString(this.payload, "value", "");
+                String value = NavigationHelper2.INSTANCE.getJsonString(this.payload, "value", "");
 
                 // If either key is missing or empty, a trace is forwarded and the callback is not
                 // called.
@@ -88,16 +88,16 @@ public final class JsBridgeTask implements Runnable {
                     // JSON. Missing numbers become 0 and missing strings become empty.
                     JSONObject payload = (new JSONObject(this.payload)).getJSONObject("payload");
 
-                    AppUtils5 utils = AppUtils5.INSTANCE;
-                    int lessonCount = AppUtils5.getJsonInt(0, payload.toString(), "lessonCount");
-                    int serviceId = AppUtils5.getJsonInt(0, payload.toString(), "serviceId");
-                    String lessonType = AppUtils5.getJsonString(payload.toString(), "lessonType", "");
-                    String teacherSlug = AppUtils5.getJsonString(payload.toString(), "slug", "");
-                    String languageIso6393 = AppUtils5.getJsonString(payload.toString(), "languageIso6393", "");
-                    String avatarUrl = AppUtils5.getJsonString(payload.toString(), "avatarUrl", "");
-                    String tagId = AppUtils5.getJsonString(payload.toString(), "tagId", "");
+                    NavigationHelper2 utils = NavigationHelper2.INSTANCE;
+                    int lessonCount = NavigationHelper2.INSTANCE.getJsonInt(0, payload.toString(), "lessonCount");
+                    int serviceId = NavigationHelper2.INSTANCE.getJsonInt(0, payload.toString(), "serviceId");
+                    String lessonType = NavigationHelper2.INSTANCE.getJsonString(payload.toString(), "lessonType", "");
+                    String teacherSlug = NavigationHelper2.INSTANCE.getJsonString(payload.toString(), "slug", "");
+                    String languageIso6393 = NavigationHelper2.INSTANCE.getJsonString(payload.toString(), "languageIso6393", "");
+                    String avatarUrl = NavigationHelper2.INSTANCE.getJsonString(payload.toString(), "avatarUrl", "");
+                    String tagId = NavigationHelper2.INSTANCE.getJsonString(payload.toString(), "tagId", "");
                     // A missing event name gives an empty string, and the event is still sent.
-                    String eventName = AppUtils5.getJsonString(this.payload, "event", "");
+                    String eventName = NavigationHelper2.INSTANCE.getJsonString(this.payload, "event", "");
 
                     JSExtraData data = new JSExtraData(lessonCount, lessonType, teacherSlug, languageIso6393, serviceId, tagId, avatarUrl);
                     WebViewHost cb = this.bridge.callback;

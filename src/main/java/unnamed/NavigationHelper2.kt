@@ -191,7 +191,7 @@ object NavigationHelper2 {
   }
 
   fun openWebViewPage(
-      resultLauncher: ActivityResultLauncher<Intent>,
+      resultLauncher: ActivityResultLauncher<Intent>?,
       context: Context,
       url: String,
       pageKey: String?
@@ -200,13 +200,13 @@ object NavigationHelper2 {
       putExtra("key_event_page_key", pageKey)
       putExtra("key_web_url", url)
     }
-    resultLauncher.launch(intent)
+    if (resultLauncher != null) resultLauncher.launch(intent) else context.startActivity(intent)
   }
 
   fun launchWebViewForResult(
       context: Context,
       shouldDynamicUrls: Boolean,
-      resultLauncher: ActivityResultLauncher<Intent>
+      resultLauncher: ActivityResultLauncher<Intent>?
   ) {
     MainScope().launch {
       val url = WebUrlProvider.getEditProfileUrl(context, shouldDynamicUrls)

@@ -53,13 +53,13 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
 
         val jsonStr = j.toString()
         // The params are serialized to a string so appointment_id can be read by key.
-        var appointmentId = AppUtils5.getJsonString(jsonStr, "appointment_id", null)
+        var appointmentId = NavigationHelper2.getJsonString(jsonStr, "appointment_id", null)
 
         // Fallback: 如果上面拿不到，且 link 指向課程頁，改從 id 取得
         if (appointmentId == null) {
             // Only links to a calendar lesson fall back to the generic "id" field.
             if (notification.link.contains("/u/calendar/lesson")) {
-                appointmentId = AppUtils5.getJsonString(jsonStr, "id", null)
+                appointmentId = NavigationHelper2.getJsonString(jsonStr, "id", null)
             }
         }
 

@@ -52,10 +52,10 @@ public final class OpenInstallAppListener extends AppInstallAdapter {
         Intrinsics.checkNotNullExpressionValue(str, "");
         // Any of these keys may be missing from the install data. Each missing key yields null and
         // is passed on as null.
-        String accessToken = AppUtils5.getJsonString(str, "at_user_token", null);
-        String campaignId = AppUtils5.getJsonString(str, "campaign_id", null);
-        String adPlatform = AppUtils5.getJsonString(str, "adPlatform", null);
-        String promotionId = AppUtils5.getJsonString(str, "promotion_id", null);
+        String accessToken = NavigationHelper2.INSTANCE.getJsonString(str, "at_user_token", null);
+        String campaignId = NavigationHelper2.INSTANCE.getJsonString(str, "campaign_id", null);
+        String adPlatform = NavigationHelper2.INSTANCE.getJsonString(str, "adPlatform", null);
+        String promotionId = NavigationHelper2.INSTANCE.getJsonString(str, "promotion_id", null);
         String hasCoupon;
         // The coupon flag depends only on campaign_id being present. For example, data holding
         // campaign_id gives "true" here and true in the event.

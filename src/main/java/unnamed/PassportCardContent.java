@@ -386,14 +386,14 @@ public final class PassportCardContent implements Function3 {
                 241592);
             
             // The badge icon is drawn only when image is non-null; its drawable comes from
-            // AppUtils5.getBadgeIconRes.
+            // NavigationHelper2.getBadgeIcon.
             TutorBadge tutorBadge = this.image;
             if (tutorBadge != null) {
                 composer.startReplaceGroup(-1768676979);
                 float badgeSize = ComposeResources.a(composer, 2131167485);
                 Modifier badgeIconMod = ColorTheme.m(companion, badgeSize);
-                AppUtils5 badgeIcons = AppUtils5.INSTANCE;
-                fef badgePainter = IconPainters.N(AppUtils5.getBadgeIconRes(tutorBadge), 0, composer);
+                NavigationHelper2 badgeIcons = NavigationHelper2.INSTANCE;
+                fef badgePainter = IconPainters.N(NavigationHelper2.INSTANCE.getBadgeIcon(tutorBadge), 0, composer);
                 vj6.c(badgePainter, null, badgeIconMod, null, null, 0.0f, null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {

@@ -107,10 +107,10 @@ public final class PaymentMethodAdapter extends ListAdapter {
          icon.setImageTintList(!enabled ? ColorStateList.valueOf(ColorResolver.getColor(container.getContext(), 2131099827)) : null);
          TextView title = binding.title;
          String brand = card != null ? card.brand : null;
-         AppUtils5 instance = AppUtils5.INSTANCE;
+         NavigationHelper2 instance = NavigationHelper2.INSTANCE;
          // Only the string resource 2131952912 uses the regular icon font. Every other brand
          // resource uses the brands font.
-         int brandRes = AppUtils5.getCardBrandStringRes(brand);
+         int brandRes = NavigationHelper2.INSTANCE.getCardBrandNameRes(brand);
          String fontPath = brandRes == 2131952912 ? "fonts/fa-regular-400.ttf" : "fonts/fa-brands-400.ttf";
          title.setText(container.getContext().getString(brandRes));
          adapter.fontHelper.getClass();

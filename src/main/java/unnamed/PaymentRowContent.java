@@ -438,8 +438,8 @@ public final class PaymentRowContent implements Function3 {
                         modifierCompanion,
                         PrimitiveResources_androidKt.dimensionResource(2131167485, composerImpl, 0)
                 );
-                AppUtils5 appUtils5 = AppUtils5.INSTANCE;
-                Painter badgeIconPainter = PainterResources_androidKt.painterResource(AppUtils5.getBadgeIconRes(tutorBadge), composerImpl, 0);
+                NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
+                Painter badgeIconPainter = PainterResources_androidKt.painterResource(NavigationHelper2.INSTANCE.getBadgeIcon(tutorBadge), composerImpl, 0);
                 AppHelpers2.IconTextItem(
                         badgeIconPainter,
                         null,

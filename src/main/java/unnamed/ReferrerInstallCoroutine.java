@@ -41,11 +41,11 @@ public final class ReferrerInstallCoroutine extends SuspendLambda implements Fun
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         IntentHelper intentHelper = IntentHelper.INSTANCE;
-        AppUtils5 appUtils = AppUtils5.INSTANCE;
+        NavigationHelper2 appUtils = NavigationHelper2.INSTANCE;
         Intent intent = this.activity.getIntent();
         intent.getClass();
         // The download intent is handled before the referrer client is built.
-        AppUtils5.handleAppDownloadIntent(this.activity, intent, this.activity.getPrefsHelper(), this.activity.getAnalyticsManager());
+        NavigationHelper2.INSTANCE.handleAppDownloadIntent(this.activity, intent, this.activity.getPrefsHelper(), this.activity.getAnalyticsManager());
         WelcomeActivity welcomeActivity = this.activity;
         // Kept on the activity so it can be reached after this coroutine ends. The activity is
         // also passed to startConnection as the listener for the connection result.

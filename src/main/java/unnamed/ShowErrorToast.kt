@@ -14,7 +14,7 @@ private suspend fun showErrorToast(
     // with its message.
     try {
         v.addToCart(req, null, null, cartParams)
-        AppUtils5.launchWebViewForResult(activity, saveLesson, null)
+        NavigationHelper2.launchWebViewForResult(activity, saveLesson, null)
     } catch (t: Throwable) {
         timber.log.Timber.v(t)
 

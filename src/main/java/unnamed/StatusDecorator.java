@@ -46,7 +46,7 @@ public final class StatusDecorator implements DayDecorator {
     @Override
     public final void decorate(PayloadHolder payloadHolder) {
         final int colorRes;
-        final AppUtils5 appUtils = AppUtils5.INSTANCE;
+        final NavigationHelper2 appUtils = NavigationHelper2.INSTANCE;
         Context context = this.context;
         context.getClass();
         final AppointmentState2 appointmentState2 = this.state;

@@ -44,7 +44,7 @@ class SuspendActionLambda2(
                         null
                     } else {
                         Currency2.fromCode(
-                            AppUtils5.getCurrencyCode2(authProvider.context as Context)
+                            NavigationHelper2.getCurrencyCode(authProvider.context as Context)
                         ).also {
                             timber.log.Timber.i("$it")
                         }

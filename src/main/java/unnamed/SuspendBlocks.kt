@@ -32,7 +32,7 @@ object SuspendBlocks {
         val teacherId = result.teacherId
         val serviceUrlName = result.serviceUrlName
         // This one id fills item_id, content_ids and fb_content_id, so all three always match.
-        val itemId = AppUtils5.buildTeacherEventName(teacherId.toString(), serviceUrlName)
+        val itemId = NavigationHelper2.buildTeacherEventName(teacherId.toString(), serviceUrlName)
         val teacherSlug = cartItem?.slug
 
         // The type is "group" when a group is given, else "customized" when an option is given,

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation25 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final AppUtils5 owner;
+   public final NavigationHelper2 owner;
 
-   public SuspendContinuation25(AppUtils5 owner, ContinuationImpl completion) {
+   public SuspendContinuation25(NavigationHelper2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

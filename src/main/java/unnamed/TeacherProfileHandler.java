@@ -91,10 +91,9 @@ public final class TeacherProfileHandler implements Function1 {
                     contactTeacherDialog.showIfNotShown(supportFragmentManager);
                     return unit;
                 }
-                AppUtils5 appUtils5 = AppUtils5.INSTANCE;
-                // This path passes the same count as the dialog path. The trailing 8 is the Kotlin
-                // default-argument mask.
-                AppUtils5.startChatRoom$default(teacherProfileActivity, contactRequest.userId, contactRequest.userName, i7, contactRequest.avatarUrl, 8);
+                NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
+                // This path passes the same count as the dialog path.
+                NavigationHelper2.INSTANCE.startChatRoom(teacherProfileActivity, contactRequest.userId, contactRequest.userName, false, i7, contactRequest.avatarUrl);
                 return unit;
             default:
                 OriginPricePurchaseNotice originPricePurchaseNotice = (OriginPricePurchaseNotice) obj;

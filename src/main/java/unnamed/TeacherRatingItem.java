@@ -252,7 +252,7 @@ public final class TeacherRatingItem extends SelectionListItem {
     public final void updateRatingLabel(float rating) {
         String[] labels = ratingLabels;
         if (labels != null && labels.length != 0) {
-            AppUtils5 utils = AppUtils5.INSTANCE;
+            NavigationHelper2 utils = NavigationHelper2.INSTANCE;
             Float value = rating;
             Float lowerBound = 1.0F;
             Float upperBound = 5.0F;

@@ -152,7 +152,7 @@ public final class TeacherWallActions implements Function1 {
                 // Picks the first coupon with no teacher, in the filtered and sorted order. It
                 // becomes the selected discount and is returned, unlike the other branches, which
                 // return Unit. Null means no match or a null result from the filter.
-                Iterable filterAndSortOrders = NavigationHelper2.filterAndSortOrders(list2);
+                Iterable filterAndSortOrders = NavigationHelper2.INSTANCE.filterAvailableCoupons(list2);
                 Discount discount;
                 if (filterAndSortOrders != null) {
                     Object obj2;

@@ -146,13 +146,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
             }
             default: {
                 NotificationHelper4 helper = VideoItemFragment.notificationHelper;
-                AppUtils5 appUtils5 = AppUtils5.INSTANCE;
+                NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
                 FragmentActivity requireActivity = videoItemFragment2.requireActivity();
                 requireActivity.getClass();
-                ServiceUrls serviceUrls = ServiceUrls.instance;
+                ServiceUrls serviceUrls = ServiceUrls.INSTANCE;
                 int i3 = videoItemFragment2.getVideoItem().id;
                 // Example: video id 42 gives httpsHost + "/short-videos/42".
-                AppUtils5.shareText(requireActivity, ServiceUrls.httpsHost + "/short-videos/" + i3);
+                NavigationHelper2.INSTANCE.shareText(requireActivity, serviceUrls.getHttpsHost() + "/short-videos/" + i3);
                 AnalyticsManager analyticsManager3 = videoItemFragment2.getAnalyticsManager();
                 Map<java.lang.String, java.lang.Object> params = MapsKt.mapOf(TuplesKt.to("video_id", Integer.valueOf(videoItemFragment2.getVideoItem().id)));
                 analyticsManager3.getClass();

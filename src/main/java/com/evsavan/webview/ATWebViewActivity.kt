@@ -92,7 +92,7 @@ class ATWebViewActivity :
     val binding by lazy(LazyThreadSafetyMode.NONE) { ScWebviewBinding.inflate(layoutInflater) }
     private lateinit var undefinedUrl: String
 
-    private val baseUrl = ServiceUrls.getBaseUrl()
+    private val baseUrl = ServiceUrls.baseUrl
     private val cartUrl = "$baseUrl/cart"
     private val memberGetMemberUrl = "$baseUrl/webview/member-get-member"
     private val paymentMethodsUrl = "$baseUrl/webview/u/wallet/payment-methods"

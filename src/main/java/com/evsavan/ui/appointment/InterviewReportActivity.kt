@@ -9,7 +9,7 @@ import com.evsavan.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AnswerOption
-import unnamed.AppUtils5
+import unnamed.NavigationHelper2
 import unnamed.AppointmentInterviewQuestionKey
 import unnamed.CommentItem
 import unnamed.EventViewModel
@@ -209,7 +209,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
         }
 
         val appointmentId = appointment.id
-        val rating = AppUtils5.parseDefaultInteger(this, ratingInput)
+        val rating = NavigationHelper2.parseDefaultInteger(this, ratingInput)
         val tagValues = findValues(AppointmentInterviewQuestionKey.recommend_tags.rawValue)
         val tags =
             tagValues.ifEmpty { emptyList() }

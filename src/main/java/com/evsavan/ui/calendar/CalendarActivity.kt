@@ -32,7 +32,7 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
         }
         val nowDay = CalendarDay.today()
         // 將日期字串轉為 Date
-        val date2 = NavigationHelper2.toDate(courseDate, NavigationHelper2.dateFormatWithoutMS)
+        val date2 = NavigationHelper2.parseUtcDate(courseDate, NavigationHelper2.dateFormatWithoutMS)
         val calendar = Calendar.getInstance()
         // If parsing fails, the calendar keeps the current time, so the month check below compares
         // this month with itself and passes.
