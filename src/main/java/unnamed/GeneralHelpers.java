@@ -11,7 +11,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import dagger.multibindings.IntKey;
+import kotlin.jvm.functions.Function2;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -22,15 +29,15 @@ import kotlin.collections.EmptyList;
 
 public abstract class GeneralHelpers {
 
-    public static void writeBooleans(Composer c, boolean a, boolean b, boolean d) { c.recordBoolean(a); c.recordBoolean(b); c.recordBoolean(d); }
+    public static void writeBooleans(Composer c, boolean a, boolean b, boolean d) { c.changed(a); c.changed(b); c.changed(d); }
 
-    public static void writeNestedWithName(NullableAdapter adapter, JsonWriter w, ScalarAdapterSet ctx, Optional.Present value, String field) {
-        Adapters.wrapAdapter(adapter).writeValue(w, ctx, value);
-        w.value(field);
+    public static void writeNestedWithName(NullableAdapter adapter, JsonWriter w, CustomScalarAdapters ctx, Optional.Present value, String field) throws java.io.IOException {
+        new PresentAdapter(adapter).toJson(w, ctx, value);
+        w.name(field);
     }
 
     public static void setConcatenated(String a, String b, String tag) {
-        PaymentSheetHelpers.logWarning(tag, a + b);
+        Util.logWarning(a, b, tag);
     }
 
     public static void appendAll(String a, String b, String d, StringBuilder sb, boolean flag) {
@@ -57,12 +64,12 @@ public abstract class GeneralHelpers {
     }
 
     public static int hashIntMix(IntKey g, int seed, int multiplier) {
-        return ((Integer.hashCode(g.value) + seed) * multiplier);
+        return ((Integer.hashCode(g.value()) + seed) * multiplier);
     }
 
-    public static FragmentField createFieldDescriptor(List arguments, String name, Set alias, EmptyList directives, List sub) {
+    public static CompiledFragment createFieldDescriptor(List arguments, String name, Set alias, EmptyList directives, List sub) {
         arguments.getClass();
-        return new FragmentField(name, alias, directives, sub);
+        return new CompiledFragment(name, CollectionsKt.toList(alias), directives, sub);
     }
 
     public static CompiledListType wrapWithList(CompiledNotNullType b, List list) {
@@ -77,9 +84,9 @@ public abstract class GeneralHelpers {
         return f0;
     }
 
-    public static SuspendAction2 newCollectionFrom(Composer owner) {
-        SuspendAction2 collection = new SuspendAction2();
-        owner.recordValue(collection);
+    public static MutableInteractionSource newCollectionFrom(Composer owner) {
+        MutableInteractionSource collection = InteractionSourceKt.MutableInteractionSource();
+        owner.updateRememberedValue(collection);
         return collection;
     }
 
@@ -103,7 +110,7 @@ public abstract class GeneralHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.exceptionLabel());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
     }
 
@@ -145,7 +152,7 @@ public abstract class GeneralHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static ArrayList readEmptyArrayList(JsonReader reader) {
+    public static ArrayList readEmptyArrayList(JsonReader reader) throws java.io.IOException {
         reader.beginArray();
         return new ArrayList();
     }
@@ -154,9 +161,9 @@ public abstract class GeneralHelpers {
         return kotlin.collections.CollectionsKt.listOf(new CompiledField(name, b, null, args, argDefs, sub));
     }
 
-    public static void writeIntAndBlock(int i, Composer c, int key, ComposableSwitchFunction block) {
-        c.recordValue(i);
-        c.runBlock(key, block);
+    public static void writeIntAndBlock(int i, Composer c, int key, Function2 block) {
+        c.updateRememberedValue(Integer.valueOf(i));
+        c.apply(Integer.valueOf(key), block);
     }
 
     public static void putTwoEntries(int a, HashMap map, String ka, int b, String kb) {
