@@ -58,7 +58,7 @@ class HomeFragment2 :
      * Launchers are registered as fields because Activity Result launchers must exist before the
      * fragment is created.
      */
-    private val jsEventLauncher = NavigationHelper2.registerForResult(this, ::handleJsEventCTA)
+    private val jsEventLauncher = NavigationHelper2.registerStartActivityForResult(this, ::handleJsEventCTA)
     private val calendarLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->

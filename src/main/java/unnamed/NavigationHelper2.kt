@@ -29,6 +29,7 @@ import com.evsavan.ui.dataform.BaseDataFormActivity
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import com.evsavan.webview.ATWebViewActivity
 import com.evsavan.webview.JSExtraData
+import com.evsavan.webview.JsEventBundleResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -259,6 +260,13 @@ object NavigationHelper2 {
     return fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
       onResult(result)
     }
+  }
+
+  fun registerStartActivityForResult(
+      fragment: Fragment,
+      onResult: (JsEventBundleResult) -> Unit
+  ): ActivityResultLauncher<Intent> = registerForResult(fragment) { result ->
+    result.data?.getParcelableExtra<JsEventBundleResult>("key_result_bundle")?.let(onResult)
   }
 
   fun toPlainDateFormat(type: AttachmentType, dateFormatStrISO8601: String?): String? {
@@ -731,14 +739,14 @@ object NavigationHelper2 {
     return null
   }
 
-  fun getBadgeIcon(badge: TeacherBadge): Int {
+  fun getBadgeIcon(badge: TutorBadge): Int {
     return when (badge) {
-      TeacherBadge.crown -> 2131231837
-      TeacherBadge.golden_crown -> 2131231839
-      TeacherBadge.top -> 2131231843
-      TeacherBadge.good -> 2131231840
-      TeacherBadge.hot -> 2131231841
-      TeacherBadge.new_ -> 2131231842
+      TutorBadge.crown -> 2131231837
+      TutorBadge.golden_crown -> 2131231839
+      TutorBadge.top -> 2131231843
+      TutorBadge.good -> 2131231840
+      TutorBadge.hot -> 2131231841
+      TutorBadge.new_ -> 2131231842
       else -> {
         AppLogger.forwardWarn(badge.toString())
         2131231838

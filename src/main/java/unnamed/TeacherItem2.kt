@@ -12,7 +12,7 @@ data class TeacherItem2(
     val isOnline: Boolean,
     val name: String,
     val headline: String,
-    val badge: TeacherBadge?,
+    val badge: TutorBadge?,
     val isFavorite: Boolean,
     val slug: String,
     val selectedLanguageId: Int,
