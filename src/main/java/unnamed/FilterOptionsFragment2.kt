@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.teacher.FilterType
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -25,7 +26,7 @@ class FilterOptionsFragment2 :
     @Inject
     lateinit var highIntentActionTracker: ChatEventTracker
 
-    var filterType: FilterType2? = null
+    var filterType: FilterType? = null
 
     override fun onViewCreated(
         view: View,
@@ -54,7 +55,7 @@ class FilterOptionsFragment2 :
             visibility = View.GONE
         }
 
-        filterType = (requireArguments().getSerializable("key_filterType") as? FilterType2)
+        filterType = (requireArguments().getSerializable("key_filterType") as? FilterType)
 
         val allowSearch =
             if (arguments == null) {

@@ -21,15 +21,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
+import app.controlpanel.ServerUrls
+import app.chat.fragments.DetailLanguage
+import com.evsavan.graphql.type.MessageTypeEnum
 import com.evsavan.network.beans.TemplateItem
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import com.evsavan.ui.dataform.BaseDataFormActivity
-import com.evsavan.ui.messagetemplate.datamodel.MessageContent
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateUIData
 import com.evsavan.webview.ATWebViewActivity
 import com.evsavan.webview.JSExtraData
 import com.evsavan.webview.JsEventBundleResult
+import com.evsavan.ui.teacher.FilterType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +43,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import org.ocpsoft.prettytime.PrettyTime
 import retrofit2.Response
+import timber.log.Timber
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -91,8 +97,8 @@ object NavigationHelper2 {
     return true
   }
 
-  fun shouldFetch(reason: FetchReason?, force: Boolean?): Boolean {
-    return reason == FetchReason.gql_init || force == true
+  fun shouldFetch(reason: AppointmentDisputeState?, force: Boolean?): Boolean {
+    return reason == AppointmentDisputeState.gql_init || force == true
   }
 
   fun isValidEmail(email: String?): Boolean {
@@ -111,9 +117,9 @@ object NavigationHelper2 {
 
   fun openTeacherProfile(context: Context, data: JSExtraData?) {
     if (data != null) {
-      val slug = data.teacher_slug
+      val slug = data.teacherSlug
       if (slug != null) {
-        TeacherProfileNavigator.start(context, slug, data.referrer, tab = data.profileTab)
+        TypedSupport.startTeacherProfile(context, slug, data.tagId, null, null, null, data.serviceId, null, null, null, null, null, 0x1FB8)
       }
     }
   }
@@ -123,16 +129,14 @@ object NavigationHelper2 {
       function: Boolean,
       analy: AnalyticsManager
   ) {
-    if (extraData != null && extraData.lessonTypeInteger != null) {
+    if (extraData != null && extraData.lessonType != null) {
       val bundlePngImagesOptionInput = CartNormalLessonProductOptionsInput(
-          extraData.teacher_slug!!,
-          extraData.language_iso_6393,
-          extraData.lessonTypeInteger,
-          null,
-          extraData.lesson_count!!,
-          20
+          slug = extraData.teacherSlug!!,
+          count = extraData.lessonCount,
+          lessonType = extraData.lessonType,
+          languageCode = extraData.languageIso6393!!
       )
-      val checkoutConfig = CheckoutConfig.JS_CTA
+      val checkoutConfig = AddToCartEntry.JS_CTA
       MainScope().launch {
         analy.startCheckout(bundlePngImagesOptionInput, checkoutConfig, this@startCheckout, function)
       }
@@ -146,7 +150,7 @@ object NavigationHelper2 {
       onNfcDone: () -> Unit,
       hasSupportCountryPassport: Boolean
   ) {
-    val resultHandler = PassportNfcResultHandler(
+    val resultHandler = MultiActionFunction2(
         analyticsManager,
         activity,
         lifecycleOwner,
@@ -167,8 +171,8 @@ object NavigationHelper2 {
           NfcAvailability.NO_HARDWARE -> {
             state.precheckWireValue?.let { nfcState ->
               val params = mapOf("platform" to "android", "reason" to nfcState)
-              AppLogger.forwardVerbose("params = $params")
-              analyticsManager.trackEvent(params, "nfc_passport_precheck_blocked", false)
+              Timber.v("params = $params")
+              analyticsManager.logEvent(params, "nfc_passport_precheck_blocked", false)
             }
             NfcResult(null, false, false)
           }
@@ -210,24 +214,24 @@ object NavigationHelper2 {
       resultLauncher: ActivityResultLauncher<Intent>?
   ) {
     MainScope().launch {
-      val url = WebUrlProvider.getEditProfileUrl(context, shouldDynamicUrls)
+      val url = ServerUrls.webUrl + "/cart"
       openWebViewPage(resultLauncher, context, url, null)
     }
   }
 
   fun showEditTemplateDialog(
-      content: MessageContent?,
+      content: MessageTemplateUIData?,
       manager: FragmentManager,
       owner: LifecycleOwner,
       listener: FragmentResultListener
   ) {
-    if (manager.findFragmentByTag(EditMessageTemplateDialog::class.java.toString()) == null) {
+    if (manager.findFragmentByTag(InputDialogFragment::class.java.toString()) == null) {
       manager.setFragmentResultListener("edit_result_key", owner, listener)
-      val dialog = EditMessageTemplateDialog()
+      val dialog = InputDialogFragment()
       val bundle = Bundle()
       bundle.putParcelable("messageTemplateUIData", content)
       dialog.arguments = bundle
-      dialog.showDialog(manager)
+      dialog.show(manager, InputDialogFragment::class.java.toString())
     }
   }
 
@@ -269,8 +273,8 @@ object NavigationHelper2 {
     result.data?.getParcelableExtra<JsEventBundleResult>("key_result_bundle")?.let(onResult)
   }
 
-  fun toPlainDateFormat(type: AttachmentType, dateFormatStrISO8601: String?): String? {
-    if (type == AttachmentType.FILE && dateFormatStrISO8601 != null) {
+  fun toPlainDateFormat(type: MessageTypeEnum, dateFormatStrISO8601: String?): String? {
+    if (type == MessageTypeEnum.FILE && dateFormatStrISO8601 != null) {
       try {
         val date = dateFormatISO8601.parse(dateFormatStrISO8601)
         if (date != null) {
@@ -285,19 +289,19 @@ object NavigationHelper2 {
 
   fun trackFilterItemInteract(
       analyticsManager: AnalyticsManager,
-      type: SliderKind,
+      type: FilterType,
       filterState: ChatEventTracker?
   ) {
     filterState?.let {
       val budgetType = when (type) {
-        SliderKind.BUDGET_SLIDER -> BudgetType.BUDGET
-        SliderKind.SPECIALTY -> BudgetType.LEARNING_GOAL
-        SliderKind.AUXILIARY -> BudgetType.AID_LANGUAGE
-        SliderKind.NATIVE -> BudgetType.NATIVE_SPEAKER
-        SliderKind.TEACH -> null
-        SliderKind.CLASS_TIME -> BudgetType.TIME_SLOTS
-        SliderKind.COUNTRY -> BudgetType.COUNTRY
-        SliderKind.BUDGET -> BudgetType.BUDGET
+        FilterType.BUDGET_SLIDER -> BudgetType.BUDGET
+        FilterType.SPECIALTY -> BudgetType.LEARNING_GOAL
+        FilterType.AUXILIARY -> BudgetType.AID_LANGUAGE
+        FilterType.NATIVE -> BudgetType.NATIVE_SPEAKER
+        FilterType.TEACH -> null
+        FilterType.CLASS_TIME -> BudgetType.TIME_SLOTS
+        FilterType.COUNTRY -> BudgetType.COUNTRY
+        FilterType.BUDGET -> BudgetType.BUDGET
       }
       if (budgetType != null) {
         filterState.scope.launch {
@@ -306,17 +310,17 @@ object NavigationHelper2 {
       }
     }
     val typeParam = when (type) {
-      SliderKind.SPECIALTY -> "purpose"
-      SliderKind.AUXILIARY -> "auxiliary"
-      SliderKind.NATIVE -> "nativeSpeaker"
-      SliderKind.CLASS_TIME -> "class_time"
-      SliderKind.COUNTRY -> "country"
-      SliderKind.BUDGET -> "budget"
+      FilterType.SPECIALTY -> "purpose"
+      FilterType.AUXILIARY -> "auxiliary"
+      FilterType.NATIVE -> "nativeSpeaker"
+      FilterType.CLASS_TIME -> "class_time"
+      FilterType.COUNTRY -> "country"
+      FilterType.BUDGET -> "budget"
       else -> return
     }
     val params = mapOf("type" to typeParam)
-    AppLogger.forwardVerbose("params = $params")
-    analyticsManager.trackEvent(params, "filter_item_interact", false)
+    Timber.v("params = $params")
+    analyticsManager.logEvent(params, "filter_item_interact", false)
   }
 
   fun showKeyboard(view: View, show: Boolean, delayMillis: Long) {
@@ -334,7 +338,7 @@ object NavigationHelper2 {
 
   fun shareText(activity: Activity, text: String?) {
     if (TextUtils.isEmpty(text)) {
-      AppLogger.forwardWarn()
+      Timber.w("shareText: text is empty")
       return
     }
     val intent = Intent()
@@ -354,7 +358,7 @@ object NavigationHelper2 {
       serviceId: Int = -1,
       languageIso6393: String? = null
   ) {
-    AppLogger.forwardVerbose()
+    Timber.v("chatRoomId = $chatRoomId, chatUserId = $chatUserId")
     val intent = Intent(context, ChatRoomActivity::class.java)
     if (newTask) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -366,8 +370,8 @@ object NavigationHelper2 {
     context.startActivity(intent)
   }
 
-  fun toTemplateItem(template: TemplateEntity): TemplateItem {
-    return TemplateItem(template.title, template.content)
+  fun toTemplateItem(template: DetailLanguage): TemplateItem {
+    return TemplateItem(template.id, template.name)
   }
 
   fun parseDefaultInteger(
@@ -404,7 +408,7 @@ object NavigationHelper2 {
       updateDataFormRepository: UserPreferences
   ) {
     MainScope().launch {
-      updateDataFormRepository.saveUpdateDataConfig(context, configureResponse)
+      updateDataFormRepository.saveDownloadChannel(configureResponse?.url)
     }
   }
 
@@ -419,7 +423,7 @@ object NavigationHelper2 {
   }
 
   fun openInWebViewFallback(context: Context, url: String, e: RuntimeException) {
-    AppLogger.forwardError()
+    Timber.e(e)
     runCatching {
       FirebaseCrashlytics.getInstance().recordException(e)
     }
@@ -585,7 +589,7 @@ object NavigationHelper2 {
       try {
         code = Currency.getInstance(locale)?.currencyCode
       } catch (e: IllegalArgumentException) {
-        AppLogger.forwardError(locale.toString())
+        Timber.e(locale.toString())
       }
       if (code != null) {
         return code
@@ -595,7 +599,7 @@ object NavigationHelper2 {
     var fallbackLocale = Locale.KOREA
     if (language != fallbackLocale.language) {
       fallbackLocale = if (language == Locale.CHINESE.language) {
-        if (ActivityUtils.isInternational(context)) Locale.TAIWAN else Locale.CHINA
+        if (DeviceUtils.hasGooglePlayServices(context)) Locale.TAIWAN else Locale.CHINA
       } else {
         Locale.US
       }
@@ -605,41 +609,41 @@ object NavigationHelper2 {
 
   fun getDisputeString(context: Context, name: String, reason: Enum<*>?): String? {
     var format = ""
-    if (reason is StudentDisputeReason) {
+    if (reason is StudentReply) {
       when (reason) {
-        StudentDisputeReason.teacher_was_absent -> format = context.getString(2131951959)
-        StudentDisputeReason.teacher_related_technical_difficulties -> format = context.getString(2131951956)
-        StudentDisputeReason.teacher_felt_ill -> format = context.getString(2131951954)
-        StudentDisputeReason.teacher_took_a_personal_leave -> format = context.getString(2131951957)
-        StudentDisputeReason.other -> format = context.getString(2131951955)
-        StudentDisputeReason.teacher_requested_to_reschedule,
-        StudentDisputeReason.teacher_was_late_or_left_early -> Unit
-        StudentDisputeReason.arrange_appointment_in_12_hrs_with_teacher -> format = context.getString(2131951958)
+        StudentReply.teacher_was_absent -> format = context.getString(2131951959)
+        StudentReply.teacher_related_technical_difficulties -> format = context.getString(2131951956)
+        StudentReply.teacher_felt_ill -> format = context.getString(2131951954)
+        StudentReply.teacher_took_a_personal_leave -> format = context.getString(2131951957)
+        StudentReply.other -> format = context.getString(2131951955)
+        StudentReply.teacher_requested_to_reschedule,
+        StudentReply.teacher_was_late_or_left_early -> Unit
+        StudentReply.arrange_appointment_in_12_hrs_with_teacher -> format = context.getString(2131951958)
         else -> {
-          AppLogger.forwardError("getDisputeStudentString: $reason not found.")
+          Timber.e("getDisputeStudentString: $reason not found.")
           return null
         }
       }
       return String.format(format, name)
     }
-    if (reason is TeacherDisputeReason) {
+    if (reason is StudentCancelReason) {
       when (reason) {
-        TeacherDisputeReason.student_was_absent -> format = context.getString(2131951959)
-        TeacherDisputeReason.student_related_technical_difficulties -> format = context.getString(2131951956)
-        TeacherDisputeReason.student_felt_ill -> format = context.getString(2131951954)
-        TeacherDisputeReason.student_took_a_personal_leave -> format = context.getString(2131951957)
-        TeacherDisputeReason.other -> format = context.getString(2131951955)
-        TeacherDisputeReason.student_requested_to_reschedule,
-        TeacherDisputeReason.student_was_late_or_left_early -> Unit
-        TeacherDisputeReason.arrange_appointment_in_12_hrs_with_student -> format = context.getString(2131951958)
+        StudentCancelReason.student_was_absent -> format = context.getString(2131951959)
+        StudentCancelReason.student_related_technical_difficulties -> format = context.getString(2131951956)
+        StudentCancelReason.student_felt_ill -> format = context.getString(2131951954)
+        StudentCancelReason.student_took_a_personal_leave -> format = context.getString(2131951957)
+        StudentCancelReason.other -> format = context.getString(2131951955)
+        StudentCancelReason.student_requested_to_reschedule,
+        StudentCancelReason.student_was_late_or_left_early -> Unit
+        StudentCancelReason.arrange_appointment_in_12_hrs_with_student -> format = context.getString(2131951958)
         else -> {
-          AppLogger.forwardError("getDisputeTeacherString: $reason not found.")
+          Timber.e("getDisputeTeacherString: $reason not found.")
           return null
         }
       }
       return String.format(format, name)
     }
-    AppLogger.forwardError("getDisputeEnumString: $reason not found.")
+    Timber.e("getDisputeEnumString: $reason not found.")
     return null
   }
 
@@ -663,32 +667,32 @@ object NavigationHelper2 {
   }
 
   /** Keeps unreceived coupons, plus available ones that carry details. */
-  fun filterAvailableCoupons(list: List<CouponItem>?): List<CouponItem>? {
+  fun filterAvailableCoupons(list: List<Discount>?): List<Discount>? {
     if (list == null) {
       return null
     }
-    val filtered = ArrayList<CouponItem>()
+    val filtered = ArrayList<Discount>()
     for (item in list) {
-      val state = item.state
-      val keep = if (item.detail != null) {
-        state == CouponState.unreceived || state == CouponState.available
+      val state = item.displayState
+      val keep = if (item.teacher != null) {
+        state == DiscountState.unreceived || state == DiscountState.available
       } else {
-        state == CouponState.unreceived
+        state == DiscountState.unreceived
       }
       if (keep) {
         filtered.add(item)
       }
     }
-    return filtered.sortedWith(compareBy { it.state })
+    return filtered.sortedWith(compareBy { it.displayState })
   }
 
   fun toPrettyTime(dateStr: String?, format: SimpleDateFormat): String {
     val date = parseUtcDate(dateStr, format) ?: return ""
     return try {
-      val prettyTime = PrettyTimeFormatter()
-      prettyTime.format(prettyTime.calculateDuration(date))
+      val prettyTime = PrettyTime()
+      prettyTime.format(prettyTime.approximateDuration(date))
     } catch (e: Exception) {
-      AppLogger.forwardWarn(e.message)
+      Timber.w(e.message)
       val time = date.toInstant().atZone(ZoneId.systemDefault())
       val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault())
       time.format(formatter)
@@ -699,7 +703,7 @@ object NavigationHelper2 {
       slug: String,
       eventName: String
   ): String {
-    val localeEventName = LocaleUtils.getLocaleName(Locale.getDefault())
+    val localeEventName = CurrencyPicker.getLocaleName()
         .lowercase(Locale.getDefault())
     var eventName = eventName.lowercase(Locale.getDefault())
     if (eventName.isNotEmpty()) {
@@ -748,7 +752,7 @@ object NavigationHelper2 {
       TutorBadge.hot -> 2131231841
       TutorBadge.new_ -> 2131231842
       else -> {
-        AppLogger.forwardWarn(badge.toString())
+        Timber.w(badge.toString())
         2131231838
       }
     }
@@ -762,13 +766,13 @@ object NavigationHelper2 {
   ) {
     val source = intent.data
         ?.getQueryParameter("source")
-    AppLogger.forwardVerbose()
+    Timber.v("source = $source")
     if (source != "appDownload") {
       return
     }
     CoroutineScope(Dispatchers.IO).launch {
       if (shouldHandleFirstInstall(context, preferencesUtils)) {
-        analyticsManager.trackAppDownload(intent)
+        analyticsManager.logEvent(intent.data?.let { uri -> uri.queryParameterNames.associateWith(uri::getQueryParameter) }, "app_download", false)
       }
     }
   }
@@ -784,7 +788,7 @@ object NavigationHelper2 {
           }
       )
     } catch (e: ActivityNotFoundException) {
-      AppLogger.forwardWarn(e.message)
+      Timber.w(e.message)
       FirebaseCrashlytics.getInstance()
           .recordException(RuntimeException("handleOtherCustomUrls: " + e.message))
     }
@@ -802,17 +806,17 @@ object NavigationHelper2 {
     if (!isFirstInstall) {
       preferences.setAppDownloadHandled(true)
     }
-    val handled = preferences.data.map { it.isAppDownloadHandled }.first()
+    val handled = preferences.isAppDownloadHandled()
     val result = isFirstInstall && !handled
-    AppLogger.forwardVerbose()
+    Timber.v("result = $result")
     return result
   }
 
   suspend fun getUpdateDataConfig(context: Context, preferencesUtils: UserPreferences): UpdateDataConfig {
-    if (ActivityUtils.isInternational(context)) {
-      return UpdateDataConfig(2L, DownloadAppType.INTERNATIONAL, null)
+    if (DeviceUtils.hasGooglePlayServices(context)) {
+      return UpdateDataConfig(2L, UpdateTypeEnum.INTERNATIONAL, null)
     }
-    val channel = preferencesUtils.data.map { it.downloadChannel }.first()
-    return UpdateDataConfig(2L, DownloadAppType.CHINA, channel)
+    val channel = preferencesUtils.getDownloadChannel()
+    return UpdateDataConfig(2L, UpdateTypeEnum.CHINA, channel)
   }
 }

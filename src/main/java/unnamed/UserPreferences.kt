@@ -286,6 +286,21 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.updateAvailable] = value }
     }
 
+    suspend fun isAppDownloadHandled(): Boolean = preferences.map { it[PrefKeys.appDownloadHandled] ?: false }.first()
+
+    suspend fun setAppDownloadHandled(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.appDownloadHandled] = value }
+    }
+
+    // The update download URL of the China channel; null clears it
+    suspend fun saveDownloadChannel(url: String?) {
+        context.userPreferencesStore.edit { prefs ->
+            if (url != null) prefs[PrefKeys.downloadChannel] = url else prefs.remove(PrefKeys.downloadChannel)
+        }
+    }
+
+    suspend fun getDownloadChannel(): String? = preferences.map { it[PrefKeys.downloadChannel] }.first()
+
     suspend fun fetchTags(): Set<String> = preferences.map { it[PrefKeys.tags] ?: emptySet() }.first()
 
     suspend fun putStringValue(value: String) {
@@ -573,6 +588,8 @@ class UserPreferences(@JvmField val context: Context) {
         val price = intPreferencesKey("price")
         val isFirstOpen = booleanPreferencesKey("is_first_open")
         val bottomMenuState = intPreferencesKey("pref_key_bottom_menu_state")
+        val appDownloadHandled = booleanPreferencesKey("app_download_handled")
+        val downloadChannel = stringPreferencesKey("download_channel")
     }
 
     companion object {

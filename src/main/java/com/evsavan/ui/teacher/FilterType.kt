@@ -8,5 +8,8 @@ enum class FilterType {
     AUXILIARY,
     BUDGET,
     COUNTRY,
-    NATIVE
+    NATIVE,
+    BUDGET_SLIDER,
+    CLASS_TIME,
+    TEACH
 }
