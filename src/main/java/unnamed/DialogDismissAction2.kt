@@ -11,7 +11,7 @@ class DialogDismissAction2(
                 // requireContext throws once the fragment is detached, so navigation must happen
                 // before the dismissal.
                 val ctx = fragment.requireContext()
-                NavigationHelper2.navigate(
+                NavigationHelper2.launchWebViewForResult(
                     ctx,
                     fragment.remoteConfigManager.isAndroidShoppingCartStyle1(),
                     null,

@@ -127,7 +127,7 @@ object NavigationHelper2 {
   fun AppCompatActivity.startCheckout(
       extraData: JSExtraData?,
       function: Boolean,
-      analy: AnalyticsManager
+      analy: CartRepositoryFlows
   ) {
     if (extraData != null && extraData.lessonType != null) {
       val bundlePngImagesOptionInput = CartNormalLessonProductOptionsInput(
@@ -138,7 +138,7 @@ object NavigationHelper2 {
       )
       val checkoutConfig = AddToCartEntry.JS_CTA
       MainScope().launch {
-        analy.startCheckout(bundlePngImagesOptionInput, checkoutConfig, this@startCheckout, function)
+        showErrorToast(analy, bundlePngImagesOptionInput, checkoutConfig, this@startCheckout, function)
       }
     }
   }

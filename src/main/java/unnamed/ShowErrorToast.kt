@@ -3,7 +3,7 @@ package unnamed
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
-private suspend fun showErrorToast(
+suspend fun showErrorToast(
     v: CartRepositoryFlows,
     req: CartNormalLessonProductOptionsInput,
     cartParams: AddToCartEntry,
