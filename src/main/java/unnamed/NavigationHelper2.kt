@@ -772,7 +772,7 @@ object NavigationHelper2 {
     }
     CoroutineScope(Dispatchers.IO).launch {
       if (shouldHandleFirstInstall(context, preferencesUtils)) {
-        analyticsManager.logEvent(intent.data?.let { uri -> uri.queryParameterNames.associateWith(uri::getQueryParameter) }, "app_download", false)
+        analyticsManager.trackAppDownload(intent)
       }
     }
   }
