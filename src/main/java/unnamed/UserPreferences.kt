@@ -286,6 +286,21 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.updateAvailable] = value }
     }
 
+    suspend fun isAppDownloadHandled(): Boolean = preferences.map { it[PrefKeys.appDownloadHandled] ?: false }.first()
+
+    suspend fun setAppDownloadHandled(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.appDownloadHandled] = value }
+    }
+
+    // The update download URL of the China channel; null clears it
+    suspend fun saveDownloadChannel(url: String?) {
+        context.userPreferencesStore.edit { prefs ->
+            if (url != null) prefs[PrefKeys.downloadChannel] = url else prefs.remove(PrefKeys.downloadChannel)
+        }
+    }
+
+    suspend fun getDownloadChannel(): String? = preferences.map { it[PrefKeys.downloadChannel] }.first()
+
     suspend fun fetchTags(): Set<String> = preferences.map { it[PrefKeys.tags] ?: emptySet() }.first()
 
     suspend fun putStringValue(value: String) {
@@ -335,6 +350,8 @@ class UserPreferences(@JvmField val context: Context) {
     // The stored sign-in: the token and role stand in SharedPrefs, where the launcher, the HTTP
     // client and the login dialog keep them; the user id is -1 when none is stored
     fun saveToken(token: String?) = SharedPrefs.putString2(context, "pref_key_auth_token", token.orEmpty())
+
+    fun getAccessToken(): String = SharedPrefs.getString(context, "pref_key_auth_token", "").orEmpty()
 
     fun containsKey(token: String): Boolean = SharedPrefs.getString(context, "pref_key_auth_token", "") == token
 
@@ -599,6 +616,8 @@ class UserPreferences(@JvmField val context: Context) {
         val userSynced = booleanPreferencesKey("user_synced")
         val accountActive = booleanPreferencesKey("account_active")
         val accountStatus = stringPreferencesKey("account_status")
+        val appDownloadHandled = booleanPreferencesKey("app_download_handled")
+        val downloadChannel = stringPreferencesKey("download_channel")
     }
 
     companion object {
