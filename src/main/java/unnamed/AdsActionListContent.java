@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -163,7 +164,7 @@ public final class AdsActionListContent implements Function4 {
                     Function0 onAdsUiClick = (Function0) onClick;
                     // The whole box is the click target for this item.
                     Modifier hoveringRow = ClickableModifiers.clickable(Modifier.Companion, false, null, null, onAdsUiClick, 15);
-                    MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                    MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap v = composerImpl.getCurrentCompositionLocalMap();
                     Modifier adsUiIcon = ComposedModifierKt.materializeModifier(composerImpl, hoveringRow);
@@ -176,12 +177,12 @@ public final class AdsActionListContent implements Function4 {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl, v, ComposeSetterKeys.SET_RESOLVED_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, v, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = compositeKeyHash;
                     ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), DpFactory.of(8.0f));
+                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), CornerShapes.rounded(8.0f));
                     ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, PainterResources_androidKt.painterResource(2131231182, composerImpl, 0), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
                     // The text column starts 16 units in from the start edge and is laid over the
                     // image, which the top-start box aligns at the same corner.
@@ -199,18 +200,18 @@ public final class AdsActionListContent implements Function4 {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeSetterKeys.SET_RESOLVED_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeUiNode.Companion.getSetModifier());
                     // Title and description both take 60% of the width and share the item's text
                     // colour.
-                    TextComposable.Text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResources_androidKt.colorResource(textColor, composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResources_androidKt.colorResource(textColor, composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 262136);
                     Modifier descModifier = ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f);
                     String desc = (String) adsUiDesc.getValue();
                     // The description uses 12 sp, and the title keeps the default size.
                     long fontSize = TextUnitKt.getSp(12);
-                    TextComposable.Text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24624, 0, 262120);
                     // These close the column node and then the box node, in the reverse order they
                     // were opened.

@@ -19,7 +19,7 @@ public abstract class ChatbotSchemas {
    static {
       CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
-      resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
+      resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
       ObjectType messageType = SimpleResponseSchema.simpleResponseType;
       ArgKey contentKey = ApiParamKeys.contentKey2;
       CompiledVariable contentName = new CompiledVariable("content");
@@ -28,7 +28,7 @@ public abstract class ChatbotSchemas {
       ArgKey typeKey = ApiParamKeys.typeKey;
       // content and name are bound to request arguments, and type is always the literal "custom".
       // Both the arguments list and the selection reuse resultFields.
-      createChatbotMessageFields = ModelUtils.listOfEntryOve(
+      createChatbotMessageFields = ModelUtils.listOfEntry(
          "createChatbotMessage",
          messageType,
          empty,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -183,8 +184,8 @@ public final class ComposeDispatcher implements Function2 {
                     // Every layout branch uses the same order: measure policy, locals, key hash,
                     // emitEmptyContent, then the modifier.
                     ComposeHelpers.updateIfChanged(composerImpl4, columnPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl4, locals4, ComposeSetterKeys.locals);
-                    ComposeHelpers.updateIfChanged(composerImpl4, hashCode4, ComposeSetterKeys.keyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl4, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl4, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl4);
                     ComposeHelpers.updateIfChanged(composerImpl4, materialized4, ComposeUiNode.Companion.getSetModifier());
                     ComposableLambdaImpl titleContent;
@@ -246,8 +247,8 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl5.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl5, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl5, locals5, ComposeSetterKeys.locals);
-                    ComposeHelpers.updateIfChanged(composerImpl5, hashCode5, ComposeSetterKeys.keyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl5, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl5, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl5);
                     ComposeHelpers.updateIfChanged(composerImpl5, materialized5, ComposeUiNode.Companion.getSetModifier());
                     BoxContent.render(0, composableLambdaImpl6, composerImpl5, true);
@@ -257,7 +258,7 @@ public final class ComposeDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ProgressState progressState = (ProgressState) obj3;
-                taf paddingValues = (taf) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj2;
                 ComposableLambdaImpl composableLambdaImpl8 = (ComposableLambdaImpl) obj;
                 Composer composer6 = (Composer) p0;
                 int changed6 = ((Integer) p1).intValue();
@@ -266,7 +267,7 @@ public final class ComposeDispatcher implements Function2 {
                 if (composerImpl6.shouldExecute(active6, changed6 & 1)) {
                     // The chain applies full width first, then the insets from progressState, then
                     // 80 of vertical padding, then paddingValues.
-                    Modifier paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(ModifierSizesKt.fillWidthFraction(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
+                    Modifier paddedModifier = PaddingModifiers.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(SizeModifiers.fillMaxWidth(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
                     cwh rowPolicy6 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl6, 48);
                     int hashCode6 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composerImpl6.getCurrentCompositionLocalMap();
@@ -279,8 +280,8 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl6.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl6, rowPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.updateIfChanged(composerImpl6, locals6, ComposeSetterKeys.locals);
-                    ComposeHelpers.updateIfChanged(composerImpl6, hashCode6, ComposeSetterKeys.keyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl6, locals6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl6, hashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl6);
                     ComposeHelpers.updateIfChanged(composerImpl6, materialized6, ComposeUiNode.Companion.getSetModifier());
                     // The content lambda gets WeightModifierFactory.INSTANCE as its receiver
@@ -524,7 +525,7 @@ public final class ComposeDispatcher implements Function2 {
                     p1e companionModifier = p1e.a;
                     // The outer column is padded 10 on all sides. The row inside it uses the bare
                     // modifier.
-                    Modifier modifier4 = AtomicHelper.paddingAll(companionModifier, 10.0F);
+                    Modifier modifier4 = PaddingModifiers.padding(companionModifier, 10.0F);
                     s45 columnPolicy19 = ColumnKt.columnMeasurePolicy(spacearrangement, jjh.o, composerImpl19, 0);
                     int hashCode19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
                     CompositionLocalMap locals19 = composerImpl19.getCurrentCompositionLocalMap();
@@ -536,15 +537,15 @@ public final class ComposeDispatcher implements Function2 {
                     } else {
                         composerImpl19.useNode();
                     }
-                    ComposableSwitchFunction measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl19, columnPolicy19, measurePolicyKey);
-                    ComposableSwitchFunction localsKey = ComposeSetterKeys.locals;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateIfChanged(composerImpl19, locals19, localsKey);
                     Integer keyHash19 = hashCode19;
-                    ComposableSwitchFunction keyHashKey = ComposeSetterKeys.keyHash;
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateIfChanged(composerImpl19, keyHash19, keyHashKey);
                     ComposeHelpers.emitEmptyContent(composerImpl19);
-                    ComposableSwitchFunction modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl19, materialized19, modifierKey);
                     cwh rowPolicy19 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl19, 48);
                     int rowHashCode = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
@@ -597,7 +598,7 @@ public final class ComposeDispatcher implements Function2 {
                     if (content == null) {
                         content = "";
                     }
-                    Modifier contentPadding = AtomicHelper.paddingEdges(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier contentPadding = PaddingModifiers.paddingWithDefaults(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     long contentColor = ResourceColors.color(composerImpl19, 2131099842);
                     long contentSize = TextSizes.sp(12);
                     // Entries whose id is in the selected set show up to 3 lines, others 1.
@@ -616,7 +617,7 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl19.startReplaceGroup(1166056004);
                         String moreText = ResourceStrings.get(composerImpl19, 2131955230);
                         hk2 endAlignment = jjh.q;
-                        Modifier alignedModifier = AtomicHelper.paddingEdges(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier alignedModifier = PaddingModifiers.paddingWithDefaults(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // A change in any of the selected-set holder, the entry or the callback
                         // rebuilds the click lambda.
                         boolean clickKeysChanged = composerImpl19.changed(selectedCurrencyIds) | composerImpl19.changedInstance(currencyEntry) | composerImpl19.changed(function14);

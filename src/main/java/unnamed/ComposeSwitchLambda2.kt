@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
 import app.controlpanel.ViewModelCallback
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -82,7 +84,7 @@ class ComposeSwitchLambda2(
                         VideoUi.AiCoverCard(
                             aiCover,
                             onClick,
-                            PaddingModifiers.padding(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
                             composer,
                             8
                         )
@@ -92,7 +94,7 @@ class ComposeSwitchLambda2(
                         val boxModifier = BackgroundModifiers.background(
                             SizeModifiers.height(
                                 SizeModifiers.width(
-                                    PaddingModifiers.padding(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                                    PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
                                     ComposeResources.dimension(composer, 2131167288)
                                 ),
                                 ComposeResources.dimension(composer, 2131167284)
@@ -101,13 +103,13 @@ class ComposeSwitchLambda2(
                             CornerShapes.rounded
                         )
                         val topStart = Alignment.TopStart
-                        val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(boxModifier)
                         composer.startReusableNode()
                         val inserting = composer.inserting
-                        val nodeFactory = LayoutNodes.FACTORY
+                        val nodeFactory = ComposeUiNode.Constructor
                         // Creates the layout node on first composition and reuses the existing one
                         // on recomposition.
                         if (inserting) {
@@ -139,7 +141,7 @@ class ComposeSwitchLambda2(
                             RemoteImages.image(
                                 item.thumbnailUrl,
                                 "short_video_thumbnail",
-                                ClickModifiers.clickable(SizeModifiers.fillMaxSize, false, null, null, onClick, 15),
+                                ClickModifiers.clickable(Modifier.fillMaxSize(), false, null, null, onClick, 15),
                                 composer,
                                 48,
                                 2040
@@ -158,7 +160,7 @@ class ComposeSwitchLambda2(
                         val gradientModifier = BackgroundModifiers.backgroundBrush(overlayModifier, GradientBrush(0L, 2139095040L, colorStops))
                         // Uses a fresh key hash and local map for the second node instead of the
                         // outer box's values.
-                        val overlayPolicy = BoxLayouts.measurePolicy(topStart, false)
+                        val overlayPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val overlayKeyHash = composer.compoundKeyHash.hashCode()
                         val overlayLocalMap = composer.currentCompositionLocalMap
                         val overlayMaterialized = composer.materialize(gradientModifier)
@@ -177,7 +179,7 @@ class ComposeSwitchLambda2(
                         val white = VideoUi.colorFromLong(4294967295L)
                         TextComposables.Text(
                             caption,
-                            PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(root, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7),
+                            PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(root, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             white,
                             fontSize,
                             null,

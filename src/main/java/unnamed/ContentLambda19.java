@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -142,7 +143,7 @@ public final class ContentLambda19 implements Function2 {
                             impl.updateRememberedValue(semanticsBlock);
                         }
                         Function1 properties = (Function1) semanticsBlock;
-                        Modifier modifier = Semantics.semantics(BaseModifier.INSTANCE, false, properties);
+                        Modifier modifier = Semantics.semantics(Modifier.Companion, false, properties);
                         ListDefaults listDefaults = ListDefaults.INSTANCE;
                         FlingSpec flingSpec = FlingSpecs.defaultSpec();
                         ScrollAnimation animation = ScrollAnimations.remember(impl, 3);
@@ -236,9 +237,9 @@ public final class ContentLambda19 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, dirty)) {
                         InsetPadding padding = InsetDefaults.rememberPadding(impl);
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        BaseModifier base = Modifier.Companion;
                         Modifier columnModifier = Modifiers.padding(base, padding);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement,
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(),
                                 Alignments.columnAlignment, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         LocalMap locals = impl.currentLocalMap();
@@ -252,15 +253,15 @@ public final class ContentLambda19 implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(impl, columnPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(impl, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(impl, keyHashValue, setKeyHash);
                         Updater.applyKeyHash(impl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(impl, materialized, setModifier);
                         Modifier rowModifier = Sizing.fillWidth(base, InsetDefaults.contentWidth);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;

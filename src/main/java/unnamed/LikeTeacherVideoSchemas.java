@@ -11,7 +11,7 @@ public abstract class LikeTeacherVideoSchemas {
     public static final List likeTeacherVideoFields;
 
     static {
-        resultFields = GeneralHelpers.singletonList(
+        resultFields = ModelUtils.listOfEntry(
                 "result",
                 ModelUtils.typeMarkerOf(ResultStatus2.Companion),
                 EmptyList.INSTANCE,
@@ -21,7 +21,7 @@ public abstract class LikeTeacherVideoSchemas {
 
         // resultFields must already exist, because it goes both into the "slug" argument pair and
         // into the field's sub-selection.
-        likeTeacherVideoFields = ModelUtils.fieldList(
+        likeTeacherVideoFields = ModelUtils.listOfEntry(
                 "likeTeacherVideo",
                 SimpleResponseSchema.simpleResponseType,
                 EmptyList.INSTANCE,

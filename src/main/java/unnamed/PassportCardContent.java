@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -139,13 +140,13 @@ public final class PassportCardContent implements Function3 {
         // When composer.P returns false, nothing in this body is emitted and only composer.skipToGroupEnd()
         // runs.
         if (composer.shouldExecute(parametersChanged, flags)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierCompanion companion = Modifier.Companion;
             // A fraction of 1.0 makes the outer column span the full available width.
             Modifier fillMaxWidth = ColorTheme.fillWidthFraction(companion, 1.0f);
             // The mask 13 leaves three sides at their defaults, so only the top padding of 16 is
             // applied.
-            Modifier paddingTop = PaddingHelper.P(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            Modifier paddingHorizontal = PaddingHelper.N(paddingTop, 10.0f, 0.0f, 2);
+            Modifier paddingTop = PaddingModifiers.paddingWithDefaults(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier paddingHorizontal = PaddingModifiers.symmetricPaddingWithDefaults(paddingTop, 10.0f, 0.0f, 2);
             
             ik2 start = JsonModelSerializer.START_BIAS;
             fo1 arrangement = Arrangements.a;
@@ -175,7 +176,7 @@ public final class PassportCardContent implements Function3 {
             ComposableSwitchFunction setViewFactory = ComposeSetterKeys.f;
             ComposeHelpers.updateIfChanged(composer, modifier, setViewFactory);
             
-            hk2 vertical = JsonModelSerializer.p;
+            hk2 vertical = Alignment.Companion.getCenterHorizontally();
             go1 horizontal = Arrangements.c;
             s45 spacedAlignedArrangement = PairMemoKt.a(horizontal, vertical, composer, 48);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -192,7 +193,7 @@ public final class PassportCardContent implements Function3 {
             CommonUtils.notifyAndReset(compositeKeyHashCode2, composer, setHashCode, composer);
             ComposeHelpers.updateIfChanged(composer, modifier2, setViewFactory);
             
-            snd rowLayout = RememberKt.c(JsonModelSerializer.c, false);
+            snd rowLayout = RememberKt.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode composerNode3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.X(composer, companion);
@@ -220,15 +221,15 @@ public final class PassportCardContent implements Function3 {
             fef flagPainter = IconPainters.N(AppUtils3.flagIconRes(this.countryCode), 0, composer);
             // The mask 7 leaves the first three sides at their defaults, so only the bottom
             // padding of 8 is applied.
-            Modifier flagPadding = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier flagPadding = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             float flagSize = ComposeResources.a(composer, 2131165351);
             Modifier flagModifier = ColorTheme.m(flagPadding, flagSize);
             Modifier flagBackgroundModifier = UiLayoutUtils.withBackground(flagModifier, roundShape);
-            jk2 flagAlignment = JsonModelSerializer.i;
+            jk2 flagAlignment = Alignment.Companion.getBottomStart();
             gu2 boxScope = gu2.a;
             vj6.c(flagPainter, "Flag", boxScope.a(flagBackgroundModifier, flagAlignment), null, null, 0.0f, null, composer, 56, 120);
             
-            Modifier toggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            Modifier toggleWrapperModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             Modifier roundModifier = ColorTheme.m(toggleWrapperModifier, 10.0f);
             float borderWidth = 1.0f;
             ValueHolder12 borderValues = ValidationResult.d(lsn.o(4294967295L), borderWidth);
@@ -238,12 +239,12 @@ public final class PassportCardContent implements Function3 {
             // The toggle background is ColorPalette.A when isSelected is true and ColorPalette.z
             // otherwise.
             Modifier togglePadding = JsonUtils.o(bgModifier, isSelected ? ColorPalette.A : ColorPalette.z, aql.t);
-            Modifier toggleModifier = boxScope.a(togglePadding, JsonModelSerializer.k);
+            Modifier toggleModifier = boxScope.a(togglePadding, Alignment.Companion.getBottomEnd());
             
             ygg.c(composer, toggleModifier);
             composer.endNode();
             
-            Modifier nextToggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier nextToggleWrapperModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Modifier toggleBgModifier = ColorTheme.e(nextToggleWrapperModifier, 24.0f);
             // The whole main button area calls onClick, including while isLoading is true.
             Modifier clickableModifier = ClickableModifier.d(
@@ -258,9 +259,9 @@ public final class PassportCardContent implements Function3 {
             // While loading, the button background switches to ColorPalette.f.
             Modifier mainButtonModifier = JsonUtils.o(finalBgModifier, this.isLoading ? ColorPalette.f : lsn.o(4294967295L), ButtonContentPadding.a(4.0f));
             
-            Modifier paddingModifier = PaddingHelper.M(mainButtonModifier, 6.0f, 2.0f);
+            Modifier paddingModifier = PaddingModifiers.symmetricPadding(mainButtonModifier, 6.0f, 2.0f);
             
-            ik2 end = JsonModelSerializer.m;
+            ik2 end = Alignment.Companion.getCenterVertically();
             cwh mainButtonRow = RememberHelper.a(arrangement, end, composer, 48);
             int mainButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode mainButtonNode = composer.getCurrentCompositionLocalMap();
@@ -321,10 +322,10 @@ public final class PassportCardContent implements Function3 {
             
             // The mask 14 leaves the last three sides at their defaults, so only the leading
             // padding of 10 is applied.
-            Modifier titleRowModifier = PaddingHelper.P(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleRowModifier = PaddingModifiers.paddingWithDefaults(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             cw0 spacingAlignment = new cw0((byte) 24);
             SpacedAlignedArrangement spacedBy = new SpacedAlignedArrangement(4.0f, true, spacingAlignment);
-            hk2 topStart = JsonModelSerializer.o;
+            hk2 topStart = Alignment.Companion.getStart();
             s45 titleBadgesRow = PairMemoKt.a(spacedBy, topStart, composer, 6);
             int titleBadgesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode titleBadgesNode = composer.getCurrentCompositionLocalMap();
@@ -386,14 +387,14 @@ public final class PassportCardContent implements Function3 {
                 241592);
             
             // The badge icon is drawn only when image is non-null; its drawable comes from
-            // AppUtils5.getBadgeIconRes.
+            // NavigationHelper2.getBadgeIcon.
             TutorBadge tutorBadge = this.image;
             if (tutorBadge != null) {
                 composer.startReplaceGroup(-1768676979);
                 float badgeSize = ComposeResources.a(composer, 2131167485);
                 Modifier badgeIconMod = ColorTheme.m(companion, badgeSize);
-                AppUtils5 badgeIcons = AppUtils5.INSTANCE;
-                fef badgePainter = IconPainters.N(AppUtils5.getBadgeIconRes(tutorBadge), 0, composer);
+                NavigationHelper2 badgeIcons = NavigationHelper2.INSTANCE;
+                fef badgePainter = IconPainters.N(NavigationHelper2.INSTANCE.getBadgeIcon(tutorBadge), 0, composer);
                 vj6.c(badgePainter, null, badgeIconMod, null, null, 0.0f, null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {
@@ -584,7 +585,7 @@ public final class PassportCardContent implements Function3 {
             // not formatRating, so 4.0 and 12 render as "4.0 (12)".
             if (displayCount > 0) {
                 composer.startReplaceGroup(-1753691472);
-                Modifier calIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier calIconPadding = PaddingModifiers.paddingWithDefaults(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 float calendarIconSize = ComposeResources.a(composer, 2131167510);
                 Modifier calIconMod = ColorTheme.m(calIconPadding, calendarIconSize);
                 
@@ -618,13 +619,13 @@ public final class PassportCardContent implements Function3 {
                 // nothing is drawn here.
                 if (this.useSecondaryValue && this.tertiaryCount > 0) {
                     composer.startReplaceGroup(-1752989570);
-                    Modifier studentIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier studentIconPadding = PaddingModifiers.paddingWithDefaults(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     float studentIconSize = ComposeResources.a(composer, 2131167502);
                     Modifier studentIconMod = ColorTheme.m(studentIconPadding, studentIconSize);
                     fef studentIcon = IconPainters.N(2131232184, 0, composer);
                     vj6.c(studentIcon, null, studentIconMod, null, null, 0.0f, null, composer, 56, 120);
                     
-                    Modifier studentTextMod = PaddingHelper.P(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier studentTextMod = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComposable.b(
                         ComposeResources.g(2131955245, new Object[]{this.tertiaryCount}, composer),
                         studentTextMod,
@@ -654,7 +655,7 @@ public final class PassportCardContent implements Function3 {
             
             GeneralHelpers.endGroups(composer, true, true, true);
             
-            Modifier noteColumnMod = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier noteColumnMod = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             s45 noteColumn = PairMemoKt.a(horizontal, topStart, composer, 0);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode noteNode = composer.getCurrentCompositionLocalMap();
@@ -676,9 +677,9 @@ public final class PassportCardContent implements Function3 {
             if (noteString.length() > 0) {
                 composer.startReplaceGroup(826703361);
                 
-                CoroutineUtils2.e(PaddingHelper.N(PaddingHelper.P(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
+                CoroutineUtils2.e(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
                 
-                Modifier noteTextMod = PaddingHelper.M(companion, 10.0f, 16.0f);
+                Modifier noteTextMod = PaddingModifiers.symmetricPadding(companion, 10.0f, 16.0f);
                 TextComposable.b(
                     noteString,
                     noteTextMod,
@@ -704,7 +705,7 @@ public final class PassportCardContent implements Function3 {
                 // tapping it calls onNoteClick.
                 if (!this.isExpanded) {
                     composer.startReplaceGroup(827268398);
-                    Modifier expandButtonMod = PaddingHelper.N(companion, 4.0f, 0.0f, 2);
+                    Modifier expandButtonMod = PaddingModifiers.symmetricPaddingWithDefaults(companion, 4.0f, 0.0f, 2);
                     
                     ComposableLambdaImpl buttonContent = BaseOptions.expandLabel;
                     TitleRow.q(this.onNoteClick, expandButtonMod, false, null, null, null, buttonContent, composer, 805306416, 508);
@@ -723,14 +724,14 @@ public final class PassportCardContent implements Function3 {
             // empty.
             if (this.isExpanded) {
                 composer.startReplaceGroup(827811828);
-                CoroutineUtils2.e(PaddingHelper.N(PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
+                CoroutineUtils2.e(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
                 
                 // A placeholder takes priority over details: it draws a full-width box of height
                 // 72 with prg.a at size 24 in textColor, and details are ignored.
                 if (this.isPlaceholderImage) {
                     composer.startReplaceGroup(827963697);
                     Modifier boxModifier = ColorTheme.e(ColorTheme.fillWidthFraction(companion, 1.0f), 72.0f);
-                    snd boxLayout = RememberKt.c(JsonModelSerializer.g, false);
+                    snd boxLayout = RememberKt.c(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposerNode boxNode = composer.getCurrentCompositionLocalMap();
                     Modifier boxLayoutModifier = DrawScopeHost.X(composer, boxModifier);
@@ -754,7 +755,7 @@ public final class PassportCardContent implements Function3 {
                     // When details is null, the expanded section shows only the divider.
                     if (this.details != null) {
                         composer.startReplaceGroup(828516768);
-                        Modifier commentContainerMod = PaddingHelper.M(companion, 10.0f, 12.0f);
+                        Modifier commentContainerMod = PaddingModifiers.symmetricPadding(companion, 10.0f, 12.0f);
                         s45 commentColumn = PairMemoKt.a(horizontal, topStart, composer, 0);
                         int commentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposerNode commentNode = composer.getCurrentCompositionLocalMap();
@@ -794,7 +795,7 @@ public final class PassportCardContent implements Function3 {
                             0,
                             262122);
                         
-                        Modifier innerRowMod = PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                        Modifier innerRowMod = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         cwh innerRowColumn = RememberHelper.a(arrangement, end, composer, 48);
                         int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposerNode innerRowNode = composer.getCurrentCompositionLocalMap();

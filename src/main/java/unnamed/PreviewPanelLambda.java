@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -78,10 +79,10 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
+                    ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorPalette.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
                     CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
@@ -105,7 +106,7 @@ public final class PreviewPanelLambda implements Function3 {
                 int skipFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, skipFlag)) {
-                    MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
@@ -118,9 +119,9 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, rememberColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeSetterKeys.SET_COMPOSITION_KEY);
+                    ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    Modifier weightedModifier = ModifierSizesKt.fillWidthFraction(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
+                    Modifier weightedModifier = SizeModifiers.fillMaxWidth(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
                     // These remembered slots have no key and are read by position, so the order of
                     // the reads must stay the same on every pass.
                     Object rememberedSource = composerImpl2.rememberedValue();
@@ -139,7 +140,7 @@ public final class PreviewPanelLambda implements Function3 {
                         composerImpl2.updateRememberedValue(previewClickAction);
                     }
                     Modifier clickable$default = ClickableModifier.clickable$default(weightedModifier, interactionSource, indication, false, null, (Function0) previewClickAction, 28);
-                    Alignment alignment = JsonModelSerializer.BOTTOM_CENTER;
+                    Alignment alignment = Alignment.Companion.getBottomCenter();
                     // Bottom-centre alignment places the gradient strip and its label at the foot
                     // of the image.
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -154,21 +155,21 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CommonUtils.notifyAndReset(nodeIndexRef3, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
+                    CommonUtils.notifyAndReset(nodeIndexRef3, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeUiNode.Companion.getSetModifier());
                     // The image comes first, so the gradient and label composed after it draw over
                     // it.
-                    TeacherSelection.previewImage(chatRoomState.preview.url, "video preview image", ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), composerImpl2, 1573296, 1976);
-                    Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 48.0f), alignment);
+                    TeacherSelection.previewImage(chatRoomState.preview.url, "video preview image", SizeModifiers.fillMaxWidth(fillModifier, 1.0f), composerImpl2, 1573296, 1976);
+                    Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
                     List asList = CollectionsKt.listOf(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
-                    TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), PaddingModifiers.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
                     composerImpl2.endNode();
-                    Modifier alignedModifier = ModifierSizesKt.alignVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 3);
+                    Modifier alignedModifier = ModifierSizesKt.alignVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 3);
                     Object rememberedSource2 = composerImpl2.rememberedValue();
                     // The text row gets its own interaction source and indication, so each
                     // clickable target tracks only its own presses.
@@ -193,9 +194,9 @@ public final class PreviewPanelLambda implements Function3 {
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
+                    CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

@@ -74,7 +74,7 @@ class DeepLinkViewModel(
                 "onelink_status" to status
             )
             AppLog.debug()
-            analytics.track(params, "onelink", false)
+            analytics.logEvent(params, "onelink", false)
             return
         }
         val deepLink = result.deepLink
@@ -108,8 +108,8 @@ class DeepLinkViewModel(
                 block = ContextPrefetchTask(context, null, null, 5) as suspend CoroutineScope.() -> Unit
             )
         }
-        AnalyticsManager.setUserProperty("role", "student")
-        AnalyticsManager.setUserProperty(
+        analytics.setUserProperty("role", "student")
+        analytics.setUserProperty(
             "notification_auth_state",
             if (NotificationHelper(context).notificationManager.areNotificationsEnabled()) "enabled" else "disabled"
         )
@@ -183,7 +183,7 @@ class DeepLinkViewModel(
             this["onelink_status"] = "found"
         }
         AppLog.debug()
-        analytics.track(params, "onelink", false)
+        analytics.logEvent(params, "onelink", false)
     }
 
     override fun onLoginResult(result: LoginResult) {

@@ -1,5 +1,10 @@
 package com.evsavan.ui.settings;
 
+import unnamed.TextComposables;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.PaddingModifiers;
+import unnamed.ColorTokens;
+import unnamed.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -37,21 +42,17 @@ import unnamed.CallbackContent;
 import unnamed.ClickLambda;
 import unnamed.ClickableState;
 import unnamed.ColorPalette;
-import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComposeResources;
-import unnamed.ComposeSetterKeys;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
 import unnamed.ContentFactory;
 import unnamed.DispatchersHelper;
-import unnamed.DrawScopeHost;
 import unnamed.EmptySet;
 import unnamed.EventSlot;
-import unnamed.FillModifier;
 import unnamed.FormState;
 import unnamed.FormStateUpdater;
 import unnamed.HorizontalAlignment;
@@ -62,12 +63,10 @@ import unnamed.LifecycleStateCollector;
 import unnamed.LoginCallbackLambda;
 import unnamed.LoginStateViewModel;
 import unnamed.MaterialDefaults;
-import unnamed.ModelSerializer2;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierSizesKt;
 import unnamed.NodeSetter;
 import unnamed.PaddingValues;
-import unnamed.PairMemoKt;
 import unnamed.PositionFactory;
 import unnamed.RememberHelper;
 import unnamed.RowLayout;
@@ -79,9 +78,7 @@ import unnamed.SettingsToggleItemUpdate;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.Spacers;
 import unnamed.StreamCloser;
-import unnamed.TextComposable;
 import unnamed.TextStyleFactory;
-import unnamed.ThemeColors;
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
 import unnamed.UpdateLambda;
@@ -91,7 +88,6 @@ import unnamed.ValueState;
 import unnamed.ViewModelAction2;
 import unnamed.ViewModelLocals;
 import unnamed.ViewModelStoreHelper;
-import unnamed.Arrangements;
 
 /**
  * Composables of the settings screen.
@@ -113,7 +109,7 @@ public abstract class SettingsComposables {
         // 2+16+128+1024 = 1170 under the mask 1171. Bit 0 is passed on separately as the force
         // flag.
         if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
-            Modifier fillMaxWidth = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             // Remembered slots are read in call order. The EmptyMarker sentinel means this is the
             // first composition, so the lambda is created once and reused after that. Adding,
@@ -124,7 +120,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
-            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP_SPACING, Alignment.Companion.getEnd(), composerImpl, 0);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composerImpl, 0);
             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
@@ -145,10 +141,10 @@ public abstract class SettingsComposables {
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
-            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
+            Modifier paddingVertical = ModifierSizesKt.paddingVertical(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
-            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START_SPACING, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);
@@ -165,9 +161,9 @@ public abstract class SettingsComposables {
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
             String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
-            Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
-            TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+            TextComposables.text(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
@@ -177,24 +173,24 @@ public abstract class SettingsComposables {
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
             String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
-            Modifier paddingEach = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
-            long j = ColorPalette.TEXT_SECONDARY;
-            TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            long j = ColorTokens.TEXT_SECONDARY;
+            TextComposables.text(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
             String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
-            Modifier paddingEach2 = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
-            TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach2 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            TextComposables.text(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
             String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
-            Modifier paddingEach3 = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
-            TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach3 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            TextComposables.text(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
-            TextComposable.drawText(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), AtomicHelper.paddingEach(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 48, 0, 262120);
             composerImpl.endNode();
         } else {
@@ -237,7 +233,7 @@ public abstract class SettingsComposables {
             Modifier semanticsModifier = ModifierExtensions.withListenerFlag(Modifier.Companion, false, (Function1) rememberedValue2);
             // The list has 16 of top padding and 60 of bottom padding, and its items are spaced 16
             // apart.
-            PaddingValues paddingValues = AtomicHelper.paddingValues(0.0f, 16.0f, 0.0f, 60.0f, 5);
+            PaddingValues paddingValues = PaddingModifiers.paddingValues(0.0f, 16.0f, 0.0f, 60.0f, 5);
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(16.0f, true, new ByteDispatchCallback((byte) 24));
             // Each test compares a slot's bits with its "changed" value. For example, (i4 & 896)
             // == 256 means function1 was reported changed.
@@ -534,12 +530,12 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);
-            long borderColor = ThemeColors.getBorderColor(composerImpl, 24);
+            long borderColor = ColorTokens.OUTLINE;
             composerImpl.endReplaceGroup();
             // The border stroke is rebuilt only when the theme's border color changes, and its
             // width is always 1.

@@ -1,5 +1,12 @@
 package com.evsavan.ui.teacherprofile;
 
+import unnamed.TextComposables;
+import androidx.compose.ui.Alignment;
+import unnamed.CornerShapes;
+import unnamed.PaddingModifiers;
+import unnamed.SizeModifiers;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -25,33 +32,25 @@ import unnamed.Absent;
 import unnamed.ActionEventHandler;
 import unnamed.AnnotatedStringBuilder;
 import unnamed.AppHelpers;
-import unnamed.Arrangements;
-import unnamed.AtomicHelper;
 import unnamed.BooleanHashHelper;
 import unnamed.BorderStroke2;
 import unnamed.Borders;
 import unnamed.ButtonColors;
-import unnamed.ButtonContentPadding;
 import unnamed.ClickLambda;
 import unnamed.ClickableModifier;
 import unnamed.ColorFilter2;
 import unnamed.ColorPalette;
 import unnamed.ColorTokens;
-import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
 import unnamed.CommonUtils;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaHelper;
-import unnamed.ComposeSetterKeys;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerScope;
 import unnamed.ComposerSetter;
 import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
 import unnamed.ContextLambda;
-import unnamed.ContextLocals;
 import unnamed.CoroutineLambda;
 import unnamed.CurrencyList;
 import unnamed.CurveBase;
@@ -60,8 +59,7 @@ import unnamed.DrawScopeHost;
 import unnamed.EffectHelpers;
 import unnamed.EventSlot;
 import unnamed.FieldDefaults;
-import unnamed.FillModifier;
-import unnamed.FillRequest;
+import unnamed.AnnotatedString;
 import unnamed.FontWeight;
 import unnamed.FormState;
 import unnamed.FormStateSource;
@@ -71,8 +69,7 @@ import unnamed.IconComposable;
 import unnamed.IndicatorLambda;
 import unnamed.Interview;
 import unnamed.JsonErrors;
-import unnamed.JsonModelSerializer;
-import unnamed.LayoutModifier2;
+import unnamed.Shape;
 import unnamed.LessonPrice5;
 import unnamed.LocalValueMap;
 import unnamed.ModifierSizesKt;
@@ -94,7 +91,6 @@ import unnamed.TabsLambda;
 import unnamed.TeacherCardSelection;
 import unnamed.TeacherProfileLambda2;
 import unnamed.TeacherSelection;
-import unnamed.TextComposable;
 import unnamed.TextHelpers;
 import unnamed.TextStyleType;
 import unnamed.TextUnits;
@@ -119,7 +115,7 @@ public abstract class TeacherProfileContent {
      * is a filled button labelled buttonText in buttonColor.
      */
     public static final void LessonBookingBar(boolean showDurationTabs, int selectedTab, Function1 onTabSelected,
-            FillRequest priceText, String buttonText, long buttonColor, Function0 onSecondaryClick,
+            AnnotatedString priceText, String buttonText, long buttonColor, Function0 onSecondaryClick,
             Function0 onPrimaryClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033327502);
@@ -142,7 +138,7 @@ public abstract class TeacherProfileContent {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
-            HorizontalAlignment start = JsonModelSerializer.START;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -185,7 +181,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.startReplaceGroup(composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
+            Modifier contentModifier = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -200,8 +196,8 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, contentLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, contentMaterialized, setModifier);
-            Modifier rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -218,7 +214,7 @@ public abstract class TeacherProfileContent {
             AppHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, rowMaterialized, setModifier);
             long priceFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165342));
-            long textColor = ColorPalette.TEXT_PRIMARY;
+            long textColor = ColorTokens.TEXT_PRIMARY;
             // A row weight must be positive and is capped at Float.MAX_VALUE. The constant 1.0
             // meets both, so the price text and the button group split the row's free width
             // equally.
@@ -227,7 +223,7 @@ public abstract class TeacherProfileContent {
             }
             // dirty >> 9 & 0xe passes priceText's slot (2048 or 1024, shifted down to 4 or 2) as
             // the first-parameter slot of Text.
-            TextComposable.Text(priceText, new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor,
+            TextComposables.annotatedText(priceText, new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor,
                     priceFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, dirty >> 9 & 0xe, 0,
                     524264);
             if (!(1.0F > 0.0)) {
@@ -249,9 +245,9 @@ public abstract class TeacherProfileContent {
             AppHelpers.updateCompositeKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, buttonsMaterialized, setModifier);
             Modifier secondaryModifier = ModifierSizesKt.size(
-                    AtomicHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
+                    PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
-            LayoutModifier2 secondaryShape = ButtonContentPadding.rounded(4.0F);
+            Shape secondaryShape = CornerShapes.rounded(4.0F);
             BorderStroke2 border = Borders.border(ColorPalette.BORDER, 1.0F);
             ButtonColors secondaryColors = FieldDefaults.outlinedButtonColors(0L, textColor, 0L, composerImpl, 13);
             // 0x380000 covers onSecondaryClick's slot (bits 19 to 21), and 1048576 is its
@@ -271,10 +267,10 @@ public abstract class TeacherProfileContent {
             CurveBase.outlinedButton((Function0) secondaryClick, secondaryModifier, false, secondaryShape, secondaryColors,
                     border, secondaryPadding, Absent.BUTTON_CONTENT, composerImpl, 817889328, 292);
             // The main button is at least 40 high and takes 35% of the screen width
-            Modifier primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
+            Modifier primaryModifier = SizeModifiers.width(SizeModifiers.minSize(modifierCompanion, 0.0F, 40.0F, 1),
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
-            PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
-            LayoutModifier2 primaryShape = ButtonContentPadding.rounded(4.0F);
+            PaddingValues primaryPadding = PaddingModifiers.symmetricPaddingValues(8.0F, 0.0F, 2);
+            Shape primaryShape = CornerShapes.rounded(4.0F);
             ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
                     composerImpl, 12);
             // Same rule for onPrimaryClick, whose slot is bits 22 to 24 and whose "changed"
@@ -330,7 +326,7 @@ public abstract class TeacherProfileContent {
             // colour.
             int highlightStart = StringsKt.O(text, highlight, 0, false, 6);
             if (highlightStart != -1) {
-                long accent = ColorPalette.ACCENT;
+                long accent = ColorTokens.ACCENT;
                 SettingsInner highlightStyle = new SettingsInner(accent, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534);
                 // The end is exclusive: a 5-character phrase found at index 10 styles characters
@@ -346,9 +342,9 @@ public abstract class TeacherProfileContent {
             // Turns each collected range into a style entry for the annotated body. With no match
             // the list stays empty.
             for (; index < rangeSize; index = TextHelpers.addRange(builder, (MutableRange) ranges.get(index), styles, index, 1)) {}
-            FillRequest body = new FillRequest(plainText, styles);
-            Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
+            AnnotatedString body = new AnnotatedString(plainText, styles);
+            Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -366,11 +362,11 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = Util.getString(composerImpl, 2131955106);
             long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165339));
-            TextComposable.PlainText(title, null, ColorPalette.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
+            TextComposables.text(title, null, ColorTokens.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
-            long bodyColor = ColorPalette.TEXT_SECONDARY;
-            Modifier bodyModifier = AtomicHelper.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            long bodyColor = ColorTokens.TEXT_SECONDARY;
+            Modifier bodyModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
             // changes.
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -379,7 +375,7 @@ public abstract class TeacherProfileContent {
                 onBodyClick = new ContextLambda(context, (byte) 12);
                 composerImpl.updateRememberedValue(onBodyClick);
             }
-            TextComposable.Text(body, ClickableModifier.clickable(bodyModifier, false, null, null, (Function0) onBodyClick, 15),
+            TextComposables.annotatedText(body, ClickableModifier.clickable(bodyModifier, false, null, null, (Function0) onBodyClick, 15),
                     bodyColor, bodyFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0,
                     524264);
             // Closes the single column node opened above.
@@ -597,8 +593,8 @@ public abstract class TeacherProfileContent {
                 composerImpl.endReplaceGroup();
             }
             // Offers use the highlight colour; interviews and cards use the accent colour.
-            long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorPalette.ACCENT;
-            FillRequest priceText;
+            long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorTokens.ACCENT;
+            AnnotatedString priceText;
             // An interview shows no price: the bar receives an empty annotated text with no
             // styles.
             if (isInterview) {
@@ -612,7 +608,7 @@ public abstract class TeacherProfileContent {
                 int rangeSize = emptyRanges.size();
                 for (int index = 0; index < rangeSize; index = TextHelpers.addRange(emptyBuilder,
                         (MutableRange) emptyRanges.get(index), emptyStyles, index, 1)) {}
-                priceText = new FillRequest(emptyText, emptyStyles);
+                priceText = new AnnotatedString(emptyText, emptyStyles);
             } else {
                 // Struck-through regular price, then the price to pay and the lesson length
                 ColorFilter2 lineThrough = ColorFilter2.LINE_THROUGH;
@@ -673,7 +669,7 @@ public abstract class TeacherProfileContent {
                             priceBuilder.pop(regularStyle);
                         }
                     }
-                    long accent = ColorPalette.ACCENT;
+                    long accent = ColorTokens.ACCENT;
                     long priceFontSize = TextUnits.em(1.5);
                     FontWeight fontWeight = FontWeight.j;
                     // The price to pay is drawn in the accent colour at 1.5 em with weight j,
@@ -777,7 +773,7 @@ public abstract class TeacherProfileContent {
                             priceBuilder.pop(regularStyle);
                         }
                     }
-                    long accent = ColorPalette.ACCENT;
+                    long accent = ColorTokens.ACCENT;
                     long priceFontSize = TextUnits.em(1.5);
                     FontWeight fontWeight = FontWeight.j;
                     int priceStyle = priceBuilder.pushStyle(new SettingsInner(accent, priceFontSize, fontWeight, null, null,
