@@ -774,18 +774,18 @@ class ApiRepository(
     ): CheckoutTips {
         val client = getGraphqlClient()
         val mutation = CheckoutTipMutation(
-            couponId = couponId,
-            paymentGateway = paymentGateway,
-            creditUsage = creditUsage,
-            pointUsage = pointUsage,
-            giftCodeId = giftCodeId,
-            giftDiscount = giftDiscount,
-            giftPrice = giftPrice,
-            giftCardType = giftCardType,
-            purchasedFor = purchasedFor,
-            couponType = couponType,
-            mobilePayToken = mobilePayToken,
-            checkoutOptions = checkoutOptions,
+            appointmentId = couponId,
+            paymentMethod = paymentGateway,
+            clientUsdTotal = creditUsage,
+            clientHkdTotal = pointUsage,
+            clientTwdTotal = giftCodeId,
+            tipsRate = giftDiscount,
+            clientUsdServiceFee = giftPrice,
+            paymentProvider = giftCardType,
+            paymentLocation = purchasedFor,
+            stripeToken = couponType,
+            paymentOption = mobilePayToken,
+            options = checkoutOptions,
         )
         val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
         // Every argument is required and sent as given. A missing checkoutTips throws.
