@@ -20,6 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import app.analytics.provideApolloClient
+import app.chat.repository.ChatRepository
+import com.evsavan.network.APIClientManager
 import com.evsavan.ui.appointment.AppointmentActivity
 import com.evsavan.webview.ATWebViewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -91,7 +95,12 @@ class ChatRoomActivity :
     lateinit var highIntentActionTracker: ChatEventTracker
 
     var pendingUri: Uri? = null
-    val viewModel: ChatRoomViewModel by viewModels()
+    // Made as the app component's provider makes it: a chat repository on the Apollo client and S3.
+    val viewModel: ChatRoomViewModel by viewModels {
+        androidx.lifecycle.viewmodel.viewModelFactory {
+            initializer { ChatRoomViewModel(ChatRepository(provideApolloClient(), APIClientManager.getS3FileService()), applicationContext) }
+        }
+    }
     val tempUris = arrayListOf<Uri>()
 
     var mediaPlayer: MediaPlayer? = null
