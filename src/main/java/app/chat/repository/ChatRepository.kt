@@ -10,6 +10,7 @@ import com.evsavan.network.beans.AppointmentState
 import com.evsavan.network.beans.CourseAppointment
 import com.evsavan.network.beans.CoursePackage
 import com.evsavan.network.beans.CoursePackageState
+import com.evsavan.network.beans.safeValueOf
 import com.evsavan.network.beans.CourseWithMe
 import com.evsavan.network.restful.S3FileService
 import com.apollographql.apollo.ApolloClient

@@ -28,3 +28,6 @@ enum class AppointmentState(val state: String) : Parcelable {
      */
     companion object
 }
+
+// The constant whose wire string is given; an unknown string gives UNKNOWN.
+fun AppointmentState.Companion.safeValueOf(state: String) = AppointmentState.values().find { it.state == state } ?: AppointmentState.UNKNOWN

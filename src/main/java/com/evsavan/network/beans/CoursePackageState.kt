@@ -16,3 +16,6 @@ enum class CoursePackageState(val state: String) : Parcelable {
 
     companion object
 }
+
+// The constant whose wire string is given; an unknown string gives Unknown.
+fun CoursePackageState.Companion.safeValueOf(state: String) = CoursePackageState.values().find { it.state == state } ?: CoursePackageState.Unknown

@@ -15,9 +15,9 @@ import app.graphql.operations.ChatroomMessagesQuery.Data
 import app.graphql.operations.ChatroomMessagesQuery.Me2
 import app.graphql.operations.ChatroomMessagesQuery.MyCourse
 import app.graphql.operations.ChatroomMessagesQuery.MyStudentCourse
-import com.evsavan.graphql.CustomizedCoursesQuery.CustomizedCourse
-import com.evsavan.graphql.GroupClassQuery
-import com.evsavan.graphql.GroupClassQuery.GroupClass
+import app.graphql.operations.CustomizedCoursesQuery.CustomizedCourse
+import app.graphql.operations.GroupClassQuery
+import app.graphql.operations.GroupClassQuery.GroupClass
 import app.graphql.operations.ReferableQuery
 import app.chat.fragments.ChatUserFragment
 import com.evsavan.network.apis.graphql.ChatRoomMessagesAPI
@@ -25,6 +25,7 @@ import com.evsavan.network.apis.graphql.SendMessageAPI
 import com.evsavan.network.apis.graphql.CustomizedCoursesAPI
 import com.evsavan.network.apis.graphql.GroupClassAPI
 import com.evsavan.network.beans.CoursePackageState
+import com.evsavan.network.beans.safeValueOf
 import app.chat.repository.ChatRepository
 import app.chat.repository.ChatRepositoryApi
 import app.ui.booking.model.ImageResourceUIItem
