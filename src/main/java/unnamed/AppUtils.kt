@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -305,13 +306,13 @@ abstract class AppUtils {
                 ).value as Number).toFloat()
                 val emptyModifier = Modifier
                 val spinnerModifier = ComposeRegistry.testTag(ComposeHelpers.rotate(emptyModifier, rotation), "nfc_spinner")
-                val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(spinnerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.layoutNode)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -325,14 +326,14 @@ abstract class AppUtils {
                 // remembered one is reused across recompositions.
                 val colorChanged = composerImpl.changed(color)
                 var onDraw = composerImpl.rememberedValue()
-                if (colorChanged || onDraw === ComposerDefaults.empty) {
+                if (colorChanged || onDraw === Composer.Empty) {
                     onDraw = ColorLambda(7.toByte(), color)
                     composerImpl.updateRememberedValue(onDraw)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val drawBlock = onDraw as (Any?) -> Unit
                 CanvasComposables.canvas(canvasModifier, drawBlock, composerImpl, 6)
-                composerImpl.endNode(true)
+                composerImpl.endNode()
                 // Passed to the restart lambda, so later restarts receive emptyModifier.
                 currentModifier = emptyModifier
             } else {
@@ -364,7 +365,7 @@ abstract class AppUtils {
             val composerImpl = composer as Composer
             var factory = composerImpl.rememberedValue()
             // The factory is created once and kept across recompositions.
-            if (factory === ComposerDefaults.empty) {
+            if (factory === Composer.Empty) {
                 factory = StateFactory(12.toByte())
                 composerImpl.updateRememberedValue(factory)
             }

@@ -62,13 +62,13 @@ public abstract class AppointmentScreens {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.updateIfChanged(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
+            ComposeHelpers.updateIfChanged(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The key hash is applied right after it is set and before the modifier is set.
             NodeUpdater.updateKeyHash(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier emptyModifier = Modifier.Companion;
-            BoxAlignment alignment = JsonModelSerializer.CENTER;
+            BoxAlignment alignment = Alignment.Companion.getCenter();
             // TOP_START is only the box default. The label itself is centred inside the box.
             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
             TextComposables.text(StringResources_androidKt.stringResource(2131953592, composerImpl, 0), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -427,13 +427,13 @@ public abstract class AppointmentScreens {
             return;
         }
         String paramsJson = params.toString();
-        AppUtils5 appUtils5 = AppUtils5.INSTANCE;
+        NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
         // "appointment_id" is tried first. "id" is used only as the lesson-link fallback.
-        String jsonString = AppUtils5.getJsonString(paramsJson, "appointment_id", null);
+        String jsonString = NavigationHelper2.INSTANCE.getJsonString(paramsJson, "appointment_id", null);
         if (jsonString == null) {
             // Lesson links carry the appointment under the plain "id" key.
             if (StringsKt.H(notification.link, "/u/calendar/lesson", false)) {
-                jsonString = AppUtils5.getJsonString(paramsJson, "id", null);
+                jsonString = NavigationHelper2.INSTANCE.getJsonString(paramsJson, "id", null);
             } else {
                 jsonString = null;
             }

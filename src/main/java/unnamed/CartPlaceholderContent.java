@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -12,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class CartPlaceholderContent implements Function3 {
-    public CartPlaceholderContent(String quantityLabel, String label, long color, FillRequest textStyle) {
+    public CartPlaceholderContent(String quantityLabel, String label, long color, AnnotatedString textStyle) {
         this.quantityLabel = quantityLabel;
         this.label = label;
         this.color = color;
@@ -22,7 +25,7 @@ public final class CartPlaceholderContent implements Function3 {
     public final String quantityLabel;
     public final String label;
     public final long color;
-    public final FillRequest textStyle;
+    public final AnnotatedString textStyle;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -34,8 +37,8 @@ public final class CartPlaceholderContent implements Function3 {
         int forceFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldSkip(forceFlag, changed)) {
-            VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
-            RowLayoutStrategy rowLayout = RowLayouts.create(Arrangements.DEFAULT_SPACING, vertical, composerImpl, 48);
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            RowLayoutStrategy rowLayout = RowLayouts.create(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -49,18 +52,18 @@ public final class CartPlaceholderContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, rowLayout, composableSwitchFunction);
-            ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP;
+            Function2 composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, composableSwitchFunction2);
             Integer valueOf = hashCode;
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
-            Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
-            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.DEFAULT_SOURCE, Alignment.Companion.getTop(), composerImpl, 0);
+            Modifier fillMaxWidth = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);
@@ -75,11 +78,11 @@ public final class CartPlaceholderContent implements Function3 {
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
-            Modifier labelModifier = PaddingHelper.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            TextComposable.showText(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+            Modifier labelModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            TextComposables.text(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             long accentColor = Palette.ACCENT;
-            TextComposable.showStyledText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
+            TextComposables.annotatedText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
             composerImpl.endNode();
             String str = this.quantityLabel;
             if (str != null) {
@@ -87,7 +90,7 @@ public final class CartPlaceholderContent implements Function3 {
                 String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
                 long quantityColor = Palette.QUANTITY_LABEL;
                 long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
-                TextComposable.showText(stringResource, PaddingHelper.padding(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+                TextComposables.text(stringResource, PaddingModifiers.paddingWithDefaults(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1409448752);
@@ -95,7 +98,7 @@ public final class CartPlaceholderContent implements Function3 {
             }
             ImagePainter painter = TextMetrics_androidKt.painterResource(2131231845, 0, composerImpl);
             long outlineColor = Palette.OUTLINE;
-            LabelComposables.showPainterLabel(painter, "cart", ModifierSizesKt.paddingAllRtl(companion, 24.0f), outlineColor, composerImpl, 440, 0);
+            LabelComposables.showPainterLabel(painter, "cart", PaddingModifiers.padding(companion, 24.0f), outlineColor, composerImpl, 440, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

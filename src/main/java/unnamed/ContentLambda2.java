@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -108,7 +110,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        FillModifier fillSize = ModifierSizesKt.fillSize;
+                        FillModifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -124,22 +126,22 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SetLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
                         // The composite key hash is applied right after it is set and before the
                         // modifier, matching the order used by every node in this class.
                         Updater1.applyCompositeKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater1.setImpl(composerImpl, materialize, setModifier);
-                        Modifier align = boxScopeObject.align(ModifierSizesKt.size(modifier, 100.0f), JsonModelSerializer.BOTTOM_END);
+                        Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), Alignment.Companion.getBottomEnd());
                         // index selects the same row from painters, titles and subtitles.
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
-                        Modifier paddingAllRtl = AtomicHelper.paddingAllRtl(modifier, 16.0f);
+                        Modifier paddingAllRtl = PaddingModifiers.padding(modifier, 16.0f);
                         MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -156,13 +158,13 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
                         String title = (String) titles.get(index);
                         long fontSize = TextUnitKt.getSp(18);
-                        long onSurface = ColorPalette.OnSurface;
-                        TextComposable.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
+                        long onSurface = ColorTokens.OnSurface;
+                        TextComposables.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
                         SpacerSize spacerSize = new SpacerSize(1.0f, true);
-                        TextComposable.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
+                        TextComposables.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
                         // The first endNode closes the column and the second closes the box.
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -187,7 +189,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        FillModifier fillSize = ModifierSizesKt.fillSize;
+                        FillModifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifierWith = AtomicHelper.modifierWith(fillSize, composeModifier);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -200,15 +202,15 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SetLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
                         Updater1.applyCompositeKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -224,22 +226,22 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
+                        Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
                         // name is the only format argument of the heading string.
                         String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
-                        long onSurface = ColorPalette.OnSurface;
-                        TextComposable.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-                        Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        long onSurface = ColorTokens.OnSurface;
+                        TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
+                        Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         // index is passed as the format argument here, not used as a list
                         // position.
-                        TextComposable.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        TextComposables.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
                         // The text field shows the current String in valueState. A non-String
                         // value throws ClassCastException.
                         String str = (String) valueState.getValue();
                         long tertiary;
-                        TextFieldColors textFieldColors = TextFieldColors.copy(ComponentHelper.rememberTextFieldColors(composerImpl, 6), tertiary = ColorPalette.Tertiary, null, tertiary, -2305);
+                        TextFieldColors textFieldColors = TextFieldColors.copy(ComponentHelper.rememberTextFieldColors(composerImpl, 6), tertiary = ColorTokens.Tertiary, null, tertiary, -2305);
                         // The updater is built once, while the slot still holds the empty marker,
                         // and then reused. It keeps the valueState of the first composition at
                         // this position.
@@ -249,23 +251,23 @@ public final class ContentLambda2 implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, false, false, textStyle, null, DrawScopeHost.DefaultVisualTransformation, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 12582960, 0, 4194136);
-                        Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
-                        TextComposable.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         // This closes the column only. The indicator below is emitted inside the
                         // outer box, centered over the form.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                         // The two branches use different group keys, so switching loading on or
                         // off replaces the group instead of reusing its contents.
                         if (loginComposeState.loading) {
                             composerImpl.startReplaceGroup(-491286224);
-                            CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, JsonModelSerializer.CENTER), composerImpl, 0, 0);
-                            composerImpl.endNode(false);
+                            CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-491178592);
-                            composerImpl.endNode(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the outer box opened for this body.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -295,7 +297,7 @@ public final class ContentLambda2 implements Function3 {
                         long white = ColorKt.Color(4294967295L);
                         long white2 = ColorKt.Color(4294967295L);
                         TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
-                        Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
+                        Modifier fillWidthFraction = SizeModifiers.fillMaxWidth(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
                         // The callback is remembered once, so the label receives the same instance
                         // on every recomposition.
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -337,7 +339,7 @@ public final class ContentLambda2 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier rowModifier = AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
+                        Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
                         HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
                         // The row's children are spaced 8 apart and centered on the cross axis.
                         MeasurePolicy remember = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
@@ -351,15 +353,15 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater1.setImpl(composerImpl, remember, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SetLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
                         Updater1.applyCompositeKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         // An inner box holds the two overlapping icons. It is closed before the
                         // label, so the label sits beside the icons in the row.
@@ -377,23 +379,23 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier iconSize = ModifierSizesKt.size(baseModifier, 22.0f);
+                        Modifier iconSize = SizeModifiers.size(baseModifier, 22.0f);
                         BackgroundStyle style = DpFactory.Default;
                         Modifier iconModifier = UiLayoutUtils.withBackground(iconSize, style);
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                         // The second icon starts 17 in from the first. With both 22 wide, they
                         // overlap by 5.
-                        Modifier iconModifier2 = UiLayoutUtils.withBackground(ModifierSizesKt.size(AtomicHelper.paddedEach(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
+                        Modifier iconModifier2 = UiLayoutUtils.withBackground(SizeModifiers.size(PaddingModifiers.paddingWithDefaults(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
                         // the second, overlapping icon is the next entry of the list
                         index++;
                         ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier2, null, null, 0.0f, null, composerImpl, 56, 120);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                         // The label is built from the captured pair and callback, not from the
                         // icon list.
                         String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
                         long fontSize = TextUnitKt.getSp(12);
-                        TextComposable.text(label, null, ColorPalette.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                        composerImpl.endNode(true);
+                        TextComposables.text(label, null, ColorTokens.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

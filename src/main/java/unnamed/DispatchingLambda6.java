@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -400,7 +401,7 @@ public final class DispatchingLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // Builds a full-width modifier with the theme background, the title style, and
                     // 16 by 8 padding, recreated on each pass.
-                    Modifier modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
+                    Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
                     // The button stays disabled while the login state is loading.
                     boolean enabled = !loginComposeState.loading;
                     PaddingValues paddingValues = FieldDefaults.LargePadding;
@@ -408,7 +409,7 @@ public final class DispatchingLambda6 implements Function2 {
                     // Only the first colour is replaced, by ColorTokens.baseColor. The other three
                     // are kept from the outlined style.
                     ButtonColorSet colors = outlinedStyle.copy(ColorTokens.baseColor, outlinedStyle.contentColor, outlinedStyle.disabledContainerColor, outlinedStyle.disabledContentColor);
-                    LayoutModifier2 shape = CornerShapes.rounded(4.0f);
+                    Shape shape = CornerShapes.rounded(4.0f);
                     // valueState is captured but not checked here, so a change to valueState alone
                     // keeps the old callback.
                     boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(this.flags);

@@ -22,7 +22,7 @@ public abstract class FormSchemas2 {
         // fixed: progressFields and answerFields must come before the lists that nest them, and
         // questionFields must come before videoSurveyInit.
         EmptyList emptyList = EmptyList.INSTANCE;
-        progressFields = GeneralHelpers.singleFieldList(
+        progressFields = ModelUtils.listOfEntry(
             "currentProgress",
             new CompiledNotNullType(CompiledGraphQL.CompiledFloatType),
             emptyList,
@@ -118,7 +118,7 @@ public abstract class FormSchemas2 {
         });
         // The one argument binds QueryParams.serviceIdParam12 to the variable named serviceId, and
         // the selection is questionFields.
-        videoSurveyInit = ModelUtils.fieldListWithArguments(
+        videoSurveyInit = ModelUtils.listOfEntry(
             "userVideoSurveyInit",
             QuestionnaireAdapter3.INSTANCE,
             emptyList,

@@ -1,20 +1,27 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
 
+import app.controlpanel.ActionResultListener
+import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.ticket.LearningTicketActivity
-import com.evsavan.ui.ticket.LearningTicketNavigator
+import com.evsavan.ui.ticket.LearningTicketLauncher
 import com.evsavan.ui.ticket.TeacherWallFilterData
+import com.evsavan.ui.video.MultipleVideoActivity
 
 import com.bumptech.glide.Glide
+import timber.log.Timber
 
 public class MainActivityCallback(
    @JvmField val activity: MainActivity,
@@ -29,7 +36,7 @@ public class MainActivityCallback(
       // flagValue and notLogged are only read by variant 10.
       when (variant.toInt()) {
          0 -> {
-            if (NotificationHelper(activity).notificationManager.areNotificationsEnabled()) {
+            if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                // 8 is View.GONE. The reminder is only hidden here, never shown again by this
                // callback.
                activity.binding.notificationReminder.visibility = 8
@@ -38,7 +45,7 @@ public class MainActivityCallback(
          }
          1 -> {
             val count = value as Int
-            val badge = activity.binding.bottomNavigation.badgeFor(2131363747)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363747)
             badge.setNumber(count)
             // The number is read back from the badge, so a zero or negative count hides it.
             badge.setVisible(badge.getNumber() > 0)
@@ -52,37 +59,37 @@ public class MainActivityCallback(
             val timeZones = value as ArrayList<Parcelable>
             // The listener is registered before the dialog is shown, so the selection result is
             // not missed.
-            activity.supportFragmentManager.setFragmentResultListener("result_key", activity, activity.timeZoneResultListener)
+            activity.supportFragmentManager.setFragmentResultListener("result_key", activity, ActionResultListener(activity))
             val fragment = TimeZoneSelectFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("timeZoneDataList", timeZones)
             fragment.arguments = bundle
-            fragment.showDialog(activity.supportFragmentManager)
+            fragment.show(activity.supportFragmentManager, null)
             return Unit
          }
          4 -> {
-            NavigationHelper2.handleUpdateConfig(activity, value as UpdateDataConfig, activity.prefsHelper)
+            NavigationHelper2.checkUpdateData(activity, value as UpdateDataConfig, activity.prefsHelper)
             return Unit
          }
          5 -> {
             val config = value as UpdateDataConfig?
             if (config != null) {
                // A null config leaves the badge as it was.
-               activity.binding.bottomNavigation.badgeFor(2131363740).setVisible(true)
+               activity.binding.bottomNavigation.getOrCreateBadge(2131363740).setVisible(true)
             }
             return Unit
          }
          6 -> {
-            val pending = NavigationHelper2.filterPending(value as List<*>?)
+            val pending = NavigationHelper2.filterAvailableCoupons(value as List<Discount>?)
             // A null filter result counts as 0, which hides the badge.
             val count = pending?.size ?: 0
-            val badge = activity.binding.bottomNavigation.badgeFor(2131363740)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363740)
             badge.setNumber(count)
             badge.setVisible(badge.getNumber() > 0)
             return Unit
          }
          7 -> {
-            NavigationHelper2.handleIntent(activity, activity.intent, activity.prefsHelper, activity.analyticsManager)
+            NavigationHelper2.handleAppDownloadIntent(activity, activity.intent, activity.prefsHelper, activity.analyticsManager)
             return Unit
          }
          8 -> {
@@ -117,7 +124,7 @@ public class MainActivityCallback(
             // shouldShow is only unwrapped when the flag is "b"; a null value then throws.
             if (flagValue == "b" && shouldShow!!) {
                // Marked as shown before the dialog opens.
-               activity.mainViewModel.signUpSourcePromptShown = true
+               activity.viewModel.signUpSourcePromptShown = true
                activity.supportFragmentManager.setFragmentResultListener(
                   "SIGN_UP_SOURCE_QUESTIONNAIRE_RESULT", activity, SignUpSourceResultListener(activity)
                )
@@ -127,11 +134,8 @@ public class MainActivityCallback(
          }
          11 -> {
             val showPrompt = value as Boolean
-            val areNotificationsEnabled = NotificationHelper(activity).notificationManager.areNotificationsEnabled()
-            CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, null, null,
-               NotificationPromptJob(areNotificationsEnabled, showPrompt, activity, null), 3
-            )
+            val areNotificationsEnabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
+            activity.lifecycle.coroutineScope.launch { runNotificationPrompt(activity, areNotificationsEnabled, showPrompt) }
             return Unit
          }
          12 -> {
@@ -139,14 +143,14 @@ public class MainActivityCallback(
             activity.selectTab(2131363761)
             // An existing TeacherWallFragment goes through the fragment manager first, and the
             // fragment that receives the filter is obtained afterwards.
-            if (activity.hasFragment("TeacherWallFragment")) {
-               activity.supportFragmentManager.X(-1, 1, "TeacherWallFragment")
-               activity.supportFragmentManager.F()
+            if (activity.supportFragmentManager.findFragmentByTag("TeacherWallFragment") != null) {
+               activity.supportFragmentManager.popBackStack("TeacherWallFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+               activity.supportFragmentManager.executePendingTransactions()
             }
-            val fragment = activity.obtainFragment("TeacherWallFragment")
+            val fragment = activity.findOrCreateFragment("TeacherWallFragment")
             val bundle = Bundle()
             bundle.putParcelable("teacher_wall_bundle_filter_data", filterData)
-            activity.switchFragment(fragment, "TeacherWallFragment", arguments = bundle)
+            activity.addFragment(fragment, "TeacherWallFragment", args = bundle)
             return Unit
          }
          13 -> {
@@ -156,7 +160,7 @@ public class MainActivityCallback(
             return Unit
          }
          14 -> {
-            LearningTicketNavigator.start(activity, LearningTicketActivity.EntryType.DEFAULT, activity.ticketResultLauncher)
+            LearningTicketLauncher.launch(activity, LearningTicketActivity.EntryType.DEFAULT, activity.learningTicketLauncher)
             return Unit
          }
          15 -> {
@@ -168,17 +172,18 @@ public class MainActivityCallback(
                   // serviceId is omitted from the bundle when null.
                   bundle.putInt("serviceId", serviceId.toInt())
                }
-               activity.openTabFragment("Main_Tab_MultipleVideoFragment", bundle, null)
+               activity.showFragment("Main_Tab_MultipleVideoFragment", bundle, null)
                activity.selectTab(2131363760)
                // Deferred 300 ms so it runs after the tab switch has been posted.
                activity.binding.bottomNavigation.postDelayed(MainActivityRunnable(activity, 0), 300L)
             } else {
                val videoId = event.videoId
+               val intent = Intent(activity, MultipleVideoActivity::class.java)
                if (videoId != null) {
                   // videoId takes priority; serviceId is used only when there is no videoId.
-                  MultipleVideoNavigator.open(activity, videoId = videoId)
+                  activity.startActivity(intent.putExtra("initVideoId", videoId.toInt()))
                } else {
-                  MultipleVideoNavigator.open(activity, serviceId = event.serviceId)
+                  activity.startActivity(intent.putExtra("serviceId", event.serviceId?.toInt() ?: -1))
                }
             }
             return Unit
@@ -186,7 +191,7 @@ public class MainActivityCallback(
          16 -> {
             val popupImage = value as PopupImageData?
             if (popupImage == null) {
-               AppLog.tree.warn()
+               Timber.w("No popup image")
             } else {
                // The same dimension is used for width and height, so the bitmap is requested
                // square.
@@ -203,26 +208,24 @@ public class MainActivityCallback(
             return Unit
          }
          17 -> {
-            val profile = (activity.mainViewModel.repository.userStore.state.value as UserState).profile
+            val profile = (activity.viewModel.repository.userStore.state.value as UserState).profile
             // No profile counts as not eligible.
             val eligible = profile != null && profile.isEligible
-            NavigationHelper2.showPromptDialog(
+            NavigationHelper2.checkNfcAndShowPassport(
                activity.analyticsManager, activity, activity, SharedActivityLambda(9, activity), eligible
             )
             return Unit
          }
          18 -> {
             if (value as Boolean) {
-               val viewModel = activity.mainViewModel
+               val viewModel = activity.viewModel
                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 12), 3)
             }
             return Unit
          }
          19 -> {
-            value as ReloadEvent?
-            CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, Dispatchers.Main, null, MainReloadJob(activity, null), 2
-            )
+            // A reload event loads the main view data again (MainViewModel.refresh).
+            activity.viewModel.refresh()
             return Unit
          }
          20 -> {
@@ -234,7 +237,7 @@ public class MainActivityCallback(
          }
          21 -> {
             val count = value as Int
-            val badge = activity.binding.bottomNavigation.badgeFor(2131363752)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363752)
             badge.setNumber(count)
             badge.setVisible(badge.getNumber() > 0)
             return Unit
@@ -243,10 +246,10 @@ public class MainActivityCallback(
             // Every variant from 22 up lands here. The cart opens only on true, and the click is
             // logged after it opens.
             if (value as Boolean) {
-               NavigationHelper2.openCart(activity, activity.remoteConfigManager.getCartUrl(), activity.cartLauncher)
+               activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
                val analytics = activity.analyticsManager
-               AppLog.tree.debug()
-               analytics.logClickEvent(null, "cart_icon", false)
+               Timber.d("cart_icon")
+               analytics.logEvent(null, "cart_icon", false)
             }
             return Unit
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -53,7 +54,7 @@ public abstract class PromoCardContent {
 
             CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
 
-            Modifier emptyModifier = FillModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier boxModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
@@ -105,7 +106,7 @@ public abstract class PromoCardContent {
                     null, null, 0.0f, null, c, 56, 120);
 
             // column with the title and the description
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, c, 0);
 
             int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 
@@ -143,9 +144,9 @@ public abstract class PromoCardContent {
             long titleSize = JsonAndViewUtils.packWithFloat(4294967296L,
                     ComposeResources.dimensionResource(c, 2131165924));
 
-            long textColor = ColorPalette.TEXT_COLOR;
+            long textColor = ColorTokens.TEXT_COLOR;
 
-            TextComposable.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
+            TextComposables.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, 0, 0, 262120);
 
             float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
@@ -153,7 +154,7 @@ public abstract class PromoCardContent {
             Modifier descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
 
-            TextComposable.text(ComposeResources.stringResource(c, item.descriptionRes),
+            TextComposables.text(ComposeResources.stringResource(c, item.descriptionRes),
                     descriptionModifier,
                     textColor, JsonAndViewUtils.packWithFloat(4294967296L,
                             ComposeResources.dimensionResource(c, 2131165921)),

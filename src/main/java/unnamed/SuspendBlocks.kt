@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.os.Bundle
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.core.networking.ApiRequest
@@ -20,9 +21,9 @@ object SuspendBlocks {
      */
     suspend fun addToCartTracking(
         repository: CartRepositoryFlows,
-        cartItem: CartItem?,
-        option: CartOption?,
-        group: CartGroup?,
+        cartItem: CartNormalLessonProductOptionsInput?,
+        option: CartCustomizedCourseProductOptionsInput?,
+        group: CartGroupClassProductOptionsInput?,
         entry: AddToCartEntry,
         source: TeacherSource?,
         productName: String,
@@ -32,7 +33,7 @@ object SuspendBlocks {
         val teacherId = result.teacherId
         val serviceUrlName = result.serviceUrlName
         // This one id fills item_id, content_ids and fb_content_id, so all three always match.
-        val itemId = AppUtils5.buildTeacherEventName(teacherId.toString(), serviceUrlName)
+        val itemId = NavigationHelper2.buildTeacherEventName(teacherId.toString(), serviceUrlName)
         val teacherSlug = cartItem?.slug
 
         // The type is "group" when a group is given, else "customized" when an option is given,

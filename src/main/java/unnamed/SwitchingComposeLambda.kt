@@ -65,15 +65,15 @@ class SwitchingComposeLambda(
                 val changed = changedArg as Int
                 // Bits 0x11 of the changed mask tell whether this group can be skipped.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val titlePadding = AtomicHelper.padding(
-                        FillModifier.root,
+                    val titlePadding = PaddingModifiers.symmetricPadding(
+                        Modifier,
                         ComposeResources.dimension(composer, 2131165608),
                         ComposeResources.dimension(composer, 2131165614)
                     )
-                    TextComposable.text(
+                    TextComposables.text(
                         ComposeResources.string(composer, 2131954271),
                         titlePadding,
-                        ThemeColors.textColor,
+                        AppColors.textColor,
                         JsonAndViewUtils.packWithFloat(
                             4294967296L,
                             ComposeResources.dimension(composer, 2131165699)
@@ -148,8 +148,8 @@ class SwitchingComposeLambda(
                 // Same test as kind 0: changed = 16 passes false, while 0 or 17 passes true.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p_rt_settings_icon_end_padding =
-                        AtomicHelper.paddingOptional(
-                            FillModifier.root.fillMaxWidth(1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8
+                        PaddingModifiers.paddingWithDefaults(
+                            Modifier.fillMaxWidth(1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8
                         )
                     val left_bias = JsonModelSerializer.CENTER_BIAS
                     val mRowMeasurePolicy =
@@ -174,7 +174,7 @@ class SwitchingComposeLambda(
                     composer.updateIfChanged(mRun, ComposeUiNode.SetModifier)
                     // Both texts take their colour from holder.element as read during this
                     // composition.
-                    TextComposable.text(
+                    TextComposables.text(
                         secondary,
                         SpacerSize(1.0f, true),
                         holder.element,
@@ -252,10 +252,10 @@ class SwitchingComposeLambda(
                         2131952676
                     ) else text
                     composer.endReplaceGroup()
-                    TextComposable.text(
+                    TextComposables.text(
                         title,
                         AtomicHelper.paddingEach(
-                            FillModifier.root,
+                            Modifier,
                             16.0f,
                             ComposeResources.dimension(
                                 composer,

@@ -12,13 +12,19 @@ import android.webkit.CookieManager
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import android.widget.Toast
 
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.coroutineScope
 
+import app.util.Utilities
+
 import com.evsavan.R
+import com.evsavan.ui.booking.BookingActivity
 import com.google.android.material.appbar.MaterialToolbar
 
 import com.google.firebase.FirebaseApp
@@ -31,20 +37,18 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import timber.log.Timber
+
 import unnamed.AbTestFlags
+import unnamed.AppWebChromeClient
 import unnamed.ATWebViewDownloadListener
-import unnamed.AppUtils
-import unnamed.BooleanValueCallback
 import unnamed.CheckoutListener
-import unnamed.ComponentHelper
-import unnamed.ContextUtils
+import unnamed.DeviceUtils
+import unnamed.EmptyStateKey
 import unnamed.EnableNotificationDialogFragment
 import unnamed.ExceptionThrower
-import unnamed.InsetsHelper
-import unnamed.Logger
 import unnamed.MessageType
-import unnamed.MultiWebChromeClient
-import unnamed.NotificationHelper
+import unnamed.NavigationHelper2
 import unnamed.PhoneVerifyViewModel
 import unnamed.PushProvider
 import unnamed.ScWebviewBinding
@@ -52,9 +56,8 @@ import unnamed.ServiceUrls
 import unnamed.SharedUtils
 import unnamed.UserPreferences
 import unnamed.WebViewAction
-import unnamed.WebViewConfigurator
 import unnamed.WebViewHost
-import unnamed.WindowMessages
+import unnamed.DialogUtils
 import unnamed.WorkerRunner
 
 @AndroidEntryPoint
@@ -92,7 +95,7 @@ class ATWebViewActivity :
     val binding by lazy(LazyThreadSafetyMode.NONE) { ScWebviewBinding.inflate(layoutInflater) }
     private lateinit var undefinedUrl: String
 
-    private val baseUrl = ServiceUrls.getBaseUrl()
+    private val baseUrl = ServiceUrls.baseUrl
     private val cartUrl = "$baseUrl/cart"
     private val memberGetMemberUrl = "$baseUrl/webview/member-get-member"
     private val paymentMethodsUrl = "$baseUrl/webview/u/wallet/payment-methods"
@@ -107,7 +110,7 @@ class ATWebViewActivity :
     private val viewModel by viewModels<PhoneVerifyViewModel>()
     private val downloadListener = ATWebViewDownloadListener(this)
 
-    private var webViewType: WebViewType = WebViewType.UNDEFINED
+    var webViewType: WebViewType = WebViewType.UNDEFINED
 
     private var finishOnNotificationDeclined = true
 
@@ -146,7 +149,7 @@ class ATWebViewActivity :
             fileChooserCallback = null
         }
 
-    private val chromeClient = MultiWebChromeClient(this)
+    private val chromeClient = AppWebChromeClient(0, this)
 
     private val webViewClient = WebViewEventClient(this)
 
@@ -154,9 +157,9 @@ class ATWebViewActivity :
     var currentUrl: String? = null
 
     override fun onTitledMessage(message: String?, title: String?) {
-        Logger.tree.debug()
+        Timber.d("")
 
-        ComponentHelper.startBookingActivity(this, message)
+        startActivity(Intent(this, BookingActivity::class.java).putExtra("key_popup_toast_message", message))
         finish()
     }
 
@@ -168,7 +171,7 @@ class ATWebViewActivity :
 
     override fun onSuccess(message: String?) {
         if (webViewType == WebViewType.CART) {
-            WindowMessages.show(window, message, MessageType.ERROR)
+            DialogUtils.showMessage(window, message, MessageType.ERROR)
             finish()
         }
     }
@@ -177,14 +180,14 @@ class ATWebViewActivity :
     }
 
     override fun showToastMessage(message: String, title: String) {
-        AppUtils.shareText(this, "$title $message")
+        NavigationHelper2.shareText(this, "$title $message")
     }
 
     override fun checkNotificationPrompt() {
-        val manager = NotificationHelper(this)
-        if (manager.notificationManager.areNotificationsEnabled()) {
+        val manager = NotificationManagerCompat.from(this)
+        if (manager.areNotificationsEnabled()) {
             // FCM is used when Play services are available, AliYun otherwise.
-            viewModel.navigateIfNeeded(isNotificationEnabled = true, pushProvider = if (ContextUtils.isPlayServicesAvailable(this)) PushProvider.FCM else PushProvider.AliYun)
+            viewModel.navigateIfNeeded(hasState = true, provider = if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun)
         } else {
             // Repeated taps while the dialog is showing would otherwise stack a second one.
             if (supportFragmentManager.findFragmentByTag("EnableNotificationDialogFragment") != null) {
@@ -214,16 +217,16 @@ class ATWebViewActivity :
     override fun handleJsEvent(event: String, data: JSExtraData?) {
         when (val value = WebViewAction.parse(event)) {
             WebViewAction.Logout -> {
-                Logger.tree.debug()
-                authManager.initialize(true)
+                Timber.d("")
+                Utilities.signOut()
             }
             WebViewAction.CloseWebView -> {
                 finish()
             }
             WebViewAction.CouponReceived -> {
-                Logger.tree.debug()
+                Timber.d("")
 
-                Logger.tree.debug()
+                Timber.d("")
                 analyticsManager.logEvent(null, "click_coupon_claim", false)
                 // Returning here keeps the page open after a coupon claim.
                 return
@@ -241,7 +244,7 @@ class ATWebViewActivity :
         finish()
     }
 
-    private var cartStartTime = 0L
+    var cartStartTime = 0L
     private var eventPageKey: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -302,7 +305,7 @@ class ATWebViewActivity :
             finish()
         }
 
-        InsetsHelper.setInsetsListener(binding.rootView) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { _, insets ->
             insets
         }
 
@@ -312,7 +315,7 @@ class ATWebViewActivity :
         }
 
         // Clears all WebView cookies on every creation of this activity.
-        CookieManager.getInstance().removeAllCookies(BooleanValueCallback())
+        CookieManager.getInstance().removeAllCookies(ValueCallback<Boolean> { })
         // Back walks the WebView history first. With no history the callback disables itself and
         // re-dispatches, so default handling closes the activity. Once disabled it stays disabled.
         onBackPressedDispatcher.addCallback(this) {
@@ -333,13 +336,13 @@ class ATWebViewActivity :
 
         // With no type and no URL there is nothing to show, so back dispatch closes the screen.
         if (webViewType == WebViewType.UNDEFINED) {
-            Logger.tree.error()
+            Timber.e("")
             if (webUrl.isNullOrEmpty()) {
                 onBackPressedDispatcher.onBackPressed()
                 return
             } else {
                 undefinedUrl = webUrl
-                Logger.tree.verbose()
+                Timber.v("")
                 // Substring matches, checked in order: "$baseUrl/cart?x=1" becomes CART. A URL
                 // matching none stays UNDEFINED and is still loaded as given.
                 webViewType = when {
@@ -360,7 +363,7 @@ class ATWebViewActivity :
         }
         when (webViewType) {
             WebViewType.CART -> {
-                Logger.tree.debug()
+                Timber.d("")
                 analyticsManager.logEvent(null, "view_cart", false)
                 cartStartTime = System.currentTimeMillis()
             }
@@ -384,9 +387,9 @@ class ATWebViewActivity :
         }
         // Skips WebView setup when the activity is already finishing.
         if (isFinishing) {
-            Logger.tree.trace()
+            Timber.v("")
         } else {
-            WebViewConfigurator.configure(binding.webView)
+            EmptyStateKey.configureWebView(binding.webView)
 
             binding.webView.webViewClient = webViewClient
             binding.webView.webChromeClient = chromeClient
@@ -481,7 +484,7 @@ class ATWebViewActivity :
         // Logged on every resume of a cart page, not only the first.
         if (webViewType == WebViewType.CART) {
             val params = mapOf("screen_name" to "ShopCart")
-            Logger.tree.debug()
+            Timber.d("")
             analyticsManager.logEvent(params, "screen_view", false)
         }
     }
@@ -497,7 +500,7 @@ class ATWebViewActivity :
 
     override fun logOpenEventPage(from: String, value: String) {
         val params = mapOf("from" to from, "value" to value)
-        Logger.tree.debug()
+        Timber.d("")
 
         analyticsManager.logEvent(
             params,
@@ -522,7 +525,7 @@ class ATWebViewActivity :
      * If no FirebaseCrashlytics is registered, the branch returns before the toast and finish.
      */
     fun showWebViewError(message: String, e: InflateException?) {
-        Logger.tree.warn()
+        Timber.w("")
         val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
         if (crashReporter == null) {
             ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
@@ -537,7 +540,7 @@ class ATWebViewActivity :
             }
             exceptionReporter.recordException(e)
         }
-        ContextUtils.showToast(applicationContext, "Please update Android System WebView from Google Play and try again.")
+        Toast.makeText(applicationContext, "Please update Android System WebView from Google Play and try again.", Toast.LENGTH_SHORT).show()
         finish()
     }
 
@@ -559,10 +562,10 @@ class ATWebViewActivity :
      */
     fun updatePushRegistration() {
         if (pushRegistrationReportPending) {
-            val manager = NotificationHelper(this)
-            if (manager.notificationManager.areNotificationsEnabled()) {
+            val manager = NotificationManagerCompat.from(this)
+            if (manager.areNotificationsEnabled()) {
                 pushRegistrationReportPending = false
-                viewModel.navigateIfNeeded(isNotificationEnabled = true, pushProvider = if (ContextUtils.isPlayServicesAvailable(this)) PushProvider.FCM else PushProvider.AliYun)
+                viewModel.navigateIfNeeded(hasState = true, provider = if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun)
             }
         }
     }

@@ -1,5 +1,11 @@
 package com.evsavan.ui.settings;
 
+import unnamed.TextComposables;
+import unnamed.PaddingModifiers;
+import unnamed.ColorTokens;
+import unnamed.SizeModifiers;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -24,19 +30,13 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionCallback3;
 import unnamed.ActionLambda;
-import unnamed.AlignmentDetector;
 import unnamed.AnnotatedStringBuilder;
 import unnamed.AppHelpers;
-import unnamed.Arrangements;
 import unnamed.ArrayHash;
-import unnamed.AtomicHelper;
 import unnamed.Backgrounds;
 import unnamed.BottomSheetWrapper;
 import unnamed.ByteDispatchCallback;
 import unnamed.ClearStateAction;
-import unnamed.ColorPalette;
-import unnamed.ColorUtils;
-import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableSwitchFunction;
@@ -55,8 +55,7 @@ import unnamed.CurrencyList;
 import unnamed.DpFactory;
 import unnamed.EmptyStateKey;
 import unnamed.EventSlot;
-import unnamed.FillModifier;
-import unnamed.FillRequest;
+import unnamed.AnnotatedString;
 import unnamed.FontWeight;
 import unnamed.FormState;
 import unnamed.HorizontalAlign;
@@ -68,7 +67,6 @@ import unnamed.NavigationEventHandler;
 import unnamed.NodeConstructor;
 import unnamed.Painter;
 import unnamed.PainterResources;
-import unnamed.PairMemoKt;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.PositionFactory;
 import unnamed.PreviewLambda;
@@ -88,7 +86,6 @@ import unnamed.StepCoroutine;
 import unnamed.StyledText;
 import unnamed.SwitchStyles;
 import unnamed.TeacherSelection;
-import unnamed.TextComposable;
 import unnamed.UiLayoutUtils;
 import unnamed.UserHeaderLambda;
 import unnamed.UserProfile;
@@ -426,19 +423,19 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer1.skipCurrentGroup();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composer1, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composer1, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(composer1);
-            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
-            Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -454,7 +451,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorPalette.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            TextComposables.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -464,7 +461,7 @@ public abstract class SettingsComposablesKt {
             // dirty & 126 forwards the checked and onToggle slots (bits 1-6) unchanged, matching
             // the switch's first two parameters.
             CurrencyList.toggleSwitch(checked, onToggle, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false,
-                    SwitchStyles.colors(0L, ColorPalette.accent, ColorKt.Color(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
+                    SwitchStyles.colors(0L, ColorTokens.accent, ColorKt.Color(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
             // This endGroup closes the row, the divider is then emitted in the column, and the
             // next endGroup closes the column. Swapping them would move the divider into the row.
             composer1.endNode();
@@ -489,9 +486,9 @@ public abstract class SettingsComposablesKt {
         final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changed(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
         if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long white = ColorKt.Color(4294967295L);
-            FillRequest shape = ShapeHolder.rectangle;
+            Shape shape = ShapeHolder.rectangle;
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
+            Modifier columnModifier = ContentFactory.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -506,15 +503,15 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer1.skipCurrentGroup();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composer1, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composer1, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(composer1);
-            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 48);
@@ -536,7 +533,7 @@ public abstract class SettingsComposablesKt {
             // Here name is the image model and avatar is shown as the title text below, so callers
             // must pass them in that order.
             TeacherSelection.asyncImage(name, "Avatar",
-                    UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
+                    UiLayoutUtils.drawWithContent(SizeModifiers.size(PaddingModifiers.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -553,10 +550,10 @@ public abstract class SettingsComposablesKt {
             CommonUtils.notifyAndReset(textKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
             long titleSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
-            long titleColor = ColorPalette.primaryText;
+            long titleColor = ColorTokens.primaryText;
             FontWeight weight = FontWeight.emphasized;
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
-            TextComposable.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
+            TextComposables.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
             // Builds the stats line. For example, lessons 12 and hours 7.5 give "12 <label>  7.5
             // <label>". A whole hours value prints as "3.0", because String.valueOf(double) keeps
             // the decimal.
@@ -565,7 +562,7 @@ public abstract class SettingsComposablesKt {
             long valueSize = TextUnitKt.getSp(14);
             SettingsInner valueStyle = new SettingsInner(titleColor, valueSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
             long labelSize = TextUnitKt.getSp(12);
-            long labelColor = ColorPalette.secondaryText;
+            long labelColor = ColorTokens.secondaryText;
             SettingsInner labelStyle = new SettingsInner(labelColor, labelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532);
             // Each pop sits in finally so the style stack stays balanced even if an append throws.
             int lessonsIndex = builder.pushStyle(valueStyle);
@@ -596,7 +593,7 @@ public abstract class SettingsComposablesKt {
             }
             StyledText statsText = builder.toAnnotatedString();
             composer1.endReplaceGroup();
-            TextComposable.annotated(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
+            TextComposables.annotatedText(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
             // Closes the text column and then the row. The divider follows inside the outer
             // column, which is closed last.
             composer1.endNode();

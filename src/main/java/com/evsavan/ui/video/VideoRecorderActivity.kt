@@ -13,30 +13,27 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
 import com.evsavan.R
-import unnamed.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.ActionClickListener
 import unnamed.ActivityBackStackListener
 import unnamed.AnalyticsManager
-import unnamed.AppLogger
 import unnamed.DialogClickListener
-import unnamed.LiveDataObserver
-import unnamed.ObserverAdapter
+import unnamed.EventObserver
 import unnamed.ObserverCallback
-import unnamed.PermissionRequests
 import unnamed.ScriptLoadJob
 import unnamed.SelectionViewModel
 import unnamed.TabItemBinding
 import unnamed.TabItemClickListener
+import unnamed.ValueObserver
 import unnamed.VideoRecorderBinding
 import unnamed.VideoRecorderFragment
-import unnamed.VideoRecorderPage
 import unnamed.VideoRecorderResultCallback
 import unnamed.VideoScriptFragment
-import unnamed.VideoScriptPage
 import unnamed.WindowInsetsHandler
 
 @AndroidEntryPoint
@@ -65,7 +62,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
 
         setContentView(binding.root)
         // The recorder is only available when one of the user's roles is allowed; otherwise a dialog is shown.
-        val roles = viewModel.userRepository.userStore.state.value.user?.roles
+        val roles = viewModel.repository.userStore.state.value.user?.roles
         // No user or null roles counts as not allowed.
         if (roles != null && roles.any { it.type in viewModel.allowedRoleTypes }) {
             val permissions = mutableListOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
@@ -78,7 +75,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             // The whole array is requested when any one permission is missing, including ones
             // already granted.
             if (permissionArray.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
-                PermissionRequests.launch(permissionLauncher, this, permissionArray)
+                permissionLauncher.launch(permissionArray)
             }
             supportFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
             initAppbar()
@@ -133,9 +130,9 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             binding.tabs.addTab(tab, index == TAB_RECORD_INDEX)
             tabItemBinding
         }
-        viewModel.isShowSelectTabDotLiveDataRef.observe(this, LiveDataObserver(1, ObserverCallback(this, 1)))
-        viewModel.reservedChatContents.observe(this, ObserverAdapter(ObserverCallback(this, 2), 1))
-        viewModel.scriptTabDotLiveData.observe(this, ObserverAdapter(ObserverCallback(this, 0), 1))
+        viewModel.isShowSelectTabDotLiveDataRef.observe(this, EventObserver(1, ObserverCallback(this, 1)))
+        viewModel.reservedChatContents.observe(this, ValueObserver(ObserverCallback(this, 2), 1))
+        viewModel.scriptTabDotLiveData.observe(this, ValueObserver(ObserverCallback(this, 0), 1))
     }
 
     private fun initScript() {
@@ -151,7 +148,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
     fun showAlbumFragment() {
         supportFragmentManager.commit {
             setReorderingAllowed(true)
-            replace(R.id.fragment_container, VideoRecorderFragment(), VideoRecorderPage::class.java.canonicalName)
+            replace(R.id.fragment_container, VideoRecorderFragment(), VideoRecorderFragment::class.java.canonicalName)
         }
     }
 
@@ -161,7 +158,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
         if (binding.tabs.selectedTabPosition == selectTabIndex) return
         when (selectTabIndex) {
             TAB_ALBUM_INDEX -> {
-                AppLogger.debug(arrayOf<Any>())
+                Timber.d("")
                 analyticsManager.logEvent(null, "short_film_shooting_album_tab", false)
                 mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
             }
@@ -169,7 +166,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             TAB_SCRIPT_INDEX -> {
                 supportFragmentManager.commit {
                     setReorderingAllowed(true)
-                    replace(R.id.fragment_container, VideoScriptFragment(), VideoScriptPage::class.java.canonicalName)
+                    replace(R.id.fragment_container, VideoScriptFragment(), VideoScriptFragment::class.java.canonicalName)
                 }
             }
         }
