@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ATNotification
-import unnamed.ATNotificationRepository
+import unnamed.ApiRepository
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsProvider
 import unnamed.ApplicationResolver
@@ -44,7 +44,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     lateinit var prefsHelper: UserPreferences
 
     @Inject
-    lateinit var atNotificationRepository: ATNotificationRepository
+    lateinit var atNotificationRepository: ApiRepository
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
