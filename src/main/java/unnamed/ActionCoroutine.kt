@@ -269,7 +269,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         owner = fragment
                         text = zone
                         started = true
-                        if (suspend<Any?> { repository.fetchCurrency(timeZone = timeZoneId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        val saveTimeZone: suspend () -> Any? = { repository.fetchCurrency(timeZone = timeZoneId) }
+                        if (saveTimeZone.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
