@@ -30,7 +30,7 @@ public final class UserAdapter2 implements Adapter {
         // their own.
         writer.name("__typename");
         Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
-        List list = UserJsonAdapter3.RESPONSE_FIELDS;
+        List list = DetailMeAdapter.RESPONSE_FIELDS;
         DetailMe detailMe = value.detailMe;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -152,10 +152,10 @@ public final class UserAdapter2 implements Adapter {
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
-        // Rewinding lets UserJsonAdapter3 read the object from its start, including __typename and
+        // Rewinding lets DetailMeAdapter read the object from its start, including __typename and
         // any fields passed over above.
         jsonReader2.rewind();
-        DetailMe fromJson = UserJsonAdapter3.fromJson(jsonReader2, customScalarAdapters);
+        DetailMe fromJson = DetailMeAdapter.parse(jsonReader2, customScalarAdapters);
         if (str != null) {
             return new MeDetails(str, fromJson);
         }
