@@ -3,34 +3,34 @@ package unnamed
 import com.apollographql.apollo3.api.Executable
 
 class DetailMe(
-    val id: Int,
-    val name: String,
-    val avatar: String,
-    val hasPurchased: Boolean,
-    val hasCreatedLearningTicket: Boolean,
-    val hasCreatedTrainingTicket: Boolean,
-    val bonus: Double?,
-    val email: String?,
-    val notYetBookedCount: Int,
-    val permissions: ArrayList<String>,
-    val location: String?,
-    val timeZone: String?,
-    val timeZoneInfo: String?,
-    val timeZoneOption: TimeZoneOption?,
-    val checkOutCount: Int?,
-    val isGuestUser: Boolean,
-    val isEmailConfirmed: Boolean,
-    val isMobileConfirmed: Boolean,
-    val isVip: Boolean,
-    val inviteCode: String?,
-    val followingTeacherIds: ArrayList<Int>,
-    val currency: String,
-    val aiChatroomEnabled: Boolean,
-    val speak: Speak,
-    val mobile: Mobile?,
-    val alreadyBoughtTeacherIds: ArrayList<Int>,
-    val isNeedRegistrationSourceQuestionnaire: Boolean,
-    val studentLevel: StudentLevel?
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val avatar: String,
+    @JvmField val hasPurchased: Boolean,
+    @JvmField val hasCreatedLearningTicket: Boolean,
+    @JvmField val hasCreatedTrainingTicket: Boolean,
+    @JvmField val bonus: Double?,
+    @JvmField val email: String?,
+    @JvmField val notYetBookedCount: Int,
+    @JvmField val permissions: ArrayList<String>,
+    @JvmField val location: String?,
+    @JvmField val timeZone: String?,
+    @JvmField val timeZoneInfo: String?,
+    @JvmField val timeZoneOption: TimeZoneOption?,
+    @JvmField val checkOutCount: Int?,
+    @JvmField val isGuestUser: Boolean,
+    @JvmField val isEmailConfirmed: Boolean,
+    @JvmField val isMobileConfirmed: Boolean,
+    @JvmField val isVip: Boolean,
+    @JvmField val inviteCode: String?,
+    @JvmField val followingTeacherIds: ArrayList<Int>,
+    @JvmField val currency: String,
+    @JvmField val aiChatroomEnabled: Boolean,
+    @JvmField val speak: Speak,
+    @JvmField val mobile: Mobile?,
+    @JvmField val alreadyBoughtTeacherIds: ArrayList<Int>,
+    @JvmField val isNeedRegistrationSourceQuestionnaire: Boolean,
+    @JvmField val studentLevel: StudentLevel?
 ) : Executable.Data {
 
     override fun equals(other: Any?): Boolean {
@@ -61,9 +61,9 @@ class DetailMe(
 
     override fun hashCode(): Int {
         // Each step adds a field's hash and multiplies by 31, in the same field order as equals.
-        val start = ObjectUtilsKt.hashBoolean(
-            ObjectUtilsKt.hashBoolean(
-                ObjectUtilsKt.hashBoolean(
+        val start = hashBoolean(
+            hashBoolean(
+                hashBoolean(
                     HashUtils.hashString(HashUtils.hashString(id.hashCode() * 31, 31, name), 31, avatar),
                     31, hasPurchased
                 ),
@@ -76,8 +76,8 @@ class DetailMe(
         val withBonus = (start + (bonus?.hashCode() ?: 0)) * 31
         val email = this.email
         val withEmail = (withBonus + (email?.hashCode() ?: 0)) * 31
-        val withBookedCount = StringBuilderUtils.hashInt(notYetBookedCount, withEmail, 31)
-        val withPermissions = BuilderHelper.hashList(permissions, withBookedCount, 31)
+        val withBookedCount = HashUtils.hashString(withEmail, 31, notYetBookedCount)
+        val withPermissions = HashUtils.hashString(withBookedCount, 31, permissions)
         val location = this.location
         val withLocation = (withPermissions + (location?.hashCode() ?: 0)) * 31
         val timeZone = this.timeZone
@@ -90,10 +90,10 @@ class DetailMe(
         val withTimeZoneOption = (withTimeZoneInfo + (if (timeZoneOption == null) 0 else timeZoneOption.utcOffset.hashCode())) * 31
         val checkOutCount = this.checkOutCount
         // The four flags are folded in declaration order, and swapping any two changes the hash.
-        val withFlags = ObjectUtilsKt.hashBoolean(
-            ObjectUtilsKt.hashBoolean(
-                ObjectUtilsKt.hashBoolean(
-                    ObjectUtilsKt.hashBoolean((withTimeZoneOption + (checkOutCount?.hashCode() ?: 0)) * 31, 31, isGuestUser),
+        val withFlags = hashBoolean(
+            hashBoolean(
+                hashBoolean(
+                    hashBoolean((withTimeZoneOption + (checkOutCount?.hashCode() ?: 0)) * 31, 31, isGuestUser),
                     31, isEmailConfirmed
                 ),
                 31, isMobileConfirmed
@@ -102,16 +102,16 @@ class DetailMe(
         )
         val inviteCode = this.inviteCode
         val withInviteCode = (withFlags + (inviteCode?.hashCode() ?: 0)) * 31
-        val withChatroom = ObjectUtilsKt.hashBoolean(
-            HashUtils.hashString(BuilderHelper.hashList(followingTeacherIds, withInviteCode, 31), 31, currency),
+        val withChatroom = hashBoolean(
+            HashUtils.hashString(HashUtils.hashString(withInviteCode, 31, followingTeacherIds), 31, currency),
             31, aiChatroomEnabled
         )
         // speak is non-null, so its hash is used directly without a null check.
         val withSpeak = (speak.hashCode() + withChatroom) * 31
         val mobile = this.mobile
         val withMobile = (withSpeak + (mobile?.hashCode() ?: 0)) * 31
-        val withQuestionnaire = ObjectUtilsKt.hashBoolean(
-            BuilderHelper.hashList(alreadyBoughtTeacherIds, withMobile, 31),
+        val withQuestionnaire = hashBoolean(
+            HashUtils.hashString(withMobile, 31, alreadyBoughtTeacherIds),
             31, isNeedRegistrationSourceQuestionnaire
         )
         val studentLevel = this.studentLevel
@@ -121,11 +121,10 @@ class DetailMe(
     }
 
     override fun toString(): String {
-        // Each helper appends values and the labels after them, so call order sets the field order
-        // in the output.
-        val builder = BuilderHelper.startIntThenString(id, "DetailMe(id=", ", name=", name, ", avatar=")
-        ToStringUtils.appendStringThenFlag(avatar, ", hasPurchased=", ", hasCreatedLearningTicket=", builder, hasPurchased)
-        StringBuilderUtils.appendFlag(builder, hasCreatedLearningTicket, ", hasCreatedTrainingTicket=", hasCreatedTrainingTicket, ", bonus=")
+        // Values and labels are appended in field order.
+        val builder = StringBuilder("DetailMe(id=").append(id).append(", name=").append(name).append(", avatar=")
+        builder.append(avatar).append(", hasPurchased=").append(hasPurchased).append(", hasCreatedLearningTicket=")
+        builder.append(hasCreatedLearningTicket).append(", hasCreatedTrainingTicket=").append(hasCreatedTrainingTicket).append(", bonus=")
         builder.append(bonus)
         builder.append(", email=")
         builder.append(email)
@@ -136,7 +135,7 @@ class DetailMe(
         builder.append(", location=")
         // The location, timeZone and timeZoneInfo labels are written here, so timeZoneInfo's value
         // must come right after this call.
-        GeneralHelpers.appendCsv(builder, location, ", timeZone=", timeZone, ", timeZoneInfo=")
+        builder.append(location).append(", timeZone=").append(timeZone).append(", timeZoneInfo=")
         builder.append(timeZoneInfo)
         builder.append(", timeZoneOption=")
         builder.append(timeZoneOption)
@@ -145,8 +144,8 @@ class DetailMe(
         builder.append(", isGuestUser=")
         builder.append(isGuestUser)
         builder.append(", isEmailConfirmed=")
-        StringBuilderUtils.appendFlag(builder, isEmailConfirmed, ", isMobileConfirmed=", isMobileConfirmed, ", isVip=")
-        StringBuilderUtils.appendFlagThenString(", inviteCode=", inviteCode, ", followingTeacherIds=", builder, isVip)
+        builder.append(isEmailConfirmed).append(", isMobileConfirmed=").append(isMobileConfirmed).append(", isVip=")
+        builder.append(isVip).append(", inviteCode=").append(inviteCode).append(", followingTeacherIds=")
         // The output closes with ")" after studentLevel, giving one line such as "DetailMe(id=1,
         // name=..., studentLevel=null)".
         return builder.append(followingTeacherIds).append(", currency=").append(currency).append(", aiChatroomEnabled=").append(aiChatroomEnabled)

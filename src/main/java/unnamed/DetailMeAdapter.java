@@ -3,14 +3,18 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads a DetailMe object from a response reader. Fields may arrive in any order. Each name is
  * matched to its index in RESPONSE_FIELDS, and the value is stored until the object ends.
  */
-public abstract class DetailMeAdapter implements ResponseAdapter {
+public abstract class DetailMeAdapter implements Adapter {
     /**
      * Positions in this list are the case labels in parse. Reordering, inserting or removing a
      * name needs the matching switch cases renumbered.
@@ -24,7 +28,7 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
     /**
      * The getClass calls throw NullPointerException straight away when either argument is null.
      */
-    public static DetailMe parse(final ResponseReader reader, final ScalarAdapterRegistry customScalarAdapters) {
+    public static DetailMe parse(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         // Every local starts as null, meaning the field has not been seen yet. If a field appears
@@ -62,46 +66,47 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
             // and returns.
             switch (reader.selectName(DetailMeAdapter.RESPONSE_FIELDS)) {
                 case 0: {
-                    id = (Integer) BuiltInAdapters.integer.fromJson(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    name = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    avatar = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                    avatar = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    hasPurchased = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    hasPurchased = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    hasCreatedLearningTicket = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    hasCreatedLearningTicket = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    hasCreatedTrainingTicket = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    hasCreatedTrainingTicket = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 6: {
-                    bonus = (Double) BuiltInAdapters.nullableDouble.fromJson(reader, customScalarAdapters);
+                    bonus = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 7: {
-                    email = (String) BuiltInAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    email = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 8: {
-                    notYetBookedCount = (Integer) BuiltInAdapters.integer.fromJson(reader, customScalarAdapters);
+                    notYetBookedCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 9: {
-                    final ScalarAdapter stringAdapter = BuiltInAdapters.string;
+                    final Adapter stringAdapter = Adapters.kindSix;
                     // Permissions is a list of non-null strings. An empty array gives an empty
                     // list, which still passes the required check.
-                    permissions = ReaderLists.beginList(reader);
+                    reader.beginArray();
+                    permissions = new ArrayList();
                     try {
                         while (reader.hasNext()) {
                             permissions.add(stringAdapter.fromJson(reader, customScalarAdapters));
@@ -119,25 +124,25 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                     }
                 }
                 case 10: {
-                    location = (String) BuiltInAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    location = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 11: {
-                    timeZone = (String) BuiltInAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    timeZone = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 12: {
-                    timeZoneInfo = (String) BuiltInAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    timeZoneInfo = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 13: {
                     final TimeZoneOptionAdapter timeZoneOptionAdapter = TimeZoneOptionAdapter.INSTANCE;
-                    final ScalarAdapter stringAdapter = BuiltInAdapters.string;
-                    final NestedObjectAdapter objectAdapter = new NestedObjectAdapter(timeZoneOptionAdapter, false);
+                    final Adapter stringAdapter = Adapters.kindSix;
+                    final ObjectAdapter objectAdapter = new ObjectAdapter(timeZoneOptionAdapter, false);
                     Object value;
                     // A JSON null is consumed here and timeZoneOption stays null. Any other value
                     // is read as a nested object.
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -147,32 +152,33 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                     break;
                 }
                 case 14: {
-                    checkOutCount = (Integer) BuiltInAdapters.nullableInteger.fromJson(reader, customScalarAdapters);
+                    checkOutCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 15: {
-                    isGuestUser = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    isGuestUser = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 16: {
-                    isEmailConfirmed = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    isEmailConfirmed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 17: {
-                    isMobileConfirmed = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    isMobileConfirmed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 18: {
-                    isVip = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    isVip = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 19: {
-                    inviteCode = (String) BuiltInAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    inviteCode = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 20: {
-                    final ScalarAdapter integerAdapter = BuiltInAdapters.integer;
-                    followingTeacherIds = ReaderLists.beginList(reader);
+                    final Adapter integerAdapter = Adapters.kindFour;
+                    reader.beginArray();
+                    followingTeacherIds = new ArrayList();
                     try {
                         while (reader.hasNext()) {
                             followingTeacherIds.add(integerAdapter.fromJson(reader, customScalarAdapters));
@@ -188,27 +194,27 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                     }
                 }
                 case 21: {
-                    currency = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                    currency = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 22: {
-                    aiChatroomEnabled = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    aiChatroomEnabled = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 23: {
                     final SpeakAdapter speakAdapter = SpeakAdapter.INSTANCE;
-                    final ScalarAdapter stringAdapter = BuiltInAdapters.string;
+                    final Adapter stringAdapter = Adapters.kindSix;
                     // Unlike mobile and timeZoneOption, speak has no null branch. A null value
                     // goes straight to the object adapter, and speak is required in default.
-                    speak = (Speak) new NestedObjectAdapter(speakAdapter, false).fromJson(reader, customScalarAdapters);
+                    speak = (Speak) new ObjectAdapter(speakAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 24: {
                     final PhoneNumberSerializer phoneNumberSerializer = PhoneNumberSerializer.INSTANCE;
-                    final ScalarAdapter stringAdapter = BuiltInAdapters.string;
-                    final NestedObjectAdapter objectAdapter = new NestedObjectAdapter(phoneNumberSerializer, false);
+                    final Adapter stringAdapter = Adapters.kindSix;
+                    final ObjectAdapter objectAdapter = new ObjectAdapter(phoneNumberSerializer, false);
                     Object value;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -218,8 +224,9 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                     break;
                 }
                 case 25: {
-                    final ScalarAdapter integerAdapter = BuiltInAdapters.integer;
-                    alreadyBoughtTeacherIds = ReaderLists.beginList(reader);
+                    final Adapter integerAdapter = Adapters.kindFour;
+                    reader.beginArray();
+                    alreadyBoughtTeacherIds = new ArrayList();
                     try {
                         while (reader.hasNext()) {
                             alreadyBoughtTeacherIds.add(integerAdapter.fromJson(reader, customScalarAdapters));
@@ -235,16 +242,16 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                     }
                 }
                 case 26: {
-                    isNeedRegistrationSourceQuestionnaire = (Boolean) BuiltInAdapters.bool.fromJson(reader, customScalarAdapters);
+                    isNeedRegistrationSourceQuestionnaire = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 27: {
                     // studentLevel may be null; only a non-null token goes through the value
                     // adapter.
-                    final ValueTypeAdapter studentLevelAdapter = ValueTypeAdapter.studentLevel;
-                    final ScalarAdapter stringAdapter = BuiltInAdapters.string;
+                    final ValueTypeAdapter studentLevelAdapter = ValueTypeAdapter.profileTagAdapter;
+                    final Adapter stringAdapter = Adapters.kindSix;
                     Object value;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {

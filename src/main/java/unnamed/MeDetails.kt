@@ -1,8 +1,8 @@
 package unnamed
 
 data class MeDetails(
-	val typename: String,
-	val detailMe: DetailMe
+	@JvmField val typename: String,
+	@JvmField val detailMe: DetailMe
 ) {
 	/**
 	 * Prints the label "Me" and the field name "__typename", not the Kotlin names.

@@ -31,10 +31,10 @@ public final class PhoneNumberSerializer implements Adapter {
                 if (i != 1) {
                     break;
                 }
-                OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
+                Adapter adapter = Adapters.sixWrapper;
                 str2 = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             } else {
-                OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
+                Adapter adapter = Adapters.sixWrapper;
                 str = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             }
         }
@@ -46,7 +46,7 @@ public final class PhoneNumberSerializer implements Adapter {
         Mobile value = (Mobile) obj;
         // Always writes both fields, number first.
         writer.name("number");
-        OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
+        Adapter adapter = Adapters.sixWrapper;
         adapter.toJson(writer, customScalarAdapter, value.number);
         writer.name("countryCode");
         adapter.toJson(writer, customScalarAdapter, value.countryCode);

@@ -131,9 +131,9 @@ public final class UserAdapter2 implements Adapter {
         }
         writer.endArray();
         writer.name("isNeedRegistrationSourceQuestionnaire");
-        writer.value(detailMe.needRegistrationSourceQuestionnaire);
+        writer.value(detailMe.isNeedRegistrationSourceQuestionnaire);
         writer.name("studentLevel");
-        ProfileTagAdapter profileTagAdapter = ProfileTagAdapter.profileTagAdapter;
+        ValueTypeAdapter profileTagAdapter = ValueTypeAdapter.profileTagAdapter;
         StudentLevel studentLevel = detailMe.studentLevel;
         if (studentLevel == null) {
             writer.nullValue();
