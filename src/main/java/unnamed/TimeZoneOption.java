@@ -31,6 +31,6 @@ public final class TimeZoneOption {
     
     @Override
     public final String toString() {
-        return StringConcat.wrap(this.utcOffset, "TimeZoneOption(utcOffset=", ")");
+        return "TimeZoneOption(utcOffset=" + this.utcOffset + ")";
     }
 }
