@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +71,7 @@ public final class AvatarNameComposable implements Function2 {
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             Alignment topAlignment = JsonModelSerializer.TOP_BIAS;
             // Outer column, top-aligned: it holds the row first and the divider below it.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), topAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentLocals();
             Modifier modifier = Modifier.Companion;
@@ -96,8 +97,8 @@ public final class AvatarNameComposable implements Function2 {
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.
-            Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
-            RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), JsonModelSerializer.START_BIAS, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap rowLocals = impl.currentLocals();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -119,7 +120,7 @@ public final class AvatarNameComposable implements Function2 {
             float avatarVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
             // Avatar padding comes from dimension resources, and the image is clipped to the
             // default shape.
-            Modifier avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(2131167017, impl, 0)), DpFactory.DEFAULT_SHAPE);
+            Modifier avatarModifier = UiLayoutUtils.clip(PaddingModifiers.padding(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(2131167017, impl, 0)), DpFactory.DEFAULT_SHAPE);
             TeacherSelection.remoteImage(this.avatarUrl, "Avatar", avatarModifier, placeholder, errorPainter, null, impl, 36912, 0, 32736);
             SpacerSize weight = new SpacerSize(1.0F, true);
             float textVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
@@ -146,9 +147,9 @@ public final class AvatarNameComposable implements Function2 {
             boolean regular = this.regularWeight;
             // regularWeight true sets both lines to Regular; false makes both Bold.
             FontWeight titleWeight = regular ? FontWeight.Regular : FontWeight.Bold;
-            TextComposable.text(this.title, null, color, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
+            TextComposables.text(this.title, null, color, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
             FontWeight subtitleWeight = regular ? FontWeight.Regular : FontWeight.Bold;
-            TextComposable.text(this.subtitle, null, color, 0L, subtitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
+            TextComposables.text(this.subtitle, null, color, 0L, subtitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
             // Closes the text column, then the row, so the divider lands under the row inside the
             // column. The last end closes the column; each end matches one startReusableNode.
             impl.end(true);

@@ -117,7 +117,7 @@ public final class BookingDetailsContent implements Function3 {
             Modifier mod = Modifier.Companion;
             Modifier mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
             MeasurePolicy measurePolicy = RememberKt.remember(
-                    JsonModelSerializer.TOP_START, false
+                    Alignment.Companion.getTopStart(), false
             );
             int localHash = Long.hashCode(rComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionChange = rComposer.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public final class BookingDetailsContent implements Function3 {
             ComposeHelpers.updateIfChanged(rComposer, Integer.valueOf(localHash), ComposerSetterKeys.SET_HASH_CODE);
             ComposeHelpers.emitEmptyContent(rComposer);
             ComposeHelpers.updateIfChanged(rComposer, newMod, ComposerSetterKeys.SET_MODIFIER);
-            Modifier mod3 = PaddingHelper.paddingSymmetric(mod, 16.0f, 0.0f, 2)
+            Modifier mod3 = PaddingModifiers.symmetricPaddingWithDefaults(mod, 16.0f, 0.0f, 2)
                     .then(ModifierSizesKt.colorScheme);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeDefaults.TOP, Alignment.Companion.getEnd(), rComposer, 48);
             int localHash2 = Long.hashCode(rComposer.getCompositeKeyHashCode());
@@ -221,9 +221,9 @@ public final class BookingDetailsContent implements Function3 {
             );
 
             MaterialText.TextComposable(
-                    StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingHelper.paddingSides(
-                            ModifierSizesKt.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
-                    ), ColorPalette.textColor, UnitPacker.packWithFloat(
+                    StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingModifiers.paddingWithDefaults(
+                            SizeModifiers.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
+                    ), ColorTokens.textColor, UnitPacker.packWithFloat(
                             4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_16, rComposer, 0)
                     ), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
@@ -231,15 +231,15 @@ public final class BookingDetailsContent implements Function3 {
             );
 
             // The "submit" test tag lets UI tests locate the button.
-            Modifier submitButtonModifier = ComposeRegistry.testTag(ModifierSizesKt.height(
-                    PaddingHelper.paddingSides(mod, 0.0f, 16.0f, 0.0f, 0.0f, 13), 48.0f
+            Modifier submitButtonModifier = ComposeRegistry.testTag(SizeModifiers.height(
+                    PaddingModifiers.paddingWithDefaults(mod, 0.0f, 16.0f, 0.0f, 0.0f, 13), 48.0f
             ), "submit");
             CornerShape2 shape = DpFactory.dp(4.0f);
             StrokeSpec stroke = ValidationResult.stroke(
-                    ColorPalette.outlineColor, 1.0f
+                    ColorTokens.outlineColor, 1.0f
             );
             ButtonColorSet colors = FieldDefaults.textFieldPadding(
-                    ColorPalette.backgroundColor, ColorKt.Color(
+                    ColorTokens.backgroundColor, ColorKt.Color(
                             4294967295L
                     ), 0L, 0L, rComposer, 12
             );

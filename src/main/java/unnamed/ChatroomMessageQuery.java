@@ -16,13 +16,13 @@ public abstract class ChatroomMessageQuery {
         EmptyList emptyItems = EmptyList.INSTANCE;
         // This one result field list serves as RESULT_PATH and as the selection of
         // readChatroomMessage.
-        List singletonList = ListFactory.singletonList("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);
+        List singletonList = ModelUtils.listOfEntry("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);
         RESULT_PATH = singletonList;
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
         ArgKey argKey = ApiParamKeys.chatroomIdKey5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.
         CompiledVariable argumentName = new CompiledVariable("chatroomId");
-        READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
+        READ_CHATROOM_MESSAGE_PATH = ModelUtils.listOfEntry("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.palette.graphics.Palette
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -42,7 +43,7 @@ class ComposeSwitchLambda(
      */
     override fun invoke(itemScope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val emptyModifier = Modifier
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -503,14 +504,14 @@ class ComposeSwitchLambda(
                     // The border takes its width and brush from borderSpec and follows the same
                     // 8-unit rounded shape.
                     val borderedModifier = Borders.border(cardModifier, borderSpec.width, borderSpec.brush, shape)
-                    val policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(borderedModifier)
                     // Emits the container layout node around the review card.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel
+
 import android.content.ContentResolver
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileUploadSuspendLambda(private val viewModel: ChatroomViewModel,
+internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
     private val contentResolver: ContentResolver) {
     internal suspend fun invoke() {
         val attachments = viewModel.uiStateFlow.value.selectedFiles
@@ -119,7 +121,7 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatroomViewModel,
             // A rejected upload is reported, and the loop goes on to the next file.
             if (!uploadResponse.isSuccessful) {
                 viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FAIL))
-                ApiErrorHandler.reportToCrashlytics(uploadResponse.body(), AppUtils5.readResponseBody(uploadResponse))
+                ApiErrorHandler.reportToCrashlytics(uploadResponse.body(), NavigationHelper2.getErrorBodyString(uploadResponse))
             }
         }
     }

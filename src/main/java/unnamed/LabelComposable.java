@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelComposable implements Function2 {
     public final boolean showIcon;
-    public final FillRequest text;
+    public final AnnotatedString text;
     public final long color;
 
-    public LabelComposable(boolean showIcon, FillRequest text, long color) {
+    public LabelComposable(boolean showIcon, AnnotatedString text, long color) {
         this.showIcon = showIcon;
         this.text = text;
         this.color = color;
@@ -34,7 +35,7 @@ public final class LabelComposable implements Function2 {
         int forceFlag = changed & 1;
         Composer $composer = (Composer)composer;
         if ($composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier rowModifier = AtomicHelper.withPadding(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(FillModifier.instance, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
             VerticalBias centerBias = JsonModelSerializer.CENTER_BIAS;
             // Children are spaced 6 apart and centered vertically.
             MeasurePolicy layout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
@@ -50,9 +51,9 @@ public final class LabelComposable implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.updateIfChanged($composer, layout, ComposeSetterKeys.SET_LAYOUT);
+            ComposeHelpers.updateIfChanged($composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged($composer, keyHash, ComposeSetterKeys.SET_KEY);
+            ComposeHelpers.updateIfChanged($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.applyKeyHash($composer);
             ComposeHelpers.updateIfChanged($composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
             if (this.showIcon) {
@@ -68,7 +69,7 @@ public final class LabelComposable implements Function2 {
 
             // Font size 14, packed together with its unit type into a long.
             long fontSize = TextUnitKt.getSp(14);
-            TextComposable.drawText(this.text, null, this.color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 524266);
+            TextComposables.annotatedText(this.text, null, this.color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 524266);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -65,7 +66,7 @@ public abstract class PaymentMethodUi {
         // 1170 is exactly the four "unchanged" bits. So the body is skipped only when nothing
         // changed and bit 0 of i is clear.
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0f, 2);
+            Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 16.0F, 0.0f, 2);
             // The column places children 8dp apart, aligned to the top.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -82,7 +83,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The measure policy, locals and hash must be set before the modifier, so the modifier
             // is applied last.
             ComposeHelpers.emitEmptyContent(composer2);
@@ -154,7 +155,7 @@ public abstract class PaymentMethodUi {
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
-            LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
+            Shape shape = CornerShapes.rounded(8.0F);
             Modifier fillModifier = Modifier.Companion;
             Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
             boolean isSelected = paymentMethodUiState.isSelected;
@@ -174,7 +175,7 @@ public abstract class PaymentMethodUi {
             // Selection and enablement come straight from the state. onClick fires when the card
             // is selected.
             Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(CoroutineUtils2.selectable(Nat160.border(clipped, 1.0f, borderColor, shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, new Role(3), onClick, 8), 56.0F, 0.0F, 2);
-            Alignment alignment = JsonModelSerializer.TOP_START;
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -188,14 +189,14 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier fillAvailable = ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f);
-            Alignment alignment2 = JsonModelSerializer.CENTER;
+            Modifier fillAvailable = SizeModifiers.fillMaxWidth(fillModifier, 1.0f);
+            Alignment alignment2 = Alignment.Companion.getCenter();
             BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
-            Modifier columnModifier = ImageLoader3.alpha(AtomicHelper.paddingSymmetric(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
+            Modifier columnModifier = ImageLoader3.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -209,7 +210,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeSetterKeys.SET_HASH, composer2);
+            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
             paymentMethod3.getClass();
             Integer num;
@@ -249,7 +250,7 @@ public abstract class PaymentMethodUi {
                     label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
                 }
-                TextComposable.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
@@ -258,7 +259,7 @@ public abstract class PaymentMethodUi {
                 composer2.startReplaceGroup(-293226788);
                 long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
                 long errorSize = TextUnitKt.getSp(11);
-                TextComposable.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
+                TextComposables.text(errorMessage, PaddingModifiers.paddingWithDefaults(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-292947664);
@@ -271,7 +272,7 @@ public abstract class PaymentMethodUi {
             // colour as the selected border.
             if (paymentMethodUiState.isSelected) {
                 composer2.startReplaceGroup(-653354940);
-                Modifier checkModifier = JsonUtils.background(ModifierSizesKt.paddingAllRtl(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
+                Modifier checkModifier = JsonUtils.background(PaddingModifiers.padding(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
@@ -284,11 +285,11 @@ public abstract class PaymentMethodUi {
                 }
                 ComposeHelpers.updateIfChanged(composer2, checkPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers.updateIfChanged(composer2, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeSetterKeys.SET_HASH, composer2);
+                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
                 Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
                 long shiftLeft32 = ColorKt.Color(4294967295L);
-                LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
+                LabelComposables.showPainterLabel(checkIcon, null, PaddingModifiers.padding(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
@@ -322,7 +323,7 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), CornerShapes.rounded(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -337,7 +338,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
@@ -345,10 +346,10 @@ public abstract class PaymentMethodUi {
             long c = TextUnitKt.getSp(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of
             // the row.
-            TextComposable.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
+            TextComposables.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
             Painter forwardIcon = PainterResources_androidKt.painterResource(2131231814, composer2, 0);
             long k2 = ColorResources_androidKt.colorResource(2131099848, composer2, 0);
-            LabelComposables.showPainterLabel(forwardIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 16.0F), k2, composer2, 440, 0);
+            LabelComposables.showPainterLabel(forwardIcon, null, PaddingModifiers.padding(fillModifier, 16.0F), k2, composer2, 440, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -390,7 +391,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content runs inside the node just configured. The node is closed after it.

@@ -62,7 +62,7 @@ public final class ProfileRowContent implements Function3 {
                     // first must be a BoxScope that is also a FrameFactory. The label frame takes
                     // 0.4 of it before the fixed sizes are applied.
                     Modifier modifier = AtomicHelper.sizedBy(((FrameFactory) (BoxScope) first).createFrame(0.4F), 12.0F, 24.0F);
-                    TextComposable.drawText(((SurveyAnswer) second).label, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 4, 4, null, null, composerImpl, 0, 221568, 208892);
+                    TextComposables.text(((SurveyAnswer) second).label, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 4, 4, null, null, composerImpl, 0, 221568, 208892);
                 } else {
                     // When composition is skipped, the composer must still jump past this group so
                     // its slot positions stay aligned with the previous pass.
@@ -77,7 +77,7 @@ public final class ProfileRowContent implements Function3 {
                 boolean skippable1 = (changed1 & 0x11) != 16;
                 Composer composerImpl1 = (Composer) composer1;
                 if (composerImpl1.shouldExecute(skippable1, changed1 & 1)) {
-                    FillModifier companion = FillModifier.Companion;
+                    FillModifier companion = Modifier.Companion;
                     Modifier modifier1 = AtomicHelper.sizedBy(companion, 10.0F, 16.0F);
                     SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     RecommendedTeacher models = (RecommendedTeacher) first;
@@ -126,11 +126,11 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl1, localsn2, setDensity);
                     CommonUtils.notifyAndReset(compositionId2, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved2, setModifier);
-                    Modifier padded = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
+                    Modifier padded = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
                     TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), null, composerImpl1, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
-                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
+                    Modifier flagModifier = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), Alignment.Companion.getBottomStart()), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
                     composerImpl1.endNode();
@@ -159,30 +159,30 @@ public final class ProfileRowContent implements Function3 {
                     CommonUtils.notifyAndReset(compositionId3, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, rowModifier, setModifier);
                     String name = models.teacherName;
-                    long valueInt = ColorPalette.TEXT_PRIMARY;
+                    long valueInt = ColorTokens.TEXT_PRIMARY;
                     FontWeight bold = FontWeight.Bold;
-                    TextComposable.drawText(name, null, valueInt, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl1, 0x180000, 24960, 241594);
+                    TextComposables.text(name, null, valueInt, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl1, 0x180000, 24960, 241594);
                     LanguageTagInfo languageTag = models.languageTag;
                     String text = languageTag != null ? languageTag.text : null;
                     // A missing tag or tag text becomes an empty string. The text node is still
                     // emitted, so the layout keeps the same shape either way.
                     String safeTag = text == null ? "" : text;
-                    long secondaryColor = ColorPalette.TEXT_SECONDARY;
-                    TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
-                    long surfaceColor = ColorPalette.SURFACE;
-                    Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
-                    Modifier bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
+                    long secondaryColor = ColorTokens.TEXT_SECONDARY;
+                    TextComposables.text(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
+                    long surfaceColor = ColorTokens.SURFACE;
+                    Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, CornerShapes.rounded(4.0F));
+                    Modifier bgModifier = PaddingModifiers.padding(surfaceModifier, 4.0F);
                     LanguageInfo language = models.language;
                     String langName = language != null ? language.name : null;
                     // Same as the tag: a null language or name is drawn as "".
                     String safeLang = langName == null ? "" : langName;
-                    TextComposable.drawText(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
-                    Modifier paddingModifier = AtomicHelper.paddedEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    TextComposables.text(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
+                    Modifier paddingModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // second must be a Function1 that returns a String. It formats originalPrice
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
-                    long tertiaryColor = ColorPalette.TEXT_TERTIARY;
-                    TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
+                    long tertiaryColor = ColorTokens.TEXT_TERTIARY;
+                    TextComposables.text(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
                     MeasurePolicy ratingColumn = RowKt.rowMeasurePolicy(Arrangements.SPACED_START, Alignment.Companion.getCenterVertically(), composerImpl1, 0x30);
                     int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn4 = composerImpl1.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class ProfileRowContent implements Function3 {
                     }
                     float weight2 = 1.0F;
                     SpacerSize weightedSpacer = new SpacerSize(weight2 > 3.4028235E38F ? Float.MAX_VALUE : weight2, true);
-                    Modifier ratingTextModifier = AtomicHelper.paddedEach(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier ratingTextModifier = PaddingModifiers.paddingWithDefaults(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     AnnotatedStringBuilder ratingBuilder = new AnnotatedStringBuilder();
                     // The rating is styled with the background colour. The style opened here must
                     // be popped before the unstyled parts are appended.
@@ -221,13 +221,13 @@ public final class ProfileRowContent implements Function3 {
                     // the pushed style.
                     ratingBuilder.appendText(ComposeResources.formattedString(R.string.teacher_duration_minutes, new Object[]{String.valueOf(models.duration)}, composerImpl1));
                     AnnotatedString annotated = ratingBuilder.toAnnotatedString();
-                    TextComposable.drawAnnotatedText(annotated, ratingTextModifier, tertiaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl1, 0, 0, 524280);
+                    TextComposables.annotatedText(annotated, ratingTextModifier, tertiaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl1, 0, 0, 524280);
                     AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(R.drawable.star_icon, composerImpl1, 0), null, null, null, null, 0.0F, null, composerImpl1, 0x38, 0x7c);
                     // discountPrice is drawn with String.valueOf, not with the formatter used for
                     // originalPrice and avgRating.
                     String price = String.valueOf(models.discountPrice);
-                    long priceColor = ColorPalette.TEXT_TERTIARY;
-                    TextComposable.drawText(price, null, priceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
+                    long priceColor = ColorTokens.TEXT_TERTIARY;
+                    TextComposables.text(price, null, priceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     ComposeScopeHelpers.rememberScheme(composerImpl1, true, true, true);
                 } else {
                     // Skipped pass: the whole card group is jumped over unchanged.
@@ -251,8 +251,8 @@ public final class ProfileRowContent implements Function3 {
                 boolean skippable2 = (changed2 & 0x13) != 18;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(skippable2, changed2 & 1)) {
-                    FillModifier companion2 = FillModifier.Companion;
-                    Modifier paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
+                    FillModifier companion2 = Modifier.Companion;
+                    Modifier paddedModifier2 = PaddingModifiers.padding(companion2, 10.0F);
                     Alignment centerBias = JsonModelSerializer.CENTER_BIAS;
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(columnVertArrangement, centerBias, composerImpl2, 0x36);
@@ -289,20 +289,20 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn6, setDensity2);
                     CommonUtils.notifyAndReset(compId2, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, rowColumnModifier, setModifier2);
-                    Modifier dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl2, 0));
+                    Modifier dimensionModifier = PaddingModifiers.padding(companion2, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl2, 0));
                     Modifier circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
                     String avatarUrl = details.avatar;
                     boolean isOfficial = details.isOfficial;
                     TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), null, composerImpl2, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
-                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
+                    Modifier flagModifier2 = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), Alignment.Companion.getBottomStart()), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
-                    Modifier statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
+                    Modifier statusModifier = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
                     BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
                     Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
-                    Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
-                    AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
+                    Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorTokens.TEXT_SECONDARY : ColorTokens.DISABLED, EmptyShape.EMPTY_SHAPE);
+                    AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, Alignment.Companion.getBottomEnd()));
                     // Closes the avatar box so the status marker and flag are its last children.
                     composerImpl2.endNode();
                     MeasurePolicy infoRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SPACED_END, Alignment.Companion.getStart(), composerImpl2, 0);
@@ -319,22 +319,22 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn7, setDensity2);
                     CommonUtils.notifyAndReset(compId3, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, infoRowModifier, setModifier2);
-                    TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
+                    TextComposables.text(details.name, null, ColorTokens.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
                     String teachLangs = StringResources_androidKt.stringResource(R.string.preapplication_teach_language, composerImpl2, 0) + " " + details.teachLanguages;
-                    long primaryText = ColorPalette.TEXT_PRIMARY;
-                    TextComposable.drawText(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
+                    long primaryText = ColorTokens.TEXT_PRIMARY;
+                    TextComposables.text(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
                     // Both branches open a replace group with their own key and close it. Flipping
                     // isOfficial then swaps one group for the other instead of shifting later
                     // slots.
                     if (isOfficial) {
                         composerImpl2.startReplaceGroup(567500218);
-                        long backgroundColor = ColorPalette.SURFACE;
-                        Modifier officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
-                        Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
+                        long backgroundColor = ColorTokens.SURFACE;
+                        Modifier officialPadded = PaddingModifiers.paddingWithDefaults(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, CornerShapes.rounded(4.0F));
+                        Modifier bordered = PaddingModifiers.symmetricPaddingWithDefaults(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
-                        long accentColor = ColorPalette.ACCENT;
-                        TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                        long accentColor = ColorTokens.ACCENT;
+                        TextComposables.text(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(568169043);
@@ -344,8 +344,8 @@ public final class ProfileRowContent implements Function3 {
                     // avatar box. Nodes after them are emitted outside both.
                     composerImpl2.endNode();
                     composerImpl2.endNode();
-                    Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(companion2, 1.0F), 20.0F);
-                    PaddingValues horizPadding = AtomicHelper.paddingValues(10.0F, 0.0F, 2);
+                    Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(SizeModifiers.fillMaxWidth(companion2, 1.0F), 20.0F);
+                    PaddingValues horizPadding = PaddingModifiers.symmetricPaddingValues(10.0F, 0.0F, 2);
                     SpacedAlignedArrangement lazyRowArrangement = new SpacedAlignedArrangement(4.0F, true, new ByteDispatchCallback((byte) 0x18));
                     boolean changedFlag = composerImpl2.changedInstance(details);
                     Object currentValue = composerImpl2.rememberedValue();
@@ -360,8 +360,8 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers2.ColumnContent(lazyRowModifier, null, horizPadding, lazyRowArrangement, null, null, false, null, null, (Function1) currentValue, composerImpl2, 0x6186, 0, 1002);
                     // The weight comes from boxScope2. This is why its changed state is folded
                     // into the flags above.
-                    Modifier alignmentModifier = Modifier3.weighted(boxScope2, ModifierSizesKt.fillWidthFraction(companion2, 1.0F));
-                    Modifier textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
+                    Modifier alignmentModifier = Modifier3.weighted(boxScope2, SizeModifiers.fillMaxWidth(companion2, 1.0F));
+                    Modifier textModifier = PaddingModifiers.symmetricPaddingWithDefaults(alignmentModifier, 10.0F, 0.0F, 2);
                     String officialText;
                     // The label depends on isOfficial, not isOnline. When false, an empty replace
                     // group keeps the group structure the same and the text is "".
@@ -372,12 +372,12 @@ public final class ProfileRowContent implements Function3 {
                         composerImpl2.endReplaceGroup();
                         officialText = "";
                     }
-                    long primaryLabel = ColorPalette.TEXT_PRIMARY;
-                    TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                    Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
-                    NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
+                    long primaryLabel = ColorTokens.TEXT_PRIMARY;
+                    TextComposables.text(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.paddingVertical(PaddingModifiers.padding(companion2, 10.0F), 48.0F), 1.0F);
+                    NodeChangeKeyShape cornerRadius = CornerShapes.rounded(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
-                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
+                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorTokens.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
                     boolean b3 = composerImpl2.changed(onBookClick);
                     boolean b4 = composerImpl2.changedInstance(details);
                     Object lambdaValue = composerImpl2.rememberedValue();

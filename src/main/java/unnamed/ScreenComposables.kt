@@ -270,7 +270,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
 
         val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(kz4.d(z9j.b(Modifier.fillMaxWidth(1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15).background(background, RectangleShape), 16.0F, 0.0F, 2)
         val vertical = Alignment.CenterVertically
-        val rowPolicy = RowLayout.measurePolicy(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(6.0f.dp), vertical, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -284,7 +284,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         NodeUpdater.update(composer)
         composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
 
-        m0b.b(PainterResources.painterResource(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
+        IconComposables.Icon(PainterResources.painterResource(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
 
         // The labels read the ticking state, not the duration computed above.
         val value = remaining.value as Duration?
@@ -646,7 +646,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
                 SearchFieldSingletons.placeholderContent,
                 composableLambda(composer, -1084983457, true, SearchFieldIcon(query, fieldState, 28.toByte())), null, keyboardOptions,
                 keyboardActions, false, 0, 0, null, colors, composer, 918552624, 0, 4095096)
-        tkn.q(onCancel, null, false, null, null, null, SearchFieldSingletons.cancelContent, composer, 805306374, 510)
+        Buttons.textButton(onCancel, null, false, null, null, null, SearchFieldSingletons.cancelContent, composer, 805306374, 510)
     }
     else
     {

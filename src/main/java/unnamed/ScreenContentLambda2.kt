@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -53,7 +54,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
         when (classId.toInt()) {
             0 -> {
                 val onValueChange = first as Function1<*, *>
-                val textState = second as dbe
+                val textState = second as MutableState<Any?>
                 o as jbc
                 o1 as Int
                 val composer = o2 as Composer
@@ -268,7 +269,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // cardArt.textColor.
                 if (cardArt == null) {
                     composer.startReplaceGroup(-1787056998)
-                    vj6.c(PainterResources.painterResource(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+                    Images.image(PainterResources.painterResource(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
                     // A null label still opens and closes its own Z/q pair, so both label paths
                     // make the same number of calls.
                     if (label == null) {
@@ -291,7 +292,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         painter = an2(imageBitmap)
                         composer.updateRememberedValue(painter)
                     }
-                    vj6.c(painter as an2, null, null, null, ls5.f, 0.0f, null, composer, 24632, 108)
+                    Images.image(painter as an2, null, null, null, ls5.f, 0.0f, null, composer, 24632, 108)
                     if (label == null) {
                         composer.startReplaceGroup(-1786283487)
                         composer.endReplaceGroup()

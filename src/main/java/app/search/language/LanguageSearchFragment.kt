@@ -84,10 +84,7 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         val fm = mainActivity.supportFragmentManager
         // leave the search screen before opening the teacher wall
         fm.popBackStack()
-        MainActivity.addFragmentByTag(
-            mainActivity, "TeacherWallFragment",
-            null, 0, data, false, 22
-        )
+        mainActivity.addFragment(tag = "TeacherWallFragment", args = data)
     }
 
     override fun onReset() {
@@ -108,7 +105,7 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
             return
         }
         when (requestCode) {
-            REQUEST_CODE_DETAIL -> {
+            REQUEST_CODE -> {
                 // A result without "url_name" is ignored. Once it is present, "name" must be too,
                 // or the !! below throws.
                 if (data.getStringExtra("url_name") == null) {
@@ -173,19 +170,19 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         viewModel.setupUI()
 
         // Observers are tied to viewLifecycleOwner so they stop before _binding becomes null.
-        viewModel.productList.observe(viewLifecycleOwner, ProductListObserver(this))
+        viewModel.sections.observe(viewLifecycleOwner, ProductListObserver(this))
         viewModel.searchMode.observe(viewLifecycleOwner, SearchModeObserver(this))
         viewModel.searchTitleEnabled.observe(viewLifecycleOwner, SearchTitleObserver(this))
         viewModel.spanCount.observe(viewLifecycleOwner, SpanCountObserver(this))
-        viewModel.paging.observe(viewLifecycleOwner, PagingObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
-        viewModel.searchResult.observe(viewLifecycleOwner, SearchResultObserver(this))
+        viewModel.hasMoreData.observe(viewLifecycleOwner, PagingObserver(this))
+        viewModel.isRequesting.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.items.observe(viewLifecycleOwner, SearchResultObserver(this))
     }
 
     override fun loadMore() {
         // Reuses the stored search text so later pages follow the current query. performSearch
         // passes true here instead.
-        viewModel.search(false, viewModel.searchText)
+        viewModel.loadLanguages(false, viewModel.currentUrlName)
     }
 
     override fun showSearchDetailList(
@@ -199,12 +196,12 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         data.putParcelableArrayList("section_list", sectionData)
         data.putString("display_title", displayTitle)
         data.putString("url_name", languageUrlName)
-        // REQUEST_CODE_DETAIL is the only code onActivityResult acts on.
+        // REQUEST_CODE is the only code onActivityResult acts on.
         MainActivity.addFragmentByTag(
             mainActivity,
             "SearchDetailListFragment",
             this,
-            REQUEST_CODE_DETAIL,
+            REQUEST_CODE,
             data,
             false,
             16
@@ -215,14 +212,14 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         // State is reset before the search starts. The page goes back to 1, and the text is stored
         // for loadMore.
         viewModel.searchActive = true
-        viewModel.pageIndex = 1
-        viewModel.paging.setValue(true)
-        viewModel.searchText = text
+        viewModel.page = 1
+        viewModel.hasMoreData.setValue(true)
+        viewModel.currentUrlName = text
         viewModel.searchMode.setValue(false)
-        viewModel.search(true, text)
+        viewModel.loadLanguages(true, text)
     }
 
-    private companion object {
-        const val REQUEST_CODE_DETAIL = 10017
+    companion object {
+        const val REQUEST_CODE = 10017
     }
 }
