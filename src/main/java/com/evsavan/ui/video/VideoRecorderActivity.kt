@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
@@ -22,19 +23,16 @@ import timber.log.Timber
 import unnamed.ActionClickListener
 import unnamed.ActivityBackStackListener
 import unnamed.AnalyticsManager
-import unnamed.DialogClickListener
 import unnamed.EventObserver
 import unnamed.ObserverCallback
 import unnamed.ScriptLoadJob
 import unnamed.SelectionViewModel
 import unnamed.TabItemBinding
-import unnamed.TabItemClickListener
 import unnamed.ValueObserver
 import unnamed.VideoRecorderBinding
 import unnamed.VideoRecorderFragment
 import unnamed.VideoRecorderResultCallback
 import unnamed.VideoScriptFragment
-import unnamed.WindowInsetsHandler
 
 @AndroidEntryPoint
 class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
@@ -95,7 +93,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             // Not cancelable, so the OK button is the only way to dismiss it.
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, DialogClickListener(11, this))
+                .setPositiveButton(android.R.string.ok) { _, _ -> finish() }
                 .setTitle(getString(R.string.video_recorder_cannot_upload_dialog_title))
                 .setMessage(getString(R.string.video_recorder_cannot_upload_dialog_msg))
                 .create()
@@ -104,7 +102,11 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
     }
 
     private fun initAppbar() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsHandler(11, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
         binding.btnRecord.setOnClickListener(ActionClickListener(this, 0))
         binding.btnUpload.setOnClickListener(ActionClickListener(this, 1))
     }
@@ -124,7 +126,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             // Only the record tab shows its icon at first; selectTab later moves the icon to the
             // selected tab.
             tabItemBinding.tabIcon.isVisible = (index == TAB_RECORD_INDEX)
-            tabItemBinding.root.setOnClickListener(TabItemClickListener(this, index, 2))
+            tabItemBinding.root.setOnClickListener { selectTab(index) }
             val tab = binding.tabs.newTab()
             tab.setCustomView(tabItemBinding.root)
             binding.tabs.addTab(tab, index == TAB_RECORD_INDEX)
