@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import unnamed.AnalyticsManager
 import unnamed.BaseFragment
+import unnamed.ExternalDataReceiver
 import unnamed.MessengerTabContent
-import unnamed.MessengerTabHost
 import unnamed.Navigator
 import unnamed.TabSelection
 import unnamed.TabTarget
 
 @AndroidEntryPoint
-class MessengerMainFragment : BaseFragment(7.toByte()), MessengerTabHost {
+class MessengerMainFragment : BaseFragment(7.toByte()), ExternalDataReceiver {
 
     @Inject
     lateinit var navigator: Navigator
@@ -56,7 +56,7 @@ class MessengerMainFragment : BaseFragment(7.toByte()), MessengerTabHost {
         }
     }
 
-    override fun setInitialTab(args: Bundle?) {
+    override fun receiveData(args: Bundle?) {
         // Without arguments the current tab is kept. A bundle lacking "keyInitMode" selects the
         // chat room list.
         if (args == null) return
