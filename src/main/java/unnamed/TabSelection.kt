@@ -1,0 +1,4 @@
+package unnamed
+
+/** The messenger tab to show. */
+data class TabSelection(val target: TabTarget)
