@@ -203,7 +203,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         if (tag != "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
             Timber.d("")
-            manager.trackEvent(null, "video_player_open", false)
+            manager.logEvent(null, "video_player_open", false)
 
             parentFragmentManager.addOnBackStackChangedListener(backStackListener)
         }
@@ -282,7 +282,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         if (tag == "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
             Timber.d("")
-            manager.trackEvent(
+            manager.logEvent(
                 null,
                 "video_hashtag_leaved",
                 false
@@ -290,7 +290,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         } else {
             val manager = analyticsManager
             Timber.d("")
-            manager.trackEvent(
+            manager.logEvent(
                 null,
                 "video_player_leaved",
                 false

@@ -46,7 +46,6 @@ import unnamed.CheckoutListener
 import unnamed.DeviceUtils
 import unnamed.EmptyStateKey
 import unnamed.EnableNotificationDialogFragment
-import unnamed.ExceptionThrower
 import unnamed.MessageType
 import unnamed.NavigationHelper2
 import unnamed.PhoneVerifyViewModel
@@ -171,7 +170,7 @@ class ATWebViewActivity :
 
     override fun onSuccess(message: String?) {
         if (webViewType == WebViewType.CART) {
-            DialogUtils.showMessage(window, message, MessageType.ERROR)
+            DialogUtils.showMessage(window, message ?: "", MessageType.ERROR)
             finish()
         }
     }
@@ -522,21 +521,19 @@ class ATWebViewActivity :
 
     /**
      * Logs the message and records the exception if one is given, then shows a toast and finishes.
-     * If no FirebaseCrashlytics is registered, the branch returns before the toast and finish.
+     * If no FirebaseCrashlytics is registered, it throws NullPointerException before the toast and finish.
      */
     fun showWebViewError(message: String, e: InflateException?) {
         Timber.w("")
         val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
         if (crashReporter == null) {
-            ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
-            return
+            throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
         crashReporter.log("ATWebViewActivity: $message")
         if (e != null) {
             val exceptionReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (exceptionReporter == null) {
-                ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
-                return
+                throw NullPointerException("FirebaseCrashlytics component is not present.")
             }
             exceptionReporter.recordException(e)
         }
