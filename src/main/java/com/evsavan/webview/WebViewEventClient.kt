@@ -19,7 +19,7 @@ class WebViewEventClient(private val activity: ATWebViewActivity) : WebViewClien
                 val loadingDuration = System.currentTimeMillis() - activity.cartStartTime
                 val params = mapOf("time" to loadingDuration)
                 Timber.d(params.toString())
-                activity.analyticsManager.logEvent(params, "cart_loading_completed", needSendFirebase = false)
+                activity.analyticsManager.logEvent(params, "cart_loading_completed", false)
             }
             activity.binding.loadingContainer.visibility = View.GONE
         }

@@ -48,10 +48,10 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
      * before the activity is STARTED.
      */
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), VideoRecorderResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), VideoRecorderResultCallback(this, 0)::onActivityResult)
 
     private val mediaPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), VideoRecorderResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), VideoRecorderResultCallback(this, 1)::onActivityResult)
 
     private val backStackChangedListener = ActivityBackStackListener(4, this)
 
