@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.evsavan.ui.video.VideoHashTag;
 import com.evsavan.ui.video.VideoSectionItem;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Builds one VideoItemFragment page per entry in sections.
  */
-public final class VideoPagerAdapter extends FragmentPageAdapter {
+public final class VideoPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Read when each page is created, so pages built earlier keep the hash tag they saw then.

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import com.evsavan.ui.video.VideoSectionItem
 
 class VideoSectionDiffCallback(
     val oldItems: ArrayList<VideoSectionItem>,
     val newItems: ArrayList<VideoSectionItem>
-) : MessagingUtils() {
+) : DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldItems.size
     }
