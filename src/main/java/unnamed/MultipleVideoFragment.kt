@@ -211,7 +211,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         binding.backButton.apply {
             // The back button is hidden only for the main tab instance.
             visibility = if (tag != "Main_Tab_MultipleVideoFragment") View.VISIBLE else View.GONE
-            setOnClickListener(FragmentClickListener(29.toByte(), this@MultipleVideoFragment))
+            setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
 
         val hashTag = arguments?.let {
@@ -301,6 +301,6 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
     }
 
     companion object {
-        val bindingRef = BindingRef(17.toByte())
+        val bindingRef = MultipleVideoFragment::binding
     }
 }
