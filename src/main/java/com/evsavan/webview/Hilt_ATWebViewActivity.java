@@ -3,13 +3,12 @@ package com.evsavan.webview;
 import com.evsavan.InnerNotifyActivity;
 
 import unnamed.AbTestFlags;
+import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
-import unnamed.WebViewComponent;
-import unnamed.WebViewComponentImpl;
 import unnamed.WorkerRunner;
 
 public abstract class Hilt_ATWebViewActivity extends InnerNotifyActivity {
@@ -24,17 +23,16 @@ public abstract class Hilt_ATWebViewActivity extends InnerNotifyActivity {
    public final void inject() {
       if (!this.injected) {
          this.injected = true;
-         WebViewComponent component = (WebViewComponent)this.generatedComponent();
          ATWebViewActivity activity = (ATWebViewActivity)this;
-         WebViewComponentImpl componentImpl = (WebViewComponentImpl)component;
-         activity.baseHelper = componentImpl.createBaseHelper();
+         ActivityComponentImpl componentImpl = (ActivityComponentImpl)this.generatedComponent();
+         activity.navigator = componentImpl.navigator();
          ServiceComponent serviceComponent = componentImpl.serviceComponent;
          activity.userPreferences = (UserPreferences)serviceComponent.prefsHelperProvider.get();
-         activity.socketHandler = (SocketHandler)serviceComponent.provider15.get();
+         activity.socketManager = (SocketHandler)serviceComponent.provider15.get();
          activity.abTestFlags = (AbTestFlags)serviceComponent.provider9.get();
-         activity.notifyHelper = componentImpl.createNotifyHelper();
+         activity.innerNotifyDependency = componentImpl.contentHolder();
          activity.workerRunner = (WorkerRunner)serviceComponent.provider1.get();
-         activity.webUserPreferences = (UserPreferences)serviceComponent.prefsHelperProvider.get();
+         activity.prefsHelper = (UserPreferences)serviceComponent.prefsHelperProvider.get();
          activity.analyticsManager = (AnalyticsManager)serviceComponent.provider6.get();
       }
    }
