@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 
@@ -9,16 +13,16 @@ public abstract class ChatKeys {
     public static final List suspiciousHintFields;
 
     static {
-        i85 resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        fq8 noEntries = fq8.a;
+        CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        EmptyList noEntries = EmptyList.INSTANCE;
         // Assigned first because suspiciousHintFields below embeds this list twice, as the
         // argument selection and as its own selection.
-        resultFields = GeneralHelpers.scalarFieldList("result", resultType, noEntries, noEntries, noEntries);
+        resultFields = ModelUtils.listOfEntry("result", resultType, noEntries, noEntries, noEntries);
         ove responseType = SimpleResponseSchema.simpleResponseType;
         g5o chatUserIdArgument = ApiParamKeys.chatUserIdKey;
         k85 chatUserIdVariable = new k85("chatUserId");
         // The chatUserId argument is bound to a variable of the same name.
-        suspiciousHintFields = ModelUtils.objectFieldList("skipUserSuspiciousHint", responseType, noEntries,
-                ModelUtils.argumentList(chatUserIdArgument, new Optional.Present(chatUserIdVariable), resultFields), resultFields);
+        suspiciousHintFields = ModelUtils.listOfEntry("skipUserSuspiciousHint", responseType, noEntries,
+                ModelUtils.listWithPair(chatUserIdArgument, new Optional.Present(chatUserIdVariable), resultFields), resultFields);
     }
 }

@@ -22,7 +22,7 @@ public abstract class CheckoutSchemas {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Declares a single argument named "checkoutParams" with a nullable custom type and empty
         // extra lists.
-        checkoutParamNames = GeneralHelpers.singletonList("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
+        checkoutParamNames = ModelUtils.listOfEntry("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
         ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // The descriptor must already be initialized; a null descriptor throws here during class
         // initialization.
@@ -46,6 +46,6 @@ public abstract class CheckoutSchemas {
         arguments[13] = new CompiledArgument(ApiParamKeys.taxIdNumberKey.name, new CompiledVariable("taxIdNumber"), false);
         // The same checkoutParamNames list is passed both inside the argument list and as the
         // final parameter.
-        checkoutSchema = ModelUtils.listOfEntries("checkout", descriptor, emptyList, ModelUtils.argumentList(arguments, checkoutParamNames), checkoutParamNames);
+        checkoutSchema = ModelUtils.listOfEntry("checkout", descriptor, emptyList, ModelUtils.asListOfArray(arguments, checkoutParamNames), checkoutParamNames);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
-private suspend fun showErrorToast(
+suspend fun showErrorToast(
     v: CartRepositoryFlows,
     req: CartNormalLessonProductOptionsInput,
     cartParams: AddToCartEntry,
@@ -14,7 +14,7 @@ private suspend fun showErrorToast(
     // with its message.
     try {
         v.addToCart(req, null, null, cartParams)
-        AppUtils5.launchWebViewForResult(activity, saveLesson, null)
+        NavigationHelper2.launchWebViewForResult(activity, saveLesson, null)
     } catch (t: Throwable) {
         timber.log.Timber.v(t)
 

@@ -286,6 +286,21 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.updateAvailable] = value }
     }
 
+    suspend fun isAppDownloadHandled(): Boolean = preferences.map { it[PrefKeys.appDownloadHandled] ?: false }.first()
+
+    suspend fun setAppDownloadHandled(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.appDownloadHandled] = value }
+    }
+
+    // The update download URL of the China channel; null clears it
+    suspend fun saveDownloadChannel(url: String?) {
+        context.userPreferencesStore.edit { prefs ->
+            if (url != null) prefs[PrefKeys.downloadChannel] = url else prefs.remove(PrefKeys.downloadChannel)
+        }
+    }
+
+    suspend fun getDownloadChannel(): String? = preferences.map { it[PrefKeys.downloadChannel] }.first()
+
     suspend fun fetchTags(): Set<String> = preferences.map { it[PrefKeys.tags] ?: emptySet() }.first()
 
     suspend fun putStringValue(value: String) {
@@ -336,6 +351,8 @@ class UserPreferences(@JvmField val context: Context) {
     // client and the login dialog keep them; the user id is -1 when none is stored
     fun saveToken(token: String?) = SharedPrefs.putString2(context, "pref_key_auth_token", token.orEmpty())
 
+    fun getAccessToken(): String = SharedPrefs.getString(context, "pref_key_auth_token", "").orEmpty()
+
     fun containsKey(token: String): Boolean = SharedPrefs.getString(context, "pref_key_auth_token", "") == token
 
     fun isTeacher(): Boolean = SharedPrefs.getBoolean(context, "is_teacher", false)
@@ -346,9 +363,34 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.hasNoAccount] = !loggedIn }
     }
 
+    // True while no account is signed in: setLoggedIn stores the opposite of loggedIn.
+    suspend fun fetchSettings(): Boolean = preferences.map { it[PrefKeys.hasNoAccount] ?: true }.first()
+
     suspend fun markNewUser() {
         context.userPreferencesStore.edit { it[PrefKeys.isNewUser] = true }
     }
+
+    // The signed-in account as PurchaseManager last fetched it: the user id, whether Firebase has
+    // it, and the teacher account's state
+    suspend fun saveUserId(id: Int) {
+        context.userPreferencesStore.edit { it[PrefKeys.userId] = id }
+    }
+
+    suspend fun markUserSynced() {
+        context.userPreferencesStore.edit { it[PrefKeys.userSynced] = true }
+    }
+
+    suspend fun isUserSynced(): Boolean = preferences.map { it[PrefKeys.userSynced] ?: false }.first()
+
+    suspend fun setAccountActive(active: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.accountActive] = active }
+    }
+
+    suspend fun setAccountStatus(status: String?) {
+        context.userPreferencesStore.edit { if (status == null) it.remove(PrefKeys.accountStatus) else it[PrefKeys.accountStatus] = status }
+    }
+
+    suspend fun fetchAccountStatus(): String? = preferences.map { it[PrefKeys.accountStatus] }.first()
 
     suspend fun isTrackingEnabled(): Boolean = preferences.map { it[PrefKeys.trackingEnabled] ?: true }.first()
 
@@ -571,6 +613,11 @@ class UserPreferences(@JvmField val context: Context) {
         val price = intPreferencesKey("price")
         val isFirstOpen = booleanPreferencesKey("is_first_open")
         val bottomMenuState = intPreferencesKey("pref_key_bottom_menu_state")
+        val userSynced = booleanPreferencesKey("user_synced")
+        val accountActive = booleanPreferencesKey("account_active")
+        val accountStatus = stringPreferencesKey("account_status")
+        val appDownloadHandled = booleanPreferencesKey("app_download_handled")
+        val downloadChannel = stringPreferencesKey("download_channel")
     }
 
     companion object {
