@@ -147,7 +147,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             getString(R.string.user_forgotpassword_request_success_mobile)
         else getString(R.string.user_forgotpassword_request_success)
 
-        DialogUtils.showToast(window, message, MessageType.SUCCESS)
+        DialogUtils.showMessage(window, message, MessageType.SUCCESS)
         lifecycle.coroutineScope.launch {
             finish()
         }

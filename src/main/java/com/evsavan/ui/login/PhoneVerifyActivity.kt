@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -35,7 +36,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
-import unnamed.AtomicHelper
 import unnamed.ChatEventTracker
 import unnamed.DialogUtils
 import unnamed.LoggerHolder
@@ -98,7 +98,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
         analyticsManager.logEvent(sourceParams(), "pincode_verify_show_panel", false)
 
         val phoneCredential =
-            AtomicHelper.getParcelableExtraCompat(intent, "key_phone_credential", PhoneSignUpCredential::class.java)
+            IntentCompat.getParcelableExtra(intent, "key_phone_credential", PhoneSignUpCredential::class.java)
         isPhoneVerify = intent.getBooleanExtra("key_is_phone_verify", false)
 
         // The receiver is already registered here, and onDestroy unregisters it even on this early
@@ -125,7 +125,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
         }
 
         // Verification Layout INITIAL VALUE
-        if (remoteConfigManager.isMandatoryPhoneVerification() && isPhoneVerify) {
+        if (remoteConfigManager.isMandatoryPhoneVerification && isPhoneVerify) {
             // Resend is offered from the start only when the remote flag and key_is_phone_verify
             // are both true.
             binding.verifyLink.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
 
     // show error message if exists
     private fun showErrorToast(error: String) {
-        DialogUtils.showToast(window, error, MessageType.ALERT)
+        DialogUtils.showMessage(window, error, MessageType.ALERT)
     }
 
     private fun loadingState(isLoading: Boolean) {
@@ -276,10 +276,10 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
                 val smsRetrieverStatus =
-                    AtomicHelper.getParcelableExtraCompat(intent, SmsRetriever.EXTRA_STATUS, Status::class.java)
+                    IntentCompat.getParcelableExtra(intent, SmsRetriever.EXTRA_STATUS, Status::class.java)
                 // The consent intent is only read on SUCCESS. Any other status is dropped.
                 if (smsRetrieverStatus?.statusCode == CommonStatusCodes.SUCCESS) {
-                    val consentIntent = AtomicHelper.getParcelableExtraCompat(
+                    val consentIntent = IntentCompat.getParcelableExtra(
                         intent,
                         SmsRetriever.EXTRA_CONSENT_INTENT,
                         Intent::class.java
