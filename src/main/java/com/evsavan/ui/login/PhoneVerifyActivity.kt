@@ -125,7 +125,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
         }
 
         // Verification Layout INITIAL VALUE
-        if (remoteConfigManager.isMandatoryPhoneVerification && isPhoneVerify) {
+        if (AbTestFlags.isMandatoryPhoneVerification && isPhoneVerify) {
             // Resend is offered from the start only when the remote flag and key_is_phone_verify
             // are both true.
             binding.verifyLink.visibility = View.VISIBLE
