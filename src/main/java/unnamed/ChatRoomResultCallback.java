@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomViewModel;
+
 import timber.log.Timber;
 
 import androidx.lifecycle.LifecycleKt;
@@ -53,7 +55,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
             // pendingUri is cleared in both cases.
             case 0:
                 boolean granted = ((Boolean) obj).booleanValue();
-                Uri uri = host.pendingUri;
+                Uri uri = host.getPendingUri();
                 if (uri != null) {
                     if (granted) {
                         String uri2 = uri.toString();
@@ -64,13 +66,13 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                         if (slashIndex != -1) {
                             uri2 = uri2.substring(slashIndex + 1, uri2.length());
                         }
-                        ChatroomViewModel viewModel2 = host.getViewModel();
+                        ChatRoomViewModel viewModel2 = host.getViewModel();
                         viewModel2.appendFileItems(MapsKt.mapOf(TuplesKt.to(uri2, uri)));
-                        host.tempUris.add(uri);
+                        host.getTempUris().add(uri);
                     } else {
                         host.getContentResolver().delete(uri, null, null);
                     }
-                    host.pendingUri = null;
+                    host.setPendingUri(null);
                     return;
                 }
                 return;
@@ -121,7 +123,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                         }
                     }
                 }
-                ChatroomViewModel viewModel3 = host.getViewModel();
+                ChatRoomViewModel viewModel3 = host.getViewModel();
                 // Only reached when no value is false, so a non-empty map always yields ENABLED
                 // here.
                 AudioPermissionState permissionState = ((Boolean) CollectionsKt.L(map.values())).booleanValue() ? AudioPermissionState.ENABLED : AudioPermissionState.DISABLE;
@@ -138,8 +140,8 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result.getClass();
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
                         Object firstResult = CollectionsKt.M(stringArrayListExtra);
@@ -159,7 +161,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result2 = (ActivityResult) obj;
                 int i4 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result2.getClass();
-                if (result2.a != -1) {
+                if (result2.getResultCode() != -1) {
                     return;
                 }
                 host.getViewModel().removeLearningRequirementResponses();
@@ -183,7 +185,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result3 = (ActivityResult) obj;
                 int i5 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result3.getClass();
-                if (result3.a != -1) {
+                if (result3.getResultCode() != -1) {
                     return;
                 }
                 host.getViewModel().refresh();
@@ -192,7 +194,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result4 = (ActivityResult) obj;
                 int i6 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result4.getClass();
-                if (result4.a != -1) {
+                if (result4.getResultCode() != -1) {
                     return;
                 }
                 host.getViewModel().refresh();
@@ -204,12 +206,12 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ActivityResult result5 = (ActivityResult) obj;
                 int i7 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result5.getClass();
-                if (result5.a == -1) {
+                if (result5.getResultCode() == -1) {
                     ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateStream.flow.getValue()).interactionState;
-                    Intent data2 = result5.b;
+                    Intent data2 = result5.getData();
                     boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
                     Timber.d("");
-                    ChatroomViewModel viewModel4 = host.getViewModel();
+                    ChatRoomViewModel viewModel4 = host.getViewModel();
                     ChatBlockState updatedState = blocked ? ChatBlockState.BLOCKED_BY_ME : ChatBlockState.ENABLE;
                     MutableStateHolder stateFlow = viewModel4.uiStateFlow;
                     Object currentValue;
@@ -219,7 +221,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     do {
                         currentValue = stateFlow.getValue();
                         chatRoomScreenUiState = (ChatRoomScreenUiState) currentValue;
-                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatroomViewModel.withStatus(chatRoomScreenUiState.chatInputUiState, updatedState), 32511)));
+                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatRoomViewModel.withStatus(chatRoomScreenUiState.chatInputUiState, updatedState), 32511)));
                     viewModel4.featureFlags.getClass();
                     ChatUserFragment currentTeacher;
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,
@@ -244,7 +246,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     analytics2.logEvent(null, "chatroom_click_gallery_not_select", false);
                     return;
                 }
-                ChatroomViewModel viewModel5 = host.getViewModel();
+                ChatRoomViewModel viewModel5 = host.getViewModel();
                 ArrayList pairs = new ArrayList();
                 Iterator fileIterator = file.iterator();
                 while (fileIterator.hasNext()) {

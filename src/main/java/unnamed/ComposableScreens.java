@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -41,7 +42,7 @@ public abstract class ComposableScreens {
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             long color = ColorKt.Color(4294967295L);
-            SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ModifierSizesKt.fillSize, 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
+            SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -63,7 +64,7 @@ public abstract class ComposableScreens {
         // 19 masks bit 0 and both unchanged bits; the result equals 18 (2 | 16) only when both
         // arguments are unchanged and bit 0 is clear, which allows skipping.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // Folds the long composition key into an int hash.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -98,7 +99,7 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            Modifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This lambda captures nothing, so it is built once and kept.
             if (rememberedValue2 == emptyMarker) {
@@ -106,12 +107,12 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
-            CornerShape a = DpFactory.rounded(3.0f);
+            CornerShape a = CornerShapes.rounded(3.0f);
             Padding largePadding = FieldDefaults.LargePadding;
-            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, ComposableLambdaKt.composableLambda(composerImpl, 1622604125, true, new TextLambdaContent(str, (byte) 15)), composerImpl, 805306368, 420);
+            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorTokens.SECONDARY_TEXT, 1.0f), null, ComposableLambdaKt.composableLambda(composerImpl, 1622604125, true, new TextLambdaContent(str, (byte) 15)), composerImpl, 805306368, 420);
             CoroutineUtils2.HorizontalDivider(null, 0.0f, composerImpl, 0, 3);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -143,7 +144,7 @@ public abstract class ComposableScreens {
             }
             Function1 function1 = (Function1) rememberedValue;
             Modifier fillModifier = Modifier.Companion;
-            Modifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
+            Modifier withListenerFlag = SizeModifiers.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
             boolean updateInstruction = (i2 & 112) == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (updateInstruction || rememberedValue2 == emptyMarker) {
@@ -178,10 +179,10 @@ public abstract class ComposableScreens {
             // The placeholder and the error image use the same drawable.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(Modifier.Companion, 10.0f));
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), RoundedCornerShapeKt.getCircleShape()), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            AnnouncementUi.Container(composerImpl, SizeModifiers.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
@@ -199,17 +200,17 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, materialized2, composableSwitchFunction4);
             String str3 = avatarUiModel.title;
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
-            TextComposable.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
+            TextComposables.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
+            AnnouncementUi.Container(composerImpl, SizeModifiers.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165803, composerImpl, 0));
-            TextComposable.text(format, null, ColorPalette.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
-            composerImpl.endNode(true);
-            LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorPalette.ICON_TINT, composerImpl, 56, 4);
+            TextComposables.text(format, null, ColorTokens.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
+            composerImpl.endNode();
+            LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorTokens.ICON_TINT, composerImpl, 56, 4);
             // Closes the outer node opened by the first startReusableNode.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -229,7 +230,7 @@ public abstract class ComposableScreens {
         boolean z = false;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             EffectState launchEffects = StateHelper.launchEffects(flow3, composerImpl);
-            FillModifierElement fillSize = ModifierSizesKt.fillSize;
+            FillModifierElement fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {

@@ -115,7 +115,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorPalette.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -128,7 +128,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorPalette.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -141,7 +141,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorPalette.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -156,7 +156,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     if (impl.shouldExecute(bitmask, condition)) {
                         String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
                         long textSize = TextUnitKt.getSp(14);
-                        TextComposable.drawText(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
+                        TextComposables.text(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -272,7 +272,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     if (impl.shouldExecute(bitmask, condition)) {
                         // The value provided for LocalColorScheme must be a LinkColorScheme, or
                         // the cast fails.
-                        SurfaceComposables.drawVectorIcon(AtomicHelper.paddingAll(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
+                        SurfaceComposables.drawVectorIcon(PaddingModifiers.padding(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
                                 ((LinkColorScheme) impl.consume(LocalLink.LocalColorScheme)).primary, 0L, null, 0.0F,
                                 com.stripe.android.link.ui.verification.a.d, impl, 1572870, 56);
                     } else {

@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -208,7 +209,7 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
         }
         val baseModifier = Modifier
         val columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5)
-        val columnPolicy = ColumnLayout.measurePolicy(io1(12.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, impl, 6)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(columnModifier)
@@ -508,7 +509,7 @@ fun ActionButtons(
         NodeUpdater.update(impl)
         impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
         // ((dirty shr 3) and 0xe) moves onPrimary from slot 1 to cl0.d's slot 0: 32 shr 3 = 4.
-        cl0.d(onPrimary, null, false, RoundedCornerShape(4.0f.dp), null, shb.d(AppColors.divider, 1.0f),
+        cl0.d(onPrimary, null, false, RoundedCornerShape(4.0f.dp), null, BorderStroke(1.0f.dp, AppColors.divider),
             ComposeComponentsSingletons.iconButtonContent, impl, ((dirty shr 3) and 0xe) or 0xc00000, 86)
         CommonUi.Separator(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 8.0f, 0.0f, 2), impl, 6, 0)
         // ActionLabel variant 0 pairs with onSecondary, and variant 1 below pairs with onTertiary.
@@ -830,10 +831,10 @@ fun InvitationStatusCard(
             }
             else -> throw yck.t(477828486, impl, false)
         }
-        val cardModifier = PaddingModifiers.symmetricPadding(z9j.e(Modifier.fillMaxWidth(1.0f), 260.0f), 4.0f, 8.0f)
+        val cardModifier = PaddingModifiers.symmetricPadding(SizeModifiers.height(Modifier.fillMaxWidth(1.0f), 260.0f), 4.0f, 8.0f)
         val cardShape = RoundedCornerShape(12.0f.dp)
         val cardColors = hw8.J(AppColors.surface, impl, 24576)
-        val cardBorder = shb.d(AppColors.brand, 2.0f)
+        val cardBorder = BorderStroke(2.0f.dp, AppColors.brand)
         ifi.p(cardModifier, cardShape, cardColors, hw8.w(63), cardBorder,
             composableLambda(impl, -2142915562, true, InvitationContent(role, onDecline, name, title, showActions, onAccept, subtitle, time, label)), impl, 196608, 0)
     } else {
@@ -880,13 +881,13 @@ fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> U
         impl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.update(impl)
         impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-        na1.h(pagerState, baseModifier.fillMaxWidth(1.0f), ua1.d(24.0f, 0.0f, 2), null, 0.0f, null, null, false, null, null,
+        na1.h(pagerState, baseModifier.fillMaxWidth(1.0f), PaddingValues(horizontal = 24.0f.dp), null, 0.0f, null, null, false, null, null,
             null, null, null, composableLambda(impl, 1259957837, true, ItemPageContent(1.toByte(), onItem, list, onClick)), impl, 432,
             196608, 32760)
-        val indicatorModifier = z9j.e(baseModifier, 24.0f)
+        val indicatorModifier = SizeModifiers.height(baseModifier, 24.0f)
         // list.size is read on every run, unlike the cached ItemCount.
         CommonUi.PageIndicator(list.size, pagerState, 0.0f, 0.0f, Color(4293190887L), Color(4282335045L),
-            shb.d(lsn.n(0), 0.0f), indicatorModifier, impl, 14376960, 12)
+            BorderStroke(0.0f.dp, Color(0)), indicatorModifier, impl, 14376960, 12)
         impl.endNode()
     } else {
         impl.skipToGroupEnd()
@@ -936,8 +937,8 @@ fun PriceListSection(
         val backgroundModifier = gu2.a.b(baseModifier)
         val backgroundPainter = PainterResources.painterResource(2131232781, 0, impl)
         val scale = ls5.f
-        vj6.c(backgroundPainter, null, backgroundModifier, null, scale, 0.0f, null, impl, 24632, 104)
-        val columnPolicy = ColumnLayout.measurePolicy(io1(4.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
+        Images.image(backgroundPainter, null, backgroundModifier, null, scale, 0.0f, null, impl, 24632, 104)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4.0f.dp), Alignment.Start, impl, 6)
         val columnKeyHash = impl.compositeKeyHashCode.hashCode()
         val columnLocalMap = impl.currentCompositionLocalMap
         val columnModifier = impl.materialize(baseModifier)
@@ -971,14 +972,14 @@ fun PriceListSection(
             1, 0, null, null, impl, 1597440, 24960, 241576)
         val buttonShape = RectangleShape
         // ((dirty shr 6) and 0xe) moves onMore from slot 2 to tkn.q's slot 0: 256 shr 6 = 4.
-        tkn.q(onMore, null, false, buttonShape, zx2.k(0L, AppColors.textSecondary, 0L, impl, 13), null,
+        Buttons.textButton(onMore, null, false, buttonShape, zx2.k(0L, AppColors.textSecondary, 0L, impl, 13), null,
             ComposeComponentsSingletons.priceListButtonContent, impl, ((dirty shr 6) and 0xe) or 0x30000c00, 486)
         // This impl.endNode() pairs with the header row's impl.startReusableNode(), so the list below is emitted
         // after the row. The last two calls pair with the column and the box.
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7)
-        val contentPadding = ua1.d(16.0f, 0.0f, 2)
-        val spacing = io1(8.0f, true, cw0(24.toByte()))
+        val contentPadding = PaddingValues(horizontal = 16.0f.dp)
+        val spacing = Arrangement.spacedBy(8.0f.dp)
         // The items block is rebuilt when the list, onChange or onSelect slot reads 4. onMore
         // feeds only the header button and is left out.
         val itemsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
@@ -1008,7 +1009,7 @@ fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: 
     val dirty = (if (impl.changed(list)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(Modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2)
-        val columnPolicy = ColumnLayout.measurePolicy(io1(8.0f, true, cw0(24.toByte())), Alignment.Start, impl, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start, impl, 6)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(columnModifier)
@@ -1128,7 +1129,7 @@ fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled:
     val dirty = (if (impl.changedInstance(onClick)) 4 else 2) or changed or (if (impl.changed(enabled)) 32 else 16)
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         ifi.q(onClick, PaddingModifiers.padding(Modifier, 16.0f).fillMaxWidth(1.0f), false, RoundedCornerShape(4.0f.dp), hw8.J(AppColors.surfaceVariant, impl, 24576),
-            null, shb.d(AppColors.outline, 1.0f), composableLambda(impl, 1396551686, true, ToggleContent(enabled, onClick, 1.toByte())),
+            null, BorderStroke(1.0f.dp, AppColors.outline), composableLambda(impl, 1396551686, true, ToggleContent(enabled, onClick, 1.toByte())),
             impl, (dirty and 0xe) or 0x6000030, 164)
     } else {
         impl.skipToGroupEnd()
@@ -1145,7 +1146,7 @@ fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enab
     val dirty = (if (impl.changed(enabled)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // ((dirty shr 3) and 0xe) moves onClick from slot 1 to tkn.q's slot 0.
-        tkn.q(onClick, PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier.fillMaxWidth(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false,
+        Buttons.textButton(onClick, PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier.fillMaxWidth(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false,
             RoundedCornerShape(4.0f.dp), null, null, composableLambda(impl, -60948229, true, TextActionContent(0.toByte(), enabled)), impl,
             ((dirty shr 3) and 0xe) or 0x30000030, 500)
     } else {
@@ -1354,12 +1355,12 @@ fun ChoiceSection(
         TextComposables.text(title, weighted, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, impl,
             24576, 384, 258024)
         // ((dirty shr 6) and 0xe) moves onBack from slot 2 to tkn.q's slot 0.
-        tkn.q(onBack, null, false, null, null, null, ComposeComponentsSingletons.choiceButtonContent, impl,
+        Buttons.textButton(onBack, null, false, null, null, null, ComposeComponentsSingletons.choiceButtonContent, impl,
             ((dirty shr 6) and 0xe) or 0x30000000, 510)
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
-        val contentPadding = ua1.d(16.0f, 0.0f, 2)
-        val spacing = io1(16.0f, true, cw0(24.toByte()))
+        val contentPadding = PaddingValues(horizontal = 16.0f.dp)
+        val spacing = Arrangement.spacedBy(16.0f.dp)
         // Every slot except onBack is checked, because onBack feeds only the header button.
         val itemsChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((0x1c00000 and dirty) == 8388608) or
             ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384) or
@@ -1401,7 +1402,7 @@ fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Co
             StringResources.string(impl, 2131955118))
         val tasks = listOf(SetupTask.SET_PRICE, SetupTask.SET_SCHEDULE, SetupTask.SET_CHATBOT_MESSAGE,
             SetupTask.SET_COMMON)
-        pn9.a(PaddingModifiers.padding(Modifier.fillMaxWidth(1.0f), 16.0f), io1(8.0f, true, cw0(24.toByte())), io1(16.0f, true, cw0(24.toByte())),
+        pn9.a(PaddingModifiers.padding(Modifier.fillMaxWidth(1.0f), 16.0f), Arrangement.spacedBy(8.0f.dp), Arrangement.spacedBy(16.0f.dp),
             null, 2, 0,
             composableLambda(impl, 1255021106, true, SettingsFlowContent(enabled, onClick, colors, tasks, icons, titles, descriptions)),
             impl, 1597878, 40)
@@ -1471,11 +1472,11 @@ fun CompletionCard(
         TextComposables.text(StringResources.stringOf(2131952747, arrayOf<Any?>(count), impl), weighted, AppColors.textPrimary, 20.sp, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640)
         // ((dirty shr 9) and 0xe) moves onBack from slot 3 to tkn.q's slot 0: 2048 shr 9 = 4.
-        tkn.q(onBack, null, false, RoundedCornerShape(4.0f.dp), null, null, ComposeComponentsSingletons.completionButtonContent, impl,
+        Buttons.textButton(onBack, null, false, RoundedCornerShape(4.0f.dp), null, null, ComposeComponentsSingletons.completionButtonContent, impl,
             ((dirty shr 9) and 0xe) or 0x30000000, 502)
         impl.endNode()
         val listModifier = baseModifier.fillMaxWidth(1.0f)
-        val contentPadding = ua1.d(12.0f, 0.0f, 2)
+        val contentPadding = PaddingValues(horizontal = 12.0f.dp)
         // count feeds only the header text, and onBack only the button, so neither rebuilds the
         // items.
         val itemsChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
@@ -1509,7 +1510,7 @@ fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
         // skips comparing them. (dirty shl 15) and 0x70000 moves onRetry from slot 0 into
         // InfoCard's onClick slot: 4 shl 15 = 131072. defaults is 0, so the colour, border, false
         // and accent given here are all used as passed.
-        InfoCard(white, shb.d(accent, 1.0f), false, AnnotatedString(StringResources.string(impl, 2131955100)), accent, onRetry, impl,
+        InfoCard(white, BorderStroke(1.0f.dp, accent), false, AnnotatedString(StringResources.string(impl, 2131955100)), accent, onRetry, impl,
             ((dirty shl 15) and 0x70000) or 0x186, 0)
     } else {
         impl.skipToGroupEnd()
@@ -1583,7 +1584,7 @@ fun ParticipantDetailSection(
         TextComposables.text(title, weighted, textColor, 0L, bs9.j, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 1572864, 24960,
             241592)
         val backModifier = kz4.d(PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 5.0f, 0.0f, 2), false, null, null, onBack, 15)
-        vj6.c(PainterResources.painterResource(2131231854, 0, impl), null, backModifier, null, null, 0.0f, null, impl, 56, 120)
+        Images.image(PainterResources.painterResource(2131231854, 0, impl), null, backModifier, null, null, 0.0f, null, impl, 56, 120)
         impl.endNode()
         val subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 8.0f, 0.0f, 2)
         val subtitle = StringResources.string(impl, 2131954378)
@@ -1606,7 +1607,7 @@ fun ParticipantDetailSection(
         impl.updateIfChanged(boxKeyHash, setKeyHash)
         impl.updateIfChanged(boxMaterialized, setModifier)
         val backgroundModifier = gu2.a.b(baseModifier)
-        vj6.c(PainterResources.painterResource(2131231258, 0, impl), null, backgroundModifier, null, ls5.f, 0.0f, null, impl, 24632, 104)
+        Images.image(PainterResources.painterResource(2131231258, 0, impl), null, backgroundModifier, null, ls5.f, 0.0f, null, impl, 24632, 104)
         val innerPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
         val innerKeyHash = impl.compositeKeyHashCode.hashCode()
         val innerLocalMap = impl.currentCompositionLocalMap
@@ -1622,7 +1623,7 @@ fun ParticipantDetailSection(
         impl.updateIfChanged(innerKeyHash, setKeyHash)
         impl.updateIfChanged(innerMaterialized, setModifier)
         val filterRowModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 16.0f, 10.0f, 0.0f, 0.0f, 12)
-        val filterRowPolicy = RowLayout.measurePolicy(io1(16.0f, true, cw0(24.toByte())), Alignment.Top, impl, 6)
+        val filterRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(16.0f.dp), Alignment.Top, impl, 6)
         val filterKeyHash = impl.compositeKeyHashCode.hashCode()
         val filterLocalMap = impl.currentCompositionLocalMap
         val filterMaterialized = impl.materialize(filterRowModifier)
@@ -1663,7 +1664,7 @@ fun ParticipantDetailSection(
         // A missing teacher or a null label formats as "".
         TextComposables.text(StringResources.stringOf(2131954385, arrayOf<Any?>(if (teacherLabel == null) "" else teacherLabel), impl), null, textColor,
             20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
-        m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
+        IconComposables.Icon(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
         val studentModifier = baseModifier.clickable(onClick = onClick)
         val studentPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, impl, 48)
@@ -1685,12 +1686,12 @@ fun ParticipantDetailSection(
         }
         TextComposables.text(StringResources.stringOf(2131954388, arrayOf<Any?>(if (studentLabel != null) studentLabel else emptyLabel), impl), null,
             textColor, 20.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642)
-        m0b.b(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
+        IconComposables.Icon(PainterResources.painterResource(2131231812, 0, impl), null, null, 0L, impl, 56, 12)
         impl.endNode()
         impl.endNode()
         val listModifier = PaddingModifiers.paddingWithDefaults(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-        val contentPadding = ua1.d(16.0f, 0.0f, 2)
-        val spacing = io1(8.0f, true, cw0(24.toByte()))
+        val contentPadding = PaddingValues(horizontal = 16.0f.dp)
+        val spacing = Arrangement.spacedBy(8.0f.dp)
         // The items block follows list, content, teacher and student. onBack and onClick are not
         // captured.
         val itemsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70000) == 131072) or ((dirty and 0x70) == 32) or
@@ -1706,7 +1707,7 @@ fun ParticipantDetailSection(
         val buttonModifier = PaddingModifiers.padding(baseModifier.fillMaxWidth(1.0f), 16.0f)
         val buttonShape = RoundedCornerShape(4.0f.dp)
         // ((dirty shr 12) and 0xe) moves onClick from slot 4 to tkn.j's slot 0: 16384 shr 12 = 4.
-        tkn.j(onClick, buttonModifier, false, buttonShape, zx2.c(AppColors.brand, Color(4294967295L), 0L, 0L, impl, 12),
+        Buttons.button(onClick, buttonModifier, false, buttonShape, zx2.c(AppColors.brand, Color(4294967295L), 0L, 0L, impl, 12),
             null, null, null, ComposeComponentsSingletons.participantButtonContent, impl,
             ((dirty shr 12) and 0xe) or 0x30000030, 484)
         // Seven impl.startReusableNode() calls are opened in this body, and four are paired with impl.endNode()

@@ -72,12 +72,12 @@ public final class ComposeContentFunction2 implements Function3 {
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, layoutPolicy, ComposeSetterKeys.SetMeasurePolicy);
-            ComposeHelpers.updateIfChanged(composerImpl, compositionLocals, ComposeSetterKeys.SetCompositionLocals);
-            ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeSetterKeys.SetCompositeKeyHash);
+            ComposeHelpers.updateIfChanged(composerImpl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SetModifier);
-            Modifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
+            ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);
             CoroutineScope list = this.listState;
@@ -122,7 +122,7 @@ public final class ComposeContentFunction2 implements Function3 {
                 composerImpl.updateRememberedValue(tapCallback);
             }
             ComposableImage.draw(0.0f, 0, 2, version, composerImpl, AppHelpers2.modifierWithLeft(stateModifier, ((Function1)tapCallback)).then(DefaultModifierElement.INSTANCE));
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             return Unit.INSTANCE;
         }
         composerImpl.skipToGroupEnd();

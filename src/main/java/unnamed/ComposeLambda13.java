@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -65,9 +66,9 @@ public final class ComposeLambda13 implements Function3 {
                 {
                     // The outer column fills its size and takes its padding from the receiver
                     // modifier.
-                    Modifier modifier$iv$iv = FillAtmBitmap.padding(ModifierSizesKt.fillSize, $this$ModalBackdrop);
+                    Modifier modifier$iv$iv = FillAtmBitmap.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), $this$ModalBackdrop);
 
-                    ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), ((Composer)$composer), 0);
+                    ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ((Composer)$composer), 0);
                     // The long compound key is folded to an int before it is stored on the node.
                     int compositeKeyHash$iv$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                     CompositionLocals composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
@@ -93,9 +94,9 @@ public final class ComposeLambda13 implements Function3 {
                                         ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
-                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
-                        Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
-                        ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment$iv$iv, ((Composer)$composer), 48);
+                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
+                        Alignment alignment$iv$iv = Alignment.Companion.getTopEnd();
+                        ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                         CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
                         Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(((Composer)$composer),
@@ -528,7 +529,7 @@ public final class ComposeLambda13 implements Function3 {
                     // "warning icon".
                     LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((Composer)$composer)),
                             "warning icon", null, (long)0, ((Composer)$composer), 0x38, 12);
-                    TextComposable.text(
+                    TextComposables.text(
                       StringResources_androidKt.stringResource(2131951667, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, ColorFilter2.EMPHASIS, null, 0L,
                       0, false, 0, 0, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -86,7 +88,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValueState menuExpanded = (MutableValueState) remembered;
+            MutableState menuExpanded = (MutableState) remembered;
             Object[] objArr = new Object[0];
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
@@ -95,18 +97,18 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 remembered2 = initialValueFactory;
             }
             // The dialog flag has no keys, so it is built once from the remembered factory.
-            MutableValueState dialogVisible = (MutableValueState) ErrorMapper.rememberSaved(objArr, (Function0) remembered2, composerImpl, 48);
+            MutableState dialogVisible = (MutableState) ErrorMapper.rememberSaved(objArr, (Function0) remembered2, composerImpl, 48);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long bubbleColor;
             long backgroundVariant;
             // Highlighted bubbles use the highlight colour and a fixed packed background. Other
             // bubbles use the surface and secondary palette colours.
             if (this.isHighlighted) {
-                bubbleColor = ColorPalette.highlight;
+                bubbleColor = ColorTokens.highlight;
                 backgroundVariant = ColorKt.Color(4294967295L);
             } else {
-                bubbleColor = ColorPalette.surface;
-                backgroundVariant = ColorPalette.secondary;
+                bubbleColor = ColorTokens.surface;
+                backgroundVariant = ColorTokens.secondary;
             }
             String str = this.text;
             // The annotated text is rebuilt only when the text changes or nothing is cached yet. A
@@ -114,7 +116,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             boolean g = composerImpl.changed(str);
             Object remembered3 = composerImpl.rememberedValue();
             if (g || remembered3 == empty) {
-                long primary = this.isHighlighted ? ColorPalette.highlightLink : ColorPalette.link;
+                long primary = this.isHighlighted ? ColorTokens.highlightLink : ColorTokens.link;
                 ColorFilter2 colorFilter2 = ColorFilter2.underline;
                 TextSpanStyle linkSpanStyle = new TextSpanStyle(primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, colorFilter2, null, 61438);
                 StringBuilder sb = new StringBuilder(16);
@@ -141,11 +143,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 // each step copies one range into the result list and returns the next index
                 for (int k = 0; k < size; k = RangeHelpers.appendRange(sb, (AnnotatedRange) newArrayList.get(k), ranges, k, 1)) {
                 }
-                FillRequest annotatedText1 = new FillRequest(sb2, ranges);
+                AnnotatedString annotatedText1 = new AnnotatedString(sb2, ranges);
                 composerImpl.updateRememberedValue(annotatedText1);
                 remembered3 = annotatedText1;
             }
-            FillRequest annotatedText = (FillRequest) remembered3;
+            AnnotatedString annotatedText = (AnnotatedString) remembered3;
             ByteDispatchCallback horizontalAlign = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, horizontalAlign);
             MeasurePolicy s = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
@@ -161,7 +163,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, s, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.updateIfChanged(composerImpl, locals1, ComposeSetterKeys.setLocalMap);
+            ComposeHelpers.updateIfChanged(composerImpl, locals1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashCode = i2;
             ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
@@ -177,7 +179,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.updateIfChanged(composerImpl, locals2, ComposeSetterKeys.setLocalMap);
+            ComposeHelpers.updateIfChanged(composerImpl, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CommonUtils.notifyAndReset(i3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Object remembered4 = composerImpl.rememberedValue();
@@ -209,7 +211,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1096034275);
-                ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f), str2, labelCallbacks, composerImpl, 6);
+                ComposeUiUtils.labelRow(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), str2, labelCallbacks, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             MessageUiState state = this.uiState;
@@ -230,7 +232,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     remembered6 = new ChatRoomActionRunner(labelCallbacks, state, (byte) 15);
                     composerImpl.updateRememberedValue(remembered6);
                 }
-                Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
+                Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
                 int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -243,16 +245,16 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeSetterKeys.setLocalMap);
+                ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                long secondaryColor = ColorPalette.secondary;
-                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, ModifierSizesKt.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
-                AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(Modifier.Companion, 3.0f));
+                long secondaryColor = ColorTokens.secondary;
+                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, SizeModifiers.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
+                AnnouncementUi.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
                 String h = StringResources_androidKt.stringResource(state.translated ? 2131952726 : 2131952725, composerImpl, 0);
-                TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                TextComposables.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                 // The first end closes the row node and the second closes the replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,6 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import androidx.recyclerview.widget.DiffUtil
+import androidx.core.os.BundleCompat
 import android.content.ContextWrapper
 import androidx.lifecycle.viewModelScope
 
@@ -17,12 +23,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsavan.ui.video.VideoHashTag
 import com.evsavan.ui.video.VideoSectionItem
 import java.util.ArrayList
+import timber.log.Timber
 
 /**
  * Hosts a pager of video sections and sets up its own component on the first attach. The view
  * model is scoped to this fragment, so the player state lives as long as the fragment does.
  */
-class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), GeneratedComponentOwner {
+class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), GeneratedComponentManager<Any> {
 
     val binding: MultipleVideoRootLayoutBinding by viewBinding(MultipleVideoRootLayoutBinding::bind)
 
@@ -50,7 +57,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             val oldItems = it.sections
             // The diff must be worked out before the list changes, because oldItems is the
             // adapter's own list and is rewritten in place below.
-            val diffResult = DiffCalculator.calculateDiff(VideoSectionDiffCallback(oldItems, sections))
+            val diffResult = DiffUtil.calculateDiff(VideoSectionDiffCallback(oldItems, sections))
 
             it.hashTag = hashTag
 
@@ -58,7 +65,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             oldItems.addAll(sections)
             // Updates are sent only after the list holds the new sections, so the adapter sees the
             // new contents when the callbacks run.
-            diffResult.dispatchUpdatesTo(AdapterUpdateCallback(3.toByte(), it))
+            diffResult.dispatchUpdatesTo(it)
         }
 
         // This runs on every call, so each non-empty update moves the pager back to jumpToIndex
@@ -101,12 +108,11 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ContextUtil.createViewModelFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
@@ -119,7 +125,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         val wrapper = contextWrapper
         // The fragment may attach again only to the same activity. A different activity means it
         // was retained, and the check fails.
-        StateChecks.checkState(
+        Preconditions.checkState(
             wrapper == null ||
                 FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
@@ -133,7 +139,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The wrapper is built once. Later attaches keep the first one.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInjected = ContextUtils.allowsDetachedContext(
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext()
             )
         }
@@ -196,10 +202,10 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The hashtag instance skips the open event and does not register the back stack listener.
         if (tag != "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
-            AppLogger.instance.debug()
-            manager.trackEvent(null, "video_player_open", false)
+            Timber.d("")
+            manager.logEvent(null, "video_player_open", false)
 
-            parentFragmentManager.o.add(backStackListener)
+            parentFragmentManager.addOnBackStackChangedListener(backStackListener)
         }
 
         binding.backButton.apply {
@@ -209,7 +215,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         }
 
         val hashTag = arguments?.let {
-            MessagingUtils.getParcelableCompat(
+            BundleCompat.getParcelable(
                 it,
                 "hash_tag",
                 VideoHashTag::class.java
@@ -223,24 +229,24 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             offscreenPageLimit = 2
             // 轉換效果
             setPageTransformer(VideoPageTransformer())
-            c(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
+            registerOnPageChangeCallback(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
         }
 
         viewModel.tutorialEvent.observe(
             viewLifecycleOwner,
-            ObserverAdapter(MultipleVideoEventHandler(this, 0.toByte()), 17.toByte())
+            ValueObserver(HashTagActionCallback(this, 0.toByte()), 17.toByte())
         )
         viewModel.examEvent.observe(
             viewLifecycleOwner,
-            ObserverAdapter(MultipleVideoEventHandler(this, 1.toByte()), 17.toByte())
+            ValueObserver(HashTagActionCallback(this, 1.toByte()), 17.toByte())
         )
         viewModel.nextVideoEvent.observe(
             viewLifecycleOwner,
-            ObserverAdapter(MultipleVideoEventHandler(this, 2.toByte()), 17.toByte())
+            ValueObserver(HashTagActionCallback(this, 2.toByte()), 17.toByte())
         )
         viewModel.messageEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver(1.toByte(), MultipleVideoEventHandler(this, 3.toByte()))
+            EventObserver(1.toByte(), HashTagActionCallback(this, 3.toByte()))
         )
 
         // 取後台資料
@@ -250,13 +256,13 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         val initVideoId = arguments?.getInt("initVideoId", -1)
         val serviceId = arguments?.getInt("serviceId", -1)
         val videoList = arguments?.let {
-            MessagingUtils.getParcelableArrayListCompat(
+            BundleCompat.getParcelableArrayList(
                 it,
                 "video_data_list",
                 VideoSectionItem::class.java
             )
         } ?: ArrayList<VideoSectionItem>()
-        AppLogger.instance.info()
+        Timber.i("")
         // The load runs in the view model's scope, so it is not cancelled when the view is
         // destroyed.
         CoroutineLauncher.launch(
@@ -270,28 +276,28 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
 
     override fun onDestroyView() {
         super.onDestroyView()
-        parentFragmentManager.o.remove(backStackListener)
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
 
         // The tag decides which leave event is sent.
         if (tag == "HASHTAG_MultipleVideoFragment") {
             val manager = analyticsManager
-            AppLogger.instance.debug()
-            manager.trackEvent(
+            Timber.d("")
+            manager.logEvent(
                 null,
                 "video_hashtag_leaved",
                 false
             )
         } else {
             val manager = analyticsManager
-            AppLogger.instance.debug()
-            manager.trackEvent(
+            Timber.d("")
+            manager.logEvent(
                 null,
                 "video_player_leaved",
                 false
             )
         }
 
-        parentFragmentManager.f("request_dismiss")
+        parentFragmentManager.clearFragmentResultListener("request_dismiss")
     }
 
     companion object {

@@ -1,6 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.LayoutInfo
@@ -135,7 +139,7 @@ class ScreenComposable(
         val onMessage = second as Function1<Any?, Any?>
         val mapResults = third as Function1<Any?, Any?>
         val onResultClick = fourth as Function1<Any?, Any?>?
-        val padding = scope as ContentPadding
+        val padding = scope as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         // Bits 1–3 of changed carry the padding's change state. When they read 0 (unknown), the
@@ -347,7 +351,7 @@ class ScreenComposable(
                 val onEvent = second as Function1<Any?, Any?>
                 val firstState = third as MutableState<Any?>?
                 val secondState = fourth as MutableState<Any?>?
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -365,7 +369,7 @@ class ScreenComposable(
                         composer.updateRememberedValue(effect)
                     }
                     Effects.launchedEffect(composer, listKey, effect as Function2<Any?, Any?, Any?>)
-                    val paddedModifier = PaddingModifiers.paddingSymmetric(
+                    val paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         ComposeModifiers.consumePadding(emptyModifier, padding), 25.0f, 0.0f, 2,
                     )
                     val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
@@ -387,9 +391,9 @@ class ScreenComposable(
                     NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
                     composer.updateIfChanged(materialized, setModifier)
-                    val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
+                    val fillMaxSize = Modifier.fillMaxSize()
                     // List items are spaced 8 apart.
-                    val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(24))
+                    val arrangement = Arrangement.spacedBy(8.0f.dp)
                     val stateChanged = composer.changedInstance(state)
                     var listContent = composer.rememberedValue()
                     if (stateChanged || listContent === empty) {
@@ -404,7 +408,7 @@ class ScreenComposable(
                     // same column as the list.
                     if (state.isLoading) {
                         composer.startReplaceGroup(1495938516)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentCompositionLocalMap
                         val boxModifier = composer.materialize(fillMaxSize)
@@ -416,7 +420,7 @@ class ScreenComposable(
                         }
                         composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                         composer.updateIfChanged(boxLocals, setLocals)
-                        NodeUpdateHelpers.setKeyHashAndCommit(boxKeyHash, composer, setKeyHash, composer)
+                        composer.updateIfChanged(boxKeyHash, setKeyHash); NodeUpdater.update(composer)
                         composer.updateIfChanged(boxModifier, setModifier)
                         Indicators.progressIndicator(boxScope.align(emptyModifier, Alignment.Center), composer, 0, 0)
                         // end(true) closes the box node and end(false) closes its replace group.
@@ -441,7 +445,7 @@ class ScreenComposable(
                 val uiState = second as OnboardingUiState
                 val onPrimary = third as Function0<Any?>?
                 val onSecondary = fourth as Function0<Any?>?
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -450,7 +454,7 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val topStart = Alignment.TopStart
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -470,7 +474,7 @@ class ScreenComposable(
                     val setModifier = ComposeUiNode.SetModifier
                     composer.updateIfChanged(materialized, setModifier)
                     Pagers.horizontalPager(
-                        pagerState, PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), null, null,
+                        pagerState, PaddingModifiers.padding(Modifier.fillMaxSize(), padding), null, null,
                         0.0f, null, null, false, null, null, null, null, null, OnboardingContent.PAGE_CONTENT,
                         composer, 0, 196608, 32764,
                     )
@@ -487,7 +491,7 @@ class ScreenComposable(
                     }
                     composer.updateIfChanged(columnPolicy, setMeasurePolicy)
                     composer.updateIfChanged(columnLocals, setLocals)
-                    NodeUpdateHelpers.setKeyHashAndCommit(columnKeyHash, composer, setKeyHash, composer)
+                    composer.updateIfChanged(columnKeyHash, setKeyHash); NodeUpdater.update(composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
                     val indicatorModifier = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7)
                     // The indicator takes its page count from OnboardingPages.PAGES.size, not from
@@ -497,7 +501,7 @@ class ScreenComposable(
                         composer, 12582912, 124,
                     )
                     val primaryModifier = SizeModifiers.minSize(
-                        PaddingModifiers.paddingSymmetric(
+                        PaddingModifiers.symmetricPaddingWithDefaults(
                             emptyModifier.fillMaxWidth(1.0f),
                             ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                         ),
@@ -509,12 +513,12 @@ class ScreenComposable(
                     val primaryContent = OnboardingContent.PRIMARY_BUTTON_CONTENT
                     // Both buttons share this flag, so neither accepts taps while loading.
                     val enabled = !loading
-                    Buttons.filledButton(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
+                    Buttons.button(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
                     val secondaryBoxModifier = PaddingModifiers.paddingEach(
                         emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
                         ComposeResources.dimension(composer, 2131165915), 5,
                     )
-                    val secondaryPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val secondaryPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
                     val secondaryLocals = composer.currentCompositionLocalMap
                     val secondaryMaterialized = composer.materialize(secondaryBoxModifier)
@@ -526,12 +530,12 @@ class ScreenComposable(
                     }
                     composer.updateIfChanged(secondaryPolicy, setMeasurePolicy)
                     composer.updateIfChanged(secondaryLocals, setLocals)
-                    NodeUpdateHelpers.setKeyHashAndCommit(secondaryKeyHash, composer, setKeyHash, composer)
+                    composer.updateIfChanged(secondaryKeyHash, setKeyHash); NodeUpdater.update(composer)
                     composer.updateIfChanged(secondaryMaterialized, setModifier)
                     Buttons.outlinedButton(
                         onSecondary,
                         SizeModifiers.minSize(
-                            PaddingModifiers.paddingSymmetric(
+                            PaddingModifiers.symmetricPaddingWithDefaults(
                                 emptyModifier.fillMaxWidth(1.0f),
                                 ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
                             ),
@@ -682,7 +686,7 @@ class ScreenComposable(
                 val uiState = second as FormUiState
                 val selectedState = third as MutableState<Any?>
                 val queryState = fourth as MutableState<Any?>
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -690,8 +694,8 @@ class ScreenComposable(
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                    val paddedModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), padding)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(paddedModifier)
@@ -757,7 +761,7 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val scrolled = CommonComposables.scrollable(outerModifier, scrollState, true)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(scrolled)
@@ -772,7 +776,7 @@ class ScreenComposable(
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     // The helper sets both locals and key hash, but commitKeyHash must still
                     // follow it.
-                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, locals, setLocals, keyHash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, locals, setLocals, keyHash, composer)
                     NodeUpdater.commit(composer)
                     val setModifier = ComposeUiNode.SetModifier
                     composer.updateIfChanged(materialized, setModifier)
@@ -787,7 +791,7 @@ class ScreenComposable(
                         composer.useNode()
                     }
                     composer.updateIfChanged(columnPolicy, setMeasurePolicy)
-                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, columnLocals, setLocals, columnKeyHash, composer)
+                    NodeUpdater.setLocalsAndHash(composer, columnLocals, setLocals, columnKeyHash, composer)
                     NodeUpdater.commit(composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
                     // changed 6 puts state 0b011 in the scope's bits, which marks

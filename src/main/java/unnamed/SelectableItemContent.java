@@ -41,7 +41,7 @@ public final class SelectableItemContent implements Function2 {
         if (impl.shouldExecute(forceBit, dirty)) {
             // Outer column
             Modifier root = Modifier.Companion;
-            Modifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(root, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap columnLocals = impl.currentCompositionLocals();
@@ -57,19 +57,19 @@ public final class SelectableItemContent implements Function2 {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeSetterKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(impl, columnLocals, setLocalMap);
             Integer keyHash = columnKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHash, setCompositeKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, columnMaterialized, setModifier);
 
             // Row holding the label, the optional badge and the optional icon
-            Modifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);
@@ -84,21 +84,21 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
             CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
-            Modifier labelModifier = AtomicHelper.padding(
+            Modifier labelModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                     ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
-            long labelColor = ColorPalette.labelColor;
+            long labelColor = ColorTokens.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
-            TextComposable.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 0, 0, 262120);
             // Each branch opens and closes its own keyed group, the empty one too, so the groups
             // after it keep the same position whichever branch runs.
             if (this.selected) {
                 impl.startReplaceGroup(120981904);
-                Modifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
-                long accentColor = ColorPalette.accentColor;
-                Modifier badgeModifier = AtomicHelper.paddingAll(
+                Modifier badgePadding = PaddingModifiers.symmetricPaddingWithDefaults(root, 8.0F, 0.0F, 2);
+                long accentColor = ColorTokens.accentColor;
+                Modifier badgeModifier = PaddingModifiers.padding(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
-                TextComposable.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
+                TextComposables.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
                 impl.end(false);
             } else {
@@ -109,7 +109,7 @@ public final class SelectableItemContent implements Function2 {
             if (showIcon) {
                 // Selected icon
                 impl.startReplaceGroup(121564394);
-                IconComposable.icon(PainterResources.painter(2131231895, 0, impl), "selected icon", null, ColorPalette.accentColor,
+                IconComposable.icon(PainterResources.painter(2131231895, 0, impl), "selected icon", null, ColorTokens.accentColor,
                         impl, 56, 4);
                 impl.end(false);
             } else {

@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -147,16 +150,16 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // This cast only checks that p2 is an Int; its value is not passed on.
                 p2 as Int
-                ygg.a(button, button1, function, composer, qhg.w(1))
+                ygg.a(button, button1, function, composer, updateChangedFlags(1))
                 Unit
             }
             2 -> {
                 val appearance = first as PaymentSheet.Appearance
                 val state = second as gs7
-                val content = third as mb5
+                val content = third as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
-                ynk.a(appearance, state, content, composer, qhg.w(385))
+                ynk.a(appearance, state, content, composer, updateChangedFlags(385))
                 Unit
             }
             3 -> {
@@ -165,7 +168,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                vok.b(state, function, modifier, composer, qhg.w(385))
+                vok.b(state, function, modifier, composer, updateChangedFlags(385))
                 Unit
             }
             4 -> {
@@ -208,7 +211,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         onFirstClick = ytk(function, state, 0.toByte())
                         composer.updateRememberedValue(onFirstClick)
                     }
-                    tkn.q(onFirstClick as () -> Any?, null, false, RoundedCornerShape(4.0f.dp), null, null, xpi.e, composer, 805306368, 502)
+                    Buttons.textButton(onFirstClick as () -> Any?, null, false, RoundedCornerShape(4.0f.dp), null, null, xpi.e, composer, 805306368, 502)
                     // Keyed the same way as the first handler, but on function1, and built with
                     // selector 1 instead of 0.
                     val changed1 = composer.changed(function1) or composer.changedInstance(state)
@@ -219,7 +222,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                     }
                     val function2 = onSecondClick as () -> Any?
                     val shape = RoundedCornerShape(4.0f.dp)
-                    tkn.j(function2, null, false, shape, zx2.c(x35.A, Color(4294967295L), 0L, 0L, composer, 12), null,
+                    Buttons.button(function2, null, false, shape, zx2.c(x35.A, Color(4294967295L), 0L, 0L, composer, 12), null,
                         null, null, xpi.f, composer, 805306368, 486)
                     composer.endNode()
                 } else {
@@ -261,7 +264,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                lsn.c(cover, function, modifier, composer, qhg.w(9))
+                lsn.c(cover, function, modifier, composer, updateChangedFlags(9))
                 Unit
             }
             8 -> {
@@ -288,7 +291,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = third as (Any?) -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                ybl.c(list, function, function1, composer, qhg.w(1))
+                ybl.c(list, function, function1, composer, updateChangedFlags(1))
                 Unit
             }
             10 -> {
@@ -297,7 +300,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = first as () -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                ybl.e(state, function, function1, composer, qhg.w(1))
+                ybl.e(state, function, function1, composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -307,7 +310,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    c81.a(null, lsn.n(0), 0L, null, ni9(), sheetState,
+                    c81.a(null, Color(0), 0L, null, ni9(), sheetState,
                         composableLambda(composer, -1087894417, true, zi5(function, state, 8.toByte())), composer, 12582960)
                 } else {
                     composer.skipToGroupEnd()
@@ -317,7 +320,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             12 -> {
                 val function = first as () -> Any?
                 val function1 = second as (Any?) -> Any?
-                val state = third as dbe
+                val state = third as MutableState<Any?>
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
@@ -336,8 +339,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val function = first as (Any?, Any?) -> Any?
-                val state = second as dbe
-                val state1 = third as dbe
+                val state = second as MutableState<Any?>
+                val state1 = third as MutableState<Any?>
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
@@ -347,7 +350,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         onClick = xrd(state, function, state1, 16.toByte())
                         composer.updateRememberedValue(onClick)
                     }
-                    tkn.q(onClick as () -> Any?, null, false, null, null, null, dtm.e, composer, 805306368, 510)
+                    Buttons.textButton(onClick as () -> Any?, null, false, null, null, null, dtm.e, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -382,7 +385,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function = second as (Any?) -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                state.b(values, function, composer, qhg.w(513))
+                state.b(values, function, composer, updateChangedFlags(513))
                 Unit
             }
             16 -> {
@@ -405,7 +408,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = first as () -> Any?
                 val composer = p1 as Composer
                 p2 as Int
-                iul.c(list, function, function1, composer, qhg.w(1))
+                iul.c(list, function, function1, composer, updateChangedFlags(1))
                 Unit
             }
             18 -> {
@@ -414,7 +417,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val debit = third as PaymentMethod.SepaDebit
                 val composer = p1 as Composer
                 p2 as Int
-                ngm.g(text, text1, debit, composer, qhg.w(513))
+                ngm.g(text, text1, debit, composer, updateChangedFlags(513))
                 Unit
             }
             19 -> {
@@ -423,14 +426,14 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                ccn.j(string, state, modifier, composer, qhg.w(433))
+                ccn.j(string, state, modifier, composer, updateChangedFlags(433))
                 Unit
             }
             else -> {
                 // Reached by every type outside 0 to 19.
                 val host = first as imn
                 val container = second as gd5
-                val content = third as mb5
+                val content = third as ComposableLambda
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {

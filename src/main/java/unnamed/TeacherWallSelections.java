@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -23,7 +25,7 @@ public abstract class TeacherWallSelections {
         // Each list below is built from the ones before it, so these assignments must keep this
         // order.
         CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        fq8 emptyList = fq8.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField fieldWithArguments = new CompiledField("__typename", nullableType, null, emptyList, emptyList, emptyList);
         Set of = SetsKt.setOf("TeacherCard");
         // A teacher selects __typename plus TeacherProfileSchema2.profileFields under the
@@ -31,7 +33,7 @@ public abstract class TeacherWallSelections {
         teacherFields = CollectionsKt.listOf((CompiledSelection[]) new CompiledSelection[]{fieldWithArguments, GeneralHelpers.createFieldDescriptor(TeacherProfileSchema2.profileFields, "TeacherCard", of, emptyList, TeacherProfileSchema2.profileFields)});
         teachersFields = ParcelListReader.create("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(TeacherType.INSTANCE)), teacherFields), emptyList, emptyList, teacherFields);
         // The alreadyBoughtTeacherIds list itself is nullable.
-        alreadyBoughtIdsFields = GeneralHelpers.singletonList("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
+        alreadyBoughtIdsFields = ModelUtils.listOfEntry("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
         // Each teacherWall argument is bound to a query variable of the same name, from city to
         // timezone. The root selects teacherWall with its teachers, and me with
         // alreadyBoughtTeacherIds.
