@@ -397,7 +397,7 @@ fun computeFileMd5(src: String): String {
 fun ArrayList<Appointment>.filterAppointments(appState: AppointmentListViewModel.AppointmentState): ArrayList<Appointment> {
     val appointmentList = ArrayList<Appointment>()
     when (appState) {
-        AppointmentListViewModel.AppointmentState.NEXT_STATE -> {
+        AppointmentListViewModel.AppointmentState.BOOKED -> {
             // Next Class
             appointmentList.addAll(
                 this
@@ -407,7 +407,7 @@ fun ArrayList<Appointment>.filterAppointments(appState: AppointmentListViewModel
             )
         }
 
-        AppointmentListViewModel.AppointmentState.WAITING_ACCEPT -> {
+        AppointmentListViewModel.AppointmentState.WAITING_ACCEPTED -> {
             // Waiting Accept
             appointmentList.addAll(
                 this
@@ -417,31 +417,31 @@ fun ArrayList<Appointment>.filterAppointments(appState: AppointmentListViewModel
             )
         }
 
-        AppointmentListViewModel.AppointmentState.FILL_IN_CLASS_FEEDBACK -> {
+        AppointmentListViewModel.AppointmentState.UNCONFIRMED -> {
             // Class Feedback
             appointmentList.addAll(
                 this
                     .filter {
                         // Teacher-side completed classes whose report card or teacher comment is
                         // still missing.
-                        it.computedState == AppointmentComputedStateEnum.COMPLETED && it.reportCard?.teacherComment == null && it.role == AppointmentRoleEnum.TEACHER
+                        it.computedState == AppointmentComputedStateEnum.COMPLETED && it.rating?.teacherComment == null && it.role == AppointmentRoleEnum.TEACHER
                     }
             )
         }
 
-        AppointmentListViewModel.AppointmentState.FILL_IN_COURSE_FEEDBACK -> {
+        AppointmentListViewModel.AppointmentState.UNRATED -> {
             // Feedback
             appointmentList.addAll(
                 this
                     .filter {
                         // Student-side completed classes with no report card or no student rating
                         // yet.
-                        it.computedState == AppointmentComputedStateEnum.COMPLETED && it.reportCard?.studentRating == null && it.role == AppointmentRoleEnum.STUDENT
+                        it.computedState == AppointmentComputedStateEnum.COMPLETED && it.rating?.studentRating == null && it.role == AppointmentRoleEnum.STUDENT
                     }
             )
         }
 
-        AppointmentListViewModel.AppointmentState.DISPUTING -> {
+        AppointmentListViewModel.AppointmentState.DISPUTE -> {
             // Disputing
             appointmentList.addAll(
                 this

@@ -1,7 +1,7 @@
 package app.controlpanel
 
 import android.widget.Toast
-import app.controlpanel.analytics.appointment.filterAppointments
+import app.analytics.filterAppointments
 import app.appointment.list.Appointment
 import app.appointment.list.AppointmentBadges
 import app.graphql.operations.RecentAppointmentsQuery

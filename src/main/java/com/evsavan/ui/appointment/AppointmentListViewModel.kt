@@ -1,9 +1,9 @@
 package com.evsavan.ui.appointment
 
 import app.controlpanel.MainViewModel
-import com.app.analytics.appointment.filterAppointments
+import app.analytics.filterAppointments
 import app.appointment.list.Appointment
-import app.appointment.list.AppointmentFlags
+import app.appointment.list.AppointmentBadges
 import app.appointment.list.AppointmentListObserver
 import app.appointment.list.AppointmentStateObserver
 import androidx.lifecycle.ViewModel
@@ -14,7 +14,7 @@ class AppointmentListViewModel : ViewModel() {
 
     var repository: MainViewModel? = null
     var items: MutableLiveData<ArrayList<Appointment>> = MutableLiveData<ArrayList<Appointment>>().apply { setValue(ArrayList()) }
-    var disputeLiveData = MutableLiveData<AppointmentFlags>()
+    var disputeLiveData = MutableLiveData<AppointmentBadges>()
 
     /**
      * Starts on BOOKED so the first filter pass has a state before the user picks one.
