@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 object ChatStateJsonAdapter : Adapter<Dispute> {
   /**
@@ -41,7 +44,7 @@ object ChatStateJsonAdapter : Adapter<Dispute> {
     writer.name("teacherActionI18n")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherActionI18n)
     writer.name("autoAcceptTriggerAt")
-    OffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
+    GraphqlClients.scalarAdapter.nullable().toJson(writer, customScalarAdapters,
         value.autoAcceptTriggerAt)
   }
 
@@ -69,15 +72,15 @@ object ChatStateJsonAdapter : Adapter<Dispute> {
           }
         }
         1 -> studentReply = EnumAdapters.teacherLeaveReasonKind.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as StudentReply?
         2 -> studentMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> teacherReply = EnumAdapters.studentLeaveReasonKind.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as StudentCancelReason?
         4 -> teacherMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> teacherAction = EnumAdapters.ratingKind.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as TeacherDisputeAction?
         6 -> teacherActionI18n = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> autoAcceptTriggerAt = OffsetDateTimeAdapter.nullable().fromJson(reader,
+        7 -> autoAcceptTriggerAt = GraphqlClients.scalarAdapter.nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
