@@ -120,7 +120,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             // The int is boxed because intAdapter works on objects.
             Integer __value = id;
             // Writes the value, then the name of the next field
-            WriterHelpers.writeValueThenName(__value, Adapters.kindFour, writer, customScalarAdapters, "name");
+            Util.invokeAndCallback(__value, Adapters.kindFour, writer, customScalarAdapters, "name");
             // The name key was already emitted by writeValueThenName above, so only the value is
             // written here. Adding writer.name("name") would emit the key twice.
             String __value_ = name;
@@ -278,7 +278,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             // This call writes the coursableId value and then the name sourceType, so the next
             // write is the bare value with no writer.name call. Changing the name given here
             // changes the key sourceType is written under.
-            WriterHelpers.writeValueThenName(__value_30, Adapters.kindFour, writer, customScalarAdapters, "sourceType");
+            Util.invokeAndCallback(__value_30, Adapters.kindFour, writer, customScalarAdapters, "sourceType");
             ProductType __value_31 = sourceType;
             writer.value(__value_31.getRawValue());
             // The list must be non-null because it is iterated directly. Each element gets its own
@@ -554,7 +554,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     String __name_ = reader.nextString();
                     // If safeValueOf yields null for an unrecognised name, sourceType stays null
                     // and the final check reports it as missing.
-                    sourceType = ProductTypeLookup.safeValueOf(__name_);
+                    sourceType = ProductTypeCompanion.parse(__name_);
                     break;
                 case 33: {
                     // One adapter instance serves every element of the array. A fresh list is made

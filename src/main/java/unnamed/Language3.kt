@@ -1,6 +1,6 @@
 package unnamed
 
-data class Language3(val name: String, val urlName: String) {
+data class Language3(@JvmField val name: String, @JvmField val urlName: String) {
     /**
      * The text says "Language", not the class name.
      */

@@ -18,14 +18,14 @@ public final class LanguageEnumTwo implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        LanguageInfo languageInfo = (LanguageInfo) obj;
+        Language3 languageInfo = (Language3) obj;
         // These getClass() calls throw NullPointerException on null arguments before any output is
         // written.
         writer.getClass();
         customScalarAdapters.getClass();
         languageInfo.getClass();
         writer.name("name");
-        Adapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, languageInfo.name);
         writer.name("urlName");
         stringAdapter.toJson(writer, customScalarAdapters, languageInfo.urlName);
@@ -41,19 +41,19 @@ public final class LanguageEnumTwo implements Adapter {
         while (true) {
             int v = reader.selectName(KEYS);
             if (v == 0) {
-                name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (v != 1) {
                 if (name == null) {
                     Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 } else if (urlName != null) {
-                    return new LanguageInfo(name, urlName);
+                    return new Language3(name, urlName);
                 } else {
                     Assertions.checkFieldNotMissing(null, "urlName");
                     throw null;
                 }
             } else {
-                urlName = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }

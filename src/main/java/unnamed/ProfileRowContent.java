@@ -172,7 +172,7 @@ public final class ProfileRowContent implements Function3 {
                     long surfaceColor = ColorTokens.SURFACE;
                     Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, CornerShapes.rounded(4.0F));
                     Modifier bgModifier = PaddingModifiers.padding(surfaceModifier, 4.0F);
-                    LanguageInfo language = models.language;
+                    Language3 language = models.language;
                     String langName = language != null ? language.name : null;
                     // Same as the tag: a null language or name is drawn as "".
                     String safeLang = langName == null ? "" : langName;

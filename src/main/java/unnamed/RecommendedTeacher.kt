@@ -12,6 +12,6 @@ data class RecommendedTeacher(
     val duration: Int,
     val discountPrice: Double,
     val originalPrice: Double,
-    val language: LanguageInfo?,
+    val language: Language3?,
     val languageTag: LanguageTagInfo?,
 )
