@@ -318,7 +318,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                 return string;
             }
             case 1: {
-                SessionRating sessionRating = appointment.rating;
+                Rating sessionRating = appointment.rating;
                 InterviewInfo interviewInfo = appointment.interviewInfo;
                 ProductType productType = appointment.sourceType;
                 // Group and party classes seen by a teacher skip every rule below and return the
@@ -488,7 +488,7 @@ public final class ClassActionMenu extends ImageLoader3 {
     public final List buildDefaultActions() {
         ClassSessionData appointment = this.appointment;
         AppointmentRole appointmentRole = appointment.role;
-        SessionRating sessionRating = appointment.rating;
+        Rating sessionRating = appointment.rating;
         AppointmentSessionType sessionType = appointment.sessionType;
         Context context = this.context;
         if (sessionType == AppointmentSessionType.interview) {

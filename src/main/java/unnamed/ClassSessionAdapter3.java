@@ -93,7 +93,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         Language3 language = value.language;
         String password = value.password;
         AppointmentSessionType sessionType = value.sessionType;
-        SessionRating rating = value.rating;
+        Rating rating = value.rating;
         LastRating lastRating = value.lastRating;
         OffsetDateTime startedAt = value.startedAt;
         OffsetDateTime endedAt = value.endedAt;
@@ -192,11 +192,11 @@ public final class ClassSessionAdapter3 implements Adapter {
             // reader guarantees this by rejecting input without it.
             writer.value(__value_15.getRawValue());
             writer.name("rating");
-            SessionRating __value_16 = rating;
+            Rating __value_16 = rating;
             if (__value_16 == null) {
                 writer.nullValue();
             } else {
-                new ObjectAdapter(LessonNotesSerializer.INSTANCE, false).toJson(writer, customScalarAdapters, __value_16);
+                new ObjectAdapter(SessionFeedbackSerializer.INSTANCE, false).toJson(writer, customScalarAdapters, __value_16);
             }
             writer.name("lastRating");
             LastRating __value_17 = lastRating;
@@ -335,7 +335,7 @@ public final class ClassSessionAdapter3 implements Adapter {
         Language3 language = null;
         String password = null;
         AppointmentSessionType sessionType = null;
-        SessionRating rating = null;
+        Rating rating = null;
         LastRating lastRating = null;
         OffsetDateTime startedAt = null;
         OffsetDateTime endedAt = null;
@@ -463,7 +463,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         rating = null;
                     } else {
-                        rating = (SessionRating) new ObjectAdapter(LessonNotesSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        rating = (Rating) new ObjectAdapter(SessionFeedbackSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 17:

@@ -22,7 +22,7 @@ data class ClassSessionData(
     @JvmField val language: Language3?,
     @JvmField val password: String?,
     @JvmField val sessionType: AppointmentSessionType,
-    @JvmField val rating: SessionRating?,
+    @JvmField val rating: Rating?,
     @JvmField val lastRating: LastRating?,
     @JvmField val startedAt: OffsetDateTime,
     @JvmField val endedAt: OffsetDateTime,

@@ -1,10 +1,10 @@
 package unnamed
 
 class InterviewInfo(
-  val didInterviewerReply: Boolean?,
-  val interviewNotFinishReason: String?,
-  val studentComment: String?,
-  val teacherComment: String?
+  @JvmField val didInterviewerReply: Boolean?,
+  @JvmField val interviewNotFinishReason: String?,
+  @JvmField val studentComment: String?,
+  @JvmField val teacherComment: String?
 ) {
   /**
    * Compares all four fields, and two nulls count as equal; hashCode uses the same fields.

@@ -17,13 +17,13 @@ public final class InterviewInfoAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         InterviewInfo value = (InterviewInfo) obj;
         writer.name("didInterviewerReply");
-        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.getDidInterviewerReply());
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.didInterviewerReply);
         writer.name("interviewNotFinishReason");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getInterviewNotFinishReason());
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.interviewNotFinishReason);
         writer.name("studentComment");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getStudentComment());
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.studentComment);
         writer.name("teacherComment");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getTeacherComment());
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.teacherComment);
     }
 
     @Override

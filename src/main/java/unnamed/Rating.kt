@@ -3,28 +3,28 @@ package unnamed
 import java.time.OffsetDateTime
 
 class Rating(
-    val nextSessionNotes: String?,
-    val studentRating: Int?,
-    val studentComment: String?,
-    val studentCommentAt: OffsetDateTime?,
-    val teacherComment: String?,
+    @JvmField val nextSessionNotes: String?,
+    @JvmField val studentRating: Int?,
+    @JvmField val studentComment: String?,
+    @JvmField val studentCommentAt: OffsetDateTime?,
+    @JvmField val teacherComment: String?,
 
-    val teacherCommentAt: OffsetDateTime?,
+    @JvmField val teacherCommentAt: OffsetDateTime?,
 
-    val studentRatingType: RatingType?,
+    @JvmField val studentRatingType: RatingType?,
 
-    val studentRatingCount: Int?,
+    @JvmField val studentRatingCount: Int?,
 
-    val teacherRatingCount: Int?,
+    @JvmField val teacherRatingCount: Int?,
 
-    val isStudentModifiable: Boolean,
+    @JvmField val isStudentModifiable: Boolean,
 
-    val teacherStyleIds: List<*>?,
+    @JvmField val teacherStyleIds: List<*>?,
 
 
-    val courseStyleIds: List<*>?,
+    @JvmField val courseStyleIds: List<*>?,
 
-    val isTeacherModifiable: Boolean
+    @JvmField val isTeacherModifiable: Boolean
 ) {
     /**
      * All thirteen fields take part in equals and hashCode, in the same order. A new field must be
