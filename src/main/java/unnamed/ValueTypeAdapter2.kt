@@ -151,7 +151,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.value(value.rawValue)
       }
       20 -> {
-        value as PriceInfo
+        value as LessonPriceInput
         writer.name("id")
         val idAdapter = Adapters.kindFour
         // each helper call writes the value, then the name of the following field
@@ -196,14 +196,12 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         adapter.toJson(writer, customScalarAdapters, `value`.endTime)
       }
       27 -> {
-        value as RepeatSchedule
+        value as TimesWithRepeatInput
         writer.name("startedAt")
         val startedAt = `value`.startedAt
         // writes the timestamp, then the name of the following field
         DateTimeWriter.writeDateTimeThenName(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "repeatTimesOfWeek")
-        // The JSON name is "repeatTimesOfWeek" while the property is repeatTimes, so renaming
-        // either side changes the wire format.
-        Adapters.kindFour.toJson(writer, customScalarAdapters, `value`.repeatTimes)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, `value`.repeatTimesOfWeek)
       }
       28 -> {
         value as TrainingTicketSubmitArgumentInput
