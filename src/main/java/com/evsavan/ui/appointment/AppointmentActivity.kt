@@ -11,7 +11,8 @@ import com.evsavan.R
 import unnamed.AppointmentViewModel
 import unnamed.BookingAction
 import timber.log.Timber
-import unnamed.showMessage
+import unnamed.DialogUtils
+import unnamed.MessageType
 import unnamed.toAppointment
 
 class AppointmentActivity : Hilt_AppointmentActivity() {
@@ -49,7 +50,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         // content is set.
         if (appointmentId == -1) {
             Timber.e("")
-            showMessage(window, getString(R.string.msg_try_again_later))
+            DialogUtils.showMessage(window, getString(R.string.msg_try_again_later), MessageType.ERROR)
             finish()
             return
         }
@@ -79,7 +80,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
     fun navigateToLeaveReview(isEdit: Boolean) {
         Timber.i("")
 
-        val appointment = viewModel.getRecentAppointment().toAppointment()
+        val appointment = viewModel.recentAppointment.toAppointment()
         val intent = Intent(this, LeaveReviewActivity::class.java)
         intent.putExtra("appointment", appointment)
         intent.putExtra("is_edit", isEdit)
@@ -97,14 +98,14 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         Timber.i("")
         analytics.logEvent(null, "report_issue", false)
 
-        val appointmentStart = viewModel.getRecentAppointment().startedAt
+        val appointmentStart = viewModel.recentAppointment.startedAt
         val intent = Intent(this, DisputeActivity::class.java)
         intent.putExtra("key_appointment_id", appointmentId)
         // Role is sent as its raw value and computed state as its enum name. Either is null when
         // the appointment lacks it.
-        intent.putExtra("key_role", viewModel.getRecentAppointment().role?.rawValue)
+        intent.putExtra("key_role", viewModel.recentAppointment.role?.rawValue)
         intent.putExtra("key_appointment_start", appointmentStart)
-        intent.putExtra("key_dispute_state", viewModel.getRecentAppointment().computedState?.name)
+        intent.putExtra("key_dispute_state", viewModel.recentAppointment.computedStateV2?.name)
         startActivity(intent)
     }
 }
