@@ -9,7 +9,7 @@ import app.controlpanel.MainViewModel
 import app.analytics.FirebaseTracker
 import app.graphql.operations.RecentAppointmentsQuery
 import app.appointment.list.Appointment
-import app.core.model.appointment.AppointmentBadges
+import app.appointment.list.AppointmentBadges
 import app.appointment.list.GroupClass
 import app.appointment.list.GroupClassSession
 import app.appointment.list.AppointmentRating
@@ -170,9 +170,9 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
                     val isVisible = appointmentBadges?.run {
                         isTeacher.value?.let {
                             if (it) {
-                                hasNewMessage || hasNewAttachment || hasNewBookingMessage || hasGuestInClass || hasNewLessonNote
+                                newWaitingAccepted || newBooked || newUnConfirmed || newUnrated || newDispute
                             } else {
-                                hasNewMessage || hasNewAttachment || hasNewBookingMessage || hasGuestInClass
+                                newWaitingAccepted || newBooked || newUnrated || newDispute
                             }
                         }
                     } ?: false
