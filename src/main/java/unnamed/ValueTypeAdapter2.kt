@@ -3,6 +3,8 @@ package unnamed
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Adapter as TypeAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +36,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         value as KeyedValue
         val present = `value`.value
         writer.name("value")
-        val adapter = ValueContainerTypeAdapter(Adapters.kindSix)
+        val adapter = NullableAdapter(Adapters.kindSix)
         val inner = present.value
         // A missing inner value is written as an explicit JSON null. The "value" field is never
         // omitted here, unlike kind 28.
@@ -66,15 +68,15 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         val text = `value`.text
         idAdapter.toJson(writer, customScalarAdapters, id)
         val key = `value`.key
-        // key and text are each written only when they are a ValueContainer; otherwise their names
+        // key and text are each written only when they are an Optional.Present; otherwise their names
         // are omitted too. The output order is id, key, text, whatever order they were read in.
-        if (key is ValueContainer<*>) {
+        if (key is Optional.Present<*>) {
           writer.name("key")
-          Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, key)
+          Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, key as Optional.Present<String?>)
         }
-        if (text is ValueContainer<*>) {
+        if (text is Optional.Present<*>) {
           writer.name("text")
-          Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, text)
+          Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, text as Optional.Present<String?>)
         }
       }
       6 -> {
@@ -100,7 +102,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         value as TagEntry
         val present = `value`.value
         writer.name("value")
-        val adapter = ValueContainerTypeAdapter(Adapters.kindSix)
+        val adapter = NullableAdapter(Adapters.kindSix)
         val inner = present.value
         if (inner == null) {
           writer.nullValue()
@@ -207,10 +209,10 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         value as TrainingTicketSubmitArgumentInput
         val present = `value`.value
         // Unlike kinds 1 and 11, the "value" field is left out entirely when it is not a
-        // ValueContainer. "key" is still always written.
-        if (present is ValueContainer<*>) {
+        // Optional.Present. "key" is still always written.
+        if (present is Optional.Present<*>) {
           writer.name("value")
-          val adapter = ValueContainerTypeAdapter(Adapters.kindSix)
+          val adapter = NullableAdapter(Adapters.kindSix)
           val inner = present.value
           if (inner == null) {
             writer.nullValue()
