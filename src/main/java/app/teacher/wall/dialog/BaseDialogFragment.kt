@@ -2,11 +2,12 @@ package app.teacher.wall.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.evsavan.R
 
-abstract class BaseDialogFragment: DialogFragment() {
+abstract class BaseDialogFragment(@LayoutRes contentLayoutId: Int = 0): DialogFragment(contentLayoutId) {
 
     /**
      * Using the class name as the tag allows only one instance per dialog class in a manager.
@@ -32,5 +33,10 @@ abstract class BaseDialogFragment: DialogFragment() {
         } else {
             requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
         }
+        observeViewModel()
+    }
+
+    /** Subclasses observe their view model here, once the view exists. */
+    open fun observeViewModel() {
     }
 }

@@ -17,14 +17,14 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import unnamed.BaseDialogFragment
+import app.teacher.wall.dialog.BaseDialogFragment
 import unnamed.FragmentFactoryAdapter
 import unnamed.LeaveConfirmDialogFragment
 import unnamed.TeacherScheduleDialog
 import unnamed.TeacherScheduleFragment
 import unnamed.viewBinding
 
-class TeacherScheduleMainFragment : BaseDialogFragment() {
+class TeacherScheduleMainFragment : BaseDialogFragment(R.layout.fragment_teacher_schedule_main) {
     private val binding by viewBinding(FragmentTeacherScheduleMainBinding::bind)
 
     private val viewModel by viewModels<ScheduleViewModel>()
