@@ -99,8 +99,8 @@ class InterviewTicketViewModel(
             ?.find { it.answerId == tag }
     }
 
-    private val pendingSessionWeekdays = ArrayList<AnswerOption>()
-    private val pendingSessionTimes = ArrayList<AnswerOption>()
+    val pendingSessionWeekdays = ArrayList<AnswerOption>()
+    val pendingSessionTimes = ArrayList<AnswerOption>()
 
     fun applySessionLists(items: List<ItemModel>) {
         // A pending list replaces an item's options only when it is non-empty. Otherwise the item
@@ -146,7 +146,7 @@ class InterviewTicketViewModel(
     val phoneVerify: LiveData<Any?>
         get() = _phoneVerify
 
-    private var languageDialog: SourceValue? = null
+    var selectedRange: SourceValue? = null
 
     private var lastSelectedIndex = -1
 

@@ -41,7 +41,7 @@ public class LearningTicketObserver(
             // Only the view model's sourceValue is updated here. Nothing on screen is refreshed.
             2 -> {
                 val sourceValue = p1 as SourceValue
-                activity.viewModel.sourceValue = sourceValue
+                activity.viewModel.selectedRange = sourceValue
             }
             3 -> {
                 val list = p1 as List<*>

@@ -17,6 +17,7 @@ import androidx.lifecycle.coroutineScope
 
 import com.evsavan.MainActivity
 import com.evsavan.events.ATEvent
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
 import com.evsavan.ui.bases.data.AdsAction.NavigateToUrl
 import com.evsavan.ui.bases.data.AdsAction.OpenSystemBrowser
 import com.evsavan.ui.bases.data.AdsAction.OpenUrl
@@ -62,14 +63,14 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
      */
     private val jsEventLauncher = AppUtils.registerStartActivityForResult(this, ::handleJsEventCTA)
 
-    private var sortOptions: List<FilterKey> = emptyList()
+    private var sortOptions: List<TeacherWallPriorityEnum> = emptyList()
 
-    private var sortOption = FilterKey.default
+    private var sortOption = TeacherWallPriorityEnum.DEFAULT
 
     /**
      * sortOption is set first because buildSortOptions reads it when rebuilding priorities.
      */
-    private val priorityListener: (FilterKey) -> Unit = { option ->
+    private val priorityListener: (TeacherWallPriorityEnum) -> Unit = { option ->
         sortOption = option
         wallViewModel.state = wallViewModel.state.copy(priorities = buildSortOptions())
     }
@@ -146,13 +147,13 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
         }
 
         // Init data
-        sortOptions = ArrayList<FilterKey>().apply {
-            add(FilterKey.default)
-            add(FilterKey.outstanding)
-            add(FilterKey.new_tutors)
-            add(FilterKey.low_lesson_price)
-            add(FilterKey.more_appointments_completed)
-            add(FilterKey.more_ratings)
+        sortOptions = ArrayList<TeacherWallPriorityEnum>().apply {
+            add(TeacherWallPriorityEnum.DEFAULT)
+            add(TeacherWallPriorityEnum.OUTSTANDING)
+            add(TeacherWallPriorityEnum.NEW_TUTORS)
+            add(TeacherWallPriorityEnum.LOW_LESSON_PRICE)
+            add(TeacherWallPriorityEnum.MORE_APPOINTMENTS_COMPLETED)
+            add(TeacherWallPriorityEnum.MORE_RATINGS)
         }
 
         // Runs in the fragment lifecycle scope, so loading is cancelled when the fragment is
@@ -165,11 +166,11 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
      * sortOption default and native on, the result is [sort_by_native_speaker]. With
      * low_lesson_price and native on, it is [low_lesson_price, sort_by_native_speaker].
      */
-    private fun buildSortOptions(): ArrayList<FilterKey> {
+    private fun buildSortOptions(): ArrayList<TeacherWallPriorityEnum> {
         val list = arrayListOf(sortOption)
         if (isNativeSpeaker) {
-            list.add(FilterKey.sort_by_native_speaker)
-            list.remove(FilterKey.default)
+            list.add(TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER)
+            list.remove(TeacherWallPriorityEnum.DEFAULT)
         }
         return list
     }

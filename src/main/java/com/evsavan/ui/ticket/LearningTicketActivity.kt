@@ -38,13 +38,13 @@ import unnamed.PriceBelow
 import unnamed.PriceBetween
 import unnamed.PriceRange
 import unnamed.PriceRangeMapper
-import unnamed.PriceSelection
 import unnamed.QuestionType
 import unnamed.RangeUtils
 import unnamed.ScheduleItem
 import unnamed.SearchProductGroupFragment
 import unnamed.SelectionListItem
 import unnamed.SharedUtils
+import unnamed.SourceValue
 import unnamed.TeacherWallSearchFragment
 import unnamed.TextInputField
 import unnamed.TicketLanguageSection
@@ -115,15 +115,15 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     isReload = true
     // The ViewModel outlives activity recreation, so the lists are cleared before adding to avoid
     // duplicate options.
-    viewModel.totalSessionWeekDays.clear()
-    viewModel.totalSessionWeekDays.addAll(
+    viewModel.pendingSessionWeekdays.clear()
+    viewModel.pendingSessionWeekdays.addAll(
       arrayListOf(
         AnswerOption("weekday", getString(R.string.hyperlink_course_weekday)),
         AnswerOption("weekend", getString(R.string.hyperlink_course_weekend))
       )
     )
-    viewModel.totalSessionTimes.clear()
-    viewModel.totalSessionTimes.addAll(
+    viewModel.pendingSessionTimes.clear()
+    viewModel.pendingSessionTimes.addAll(
       arrayListOf(
         AnswerOption("morning", getString(R.string.hyperlink_course_morning)),
         AnswerOption("afternoon", getString(R.string.hyperlink_course_afternoon)),
@@ -333,12 +333,12 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
         // Without a user choice, the selection falls back to the config defaults, then to the
         // bounds.
         val selection = viewModel.selectedRange ?: run {
-          val config = viewModel.currentPriceRangeConfig()
-          val defaults = config.defaults
-          val bounds = config.bounds
-          PriceSelection(defaults.getOrNull(0) ?: bounds.min, defaults.getOrNull(1) ?: bounds.max, false)
+          val config = viewModel.getSessionState()
+          val defaults = config.defaultRange
+          val bounds = config.domain
+          SourceValue(defaults.getOrNull(0) ?: bounds.min, defaults.getOrNull(1) ?: bounds.max, false)
         }
-        val bounds = viewModel.currentPriceRangeConfig().bounds
+        val bounds = viewModel.getSessionState().domain
         // An unlimited selection sends null bounds with the unlimited flag set.
         if (selection.isUnlimited) {
           BudgetRange(null, null, true)
@@ -554,12 +554,12 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       answerKey.takeIf { it.isNotEmpty() }?.let { key ->
         val config = ticketViewModel.priceRangeCache[key]
         if (config != null) {
-          val defaults = config.defaults
+          val defaults = config.defaultRange
           ticketViewModel.priceRangeConfig.value = config
           if (ticketViewModel.selectedRange == null) {
-            val bounds = config.bounds
+            val bounds = config.domain
             ticketViewModel.selectedRange =
-              PriceSelection(defaults.getOrNull(0) ?: bounds.min, defaults.getOrNull(1) ?: bounds.max, false)
+              SourceValue(defaults.getOrNull(0) ?: bounds.min, defaults.getOrNull(1) ?: bounds.max, false)
           }
         } else {
           // Without a cached config, the config is fetched for this language instead.
@@ -572,7 +572,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       currencyManager,
       { checkAndLoadNext() },
       { showCurrentItem() },
-      { selection: PriceSelection -> viewModel.selectedRange = selection }
+      { selection: SourceValue -> viewModel.selectedRange = selection }
     )
   }
 

@@ -1,0 +1,16 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * The app's debug log, written to Timber. Most call sites pass no message.
+ */
+object Logger {
+    fun d(message: String = "") {
+        Timber.d(message)
+    }
+
+    fun e(message: String = "") {
+        Timber.e(message)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object PriceRangeMapper {
+    /** The slider selection kept inside the slider's bounds. */
+    fun toBudgetBounds(selection: SourceValue, bounds: ValueRange): ValueRange {
+        val min = selection.min.coerceIn(bounds.min, bounds.max)
+        return ValueRange(min, selection.max.coerceIn(min, bounds.max))
+    }
+}
