@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
 import com.evsavan.ui.teacher.FilterType
 import android.content.Context
 import android.text.TextUtils
@@ -37,7 +38,7 @@ class FilterViewModel(
 
     val mutableUiState = MutableStateFlow(
         FilterUiState(
-            emptyList(), Pair(emptyList(), false), emptyList(), "", null, FilterKey.default_,
+            emptyList(), Pair(emptyList(), false), emptyList(), "", null, TeacherWallPriorityEnum.DEFAULT,
             null, null, null, null, null, false, null
         )
     )
@@ -49,7 +50,7 @@ class FilterViewModel(
 
     var cachedResults: List<LanguageOption> = emptyList()
 
-    var searchFilter: Discount = Discount("english")
+    var searchFilter: TeacherWallRequestData = TeacherWallRequestData("english")
 
     val mutableDraftState = MutableStateFlow(PriceDistribution.DEFAULT)
     val draftUiState = mutableDraftState.asStateFlow()
@@ -227,7 +228,7 @@ class FilterViewModel(
                 }
             )
             // A null sortKeys counts as no native-speaker filter.
-            FilterType.NATIVE -> filter.copy(nativeSpeaker = data.sortKeys?.contains(FilterKey.sort_by_native_speaker) == true)
+            FilterType.NATIVE -> filter.copy(nativeSpeaker = data.sortKeys?.contains(TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER) == true)
             FilterType.CLASS_TIME -> filter.copy(
                 weekdays = data.weekdays ?: emptySet(),
                 timeSlots = data.timeSlots ?: emptySet(),

@@ -55,7 +55,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     private var isNativeSpeaker = false
 
     private val wallViewModel: FilterViewModel by viewModels()
-    private val teacherListViewModel: TeacherListViewModel by activityViewModels()
+    private val teacherListViewModel: PhoneVerifyViewModel by activityViewModels()
 
     /**
      * Result launchers are registered as property initializers because registration has to happen
@@ -72,15 +72,15 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
      */
     private val priorityListener: (TeacherWallPriorityEnum) -> Unit = { option ->
         sortOption = option
-        wallViewModel.state = wallViewModel.state.copy(priorities = buildSortOptions())
+        wallViewModel.searchFilter = wallViewModel.searchFilter.copy(priorities = buildSortOptions())
     }
 
-    private val filterListener: (TeacherWallFilterState) -> Unit = {
-        wallViewModel.state = it
+    private val filterListener: (TeacherWallRequestData) -> Unit = {
+        wallViewModel.searchFilter = it
     }
 
     private val sortListener: () -> Unit = {
-        wallViewModel.state = wallViewModel.state.copy(priorities = buildSortOptions())
+        wallViewModel.searchFilter = wallViewModel.searchFilter.copy(priorities = buildSortOptions())
     }
 
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -108,7 +108,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             val getSlug = it.getString("url_name")
             getSlug?.let { name ->
                 Timber.d("initFromArguments: url name is $name")
-                wallViewModel.state = wallViewModel.state.copy(teachLanguageUrlName = name)
+                wallViewModel.searchFilter = wallViewModel.searchFilter.copy(teachLanguageUrlName = name)
             }
         }
 
@@ -131,7 +131,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                     wallViewModel.addNativeFilter()
                 }
                 // Blank tags are dropped, and an empty priceBands list becomes null.
-                wallViewModel.state = wallViewModel.state.copy(
+                wallViewModel.searchFilter = wallViewModel.searchFilter.copy(
                     teachLanguageUrlName = bundleData.languageName,
                     speakLanguageUrlName = listOfNotNull(bundleData.supportLanguageName),
                     priceMin = if (budget.first == -1) null else budget.first,
@@ -264,7 +264,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     }
 
     private fun logPageTeacherWall() {
-        val languageUrlName = wallViewModel.state.teachLanguageUrlName
+        val languageUrlName = wallViewModel.searchFilter.teachLanguageUrlName
         // Uses the list as it is at this moment; non-teacher items are skipped, and an empty list
         // logs "[]".
         val item_ids = wallViewModel.uiState.state.value.teacherList.items
@@ -272,10 +272,10 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             .map { AppUtils.buildContentId(it.id.toString(), languageUrlName) }
             .toTypedArray()
         val params = mapOf(
-            "tagId" to wallViewModel.state.tagId?.toTypedArray(),
-            "speakLanguageUrlName" to wallViewModel.state.speakLanguageUrlName?.toTypedArray(),
-            "priceMin" to wallViewModel.state.priceMin,
-            "locations" to wallViewModel.state.locations?.toTypedArray(),
+            "tagId" to wallViewModel.searchFilter.tagId?.toTypedArray(),
+            "speakLanguageUrlName" to wallViewModel.searchFilter.speakLanguageUrlName?.toTypedArray(),
+            "priceMin" to wallViewModel.searchFilter.priceMin,
+            "locations" to wallViewModel.searchFilter.locations?.toTypedArray(),
 
             "isNativeSpeaker" to isNativeSpeaker.toString(),
             "teachLanguageUrlName" to languageUrlName,

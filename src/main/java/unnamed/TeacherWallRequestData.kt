@@ -1,8 +1,10 @@
 package unnamed
 
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
+
 /**
  * Only teachLanguageUrlName is required; priorities defaults to a one-item list of
- * FilterKey.default.
+ * TeacherWallPriorityEnum.DEFAULT.
  */
 internal data class TeacherWallRequestData(
   val teachLanguageUrlName: String,
@@ -10,7 +12,7 @@ internal data class TeacherWallRequestData(
   val priceMin: Int? = null,
   val priceMax: Int? = null,
   val locations: ArrayList<Int>? = null,
-  val priorities: List<FilterKey> = listOf(FilterKey.default),
+  val priorities: List<TeacherWallPriorityEnum> = listOf(TeacherWallPriorityEnum.DEFAULT),
 
   val specialties: List<String>? = null,
   val teacherName: String? = null,
