@@ -1,9 +1,8 @@
 package com.evsavan.ui.teacherschedule;
 
-import unnamed.PageChangeCallback;
-import unnamed.TeacherScheduleMainFragmentCompanion;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class ScheduleTabPageChangeListener extends PageChangeCallback {
+public final class ScheduleTabPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final TeacherScheduleMainFragment fragment;
 
     public ScheduleTabPageChangeListener(TeacherScheduleMainFragment teacherScheduleMainFragment) {
@@ -12,10 +11,11 @@ public final class ScheduleTabPageChangeListener extends PageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        TeacherScheduleMainFragmentCompanion companion = TeacherScheduleMainFragment.Companion;
-        ScheduleViewModel value = (ScheduleViewModel) this.fragment.viewModel.getValue();
+        TeacherScheduleMainFragment.Companion companion = TeacherScheduleMainFragment.Companion;
+        ScheduleViewModel value = this.fragment.getViewModel();
         // Position 0 maps to SINGLE_SCHEDULE and every other position to RECURRENCE_SCHEDULE, so
         // adding a tab means extending this mapping.
         TeacherScheduleMainFragment.ScheduleTabMode from = position == 0 ? TeacherScheduleMainFragment.ScheduleTabMode.SINGLE_SCHEDULE : TeacherScheduleMainFragment.ScheduleTabMode.RECURRENCE_SCHEDULE;
+        value.setTab(from);
     }
 }

@@ -27,7 +27,7 @@ import unnamed.viewBinding
 class TeacherScheduleMainFragment : BaseDialogFragment(R.layout.fragment_teacher_schedule_main) {
     private val binding by viewBinding(FragmentTeacherScheduleMainBinding::bind)
 
-    private val viewModel by viewModels<ScheduleViewModel>()
+    val viewModel by viewModels<ScheduleViewModel>()
 
     /**
      * Order must match the index mapping in selectTab and observeViewModel: index 0 is the single
