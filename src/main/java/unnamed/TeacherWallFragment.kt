@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
@@ -114,7 +115,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
 
         // Load bundle filters data
         arguments?.let {
-            val bundleData = MessagingUtils.getParcelableCompat(it,
+            val bundleData = BundleCompat.getParcelable(it,
                 "teacher_wall_bundle_filter_data",
                 TeacherWallFilterData::class.java)
             bundleData?.let {
@@ -122,7 +123,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                 Timber.d("Load bundle filters data: $bundleData")
                 // A bound of -1 means no limit, so defaultRange gives null for both priceMin and
                 // priceMax.
-                val budget = bundleData.budgetRange ?: defaultRange
+                val budget = bundleData.budget ?: defaultRange
                 // isNativeSpeaker must be set before the state copy below, because
                 // buildSortOptions reads it for priorities.
                 if (bundleData.isFilterNativeSpeaker)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -20,7 +21,6 @@ import app.controlpanel.BaseFragment
 import unnamed.DataItemAdapter
 import unnamed.ListDiffAdapter
 import unnamed.SlotListAdapter
-import unnamed.getParcelableCompat
 
 open class ScheduleTabFragment : BaseFragment() {
     /**
@@ -88,7 +88,7 @@ open class ScheduleTabFragment : BaseFragment() {
 
         // A missing argument falls back to the single schedule mode.
         viewModel.setTabMode(
-            requireArguments().getParcelableCompat("key_tab_mode", ScheduleTabMode::class.java)
+            BundleCompat.getParcelable(requireArguments(), "key_tab_mode", ScheduleTabMode::class.java)
                 ?: ScheduleTabMode.SINGLE_SCHEDULE
         )
 
