@@ -96,7 +96,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            wallViewModel.reload()
+            wallViewModel.refresh()
         }
     }
 
@@ -129,7 +129,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                 if (bundleData.isFilterNativeSpeaker)
                 {
                     isNativeSpeaker = true
-                    wallViewModel.addNativeFilter()
+                    wallViewModel.clearNativeFilter()
                 }
                 // Blank tags are dropped, and an empty priceBands list becomes null.
                 wallViewModel.searchFilter = wallViewModel.searchFilter.copy(
@@ -138,7 +138,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                     priceMin = if (budget.first == -1) null else budget.first,
                     priceMax = if (budget.second == -1) null else budget.second,
                     priorities = buildSortOptions(),
-                    tagId = bundleData.languageTags?.filterNot { it.isBlank() } ?: emptyList(),
+                    specialties = bundleData.languageTags?.filterNot { it.isBlank() } ?: emptyList(),
                     weekDays = bundleData.weekDays?.toSet() ?: setOf(),
                     time = bundleData.time?.toSet() ?: setOf(),
                     priceBands = bundleData.priceBands?.ifEmpty { null },
@@ -273,7 +273,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             .map { AppUtils.buildContentId(it.id.toString(), languageUrlName) }
             .toTypedArray()
         val params = mapOf(
-            "tagId" to wallViewModel.searchFilter.tagId?.toTypedArray(),
+            "tagId" to wallViewModel.searchFilter.specialties?.toTypedArray(),
             "speakLanguageUrlName" to wallViewModel.searchFilter.speakLanguageUrlName?.toTypedArray(),
             "priceMin" to wallViewModel.searchFilter.priceMin,
             "locations" to wallViewModel.searchFilter.locations?.toTypedArray(),
