@@ -185,7 +185,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             "screen_name" to "TeacherWall",
         )
         Timber.v("send screen_view: $params")
-        analyticsManager.trackEvent(params, "screen_view", false)
+        analyticsManager.logEvent(params, "screen_view", false)
 
         logPageTeacherWall()
     }
@@ -289,7 +289,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             "fb_content_type" to "product",
         )
         Timber.v(params.toString())
-        analyticsManager.trackEvent(params, "page_teacher_wall", false)
+        analyticsManager.logEvent(params, "page_teacher_wall", false)
     }
 
     companion object {
