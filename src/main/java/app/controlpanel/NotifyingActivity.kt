@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
-import app.notify.event.InnerNotifyEvent
+import unnamed.ChatRoomEvent
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.ui.FloatingView
@@ -40,7 +40,7 @@ open class NotifyingActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEvent(event: InnerNotifyEvent) {
+    open fun onEvent(event: ChatRoomEvent) {
         // Inner notifications are only shown while the activity is resumed.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
 
@@ -109,7 +109,7 @@ open class NotifyingActivity : AppCompatActivity() {
         contentView?.removeView(floatingView)
     }
 
-    open fun shouldSkip(event: InnerNotifyEvent): Boolean {
+    open fun shouldSkip(event: ChatRoomEvent): Boolean {
         return false
     }
 }

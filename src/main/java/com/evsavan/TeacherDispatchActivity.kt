@@ -35,7 +35,7 @@ import app.controlpanel.UpsertTemplateClickListener
 import app.controlpanel.BackPressClickListener
 import app.controlpanel.ContactRecommendClickListener
 import app.dispatch.template.LanguageSelectionListener
-import app.notify.event.InnerNotifyEvent
+import unnamed.ChatRoomEvent
 import app.ui.binding.IconToastBinding
 import app.util.ResultListener
 import app.util.Utilities
@@ -537,7 +537,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
         builder.show()
     }
 
-    public override fun onEvent(event: InnerNotifyEvent) {
+    public override fun onEvent(event: ChatRoomEvent) {
         super.onEvent(event)
         // Another teacher taking a recommendation makes the local lists stale, so they are fetched
         // again.
