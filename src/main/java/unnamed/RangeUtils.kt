@@ -8,7 +8,7 @@ object RangeUtils {
     val pricePerHourSetKey = FieldKey.price_per_hour_set.rawValue
     // Orders parsed ranges by start, then by end
     val defaultRanges = compareBy<Pair<String, PriceRange>>(
-        { it.second.start }, { it.second.end }
+        { it.second.min }, { it.second.max }
     )
     /**
      * Selects the keys whose price ranges match any of the given target ranges.
@@ -34,7 +34,7 @@ object RangeUtils {
             // or after it. A target ending in "oo" counts as Long.MAX_VALUE, so only an unbounded
             // (-1) key range contains it. For example, key (1000, 3000) contains "1500-2000".
             val exactOverlaps = keysMap.filterValues { (start, end) ->
-                start <= target.start && (end == -1 || end.toLong() >= (target.end?.toLong() ?: Long.MAX_VALUE))
+                start <= target.min && (end == -1 || end.toLong() >= (target.max?.toLong() ?: Long.MAX_VALUE))
             }.keys
 
             val resolvedKeys = if (exactOverlaps.isNotEmpty()) {
@@ -42,8 +42,8 @@ object RangeUtils {
             } else {
                 // No key range contains the target: take the key ranges lying inside the target
                 keysMap.filterValues { (start, end) ->
-                    target.start <= start &&
-                        (if (end == -1) Long.MAX_VALUE else end.toLong()) <= (target.end?.toLong() ?: Long.MAX_VALUE)
+                    target.min <= start &&
+                        (if (end == -1) Long.MAX_VALUE else end.toLong()) <= (target.max?.toLong() ?: Long.MAX_VALUE)
                 }.keys
             }
 
