@@ -62,7 +62,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
      * Result launchers are registered as property initializers because registration has to happen
      * before the fragment reaches the started state.
      */
-    private val jsEventLauncher = AppUtils.registerStartActivityForResult(this, ::handleJsEventCTA)
+    private val jsEventLauncher = NavigationHelper2.registerStartActivityForResult(this, ::handleJsEventCTA)
 
     private var sortOptions: List<TeacherWallPriorityEnum> = emptyList()
 
@@ -220,7 +220,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     }
 
     override fun openUrl(action: OpenUrl) {
-        AppUtils.openInAppBrowser(
+        NavigationHelper2.openWebViewPage(
             jsEventLauncher,
             requireContext(),
             action.url,
