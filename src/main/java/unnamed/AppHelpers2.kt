@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -113,7 +115,7 @@ abstract class AppHelpers2 {
             val context = (observer as ContextHolder).context
             val localMap = impl.currentCompositionLocalMap
             val key = impl.compoundKey
-            (context.f as MutableValueState).setValue(localMap)
+            (context.f as MutableState<Any?>).setValue(localMap)
             context.a = key
             impl.endReplaceGroup()
             return context
@@ -587,18 +589,18 @@ abstract class AppHelpers2 {
             // title and subtitle are both unchanged and bit 0 is clear; only then may the group be
             // skipped.
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val modifier = ModifierCompanion.DEFAULT
-                val columnModifier = AtomicHelper.padding(
+                val modifier = Modifier
+                val columnModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
+                val policy = RememberHelper.rowPolicy(Arrangement.Start, Alignment.Top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
@@ -610,12 +612,12 @@ abstract class AppHelpers2 {
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
-                TextComposable.text(
+                TextComposables.text(
                     title, null, textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )
-                TextComposable.text(
-                    subtitle, AtomicHelper.padding(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
+                TextComposables.text(
+                    subtitle, PaddingModifiers.paddingWithDefaults(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
                     textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
@@ -708,12 +710,12 @@ abstract class AppHelpers2 {
             var currentAlpha = alpha
             val currentAlignment: Alignment2?
             if (impl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-                var semantics: Modifier = ModifierCompanion.DEFAULT
+                var semantics: Modifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = semantics
                 }
                 if (alignmentDefault != 0) {
-                    currentAlignment = JsonModelSerializer.center
+                    currentAlignment = Alignment.Center
                 } else {
                     currentAlignment = alignment
                 }
@@ -726,7 +728,7 @@ abstract class AppHelpers2 {
                 if (tintDefault != 0) {
                     currentTint = null
                 }
-                val empty: EmptySlot = ComposerDefaults.EMPTY
+                val empty: EmptySlot = Composer.Empty
                 // Each branch opens its own replace group, so switching between a null and a
                 // non-null description replaces the group rather than shifting the following
                 // slots.
@@ -762,7 +764,7 @@ abstract class AppHelpers2 {
                 val localMap = impl.currentCompositionLocalMap
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
@@ -828,7 +830,7 @@ abstract class AppHelpers2 {
                 (if (impl.changedInstance(start_linker)) 131072 else 65536)
             if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 0x12493) != 74898, dirty and 1)) {
                 val isFullScreen = destination is FullScreenDestination
-                val modifier = ModifierCompanion.DEFAULT
+                val modifier = Modifier
                 // Only full-screen and verification destinations are handled; any other
                 // destination throws.
                 if (isFullScreen) {
@@ -940,19 +942,19 @@ abstract class AppHelpers2 {
             // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
             // clear. `onClick` takes no part in the check.
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val modifier = ModifierCompanion.DEFAULT
-                val rowModifier = AtomicHelper.padding(
+                val modifier = Modifier
+                val rowModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val verticalAlignment: VerticalAlignment2 = JsonModelSerializer.centerVertically
+                val verticalAlignment: VerticalAlignment2 = Alignment.CenterVertically
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
@@ -964,12 +966,12 @@ abstract class AppHelpers2 {
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
-                TextComposable.text(
+                TextComposables.text(
                     label, null, textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
-                val buttonModifier = AtomicHelper.padding(
+                val buttonModifier = PaddingModifiers.paddingWithDefaults(
                     SizeModifiers.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -978,7 +980,7 @@ abstract class AppHelpers2 {
                 val colors = FieldDefaults.colors(0L, textColor, 0L, impl, 13)
                 var click = impl.rememberedValue()
                 // The click lambda is remembered the first time only and then reused.
-                if (click === ComposerDefaults.EMPTY) {
+                if (click === Composer.Empty) {
                     click = ClickLambda(onClick, 21.toByte())
                     impl.updateRememberedValue(click)
                 }
@@ -1010,7 +1012,7 @@ abstract class AppHelpers2 {
                 var callback = impl.rememberedValue()
                 // The scroll callback is rebuilt whenever the view model instance changes, so it
                 // never targets a previous view model.
-                if (viewModelChanged || callback === ComposerDefaults.EMPTY) {
+                if (viewModelChanged || callback === Composer.Empty) {
                     callback = ScrollCallbackHolder(
                         LinkFunctionReference(
                             1, viewModel, com.stripe.android.link.l::class.java, "onContentCanScrollBackwardChanged",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -73,7 +74,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
     /**
      * Variant 0: two action buttons; the first is shown only while expanded is true.
      */
-    public ComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, FillRequest slot, Context label, ValueState extra) {
+    public ComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, AnnotatedString slot, Context label, ValueState extra) {
         this.variant = 0;
         this.expanded = expanded;
         this.enabled = enabled;
@@ -122,7 +123,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Function1 function = (Function1) onChange;
                     ActionTarget target = (ActionTarget) config;
                     ValueState firstState = (ValueState) state;
-                    FillRequest request = (FillRequest) slot;
+                    AnnotatedString request = (AnnotatedString) slot;
                     Context context = (Context) label;
                     ValueState secondState = (ValueState) extra;
                     Modifier3 scope = (Modifier3) obj;
@@ -224,8 +225,8 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                        FillModifier modifier = FillModifier.EMPTY;
-                        Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
+                        FillModifier modifier = Modifier.Companion;
+                        Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_POLICY);
+                        ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.emitEmptyContent(composerImpl);
@@ -248,12 +249,12 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         String value = (String) textState.getValue();
                         SettingsHolder textStyle;
                         textStyle = new SettingsHolder(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
-                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
+                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
                         long focusedWhite = ColorKt.Color(4294967295L);
                         long unfocusedWhite = ColorKt.Color(4294967295L);
                         long focusedLabelWhite = ColorKt.Color(4294967295L);
                         long unfocusedLabelWhite = ColorKt.Color(4294967295L);
-                        long textColor = ColorPalette.ON_SURFACE;
+                        long textColor = ColorTokens.ON_SURFACE;
                         FieldColors fieldColors = TypedAdapter.textFieldColors(textColor, textColor, 0L, focusedWhite, unfocusedWhite, 0L, 0L, null, focusedLabelWhite, unfocusedLabelWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452, 4095);
                         boolean sessionChanged = composerImpl.changed(session);
@@ -289,8 +290,8 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                                     new Object[]{charLimit.intValue() - ((String) textState.getValue()).length()}, composerImpl);
                             // The error color starts only above the limit; exactly at the limit
                             // the remaining count is 0 and the normal text color stays.
-                            long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorPalette.ERROR : textColor;
-                            TextComposable.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
+                            long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorTokens.ERROR : textColor;
+                            TextComposables.text(counter, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -300,10 +301,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // The button is enabled by the flag or by any typed text; only a false
                         // flag with empty text disables it.
                         boolean buttonEnabled = enabled || ((CharSequence) textState.getValue()).length() > 0;
-                        RoundedShape shape = DpFactory.rounded(4.0F);
+                        RoundedShape shape = CornerShapes.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
-                        ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorPalette.ACCENT, 0L, 0L, 0L, composerImpl, 14);
-                        Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
+                        ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorTokens.ACCENT, 0L, 0L, 0L, composerImpl, 14);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
                         boolean submitChanged = composerImpl.changed(expanded) | composerImpl.changed(function);
@@ -392,8 +393,8 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     int skipFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        FillModifier modifier = FillModifier.EMPTY;
-                        Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
+                        FillModifier modifier = Modifier.Companion;
+                        Modifier outerModifier = PaddingModifiers.padding(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
                         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -409,17 +410,17 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ComposeSetterKeys.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.updateIfChanged(composerImpl, outerPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updateIfChanged(composerImpl, outerLocals, setLocals);
                         Integer keyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
-                        Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
                         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl, 0);
@@ -450,7 +451,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
                         NodeUpdates.setKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
-                        TextComposable.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
+                        TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.
@@ -478,9 +479,9 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // labelRes and iconRes must hold Numbers; they are read as a string
                         // resource id and an icon painter id.
                         String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composerImpl, 0);
-                        Modifier labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier labelModifier = PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         long mutedColor = ColorPalette.ON_SURFACE_MUTED;
-                        TextComposable.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
+                        TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
                         IconComposable.icon(IconPainters.painter(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
                                 mutedColor, composerImpl, 8, 4);
@@ -513,7 +514,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
                             composerImpl.startReplaceGroup(-562788975);
-                            TextComposable.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
+                            TextComposables.text(description, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {

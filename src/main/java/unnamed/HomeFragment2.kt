@@ -58,7 +58,7 @@ class HomeFragment2 :
      * Launchers are registered as fields because Activity Result launchers must exist before the
      * fragment is created.
      */
-    private val jsEventLauncher = AppUtils5.registerStartActivityForResult(this, ::handleJsEventCTA)
+    private val jsEventLauncher = NavigationHelper2.registerStartActivityForResult(this, ::handleJsEventCTA)
     private val calendarLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -143,13 +143,13 @@ class HomeFragment2 :
     fun openCalendar() {
         AppLog.forwardInfo()
         AppLog.forwardInfo()
-        analyticsManager.trackEvent(null, "main_click_calendar", false)
+        analyticsManager.logEvent(null, "main_click_calendar", false)
         val intent = Intent(requireContext(), CalendarActivity::class.java)
         calendarLauncher.launch(intent)
     }
 
     private fun launchJsEventCta(jsEventType: String, label: String) {
-        AppUtils5.openWebViewPage(jsEventLauncher, requireContext(), jsEventType, label)
+        NavigationHelper2.openWebViewPage(jsEventLauncher, requireContext(), jsEventType, label)
         // Runs in the ViewModel scope, so it outlives this fragment's view. It starts right after
         // the page opens, not when the page returns.
         mainViewModel.viewModelScope.launch {
@@ -159,10 +159,10 @@ class HomeFragment2 :
 
     private fun trackControlPanelScreen() {
         AppLog.forwardInfo()
-        analyticsManager.trackEvent(null, "page_control_panel", false)
+        analyticsManager.logEvent(null, "page_control_panel", false)
         val map = AnalyticsParams.paramsOf("screen_name", "ControlPanel", analyticsManager)
         AppLog.forwardInfo()
-        analyticsManager.trackEvent(map, "screen_view", false)
+        analyticsManager.logEvent(map, "screen_view", false)
     }
 
     override fun navigateToUrl(url: AdsAction.NavigateToUrl) {

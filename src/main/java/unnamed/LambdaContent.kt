@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.compose.ui.materialize
 import com.evsavan.network.beans.RatingSummary
@@ -85,7 +89,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
     ): Any? {
         val topArrangement = Arrangement.Top
         val modifier = Modifier
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeUiNode.Constructor
         val empty = Composer.Empty
         // Any caseId not listed below, negative ones included, falls through to the else branch,
         // which expects first and second to be Strings and third a () -> Unit.
@@ -108,9 +112,9 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 // set, that is when dirty and 0x13 equals 0x12 (18). Example: dirty 18 gives false
                 // and dirty 2 gives true, and any odd dirty passes 1 as the first argument.
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding)
+                    val boxModifier = PaddingModifiers.padding(Modifier.fillMaxSize(), padding)
                     val center = Alignment.Center
-                    val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
@@ -170,7 +174,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val listModifier = ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize)
+                    val listModifier = ModifierSupport.insetsPadding(modifier, padding).then(Modifier.fillMaxSize())
                     val inputsChanged = composer.changedInstance(itemsState) or composer.changed(onItemClick) or
                             composer.changed(itemContent)
                     var listContent = composer.rememberedValue()
@@ -241,7 +245,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(tabKey)
                     }
                     ListChecks.verify("MessagesScreen.tabs", tabs, tabKey as (Any?) -> Any?)
-                    val pagerModifier = SizeModifiers.fillMaxSize
+                    val pagerModifier = Modifier.fillMaxSize()
                     val tabsChanged = composer.changedInstance(tabs)
                     var pageKey = composer.rememberedValue()
                     // The page key function captures tabs, so it is rebuilt whenever a different
@@ -276,7 +280,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(
-                        ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
+                        ModifierSupport.insetsPadding(modifier, padding).then(Modifier.fillMaxSize()),
                         16.0f
                     )
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0)
@@ -296,7 +300,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     // The modifier passed to the list comes from this call with weight 1.0f and
                     // fill true, after the column node's other properties are set.
                     val listModifier = ColumnNodes.setWeightedModifier(composer, materialized, ComposeUiNode.SetModifier, 1.0f, true)
-                    val spacing = SpacedArrangement(8.0f, true, AlignLambda(24))
+                    val spacing = Arrangement.spacedBy(8.0f.dp)
                     val inputsChanged = composer.changedInstance(formState) or composer.changed(onAnswer)
                     var listContent = composer.rememberedValue()
                     if (inputsChanged || listContent === empty) {
@@ -546,7 +550,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
                     val measurePolicy = ColumnLayout.measurePolicy(
-                        SpacedArrangement(12.0f, true, AlignLambda(24)),
+                        Arrangement.spacedBy(12.0f.dp),
                         Alignment.CenterHorizontally,
                         composer,
                         54
@@ -572,7 +576,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val title = StringResources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
                     TextComposables.text(
-                        title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        title, null, textColor, 20.sp, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
                     TextComposables.text(
@@ -702,7 +706,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifier, padding)
-                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
@@ -741,7 +745,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val label = StringResources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
                     val labelSize = ComposeResources.dimension(composer, 2131165805).sp
-                    val labelWeight = FontWeights.bold
+                    val labelWeight = FontWeight.Bold
                     TextComposables.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
@@ -818,7 +822,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val textColor = Palette.titleText
                     val titleSize = 18.sp
-                    val titleWeight = FontWeights.bold
+                    val titleWeight = FontWeight.Bold
                     val titleModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1)
                     val centerHorizontally = Alignment.CenterHorizontally
                     TextComposables.text(
@@ -846,7 +850,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                         clickHandler = ClickLambda(onClick, 28)
                         composer.updateRememberedValue(clickHandler)
                     }
-                    Buttons.flatButton(
+                    Buttons.button(
                         clickHandler as () -> Unit, buttonModifier, false, shape, buttonColors, null, null, null,
                         ActionContents.submitLabel, composer, 805306416, 484
                     )
@@ -1100,13 +1104,13 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(tagSemantics)
             }
             val tabModifier = Semantics.semantics(layerModifier, false, tagSemantics as (Any?) -> Unit)
-            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1144,7 +1148,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val materialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }

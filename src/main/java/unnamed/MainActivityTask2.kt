@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Intent
+import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.webview.ATWebViewActivity
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class MainActivityTask2(
     private val activity: MainActivity,
@@ -16,32 +18,24 @@ class MainActivityTask2(
             0 -> {
                 // When fetchSettings is true, the cart opens inside the sheet callback; otherwise
                 // it opens at once. Both paths log "cart_icon".
-                if (activity.prefs.fetchSettings()) {
+                if (activity.prefsHelper.fetchSettings()) {
                     activity.showSheet(null) {
                         activity.remoteConfigManager
-                        AppUtils.openShoppingCart(
-                            context = activity,
-                            enableUpdatedCart = AbTestFlags.enableUpdatedCart(),
-                            launcher = activity.shoppingCartLauncher
-                        )
-                        LoggerHolder.logger.forwardInfo()
+                        activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
+                        Timber.i("cart_icon")
                         activity.analyticsManager
                             .logEvent(null, "cart_icon", false)
                     }
                 } else {
                     activity.remoteConfigManager
-                    AppUtils.openShoppingCart(
-                        context = activity,
-                        enableUpdatedCart = AbTestFlags.enableUpdatedCart(),
-                        launcher = activity.shoppingCartLauncher
-                    )
+                    activity.shoppingCartLauncher.launch(Intent(activity, DsBridgeWebViewActivity::class.java).putExtra("key_web_view_type", 0))
                     val analyticsManager = activity.analyticsManager
-                    LoggerHolder.logger.forwardInfo()
+                    Timber.i("cart_icon")
                     analyticsManager.logEvent(null, "cart_icon", false)
                 }
             }
             1 -> {
-                val orderId = (PreferenceFlow(activity.prefs.data, 0).first() as Number).toInt()
+                val orderId = (PreferenceFlow(activity.prefsHelper.data, 0).first() as Number).toInt()
                 // -1 means no stored order, and nothing opens.
                 if (orderId != -1) {
                     AppUtils.openOrderPage(activity, orderId, null)
@@ -51,13 +45,13 @@ class MainActivityTask2(
                 // The view model's campaign URL wins, and the stored preference is the fallback.
                 // An empty URL opens nothing and is only traced.
                 val campaignUrl = (activity.viewModel.campaign.flow.value as? CampaignInfo)
-                    ?.campaignUrl ?: (PreferenceFlow(activity.prefs.data, 7).first() as String)
+                    ?.campaignUrl ?: (PreferenceFlow(activity.prefsHelper.data, 7).first() as String)
 
                 if (campaignUrl.isEmpty()) {
-                    LoggerHolder.logger.forwardTrace()
+                    Timber.v("No campaign URL")
                 } else {
                     val analyticsManager = activity.analyticsManager
-                    LoggerHolder.logger.forwardInfo()
+                    Timber.i("entry_cta")
                     analyticsManager.logEvent(null, "entry_cta", false)
                     Intent(activity, ATWebViewActivity::class.java)
                         .apply {

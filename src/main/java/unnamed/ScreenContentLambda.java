@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
@@ -64,10 +66,10 @@ public final class ScreenContentLambda implements Function2
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        s45 measurePolicy = q45.a(ComposeDefaults.c, JsonModelSerializer.o, composerImpl, 0);
+                        s45 measurePolicy = q45.a(ComposeDefaults.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
+                        Modifier modifier = DrawScopeHost.X(composerImpl, Modifier.Companion);
                         dd5.v2.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -77,10 +79,10 @@ public final class ScreenContentLambda implements Function2
                         }
                         // The measure policy, local map and modifier are applied before content is
                         // invoked, and content receives 6 as its changed flags.
-                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.i);
-                        ad5.y(composerImpl, localMap, ComposeSetterKeys.h, keyHash, composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ad5.y(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerImpl);
                         ComposeHelpers.k(composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, modifier, ComposeSetterKeys.f);
+                        ComposeHelpers.updateIfChanged(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         Integer integer = 6;
                         content.invoke(v45.a, composerImpl, integer);
                         composerImpl.endNode();

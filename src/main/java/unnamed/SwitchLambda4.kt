@@ -1,6 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.runtime.internal.composableLambda
@@ -29,7 +33,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
    * `enabled` is not stored. This always builds kind 1 with `element` as first and `state` as
    * second.
    */
-  constructor(element: com.stripe.android.uicore.elements.f, enabled: Boolean, state: MutableValueState) :
+  constructor(element: com.stripe.android.uicore.elements.f, enabled: Boolean, state: MutableState<Any?>) :
       this(element, state, 1.toByte())
 
   /**
@@ -43,8 +47,8 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
   constructor(owner: DrawOwner, box: BorderBox, brush: BrushPaint) : this(box, brush, 19.toByte())
 
   public override operator fun invoke(p1: Any?, p2: Any?): Any? {
-    val nodeFactory = NodeFactories.layoutNode
-    val baseModifier = BaseModifier.instance
+    val nodeFactory = ComposeUiNode.Constructor
+    val baseModifier = Modifier
     var result: Any? = null
     val emptyMarker = ComposerKeys.empty
     // Kinds with no branch of their own, including any value above 28 or below 0, fall to the else
@@ -93,7 +97,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       }
       1 -> {
         val element = this.first as com.stripe.android.uicore.elements.f
-        val state: ValueState = this.second as MutableValueState
+        val state: ValueState = this.second as MutableState<Any?>
         val flags = p2 as Int
         // The low two bits of the changed mask equal to 2 mean the inputs are unchanged. The
         // lowest bit is passed along as well, so the composer decides whether this body may be
@@ -153,7 +157,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = ModifierOps.applyStyle(baseModifier, ThemeStyles.current(composer))
-          val policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false)
+          val policy = maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
@@ -514,7 +518,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
             composer.updateRememberedValue(semantics)
           }
           val modifier = SemanticsModifiers.semantics(baseModifier, false, semantics as Function1<Any?, Unit>)
-          val policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false)
+          val policy = maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
@@ -677,7 +681,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = PaddingModifiers.paddingSides(baseModifier, 12.0f, 12.0f, 16.0f, 12.0f)
           val vertical = AlignmentValues.centerVertically
-          val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
+          val rowPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(12.0f.dp),
               vertical, composer, 54)
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap
@@ -710,7 +714,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           TextLabels.label(ResourceStrings.get(composer, 2131952386), WeightModifier(1.0f, true), AppColors.textColor,
               16.sp, FontWeights.emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
               1597440, 24960, 241576)
-          val actionsPolicy = RowLayouts.rowPolicy(SpacedArrangement(4.0f, true, AlignmentLambda(24.toByte())),
+          val actionsPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(4.0f.dp),
               vertical, composer, 54)
           val actionsKeyHash = composer.compoundKeyHash.hashCode()
           val actionsLocalMap = composer.currentCompositionLocalMap
@@ -733,7 +737,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           val closeModifier = ClickModifiers.clickable(
               BackgroundModifiers.background(SharedViews.clip(SizeModifiers.size(baseModifier, 22.0f), circle),
                   AppColors.closeBackground, SharedComposables.circleShape), false, null, null, onClose, 15)
-          val closePolicy = BoxLayouts.boxPolicy(AlignmentValues.center, false)
+          val closePolicy = maybeCachedBoxMeasurePolicy(AlignmentValues.center, false)
           val closeKeyHash = composer.compoundKeyHash.hashCode()
           val closeLocalMap = composer.currentCompositionLocalMap
           val closeMaterialized = ModifierOps.materialize(composer, closeModifier)

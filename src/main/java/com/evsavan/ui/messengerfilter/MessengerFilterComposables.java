@@ -1,5 +1,8 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.ui.Alignment;
+import unnamed.CornerShapes;
+import unnamed.PaddingModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -31,19 +34,15 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.Alignment;
 import unnamed.AppHelpers;
-import unnamed.Arrangements;
 import unnamed.ArrayHash;
-import unnamed.AtomicHelper;
 import unnamed.ActionInvoker5;
 import unnamed.ClickableState;
-import unnamed.ColorResource;
 import unnamed.ColorTheme;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposableItem;
 import unnamed.ComposableMemo;
 import unnamed.ComposableSwitchFunction;
-import unnamed.ComposeConstants;
 import unnamed.ComposeDialog;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
@@ -72,18 +71,13 @@ import unnamed.DeferredAction5;
 import unnamed.DelegatingAction2;
 import unnamed.DispatchersHelper;
 import unnamed.DispatchingLambda5;
-import unnamed.DpFactory;
-import unnamed.DrawScopeHost;
 import unnamed.EmptyStateKey;
 import unnamed.EventSlot;
-import unnamed.FillModifier;
 import unnamed.JsonErrors;
-import unnamed.JsonModelSerializer;
 import unnamed.LaunchedEffectAction;
 import unnamed.LifecycleStateCollector;
 import unnamed.ListItemClickAction;
 import unnamed.ListItemContent;
-import unnamed.LocalContextKey;
 import unnamed.LocalLifecycleOwner;
 import unnamed.LoginCallbackHandler;
 import unnamed.MeasurePolicy;
@@ -94,7 +88,6 @@ import unnamed.MessengerFilterViewModel;
 import unnamed.MessengerListItemModel;
 import unnamed.ModifierExtensions;
 import unnamed.NavigationCallback;
-import unnamed.PairMemoKt;
 import unnamed.PositionFactory;
 import unnamed.RememberHelper;
 import unnamed.RoleFilterAction;
@@ -174,7 +167,7 @@ public abstract class MessengerFilterComposables {
             if (uiState.loading && !loaded) {
                 composerImpl.startReplaceGroup(14163843);
                 long surfaceColor = ColorKt.Color(4294967295L);
-                SurfaceComposable.surface(AtomicHelper.padding(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
+                SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
                         surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else {
@@ -490,18 +483,18 @@ public abstract class MessengerFilterComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            ComposableSwitchFunction setHash = ComposeSetterKeys.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, columnHashValue, setHash);
             ComposeHelpers.applyHash(composerImpl);
-            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
-            Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
+            Modifier rowPadding = PaddingModifiers.symmetricPadding(modifierRoot, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -551,7 +544,7 @@ public abstract class MessengerFilterComposables {
                     ColorTheme.height(
                             ColorTheme.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
                             PrimitiveResources_androidKt.dimensionResource(2131166786, composerImpl, 0) + 0.0F),
-                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), DpFactory.roundedCorner(3.0F));
+                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), CornerShapes.rounded(3.0F));
             Object rememberedSemantics = composerImpl.rememberedValue();
             // Remembered once, since it captures nothing that can change.
             if (rememberedSemantics == empty) {
@@ -559,7 +552,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
-            Alignment centerVertically = JsonModelSerializer.centerVertically;
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             ComposeDialog.iconButton(closeAction, buttonModifier.then(new ClickableState(centerVertically)), false, null,
                     null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end
