@@ -11,12 +11,14 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 
 import com.evsavan.MainActivity
 import com.evsavan.events.ATEvent
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
 import com.evsavan.ui.bases.data.AdsAction.NavigateToUrl
 import com.evsavan.ui.bases.data.AdsAction.OpenSystemBrowser
 import com.evsavan.ui.bases.data.AdsAction.OpenUrl
@@ -54,32 +56,32 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     private var isNativeSpeaker = false
 
     private val wallViewModel: FilterViewModel by viewModels()
-    private val teacherListViewModel: TeacherListViewModel by activityViewModels()
+    private val teacherListViewModel: PhoneVerifyViewModel by activityViewModels()
 
     /**
      * Result launchers are registered as property initializers because registration has to happen
      * before the fragment reaches the started state.
      */
-    private val jsEventLauncher = AppUtils.registerStartActivityForResult(this, ::handleJsEventCTA)
+    private val jsEventLauncher = NavigationHelper2.registerStartActivityForResult(this, ::handleJsEventCTA)
 
-    private var sortOptions: List<FilterKey> = emptyList()
+    private var sortOptions: List<TeacherWallPriorityEnum> = emptyList()
 
-    private var sortOption = FilterKey.default
+    private var sortOption = TeacherWallPriorityEnum.DEFAULT
 
     /**
      * sortOption is set first because buildSortOptions reads it when rebuilding priorities.
      */
-    private val priorityListener: (FilterKey) -> Unit = { option ->
+    private val priorityListener: (TeacherWallPriorityEnum) -> Unit = { option ->
         sortOption = option
-        wallViewModel.state = wallViewModel.state.copy(priorities = buildSortOptions())
+        wallViewModel.searchFilter = wallViewModel.searchFilter.copy(priorities = buildSortOptions())
     }
 
-    private val filterListener: (TeacherWallFilterState) -> Unit = {
-        wallViewModel.state = it
+    private val filterListener: (TeacherWallRequestData) -> Unit = {
+        wallViewModel.searchFilter = it
     }
 
     private val sortListener: () -> Unit = {
-        wallViewModel.state = wallViewModel.state.copy(priorities = buildSortOptions())
+        wallViewModel.searchFilter = wallViewModel.searchFilter.copy(priorities = buildSortOptions())
     }
 
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -94,7 +96,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            wallViewModel.reload()
+            wallViewModel.refresh()
         }
     }
 
@@ -107,13 +109,13 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             val getSlug = it.getString("url_name")
             getSlug?.let { name ->
                 Timber.d("initFromArguments: url name is $name")
-                wallViewModel.state = wallViewModel.state.copy(teachLanguageUrlName = name)
+                wallViewModel.searchFilter = wallViewModel.searchFilter.copy(teachLanguageUrlName = name)
             }
         }
 
         // Load bundle filters data
         arguments?.let {
-            val bundleData = MessagingUtils.getParcelableCompat(it,
+            val bundleData = BundleCompat.getParcelable(it,
                 "teacher_wall_bundle_filter_data",
                 TeacherWallFilterData::class.java)
             bundleData?.let {
@@ -121,22 +123,22 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                 Timber.d("Load bundle filters data: $bundleData")
                 // A bound of -1 means no limit, so defaultRange gives null for both priceMin and
                 // priceMax.
-                val budget = bundleData.budgetRange ?: defaultRange
+                val budget = bundleData.budget ?: defaultRange
                 // isNativeSpeaker must be set before the state copy below, because
                 // buildSortOptions reads it for priorities.
                 if (bundleData.isFilterNativeSpeaker)
                 {
                     isNativeSpeaker = true
-                    wallViewModel.addNativeFilter()
+                    wallViewModel.clearNativeFilter()
                 }
                 // Blank tags are dropped, and an empty priceBands list becomes null.
-                wallViewModel.state = wallViewModel.state.copy(
+                wallViewModel.searchFilter = wallViewModel.searchFilter.copy(
                     teachLanguageUrlName = bundleData.languageName,
                     speakLanguageUrlName = listOfNotNull(bundleData.supportLanguageName),
                     priceMin = if (budget.first == -1) null else budget.first,
                     priceMax = if (budget.second == -1) null else budget.second,
                     priorities = buildSortOptions(),
-                    tagId = bundleData.languageTags?.filterNot { it.isBlank() } ?: emptyList(),
+                    specialties = bundleData.languageTags?.filterNot { it.isBlank() } ?: emptyList(),
                     weekDays = bundleData.weekDays?.toSet() ?: setOf(),
                     time = bundleData.time?.toSet() ?: setOf(),
                     priceBands = bundleData.priceBands?.ifEmpty { null },
@@ -146,13 +148,13 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
         }
 
         // Init data
-        sortOptions = ArrayList<FilterKey>().apply {
-            add(FilterKey.default)
-            add(FilterKey.outstanding)
-            add(FilterKey.new_tutors)
-            add(FilterKey.low_lesson_price)
-            add(FilterKey.more_appointments_completed)
-            add(FilterKey.more_ratings)
+        sortOptions = ArrayList<TeacherWallPriorityEnum>().apply {
+            add(TeacherWallPriorityEnum.DEFAULT)
+            add(TeacherWallPriorityEnum.OUTSTANDING)
+            add(TeacherWallPriorityEnum.NEW_TUTORS)
+            add(TeacherWallPriorityEnum.LOW_LESSON_PRICE)
+            add(TeacherWallPriorityEnum.MORE_APPOINTMENTS_COMPLETED)
+            add(TeacherWallPriorityEnum.MORE_RATINGS)
         }
 
         // Runs in the fragment lifecycle scope, so loading is cancelled when the fragment is
@@ -165,11 +167,11 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
      * sortOption default and native on, the result is [sort_by_native_speaker]. With
      * low_lesson_price and native on, it is [low_lesson_price, sort_by_native_speaker].
      */
-    private fun buildSortOptions(): ArrayList<FilterKey> {
+    private fun buildSortOptions(): ArrayList<TeacherWallPriorityEnum> {
         val list = arrayListOf(sortOption)
         if (isNativeSpeaker) {
-            list.add(FilterKey.sort_by_native_speaker)
-            list.remove(FilterKey.default)
+            list.add(TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER)
+            list.remove(TeacherWallPriorityEnum.DEFAULT)
         }
         return list
     }
@@ -218,7 +220,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     }
 
     override fun openUrl(action: OpenUrl) {
-        AppUtils.openInAppBrowser(
+        NavigationHelper2.openWebViewPage(
             jsEventLauncher,
             requireContext(),
             action.url,
@@ -263,7 +265,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     }
 
     private fun logPageTeacherWall() {
-        val languageUrlName = wallViewModel.state.teachLanguageUrlName
+        val languageUrlName = wallViewModel.searchFilter.teachLanguageUrlName
         // Uses the list as it is at this moment; non-teacher items are skipped, and an empty list
         // logs "[]".
         val item_ids = wallViewModel.uiState.state.value.teacherList.items
@@ -271,10 +273,10 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             .map { AppUtils.buildContentId(it.id.toString(), languageUrlName) }
             .toTypedArray()
         val params = mapOf(
-            "tagId" to wallViewModel.state.tagId?.toTypedArray(),
-            "speakLanguageUrlName" to wallViewModel.state.speakLanguageUrlName?.toTypedArray(),
-            "priceMin" to wallViewModel.state.priceMin,
-            "locations" to wallViewModel.state.locations?.toTypedArray(),
+            "tagId" to wallViewModel.searchFilter.specialties?.toTypedArray(),
+            "speakLanguageUrlName" to wallViewModel.searchFilter.speakLanguageUrlName?.toTypedArray(),
+            "priceMin" to wallViewModel.searchFilter.priceMin,
+            "locations" to wallViewModel.searchFilter.locations?.toTypedArray(),
 
             "isNativeSpeaker" to isNativeSpeaker.toString(),
             "teachLanguageUrlName" to languageUrlName,
