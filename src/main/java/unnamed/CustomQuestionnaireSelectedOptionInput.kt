@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 /**
- * Only id is required; key and text default to m4f.B when omitted.
+ * Only id is required; key and text default to Optional.Absent when omitted.
  */
 data class CustomQuestionnaireSelectedOptionInput(
   val id: Int,
-  val key: aql<String?> = m4f.B,
-  val text: aql<String?> = m4f.B,
+  val key: Optional<String?> = Optional.Absent,
+  val text: Optional<String?> = Optional.Absent,
 )

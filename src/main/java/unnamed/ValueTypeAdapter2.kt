@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Adapter as TypeAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.evsavan.graphql.type.DisputeTeacherQuestionKeyEnum
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
 
 /**
  * One adapter class serves many types. The byte kind picks the branch in both write and fromJson,
@@ -49,8 +51,8 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.value(`value`.key.rawValue)
       }
       2 -> {
-        value as SortOption
-        writer.value(value.rawValue)
+        value as Currency2
+        writer.value(value.name)
       }
       3 -> {
         value as LearningPreferenceType
@@ -88,7 +90,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.value(value.rawValue)
       }
       8 -> {
-        value as MessageType
+        value as DisputeTeacherQuestionKeyEnum
         writer.value(value.rawValue)
       }
       9 -> {
@@ -185,7 +187,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         throw ClassCastException()
       }
       25 -> {
-        value as FilterKey
+        value as TeacherWallPriorityEnum
         writer.value(value.rawValue)
       }
       26 -> {
@@ -210,7 +212,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         val present = `value`.value
         // Unlike kinds 1 and 11, the "value" field is left out entirely when it is not a
         // Optional.Present. "key" is still always written.
-        if (present is Optional.Present<*>) {
+        if (present is Optional.Present<String?>) {
           writer.name("value")
           val adapter = NullableAdapter(Adapters.kindSix)
           val inner = present.value
@@ -243,7 +245,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       throw IllegalStateException("Input type used in output position")
     }
     2 -> {
-      SortOptionLookup.fromCode(reader.nextString()!!)
+      CurrencyLookup.fromCode(reader.nextString()!!)
     }
     3 -> {
       reader.readLearningPreferenceType(customScalarAdapters)
@@ -282,11 +284,11 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
     8 -> {
       val text1 = reader.nextString()!!
       when (text1) {
-        "at_message" -> MessageType.at_message
-        "reply_key" -> MessageType.reply_key
-        "message" -> MessageType.message
-        "action_key" -> MessageType.action_key
-        else -> MessageType.UNKNOWN__
+        "at_message" -> DisputeTeacherQuestionKeyEnum.AT_MESSAGE
+        "reply_key" -> DisputeTeacherQuestionKeyEnum.REPLY_KEY
+        "message" -> DisputeTeacherQuestionKeyEnum.MESSAGE
+        "action_key" -> DisputeTeacherQuestionKeyEnum.ACTION_KEY
+        else -> DisputeTeacherQuestionKeyEnum.UNKNOWN__
       }
     }
     9 -> {
@@ -409,15 +411,16 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
     25 -> {
       val text1 = reader.nextString()!!
       when (text1) {
-        "outstanding" -> FilterKey.outstanding
-        "more_ratings" -> FilterKey.more_ratings
-        "more_appointments_completed" -> FilterKey.more_appointments_completed
-        "sort_by_native_speaker" -> FilterKey.sort_by_native_speaker
-        "new_tutors" -> FilterKey.new_tutors
-        "professional" -> FilterKey.professional
-        "default" -> FilterKey.default_
-        "low_lesson_price" -> FilterKey.low_lesson_price
-        else -> FilterKey.UNKNOWN__
+        "outstanding" -> TeacherWallPriorityEnum.OUTSTANDING
+        "more_ratings" -> TeacherWallPriorityEnum.MORE_RATINGS
+        "more_appointments_completed" -> TeacherWallPriorityEnum.MORE_APPOINTMENTS_COMPLETED
+        "sort_by_native_speaker" -> TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER
+        "new_tutors" -> TeacherWallPriorityEnum.NEW_TUTORS
+        // TeacherWallPriorityEnum has no PROFESSIONAL constant yet: "professional" reads as UNKNOWN__
+        "professional" -> TeacherWallPriorityEnum.UNKNOWN__
+        "default" -> TeacherWallPriorityEnum.DEFAULT
+        "low_lesson_price" -> TeacherWallPriorityEnum.LOW_LESSON_PRICE
+        else -> TeacherWallPriorityEnum.UNKNOWN__
       }
     }
     26 -> {
