@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 /**
- * Holds one aql value per currency, named by ISO code.
+ * Holds one optional rate per currency, named by ISO code.
  */
 data class CheckoutMoneyExchangeInput(
-    val hkd: aql,
-    val usd: aql,
-    val twd: aql,
+    val hkd: Optional<Double?>,
+    val usd: Optional<Double?>,
+    val twd: Optional<Double?>,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * Checkout options
  *
@@ -9,8 +11,8 @@ package unnamed
  * @property newebpayOptions NewebPay options
  */
 data class CheckoutOptionsInput(
-    val tappayOptions: AdapterDefaults = AbsentOption,
-    val adyenOptions: AdapterDefaults = AbsentOption,
-    val lanlatiaOptions: AdapterDefaults = AbsentOption,
-    val newebpayOptions: AdapterDefaults = AbsentOption,
+    val tappayOptions: Optional<TappayPrime?> = Optional.Absent,
+    val adyenOptions: Optional<CheckoutPaymentOptionsAdyenOptionsInput?> = Optional.Absent,
+    val lanlatiaOptions: Optional<CheckoutPaymentOptionsLanlatiaOptionsInput?> = Optional.Absent,
+    val newebpayOptions: Optional<Any?> = Optional.Absent,
 )

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 /**
- * All three fields are required and share the BuiltinSerializers type.
+ * All three fields are required; each is written only when present.
  */
 data class CheckoutPaymentOptionsAdyenOptionsInput(
-    val paymentData: BuiltinSerializers,
-    val rememberCard: BuiltinSerializers,
-    val returnUrl: BuiltinSerializers
+    val paymentData: Optional<Any?>,
+    val rememberCard: Optional<Boolean?>,
+    val returnUrl: Optional<String?>
 )

@@ -11,6 +11,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
+import com.evsavan.graphql.type.AppointmentRoleEnum
+import com.evsavan.graphql.type.BookStatusEnum
+import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -32,31 +37,31 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
         // handled as ClassroomType. A new kind therefore needs its own branch here and in
         // fromJson, placed before else.
         when(kind) {
-            0.toByte() -> writer.value((value as LinkKind).rawValue)
+            0.toByte() -> writer.value((value as AnnouncementButtonType).name)
             1.toByte() -> writer.value((value as AppointmentCommentHistoriesSortingKey).rawValue)
             2.toByte() -> writer.value((value as ComputedState).rawValue)
             3.toByte() -> writer.value((value as StudentReply).rawValue)
             4.toByte() -> writer.value((value as TeacherDisputeAction).rawValue)
             5.toByte() -> writer.value((value as StudentCancelReason).rawValue)
             6.toByte() -> {
-                val _tmp = (value as CommentWithUser)
+                val _tmp = (value as AppointmentGroupClassCommentInput)
 
-                // Both CommentWithUser fields are required, so both pairs are written on every
+                // Both AppointmentGroupClassCommentInput fields are required, so both pairs are written on every
                 // call.
                 writer.name("userId")
                 IntAdapter.toJson(writer, customScalarAdapters, _tmp.userId)
                 writer.name("comment")
                 StringAdapter.toJson(writer, customScalarAdapters, _tmp.comment)
             }
-            7.toByte() -> writer.value((value as ReasonKind).rawValue)
-            8.toByte() -> writer.value((value as LessonIssue).rawValue)
+            7.toByte() -> writer.value((value as AppointmentInterviewNotFinishTagsEnum).rawValue)
+            8.toByte() -> writer.value((value as AppointmentInterviewNotRecommendTagsEnum).rawValue)
             9.toByte() -> writer.value((value as CardKind).rawValue)
             10.toByte() -> writer.value((value as RatingType).rawValue)
-            11.toByte() -> writer.value((value as PushKind).rawValue)
+            11.toByte() -> writer.value((value as AppointmentRoleEnum).rawValue)
             12.toByte() -> writer.value((value as LessonLevel).rawValue)
             13.toByte() -> writer.value((value as BookingKind).rawValue)
             14.toByte() -> writer.value((value as ColorListKind).rawValue)
-            15.toByte() -> writer.value((value as GradeKind).rawValue)
+            15.toByte() -> writer.value((value as BookStatusEnum).rawValue)
             16.toByte() -> {
                 val _tmp = (value as CartCustomizedCourseProductOptionsInput)
 
@@ -98,9 +103,9 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             19.toByte() -> writer.value((value as ChatroomBannerType).rawValue)
             20.toByte() -> writer.value((value as PaymentType).rawValue)
             21.toByte() -> writer.value((value as MessageType).rawValue)
-            22.toByte() -> writer.value((value as VoucherKind).rawValue)
+            22.toByte() -> writer.value((value as ChatroomUserRoleFilterTypeEnum).rawValue)
             23.toByte() -> {
-                val _tmp = (value as ClassPlan)
+                val _tmp = (value as CheckoutMoneyExchangeInput)
 
                 // Each currency is independent. A plan with only usd present emits just the "usd"
                 // pair, with no hkd or twd key.
@@ -139,7 +144,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                     if (adyenOptions == null) {
                         writer.nullValue()
                     } else {
-                        // adyenOptions is encoded with kind 25, which is PaymentData2.
+                        // adyenOptions is encoded with kind 25, which is CheckoutPaymentOptionsAdyenOptionsInput.
                         ObjectAdapter(paymentDataKind, false).toJson(writer, customScalarAdapters, adyenOptions)
                     }
                 }
@@ -149,7 +154,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                     if (lanlatiaOptions == null) {
                         writer.nullValue()
                     } else {
-                        // lanlatiaOptions is encoded with kind 26, which is ReturnUrlOptions.
+                        // lanlatiaOptions is encoded with kind 26, which is CheckoutPaymentOptionsLanlatiaOptionsInput.
                         ObjectAdapter(returnUrlKind, false).toJson(writer, customScalarAdapters, lanlatiaOptions)
                     }
                 }
@@ -166,7 +171,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 }
             }
             25.toByte() -> {
-                val _tmp = (value as PaymentData2)
+                val _tmp = (value as CheckoutPaymentOptionsAdyenOptionsInput)
 
                 if (_tmp.paymentData is Optional.Present) {
                     writer.name("paymentData")
@@ -185,7 +190,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 }
             }
             26.toByte() -> {
-                val _tmp = (value as ReturnUrlOptions)
+                val _tmp = (value as CheckoutPaymentOptionsLanlatiaOptionsInput)
 
                 if (_tmp.returnUrl is Optional.Present) {
                     writer.name("returnUrl")
@@ -195,7 +200,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                     writer.name("rememberCard")
                     NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, _tmp.rememberCard)
                 }
-                // All three ReturnUrlOptions fields are optional, so an instance with every field
+                // All three CheckoutPaymentOptionsLanlatiaOptionsInput fields are optional, so an instance with every field
                 // Absent writes no pairs at all.
                 if (_tmp.prepareWalletIntent is Optional.Present) {
                     writer.name("prepareWalletIntent")
@@ -239,8 +244,8 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             // reach this adapter through a nullable wrapper. Strings not listed map to UNKNOWN__
             // instead of failing, so a value not known here still parses.
             0.toByte() -> when (reader.nextString()!!) {
-                "link" -> LinkKind.link
-                else -> LinkKind.UNKNOWN__
+                "link" -> AnnouncementButtonType.link
+                else -> AnnouncementButtonType.UNKNOWN__
             }
             1.toByte() -> when (reader.nextString()!!) {
                 "student_comment_at" -> AppointmentCommentHistoriesSortingKey.student_comment_at
@@ -296,8 +301,8 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             // before any token is consumed.
             6.toByte() -> throw
           kotlin.IllegalStateException("Input type used in output position")
-            7.toByte() -> ReasonKind.safeValueOf(reader.nextString()!!)
-            8.toByte() -> LessonIssue.safeValueOf(reader.nextString()!!)
+            7.toByte() -> AppointmentInterviewNotFinishTagsEnum.safeValueOf(reader.nextString()!!)
+            8.toByte() -> AppointmentInterviewNotRecommendTagsEnum.safeValueOf(reader.nextString()!!)
             9.toByte() -> CardKind.safeValueOf(reader.nextString()!!)
             10.toByte() -> when (reader.nextString()!!) {
                 "anonymous" -> RatingType.anonymous
@@ -305,7 +310,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "only_for_admin" -> RatingType.only_for_admin
                 else -> RatingType.UNKNOWN__
             }
-            11.toByte() -> PushKind.safeValueOf(reader.nextString()!!)
+            11.toByte() -> AppointmentRoleEnum.safeValueOf(reader.nextString()!!)
             // "disputing" appears in both LessonLevel and ComputedState; the kind alone
             // decides which enum it becomes.
             12.toByte() -> when (reader.nextString()!!) {
@@ -324,7 +329,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "white" -> ColorListKind.white
                 else -> ColorListKind.UNKNOWN__
             }
-            15.toByte() -> GradeKind.safeValueOf(reader.nextString()!!)
+            15.toByte() -> BookStatusEnum.safeValueOf(reader.nextString()!!)
             16.toByte() -> throw
           kotlin.IllegalStateException("Input type used in output position")
             17.toByte() -> throw
@@ -356,7 +361,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "audio" -> MessageType.audio
                 else -> MessageType.UNKNOWN__
             }
-            22.toByte() -> VoucherKind.safeValueOf(reader.nextString()!!)
+            22.toByte() -> ChatroomUserRoleFilterTypeEnum.safeValueOf(reader.nextString()!!)
             23.toByte() -> throw
           kotlin.IllegalStateException("Input type used in output position")
             24.toByte() -> throw
