@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Pairs one question key with the value submitted for it.
  */
 data class TrainingTicketSubmitArgumentInput(
-  val value: Optional<String?>,
+  val value: Optional<Any?>,
   val key: TrainingTicketQuestionKey,
 )

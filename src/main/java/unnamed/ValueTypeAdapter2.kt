@@ -212,14 +212,14 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         val present = `value`.value
         // Unlike kinds 1 and 11, the "value" field is left out entirely when it is not a
         // Optional.Present. "key" is still always written.
-        if (present is Optional.Present<String?>) {
+        if (present is Optional.Present<*>) {
           writer.name("value")
           val adapter = NullableAdapter(Adapters.kindSix)
           val inner = present.value
           if (inner == null) {
             writer.nullValue()
           } else {
-            adapter.toJson(writer, customScalarAdapters, inner)
+            adapter.toJson(writer, customScalarAdapters, inner as String)
           }
         }
         writer.name("key")
