@@ -241,11 +241,11 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                 startActivity(intent)
             }
             url.contains("/referral") -> {
-                val dialog = ReferralDialog()
+                val dialog = ReferralDetailDialogFragment()
                 dialog.arguments = Bundle().apply {
                     putString("teacher_slug", null)
                 }
-                dialog.showDialog(parentFragmentManager)
+                dialog.showIn(parentFragmentManager)
             }
         }
     }

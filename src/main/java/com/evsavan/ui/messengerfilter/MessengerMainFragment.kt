@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import unnamed.AnalyticsManager
-import unnamed.BaseFragment
+import app.controlpanel.BaseFragment
 import unnamed.MessengerTabContent
 import unnamed.MessengerTabHost
 import unnamed.Navigator
@@ -22,7 +22,7 @@ import unnamed.TabSelection
 import unnamed.TabTarget
 
 @AndroidEntryPoint
-class MessengerMainFragment : BaseFragment(7.toByte()), MessengerTabHost {
+class MessengerMainFragment : BaseFragment(), MessengerTabHost {
 
     @Inject
     lateinit var navigator: Navigator

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import app.controlpanel.BaseFragment
 import unnamed.LoginStateViewModel
 import unnamed.createComposeView
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityResultHandler2
 import unnamed.AnalyticsManager
-import unnamed.BaseFragment
+import app.controlpanel.BaseFragment
 import unnamed.ContextWrapper
 import unnamed.LauncherHelper
 import unnamed.PhoneVerifyViewModel

@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import unnamed.AnalyticsManager
 import unnamed.AppLogger
-import unnamed.BaseFragment
+import app.controlpanel.BaseFragment
 import unnamed.CloseableMediaMetadataRetriever
 import unnamed.SlideAnimationTransition
 import unnamed.viewBinding
