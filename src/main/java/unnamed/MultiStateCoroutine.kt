@@ -229,7 +229,7 @@ internal class MultiStateCoroutine(
             AppLog.debug()
             return Unit
         }
-        val repository = valueG as PushRepository
+        val repository = valueG as WorkerRunner
         val provider = valueH as PushProvider?
         val enabled = valueI as Boolean?
         val result = runCatching {

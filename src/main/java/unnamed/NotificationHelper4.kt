@@ -225,7 +225,7 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		target: PushProvider,
 		text: String?,
 		preferences: UserPreferences,
-		filter: ChannelFilter,
+		filter: WorkerRunner,
 		enabled: Boolean?,
 	) {
 		target.toString()
@@ -296,7 +296,7 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 					.loadUrl(imageUrl)
 			// the notification is posted by the target once the image has loaded
 			request.into(
-				NotificationImageTarget(
+				NotificationIconTarget(
 					builder,
 					this,
 					aTFirebaseMessagingService,

@@ -14,37 +14,36 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ATNotification
-import unnamed.ApiRepository
+import unnamed.NotificationHelper4
 import unnamed.AnalyticsManager
-import unnamed.AnalyticsProvider
 import unnamed.ApplicationResolver
-import unnamed.DefaultApp
-import unnamed.ExpandedTextStyle
+import unnamed.BigTextNotificationStyle
 import unnamed.ChatEventTracker
 import unnamed.CouponEvent
 import unnamed.InsiderTracker
 import unnamed.InsiderProduct
-import unnamed.JsonUtils
+import app.util.Utilities
 import timber.log.Timber
-import unnamed.MessagingType
-import unnamed.NotificationActionBuilder
+import unnamed.PushProvider
+import unnamed.ActionCompatBuilder
 import unnamed.NotificationBuilder
 import unnamed.NotificationIdGenerator
-import unnamed.NotificationImageTarget
+import unnamed.NotificationIconTarget
 import unnamed.NotificationImportance
-import unnamed.NotificationManagerWrapper
-import unnamed.NumberParser
+import unnamed.NotificationHelper2
 import unnamed.UserPreferences
 import unnamed.ReplyInput
 import unnamed.PurchaseVerifier
+import unnamed.WorkerRunner
 
 class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
+    private val atNotification = NotificationHelper4(this)
+
     @Inject
     lateinit var prefsHelper: UserPreferences
 
     @Inject
-    lateinit var atNotificationRepository: ApiRepository
+    lateinit var atNotificationRepository: WorkerRunner
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -103,7 +102,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         // Fields are read from payload's nested "params" object when it is present and non-empty.
         // Otherwise the whole payload is used, so both nested and flat payloads work.
         if (payload.isNullOrEmpty().not()) {
-            params = JsonUtils.getString(payload, "params", null)
+            params = Utilities.getJsonString(payload, "params", null)
             Timber.d("")
             if (params.isNullOrEmpty()) {
                 params = payload
@@ -117,13 +116,13 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         // The importance falls back to DEFAULT when payload is null or has no
         // "notification_importance".
         notificationImportance =
-            JsonUtils.getInt(NotificationImportance.DEFAULT.value, payload, "notification_importance")
+            Utilities.getJsonInt(payload, "notification_importance", NotificationImportance.DEFAULT.value)
         Timber.d("")
         Timber.d("")
         Timber.d("")
         Timber.d("")
 
-        var chatroomId = ATNotification.getIntValue(params, "chatroom_id")
+        var chatroomId = NotificationHelper4.getIntFromJson(params, "chatroom_id")
         // A missing chatroom_id reads as 0 and is stored as -1.
         chatroomId = if (chatroomId == 0) -1 else chatroomId
         // Unread-chat pushes reuse one id per chatroom, so a newer message replaces the older
@@ -132,15 +131,15 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         val channelId =
             if (category == "event.user.chatroom.sendunreadnotify") (chatroomId + 1000) else NotificationIdGenerator.counter.incrementAndGet()
 
-        val chatUserId = ATNotification.getIntValue(params, "chat_user_id")
-        val imageURL = JsonUtils.getString(params, "image_url", null)
-        val languageURLName = JsonUtils.getString(params, "language_url_name", null)
-        val languageName = JsonUtils.getString(params, "language_name", null)
-        val slug = JsonUtils.getString(params, "slug", null)
-        val languageId = JsonUtils.getInt(-1, params, "language_id")
-        val teacherId = JsonUtils.getInt(-1, params, "teacher_id")
+        val chatUserId = NotificationHelper4.getIntFromJson(params, "chat_user_id")
+        val imageURL = Utilities.getJsonString(params, "image_url", null)
+        val languageURLName = Utilities.getJsonString(params, "language_url_name", null)
+        val languageName = Utilities.getJsonString(params, "language_name", null)
+        val slug = Utilities.getJsonString(params, "slug", null)
+        val languageId = Utilities.getJsonInt(params, "language_id", -1)
+        val teacherId = Utilities.getJsonInt(params, "teacher_id", -1)
 
-        val payloadAction = JsonUtils.getString(payload, "action", null)
+        val payloadAction = Utilities.getJsonString(payload, "action", null)
         Timber.d("")
 
         // An empty action gets a default only for the cart recall category. Every other category
@@ -150,10 +149,10 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         } else {
             payloadAction
         }
-        val courseId = JsonUtils.getInt(-1, params, "course_id")
-        val videoUrl = JsonUtils.getString(params, "url", null)
-        val appointmentTime = JsonUtils.getString(params, "start_time", null)
-        val appointmentId = JsonUtils.getInt(-1, params, "appointment_id")
+        val courseId = Utilities.getJsonInt(params, "course_id", -1)
+        val videoUrl = Utilities.getJsonString(params, "url", null)
+        val appointmentTime = Utilities.getJsonString(params, "start_time", null)
+        val appointmentId = Utilities.getJsonInt(params, "appointment_id", -1)
 
         // The amount is -1.0 when params is empty or "amount" is absent or JSON null.
         val amount =
@@ -165,7 +164,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
             } else {
                 -1.0
             }
-        val productsJson = JsonUtils.getString(params, "products", null)
+        val productsJson = Utilities.getJsonString(params, "products", null)
         var hasPurchased = false
         if (params.isNullOrEmpty().not() && JSONObject(params as String).has("has_purchased") && !JSONObject(
                 params as String
@@ -174,7 +173,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
             hasPurchased = JSONObject(params as String).getBoolean("has_purchased")
         }
 
-        val paramsOrderId = JsonUtils.getInt(-1, params, "order_id")
+        val paramsOrderId = Utilities.getJsonInt(params, "order_id", -1)
 
         val notificationAdditionalInfo = NotificationAdditionalInfo(
             chatUserId,
@@ -204,15 +203,15 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
 
         // A missing category_meta, or missing keys in it, falls back to the "EvsaVan"
         // channel id and name.
-        var notificationChannelId = JsonUtils.getString(categoryMeta, "category_id", null)
+        var notificationChannelId = Utilities.getJsonString(categoryMeta, "category_id", null)
         if (notificationChannelId == null) {
             notificationChannelId = "EvsaVan"
         }
-        var notificationChannelName = JsonUtils.getString(categoryMeta, "category_name", null)
+        var notificationChannelName = Utilities.getJsonString(categoryMeta, "category_name", null)
         if (notificationChannelName == null) {
             notificationChannelName = "EvsaVan"
         }
-        val notificationChannelDescription = JsonUtils.getString(categoryMeta, "category_description", null)
+        val notificationChannelDescription = Utilities.getJsonString(categoryMeta, "category_description", null)
         // Foreground remarketing pushes use their own "(silence)" channel. Android fixes a
         // channel's importance once it is created, so the low-importance variant needs a separate
         // id.
@@ -275,11 +274,11 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 Timber.d("")
                 analyticsManager.logEvent(null, "contact_learning_ticket_received", false)
             }
-            ATNotification.showTicketNotification(this, atNotificationData)
+            NotificationHelper4.showOpenDispatchNotification(this, atNotificationData)
         } else if (category == "event.teacher.studentrecommend.newrecommend.training"
             || category == "event.teacher.studentrecommend.taken"
         ) {
-            ATNotification.showTicketNotification(this, atNotificationData)
+            NotificationHelper4.showOpenDispatchNotification(this, atNotificationData)
         } else if (category == "event.user.payment.success") {
             // The purchase label lets an already-reported order skip the remaining tracking. The
             // notification at the end of this branch is still shown.
@@ -291,21 +290,21 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 val insiderProducts = mutableListOf<InsiderProduct>()
                 for (i in 0 until productsArray.length()) {
                     val productJson = productsArray.getJSONObject(i)
-                    val teacherId = JsonUtils.optString("teacher_id", productJson)
-                    val teacherSlug = JsonUtils.optString("service_url_name", productJson)
+                    val teacherId = Utilities.getJsonString(productJson, "teacher_id", null)
+                    val teacherSlug = Utilities.getJsonString(productJson, "service_url_name", null)
                     if (!teacherId.isNullOrEmpty() && !teacherSlug.isNullOrEmpty()) {
-                        val productId = JsonUtils.buildProductId(teacherId, teacherSlug)
+                        val productId = InsiderTracker.buildProductId(teacherId, teacherSlug)
                         productIds[i] = productId
-                        val teacherName = JsonUtils.optString("teacher_name", productJson)
-                        val teacherImageSlug = JsonUtils.optString("teacher_slug", productJson)
-                        val price = JsonUtils.optString("sub_total", productJson)
+                        val teacherName = Utilities.getJsonString(productJson, "teacher_name", null)
+                        val teacherImageSlug = Utilities.getJsonString(productJson, "teacher_slug", null)
+                        val price = Utilities.getJsonString(productJson, "sub_total", null)
                         // Missing name or slug becomes "", a non-numeric teacher id becomes 0, and
                         // a missing price becomes 0.0.
                         val insiderProduct = InsiderProduct(
                             teacherId.toIntOrNull() ?: 0,
                             teacherImageSlug ?: "",
                             teacherName ?: "",
-                            price?.let { NumberParser.parseDouble(it) } ?: 0.0,
+                            price?.let { it.toDoubleOrNull() } ?: 0.0,
                             teacherSlug,
                         )
                         insiderProducts.add(insiderProduct)
@@ -334,18 +333,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 // purchase_state is set whether or not tracking was requested.
                 val firebaseAnalyticsPurchaseEventParameter =
                     if (hasPurchased) "plural" else "first"
-                // The unlocked check skips locking once the instance exists. The second check,
-                // made under the lock, keeps two threads from both creating it.
-                if (AnalyticsProvider.instance == null) {
-                    synchronized(AnalyticsProvider.lock) {
-                        if (AnalyticsProvider.instance == null) {
-                            val app = DefaultApp.getInstance()
-                            app.checkNotDeleted()
-                            AnalyticsProvider.instance = FirebaseAnalytics.getInstance(app.applicationContext)
-                        }
-                    }
-                }
-                AnalyticsProvider.instance!!.setUserProperty(
+                FirebaseAnalytics.getInstance(applicationContext).setUserProperty(
                     "purchase_state",
                     firebaseAnalyticsPurchaseEventParameter
                 )
@@ -360,21 +348,21 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                         insiderProduct.price,
                         insiderProducts.size
                     )
-                    analyticsManager.trackAppsFlyerPurchaseEvent(
-                        JsonUtils.buildProductId(insiderProduct.teacherId.toString(), insiderProduct.serviceUrlName),
+                    analyticsManager.logItemPurchase(
+                        InsiderTracker.buildProductId(insiderProduct.teacherId.toString(), insiderProduct.serviceUrlName),
                         insiderProduct.teacherName,
                         insiderProduct.serviceUrlName + " Tutor",
                         "USD"
                     )
                 }
             }
-            ATNotification.showNotification(this, atNotificationData)
+            atNotification.showBigTextNotification(this, atNotificationData)
         } else if (category == "event.user.chatroom.sendunreadnotify") {
             // This overrides any payload action. atNotificationData holds this same object, so the
             // new action is what gets parcelled into the intents below.
             notificationAdditionalInfo.action = "open_chatroom"
 
-            val builder = ATNotification.buildNotification(this, atNotificationData)
+            val builder = NotificationHelper4.createBaseBuilder(this, atNotificationData)
             val remoteIntent =
                 Intent(this, NotificationActionReceiver::class.java)
             remoteIntent.action = "action.notification.reply"
@@ -389,7 +377,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
             val replyLabel: String = getString(R.string.reply_text)
             val remoteInput = ReplyInput(getString(2131953584), Bundle(), hashSetOf<String>())
             //Create the reply action and add the remote input.
-            val actionBuilder = NotificationActionBuilder(
+            val actionBuilder = ActionCompatBuilder(
                 R.drawable.ic_reply,
                 replyLabel,
                 pendingIntent
@@ -411,8 +399,8 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            val style = ExpandedTextStyle()
-            style.bigText = NotificationBuilder.limitCharSequenceLength(body)
+            val style = BigTextNotificationStyle()
+            style.bigText = NotificationBuilder.limitLength(body)
             builder.setStyle(style)
 
             // With an image, posting happens in the Glide target once the bitmap loads. Without
@@ -422,9 +410,9 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                     .asBitmap()
                     .load(imageURL)
                     .into(
-                        NotificationImageTarget(
+                        NotificationIconTarget(
                             builder,
-                            ATNotification,
+                            atNotification,
                             this,
                             channelId,
                             notificationChannelData,
@@ -433,14 +421,14 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                     )
             } else {
                 val notification = builder.build()
-                ATNotification.postNotification(this, channelId, notification, notificationChannelData)
+                NotificationHelper4.postNotification(this, channelId, notification, notificationChannelData)
             }
         } else {
-            ATNotification.showNotification(this, atNotificationData)
+            atNotification.showBigTextNotification(this, atNotificationData)
         }
 
         //Track notification received
-        val notificationManagerCompat = NotificationManagerWrapper(this)
+        val notificationManagerCompat = NotificationHelper2(this)
         // The received event needs both notifications enabled in system settings and tracking
         // requested. The early returns above never reach it.
         val isNotificationEnableBySettings = notificationManagerCompat.notificationManager.areNotificationsEnabled()
@@ -465,8 +453,8 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         // Device registration runs on an IO coroutine that is not awaited. registerToken runs
         // right away on the calling thread.
         CoroutineScope(Dispatchers.IO).launch { sendDeviceRegistration(this@ATFirebaseMessagingService, fcmToken) }
-        ATNotification.registerToken(
-            MessagingType.FCM, fcmToken,
+        atNotification.launchSend(
+            PushProvider.FCM, fcmToken,
             prefsHelper, atNotificationRepository, null
         )
     }

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AnalyticsManager;
-import unnamed.ApiRepository;
+import unnamed.WorkerRunner;
 import unnamed.ChatEventTracker;
 import unnamed.InsiderTracker;
 import unnamed.PurchaseVerifier;
@@ -49,7 +49,7 @@ public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingS
       ATFirebaseMessagingService service = (ATFirebaseMessagingService) this;
       ServiceComponent singleton = ((ServiceComponentImpl) generatedComponent()).singletonComponent;
       service.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
-      service.atNotificationRepository = (ApiRepository) singleton.provider2.get();
+      service.atNotificationRepository = (WorkerRunner) singleton.provider1.get();
       service.analyticsManager = (AnalyticsManager) singleton.provider6.get();
       service.insiderManager = (InsiderTracker) singleton.provider8.get();
       service.highIntentActionTracker = (ChatEventTracker) singleton.provider7.get();
