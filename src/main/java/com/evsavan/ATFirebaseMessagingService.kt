@@ -32,7 +32,7 @@ import unnamed.NotificationIconTarget
 import unnamed.NotificationImportance
 import unnamed.NotificationHelper2
 import unnamed.UserPreferences
-import unnamed.ReplyInput
+import unnamed.RemoteInput2
 import unnamed.PurchaseVerifier
 import unnamed.WorkerRunner
 
@@ -375,14 +375,14 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 remoteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
             val replyLabel: String = getString(R.string.reply_text)
-            val remoteInput = ReplyInput(getString(2131953584), Bundle(), hashSetOf<String>())
+            val remoteInput = RemoteInput2(getString(2131953584), Bundle(), hashSetOf<String>())
             //Create the reply action and add the remote input.
             val actionBuilder = ActionCompatBuilder(
                 R.drawable.ic_reply,
                 replyLabel,
                 pendingIntent
             )
-            val remoteInputs = ArrayList<ReplyInput>()
+            val remoteInputs = ArrayList<RemoteInput2>()
             actionBuilder.remoteInputs = remoteInputs
             remoteInputs.add(remoteInput)
             val action = actionBuilder.build()
