@@ -439,8 +439,8 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                     "category" to category,
                     "action" to additionalInfo.action,
                     "event_label" to "notification_received",
-                    "event_payload" to additionalInfo.payload,
-                    "event_notification_app_state" to if (additionalInfo.isAppInForeground) "foreground" else "background",
+                    "event_payload" to additionalInfo.rawPayload,
+                    "event_notification_app_state" to if (additionalInfo.isForeground) "foreground" else "background",
                 )
                 Timber.d("")
                 analyticsManager.logEvent(receivedParameters, "notification_received", false)
