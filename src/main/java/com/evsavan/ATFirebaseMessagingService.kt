@@ -16,7 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.NotificationHelper4
 import unnamed.AnalyticsManager
-import unnamed.ApplicationResolver
+import unnamed.DeviceUtils
 import unnamed.BigTextNotificationStyle
 import unnamed.ChatEventTracker
 import unnamed.CouponEvent
@@ -79,7 +79,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         // This is true only while the main application reports being in the foreground. When no
         // main application is found, it counts as background.
         val pushCampaignEnabled =
-            ApplicationResolver.findMainApplication(applicationContext)?.isInForeground ?: false
+            DeviceUtils.getMainApplication(applicationContext)?.isInForeground ?: false
         var category: String? = null
         var isNeedTracking = false
         var title: String? = ""
