@@ -318,7 +318,7 @@ class CartCouponViewModel(
             val languages = detail.languages
             val serviceTags = buildList {
                 couponData.serviceTags.forEach { tag ->
-                    if (languages != null && languages.sorted.contains(tag.serviceId)) {
+                    if (languages != null && languages.sorted.contains(tag.id)) {
                         add(tag)
                     }
                 }
@@ -326,7 +326,7 @@ class CartCouponViewModel(
             // -1 when no kept tag has the "languageId-selected" service id, which makes the
             // location below empty.
             val languageTabIndex = serviceTags.indexOfFirst {
-                languages != null && it.serviceId == "${languages.languageId}-${languages.selected}"
+                languages != null && it.id == "${languages.languageId}-${languages.selected}"
             }
             val optionsList = option.options
             val duration = HashSet<Int?>().apply {

@@ -52,7 +52,7 @@ internal suspend fun CartCouponViewModel.refreshCart(
             if (
                 uiMessageCoupon == null ||
                 couponMessageShown ||
-                !uiMessageCoupon.visible
+                !uiMessageCoupon.isVisible
             ) null
             else {
                 // The flag stops the same visible message from being emitted again on later
