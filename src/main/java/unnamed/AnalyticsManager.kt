@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
+import android.content.Intent
 import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
 import app.analytics.TikTokTracker
@@ -43,6 +44,15 @@ class AnalyticsManager(
     /** Logs one item of a paid order: its product id, category and name, in the shown currency. */
     fun logItemPurchase(itemId: String, category: String, name: String, currency: String) {
         logEvent(mapOf("item_id" to itemId, "item_category" to category, "item_name" to name, "currency" to currency), "purchase_item", false)
+    }
+
+    /**
+     * Logs where an app-download link came from: its platform and code query parameters, as
+     * WelcomeActivity logs the install referrer's.
+     */
+    fun trackAppDownload(intent: Intent) {
+        val uri = intent.data
+        logEvent(mapOf("platform" to uri?.getQueryParameter("platform"), "code" to uri?.getQueryParameter("code")), "download_app_source", false)
     }
 
     fun setUserProperty(name: String, value: String?) {

@@ -15,8 +15,8 @@ import com.evsavan.network.restful.EmailAuthCredential;
 import com.evsavan.network.restful.EmailSignUpCredential;
 import com.evsavan.network.restful.EmailUser;
 import com.evsavan.network.restful.PhoneAuthCredential;
-import com.evsavan.network.restful.PhoneSignUpCredential;
-import com.evsavan.network.restful.PhoneUser;
+import com.evsavan.network.beans.restful.PhoneSignUpCredential;
+import com.evsavan.network.beans.restful.PhoneUser;
 import com.evsavan.ui.login.PhoneVerifyActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -141,9 +141,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                             Context requireContext = loginDialogFragment.requireContext();
                             Intent intent = new Intent(requireContext, PhoneVerifyActivity.class);
                             Bundle bundle = new Bundle();
-                            // The credential is stored as Serializable, so PhoneSignUpCredential
-                            // and PhoneUser have to stay serializable.
-                            bundle.putSerializable("key_phone_credential", new PhoneSignUpCredential("mobile", phoneUser));
+                            // The credential is stored as Parcelable, as PhoneVerifyActivity reads it.
+                            bundle.putParcelable("key_phone_credential", new PhoneSignUpCredential(phoneUser));
                             intent.putExtras(bundle);
                             // 10002 is the request code. The fragment's result handling must check
                             // the same number to pick up the verification outcome.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class VerifyCountDownTimer(private val activity: PhoneVerifyActivity, millisInFuture: Long) :
     CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
-        activity.binding.countDown.text =
+        activity.binding.countdownText.text =
             activity.getString(R.string.verify_phone_count_down).format(0, 0)
     }
 
@@ -28,7 +28,7 @@ class VerifyCountDownTimer(private val activity: PhoneVerifyActivity, millisInFu
             (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
             ))
-        activity.binding.countDown.text =
+        activity.binding.countdownText.text =
             activity.getString(R.string.verify_phone_count_down).format(minutes, seconds)
     }
 }

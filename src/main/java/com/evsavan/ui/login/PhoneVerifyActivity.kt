@@ -34,11 +34,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.ChatEventTracker
 import unnamed.DialogUtils
-import unnamed.LoggerHolder
 import unnamed.MessageType
 import unnamed.PhoneVerificationViewModel
 import unnamed.PhoneVerifyBinding
@@ -94,7 +94,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
 
         // A missing source becomes "", and sourceParams then sends no parameters.
         source = intent.getStringExtra("key_from") ?: ""
-        LoggerHolder.forwardDebug()
+        Timber.d("source = $source")
         analyticsManager.logEvent(sourceParams(), "pincode_verify_show_panel", false)
 
         val phoneCredential =
@@ -104,7 +104,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
         // The receiver is already registered here, and onDestroy unregisters it even on this early
         // exit. Registration must therefore stay above this return.
         if (phoneCredential == null) {
-            LoggerHolder.forwardError()
+            Timber.e("onCreate: key_phone_credential is missing")
             finish()
             return
         }
@@ -291,7 +291,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
                             // A launch failure is logged instead of crashing.
                             consentLauncher.launch(consentIntent)
                         } catch (e: Exception) {
-                            LoggerHolder.forwardError()
+                            Timber.e(e)
                         }
                     }
                 }
