@@ -3,26 +3,27 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.login.LoginResult
 import kotlinx.coroutines.launch
 
-internal class PhoneVerificationViewModel(
-    private val repository: AuthRepository
+class PhoneVerificationViewModel(
+    val repository: AuthRepository
 ) : ViewModel() {
 
-    private val mutableErrorMessage = SwitchableLiveData<String?>(1)
-    val errorMessage: SwitchableLiveData<String?> get() = mutableErrorMessage
+    private val mutableErrorMessage = SwitchableLiveData<String>(1)
+    val errorMessage: SwitchableLiveData<String> get() = mutableErrorMessage
 
     private val mutableState = SwitchableLiveData<Any?>(1)
     val state: SwitchableLiveData<Any?> get() = mutableState
 
-    private val mutableResult = MutableLiveData<Int>()
-    val result: MutableLiveData<Int> get() = mutableResult
+    private val mutableResult = MutableLiveData<Long>()
+    val result: MutableLiveData<Long> get() = mutableResult
 
-    private val mutableEvent = MutableLiveData<Any?>()
-    val event: MutableLiveData<Any?> get() = mutableEvent
+    private val mutableEvent = MutableLiveData<LoginResult?>()
+    val event: MutableLiveData<LoginResult?> get() = mutableEvent
 
-    private val mutableToken = MutableLiveData<String>()
-    val token: MutableLiveData<String> get() = mutableToken
+    private val mutableToken = MutableLiveData<Boolean>()
+    val token: MutableLiveData<Boolean> get() = mutableToken
 
     fun submitPhoneNumber(
         countryCode: String?,

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * AtomicBoolean flag that every setValue raises. Because the storage type is fixed by kind,
  * addSource works only on kind 0; on kind 1 the cast fails.
  */
-public class SwitchableLiveData extends MutableLiveData {
+public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     // Selects between the source-merging and the single-event behaviour.
     public final byte kind;
     public final Object storage;
@@ -35,7 +35,7 @@ public class SwitchableLiveData extends MutableLiveData {
      * Passing a starting value always gives kind 0.
      */
     public SwitchableLiveData(Object value) {
-        super(value);
+        super((T) value);
         this.kind = 0;
         this.storage = new SourceMap();
     }
@@ -122,7 +122,7 @@ public class SwitchableLiveData extends MutableLiveData {
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(T value) {
         switch (this.kind) {
             // The flag is raised before the value is set, so an observer called during
             // super.setValue already sees it.

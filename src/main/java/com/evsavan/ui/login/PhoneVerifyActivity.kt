@@ -262,7 +262,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
     private fun onPhoneConfirm(isConfirmed: Boolean) {
     }
 
-    private fun oSignUpComplete(result: LoginResult?) {
+    fun oSignUpComplete(result: LoginResult?) {
         val text = "${result?.email}${result?.phoneNumber}"
 
         AlertDialog.Builder(this)

@@ -2,7 +2,7 @@ package com.evsavan.network.apis.restful
 
 import android.text.TextUtils
 import android.util.Log
-import app.login.LoginResult
+import com.evsavan.ui.login.LoginResult
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.restful.AccessToken
@@ -31,24 +31,24 @@ class PhoneSignUpAPI(
         val accessToken = apiResponse.body() as? AccessToken
         if (accessToken == null) {
             Log.w(TAG, "onApiClientResponse: accessToken is null")
-            callback.onVerifyResult(LoginResult(
+            callback.oSignUpComplete(LoginResult(
                             error = Throwable("accessToken is empty")))
             return
         }
         val token = accessToken.token
         if (TextUtils.isEmpty(token)) {
             Log.w(TAG, "onApiClientResponse: token is empty")
-            callback.onVerifyResult(LoginResult(
+            callback.oSignUpComplete(LoginResult(
                             error = Throwable("token is empty")))
             return
         }
-        callback.onVerifyResult(LoginResult(token = token))
+        callback.oSignUpComplete(LoginResult(token = token))
     }
 
     override fun onApiClientFailure(apiError: Any) {
         apiError as Throwable
         Log.w(TAG, "onApiClientFailure: $apiError")
-        callback.onVerifyResult(LoginResult(error = apiError))
+        callback.oSignUpComplete(LoginResult(error = apiError))
     }
 
     private fun responseFail(response: Response<*>) {
@@ -58,15 +58,15 @@ class PhoneSignUpAPI(
             val errEntity = Gson().fromJson(errorStr, ErrorBody::class.java)
             if (errEntity == null) {
                 Log.w(TAG, "responseFail: errorBody is null")
-                callback.onVerifyResult(LoginResult(error =
+                callback.oSignUpComplete(LoginResult(error =
                         Throwable("errorBody is empty")))
             } else {
                 Log.d(TAG, "responseFail: errorStr= $errorStr")
-                callback.onVerifyResult(LoginResult(error = Throwable(errEntity.message)))
+                callback.oSignUpComplete(LoginResult(error = Throwable(errEntity.message)))
             }
         } catch (e: Exception) {
             Log.w(TAG, "responseFail: message= ${e.message}")
-            callback.onVerifyResult(LoginResult(error = e))
+            callback.oSignUpComplete(LoginResult(error = e))
         }
     }
 }
