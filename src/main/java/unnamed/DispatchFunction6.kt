@@ -498,7 +498,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
 
             22.toByte() -> {
 
-                val outer = first as SwitchableLiveData
+                val outer = first as SwitchableLiveData<Any?>
                 val inner = second as Ref.BooleanRef
 
                 // Set the value when forced by the flag or when it differs from the current one
@@ -526,7 +526,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
             }
 
             23.toByte() -> {
-                val liveData = first as SwitchableLiveData
+                val liveData = first as SwitchableLiveData<Any?>
                 val function = second as (Any?) -> Any?
 
                 liveData.value = function(p0)
@@ -534,7 +534,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
             }
 
             24.toByte() -> {
-                (first as SwitchableLiveData).value = (second as ActionEmitter2).apply(p0)
+                (first as SwitchableLiveData<Any?>).value = (second as ActionEmitter2).apply(p0)
                 Unit
             }
 

@@ -268,7 +268,7 @@ class MultiCaseLambda(
             }
 
             21 -> {
-                val liveData = primary as SwitchableLiveData
+                val liveData = primary as SwitchableLiveData<*>
                 val listener = secondary as ChangeListener
                 // compareAndSet passes at most one value per time pending is set to true; values
                 // arriving while it is false are dropped.
