@@ -14,10 +14,10 @@ import com.evsavan.network.beans.restful.ReviewAccountCredential
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.DialogUtils
 import unnamed.ForgotPasswordBinding
-import unnamed.LoggerHolder
 import unnamed.LoginViewModel
 import unnamed.MessageType
 
@@ -50,7 +50,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         // phone flow, and the same check is repeated in onSubmitClick and showResultMessage.
         accountType = intent.getStringExtra("key_forgot_account_type") ?: "email"
         val isPhone = accountType == "mobile"
-        LoggerHolder.forwardDebug()
+        Timber.d("accountType = $accountType")
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { view, windowInsets ->
             val statusBar = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             view.updatePadding(top = statusBar.top)
@@ -120,7 +120,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        supportFragmentManager.g()
+        supportFragmentManager.clearFragmentResultListener("key_result_code")
     }
 
     /**
@@ -128,7 +128,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
      * exactly one of the two credential kinds.
      */
     fun onSubmitClick(view: View) {
-        LoggerHolder.forwardDebug()
+        Timber.d("onSubmitClick: accountType = $accountType")
         lifecycle.coroutineScope.launch {
             if (accountType == "mobile") {
                 viewModel.forgotPassword(ReviewAccountCredential(phoneUser = PhoneUser(mobileNumber = viewModel.phone.value)))
