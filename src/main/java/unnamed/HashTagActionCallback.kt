@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import com.evsavan.R
 import com.evsavan.ui.video.VideoHashTag
+import com.evsavan.ui.video.VideoSectionItem
 
 // Handles the values observed by MultipleVideoFragment; the id selects which one.
 class HashTagActionCallback(val fragment: MultipleVideoFragment, val id: Byte) : (Any?) -> Unit {
@@ -13,7 +14,7 @@ class HashTagActionCallback(val fragment: MultipleVideoFragment, val id: Byte) :
       // Each id fixes the value's type; a value of another type throws ClassCastException.
       when (id.toInt()) {
          0 -> {
-            val videos = value as ArrayList<VideoItem>
+            val videos = value as ArrayList<VideoSectionItem>
             val arguments = fragment.arguments
             // The hash tag comes from the "hash_tag" argument and is null when the fragment has no
             // arguments.
@@ -34,7 +35,7 @@ class HashTagActionCallback(val fragment: MultipleVideoFragment, val id: Byte) :
          2 -> {
             val pair = value as Pair<*, *>
             val it = pair.first as VideoHashTag
-            val videoItemsData = pair.second as ArrayList<VideoItem>
+            val videoItemsData = pair.second as ArrayList<VideoSectionItem>
             // A new hash-tag fragment opens only from another fragment and only if none is already
             // in the parent manager, so at most one is stacked.
             if (fragment.tag != "HASHTAG_MultipleVideoFragment") {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.core.os.BundleCompat
 import android.content.ContextWrapper
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.evsavan.R
 
@@ -265,13 +266,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         Timber.i("")
         // The load runs in the view model's scope, so it is not cancelled when the view is
         // destroyed.
-        CoroutineLauncher.launch(
-            videoViewModel.viewModelScope,
-            null,
-            null,
-            VideoLoadBlock(videoViewModel, videoList, initVideoId, serviceId, null, 6.toByte()),
-            3
-        )
+        videoViewModel.viewModelScope.launch { videoViewModel.loadVideos(videoList, initVideoId, serviceId) }
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.evsavan.ui.video.VideoHashTag
+import com.evsavan.ui.video.VideoSectionItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * MultipleVideoFragment's view model: the videos its pager shows, the player on screen, and the
+ * events its observers (HashTagActionCallback) handle.
+ */
+@HiltViewModel
+class VideoManagementViewModel @Inject constructor(
+    val repository: VideoSectionRepository
+) : ViewModel() {
+
+    /** The player of the page on screen, paused and resumed as the fragment hides and shows. */
+    var currentPlayer: VideoPlayer? = null
+
+    /** The videos for the pager. */
+    val tutorialEvent = MutableLiveData<ArrayList<VideoSectionItem>>()
+
+    /** Whether the video on screen is registered with the pager. */
+    val examEvent = MutableLiveData<Boolean>()
+
+    /** A hash tag and its videos, opened in the hash-tag fragment. */
+    val nextVideoEvent = MutableLiveData<Pair<VideoHashTag, ArrayList<VideoSectionItem>>>()
+
+    /** An error message, shown once. */
+    val messageEvent = MutableLiveData<UiEvent>()
+
+    /**
+     * Publishes [videoList] when it holds videos (a hash tag's list); otherwise fetches the
+     * videos of [serviceId] from [initVideoId] on. A failed fetch publishes its message.
+     */
+    suspend fun loadVideos(videoList: ArrayList<VideoSectionItem>, initVideoId: Int?, serviceId: Int?) {
+        if (videoList.isNotEmpty()) {
+            tutorialEvent.value = videoList
+            return
+        }
+        try {
+            val videos = repository.fetchItems(serviceId ?: -1, initVideoId?.takeIf { it != -1 })
+            tutorialEvent.value = videos.filterIsInstance<VideoSectionItem>().toCollection(ArrayList<VideoSectionItem>())
+        } catch (e: Exception) {
+            Timber.e(e)
+            messageEvent.value = UiEvent(e.message)
+        }
+    }
+}
