@@ -28,6 +28,15 @@ class SelectionViewModel(
     private val selectedScript = MutableLiveData<Pair<Int, SuggestedTopic>?>()
     val selectedScriptView: LiveData<Pair<Int, SuggestedTopic>?> = selectedScript
 
+    /** Shows the dot on VideoRecorderActivity's select tab, once. */
+    val isShowSelectTabDotLiveDataRef = MutableLiveData<UiEvent>()
+
+    /** The contents VideoRecorderActivity is handed to record. */
+    val reservedChatContents = MutableLiveData<Any?>()
+
+    /** Whether VideoRecorderActivity's script tab shows its dot. */
+    val scriptTabDotLiveData = MutableLiveData<Boolean>()
+
     var selectedLevelIndex = -1
 
     var selectedScriptIndex = -1

@@ -60,7 +60,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
 
         setContentView(binding.root)
         // The recorder is only available when one of the user's roles is allowed; otherwise a dialog is shown.
-        val roles = viewModel.repository.userStore.state.value.user?.roles
+        val roles = viewModel.repository.state.value.user?.roles
         // No user or null roles counts as not allowed.
         if (roles != null && roles.any { it.type in viewModel.allowedRoleTypes }) {
             val permissions = mutableListOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
