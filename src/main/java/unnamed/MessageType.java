@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum MessageType {
-    SUCCESS, INFO, ERROR, WARNING, DOWNLOADING;
+    SUCCESS, INFO, ERROR, WARNING, DOWNLOADING, ALERT;
 
     /**
      * Built once from values(), so the entries keep declaration order.

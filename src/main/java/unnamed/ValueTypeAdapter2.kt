@@ -416,8 +416,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         "more_appointments_completed" -> TeacherWallPriorityEnum.MORE_APPOINTMENTS_COMPLETED
         "sort_by_native_speaker" -> TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER
         "new_tutors" -> TeacherWallPriorityEnum.NEW_TUTORS
-        // TeacherWallPriorityEnum has no PROFESSIONAL constant yet: "professional" reads as UNKNOWN__
-        "professional" -> TeacherWallPriorityEnum.UNKNOWN__
+        "professional" -> TeacherWallPriorityEnum.PROFESSIONAL
         "default" -> TeacherWallPriorityEnum.DEFAULT
         "low_lesson_price" -> TeacherWallPriorityEnum.LOW_LESSON_PRICE
         else -> TeacherWallPriorityEnum.UNKNOWN__

@@ -7,6 +7,7 @@ enum class TeacherWallPriorityEnum(val rawValue: String) {
     MORE_RATINGS("more_ratings"),
     NEW_TUTORS("new_tutors"),
     OUTSTANDING("outstanding"),
+    PROFESSIONAL("professional"),
     SORT_BY_NATIVE_SPEAKER("sort_by_native_speaker"),
     UNKNOWN__("UNKNOWN__");
 
