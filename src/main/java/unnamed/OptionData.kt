@@ -1,7 +1,7 @@
 package unnamed
 
 // Basic option data class
-data class LessonOption(val count: Int,
+data class OptionData(val count: Int,
                   val vid: String?,
                   val price: Double,
                   val originalPrice: Double,
