@@ -383,6 +383,23 @@ class ApiRepository(
         )
     }
 
+    /**
+     * Runs the unfollow mutation. A null argument is sent as Absent, so the field is left out of
+     * the request rather than sent as an explicit null.
+     */
+    suspend fun isRequestSuccessful(teacherId: Int?, wishLevel: String?): Boolean {
+        val wishLevelVal = wishLevel?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        
+        val request = getGraphqlClient().mutation(UnfollowTeacherMutation(teacherIdVal, wishLevelVal))
+        val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<UnfollowTeacherMutation.Data>
+        // data!! throws if the response carries no data. A missing unfollowTeacher or result gives
+        // false instead.
+        val result = response.data!!.unfollowTeacher?.result
+        // Only the success enum constant counts. Any other result, or null, returns false.
+        return result === ResultStatus2.success
+    }
+
     suspend fun fetchById(id: Int): AppointmentDetailQuery.Data {
         val client = getGraphqlClient()
         val query = AppointmentDetailQuery(id)
