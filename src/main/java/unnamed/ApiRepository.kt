@@ -864,7 +864,7 @@ class ApiRepository(
                 ListQuery(states, flag)),
             FetchPolicy.NetworkOnly
         )
-        val resList =  (response.data as ListWrapper)?.listResult
+        val resList =  (response.data as ListQuery.Data)?.listResult
         val actual = resList?.items
         // A null list result becomes an empty list, so callers never get null.
         return actual ?: emptyList()
