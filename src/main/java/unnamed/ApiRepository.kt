@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.variables
 import com.apollographql.apollo3.exception.ApolloException
 import com.google.firebase.FirebaseApp
+import timber.log.Timber
 import com.apollographql.apollo3.ApolloCall as aeb
 import com.apollographql.apollo3.ApolloCall as CallRequest
 import com.apollographql.apollo3.api.ApolloResponse as dy0
@@ -447,7 +448,7 @@ class ApiRepository(
     }
 
     suspend fun addTeacherToFavorites(teacherId: String?, interestId: Int, isShortVideo: Boolean, analytics: AnalyticsManager): Boolean {
-        val medium = if (isShortVideo) SourceType.short_video else SourceType.page
+        val medium = if (isShortVideo) MediumType.short_video else MediumType.page
         val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
         val mediumVal = medium?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
         
@@ -458,12 +459,12 @@ class ApiRepository(
         val success = response.data!!.followTeacher?.result === ResultStatus2.success
         
         analytics.setUserProperty("interest", "hasFollowingTeachers")
-        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        Timber.d("")
         
         analytics.logEvent(null, "add_to_favorite", false)
         val ticketType = mapOf("type" to "favorite")
         ticketType.toString()
-        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        Timber.d("")
         analytics.logEvent(ticketType, "auto_ticket", false)
         
         return success

@@ -1,60 +1,61 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as n4f
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class FollowTeacherMutation(val languageId: Int, val slug: aql, val medium: aql) : obe {
+class FollowTeacherMutation(val languageId: Int, val slug: Optional<String?>, val medium: Optional<MediumType?>) : ViewStateMarker<FollowTeacherMutation.Data> {
     /**
-     * Fixed to m4f.B; the constructor offers no way to set teacherId.
+     * Fixed to Absent; the constructor offers no way to set teacherId.
      */
-    val teacherId: aql = m4f.B
+    val teacherId: Optional<Int?> = Optional.Absent
 
-    override fun a(): zue =
+    override fun adapter(): zue<Data> =
         RESPONSE_ADAPTER
 
     /**
-     * Each variable name here must match the name written in d(). languageId is declared Int!, so
+     * Each variable name here must match the name written in serializeVariables(). languageId is declared Int!, so
      * it is required.
      */
-    override fun b(): String =
+    override fun document(): String =
         "mutation FollowTeacher(\$teacherId: Int, \$slug: String, \$languageId: Int!, \$medium: MediumTypeEnum) { followTeacher(teacherId: \$teacherId, slug: \$slug, languageId: \$languageId, medium: \$medium) { result } }"
 
-    override fun c(): e85 =
+    override fun rootField(): CompiledField =
         OPERATION_DEFINITION
 
     /**
      * Writes the operation variables in the order teacherId, slug, languageId, medium.
      */
-    override fun d(
-        writer: ryb,
-        customScalarAdapters: zq6,
-        strictFieldOrderForTest: Boolean
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Optional variables are written only when they are n4f; any other value leaves the key
         // out entirely.
         teacherId.let {
             if (it is n4f) {
-                writer.n("teacherId")
-                lp.a(lp.k).c(writer, customScalarAdapters, it)
+                writer.name("teacherId")
+                Adapters.fourWrapper.toJson(writer, customScalarAdapters, it.value)
             }
         }
         slug.let {
             if (it is n4f) {
-                writer.n("slug")
-                lp.a(lp.i).c(writer, customScalarAdapters, it)
+                writer.name("slug")
+                Adapters.sixWrapper.toJson(writer, customScalarAdapters, it.value)
             }
         }
         // Always written, because the query declares it non-null.
-        writer.n("languageId")
-        lp.b.a(writer, customScalarAdapters, languageId)
+        writer.name("languageId")
+        writer.value(languageId)
         medium.let {
             if (it is n4f) {
-                writer.n("medium")
-                val value = it.B
-                // A present medium with a null B calls writer.w() instead of the medium adapter.
+                writer.name("medium")
+                val value = it.value
+                // A present medium with a null value is written as null instead of through the medium adapter.
                 if (value == null) {
-                    writer.w()
+                    writer.nullValue()
                 } else {
-                    ValueTypeAdapter2.pageSourceAdapter.a(writer, customScalarAdapters, value)
+                    writer.value(value.rawValue)
                 }
             }
         }
@@ -75,7 +76,7 @@ class FollowTeacherMutation(val languageId: Int, val slug: aql, val medium: aql)
     override fun hashCode(): Int {
         var result = teacherId.hashCode()
         result = HashUtils.combine(result * 31, 31, slug)
-        result = StringBuilderUtils.hashCombine(languageId, result, 31)
+        result = HashUtils.combine(result, 31, languageId)
         result += medium.hashCode()
         return result
     }
@@ -85,25 +86,13 @@ class FollowTeacherMutation(val languageId: Int, val slug: aql, val medium: aql)
     override fun toString(): String =
         "FollowTeacherMutation(teacherId=${teacherId}, slug=${slug}, languageId=${languageId}, medium=${medium})"
 
-    companion object {
-        val RESPONSE_ADAPTER: zue
-        val OPERATION_DEFINITION: e85
+    data class Data(val followTeacher: ResultData?) : ResultMarker
 
-        init {
-            val spec = lp.a
-            val adapter = NotStandaloneNotReq.INSTANCE
-            RESPONSE_ADAPTER = zue(adapter, false)
-            val type = ApiParamKeys.mutationOperation
-            val selection = FollowTeacherMutationSelections.root
-            val headerKey = "data"
-            // The response is read from the "data" key, with empty lists for both list arguments.
-            OPERATION_DEFINITION = e85(
-                headerKey,
-                type,
-                emptyList(),
-                emptyList(),
-                selection
-            )
-        }
+    companion object {
+        val RESPONSE_ADAPTER: zue<Data> = zue(ResultFieldAdapter("followTeacher", ::Data, Data::followTeacher), false)
+
+        // The response is read from the "data" key.
+        val OPERATION_DEFINITION: CompiledField =
+            ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "followTeacher", "teacherId", "slug", "languageId", "medium")
     }
 }

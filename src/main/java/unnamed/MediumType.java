@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.apollographql.apollo3.api.EnumType;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,10 +16,10 @@ public enum MediumType {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final MediumTypeCompanion Companion = new MediumTypeCompanion();
+    public static final Companion Companion = new Companion();
 
     @NotNull
     private static final EnumType type = new EnumType("MediumTypeEnum", ArraysKt.asList(new String[]{"page", "short_video", "proxy"}));
@@ -34,12 +36,15 @@ public enum MediumType {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     @NotNull
     public final String getRawValue() {
         return this.rawValue;
+    }
+
+    public static final class Companion {
     }
 }
