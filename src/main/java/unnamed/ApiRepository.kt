@@ -420,7 +420,7 @@ class ApiRepository(
         val client = getGraphqlClient()
         val query = TeachingStyleQuery()
         val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeachingStyleQuery.Data>
-        return response.data!!.teachingStyle
+        return response.data!!.tags
     }
 
     suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallQuery.Data {
@@ -997,7 +997,7 @@ class ApiRepository(
             it.teacherCardItem
         }) ?: emptyList()
     }
-    suspend fun fetchCount3(id: Int): CountRequest.StudyBuddyApplyInfo?{
+    suspend fun fetchCount3(id: Int): StudyBuddyApplyInfo?{
         return execute<StudyBuddyApplyData>(
             getGraphqlClient().query(
                 CountRequest(

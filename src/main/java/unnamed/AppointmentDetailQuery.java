@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import kotlin.collections.EmptyList;
 
 /**
@@ -18,6 +20,17 @@ public final class AppointmentDetailQuery implements ChatEventListener {
     public static final CompiledField ROOT_FIELD;
 
     public final int appointmentId;
+
+    /** The query's data: the root selections appointment and me. */
+    public static final class Data implements Query.Data {
+        public final ClassSessionData appointment;
+        public final MeInfo me;
+
+        public Data(ClassSessionData appointment, MeInfo me) {
+            this.appointment = appointment;
+            this.me = me;
+        }
+    }
 
     @Override
     public ObjectAdapter adapter() {
@@ -80,7 +93,7 @@ public final class AppointmentDetailQuery implements ChatEventListener {
 
     static {
         AppointmentDetailDataAdapter dataAdapter = AppointmentDetailDataAdapter.INSTANCE;
-        FieldAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         // ADAPTER and ROOT_FIELD are built once when the class loads, and every instance shares
         // them.
         ADAPTER = new ObjectAdapter(dataAdapter, false);

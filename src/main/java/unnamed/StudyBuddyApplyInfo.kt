@@ -6,9 +6,9 @@ import java.time.OffsetDateTime
  * closeAt is the only field that may be null.
  */
 data class StudyBuddyApplyInfo(
-    val id: Int,
-    val inviteeName: String,
-    val inviterName: String,
-    val state: StudyBuddyApplyState,
-    val closeAt: OffsetDateTime?
+    @JvmField val id: Int,
+    @JvmField val inviteeName: String,
+    @JvmField val inviterName: String,
+    @JvmField val state: StudyBuddyApplyState,
+    @JvmField val closeAt: OffsetDateTime?
 )

@@ -32,7 +32,7 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
         Integer id = null;
         String inviteeName = null;
         String inviterName = null;
-        StudyBuddyState state = null;
+        StudyBuddyApplyState state = null;
         OffsetDateTime closeAt = null;
         while (true) {
             // The loop only ends through default, which is reached by any index other than 0 to 4.
@@ -52,19 +52,19 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
                     // Unrecognised raw values map to UNKNOWN__
                     switch (stateString) {
                         case "closed":
-                            state = StudyBuddyState.closed;
+                            state = StudyBuddyApplyState.closed;
                             break;
                         case "disapproved":
-                            state = StudyBuddyState.disapproved;
+                            state = StudyBuddyApplyState.disapproved;
                             break;
                         case "approved":
-                            state = StudyBuddyState.approved;
+                            state = StudyBuddyApplyState.approved;
                             break;
                         case "initialization":
-                            state = StudyBuddyState.initialization;
+                            state = StudyBuddyApplyState.initialization;
                             break;
                         default:
-                            state = StudyBuddyState.UNKNOWN__;
+                            state = StudyBuddyApplyState.UNKNOWN__;
                             break;
                     }
                     break;
@@ -77,7 +77,7 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
                         reader.skipValue();
                         closeAtValue = null;
                     } else {
-                        closeAtValue = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
+                        closeAtValue = GraphqlClients.INSTANCE.getScalarAdapter().fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     }
                     closeAt = (OffsetDateTime) closeAtValue;
                     break;
@@ -98,7 +98,7 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
                         Assertions.checkFieldNotMissing(null, "inviterName");
                         throw new KotlinNothingValueException();
                     }
-                    StudyBuddyState stateValue = state;
+                    StudyBuddyApplyState stateValue = state;
                     if (stateValue == null) {
                         Assertions.checkFieldNotMissing(null, "state");
                         throw new KotlinNothingValueException();
@@ -114,7 +114,7 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
         writer.name("id");
         // This call writes the id value and then the next key, "inviteeName". That is why the
         // inviteeName value follows with no name written before it.
-        FieldWriters.writeIntThenName(value.id, Adapters.kindFour, writer, guestSubmitResultQuery_ResponseAdapter, "inviteeName");
+        Util.invokeAndCallback(value.id, Adapters.kindFour, writer, guestSubmitResultQuery_ResponseAdapter, "inviteeName");
         Adapters.kindSix.toJson(writer, guestSubmitResultQuery_ResponseAdapter, value.inviteeName);
         writer.name("inviterName");
         Adapters.kindSix.toJson(writer, guestSubmitResultQuery_ResponseAdapter, value.inviterName);
@@ -127,6 +127,6 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
             writer.nullValue();
             return;
         }
-        ValueTypeAdapter.writeDateTime(writer, guestSubmitResultQuery_ResponseAdapter, closeAt);
+        GraphqlClients.INSTANCE.getScalarAdapter().toJson(writer, guestSubmitResultQuery_ResponseAdapter, closeAt);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class StudyBuddyApplyInfoHolder {
     /**
-     * Named StudyBuddyApplyInfo, with EmptyElements.INSTANCE for both trailing arguments.
+     * Named StudyBuddyApplyInfo, with EmptyList.INSTANCE for both trailing arguments.
      */
-    public static final ObjectType DESCRIPTOR = new ObjectType("StudyBuddyApplyInfo", EmptyElements.INSTANCE, EmptyElements.INSTANCE);
+    public static final ObjectType DESCRIPTOR = new ObjectType("StudyBuddyApplyInfo", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }
