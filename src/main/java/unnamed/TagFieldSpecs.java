@@ -4,6 +4,7 @@ import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -26,8 +27,8 @@ public abstract class TagFieldSpecs {
         CompiledField[] idNameOnlyArr = new CompiledField[2];
         CompiledField[] fieldWithArgumentsArr = new CompiledField[2];
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
-        EmptySelectionList empty = EmptySelectionList.INSTANCE;
-        fieldWithArgumentsArr[0] = new CompiledField("id", TypeBuilders.notNull(stringType), null, empty, empty, empty);
+        EmptyList empty = EmptyList.INSTANCE;
+        fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(stringType), null, empty, empty, empty);
         fieldWithArgumentsArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
         idNameFields = CollectionsKt.listOf(fieldWithArgumentsArr);
         idNameOnlyArr[0] = new CompiledField("id", new CompiledNotNullType(stringType), null, empty, empty, empty);
@@ -36,9 +37,9 @@ public abstract class TagFieldSpecs {
         ObjectType styleTagType = StyleTagType.type;
         // idNameFields and idNameOnlyFields must be assigned before these list types and fields
         // use them as child selections.
-        CompiledNotNullType teacherTagsType = GeneralHelpers.nonNullListType(new CompiledListType(TypeBuilders.notNull(styleTagType)), idNameFields);
+        CompiledNotNullType teacherTagsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(styleTagType)));
         CompiledField teacherStyleTags = new CompiledField("teacherStyleTags", teacherTagsType, null, empty, empty, idNameFields);
-        CompiledNotNullType courseTagsType = GeneralHelpers.nonNullListType(new CompiledListType(new CompiledNotNullType(styleTagType)), idNameOnlyFields);
+        CompiledNotNullType courseTagsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(styleTagType)));
         styleTagFields = CollectionsKt.listOf(new CompiledField[]{teacherStyleTags, new CompiledField("courseStyleTags", courseTagsType, null, empty, empty, idNameOnlyFields)});
         // A single "tags" field whose selection is both style tag lists.
         tagsFields = CollectionsKt.listOf(new CompiledField("tags", BCPLanguageIndex.type, null, empty, empty, styleTagFields));

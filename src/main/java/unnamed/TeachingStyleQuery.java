@@ -10,6 +10,8 @@ import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
@@ -18,9 +20,40 @@ public final class TeachingStyleQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
     public static final CompiledField DEFINITION;
 
+    /** The query's data: tags. */
+    public static final class Data implements Query.Data {
+        public final TeachingStyle tags;
+
+        public Data(TeachingStyle tags) {
+            this.tags = tags;
+        }
+    }
+
+    /** tags: the teacher and course style tag lists. */
+    public static final class TeachingStyle {
+        public final List<StyleTag> teacherStyleTags;
+        public final List<StyleTag> courseStyleTags;
+
+        public TeachingStyle(List<StyleTag> teacherStyleTags, List<StyleTag> courseStyleTags) {
+            this.teacherStyleTags = teacherStyleTags;
+            this.courseStyleTags = courseStyleTags;
+        }
+    }
+
+    /** One style tag: id and name. */
+    public static final class StyleTag {
+        public final String id;
+        public final String name;
+
+        public StyleTag(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
     static {
         TeachingStyleData data = TeachingStyleData.INSTANCE;
-        Memoizer memoizer = Adapters.kindSix;
+        Adapter memoizer = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(data, false);
         ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
