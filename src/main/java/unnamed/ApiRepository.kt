@@ -279,7 +279,7 @@ class ApiRepository(
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
-  suspend fun fetchSettings2(): Portions {
+  suspend fun fetchSettings2(): ArrayList<*> {
     return execute(
       getGraphqlClient().query(MenteeTypesRequest()),
       ua9.NetworkOnly

@@ -38,12 +38,12 @@ public final class ProfileAdapter implements Adapter {
         // The same kindSix adapter writes location, i18nLocation and every element of the two i18n
         // lists.
         Adapter adapter = Adapters.kindSix;
-        adapter.toJson(valueWriter3, customScalarAdapters, condition.location);
+        adapter.toJson(valueWriter3, customScalarAdapters, condition.getLocation());
         valueWriter3.name("speakLanguageIds");
         // Both id lists use kindFour for their elements. An empty list writes an empty array,
         // while a null list fails at iterator().
         Adapter typeAdapter3 = Adapters.kindFour;
-        Iterable iterable = condition.speakLanguageIds;
+        Iterable iterable = condition.getSpeakLanguageIds();
         valueWriter3.beginArray();
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
@@ -51,7 +51,7 @@ public final class ProfileAdapter implements Adapter {
         }
         valueWriter3.endArray();
         valueWriter3.name("teachServiceIds");
-        Iterable iterable2 = condition.teachServiceIds;
+        Iterable iterable2 = condition.getTeachServiceIds();
         valueWriter3.beginArray();
         Iterator it3 = iterable2.iterator();
         while (it3.hasNext()) {
@@ -59,9 +59,9 @@ public final class ProfileAdapter implements Adapter {
         }
         valueWriter3.endArray();
         valueWriter3.name("i18nLocation");
-        adapter.toJson(valueWriter3, customScalarAdapters, condition.i18nLocation);
+        adapter.toJson(valueWriter3, customScalarAdapters, condition.getI18nLocation());
         valueWriter3.name("i18nTeachServices");
-        Iterable iterable3 = condition.i18nTeachServices;
+        Iterable iterable3 = condition.getI18nTeachServices();
         valueWriter3.beginArray();
         Iterator it4 = iterable3.iterator();
         while (it4.hasNext()) {
@@ -69,7 +69,7 @@ public final class ProfileAdapter implements Adapter {
         }
         valueWriter3.endArray();
         valueWriter3.name("i18nSpeakLanguages");
-        Iterable iterable4 = condition.i18nSpeakLanguages;
+        Iterable iterable4 = condition.getI18nSpeakLanguages();
         valueWriter3.beginArray();
         Iterator it5 = iterable4.iterator();
         while (it5.hasNext()) {
@@ -96,7 +96,7 @@ public final class ProfileAdapter implements Adapter {
                 str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (iSelectName == 1) {
                 Adapter typeAdapter3 = Adapters.kindFour;
-                arrayList = GeneralHelpers.startList(jsonReader2);
+                arrayList = GeneralHelpers.readEmptyArrayList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
                         arrayList.add(typeAdapter3.fromJson(jsonReader2, customScalarAdapters));
@@ -111,7 +111,7 @@ public final class ProfileAdapter implements Adapter {
                 }
             } else if (iSelectName == 2) {
                 Adapter typeAdapter32 = Adapters.kindFour;
-                arrayList2 = GeneralHelpers.startList(jsonReader2);
+                arrayList2 = GeneralHelpers.readEmptyArrayList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
                         arrayList2.add(typeAdapter32.fromJson(jsonReader2, customScalarAdapters));
@@ -128,7 +128,7 @@ public final class ProfileAdapter implements Adapter {
                 str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (iSelectName == 4) {
                 Adapter typeAdapter33 = Adapters.kindSix;
-                arrayList3 = GeneralHelpers.startList(jsonReader2);
+                arrayList3 = GeneralHelpers.readEmptyArrayList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
                         arrayList3.add(typeAdapter33.fromJson(jsonReader2, customScalarAdapters));
@@ -143,7 +143,7 @@ public final class ProfileAdapter implements Adapter {
                 }
             } else if (iSelectName == 5) {
                 Adapter typeAdapter34 = Adapters.kindSix;
-                arrayList4 = GeneralHelpers.startList(jsonReader2);
+                arrayList4 = GeneralHelpers.readEmptyArrayList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
                         arrayList4.add(typeAdapter34.fromJson(jsonReader2, customScalarAdapters));

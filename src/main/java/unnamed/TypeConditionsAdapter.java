@@ -28,10 +28,10 @@ public final class TypeConditionsAdapter implements Adapter {
       scalarAdapters.getClass();
       data.getClass();
       writer.name("type");
-      Adapters.kindSix.toJson(writer, scalarAdapters, data.type);
+      Adapters.kindSix.toJson(writer, scalarAdapters, data.getType());
       writer.name("conditions");
       ProfileAdapter conditionAdapter = ProfileAdapter.INSTANCE;
-      Iterable conditions = data.conditions;
+      Iterable conditions = data.getConditions();
       writer.beginArray();
 
       for(Object condition : conditions) {
