@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.variables
 import com.apollographql.apollo3.exception.ApolloException
 import com.google.firebase.FirebaseApp
+import timber.log.Timber
 import com.apollographql.apollo3.ApolloCall as aeb
 import com.apollographql.apollo3.ApolloCall as CallRequest
 import com.apollographql.apollo3.api.ApolloResponse as dy0
@@ -278,7 +279,7 @@ class ApiRepository(
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
-  suspend fun fetchSettings2(): Portions {
+  suspend fun fetchSettings2(): ArrayList<*> {
     return execute(
       getGraphqlClient().query(MenteeTypesRequest()),
       ua9.NetworkOnly
@@ -383,6 +384,23 @@ class ApiRepository(
         )
     }
 
+    /**
+     * Runs the unfollow mutation. A null argument is sent as Absent, so the field is left out of
+     * the request rather than sent as an explicit null.
+     */
+    suspend fun isRequestSuccessful(teacherId: Int?, wishLevel: String?): Boolean {
+        val wishLevelVal = wishLevel?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        
+        val request = getGraphqlClient().mutation(UnfollowTeacherMutation(teacherIdVal, wishLevelVal))
+        val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<UnfollowTeacherMutation.Data>
+        // data!! throws if the response carries no data. A missing unfollowTeacher or result gives
+        // false instead.
+        val result = response.data!!.unfollowTeacher?.result
+        // Only the success enum constant counts. Any other result, or null, returns false.
+        return result === ResultStatus2.success
+    }
+
     suspend fun fetchById(id: Int): AppointmentDetailQuery.Data {
         val client = getGraphqlClient()
         val query = AppointmentDetailQuery(id)
@@ -402,7 +420,7 @@ class ApiRepository(
         val client = getGraphqlClient()
         val query = TeachingStyleQuery()
         val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeachingStyleQuery.Data>
-        return response.data!!.teachingStyle
+        return response.data!!.tags
     }
 
     suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallQuery.Data {
@@ -430,7 +448,7 @@ class ApiRepository(
     }
 
     suspend fun addTeacherToFavorites(teacherId: String?, interestId: Int, isShortVideo: Boolean, analytics: AnalyticsManager): Boolean {
-        val medium = if (isShortVideo) SourceType.short_video else SourceType.page
+        val medium = if (isShortVideo) MediumType.short_video else MediumType.page
         val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
         val mediumVal = medium?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
         
@@ -441,12 +459,12 @@ class ApiRepository(
         val success = response.data!!.followTeacher?.result === ResultStatus2.success
         
         analytics.setUserProperty("interest", "hasFollowingTeachers")
-        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        Timber.d("")
         
         analytics.logEvent(null, "add_to_favorite", false)
         val ticketType = mapOf("type" to "favorite")
         ticketType.toString()
-        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        Timber.d("")
         analytics.logEvent(ticketType, "auto_ticket", false)
         
         return success
@@ -847,7 +865,7 @@ class ApiRepository(
                 ListQuery(states, flag)),
             FetchPolicy.NetworkOnly
         )
-        val resList =  (response.data as ListWrapper)?.listResult
+        val resList =  (response.data as ListQuery.Data)?.listResult
         val actual = resList?.items
         // A null list result becomes an empty list, so callers never get null.
         return actual ?: emptyList()
@@ -979,7 +997,7 @@ class ApiRepository(
             it.teacherCardItem
         }) ?: emptyList()
     }
-    suspend fun fetchCount3(id: Int): CountRequest.StudyBuddyApplyInfo?{
+    suspend fun fetchCount3(id: Int): StudyBuddyApplyInfo?{
         return execute<StudyBuddyApplyData>(
             getGraphqlClient().query(
                 CountRequest(
