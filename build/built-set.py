@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes the built set (build/built-set.txt) and prints the compilers' errors per file and per part.
 
-1. Kotlin analyses the whole tree (src/main/java and stubs/) at once: every Kotlin file's errors.
+1. Kotlin analyses the whole tree (src/main/java and stubs/) at once: every Kotlin file's errors. The files
+   in build/left-out.txt (each named in README, "Files left out of the build") are not part of the tree.
 2. The candidates are every file but the Kotlin files with errors; the build compiles them (Kotlin,
    then javac), drops each file the compilers report, and again, until it compiles clean.
 3. Report: target/build-report/errors.tsv (file, compiler, errors, first error) and, for each part of
@@ -98,11 +99,12 @@ def users_of(dropped, candidates):
     return out
 
 
-tree = tree_files()
+LEFT_OUT = set(l.strip() for l in open(os.path.join(BASE, 'build/left-out.txt')) if l.strip())
+tree = [f for f in tree_files() if f not in LEFT_OUT]
 
 
 def main():
-    whole = build(['**/*'], 'whole-tree')
+    whole = build(tree, 'whole-tree')
     # a Java file's errors come from the last compile of the built set (javac needs Kotlin's classes)
     candidates = [f for f in tree if f not in whole or not f.endswith('.kt')]
     if '--report-only' in sys.argv:
