@@ -1,6 +1,15 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -8,21 +17,25 @@ import java.util.List;
  * GraphQL mutation with one required Int variable, discountId. The response is parsed by the
  * shared adapter.
  */
-public final class AddRequiredProductForCouponMutation implements obe {
-    public static final zue adapter;
-    public static final e85 rootField;
+public final class AddRequiredProductForCouponMutation implements ViewStateMarker<AddRequiredProductForCouponData> {
+    public static final ObjectAdapter adapter;
+    public static final CompiledField rootField;
 
     static {
         AddRequiredProductForCouponAdapter dataAdapter = AddRequiredProductForCouponAdapter.INSTANCE;
-        jp defaultAdapter = lp.a;
         // Built once and shared by every instance.
-        adapter = new zue(dataAdapter, false);
-        ove mutationOperation = ApiParamKeys.mutationOperation;
+        adapter = new ObjectAdapter(dataAdapter, false);
+        ObjectType mutationOperation = ApiParamKeys.mutationOperation;
         mutationOperation.getClass();
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List selections = AddRequiredProductForCouponSelections.root;
-        selections.getClass();
-        rootField = new e85("data", mutationOperation, emptyList, emptyList, selections);
+        // addRequiredProductForCoupon(discountId) { serviceUrlName subTotal teacherId teacherUserId }
+        List selections = CollectionsKt.listOf(new CompiledField.Builder("addRequiredProductForCoupon", new ObjectType.Builder("AddRequiredProductForCoupon").build())
+                .arguments(CollectionsKt.listOf(new CompiledArgument("discountId", new CompiledVariable("discountId"), false)))
+                .selections(CollectionsKt.listOf(new CompiledField.Builder("serviceUrlName", CompiledGraphQL.CompiledStringType).build(),
+                        new CompiledField.Builder("subTotal", CompiledGraphQL.CompiledFloatType).build(),
+                        new CompiledField.Builder("teacherId", CompiledGraphQL.CompiledIntType).build(),
+                        new CompiledField.Builder("teacherUserId", CompiledGraphQL.CompiledIntType).build()))
+                .build());
+        rootField = new CompiledField.Builder("data", mutationOperation).selections(selections).build();
     }
 
     public final int discountId;
@@ -32,28 +45,28 @@ public final class AddRequiredProductForCouponMutation implements obe {
     }
 
     @Override
-    public final zue a() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
     @Override
-    public final String b() {
+    public final String document() {
         // The document declares $discountId as Int!, so d must always write it. The document also
         // fixes the fields the adapter reads.
         return "mutation AddRequiredProductForCoupon($discountId: Int!) { addRequiredProductForCoupon(discountId: $discountId) { serviceUrlName subTotal teacherId teacherUserId } }";
     }
 
     @Override
-    public final e85 c() {
+    public final CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public final void d(ryb writer, zq6 customScalarAdapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         // This name must match the $discountId variable in the document text.
-        writer.n("discountId");
-        lp.b.a(writer, customScalarAdapters, this.discountId);
+        writer.name("discountId");
+        writer.value(this.discountId);
     }
 
     @Override

@@ -44,7 +44,7 @@ class ApiRepository(
     val context: Context,
     val clientConfig: UserPreferences,
 ) {
-    suspend fun fetchSummaryPair(index: Int): Pair<Int, List<SummaryResult>> {
+    suspend fun fetchSummaryPair(index: Int): Pair<Int, List<Any?>> {
         val ref = getGraphqlClient()
         val response = execute(ref.query(SummaryQuery(index)), ua9.NetworkOnly).data!!
 
@@ -236,7 +236,7 @@ class ApiRepository(
         ua9.NetworkOnly
     ).data!!.createStudentDispute!!
 
-    suspend fun searchTeachers(phone: String): List<Node> {
+    suspend fun searchTeachers(phone: String): List<Any?> {
         val provider = getGraphqlClient()
         val params = SearchQuery(
             phone = phone,
@@ -272,9 +272,9 @@ class ApiRepository(
    * False when the result field is absent or holds anything other than ResultStatus2.success; throws
    * NullPointerException only when the response carries no data.
    */
-  suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
+  suspend fun checkAccess(placeId: Int): Boolean {
     return execute(
-      getGraphqlClient().query(CheckAccessRequest(placeId, accessType)),
+      getGraphqlClient().query(CheckAccessRequest(placeId)),
       ua9.NetworkOnly
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
@@ -286,9 +286,9 @@ class ApiRepository(
     ).data!!.menteeTypes
   }
 
-  suspend fun fetchItems(): List<ItemData> {
+  suspend fun fetchItems(): List<Any?> {
     return execute(
-      getGraphqlClient().query(ItemListRequest()),
+      getGraphqlClient().query(ItemListQuery()),
       ua9.NetworkOnly
     ).data!!.items ?: listOf()
   }
@@ -408,11 +408,11 @@ class ApiRepository(
         return response.data!!
     }
 
-    suspend fun fetchDetailed(): ProductLanguagesQuery.Languages {
+    suspend fun fetchDetailed(): ProductLanguages2 {
         val client = getGraphqlClient()
-        val query = ProductLanguagesQuery()
-        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<ProductLanguagesQuery.Data>
-        val languages = response.data!!.languages!!
+        val query = TeachLanguagesQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly)
+        val languages = response.data!!.productLanguages!!
         return languages
     }
 
@@ -423,20 +423,20 @@ class ApiRepository(
         return response.data!!.tags
     }
 
-    suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallQuery.Data {
+    suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallResult {
         val client = getGraphqlClient()
         // The query constructor takes flag2 before flag1 and count last, which is not the order of
         // this method's parameters.
         val query = TopicsWallQuery(start, flag2, flag1, count)
-        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TopicsWallQuery.Data>
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TopicsWallResult>
         return response.data!!
     }
 
-    suspend fun fetchResult2(): PriceAdjustmentsQuery.PriceAdjustments {
+    suspend fun fetchResult2(): ExemptPriceInfo {
         val client = getGraphqlClient()
         val query = PriceAdjustmentsQuery()
-        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<PriceAdjustmentsQuery.Data>
-        return response.data!!.priceAdjustments!!
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<ExemptPriceInfo>
+        return response.data!!
     }
 
     suspend fun fetchText(chatroomId: Int, messageId: Int): String {
@@ -515,7 +515,7 @@ class ApiRepository(
  * The result's data is cast to the expected type, and that cast throws if the data is null or of
  * another type.
  */
-    suspend fun fetchList2(): List<PaymentUpdatePayload> {
+    suspend fun fetchList2(): List<Any?> {
         val request = getGraphqlClient().query(ItemListQuery())
         val data = execute(request, FetchPolicy.NetworkOnly).data
         // A null list becomes empty, so callers cannot tell a missing list from an empty one.
@@ -533,12 +533,12 @@ class ApiRepository(
         // compares unequal and yields false.
         return (data5 as DeleteItemData).result?.status  .  let { status -> status == ResultStatus2.success }
     }
-    suspend fun fetchAll2(): List<WelcomeBannerPayload> {
+    suspend fun fetchAll2(): List<Any?> {
         val request = getGraphqlClient().query(FetchAllQuery())
         val data6 = execute(request, FetchPolicy.NetworkOnly).data
         return (data6 as FetchAllData).items ?: emptyList()
     }
-    suspend fun fetchSummaries(): List<NewSeriesPayload> {
+    suspend fun fetchSummaries(): List<Any?> {
         val request = getGraphqlClient().query(SummariesQuery())
         val data7 = execute(request, FetchPolicy.NetworkOnly).data
         return (data7 as SummariesData).items ?: emptyList()
@@ -588,17 +588,17 @@ class ApiRepository(
         val data14 = execute(request, FetchPolicy.NetworkOnly).data
         return  (data14 as UpdateAnnouncementData)
     }
-    suspend fun fetchRecord(id: Int): CourseInterestTopicsPayload? {
+    suspend fun fetchRecord(id: Int): AddRequiredProductForCoupon? {
         val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id))
         val data15 = execute(request, FetchPolicy.NetworkOnly).data
         // This is a nullable cast, so null data yields null instead of throwing.
-        return (data15 as RecordData?)?.record
+        return (data15 as AddRequiredProductForCouponData?)?.addRequiredProductForCoupon
     }
-    suspend fun fetchPage(type: LearningPreferenceType, id: Int): SubjectGroupPageContent2? {
+    suspend fun fetchPage(type: LearningPreferenceType, id: Int): Any? {
         val request = getGraphqlClient().query(PageQuery(subjectType = type, id = id))
         val data17 = execute(request, FetchPolicy.NetworkOnly).data
         // Returns null when either the page or its value is missing.
-        return (data17 as PageData).page?.value
+        return data17!!.page?.value
     }
 
     suspend fun cancelJob(id: Int): Boolean {
@@ -773,7 +773,7 @@ class ApiRepository(
         )
         val request = client.query(query)
         val data = execute(request, ua9.NetworkOnly).data!!
-        return data.a
+        return data.recurringBookingTimes
     }
 
     suspend fun fetchMS8193(
@@ -911,18 +911,17 @@ class ApiRepository(
         val absent = Optional.Absent
         val response = execute(
             getGraphqlClient().query(
-                RangeQuery(
+                ShortVideoTopicsQuery(
                     if (mergeKey == null) absent else ValueHolder10(mergeKey),
                     if (before == null) absent else ValueHolder10(before),
-                    if (topics != null) ValueHolder10(topics) else absent
+                    if (topics != null) ValueHolder10(topics as List<Int>) else absent
                 )
             ),
             FetchPolicy.NetworkOnly
         )
 
-        // The cast allows null, so missing data reaches the !! and throws NullPointerException. A
-        // payload of another type throws ClassCastException instead.
-        val suggestedTopicsVP = response.data as ShortVideoTopicsWrapper?
+        // Missing data reaches the !! and throws NullPointerException.
+        val suggestedTopicsVP = response.data?.shortVideosSuggestedTopics
         return suggestedTopicsVP?.suggestedTopics!!
     }
 
@@ -987,7 +986,7 @@ class ApiRepository(
     /**
      * Keeps only teacherCardItem from each item, and a null items list yields an empty list.
      */
-    suspend fun listEntries(): List<TeachersFollowing>{
+    suspend fun listEntries(): List<RemoteItem>{
         return execute<ListEntriesData>(
             getGraphqlClient().query(
                 ListEntriesQuery()

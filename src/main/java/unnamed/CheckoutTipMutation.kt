@@ -180,10 +180,13 @@ class CheckoutTipMutation(
      * These values are shared by every instance; the type and dataField getters return these same
      * objects.
      */
+    /** The reply: checkoutTips { checkoutParams }, read by CheckoutParamsSerializer. */
+    data class Data(val checkoutTips: CheckoutTips?) : ResultMarker
+
     companion object {
         @JvmField
         val MUTATION_TYPE: BufferingAdapter<CheckoutTipMutation.Data> = BufferingAdapter(
-            CheckoutTipDataAdapter.KIND_FIRST,
+            ResultFieldAdapter("checkoutTips", ::Data, Data::checkoutTips, CheckoutParamsSerializer.INSTANCE),
             false
         )
         /**

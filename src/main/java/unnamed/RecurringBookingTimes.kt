@@ -2,7 +2,7 @@ package unnamed
 
 data class RecurringBookingTimes(
     val recurringBookingTimes: ArrayList<Any>,
-) : RecurringBookingState {
+) : ResultMarker {
     /**
      * Prints with the label Data, not the class name, e.g. Data(recurringBookingTimes=[]).
      */

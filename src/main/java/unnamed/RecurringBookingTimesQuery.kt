@@ -1,6 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -17,8 +21,8 @@ data class RecurringBookingTimesQuery(
     val duration: Int,
     val dayOfWeek: Int,
     val startTime: String,
-    val startDate: Absent
-) : ChatEventListener<RecurringBookingTimesQuery.Data> {
+    val startDate: Optional<OffsetDateTime>
+) : ChatEventListener<RecurringBookingTimes> {
     companion object {
         const val OPERATION_NAME = "RecurringBookingTimes"
         /**
@@ -27,11 +31,11 @@ data class RecurringBookingTimesQuery(
          */
         const val QUERY_DOCUMENT = "query RecurringBookingTimes(\$teacherId: Int!, \$languageId: Int!, \$duration: Int!, \$dayOfWeek: Int!, \$startTime: String!, \$startDate: Datetime) { recurringBookingTimes(teacherId: \$teacherId, languageId: \$languageId, duration: \$duration, dayOfWeek: \$dayOfWeek, startTime: \$startTime, startDate: \$startDate) { date status } }"
 
-        private val adapter = BufferingAdapter(AdapterKind.KIND_FIRST, empty = false)
-        private val operation = FieldWithArguments.Builder("data", QueryParams.queryType).selections(RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES).build()
+        private val adapter = BufferingAdapter(ResultFieldAdapter<RecurringBookingTimes, List<Any>>("recurringBookingTimes", { RecurringBookingTimes(ArrayList(it.orEmpty())) }, RecurringBookingTimes::recurringBookingTimes, AnyAdapter, false), false)
+        private val operation = FieldWithArguments.Builder("data", QueryParams.queryType).selections(RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES as List<CompiledSelection>).build()
     }
 
-    override fun adapter(): BufferingAdapter<RecurringBookingTimesQuery.Data> = adapter
+    override fun adapter(): BufferingAdapter<RecurringBookingTimes> = adapter
 
     override fun document(): String = QUERY_DOCUMENT
 
@@ -60,7 +64,7 @@ data class RecurringBookingTimesQuery(
             if (value == null) {
                 writer.nullValue()
             } else {
-                OffsetDateTimeAdapter.dateTimeAdapter.toJson(writer, customScalarAdapters, value)
+                GraphqlClients.scalarAdapter.toJson(writer, customScalarAdapters, value)
             }
         }
     }

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.present
 
 /**
  * Each variable is three-state: Absent is left out of the JSON, Present(null) is sent as null, and
@@ -17,14 +20,14 @@ class ShortVideoTopicsQuery(
         val languageId: Optional<Int?>,
         val serviceId: Optional<Int?>,
         val selectedTopicIds: Optional<List<Int>?>
-) : ChatEventListener<ShortVideosSuggestedTopicsAdapter.Data> {
+) : ChatEventListener<ShortVideosSuggestedTopicsData> {
     override fun name(): String = "ShortVideoTopics"
 
     override fun document(): String = QUERY_DOCUMENT
 
     override fun rootField(): OperationDefinition = DOCUMENT
 
-    override fun adapter(): Adapter<ShortVideosSuggestedTopicsAdapter.Data> = OPERATION_TYPE
+    override fun adapter(): Adapter<ShortVideosSuggestedTopicsData> = OPERATION_TYPE
 
     /**
      * withDefaultValues is not consulted; only the Present checks decide what gets written.
@@ -33,11 +36,11 @@ class ShortVideoTopicsQuery(
         // only variables that were explicitly set are written
         if (languageId is Present) {
             writer.name("languageId")
-            Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, languageId)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, languageId)
         }
         if (serviceId is Present) {
             writer.name("serviceId")
-            Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, serviceId)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, serviceId)
         }
         if (selectedTopicIds is Present) {
             writer.name("selectedTopicIds")
@@ -83,8 +86,14 @@ class ShortVideoTopicsQuery(
          * list elements, which matches List<Int>.
          */
         val QUERY_DOCUMENT: String = "query ShortVideoTopics(\$languageId: Int, \$serviceId: Int, \$selectedTopicIds: [Int!]) { shortVideosSuggestedTopics(languageId: \$languageId, serviceId: \$serviceId, selectedTopicIds: \$selectedTopicIds) { serviceId languageId suggestedTopics { id fullTitle impressionDescription quotaDescription title subtitle script suggestionI18n titleI18n topicI18n contentI18n } } }"
-        private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter, false)
+        @Suppress("UNCHECKED_CAST")
+        private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter.INSTANCE as Adapter<ShortVideosSuggestedTopicsData>, false)
         private val DOCUMENT = OperationDefinition.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams).build()
 
     }
 }
+
+/**
+ * The reply of ShortVideoTopicsQuery, as ShortVideosSuggestedTopicsAdapter builds it.
+ */
+data class ShortVideosSuggestedTopicsData(@JvmField val shortVideosSuggestedTopics: ShortVideosSuggestedTopics) : ResultMarker

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.NotificationListQuery.Notification as NotificationData
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class SettingsWriter(val input: NotificationData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = NotificationData.RESPONSE_FIELDS
-        writer.writeString(fields[0], input.typename)
+        writer.writeString(fields[0], input.__typename)
         writer.writeString(fields[1], input.actionType.rawValue)
         writer.writeInt(fields[2], input.actionTypeInt)
         writer.writeCustom(fields[3] as ResponseField.CustomTypeField, input.createdAt)

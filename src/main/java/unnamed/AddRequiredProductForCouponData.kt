@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The data of AddRequiredProductForCouponMutation, as AddRequiredProductForCouponAdapter builds it.
+ */
+data class AddRequiredProductForCouponData(@JvmField val addRequiredProductForCoupon: AddRequiredProductForCoupon?) : ResultMarker

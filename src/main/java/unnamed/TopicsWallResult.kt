@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The data of TopicsWallQuery, as TopicsWallAdapter builds it: topicsWall { data { chapters ... } }.
+ */
+data class TopicsWallResult(@JvmField val topicsWall: Any?) : ResultMarker
