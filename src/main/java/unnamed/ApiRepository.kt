@@ -936,8 +936,8 @@ class ApiRepository(
             FetchPolicy.NetworkOnly
         ).data
     }
-    suspend fun listItems(): List<CustomizedCoursesData.CustomizedCourse>{
-        return execute<CustomizedCoursesData>(
+    suspend fun listItems(): List<CustomizedCourseInfo>{
+        return execute<CustomizedCoursesListData>(
             getGraphqlClient().query(
                 CustomizedCoursesQuery()
             ),

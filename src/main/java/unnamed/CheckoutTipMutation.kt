@@ -76,7 +76,7 @@ class CheckoutTipMutation(
         val optionsAdapter = ValueTypeAdapter.gatewayOptionsKind
         writer.beginObject()
         optionsAdapter.toJson(writer, customScalarAdapters, options)
-        writer.endArray()
+        writer.endObject()
     }
 
     override fun equals(`object`: Any?): Boolean {

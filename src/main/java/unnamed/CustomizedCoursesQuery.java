@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Query without variables: every instance is equal, and the adapter and root field are shared
  * statics.
  */
-public final class CustomizedCoursesQuery implements ChatEventListener {
+public final class CustomizedCoursesQuery implements ChatEventListener<CustomizedCoursesListData> {
     public static final ObjectAdapter adapter;
     public static final CompiledField rootField;
 

@@ -58,7 +58,7 @@ data class RecurringBookingTimesQuery(
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, startTime)
         // Any other startDate leaves the key out. A present null is written as an explicit JSON
         // null, which is not the same as omitting the key.
-        if (startDate is ArgumentValue<*>) {
+        if (startDate is ArgumentValue<OffsetDateTime>) {
             writer.name("startDate")
             val value = startDate.value
             if (value == null) {

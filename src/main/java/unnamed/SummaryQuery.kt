@@ -55,7 +55,7 @@ data class WorkoutSummary(val total: Int?, val items: List<Item>?) {
  * Reads and writes WorkoutSummary's two fields; an item is read as its node.
  */
 object WorkoutSummaryAdapter : Adapter<WorkoutSummary> {
-    private val items = ResultFieldAdapter("node", WorkoutSummary::Item, WorkoutSummary.Item::node, AnyAdapter, false).obj().list().nullable()
+    private val items = ResultFieldAdapter("node", { WorkoutSummary.Item(it) }, WorkoutSummary.Item::node, AnyAdapter, false).obj().list().nullable()
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutSummary {
         var total: Int? = null
