@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -73,7 +74,7 @@ class CheckoutTipMutation(
         writer.name("options")
         // options is the only nested input, written by its own adapter after the eleven scalar
         // values.
-        val optionsAdapter = ValueTypeAdapter.gatewayOptionsKind
+        val optionsAdapter = EnumAdapters.gatewayOptionsKind
         writer.beginObject()
         optionsAdapter.toJson(writer, customScalarAdapters, options)
         writer.endObject()
@@ -194,6 +195,6 @@ class CheckoutTipMutation(
          * variables come from CheckoutTipsSchema.
          */
         @JvmField
-        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables).build()
+        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables as List<CompiledSelection>).build()
     }
 }

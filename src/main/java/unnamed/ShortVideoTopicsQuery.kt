@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
@@ -88,7 +89,7 @@ class ShortVideoTopicsQuery(
         val QUERY_DOCUMENT: String = "query ShortVideoTopics(\$languageId: Int, \$serviceId: Int, \$selectedTopicIds: [Int!]) { shortVideosSuggestedTopics(languageId: \$languageId, serviceId: \$serviceId, selectedTopicIds: \$selectedTopicIds) { serviceId languageId suggestedTopics { id fullTitle impressionDescription quotaDescription title subtitle script suggestionI18n titleI18n topicI18n contentI18n } } }"
         @Suppress("UNCHECKED_CAST")
         private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter.INSTANCE as Adapter<ShortVideosSuggestedTopicsData>, false)
-        private val DOCUMENT = OperationDefinition.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams).build()
+        private val DOCUMENT = OperationDefinition.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams as List<CompiledSelection>).build()
 
     }
 }
