@@ -598,7 +598,7 @@ class ApiRepository(
         val request = getGraphqlClient().query(PageQuery(subjectType = type, id = id))
         val data17 = execute(request, FetchPolicy.NetworkOnly).data
         // Returns null when either the page or its value is missing.
-        return data17!!.page?.value
+        return (data17 as PageData).page?.value
     }
 
     suspend fun cancelJob(id: Int): Boolean {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as zue
@@ -18,7 +19,7 @@ data class CreateCustomizeCourseMutation(
   override fun name(): String = "CreateCustomizeCourse"
 
   /**
-   * Every variable is non-null (!), so each one must be written in d. The Kotlin Double is sent as
+   * Every variable is non-null (!), so each one must be written in serializeVariables. The Kotlin Double is sent as
    * a GraphQL Float.
    */
   override fun document(): String =
@@ -26,27 +27,21 @@ data class CreateCustomizeCourseMutation(
 
   override fun adapter(): zue<CustomizedCoursesData> = Companion.ADAPTER
 
-  override fun rootField(): e85 = Companion.RESPONSE_FIELDS
+  override fun rootField(): CompiledField = Companion.RESPONSE_FIELDS
 
   /**
-   * The names passed to writer.n must match the $ variable names in b(). The same adapter
-   * serializes all three Int fields.
+   * The names passed to writer.name must match the $ variable names in document().
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    writer.n("languageId")
-    lp.b.a(writer, customScalarAdapters, languageId)
-    writer.n("sessionPrice")
-    lp.c.a(writer, customScalarAdapters, sessionPrice)
-    writer.n("sessionCount")
-    lp.b.a(writer, customScalarAdapters, sessionCount)
-    writer.n("sessionDuration")
-    lp.b.a(writer, customScalarAdapters, sessionDuration)
-    writer.n("name")
-    lp.a.a(writer, customScalarAdapters, name)
+    writer.name("languageId").value(languageId)
+    writer.name("sessionPrice").value(sessionPrice)
+    writer.name("sessionCount").value(sessionCount)
+    writer.name("sessionDuration").value(sessionDuration)
+    writer.name("name").value(name)
 }
 
   companion object {
-    val RESPONSE_FIELDS = e85("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), Fields.selections)
+    val RESPONSE_FIELDS = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createCustomizedCourses", "languageId", "sessionPrice", "sessionCount", "sessionDuration", "name")
 
     val ADAPTER = zue(CustomizedCoursesAdapter.INSTANCE, false)
   }
