@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -73,10 +74,10 @@ class CheckoutTipMutation(
         writer.name("options")
         // options is the only nested input, written by its own adapter after the eleven scalar
         // values.
-        val optionsAdapter = ValueTypeAdapter.gatewayOptionsKind
+        val optionsAdapter = EnumAdapters.gatewayOptionsKind
         writer.beginObject()
         optionsAdapter.toJson(writer, customScalarAdapters, options)
-        writer.endArray()
+        writer.endObject()
     }
 
     override fun equals(`object`: Any?): Boolean {
@@ -180,10 +181,13 @@ class CheckoutTipMutation(
      * These values are shared by every instance; the type and dataField getters return these same
      * objects.
      */
+    /** The reply: checkoutTips { checkoutParams }, read by CheckoutParamsSerializer. */
+    data class Data(val checkoutTips: CheckoutTips?) : ResultMarker
+
     companion object {
         @JvmField
         val MUTATION_TYPE: BufferingAdapter<CheckoutTipMutation.Data> = BufferingAdapter(
-            CheckoutTipDataAdapter.KIND_FIRST,
+            ResultFieldAdapter("checkoutTips", ::Data, Data::checkoutTips, CheckoutParamsSerializer.INSTANCE),
             false
         )
         /**
@@ -191,6 +195,6 @@ class CheckoutTipMutation(
          * variables come from CheckoutTipsSchema.
          */
         @JvmField
-        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables).build()
+        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables as List<CompiledSelection>).build()
     }
 }
