@@ -45,6 +45,8 @@ import com.solsato.lib.common.createProgressDialog
 import com.solsato.lib.common.ui.StepView
 import com.solsato.lib.network.model.ModelList
 
+import timber.log.Timber
+
 import java.io.File
 import java.security.InvalidParameterException
 import java.util.concurrent.ExecutionException
@@ -146,7 +148,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
                 // The analysis, capture and preview use cases are bound together to the activity
                 // lifecycle. The camera then stops and starts with onStop and onStart.
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector!!, imageAnalysis, imageCapture, preview)
-                preview!!.setSurfaceProvider(findViewById<PreviewView>(R.id.livenessPreviewView)?.createSurfaceProvider(camera!!.cameraInfo))
+                preview!!.setSurfaceProvider(findViewById<PreviewView>(R.id.livenessPreviewView)?.surfaceProvider)
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             } catch (e: InterruptedException) {
@@ -157,7 +159,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
 
     private fun startFocus() {
         try {
-            val factory = findViewById<PreviewView>(R.id.previewView).createMeteringPointFactory(cameraSelector!!)
+            val factory = findViewById<PreviewView>(R.id.previewView).meteringPointFactory
             val point = factory.createPoint(
                 findViewById<PreviewView>(R.id.previewView).width / 2f,
                 findViewById<PreviewView>(R.id.previewView).height / 2f
@@ -165,7 +167,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
             val action = FocusMeteringAction.Builder(point)
             val options = action.build()
             camera?.cameraControl?.startFocusAndMetering(options)
-            q.a.a.a("start focus")
+            Timber.d("start focus")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -268,7 +270,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
                     // dismisses the info dialog.
                     manualShoot()
                     ActiveLivenessInfoDialogFragment { analyzer?.onPrepareDialogOK() }.show(supportFragmentManager, null)
-                    supportFragmentManager.F()
+                    supportFragmentManager.executePendingTransactions()
                 }
                 is LivenessState.WaitUpload -> {
                     findViewById<AppCompatImageButton?>(R.id.btn_back)?.visibility = View.INVISIBLE
@@ -298,11 +300,11 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
             // Progress is a fraction, e.g. 0.42 becomes 42 on the bar.
             findViewById<ProgressBar>(R.id.progressView).progress = (it.progress * 100).toInt()
             findViewById<TextView>(R.id.progressTitle).text = it.title
-            q.a.a.a("progress: ${it.progress * 100}")
+            Timber.d("progress: ${it.progress * 100}")
         })
 
         analyzer?.canTakePhoto?.observe(this, Observer<Boolean> {
-            q.a.a.a("can take photo: $it")
+            Timber.d("can take photo: $it")
             captureButton?.isEnabled = it
         })
 
@@ -340,7 +342,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    q.a.a.a("on image saved")
+                    Timber.d("on image saved")
                     // Throws if decoding returns null. That would happen on the main thread, since
                     // the callback runs on the main executor.
                     val bitmap = CameraExt.rotateAndDecode(manualPhotoFile.path)!!
@@ -473,7 +475,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
         returnError(AuthMeError.Timeout)
     }
 
-    override fun onTakePictureSuccess(bitmap: Bitmap) {
+    override fun onTakePictureSuccess(bitmap: Bitmap?) {
         runOnUiThread {
             drawView?.screenFlash(bitmap)
         }

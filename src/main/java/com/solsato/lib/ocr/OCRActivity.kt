@@ -174,7 +174,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
                 // The surface provider is attached only after binding, because it needs the
                 // cameraInfo of the bound camera.
                 previewUseCase.setSurfaceProvider(
-                    findViewById<PreviewView>(R.id.previewView).createSurfaceProvider(camera!!.cameraInfo)
+                    findViewById<PreviewView>(R.id.previewView).surfaceProvider
                 )
             } catch (ex: ExecutionException) {
                 ex.printStackTrace()
@@ -275,7 +275,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
                         .rotationY(0f)
                         .setDuration(1)
                         .start()
-                    analyzer?.setAuto(true)
+                    analyzer?.isAuto = true
                     findViewById<OCRUIView>(R.id.drawView).invalidate()
                 },
                 300
@@ -300,7 +300,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
                         .rotationY(0f)
                         .setDuration(300)
                         .start()
-                    analyzer?.setAuto(false)
+                    analyzer?.isAuto = false
                     findViewById<OCRUIView>(R.id.drawView)?.invalidate()
                 },
                 100
@@ -315,7 +315,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
     // Focuses the camera on the center of the preview.
     private fun startFocus() {
         try {
-            val factory = findViewById<PreviewView>(R.id.previewView).createMeteringPointFactory(cameraSelector!!)
+            val factory = findViewById<PreviewView>(R.id.previewView).meteringPointFactory
             val point = factory.createPoint(
                 findViewById<PreviewView>(R.id.previewView).width / 2.0f,
                 findViewById<PreviewView>(R.id.previewView).height / 2.0f
@@ -332,7 +332,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
         val intent = Intent()
         val bundle = Bundle()
         // This key must match the one castResult reads, or callers get null.
-        bundle.putParcelable("VALUE_RESULT_DATA", analyzer?.result)
+        bundle.putParcelable("VALUE_RESULT_DATA", analyzer?.getResult())
         intent.putExtras(bundle)
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -352,17 +352,17 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
             Handler().postDelayed(
                 {
                     if (scanType == ScanType.TWID) {
-                        findViewById<OCRUIView>(R.id.drawView).title =
-                            getString(R.string.back_tw_id)
+                        findViewById<OCRUIView>(R.id.drawView).setTitle(
+                            getString(R.string.back_tw_id))
                     } else if (scanType == ScanType.TWLicense) {
-                        findViewById<OCRUIView>(R.id.drawView).title =
-                            getString(R.string.back_driver_licenese)
+                        findViewById<OCRUIView>(R.id.drawView).setTitle(
+                            getString(R.string.back_driver_licenese))
                     }
                     captureButton!!.setType(CaptureButton.ButtonType.Camera)
                 },
                 400
             )
-            if (analyzer?.isAuto() == true) {
+            if (analyzer?.isAuto == true) {
                 setAutoModeUI()
             } else {
                 setManualModeUI()
@@ -442,7 +442,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
 
         findViewById<OCRUIView>(R.id.drawView)?.setOnAutoClickListener {
             analyzer?.let {
-                if (!it.isAuto()) {
+                if (!it.isAuto) {
                     setAutoModeUI()
                 }
             }
@@ -451,7 +451,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
 
         findViewById<OCRUIView>(R.id.drawView).setOnManualClickListener {
             analyzer?.let {
-                if (it.isAuto()) {
+                if (it.isAuto) {
                     setManualModeUI()
                 }
             }
@@ -475,17 +475,17 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
 
 
         if (scanType == ScanType.TWHealth) {
-            findViewById<OCRUIView>(R.id.drawView).title =
-                getString(R.string.tw_health_front)
+            findViewById<OCRUIView>(R.id.drawView).setTitle(
+                getString(R.string.tw_health_front))
         } else if (scanType == ScanType.TWLicense) {
-            findViewById<OCRUIView>(R.id.drawView).title =
-                getString(R.string.front_driver_licenese)
+            findViewById<OCRUIView>(R.id.drawView).setTitle(
+                getString(R.string.front_driver_licenese))
         } else if (scanType == ScanType.TWID) {
-            findViewById<OCRUIView>(R.id.drawView).title =
-                getString(R.string.front_tw_id)
+            findViewById<OCRUIView>(R.id.drawView).setTitle(
+                getString(R.string.front_tw_id))
         } else if (scanType == ScanType.Passport) {
-            findViewById<OCRUIView>(R.id.drawView).title =
-                getString(R.string.passport_data_page)
+            findViewById<OCRUIView>(R.id.drawView).setTitle(
+                getString(R.string.passport_data_page))
         }
 
         findViewById<AppCompatImageButton>(R.id.btn_back)?.setOnClickListener {
@@ -540,7 +540,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
 
         runOnUiThread {
             appendText("result: ${result.map}")
-            if (analyzer?.isAuto() == true) {
+            if (analyzer?.isAuto == true) {
                 findViewById<OCRUIView>(R.id.drawView)?.screenFlash(analyzer?.card?.fullImage)
                 //change button to confirm button
                 captureButton!!.setType(CaptureButton.ButtonType.Confirm)
@@ -616,7 +616,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
         }
 
         findViewById<PreviewView>(R.id.previewView)?.post {
-            if (analyzer?.isAuto() == true) {
+            if (analyzer?.isAuto == true) {
                 captureButton?.setType(CaptureButton.ButtonType.Hide)
                 findViewById<OCRUIView>(R.id.drawView)?.setUIStatus(OCRUIView.OCRUIStatus.DetectCard)
                 analyzer?.startAuto();

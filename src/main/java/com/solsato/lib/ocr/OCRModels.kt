@@ -12,13 +12,14 @@ import com.mnn.MNNImageProcess.Filter
 import com.mnn.MNNImageProcess.Format
 import com.mnn.MNNNetNative
 
-import logging.debug.DebugLogger
 import vendor.imaging.tensor.util.BitmapConverter
 import vendor.mnn.ImageProcessConfig
 import vendor.mnn.NetInstance
-import vision.mat.types.MatTypes
 
+import org.opencv.core.CvType
 import org.opencv.core.Mat
+
+import timber.log.Timber
 
 /**
  * Holds the encode, classifier and MRZ detection/recognition nets with their sessions; initModel
@@ -150,19 +151,19 @@ class OCRModels {
         val outputTensors = mrzDetSession?.getOutput(null)
         mrzDetSession?.run()
 
-        DebugLogger.log("mrz det data : size:${outputTensors?.floatData?.size}")
+        Timber.d("mrz det data : size:${outputTensors?.floatData?.size}")
 
 
         // The detection output is held as a 768 by 768 float map.
-        val mat = Mat(768, 768, MatTypes.FLOAT_TYPE)
+        val mat = Mat(768, 768, CvType.CV_32F)
         val data = outputTensors?.floatData
 
-        val nType = Mat.n_type(mat.nativeObj)
+        val nType = mat.type()
         // channel count is (type >> 3) + 1, depth is type & 7
         if (data != null && data.size % ((nType shr 3) + 1) == 0) {
             // Only 32-bit float depth is accepted; any other depth throws.
             if (5 == (nType and 7)) {// 32F
-                Mat.nPutF(mat.nativeObj, 0, 0, data.size, data)
+                mat.put(0, 0, data)
             } else {
                 throw UnsupportedOperationException("Mat data type is not compatible: $nType")
             }
@@ -211,7 +212,7 @@ class OCRModels {
         val firstLine = data.substring(0, 44)
             val secondLine = data.substring(44, data.length)
         val mrzString = "$firstLine\n$secondLine"
-        DebugLogger.log("mrz reg data : size:${outTensor?.floatData?.size} mrz string: $mrzString")
+        Timber.d("mrz reg data : size:${outTensor?.floatData?.size} mrz string: $mrzString")
 
         return mrzString
     }
