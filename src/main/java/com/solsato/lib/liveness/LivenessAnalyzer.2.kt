@@ -46,7 +46,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
     private var lastProcessTime = 0L
     private var stopAnalysis: Boolean = true
     private var listener: OnLivenessEventListener? = null
-    private val manager = LivenessManager.getInstance()
+    private val manager = LivenessManager.instance
     val uploadProgress = manager.uploadProgress
     private val concurrentRequest = AtomicInteger()
     private var startTime = 0L
@@ -71,25 +71,25 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         // FaceDetector returns a flat int array. When it has more than one element, indices 1 to 4
         // are read as the face box for android.graphics.Rect (left, top, right, bottom).
         val rect = if (welfareList.size > 1) {
-            faceRect(
+            (
                 Rect(
                     welfareList[1],
                     welfareList[2],
                     welfareList[3],
                     welfareList[4]
                 )
-            )
+            ).faceRect()
         } else null
         try {
 
             if (rect == null) {
-                livenessMessage.postValue(LivenessMessage.noFace)
+                livenessMessage.postValue(LivenessMessage.NoFace)
 
                 return null
             }
-            val cutBitmap = cropRect(bitmap, rect)
+            val cutBitmap = bitmap.cropRect(rect)
             if (cutBitmap == null) {
-                livenessMessage.postValue(LivenessMessage.faceNotCenter)
+                livenessMessage.postValue(LivenessMessage.FaceNotCenter)
                 return null
             }
             val frameRectF = LivenessUIView.getFaceRect(bitmap.width, bitmap.height)
@@ -98,7 +98,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             // The face centre may sit at most cutBitmap.width / 1.6 from the guide frame centre.
             // For example, a 320 px crop allows 200 px.
             if (faceCenter.distance(frameCenter) > cutBitmap.width / 1.6) {
-                livenessMessage.postValue(LivenessMessage.faceNotCenter)
+                livenessMessage.postValue(LivenessMessage.FaceNotCenter)
                 return null
             }
 
@@ -106,7 +106,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             // The face box must cover at least 65% of the bitmap width. On a 720 px wide frame
             // that means at least 468 px.
             if (rect.width() < bitmap.width * 0.65) {
-                livenessMessage.postValue(LivenessMessage.faceNeedCloser)
+                livenessMessage.postValue(LivenessMessage.FaceNeedCloser)
                 return null
             }
 
@@ -116,15 +116,15 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             Timber.d("mouth: ${landResult.mouth}")
             val isWearMask = livenessModels.processIsWearMask(cutBitmap)
             val leftEye =
-                livenessModels.processEyeIsOpen(cropRect(cutBitmap, landResult.eyeRect.first)!!)
+                livenessModels.processEyeIsOpen(cutBitmap.cropRect(landResult.eyeRect.first)!!)
             val rightEye =
-                livenessModels.processEyeIsOpen(cropRect(cutBitmap, landResult.eyeRect.second)!!)
+                livenessModels.processEyeIsOpen(cutBitmap.cropRect(landResult.eyeRect.second)!!)
             val frameFile: File = "$currentFrameNo.png".getLocalFile(true)
             val ret = LivenessResultInfo(
                 frameFile.absolutePath,
                 currentFrameNo.get(),
                 leftEye && rightEye,
-                landResult.mouth,
+                landResult.mouth.toDouble(),
                 isWearMask,
                 livenessState.value!!,
                 landResult.pose
@@ -136,7 +136,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             // Only passing frames are written to disk, scaled by 1/1.5. For example, 720x1280 is
             // stored as 480x853.
             frameFile.saveToFile(
-                scaleTo(bitmap, (bitmap.width / 1.5).toInt(), (bitmap.height / 1.5).toInt()),
+                bitmap.scaleTo((bitmap.width / 1.5).toInt(), (bitmap.height / 1.5).toInt()),
                 Bitmap.CompressFormat.PNG
             )
 
@@ -146,7 +146,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             // px off top and bottom, leaving a 720x534 box for the local liveness model.
             val localBox = Rect(0, 0, bitmap.width, bitmap.height)
             localBox.inset(0, ((bitmap.height - bitmap.width) / 1.5).toInt())
-            val localLivenessBitmap = cropRect(bitmap, localBox)!!
+            val localLivenessBitmap = bitmap.cropRect(localBox)!!
             val localLiveness = livenessModels.processLocalLiveness(localLivenessBitmap)
             Timber.d("local liveness value: $localLiveness")
             val start1 = System.currentTimeMillis()
@@ -168,11 +168,11 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
 
                     val uploadResult = AuthMe.faceRepository.uploadEncodeData(
                         UploadLivenessRequest(
-                            session = serverSession,
-                            frame_no = currentFrameNo.get(),
-                            model_data = encodeBinary,
-                            header = header,
-                            local_liveness_value = localLiveness.toString()
+                            SessionId = serverSession,
+                            frameNo = currentFrameNo.get(),
+                            m1v1 = encodeBinary,
+                            tags = header,
+                            localScore = localLiveness.toString()
                         )
                     )
                     Timber.d("remote liveness value: ${uploadResult?.debugConfidence}")
@@ -195,7 +195,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             return ret
         } catch (e: Exception) {
             e.printStackTrace()
-            livenessMessage.postValue(LivenessMessage.networkError)
+            livenessMessage.postValue(LivenessMessage.NetworkError)
         }
         return null
 
@@ -206,7 +206,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
             return LivenessMessage.FACE_CAMERA_DIRECTLY
         }
         if (result.isWearMask) {
-            return LivenessMessage.removeMask
+            return LivenessMessage.RemoveMask
         }
         if (!result.isEyeOpen) {
             return LivenessMessage.OPEN_EYES
@@ -218,18 +218,18 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         // the current liveness step.
         return when (state) {
             is LivenessState.OpenMouth -> {
-                if (result.isMouthOpen(manager)) LivenessMessage.open_Mouth_KEEP
-                else LivenessMessage.open_Mouth
+                if (result.isMouthOpen(manager)) LivenessMessage.Open_Mouth_KEEP
+                else LivenessMessage.Open_Mouth
             }
             is LivenessState.CloseMouth -> {
-                if (result.isMouthClose) LivenessMessage.close_Mouth_KEEP
-                else LivenessMessage.close_Mouth
+                if (result.isMouthClose) LivenessMessage.Close_Mouth_KEEP
+                else LivenessMessage.Close_Mouth
             }
             is LivenessState.TakePhoto -> {
-                if (result.isMouthOpen(manager)) LivenessMessage.close_Mouth
-                else LivenessMessage.captureManual
+                if (result.isMouthOpen(manager)) LivenessMessage.Close_Mouth
+                else LivenessMessage.CaptureManual
             }
-            else -> LivenessMessage.detectSuccess
+            else -> LivenessMessage.DetectSuccess
         }
     }
 
@@ -284,6 +284,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -307,7 +308,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                 // handleAnalyzeResult, so it counts frames between those two points.
                 concurrentRequest.incrementAndGet()
                 val img = image.image!!
-                val bitmap = getBitmap(img, 270f)
+                val bitmap = img.getBitmap(270f)
                 val it = analyzeBitmap(bitmap)
                 handleAnalyzeResult(it)
                 concurrentRequest.decrementAndGet()
@@ -365,7 +366,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         scope.launch(Dispatchers.IO) {
             retryIO(errorHandler = {
                 it.printStackTrace()
-                livenessMessage.postValue(LivenessMessage.networkError)
+                livenessMessage.postValue(LivenessMessage.NetworkError)
             }) {
                 val initResult = AuthMe.faceRepository.initSession(modelList!!)
                 serverSession = initResult.sessionId
@@ -411,7 +412,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         list: ModelList
     ) {
         this.modelList = list
-        FaceDetector.initFaceDetector(MNNModelRepo.getFaceDetectorModelPath())
+        FaceDetector.initFaceDetector(MNNModelRepo.faceDetectorModelPath)
         livenessModels.initModels(encodeModel, localModel)
     }
 
@@ -437,9 +438,9 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                     val it = analyzeBitmap(bitmap)
                     if (it == null || !it.isResultPassed || it.isMouthOpen(manager)) {
                         if (it == null) {
-                            showToast.postValue(LivenessMessage.captureAgain.message)
+                            showToast.postValue(LivenessMessage.CaptureAgain.message)
                         } else {
-                            showToast.postValue(LivenessMessage.captureAgain.message)
+                            showToast.postValue(LivenessMessage.CaptureAgain.message)
                         }
                         return@launch
                     }

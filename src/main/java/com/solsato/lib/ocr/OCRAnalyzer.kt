@@ -149,9 +149,9 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
                 val faceBox = FaceDetector.detectFace(mat.getNativeObjAddr())
                 // faceBox[1..4] are read as left, top, right, bottom; a result of size 1 or less
                 // means no face.
-                val faceRect: android.graphics.Rect? = if (faceBox.size > 1) faceRect(
+                val faceRect: android.graphics.Rect? = if (faceBox.size > 1) (
                     android.graphics.Rect(faceBox[1], faceBox[2], faceBox[3], faceBox[4])
-                ) else null
+                ).faceRect() else null
                 mat.release()
                 Timber.d("face: w: ${faceRect?.width()}")
                 // Front side must show a face at least 15% of the frame width, e.g. 162 px on a
@@ -177,7 +177,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
             Timber.d("card ")
 
             val resizeCardImage =
-                scaleTo(cardImage, models.classifierInputSize.width, models.classifierInputSize.height)
+                cardImage.scaleTo(models.classifierInputSize.width, models.classifierInputSize.height)
             val classType = models.processClassifier(resizeCardImage)
             val cType = Card.OCRRequestType.fromClassifierValue(classType.toInt())
             Timber.d("cardType:${cType} value: ${classType}　except:${cardType()}")
@@ -254,7 +254,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
                         var barCode = ""
                         // The barcode is read from card.croppedImage, which at this point still
                         // holds the previous frame's crop, because cropImage is set only below.
-                        val data = card.croppedImage?.let { BarCodeFun.tryDetect(it) }
+                        val data = card.getCroppedImage()?.let { BarCodeFun.tryDetect(it) }
                         if (data != null) barCode = data
                         // A decoded barcode overwrites idNumber, and the server's dataMap merged
                         // afterwards can overwrite it again.
@@ -273,7 +273,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
 
             card.fullImage?.let {
                 if (currentSide == Card.ScanSide.Front) {
-                    frontCropBitmap = card.croppedImage
+                    frontCropBitmap = card.getCroppedImage()
                     frontFullImage = it
                 } else {
                     backFullImage = it
@@ -319,7 +319,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         if (!isAuto) return
         // The card centre must lie within 6% of the card width of the guide centre, e.g. 30 px for
         // a 500 px wide card.
-        if (distance(centerPoint(cardRect), centerPoint(uiRect)) > (cardRect.width() * 0.06))
+        if (cardRect.centerPoint().distance(uiRect.centerPoint()) > (cardRect.width() * 0.06))
             throw OCRMessage(OCRMessage.CARD_NOT_ALIGN)
 
         // The card must fill at least 40% of the guide area; in manual mode only containment is
@@ -335,13 +335,12 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
             // frame, then scales it to 768 for MRZ detection.
             val dimension = (min(fullImage.width, fullImage.height) * 0.9).toInt()
             val squareCrop = ThumbnailUtils.extractThumbnail(fullImage, dimension, dimension)
-            return cropMrzImage(scaleTo(squareCrop, 768, 768))
+            return cropMrzImage(squareCrop.scaleTo(768, 768))
         }
 
 
         //先取得encode data
-        val encodeImage = scaleTo(
-            fullImage,
+        val encodeImage = fullImage.scaleTo(
             models.encodeSize.width,
             models.encodeSize.height
         )
@@ -358,7 +357,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
             repository.detectCard(modelData, cardType().key, fullImage.width, fullImage.height)
 
         //檢查卡片是否正確
-        checkCardRect(result, OCRUIView.getCardRect(fullImage.width, fullImage.height, card.getRatio()))
+        checkCardRect(result, OCRUIView.getCardRect(fullImage.width, fullImage.height, card.ratio))
 
         val rects = result.cardRect() ?: listOf()
 
@@ -370,7 +369,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         val resultImage = Mat()
         // The output height is fixed at 480 and the width is derived from the card ratio: 480 /
         // ratio.
-        val w = (480 / card.getRatio()).toInt()
+        val w = (480 / card.ratio).toInt()
         Timber.d("boxs:${rects}), crop w:${w} h:480")
 
         CardProcessFunction.calibImage(
@@ -493,7 +492,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         // Analysis is started only when the encode model loaded; the face detector is initialised
         // either way.
         if (models.encodeModel != null) start()
-        FaceDetector.initFaceDetector(MNNModelRepo.getFaceDetectorModelPath())
+        FaceDetector.initFaceDetector(MNNModelRepo.faceDetectorModelPath)
     }
 
 
@@ -508,7 +507,7 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
 
         sessionID = ""
         scope?.launch {
-            retryIO(onFailure = {
+            retryIO(errorHandler = {
                 it.printStackTrace()
                 listener?.onOCRError(OCRMessage(OCRMessage.NETWORK_ERROR))
             }) {
