@@ -394,7 +394,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         } else {
             livenessState.postValue(LivenessState.Passive())
         }
-        manager.setManualFile(null)
+        manager.manualFile = null
         resume()
     }
 
@@ -428,7 +428,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         // analyzed again and rejected if it fails or the mouth is open.
         if (manager.isPassive) {
             pause()
-            manager.setManualFile(ManaulPhoto(currentFrameNo.get(), file))
+            manager.manualFile = ManaulPhoto(currentFrameNo.get(), file)
             livenessState.postValue(LivenessState.ConfirmPhoto())
             canTakePhoto.postValue(true)
             listener?.onTakePictureSuccess(bitmap)
@@ -444,7 +444,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                         }
                         return@launch
                     }
-                    manager.setManualFile(ManaulPhoto(currentFrameNo.get(), file))
+                    manager.manualFile = ManaulPhoto(currentFrameNo.get(), file)
                     livenessState.postValue(LivenessState.ConfirmPhoto())
                     pause()
                     listener?.onTakePictureSuccess(bitmap)
