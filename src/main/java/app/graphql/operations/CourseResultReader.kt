@@ -7,22 +7,22 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * The fragment is required; a null fragment read throws at the !! after the typename has already
  * been read.
  */
-val CourseResultReader: (ResponseReader) -> PayloadFields = {
-    val __typename = it.readString(PayloadFields.responseFields[0])!!
+val CourseResultReader: (ResponseReader) -> LanguageTemplatesQuery.CompleteSpeakLanguage = {
+    val __typename = it.readString(LanguageTemplatesQuery.CompleteSpeakLanguage.RESPONSE_FIELDS[0])!!
 
-    val course = it.readFragment<DetailLanguage>(PayloadFields.DisputeCreatedData.responseFields[0])
+    val course = it.readFragment<DetailLanguage>(LanguageTemplatesQuery.CompleteSpeakLanguage.Fragments.RESPONSE_FIELDS[0])
         {
             DetailLanguageReader(it)
         }!!
 
-    val json = PayloadFields.DisputeCreatedData(
-        course = course,
+    val json = LanguageTemplatesQuery.CompleteSpeakLanguage.Fragments(
+        detailLanguage = course,
 
     )
 
-    PayloadFields(
+    LanguageTemplatesQuery.CompleteSpeakLanguage(
         __typename = __typename,
 
-        json = json
+        fragments = json
     )
 }

@@ -13,8 +13,8 @@ class InputMarshaller2(val `value`: LanguageTemplatesQuery.MessageTemplate) : Re
         writer.writeInt(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[2], `value`.id)
         writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[3], `value`.messageTemplateType.rawValue)
         val language = `value`.language
-        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[4], language?.let({ NestedWriter(it) }))
+        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[4], language?.let({ NestedWriter2(it) }))
         val service = `value`.service
-        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[5], service?.let({ NestedWriter2(it) }))
+        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[5], service?.let({ NestedWriter(it) }))
     }
 }

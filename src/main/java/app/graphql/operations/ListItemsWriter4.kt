@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Writes each item of the input list as an object through the given list item writer.
  */
-object ListItemsWriter4 : Function2<List<LanguageTemplatesQuery.PayloadFields>?, ResponseWriter.ListItemWriter, Unit> {
+object ListItemsWriter4 : Function2<List<LanguageTemplatesQuery.CompleteSpeakLanguage>?, ResponseWriter.ListItemWriter, Unit> {
     /**
      * A null list writes nothing, and each element is marshalled as an object.
      */
-    override fun invoke(items: List<LanguageTemplatesQuery.PayloadFields>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    override fun invoke(items: List<LanguageTemplatesQuery.CompleteSpeakLanguage>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if (items != null) {
             val iterator = items.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                listItemWriter.writeObject(PayloadFieldsMarshaller(item))
+                listItemWriter.writeObject(WrappedFieldMarshaller(item))
             }
         }
     }

@@ -7,6 +7,6 @@ object ListMapper : (ResponseReader) -> LanguageTemplatesQuery.Teacher {
     override fun invoke(reader: ResponseReader): LanguageTemplatesQuery.Teacher {
         val fields = LanguageTemplatesQuery.Teacher.RESPONSE_FIELDS
         // The list may be null, but any null element inside it throws.
-        return LanguageTemplatesQuery.Teacher(reader.readString(fields[0])!!, reader.readList(fields[1], ZeFieldReader)?.map { it!! })
+        return LanguageTemplatesQuery.Teacher(reader.readString(fields[0])!!, reader.readList(fields[1], PayloadFieldsItemReader)?.map { it!! })
     }
 }

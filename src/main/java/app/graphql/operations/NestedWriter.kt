@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * The typename is written first, then the fragment fields onto the same writer.
  */
-class NestedWriter(val input: NestedData) : ResponseFieldMarshaller {
+class NestedWriter(val input: LanguageTemplatesQuery.Service) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(NestedData.responseFields[0], input.typename)
+        writer.writeString(LanguageTemplatesQuery.Service.RESPONSE_FIELDS[0], input.__typename)
         val fragments = input.fragments
         RawBodyWriter(fragments).marshal(writer)
     }

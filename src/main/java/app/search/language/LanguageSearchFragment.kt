@@ -197,15 +197,9 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         data.putString("display_title", displayTitle)
         data.putString("url_name", languageUrlName)
         // REQUEST_CODE is the only code onActivityResult acts on.
-        MainActivity.addFragmentByTag(
-            mainActivity,
-            "SearchDetailListFragment",
-            this,
-            REQUEST_CODE,
-            data,
-            false,
-            16
-        )
+        val fragment = mainActivity.findOrCreateFragment("SearchDetailListFragment")
+        fragment.setTargetFragment(this, REQUEST_CODE)
+        mainActivity.addFragment(fragment, "SearchDetailListFragment", args = data)
     }
 
     fun performSearch(text: String) {

@@ -1,6 +1,6 @@
 package com.evsavan.network.apis.graphql
 
-import auth.model.UserDefaultSettings
+import auth.model.AuthenticationUserDefaultSettings
 import app.graphql.operations.IdentitySettingsQuery
 import app.util.ResultListener
 import com.evsavan.graphql.type.IdentityTypeEnum
@@ -9,7 +9,7 @@ import com.evsavan.ui.authentication.uidata.VerifyAction
 import com.apollographql.apollo.exception.ApolloException
 
 /**
- * Loads the user's default identity settings and converts them to UserDefaultSettings for the
+ * Loads the user's default identity settings and converts them to AuthenticationUserDefaultSettings for the
  * listener.
  */
 class IdentitySettingsQueryAPI(private val callback: ResultListener) :
@@ -35,8 +35,8 @@ class IdentitySettingsQueryAPI(private val callback: ResultListener) :
     /**
      * A missing native language id becomes 0. The nationality is copied as it is.
      */
-    private fun IdentitySettingsQuery.IdentitySettings.adapt(): UserDefaultSettings {
-        return UserDefaultSettings(
+    private fun IdentitySettingsQuery.IdentitySettings.adapt(): AuthenticationUserDefaultSettings {
+        return AuthenticationUserDefaultSettings(
             identityType = this.identityType?.adapt(),
             nationality = this.nationality,
             nativeLanguageId = this.nativeLanguageId ?: 0

@@ -45,9 +45,9 @@ class SaveIdentitySettingsAPI(
      */
     private fun VerifyAction.adapt() =
         when (this) {
-            VerifyAction.VERIFY_PASSPORT -> IdentityTypeEnum.PASSPORT
-            VerifyAction.VERIFY_ID -> IdentityTypeEnum.ID_CARD
-            VerifyAction.VERIFY_DRIVER_LICENSE -> IdentityTypeEnum.DRIVER_LICENSE
+            VerifyAction.PASSPORT -> IdentityTypeEnum.PASSPORT
+            VerifyAction.ID -> IdentityTypeEnum.ID_CARD
+            VerifyAction.DRIVERS_LICENSE -> IdentityTypeEnum.DRIVER_LICENSE
             else -> IdentityTypeEnum.ID_CARD
         }
 }
