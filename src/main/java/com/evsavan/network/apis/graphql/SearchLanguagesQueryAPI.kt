@@ -16,7 +16,7 @@ class SearchLanguagesQueryAPI(
 ) : BaseAPI<SearchResultsQuery.SearchResultsQueryData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any =
-        SearchResultsQuery(page = page, size = size, text = searchContent)
+        SearchResultsQuery(page = page, size = size, name = searchContent)
 
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as SearchResultsQuery.SearchResultsQueryData
