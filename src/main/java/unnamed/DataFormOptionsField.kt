@@ -27,9 +27,9 @@ open class DataFormOptionsField : SelectionListItem {
     /**
      * Starts with an empty selection.
      */
-    constructor(data: ItemModel, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList())
+    constructor(data: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList())
 
-    constructor(multiSelect: Boolean, data: ItemModel, activity: BaseDataFormActivity, options: ArrayList<Any>): super(data, options) {
+    constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<Any>): super(data, options) {
         this.activity = activity
         this.callback = OptionClickHandler(10, this)
         this.multiSelect = multiSelect
@@ -54,7 +54,7 @@ open class DataFormOptionsField : SelectionListItem {
         }
         adapter = OptionListAdapter(Objects.requireNonNull(container.context), multiSelect, callback)
         // The available options are replaced only when the data has values.
-        data.values?.let { adapter!!.availableOptions = it }
+        data.options?.let { adapter!!.availableOptions = it }
         // Restores the selection saved by onDetach into the new adapter.
         adapter!!.selectedOptions.addAll(this.options)
         recyclerView.adapter = adapter
@@ -97,7 +97,7 @@ open class DataFormOptionsField : SelectionListItem {
     override fun onRecycle() {
         if (adapter == null) return
         // Re-applies the saved selection to the existing adapter before it redraws.
-        data.values?.let { adapter!!.setSelection(options, it) }
+        data.options?.let { adapter!!.setSelection(options, it) }
         adapter!!.notifyDataSetChanged()
     }
 

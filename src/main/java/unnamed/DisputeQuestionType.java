@@ -18,13 +18,15 @@ public enum DisputeQuestionType {
     ask_before_select("ask_before_select"),
     info("info"),
     multi_text("multi_text"),
+    tutor_days_hours("tutor_days_hours"),
+    tutor_application("tutor_application"),
     UNKNOWN__("UNKNOWN__");
 
     @NotNull
     public static final Object Companion = new Object();
 
     @NotNull
-    static final EnumType type = new EnumType("QuestionTypeEnum", CollectionsKt.listOf(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));
+    static final EnumType type = new EnumType("QuestionTypeEnum", CollectionsKt.listOf(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text", "tutor_days_hours", "tutor_application"}));
 
     @NotNull
     private final String rawValue;

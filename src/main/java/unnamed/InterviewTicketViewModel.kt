@@ -25,16 +25,16 @@ class InterviewTicketViewModel(
         return sessionState.value ?: PriceDistribution.DEFAULT
     }
 
-    private val _languageItems = MutableLiveData<List<ItemModel>>()
-    val languageItems: LiveData<List<ItemModel>> get() = _languageItems
+    private val _languageItems = MutableLiveData<List<FilterableList>>()
+    val languageItems: LiveData<List<FilterableList>> get() = _languageItems
 
     private val languageItemsById = mutableMapOf<String, AnswerOption>()
 
     fun applyLanguageTagHint(
         activity: InterviewTicketActivity,
-        items: List<ItemModel>,
+        items: List<FilterableList>,
         selectedTags: List<String>
-    ): ArrayList<ItemModel> {
+    ): ArrayList<FilterableList> {
         val updated = items.map { content ->
             if (content.key == ContactTeacherQuestionKey.language_tag.rawValue) {
                 // Each tag gets a leading space, so tags ["a", "b"] become " a b", including the
@@ -64,7 +64,7 @@ class InterviewTicketViewModel(
      * nothing changes.
      */
     fun retainLanguageItems(
-        items: List<ItemModel>,
+        items: List<FilterableList>,
         selectedIds: List<String>
     ) {
         val languageItem = items.find { item ->
@@ -102,7 +102,7 @@ class InterviewTicketViewModel(
     val pendingSessionWeekdays = ArrayList<AnswerOption>()
     val pendingSessionTimes = ArrayList<AnswerOption>()
 
-    fun applySessionLists(items: List<ItemModel>) {
+    fun applySessionLists(items: List<FilterableList>) {
         // A pending list replaces an item's options only when it is non-empty. Otherwise the item
         // keeps its current options.
         if (pendingSessionWeekdays.isNotEmpty()) {

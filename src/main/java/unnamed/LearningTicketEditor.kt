@@ -11,9 +11,9 @@ import java.util.ArrayList
 import java.util.Objects
 
 class LearningTicketEditor(
-    data: ItemModel?,
+    data: FilterableList?,
     activity: LearningTicketActivity?,
-    options: ArrayList<String>,
+    options: ArrayList<Any>,
 ) : DataFormOptionsField(true, data, activity, options) {
     lateinit var editText: EditText
     val textChangeListener = MultiTextWatcher(4.toByte(), this)

@@ -25,10 +25,10 @@ abstract public class SelectionListItem {
         this.options = arrayList;
     }
 
-    public final ArrayList getOptionStrings() {
+    public final ArrayList<String> getOptionStrings() {
         Iterable iterable = this.options;
         // Each option goes through String.valueOf, so a null option becomes "null".
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(it.next()));

@@ -13,7 +13,7 @@ public class TextInputField extends SelectionListItem {
     public EditText editText;
     public final TextInputFocusListener focusListener;
 
-    public TextInputField(ItemModel data1, final BaseDataFormActivity dataFormActivity) {
+    public TextInputField(FilterableList data1, final BaseDataFormActivity dataFormActivity) {
         super(data1, new ArrayList<>());
         this.focusListener = new TextInputFocusListener(dataFormActivity, this, (byte) 0);
     }

@@ -14,7 +14,7 @@ import java.util.Objects
 /**
  * English, Chinese and other options; choosing other shows the hint and the option list.
  */
-class TicketLanguageSection(itemModel: ItemModel, activity: LearningTicketActivity) :
+class TicketLanguageSection(itemModel: FilterableList, activity: LearningTicketActivity) :
     DataFormOptionsField(itemModel, activity, true) {
 
     var englishOption: MessageBinding? = null

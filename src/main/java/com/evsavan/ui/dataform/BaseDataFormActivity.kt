@@ -8,6 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
 
 import app.controlpanel.NotifyingActivity
 import app.course.listeners.BackClickListener
@@ -19,6 +21,9 @@ import com.evsavan.R
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.evsavan.network.beans.AnswerOption
 import com.evsavan.network.beans.Question
+import javax.inject.Inject
+import unnamed.AnalyticsManager
+import unnamed.SelectionListItem
 
 abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener {
 
@@ -46,7 +51,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
     }
 
     fun getAnswersByKey(key: String): List<String> {
-        val type = findPageByKey(key) ?: return ArrayList()
+        val type = findPageByKey(key) ?: return getAnswers(key)
 
         Log.d(tag, "getAnswersByKey: key= $key, type= ${type.getType()}, type.answer= ${type.items}")
         // INPUT answers are stored as strings, choice answers as AnswerOption whose ids are
@@ -91,6 +96,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
     }
 
     open fun goToNextPage() {
+        if (items.isNotEmpty()) return goToNextItem()
         // Without a current page there is nothing to save or advance from.
         currentPage?.saveAnswer() ?: return
 
@@ -104,7 +110,7 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
         showCurrentPage()
     }
 
-    fun isLastPage(): Boolean = currentIndex == pages.size - 1
+    fun isLastPage(): Boolean = currentIndex == maxOf(pages.size, items.size) - 1
 
     open fun showCurrentPage() {
         currentPage = pages[currentIndex]
@@ -208,6 +214,64 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
         // Clears the cached questions and pages so they are not held after the activity is gone.
         pages.clear()
         questions.clear()
+    }
+
+    // Forms of SelectionListItem rows (LearningTicketActivity) show items instead of pages.
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+    var isReload = false
+    val liveStatus = MutableLiveData<Boolean>()
+    var previewFragment: DialogFragment? = null
+
+    /** With isReload set, a new list is shown at once from currentIndex. */
+    var items = ArrayList<SelectionListItem>()
+        set(value) {
+            field = value
+            if (isReload) showCurrentItem()
+        }
+
+    fun getItemByKey(key: String): SelectionListItem? = items.find { it.data.key == key }
+
+    fun getCurrentItem(): SelectionListItem? = items.getOrNull(currentIndex)
+
+    /** Text answers as written, choice answers as their option ids. */
+    fun getAnswers(key: String): List<String> =
+        getItemByKey(key)?.options?.map { (it as? unnamed.AnswerOption)?.id ?: it.toString() } ?: ArrayList()
+
+    fun getAnswerOrDefault(key: String, default: String): String = getAnswer(key).ifEmpty { default }
+
+    /** The answered questions: key to the answer ids. */
+    fun loadAnswers(): Map<String, Set<String>> =
+        items.associate { it.data.key to getAnswers(it.data.key).toSet() }.filterValues { it.isNotEmpty() }
+
+    open fun showCurrentItem() {
+        val item = getCurrentItem() ?: return
+        binding.content.removeAllViews()
+        item.attach(binding.content)
+        binding.title.text = item.title
+        binding.subtitle.text = item.subtitle
+        updateNavigationIcon()
+        checkAndLoadNext()
+    }
+
+    /** Shows the next button once the current item is answered; true when it is. */
+    fun checkAndLoadNext(): Boolean {
+        val answered = getCurrentItem()?.isSelectable == true
+        updateSubmitButton(if (answered) View.VISIBLE else View.GONE)
+        return answered
+    }
+
+    /** Shows the form again after the answers or currentIndex changed. */
+    open fun refreshTicket() = showCurrentItem()
+
+    open fun updateNavigationIcon() = binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back)
+
+    private fun goToNextItem() {
+        // Saves the shown item's answer before moving on; the last item submits.
+        getCurrentItem()?.onDetach()
+        if (isLastPage()) return submitForm()
+        currentIndex++
+        refreshTicket()
     }
 
 }

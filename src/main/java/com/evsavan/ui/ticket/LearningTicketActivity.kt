@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.commit
 import androidx.fragment.app.replace
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.coroutineScope
 import com.evsavan.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +16,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AbTestFlags
 import unnamed.AnswerOption
-import unnamed.BackgroundIntroItem
 import unnamed.BudgetRange
 import unnamed.ComposeAdapterItem
 import unnamed.CreateContactTicketAction
@@ -25,25 +25,20 @@ import unnamed.DataFormOptionsField
 import unnamed.FieldKey
 import unnamed.FilterableList
 import unnamed.InterviewTicketViewModel
-import unnamed.LanguageTagItem
 import unnamed.LearningTicketEditor
 import androidx.lifecycle.Observer
 import unnamed.Logger
-import unnamed.MaterialDialogBuilder
-import unnamed.NoteItem
-import unnamed.OptionListItem
 import unnamed.PriceAbove
 import unnamed.PriceAny
 import unnamed.PriceBelow
 import unnamed.PriceBetween
-import unnamed.PriceRange
+import unnamed.PriceBand
+import unnamed.ProviderDispatcher
 import unnamed.PriceRangeMapper
-import unnamed.QuestionType
+import unnamed.DisputeQuestionType as QuestionType
 import unnamed.RangeUtils
-import unnamed.ScheduleItem
 import unnamed.SearchProductGroupFragment
 import unnamed.SelectionListItem
-import unnamed.SharedUtils
 import unnamed.SourceValue
 import unnamed.TeacherWallSearchFragment
 import unnamed.TextInputField
@@ -56,7 +51,7 @@ import unnamed.UserPreferences
  * keeps the resulting [TeacherWallFilterData] in [filterData].
  */
 @AndroidEntryPoint
-class LearningTicketActivity : BaseLearningTicketActivity() {
+class LearningTicketActivity : Hilt_LearningTicketActivity() {
 
   /** Where the ticket flow was opened from. */
   enum class EntryType {
@@ -90,16 +85,16 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
 
   private val viewModel: InterviewTicketViewModel by viewModels()
   /**
-   * valueOf throws IllegalArgumentException when the extra is not an EntryType name. A missing
+   * LearningTicketLauncher sends the EntryType ordinal; an ordinal out of range throws. A missing
    * extra gives DEFAULT.
    */
   private val entryType: EntryType by lazy {
-    EntryType.valueOf(intent.getStringExtra(Extra.TICKET_ENTRY_POINT) ?: EntryType.DEFAULT.name)
+    EntryType.values()[intent.getIntExtra("EXTRA_ENTER_FROM", EntryType.DEFAULT.ordinal)]
   }
   /**
    * "-1" stands for a missing page type in analytics and the ticket request.
    */
-  val pageType: String by lazy { intent.getStringExtra(Extra.PAGE_TYPE) ?: "-1" }
+  val pageType: String by lazy { intent.getStringExtra("page_type") ?: "-1" }
 
   /** Loads the saved answers: question key to the selected answer ids. */
   private val dataLoader: suspend () -> Map<String, Set<String>> = { loadAnswers() }
@@ -132,20 +127,20 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     )
 
     val abTestFlags = viewModel.abTestFlags
-    val experiment = AbTestFlags.getExperiments()["product_group_view_style"]
+    val experiment = AbTestFlags.getRemoteConfig()?.get("product_group_view_style")
     val variant: String?
     val notApplied: Boolean
     if (experiment != null) {
-      variant = experiment.variant
-      notApplied = experiment.isApplied == false
+      variant = experiment.groupId
+      notApplied = experiment.reported == false
     } else {
       notApplied = false
       variant = null
     }
-    // The variant is saved only when the experiment exists, isApplied is exactly false, and the
+    // The exposure is logged only when the experiment exists, reported is exactly false, and the
     // variant is non-empty.
     if (notApplied && variant != null && variant.isNotEmpty()) {
-      abTestFlags.saveVariant("product_group_view_style", variant)
+      abTestFlags.logAbTestEvent("product_group_view_style", variant)
     }
 
     // Only variant "b" shows SearchProductGroupFragment. A missing experiment or any other variant
@@ -162,10 +157,11 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     analyticsManager.logEvent(introProps, "learning_ticket_intro_start", false)
 
     // Inflated without attaching, then added to the container after the toolbar setup.
-    val rootView = LayoutInflater.from(this).inflate(R.layout.ticket_learning_layout, binding.container, false)
+    val rootView = LayoutInflater.from(this).inflate(R.layout.ticket_learning_layout, binding.root, false)
       ?: throw NullPointerException("rootView")
     val layout = rootView as ConstraintLayout
     Logger.d("$layout")
+    val teacherListContainer = layout.getViewById(R.id.teacher_list_container)
 
     isLearningTicket = true
     currentIndex = 0
@@ -182,18 +178,18 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       "first_dispatch" -> CreateTicketEvent.INSTANCE
       else -> CreateContactTicketAction.CREATE_CONTACT_TICKET
     }
-    analyticsManager.track(event, properties)
-    binding.toolbar.navigationIcon = null
-    binding.toolbar.setNavigationOnClickListener { finish() }
-    binding.infoButton.setOnClickListener {}
-    binding.infoButton.visibility =
+    analyticsManager.logEvent(properties, event.name, false)
+    binding.toolbarLayout.toolbar.navigationIcon = null
+    binding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
+    layout.getViewById(R.id.info_button).setOnClickListener {}
+    layout.getViewById(R.id.info_button).visibility =
       if (pageType == "manual_trigger_on_teacher_wall") View.VISIBLE else View.GONE
-    binding.container.addView(layout)
+    binding.root.addView(layout)
     viewModel.loadingState.observe(this) { isLoading ->
-      binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+      binding.progressbar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
     viewModel.errorLiveData.observe(this) {
-      binding.progressBar.visibility = View.GONE
+      binding.progressbar.visibility = View.GONE
     }
     viewModel.completedLiveData.observe(this) {
       Logger.d()
@@ -217,11 +213,11 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     )
     liveStatus.observe(this) {
       if (it && entryType == EntryType.AI_BANNER) {
-        binding.teacherListContainer.visibility = View.VISIBLE
-        binding.teacherListContainer.post {
-          binding.teacherListContainer.translationY =
-            -(binding.teacherListContainer.height + binding.bottomTransparentBackground.height).toFloat()
-          binding.bottomTransparentBackground.translationY = -(binding.teacherListContainer.height).toFloat()
+        teacherListContainer.visibility = View.VISIBLE
+        teacherListContainer.post {
+          teacherListContainer.translationY =
+            -(teacherListContainer.height + layout.getViewById(R.id.bottom_transparent_background).height).toFloat()
+          layout.getViewById(R.id.bottom_transparent_background).translationY = -(teacherListContainer.height).toFloat()
         }
       }
     }
@@ -257,7 +253,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       }
       val currentItem = items[currentIndex - 1]
       lifecycle.coroutineScope.launch {
-        currentItem.syncForRefresh()
+        currentItem.onRecycle()
         currentItem.onCollapsedStatus(if (currentIndex > 0) currentIndex - 1 else currentIndex, true)
       }
       val languageId = getAnswer(FieldKey.language_id.rawValue).takeIf { it.isNotEmpty() }
@@ -277,7 +273,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       // Language tags depend on goal and school type. So a change clears the chosen tags and
       // rebuilds the items from the saved answers.
       if (affectsAppLevelOptions) {
-        getItemByKey(FieldKey.language_tag.rawValue)?.selectedOptions?.clear()
+        getItemByKey(FieldKey.language_tag.rawValue)?.options?.clear()
         lifecycle.coroutineScope.launch { buildItems(viewModel.initDataList(false)) }
       }
       // Stored only after the comparison above, so the next refresh compares against this refresh.
@@ -306,9 +302,9 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     }
   }
 
-  override fun submitTicket() {
+  override fun submitForm() {
     Logger.d()
-    binding.progressBar.visibility = View.VISIBLE
+    binding.progressbar.visibility = View.VISIBLE
     // Missing answers are only logged. The ticket is still sent with empty strings.
     if (isLearningTicket) {
       val languageId = getAnswer(FieldKey.language_id.rawValue)
@@ -394,13 +390,13 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       val languageItems: List<String?> = if (languageItem == null) {
         arrayListOf()
       } else {
-        val selected = languageItem.selectedOptions
+        val selected = languageItem.options
         // The casts require text answers to be String and select answers to be AnswerOption.
         // Anything else throws ClassCastException.
-        when (languageItem.questionType()) {
+        when (languageItem.type) {
           QuestionType.text -> selected.map { it as String }
-          QuestionType.select -> selected.map { (it as AnswerOption).answerName }
-          QuestionType.multi_select -> selected.map { (it as AnswerOption).answerName }
+          QuestionType.select -> selected.map { (it as AnswerOption).name }
+          QuestionType.multi_select -> selected.map { (it as AnswerOption).name }
           else -> languageItem.getOptionStrings()
         }
       }
@@ -411,15 +407,15 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       }
 
       filterData = TeacherWallFilterData(
-        nativeLanguage = nativeLanguage,
-        language = getAnswerOrDefault(FieldKey.language_id.rawValue, languageId),
-        auxiliaryLanguage = getAnswerOrDefault(FieldKey.auxiliary_language_id.rawValue, auxiliaryLanguage),
-        languageTag = assessmentId,
-        budgetRangeLimit = budgetMin to budgetMax,
-        sessionWeekdays = emptyList(),
-        sessionTimeRanges = emptyList(),
-        isPreferNativeSpeaker = getAnswer(FieldKey.prefer_native_speaker.rawValue) == "true",
-        priceRanges = priceRangesFromInputs.takeIf { it.isNotEmpty() }
+        languageDisplayName = nativeLanguage,
+        languageName = getAnswerOrDefault(FieldKey.language_id.rawValue, languageId),
+        supportLanguageName = getAnswerOrDefault(FieldKey.auxiliary_language_id.rawValue, auxiliaryLanguage),
+        languageTags = ArrayList(assessmentId),
+        budget = budgetMin to budgetMax,
+        weekDays = emptyList(),
+        time = emptyList(),
+        isFilterNativeSpeaker = getAnswer(FieldKey.prefer_native_speaker.rawValue) == "true",
+        priceBands = priceRangesFromInputs.takeIf { it.isNotEmpty() }
       )
 
       val selectedWeekdayAnswers = getAnswers(FieldKey.session_weekday.rawValue)
@@ -465,7 +461,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
         priceRanges = priceRangesFromInputs
       )
       // Blocks a second submission. It is not re-enabled in this class.
-      binding.submitButton.isClickable = false
+      binding.next.isClickable = false
     } else {
       val countryId = getAnswer(TrainingTicketQuestionKey.teaching_language.rawValue)
       if (TextUtils.isEmpty(countryId)) {
@@ -499,9 +495,9 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     super.updateNavigationIcon()
     // The first question has no back arrow.
     if (currentIndex == 0) {
-      binding.toolbar.navigationIcon = null
+      binding.toolbarLayout.toolbar.navigationIcon = null
     } else {
-      binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_gray)
+      binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_gray)
     }
   }
 
@@ -511,11 +507,11 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     val options = data.options ?: return
     val updated = arrayListOf<AnswerOption>()
     options.forEach { option ->
-      var range: PriceRange = PriceAny
+      var range: PriceBand = PriceAny
       // An answerId of "100-300" becomes a range between 100 and 300, "300-" becomes above 300,
       // and "-100" becomes below 100. Anything without exactly two parts, or with neither part a
       // number, stays PriceAny.
-      val bounds = option.answerId.split("-")
+      val bounds = option.id.split("-")
       if (bounds.size == 2) {
         val min = bounds.first().toDoubleOrNull()
         val max = bounds.last().toDoubleOrNull()
@@ -536,7 +532,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
       }
       // Options without a label (PriceAny) are dropped from the list.
       if (displayName != null) {
-        updated.add(option.copy(answerName = displayName))
+        updated.add(option.copy(name = displayName))
       }
     }
     // If no option could be labelled, the original options are left untouched rather than emptied.
@@ -577,7 +573,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
   }
 
   /** Provides the currently selected option objects for a question. */
-  private suspend fun getSelectedOptions(data: FilterableList): ArrayList<AnswerOption> {
+  private suspend fun getSelectedOptions(data: FilterableList): ArrayList<Any> {
     val answers = dataLoader()
     // check does the question has selected answers
     val hasAnswer = answers.containsKey(data.key)
@@ -585,7 +581,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     // Saved ids with no matching option are ignored, and the options keep their own order.
     val selectedOptions = if (selectedIds != null) {
       val options = (data.options ?: arrayListOf())
-      options.filter { it.answerId in selectedIds }
+      options.filter { it.id in selectedIds }
     } else {
       emptyList()
     }
@@ -611,7 +607,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
           when (data.key) {
             FieldKey.language_id.rawValue -> queue.add(LearningTicketEditor(data, this, contents))
             TrainingTicketQuestionKey.country_from.rawValue -> queue.add(LearningTicketEditor(data, this, contents))
-            TrainingTicketQuestionKey.days_to_teach_online.rawValue -> queue.add(ScheduleItem(data, this, contents))
+            TrainingTicketQuestionKey.days_to_teach_online.rawValue -> queue.add(DataFormOptionsField(true, data, this, contents))
             RangeUtils.pricePerHourKey -> {
               if (viewModel.abTestFlags.isPriceRangeSlider()) {
                 val item = createComposeItem(data)
@@ -626,14 +622,14 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
         }
         QuestionType.text -> {
           when (data.key) {
-            TrainingTicketQuestionKey.background_intro.rawValue -> queue.add(BackgroundIntroItem(data, this))
-            FieldKey.note.rawValue -> queue.add(NoteItem(data, this, true))
+            TrainingTicketQuestionKey.background_intro.rawValue -> queue.add(TextInputField(data, this))
+            FieldKey.note.rawValue -> queue.add(TextInputField(data, this))
             else -> queue.add(TextInputField(data, null))
           }
         }
         QuestionType.multi_select -> {
           when (data.key) {
-            FieldKey.language_tag.rawValue -> queue.add(LanguageTagItem(data, this, contents))
+            FieldKey.language_tag.rawValue -> queue.add(DataFormOptionsField(false, data, this, contents))
             RangeUtils.pricePerHourSetKey -> {
               if (viewModel.abTestFlags.isPriceRangeSlider()) {
                 val composeItem = createComposeItem(data)
@@ -648,8 +644,8 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
           }
         }
         QuestionType.tutor_days_hours -> queue.add(TicketLanguageSection(data, this))
-        QuestionType.tutor_application -> queue.add(OptionListItem(data, arrayListOf()))
-        else -> SharedUtils.throwIllegalArgument(data.questionType, "initDataList: error question type ")
+        QuestionType.tutor_application -> queue.add(DataFormOptionsField(false, data, this, arrayListOf()))
+        else -> ProviderDispatcher.throwIllegalArgument(data.questionType, "initDataList: error question type ")
       }
     }
     val filterMap = dataLoader()
@@ -698,7 +694,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
    * Steps the form back one question, or asks whether to leave the ticket when there is no
    * earlier question.
    */
-  override fun handleBackPressed() {
+  override fun onBackPressed() {
     val currentKey = questions.getOrNull(currentIndex)?.key
     val props = mapOf(
       "page_key" to (currentKey ?: ""),
@@ -709,8 +705,8 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     var goBack = true
     val currentItem = getCurrentItem()
     if (currentItem != null) {
-      // previous() runs even on the first question, before deciding whether to leave.
-      currentItem.previous()
+      // onDetach() runs even on the first question, before deciding whether to leave.
+      currentItem.onDetach()
       if (currentIndex != 0) {
         currentIndex--
         showCurrentItem()
@@ -722,7 +718,7 @@ class LearningTicketActivity : BaseLearningTicketActivity() {
     // question does nothing more here.
     if (goBack && entryType == EntryType.DEFAULT) {
       logExitDialog("show")
-      MaterialDialogBuilder(this, 0)
+      MaterialAlertDialogBuilder(this, 0)
         .setTitle(R.string.learning_ticket_exit_dialog_title)
         .setPositiveButton(R.string.dialog_positive_button_btn_exit) { _, _ ->
           logExitDialog("enter")

@@ -1,0 +1,11 @@
+package unnamed
+
+/** One question of a data form: its key and type, the texts shown above it, and its answer options. */
+class FilterableList(
+    @JvmField val key: String,
+    @JvmField val questionType: DisputeQuestionType,
+    @JvmField val title: String?,
+    @JvmField val subtitle: String?,
+    @JvmField var options: ArrayList<AnswerOption>? = null,
+    @JvmField val hint: String? = null
+)
