@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 /**
@@ -15,14 +18,14 @@ import java.util.Objects;
  */
 public final class ComposeAdapterItem extends SelectionListItem {
     public final CurrencyFormatter viewModel;
-    public final StateProvider sourceProvider;
-    public final StateProvider itemProvider;
-    public final LearningTicketObserver onClick;
+    public final Function0<?> sourceProvider;
+    public final Function0<?> itemProvider;
+    public final Function1<SourceValue, Unit> onClick;
     public final ValueState itemState;
     public final ValueState sourceState;
 
-    public ComposeAdapterItem(FilterableList content, CurrencyFormatter viewModel, StateProvider sourceProvider,
-                               StateProvider itemProvider, LearningTicketObserver onClick) {
+    public ComposeAdapterItem(FilterableList content, CurrencyFormatter viewModel, Function0<?> sourceProvider,
+                               Function0<?> itemProvider, Function1<SourceValue, Unit> onClick) {
         super(content, new ArrayList<>());
         this.viewModel = viewModel;
         this.sourceProvider = sourceProvider;

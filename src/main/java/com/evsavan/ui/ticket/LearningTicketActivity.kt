@@ -33,7 +33,6 @@ import unnamed.PriceAny
 import unnamed.PriceBelow
 import unnamed.PriceBetween
 import unnamed.PriceBand
-import unnamed.ProviderDispatcher
 import unnamed.PriceRangeMapper
 import unnamed.DisputeQuestionType as QuestionType
 import unnamed.RangeUtils
@@ -566,8 +565,8 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     return ComposeAdapterItem(
       data,
       currencyManager,
-      { checkAndLoadNext() },
-      { showCurrentItem() },
+      { viewModel.getSessionState() },
+      { viewModel.selectedRange },
       { selection: SourceValue -> viewModel.selectedRange = selection }
     )
   }
@@ -645,7 +644,7 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
         }
         QuestionType.tutor_days_hours -> queue.add(TicketLanguageSection(data, this))
         QuestionType.tutor_application -> queue.add(DataFormOptionsField(false, data, this, arrayListOf()))
-        else -> ProviderDispatcher.throwIllegalArgument(data.questionType, "initDataList: error question type ")
+        else -> throw IllegalArgumentException("initDataList: error question type ${data.questionType}")
       }
     }
     val filterMap = dataLoader()
