@@ -209,7 +209,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
     }
 
     @Override
-    public void restartPlayback(boolean seekToZero) {
+    public void play(boolean seekToZero) {
         MediaPlayerCore p = player;
         // Seeks to 0 in the current window only when asked.
         if (p != null && seekToZero) p.seekToCurrentWindow(5, 0L);

@@ -18,9 +18,15 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.evsavan.events.ATEvent
+import dagger.hilt.EntryPoints
 import com.evsavan.ui.video.VideoHashTag
 import com.evsavan.ui.video.VideoSectionItem
 import java.util.ArrayList
@@ -157,16 +163,28 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         }
         componentInjected = true
         val singletonComponent =
-            ((generatedComponent() as VideoFragmentEntryPoint) as FragmentComponentImpl).singletonComponent
-        singletonComponent.userPreferencesProvider.get() as UserPreferences
-        this.analyticsManager = singletonComponent.analyticsManagerProvider.get() as AnalyticsManager
+            (EntryPoints.get(requireActivity().application, ServiceEntryPoint::class.java) as ServiceComponent).self
+        singletonComponent.prefsHelperProvider.get() as UserPreferences
+        this.analyticsManager = singletonComponent.provider6.get() as AnalyticsManager
     }
 
-    private val pageChangeCallback = MultipleVideoPageCallback(this, 1.toByte())
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        // The page left behind stops; the new page's fragment sets its own player on resume.
+        override fun onPageSelected(position: Int) {
+            viewModel.currentPlayer?.pause()
+        }
+    }
 
     val viewModel by viewModels<VideoManagementViewModel>(ownerProducer = { this })
 
-    private val backStackListener = FragmentBackStackListener(1.toByte(), this)
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        // A hash-tag page stacked on top pauses this pager's player; popping it resumes the player.
+        if (parentFragmentManager.findFragmentByTag("HASHTAG_MultipleVideoFragment") != null) {
+            viewModel.currentPlayer?.pause()
+        } else {
+            viewModel.currentPlayer?.play(true)
+        }
+    }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
@@ -185,20 +203,12 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         super.onViewCreated(view, savedInstanceState)
 
         // 處理 WindowInset
-        WindowInsetsBinder.bind(binding.rootLayout, FragmentInsetsListener(19.toByte(), this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { root, insets ->
+            root.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0)
+            insets
+        }
 
-        EventObserver.observe(
-            viewLifecycleOwner,
-            EventFunctionReference(
-                1,
-                this,
-                MultipleVideoFragment::class.java,
-                "onEvent",
-                "onEvent(Lcom/evsavan/events/ATEvent;)V",
-                0,
-                27.toByte()
-            )
-        )
+        AppEventBus.observe(viewLifecycleOwner, ::onEvent)
 
         // The hashtag instance skips the open event and does not register the back stack listener.
         if (tag != "HASHTAG_MultipleVideoFragment") {
@@ -229,8 +239,8 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             // Keeps two pages on each side of the current page alive.
             offscreenPageLimit = 2
             // 轉換效果
-            setPageTransformer(VideoPageTransformer())
-            registerOnPageChangeCallback(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
+            setPageTransformer { page, position -> page.alpha = 1f - kotlin.math.abs(position) }
+            registerOnPageChangeCallback(pageChangeCallback)
         }
 
         viewModel.tutorialEvent.observe(
@@ -267,6 +277,10 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The load runs in the view model's scope, so it is not cancelled when the view is
         // destroyed.
         videoViewModel.viewModelScope.launch { videoViewModel.loadVideos(videoList, initVideoId, serviceId) }
+    }
+
+    fun onEvent(event: ATEvent) {
+        Timber.v("On event: $event")
     }
 
     override fun onDestroyView() {

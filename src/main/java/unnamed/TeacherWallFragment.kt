@@ -1,6 +1,7 @@
 package unnamed
 
 import app.controlpanel.BaseFragment
+import app.util.Utilities
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -139,11 +140,12 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
                     priceMax = if (budget.second == -1) null else budget.second,
                     priorities = buildSortOptions(),
                     specialties = bundleData.languageTags?.filterNot { it.isBlank() } ?: emptyList(),
-                    weekDays = bundleData.weekDays?.toSet() ?: setOf(),
-                    time = bundleData.time?.toSet() ?: setOf(),
+                    weekDays = bundleData.weekDays?.map { it.toInt() }?.toSet() ?: setOf(),
+                    // A time range such as "9-12" selects the hours it covers, each by its start in ms of the day.
+                    time = bundleData.time?.flatMap { range -> range.split("-").let { (from, to) -> (from.toInt() until to.toInt()).map { it * 3600000 } } }?.toSet() ?: setOf(),
                     priceBands = bundleData.priceBands?.ifEmpty { null },
                 )
-                wallViewModel.setSearchQuery(bundleData.languageDisplayName)
+                wallViewModel.setSearchQuery(bundleData.languageDisplayName.orEmpty())
             }
         }
 
@@ -159,7 +161,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
 
         // Runs in the fragment lifecycle scope, so loading is cancelled when the fragment is
         // destroyed.
-        lifecycle.coroutineScope.launch { wallViewModel.load() }
+        lifecycle.coroutineScope.launch { SearchCoroutine(wallViewModel, true).invoke(this) }
     }
 
     /**
@@ -253,11 +255,11 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
     }
 
     override fun showContent(content: ShowContent) {
-        val dialog = AdsContentDialog()
+        val dialog = AdsActionInfoDialog()
         dialog.arguments = Bundle().apply {
             putParcelable("keyAdsContent", content)
         }
-        dialog.showDialog(parentFragmentManager)
+        dialog.show(parentFragmentManager, null)
     }
 
     private fun handleJsEventCTA(result: JsEventBundleResult) {
@@ -268,9 +270,9 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
         val languageUrlName = wallViewModel.searchFilter.teachLanguageUrlName
         // Uses the list as it is at this moment; non-teacher items are skipped, and an empty list
         // logs "[]".
-        val item_ids = wallViewModel.uiState.state.value.teacherList.items
-            .mapNotNull { it as? TeacherItem }
-            .map { AppUtils.buildContentId(it.id.toString(), languageUrlName) }
+        val item_ids = wallViewModel.displayItems
+            .mapNotNull { it as? TeacherItem2 }
+            .map { Utilities.buildTeacherCourseKey(it.id.toString(), languageUrlName) }
             .toTypedArray()
         val params = mapOf(
             "tagId" to wallViewModel.searchFilter.specialties?.toTypedArray(),
@@ -281,7 +283,7 @@ class TeacherWallFragment : BaseFragment(), AdsActionHandler {
             "isNativeSpeaker" to isNativeSpeaker.toString(),
             "teachLanguageUrlName" to languageUrlName,
             "priorities" to sortOption.rawValue,
-            "locale" to Locale.getDefault().toLocaleCode(),
+            "locale" to Locale.getDefault().toLanguageTag(),
 
             "content_ids" to item_ids.contentToString(),
             "content_type" to "product",

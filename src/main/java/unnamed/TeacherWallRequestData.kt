@@ -8,7 +8,7 @@ import com.evsavan.graphql.type.TeacherWallPriorityEnum
  */
 internal data class TeacherWallRequestData(
   val teachLanguageUrlName: String,
-  val auxiliaries: List<Short>? = null,
+  val speakLanguageUrlName: List<String>? = null,
   val priceMin: Int? = null,
   val priceMax: Int? = null,
   val locations: ArrayList<Int>? = null,

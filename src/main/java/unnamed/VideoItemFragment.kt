@@ -254,7 +254,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
         player.setListener(PlayerEventListener(player, this@VideoItemFragment, 8))
         lifecycleScope.launch(block = VideoItemJob(this@VideoItemFragment, null, 0))
         // The view is attached only after the listener is set.
-        player.attachView(binding.playerView)
+        player.attachTo(binding.playerView)
     }
 
     fun openTeacherProfile() {

@@ -164,7 +164,7 @@ implements VideoPlayer {
      * Without a view, an error is forwarded instead.
      */
     @Override
-    public final void attachView(ViewGroup viewGroup) {
+    public final void attachTo(ViewGroup viewGroup) {
         View youTubeView = this.youTubeView;
         if (youTubeView != null) {
             ViewParent viewParent = youTubeView.getParent();

@@ -53,6 +53,7 @@ import unnamed.PushProvider
 import unnamed.ScWebviewBinding
 import unnamed.ServiceUrls
 import unnamed.SharedUtils
+import unnamed.SocketListener
 import unnamed.UserPreferences
 import unnamed.WebViewAction
 import unnamed.WebViewHost
@@ -63,6 +64,7 @@ import unnamed.WorkerRunner
 class ATWebViewActivity :
     Hilt_ATWebViewActivity(),
     CheckoutListener,
+    SocketListener,
     WebViewHost {
 
     /**

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
 import com.evsavan.R
@@ -20,12 +21,8 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.ActionClickListener
-import unnamed.ActivityBackStackListener
 import unnamed.AnalyticsManager
 import unnamed.EventObserver
-import unnamed.ObserverCallback
-import unnamed.ScriptLoadJob
 import unnamed.SelectionViewModel
 import unnamed.TabItemBinding
 import unnamed.ValueObserver
@@ -53,16 +50,17 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
     private val mediaPickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia(), VideoRecorderResultCallback(this, 1)::onActivityResult)
 
-    private val backStackChangedListener = ActivityBackStackListener(4, this)
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        // The help text belongs to the record page only.
+        binding.helpText.isVisible = supportFragmentManager.findFragmentById(R.id.fragment_container) is VideoRecorderFragment
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        // The recorder is only available when one of the user's roles is allowed; otherwise a dialog is shown.
-        val roles = viewModel.repository.state.value.user?.roles
-        // No user or null roles counts as not allowed.
-        if (roles != null && roles.any { it.type in viewModel.allowedRoleTypes }) {
+        // The recorder is only available to a teacher account; otherwise a dialog is shown.
+        if (viewModel.repository.state.value.teacher != null) {
             val permissions = mutableListOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
             // From API 33, READ_EXTERNAL_STORAGE no longer grants media access, so it is requested
             // only below that.
@@ -107,8 +105,8 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        binding.btnRecord.setOnClickListener(ActionClickListener(this, 0))
-        binding.btnUpload.setOnClickListener(ActionClickListener(this, 1))
+        binding.btnRecord.setOnClickListener { selectTab(TAB_RECORD_INDEX) }
+        binding.btnUpload.setOnClickListener { selectTab(TAB_ALBUM_INDEX) }
     }
 
     private fun initTabLayout() {
@@ -132,9 +130,9 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             binding.tabs.addTab(tab, index == TAB_RECORD_INDEX)
             tabItemBinding
         }
-        viewModel.isShowSelectTabDotLiveDataRef.observe(this, EventObserver(1, ObserverCallback(this, 1)))
-        viewModel.reservedChatContents.observe(this, ValueObserver(ObserverCallback(this, 2), 1))
-        viewModel.scriptTabDotLiveData.observe(this, ValueObserver(ObserverCallback(this, 0), 1))
+        viewModel.isShowSelectTabDotLiveDataRef.observe(this, EventObserver(1) { binding.tabs.getTabAt(TAB_ALBUM_INDEX)?.orCreateBadge })
+        viewModel.reservedChatContents.observe(this, ValueObserver({ if (it != null) selectTab(TAB_RECORD_INDEX) }, 1))
+        viewModel.scriptTabDotLiveData.observe(this, ValueObserver({ binding.tabs.getTabAt(TAB_SCRIPT_INDEX)?.orCreateBadge?.isVisible = it == true }, 1))
     }
 
     private fun initScript() {
@@ -142,9 +140,12 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
         // -1 means the extra is absent and is turned into null.
         val selectedService = intent?.getIntExtra("key_selected_service", -1)?.takeIf { it != -1 }
         val selectedLanguage = intent?.getIntExtra("key_selected_language", -1)?.takeIf { it != -1 }
-        viewModel.viewModelScope.launch(
-            block = ScriptLoadJob(viewModel, selectedLanguage, selectedService, selectedScripts, null)
-        )
+        viewModel.viewModelScope.launch {
+            viewModel.levels.find { it.id == selectedService }?.let { viewModel.selectedLevelItem = it }
+            viewModel.scripts.find { it.id == selectedLanguage }?.let { viewModel.selectedScriptItem = it }
+            viewModel.currentScript = viewModel.items.find { it.id in selectedScripts.orEmpty() }
+            viewModel.loadContent()
+        }
     }
 
     fun showAlbumFragment() {

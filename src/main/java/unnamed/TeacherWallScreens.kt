@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
+
+/**
+ * The teacher wall: its sort keys in a row, the chosen one bold, then the teachers the wall's view
+ * model has loaded.
+ */
+@Composable
+internal fun TeacherWallScreen(
+    viewModel: FilterViewModel,
+    sortOptions: List<TeacherWallPriorityEnum>,
+    sortOption: TeacherWallPriorityEnum,
+    onPriorityChange: (TeacherWallPriorityEnum) -> Unit,
+    onFilterChange: (TeacherWallRequestData) -> Unit,
+    onSortClick: () -> Unit,
+    adsActionHandler: AdsActionHandler,
+) {
+    val state by viewModel.uiState.collectAsState()
+    Column {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            sortOptions.forEach { option ->
+                TextButton(onClick = { onPriorityChange(option) }) {
+                    Text(option.rawValue, fontWeight = if (option == sortOption) FontWeight.Bold else null)
+                }
+            }
+        }
+        LazyColumn {
+            items(state.items.first.filterIsInstance<TeacherItem2>()) { teacher ->
+                Text("${teacher.name}\n${teacher.headline}")
+            }
+        }
+    }
+}
