@@ -101,7 +101,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     videoItemFragment2.getBinding7().playPauseIcon.setImageResource(2131231239);
                     VideoPlayer videoPlayer2 = videoItemFragment2.videoPlayer;
                     if (videoPlayer2 != null) {
-                        videoPlayer2.start(false);
+                        videoPlayer2.play(false);
                     }
                 } else {
                     videoItemFragment2.getBinding7().playPauseIcon.setImageResource(2131231237);

@@ -132,7 +132,7 @@ class VideoPreUploadFragment :
 
     override fun onResume() {
         super.onResume()
-        videoPlayer?.setPlaying(true)
+        videoPlayer?.play(true)
     }
 
     override fun onStart() {

@@ -84,7 +84,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
       finish()
       return
     }
-    impl.attach(binding.container as FrameLayout)
+    impl.attachTo(binding.container as FrameLayout)
     impl.setListener(ActivityCallback(7, this))
   }
 

@@ -103,7 +103,7 @@ class VideoInfoPreviewActivity : Hilt_VideoInfoPreviewActivity() {
     override fun onResume() {
         super.onResume()
 
-        player?.resume(true)
+        player?.play(true)
     }
 
     override fun onDestroy() {
