@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.commit
 import com.evsavan.R
 import com.evsavan.ui.video.VideoHashTag
@@ -20,16 +21,16 @@ class HashTagActionCallback(val fragment: MultipleVideoFragment, val id: Byte) :
             // arguments.
             fragment.updateVideos(
                videos,
-               if (arguments != null) MessagingUtils.getParcelableCompat(arguments, "hash_tag", VideoHashTag::class.java) as VideoHashTag? else null
+               if (arguments != null) BundleCompat.getParcelable(arguments, "hash_tag", VideoHashTag::class.java) else null
             )
          }
          1 -> {
             val registered = value as Boolean
-            val videoItem = fragment.videoItem
+            val videoItem = fragment.pageChangeCallback
             if (registered) {
-               fragment.binding.videoPager.c(videoItem)
+               fragment.binding.viewPager.registerOnPageChangeCallback(videoItem)
             } else {
-               (fragment.binding.videoPager.c.b as ArrayList<Any?>).remove(videoItem)
+               fragment.binding.viewPager.unregisterOnPageChangeCallback(videoItem)
             }
          }
          2 -> {

@@ -168,7 +168,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         this.analyticsManager = singletonComponent.provider6.get() as AnalyticsManager
     }
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         // The page left behind stops; the new page's fragment sets its own player on resume.
         override fun onPageSelected(position: Int) {
             viewModel.currentPlayer?.pause()
