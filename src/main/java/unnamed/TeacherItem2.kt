@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.RatingSummary
 
 /**
  * Data class whose equals and hashCode cover every constructor property; hashCode is overridden to
