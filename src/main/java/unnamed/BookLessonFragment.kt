@@ -47,7 +47,7 @@ open class BookLessonFragment : BaseFragment() {
     @Inject
     lateinit var remoteConfigManager: AbTestFlags
 
-    private var teacherSlug: String? = null
+    var teacherSlug: String? = null
     private var pendingSlug: String? = null
     private var extraSlug: String? = null
     private var onlyInterviewMember = false

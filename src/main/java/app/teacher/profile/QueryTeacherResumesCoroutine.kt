@@ -9,13 +9,14 @@ import com.evsavan.network.beans.SubjectResume
 import com.evsavan.network.beans.TeacherProfileResume
 import com.evsavan.ui.bases.data.ListEntryTypeEnum
 import com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel
+import com.evsavan.ui.teacherprofile.TeacherProfileLanguageUIData
 import com.apollographql.apollo.api.Input
 
 suspend fun TeacherSelfProfileSelectionViewModel.queryTeacherResumesCoroutine(teacherSlug: String,
                                                                               viewModel: TeacherSelfProfileSelectionViewModel) {
     // Builds the resume list query for the given teacher slug.
     val query = TeacherResumeListQuery(teacherSlug, Input.optional(""), Input.optional(0))
-    val data = ApolloOperationExecutor(query).execute(viewModel.apolloClient) {
+    val data = ApolloOperationExecutor(query).execute(viewModel.apolloClient, null) {
         // A missing teacher profile yields null, so no selections are published.
         val profile = it.teacherProfile ?: return@execute null
         // Missing teach languages or language resumes become empty lists, and missing ids become
@@ -23,22 +24,21 @@ suspend fun TeacherSelfProfileSelectionViewModel.queryTeacherResumesCoroutine(te
         val teachLanguages = profile.teachLanguages?.map {
             TeacherProfileLanguageUIData(it.id, it.name, it.iso6393, it.urlName)
         } ?: listOf()
-        val speakLanguages = profile.speakLanguages.map {
+        val speakLanguages = ArrayList(profile.speakLanguages.map {
             TeacherProfileLanguageUIData(it.id, it.name, it.iso6393, it.urlName)
-        }
+        })
         val subjectResumes = profile.languageResumes?.map {
             SubjectResume(
                     it.teachLanguageId ?: 0,
                     it.resumes?.map {
-                        Resume(it.isDefault ?: false, it.isCompleted ?: false, it.resumeLanguageId
-                                ?: 0)
+                        Resume(it.resumeLanguageId ?: 0, it.default_ ?: false, it.isCompleted ?: false)
                     } ?: listOf())
         } ?: listOf()
         return@execute TeacherProfileResume(profile.id, profile.slug, teachLanguages, speakLanguages, subjectResumes)
     }
     data?.let { profileResume ->
         val subjectsTitle = profileResume.teachLanguages.associate { Pair(it.id, it.name) }
-        val languageVersionTitle = profileResume.speakLanguages.associate { Pair(it.id, it.name) }
+        val languageVersionTitle = profileResume.speakLanguages.orEmpty().associate { Pair(it.id, it.name) }
         val selectionsData = mutableListOf<ListEntryItem>()
         // Subjects with no completed resume are skipped whole, header included.
         profileResume.subjectResumes.forEach { subjectResume ->
@@ -50,7 +50,7 @@ suspend fun TeacherSelfProfileSelectionViewModel.queryTeacherResumesCoroutine(te
             val header = subjectsTitle[subjectResume.subjectId]
             if (header != null) {
                 selectionsData.add(ListEntryItem.HeaderItem(
-                        header = viewModel.getSubjectTitleFormatted()?.let { String.format(it, header) } ?: ""))
+                        title = viewModel.subjectTitleFormatted?.let { String.format(it, header) } ?: ""))
             }
 
             // Only completed resumes become rows, one per resume language, in source order.
@@ -59,7 +59,7 @@ suspend fun TeacherSelfProfileSelectionViewModel.queryTeacherResumesCoroutine(te
                 val title = languageVersionTitle[resume.resumeLanguageId]
                 if (title != null) {
                     selectionsData.add(ListEntryItem.SimpleEntryItem(
-                            title = viewModel.getLanguageVersionFormatted()?.let { String.format(it, title) } ?: "",
+                            title = viewModel.languageVersionFormatted?.let { String.format(it, title) } ?: "",
                             type = ListEntryTypeEnum.SIMPLE_ENTRY,
                             data = bundleOf("keySlug" to profileResume.teacherSlug,
                                     "keyTeacherId" to profileResume.teacherId,

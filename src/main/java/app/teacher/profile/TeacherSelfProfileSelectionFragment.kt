@@ -29,13 +29,13 @@ class TeacherSelfProfileSelectionFragment : HiltBaseFragment() {
         // cancelled only when the view model is cleared.
         requireArguments().getString("keySlug")?.let{
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                QueryTeacherResumesCoroutine(it).invoke(viewModel.getObserverRef())
+                viewModel.queryTeacherResumesCoroutine(it, viewModel)
             }
         }
     }
 
-    override fun onContentReady() {
-        contentAlpha = 1.0
+    override fun onInitViews() {
+        peekHeightRatio = 1.0
     }
 
     companion object
@@ -100,10 +100,10 @@ class TeacherSelfProfileSelectionFragment : HiltBaseFragment() {
                     val intent = Intent(context, TeacherProfileActivity::class.java)
                     // A missing slug becomes an empty string. A missing int key reads as 0 from
                     // Bundle.getInt.
-                    intent.putExtra("key_teacher_slug", item.extras.getString("keySlug") ?: "")
-                    intent.putExtra("key_teacher_id", item.extras.getInt("keyTeacherId"))
-                    intent.putExtra("key_service_id", item.extras.getInt("keySubjectId"))
-                    intent.putExtra("key_display_language_id", item.extras.getInt("keyResumeLanguage"))
+                    intent.putExtra("key_teacher_slug", item.data.getString("keySlug") ?: "")
+                    intent.putExtra("key_teacher_id", item.data.getInt("keyTeacherId"))
+                    intent.putExtra("key_service_id", item.data.getInt("keySubjectId"))
+                    intent.putExtra("key_display_language_id", item.data.getInt("keyResumeLanguage"))
                     startActivity(intent)
                 }
             })

@@ -61,7 +61,7 @@ import unnamed.NoScroll
 import unnamed.PurchaseBannerSheet
 import unnamed.SharedTimerList
 import unnamed.TeachLanguage
-import com.evsavan.ui.teacherprofile.TeacherProfileActivity
+import com.evsavan.ui.teacher.TeacherProfileActivity
 import unnamed.TeacherSelectDialog
 import unnamed.ChatRoomPreparedListener
 import unnamed.UpdateTeachersTask

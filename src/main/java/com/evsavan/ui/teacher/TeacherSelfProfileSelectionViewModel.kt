@@ -1,15 +1,15 @@
 package com.evsavan.ui.teacher
 
 import app.ui.booking.model.ListEntryItem
-import e.u.g0
-import e.u.k0
-import e.u.y
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.apollographql.apollo.ApolloClient
 
 class TeacherSelfProfileSelectionViewModel(
         val apolloClient: ApolloClient,
-        savedStateHandle: g0
-) : k0() {
+        savedStateHandle: SavedStateHandle
+) : ViewModel() {
     /**
      * Both strings are null when the handle has no such key.
      */

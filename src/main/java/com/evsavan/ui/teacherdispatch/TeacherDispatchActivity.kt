@@ -19,7 +19,7 @@ import unnamed.ChatRoomEventListener
 import androidx.lifecycle.Observer
 import timber.log.Timber
 import unnamed.ProfileEntranceFragment
-import unnamed.ReplyType
+import unnamed.LanguageTemplateType
 import unnamed.TeacherDispatchBinding
 import unnamed.TemplateReplyViewModel
 
@@ -328,13 +328,13 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
 
         if (state == null || state.replyType() == null) return
         val replyType =
-            if (viewModel.rightTemplateFlow.value?.replyType() == ReplyType.learning_ticket_reply) {
+            if (viewModel.rightTemplateFlow.value?.replyType() == LanguageTemplateType.learning_ticket_reply) {
                 // For learning tickets the service name is formatted from the second template's
                 // content.
                 String.format(getString(R.string.wannalearn_service_key), viewModel.secondTemplate?.content)
             } else if (
                 viewModel.rightTemplateFlow.value?.replyType() ==
-                ReplyType.online_teacher_training_ticket_reply
+                LanguageTemplateType.online_teacher_training_ticket_reply
             ) {
                 getString(R.string.online_teacher_training_key)
             } else {
@@ -377,9 +377,9 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
         var text = viewModel.hintFlow.value?.template?.content ?: ""
         val replyType = viewModel.rightTemplateFlow.value?.replyType()
 
-        if (replyType == ReplyType.training_ticket_reply) {
+        if (replyType == LanguageTemplateType.training_ticket_reply) {
             text = getString(R.string.training_plan_key)
-        } else if (replyType == ReplyType.online_teacher_training_ticket_reply) {
+        } else if (replyType == LanguageTemplateType.online_teacher_training_ticket_reply) {
             text = getString(R.string.online_teacher_training_key)
         }
         return when (buttonState) {

@@ -11,33 +11,32 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import androidx.activity.compose.setContent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.launch
+import unnamed.AbTestFlags
+import unnamed.AddToCartEntry
+import unnamed.ChatEventTracker
 import unnamed.ChatRoomEvent
-import unnamed.CheckoutConfig
-import unnamed.ComposeHost
-import unnamed.ConfigProvider
-import unnamed.CoroutineLauncher
-import unnamed.EntryRepository
-import unnamed.ErrorLogger
+import unnamed.CurrencyFormatter
+import unnamed.Errors
 import unnamed.UserPreferences
-import unnamed.PriceFormatter
-import unnamed.RemoteConfig
-import unnamed.RemoteConfigManager
 
 @AndroidEntryPoint
 class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
     val viewModel: TeacherProfileViewModel by viewModels()
 
     // 頁面類型
-    private val pageType = CheckoutConfig.TEACHER_PROFILE
+    private val pageType = AddToCartEntry.TEACHER_PROFILE
 
     @Inject
-    lateinit var navigator: UserPreferences
+    lateinit var userPreferences: UserPreferences
     @Inject
-    lateinit var toastHelper: EntryRepository
+    lateinit var toastHelper: ChatEventTracker
     @Inject
-    lateinit var remoteConfigManager: RemoteConfigManager
+    lateinit var remoteConfigManager: AbTestFlags
     @Inject
-    lateinit var trackingManager: PriceFormatter
+    lateinit var trackingManager: CurrencyFormatter
     /**
      * Wait before the INIT tracking event: 30000 ms is 30 seconds, which still fits in a Short
      * (max 32767).
@@ -60,7 +59,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComposeHost.setContent(this) {
+        setContent {
             TeacherProfileScreenContent(
                 compatibleLanguages = compatibleLanguages,
                 targetLanguages = targetLanguages,
@@ -81,7 +80,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
         // Nothing is refreshed while teacherState is null; otherwise the value read here is what
         // gets refreshed.
         val markerValue = VM.teacherState ?: return
-        CoroutineLauncher.launch(VM.viewModelScope) {
+        VM.viewModelScope.launch {
             VM.refreshTeacherState(markerValue)
         }
     }
@@ -95,11 +94,11 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
         // The type is fixed to String::class, so the style is always read as a string through
         // RemoteConfig.
         val style: String = when (type) {
-            String::class -> RemoteConfig.getInstance().getString(key)
-            Long::class -> ConfigProvider.getLong(key) as String
-            Boolean::class -> ConfigProvider.getBoolean(key) as String
+            String::class -> FirebaseRemoteConfig.getInstance().getString(key)
+            Long::class -> FirebaseRemoteConfig.getInstance().getLong(key) as String
+            Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean(key) as String
             else -> {
-                ErrorLogger.fail("Type Not Defined")
+                Errors.fail("Type Not Defined")
                 return false
             }
         }
@@ -111,10 +110,10 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
     // 購物車結果
     private val cartResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.getResultCode() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // A plain RESULT_OK is not enough: the returned data must carry the checkout-completed
             // action before the view model is asked to reload.
-            if (result.getData()?.getStringExtra(EXTRA_CHECKOUT_ACTION) == ACTION_CHECKOUT_COMPLETED) {
+            if (result.data?.getStringExtra(EXTRA_CHECKOUT_ACTION) == ACTION_CHECKOUT_COMPLETED) {
                 viewModel.crawlTable()
             }
         }
@@ -123,7 +122,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
     // 個人資料頁結果
     private val profileResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.getResultCode() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // The dialog appears only on RESULT_OK and only while the view model reports
             // isEnabled.
             if (viewModel.isEnabled) UploadSavedContentDialog.show()
