@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.flow.update
 
@@ -59,4 +60,5 @@ class ProfileEntranceFragment: BaseDialogFragment3() {
         }
     }
 
+    fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
 }
