@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 class PurchaseBannerSheet : BottomSheetDialogFragment() {
     /**
@@ -24,7 +23,7 @@ class PurchaseBannerSheet : BottomSheetDialogFragment() {
      * Must be assigned before first use. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var remoteConfigManager: RemoteConfigManager2
+    lateinit var remoteConfigManager: AbTestFlags
 
     lateinit var analyticsManager: AnalyticsManager
 
@@ -48,7 +47,7 @@ class PurchaseBannerSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return ArgumentValue.composeView(this) {
+        return composeView(this) {
             PurchaseBannerScreen(this@PurchaseBannerSheet)
         }
     }

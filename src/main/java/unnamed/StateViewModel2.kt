@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 class StateViewModel2(
     val repository: DelegateTargetFallback,
     val session: CartRepositoryFlows
@@ -8,8 +11,8 @@ class StateViewModel2(
      * Starts from an empty list, an empty string, false and two nulls. Callers only see it through
      * the read-only state.
      */
-    val _state: MutableValueFlow = StateFlows.create(
+    val _state = MutableStateFlow(
         ScreenUiState(emptyList(), "", false, null, null)
     )
-    val state: ValueFlow = ErrorFactory.asReadOnly(_state)
+    val state = _state.asStateFlow()
 }

@@ -1,11 +1,13 @@
 package app.chat.repository
 
+import androidx.paging.PagingSource
 import app.ui.booking.model.ChatRoomPaginationQueryData
+import com.evsavan.network.beans.ChatRoomEntity
 
 class ChatRoomFilterQuery(
     private val source: ChatRoomRepository,
     private val dataSource: ChatRoomPaginationQueryData
-): () -> Any? {
+): () -> PagingSource<Int, ChatRoomEntity> {
     /**
      * The user name is wrapped in % wildcards for a substring match; a null name matches every
      * room.

@@ -2,11 +2,12 @@ package app.chat.repository
 
 import androidx.paging.PagingConfig
 import app.chat.db.ChatRoomDao
+import com.evsavan.network.beans.ChatRoomEntity
 import com.evsavan.network.beans.DisplayFlagUpdate
 import com.apollographql.apollo.ApolloClient
 
 class ChatRoomRepository(
-    private val apolloClient: ApolloClient,
+    val apolloClient: ApolloClient,
     val chatRoomDao: ChatRoomDao
 ): PagingMarkerU {
     /**
@@ -23,6 +24,9 @@ class ChatRoomRepository(
             DisplayFlagUpdate(it, false)
         })
     }
+
+    /** Stores a chat room (e.g. one a socket message brought) in the local database. */
+    suspend fun insert(chatRoomEntity: ChatRoomEntity) = chatRoomDao.insertChatRooms(listOf(chatRoomEntity))
 
     companion object {
         /**

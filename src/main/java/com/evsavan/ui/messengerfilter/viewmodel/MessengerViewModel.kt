@@ -18,6 +18,7 @@ import app.crash.report.CrashlyticsLogger
 import app.notify.event.InnerNotifyEvent
 import app.chat.repository.ChatRoomRepository
 import app.chat.repository.PagingMarkerU
+import app.chat.repository.getPagingData
 import app.socket.model.SocketMessageData
 import app.ui.booking.model.ChatRoomItem
 import app.ui.booking.model.ChatRoomPaginationQueryData
@@ -84,7 +85,7 @@ class MessengerViewModel(val chatRoomRepository: PagingMarkerU) : ViewModel(), L
     @ExperimentalCoroutinesApi
     @SuppressLint("CheckResult")
     val pagedChatRooms = filterResult.asFlow().flatMapLatest { filterResult ->
-        chatRoomRepository.getPagingData(filterResult)
+        (chatRoomRepository as ChatRoomRepository).getPagingData(filterResult)
     }.cachedIn(viewModelScope).map { pagingData ->
 
         pagingData.map { chatRoomEntity ->

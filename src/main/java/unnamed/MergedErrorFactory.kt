@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException
  * float, boolean and char throw SerializationException. Element reads ignore the descriptor and
  * index and read the next value, and structures and inline values decode from this same instance.
  */
-abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
+abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
 
     fun assertUntyped(): Nothing {
         throw SerializationException("${this::class} can't retrieve untyped values")
