@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the two ids.
  */
-public final class OpenChatRoom implements ChatEvent {
+public final class OpenChatRoom implements NotificationAction {
     public final int chatRoomId;
     public final int chatUserId;
 

@@ -3,7 +3,7 @@ package unnamed
 public data class OpenStudyBuddyApplyDialog(
     val studyBuddyId: Int,
     val inviteeName: String,
-) : ScreenAction {
+) : NotificationAction {
 
     /**
      * Equal only for the same type, studyBuddyId and inviteeName; the id is compared first.

@@ -1,11 +1,12 @@
 package app.chat.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
-import app.chat.analytics.apollo.toDeferred
-import app.crash.report.ATApiException
+import app.analytics.toDeferred
+import app.crash.report.ApiException
 import app.graphql.operations.ChatRoomPaginationQuery
 import app.chat.db.ChatRoomDao
 import app.mapper.ChatRoomMapper
@@ -20,6 +21,7 @@ import java.io.IOException
  * Pages chat rooms from the network into the local database; the UI list reads from the database,
  * so this class only writes pages and reports whether more remain.
  */
+@OptIn(ExperimentalPagingApi::class)
 class ChatRoomRemoteMediator(
     private val apolloClient: ApolloClient,
     private val chatRoomDao: ChatRoomDao,
@@ -52,13 +54,13 @@ class ChatRoomRemoteMediator(
             }
 
             val query = ChatRoomPaginationQuery(
-                limit = Input.optional(state.config.pageSize),
+                first = Input.optional(state.config.pageSize),
                 cursor = Input.optional(loadKey),
                 userRoleFilter = Input.optional(chatRoomPaginationQueryData.userRoleFilter),
                 userGroupFilter = Input.optional(chatRoomPaginationQueryData.userGroupFilter),
                 userId = Input.optional(chatRoomPaginationQueryData.userId),
                 userName = Input.optional(chatRoomPaginationQueryData.userName),
-                id = Input.optional(chatRoomPaginationQueryData.chatRoomId)
+                chatroomId = Input.optional(chatRoomPaginationQueryData.chatRoomId)
             )
 
             // NETWORK_ONLY skips Apollo's cache so every page reflects the server; the Room
@@ -73,10 +75,10 @@ class ChatRoomRemoteMediator(
             if (response.hasErrors() || response.data == null) {
                 // Errors the helper does not handle are reported before returning the error
                 // result.
-                if (!ApolloErrorHelper.handleErrors(response.errors) { _ -> }) {
-                    ApolloErrorHelper.reportErrors(response, null)
+                if (!ApiErrors.hasErrors(response.errors, { _ -> })) {
+                    ApiErrors.logUnhandledErrors(response, null)
                 }
-                return MediatorResult.Error(ATApiException())
+                return MediatorResult.Error(ApiException())
             }
 
             // The filters are stamped on each row so rows from different filter combinations can

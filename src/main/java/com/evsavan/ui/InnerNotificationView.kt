@@ -13,47 +13,46 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.PathInterpolator
 import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import app.ui.listeners.NotificationFadeSlideListener
+import app.ui.listeners.NotificationSlideListener
+import com.bumptech.glide.Glide
 import com.evsavan.InnerNotifyActivity
 import com.evsavan.R
 import com.evsavan.ui.appointment.AppointmentActivity
 import com.evsavan.TeacherDispatchActivity
 import com.evsavan.webview.ATWebViewActivity
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.AiDispatchEvent
 import unnamed.AppEventBus
-import unnamed.AppUtils
 import unnamed.ChatRoomEvent
-import unnamed.ColorResolver
-import unnamed.CoroutineDispatchers
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.GeneratedComponentHolder
-import unnamed.ImageLoader3
 import unnamed.InnerNotificationAnimListener
-import unnamed.InnerNotificationExitUpdateListener
 import unnamed.InnerNotificationListener
-import unnamed.InnerNotificationUpdateListener
 import unnamed.InnerNotificationViewInjector
-import unnamed.InnerNotifyActivityClickListener
+import unnamed.ActivityBoundListener
 import unnamed.JsonProvider
 import timber.log.Timber
 import unnamed.MessageFollowUp
 import unnamed.MessageFollowUpTask
 import unnamed.MessageOpenedEvent
+import unnamed.NavigationHelper2
 import unnamed.NotificationAction
 import unnamed.OpenAiDispatch
 import unnamed.OpenAppointment
 import unnamed.OpenChatRoom
-import unnamed.OpenStudyBuddyApply
+import unnamed.OpenStudyBuddyApplyDialog
 import unnamed.OpenTeacherDispatch
 import unnamed.OpenWebPage
 import unnamed.SharedClickListener
-import unnamed.SharedRunnable
 import unnamed.StudyBuddyApplyDialog
 import unnamed.StudyBuddyApplyPayload
-import unnamed.ViewComponentHolder
 import unnamed.ViewInnerNotificationBinding
 
 /**
@@ -64,7 +63,7 @@ class InnerNotificationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : RelativeLayout(context, attrs), GeneratedComponentHolder {
 
-    private var componentManager: ViewComponentHolder? = null
+    private var componentManager: ViewComponentManager? = null
     /**
      * Guards the one-time injection lookup so it runs only on the first init and never in the
      * layout editor.
@@ -145,8 +144,8 @@ class InnerNotificationView @JvmOverloads constructor(
                 else -> Triple(2131231257, 2131099842, 2131099848)
             }
             setBackgroundResource(bgRes)
-            binding.title.setTextColor(ColorResolver.getColor(context, titleColorRes))
-            binding.description.setTextColor(ColorResolver.getColor(context, subTitleColorRes))
+            binding.title.setTextColor(ContextCompat.getColor(context, titleColorRes))
+            binding.description.setTextColor(ContextCompat.getColor(context, subTitleColorRes))
         }
         // Uses the same emptiness test as isIconMode, so the avatar or icon shown always matches
         // the branch taken above.
@@ -159,7 +158,7 @@ class InnerNotificationView @JvmOverloads constructor(
         // The start offset depends on measured width. At zero size there is no distance to slide,
         // so the work is deferred to a posted runnable that runs after layout.
         if (measuredWidth == 0 || measuredHeight == 0) {
-            post(SharedRunnable(4, this))
+            post { slideIn() }
             return
         }
         // Starts one full width off to the left. The update listener receives fractions 0 to 1
@@ -168,7 +167,7 @@ class InnerNotificationView @JvmOverloads constructor(
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = STANDARD_INTERPOLATOR
             duration = 300L
-            addUpdateListener(InnerNotificationUpdateListener(this@InnerNotificationView, 1))
+            addUpdateListener { translationX = -measuredWidth * (1 - it.animatedValue as Float) }
         }
         animator.start()
     }
@@ -186,7 +185,7 @@ class InnerNotificationView @JvmOverloads constructor(
                 val notificationListener = listener
                 if (notificationListener != null) {
                     // Mark the floating entry as exiting unless it is already leaving or gone
-                    val floatingView = (notificationListener as FloatingViewListener).floatingView
+                    val floatingView = (notificationListener as FloatingViewWrapper).floatingView
                     val entry = floatingView.entries[id]
                     if (entry != null) {
                         val state = entry.state
@@ -203,7 +202,7 @@ class InnerNotificationView @JvmOverloads constructor(
         val startAlpha = alpha
         val translateAnim = ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = DECELERATE_INTERPOLATOR
-            addUpdateListener(InnerNotificationExitUpdateListener(this@InnerNotificationView, startAlpha, startX, targetX))
+            addUpdateListener(NotificationFadeSlideListener(this@InnerNotificationView, startAlpha, startX, targetX))
             addListener(InnerNotificationAnimListener(this@InnerNotificationView, 0))
             duration = durationMs
             start()
@@ -255,14 +254,14 @@ class InnerNotificationView @JvmOverloads constructor(
         }
     }
 
-    private fun setAvatar(url: String) {
+    private fun setAvatar(url: String?) {
         if (TextUtils.isEmpty(url)) {
             binding.avatar.visibility = View.GONE
             binding.icon.visibility = View.VISIBLE
         } else {
             binding.avatar.visibility = View.VISIBLE
             binding.icon.visibility = View.GONE
-            ImageLoader3.load(binding.avatar, url)
+            Glide.with(binding.avatar).load(url).into(binding.avatar)
         }
     }
 
@@ -313,14 +312,14 @@ class InnerNotificationView @JvmOverloads constructor(
                     val id = entryId
                     val notificationListener = listener
                     if (!exiting && id != null && notificationListener != null) {
-                        val floatingView = (notificationListener as FloatingViewListener).floatingView
+                        val floatingView = (notificationListener as FloatingViewWrapper).floatingView
                         val entry = floatingView.entries[id]
                         if (entry != null) {
-                            val clickListener = floatingView.clickListener
+                            val clickListener = floatingView.listener
                             if (clickListener != null) {
                                 val clickedEvent = entry.view.getInnerEvent()
-                                val activity = (clickListener as InnerNotifyActivityClickListener).owner as InnerNotifyActivity
-                                val analyticsTracker = activity.handleInnerNotificationClickedUseCase.analyticsTracker
+                                val activity = (clickListener as ActivityBoundListener).target as InnerNotifyActivity
+                                val analyticsTracker = activity.analyticsManager
                                 // Map the clicked notification to the actions it should trigger
                                 val actions: List<NotificationAction> = if (clickedEvent == null) {
                                     emptyList()
@@ -329,10 +328,10 @@ class InnerNotificationView @JvmOverloads constructor(
                                     // its type maps to no action.
                                     val payload = clickedEvent.payload
                                     Timber.d("")
-                                    analyticsTracker.track(null, "inner_notification_clicked", false)
+                                    analyticsTracker.logEvent(null, "inner_notification_clicked", false)
                                     when (clickedEvent.type) {
                                         "confirmation_of_lesson_refund" -> {
-                                            val appointmentId = AppUtils.getJsonString(payload, "appointment_id", null)
+                                            val appointmentId = NavigationHelper2.getJsonString(payload, "appointment_id", null)
                                             // Converted to Int only when non-blank and digits
                                             // only: "123" opens the appointment, while "12a" or ""
                                             // produce no action.
@@ -344,7 +343,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                         }
 
                                         "customerservice_new_message" -> {
-                                            val appLink = AppUtils.getJsonString(payload, "app_link", null)
+                                            val appLink = NavigationHelper2.getJsonString(payload, "app_link", null)
                                             if (appLink == null) emptyList() else listOf(OpenWebPage(appLink))
                                         }
 
@@ -354,7 +353,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                             // displayName must be present.
                                             val applyPayload = if (payload != null) {
                                                 runCatching {
-                                                    JsonProvider.json().decode(StudyBuddyApplyPayload.serializer(), payload)
+                                                    JsonProvider.json().decodeFromString(StudyBuddyApplyPayload.serializer(), payload)
                                                 }.getOrNull()
                                             } else {
                                                 null
@@ -362,7 +361,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                             if (applyPayload != null) {
                                                 val (buddyId, displayName) = applyPayload.buddyId to applyPayload.displayName
                                                 if (buddyId != null && displayName != null) {
-                                                    listOf(OpenStudyBuddyApply(buddyId, displayName))
+                                                    listOf(OpenStudyBuddyApplyDialog(buddyId, displayName))
                                                 } else {
                                                     emptyList()
                                                 }
@@ -376,10 +375,10 @@ class InnerNotificationView @JvmOverloads constructor(
                                             // "id" field inside the "chat_user" JSON string,
                                             // unlike product_to_cart_by_student, which reads
                                             // "user_id" directly.
-                                            val chatroomId = AppUtils.getJsonInt(-1, payload, "chatroom_id")
-                                            val userId = AppUtils.getJsonInt(-1, AppUtils.getJsonString(payload, "chat_user", null), "id")
+                                            val chatroomId = NavigationHelper2.getJsonInt(-1, payload, "chatroom_id")
+                                            val userId = NavigationHelper2.getJsonInt(-1, NavigationHelper2.getJsonString(payload, "chat_user", null), "id")
                                             Timber.d("")
-                                            analyticsTracker.track(null, "notification_to_chatroom", false)
+                                            analyticsTracker.logEvent(null, "notification_to_chatroom", false)
                                             // Order matters: the chat room opens before the
                                             // follow-up runs.
                                             listOf(OpenChatRoom(chatroomId, userId), MessageFollowUp)
@@ -387,28 +386,28 @@ class InnerNotificationView @JvmOverloads constructor(
 
                                         "recommend_student_new" -> {
                                             Timber.d("")
-                                            analyticsTracker.track(null, "contact_learning_ticket_clicked", false)
+                                            analyticsTracker.logEvent(null, "contact_learning_ticket_clicked", false)
                                             listOf(OpenTeacherDispatch(false))
                                         }
 
                                         "recommend_mentee_new" -> listOf(OpenTeacherDispatch(true))
 
                                         "product_to_cart_by_student" -> {
-                                            val chatroomId = AppUtils.getJsonInt(-1, payload, "chatroom_id")
-                                            val userId = AppUtils.getJsonInt(-1, payload, "user_id")
+                                            val chatroomId = NavigationHelper2.getJsonInt(-1, payload, "chatroom_id")
+                                            val userId = NavigationHelper2.getJsonInt(-1, payload, "user_id")
                                             Timber.d("")
-                                            analyticsTracker.track(null, "notification_to_chatroom", false)
+                                            analyticsTracker.logEvent(null, "notification_to_chatroom", false)
                                             listOf(OpenChatRoom(chatroomId, userId))
                                         }
 
                                         "open_web_view" -> {
-                                            val webUrl = AppUtils.getJsonString(payload, "webUrl", null)
+                                            val webUrl = NavigationHelper2.getJsonString(payload, "webUrl", null)
                                             if (webUrl == null) emptyList() else listOf(OpenWebPage(webUrl))
                                         }
 
                                         "recommend_ai_dispatch" -> {
                                             Timber.d("")
-                                            analyticsTracker.track(null, "click_pop_up_teacher_recommend", false)
+                                            analyticsTracker.logEvent(null, "click_pop_up_teacher_recommend", false)
                                             listOf(OpenAiDispatch())
                                         }
 
@@ -444,18 +443,18 @@ class InnerNotificationView @JvmOverloads constructor(
                                         }
 
                                         is OpenChatRoom -> {
-                                            AppUtils.openChatRoom(activity, action.chatroomId, action.userId, null)
+                                            NavigationHelper2.startChatRoom(activity, action.chatRoomId, action.chatUserId)
                                         }
 
                                         is OpenAiDispatch -> {
                                             AppEventBus.post(AiDispatchEvent)
                                         }
 
-                                        is OpenStudyBuddyApply -> {
+                                        is OpenStudyBuddyApplyDialog -> {
                                             val dialog = StudyBuddyApplyDialog()
                                             val bundle = Bundle()
-                                            bundle.putInt("extra_buddy_id", action.buddyId)
-                                            bundle.putString("extra_display_name", action.displayName)
+                                            bundle.putInt("extra_buddy_id", action.studyBuddyId)
+                                            bundle.putString("extra_display_name", action.inviteeName)
                                             dialog.arguments = bundle
                                             dialog.show(activity.supportFragmentManager)
                                         }
@@ -465,7 +464,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                             // scope, and MessageOpenedEvent is posted right away
                                             // without waiting for it.
                                             CoroutineLauncher.launch(
-                                                CoroutineScopes.create(CoroutineDispatchers.background),
+                                                CoroutineScope(Dispatchers.IO),
                                                 null,
                                                 null,
                                                 MessageFollowUpTask(activity, null, 1),
@@ -500,7 +499,7 @@ class InnerNotificationView @JvmOverloads constructor(
                     ValueAnimator.ofFloat(1f, 0f).apply {
                         // A release that is neither a tap nor past 30% returns over 150 ms.
                         duration = 150
-                        addUpdateListener(InnerNotificationUpdateListener(this@InnerNotificationView, 0))
+                        addUpdateListener(NotificationSlideListener(this@InnerNotificationView))
                         addListener(InnerNotificationAnimListener(this@InnerNotificationView, 1))
                         start()
                     }
@@ -516,7 +515,7 @@ class InnerNotificationView @JvmOverloads constructor(
      */
     override fun generatedComponent(): Any? {
         if (componentManager == null) {
-            componentManager = ViewComponentHolder(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager?.generatedComponent()
     }

@@ -8,7 +8,9 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import com.evsavan.graphql.type.CouponKeyEnum
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -17,10 +19,8 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.ChatRoomOption
 import unnamed.ChatUserSheetBinding
 import unnamed.CurrencyFormatter
-import unnamed.DiscountType
 import unnamed.ProductListAdapter
 import unnamed.SharedQueueHolder
-import unnamed.SheetDialog
 import unnamed.getScreenHeightPx
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View = binding.root
 
-    override fun observeState() {
+    override fun setupObservers() {
         // Any event emitted here dismisses the sheet.
         viewModel.events.observe(
             viewLifecycleOwner,
@@ -78,22 +78,22 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
         ) {
             isLoading = it
         }
-        // Uses the type set in readArguments. Until that runs, type is DISCOUNT.
+        // Uses the type set in setupViews. Until that runs, type is DISCOUNT.
         if (type == SheetType.DISCOUNT) {
             adapter.setItems(
                 listOf(
                     ChatRoomOption(
-                        DiscountType.teacher_10usd_by_self_hand.rawValue,
+                        CouponKeyEnum.TEACHER_10USD_BY_SELF_HAND.rawValue,
                         getString(2131952323, userName),
                         getString(2131952322),
                     ),
                     ChatRoomOption(
-                        DiscountType.teacher_manual_10usd_with_limit.rawValue,
+                        CouponKeyEnum.TEACHER_MANUAL_10USD_WITH_LIMIT.rawValue,
                         getString(2131952325, userName),
                         getString(2131952324),
                     ),
                     ChatRoomOption(
-                        DiscountType.teacher_manual_5usd_with_limit.rawValue,
+                        CouponKeyEnum.TEACHER_MANUAL_5USD_WITH_LIMIT.rawValue,
                         getString(2131952327, userName),
                         getString(2131952326),
                     ),
@@ -108,7 +108,7 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    override fun readArguments() {
+    override fun setupViews() {
         requireArguments().apply {
             // A missing key gives DISCOUNT. A value outside 0..1 throws IndexOutOfBoundsException.
             type = SheetType.entries[getInt("extra_type", 0)]
@@ -144,7 +144,7 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
 
     override fun onStart() {
         super.onStart()
-        (dialog as? SheetDialog)?.apply {
+        (dialog as? BottomSheetDialog)?.apply {
             findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
                 // The height is a share of the screen: 0.35 for discounts, 0.8 for courses.
                 layoutParams.height =
