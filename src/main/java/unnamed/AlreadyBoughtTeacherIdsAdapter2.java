@@ -28,7 +28,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
         // Ids are written one by one through ID_ADAPTER inside an array. An empty list writes an
         // empty array.
         writer.name("alreadyBoughtTeacherIds");
-        var adapter = TypeAdapters.ID_ADAPTER;
+        var adapter = Adapters.kindSix;
         Iterable teacherIds = teachers.alreadyBoughtTeacherIds;
         writer.beginArray();
         for (var id : teacherIds) {
@@ -43,7 +43,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
 
         // If the field repeats, a fresh list replaces the previous one.
         while(reader.selectName(requiredFields) == 0) {
-            var adapter = TypeAdapters.ID_ADAPTER;
+            var adapter = Adapters.kindSix;
             ArrayList list = GeneralHelpers.readEmptyArrayList(reader);
             // The list is assigned before any item is read, so an empty array gives an empty list
             // rather than a missing field.

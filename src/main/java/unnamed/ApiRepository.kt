@@ -24,6 +24,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
 import unnamed.ResultStatus2
 import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
+import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.OffsetDateTime
@@ -96,9 +97,9 @@ class ApiRepository(
         "unnamed.ApplyCouponMutation",
         RemoveItemFromCartMutation::class.java.name,
         "unnamed.CreateOrderMutation",
-        UpdateStripeCardTokenMutation::class.java.name,
-        CartQuery::class.java.name,
-        CartAmountQuery::class.java.name
+        "unnamed.UpdateStripeCardTokenMutation",
+        "unnamed.CartQuery",
+        "unnamed.CartAmountQuery"
     )
 
     /**
@@ -345,7 +346,7 @@ class ApiRepository(
         teacherLanguageIds: List<Any>?,
         tags: String?,
         teacherSpecializationIds: ArrayList<Any>?,
-    ): TeacherWallResult? {
+    ): TeacherWallTeachers? {
         // moreItems and lessonTypes become null when empty before toAbsentable, so an empty list
         // and null are handled alike for those two; every other filter reaches toAbsentable
         // unchanged.
@@ -374,13 +375,13 @@ class ApiRepository(
             )).data
                 ?: return null
 
-        val teachers = teacherWallQueryData.teacherWall?.teachers?.map { it.teacher }
-        val members = teacherWallQueryData.memberList?.members
+        val teachers = teacherWallQueryData.teacherWall?.teachers?.mapTo(ArrayList()) { it.teacherCardItem }
+        val members = teacherWallQueryData.me?.alreadyBoughtTeacherIds
         // teachers stays null when the wall or its teacher list is missing, while members falls
         // back to an empty list.
-        return TeacherWallResult(
+        return TeacherWallTeachers(
             teachers = teachers,
-            members = members.orEmpty(),
+            alreadyBoughtTeacherIds = members.orEmpty(),
         )
     }
 
@@ -894,7 +895,7 @@ class ApiRepository(
     }
 
 
-    suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): LogSink2 {
+    suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): WeeklyScheduleData {
         val response2 = execute(
             getGraphqlClient().query(
                 ScheduleQuery(key, triggerTime)),
@@ -946,29 +947,29 @@ class ApiRepository(
     }
     /**
      * courseSection and grade are optional, and a null value is sent as Optional.Absent.
-     * A null students is returned as null, but missing data throws.
+     * Missing data throws.
      */
     suspend fun fetchSorted(
         page: Int,
         size: Int,
         courseSection: CourseSection?,
-        grade: GradeKind?
-    ): StudentListData.Students?{
+        grade: BookStatusEnum?
+    ): List<StudentNode> {
         // The sort order is fixed: last_appointment_at first, then course_created_at, with a
-        // single "desc" entry in sort_date.
+        // single "desc" entry in sortOrder.
         return execute<StudentListData>(
             getGraphqlClient().query(
                 StudentListQuery(
                     page = ValueHolder10(page),
                     size = ValueHolder10(size),
-                    sort_by = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
-                    sort_date = ValueHolder10(listOf("desc")),
-                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
-                    grade = if (grade != null) ValueHolder10(grade) else Optional.Absent
+                    sortBy = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
+                    sortOrder = ValueHolder10(listOf("desc")),
+                    sessionType = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
+                    bookStatus = if (grade != null) ValueHolder10(grade) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.studentList.students
+        ).data!!.studentList.data
     }
     /**
      * Only a success status on readChatroomMessage gives true, and missing data throws.

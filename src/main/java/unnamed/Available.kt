@@ -1,11 +1,16 @@
 package unnamed
 
-import app.chat.fragments.CourseBookingDateRange
+import java.time.OffsetDateTime
 
 /**
  * __typename holds the GraphQL type name sent with the object.
  */
 data class Available(
-    val __typename: String,
-    val courseBookingDateRange: CourseBookingDateRange
+    @JvmField val __typename: String,
+    @JvmField val courseBookingDateRange: BookingDateRange
 )
+
+/**
+ * The CourseBookingDateRange fragment (start and end) as AvailabilityMapper reads it.
+ */
+data class BookingDateRange(@JvmField val startAt: OffsetDateTime, @JvmField val endAt: OffsetDateTime)

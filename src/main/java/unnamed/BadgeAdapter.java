@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
 
 /**
- * Maps LifecycleContinuation to an object holding a single nullable "badge" field.
+ * Maps Badge to an object holding a single nullable "badge" field.
  */
 public final class BadgeAdapter implements Adapter {
    public static final BadgeAdapter INSTANCE = new BadgeAdapter();
@@ -17,7 +17,7 @@ public final class BadgeAdapter implements Adapter {
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
-      LifecycleContinuation data = (LifecycleContinuation)value;
+      Badge data = (Badge)value;
       // getClass() calls act as null checks on the arguments.
       writer.getClass();
       scalarAdapters.getClass();
@@ -55,6 +55,6 @@ public final class BadgeAdapter implements Adapter {
          badge = value;
       }
 
-      return new LifecycleContinuation(badge);
+      return new Badge(badge);
    }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 class CourseSchedule(
-    val available: ArrayList<Time>,
-    val booked: ArrayList<RecurringBookedLessons>
+    @JvmField val available: ArrayList<Available>,
+    @JvmField val booked: ArrayList<Booked>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

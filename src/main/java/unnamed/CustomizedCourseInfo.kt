@@ -9,15 +9,15 @@ import com.apollographql.apollo3.api.obj
  * is its id.
  */
 data class CustomizedCourseInfo(
-    val customizedCourseId: Int,
-    val name: String?,
-    val sessionCount: Int?,
-    val displaySessionPrice: Double?,
-    val sessionPrice: Double?,
-    val sessionDuration: Int?,
-    val sessionType: AppointmentSessionType,
-    val sourceType: ProductType,
-    val languageId: Int?,
+    @JvmField val customizedCourseId: Int,
+    @JvmField val name: String?,
+    @JvmField val sessionCount: Int?,
+    @JvmField val displaySessionPrice: Double?,
+    @JvmField val sessionPrice: Double?,
+    @JvmField val sessionDuration: Int?,
+    @JvmField val sessionType: AppointmentSessionType,
+    @JvmField val sourceType: ProductType,
+    @JvmField val languageId: Int?,
 )
 
 /** The data of CustomizedCoursesQuery: customizedCourses; a missing list is null. */

@@ -4,4 +4,4 @@ package unnamed
  * The data of PriceAdjustmentsQuery, as ExemptPriceInfoAdapter builds it: exemptPrice and the
  * teacher's prices (teacher is read by TeacherAdapter).
  */
-data class ExemptPriceInfo(@JvmField val exemptPrice: ExemptPrice?, @JvmField val teacher: Any?) : ResultMarker
+data class ExemptPriceInfo(@JvmField val exemptPrice: ExemptPrice?, @JvmField val teacher: Teacher8?) : ResultMarker

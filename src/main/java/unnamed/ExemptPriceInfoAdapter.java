@@ -43,7 +43,7 @@ public final class ExemptPriceInfoAdapter implements Adapter {
         valueWriter3.name("teacher");
         TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
         buffer = new ObjectAdapter(teacherAdapter, false);
-        ResponseContent responseContent = value.teacher;
+        Teacher8 responseContent = value.teacher;
         if (responseContent == null) {
             valueWriter3.nullValue();
         } else {
@@ -57,7 +57,7 @@ public final class ExemptPriceInfoAdapter implements Adapter {
         customScalarAdapters.getClass();
 
         ExemptPrice exemptPrice = null;
-        ResponseContent teacher = null;
+        Teacher8 teacher = null;
 
         while(true) {
             switch(jsonReader.selectName(FIELD_NAMES)) {
@@ -87,7 +87,7 @@ public final class ExemptPriceInfoAdapter implements Adapter {
                     } else {
                         teacherValue = teacherBuffer.fromJson(jsonReader, customScalarAdapters);
                     }
-                    teacher = (ResponseContent) teacherValue;
+                    teacher = (Teacher8) teacherValue;
                     break;
                 // Any other result from selectName ends reading. Fields never seen stay null, and
                 // for a repeated name the last value wins.

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.evsavan.network.beans.Option
 import com.evsavan.ui.CircleImageView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
@@ -30,15 +31,15 @@ import com.google.android.material.textfield.TextInputLayout
 
 class ItemActionHolder(
     val colorResolver: CurrencyFormatter,
-    val onOrderAction: CallbackDispatcher4,
-    val onTrialAction: BoundReferenceDispatcher,
-    val onCartAction: BoundReferenceDispatcher,
-    val onPriceAction: BoundReferenceDispatcher,
-    val onQuantityAction: BoundReferenceDispatcher,
-    val onPaymentAction: DispatchingFunctionReference,
-    val onCheckoutAction: CallbackDispatcher4,
-    val onRemoveAction: ReferenceInvoker,
-    val onCouponAction: CallbackFunction,
+    val onOrderAction: (OrderItem) -> Unit,
+    val onTrialAction: (Int, Option) -> Unit,
+    val onCartAction: (Int, Option) -> Unit,
+    val onPriceAction: (Int, Int) -> Unit,
+    val onQuantityAction: (Int, Int) -> Unit,
+    val onPaymentAction: (CartTeacher?, Int, View) -> Unit,
+    val onCheckoutAction: (String) -> Unit,
+    val onRemoveAction: () -> Unit,
+    val onCouponAction: (Int?, Int?) -> Unit,
 ): ListAdapter<CartItem, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK) {
 
     /**

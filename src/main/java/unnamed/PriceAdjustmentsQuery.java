@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField;
 /**
  * Fixed query with no variables and no instance state, so all instances behave the same.
  */
-public final class PriceAdjustmentsQuery implements ChatEventListener {
+public final class PriceAdjustmentsQuery implements ChatEventListener<ExemptPriceInfo> {
     public static final CompiledField ROOT_FIELD;
     public static final ObjectAdapter ADAPTER;
 

@@ -32,7 +32,7 @@ public final class SessionJsonAdapter2 implements Adapter {
 
         writer.name("id");
         Adapter adapter = Adapters.kindFour;
-        Integer id = info.id;
+        Integer id = info.customizedCourseId;
         // The "name" key is passed here instead of being written separately, so the next write is
         // only its value.
         Util.invokeAndCallback(id, adapter, writer, adapters, "name");

@@ -1,29 +1,37 @@
 package unnamed
 
 import com.evsavan.graphql.type.BookStatusEnum
-import com.evsavan.graphql.type.StudentListSortingKeyEnum
 import kotlin.jvm.internal.Intrinsics
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.ObjectType as DataType
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import java.time.OffsetDateTime
 
 /**
- * GraphQL query operation. page and size are always sent, while the four OptionalValue filters are
+ * GraphQL query operation. page and size are always sent, while the four Optional filters are
  * sent only when they hold a ValueHolder10, so an absent filter and an explicit null reach the
  * server differently.
  */
 class StudentListQuery(
   val page: ValueHolder10<Int?>,
   val size: ValueHolder10<Int?>,
-  val sortBy: OptionalValue<List<StudentListSortingKeyEnum>?>,
-  val sortOrder: OptionalValue<List<String>?>,
-  val sessionType: OptionalValue<StudentListSessionTypeEnum?>,
-  val bookStatus: OptionalValue<BookStatusEnum?>,
-) : GraphQLOperation {
-  override fun adapter(): OperationType {
+  val sortBy: Optional<List<CourseSort>?>,
+  val sortOrder: Optional<List<String>?>,
+  val sessionType: Optional<CourseSection?>,
+  val bookStatus: Optional<BookStatusEnum?>,
+) : ChatEventListener<StudentListData> {
+  override fun adapter(): Adapter<StudentListData> {
     return ADAPTER
   }
 
@@ -36,26 +44,23 @@ class StudentListQuery(
     return "StudentList"
   }
 
-  override fun operation(): FieldWithArguments {
+  override fun rootField(): FieldWithArguments {
     return OPERATION
   }
 
   override fun serializeVariables(
     writer: ValueWriter3,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     writer.name("page")
-    // The helper is given the key "size", and the next line writes only a value, so these two
-    // calls must stay together and in this order.
-    GeneralHelpers.writeNestedWithName(intAdapter, writer, customScalarAdapters, page, "size")
-
-    nullable(intAdapter).toJson(writer, customScalarAdapters, size)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, page.value)
+    writer.name("size")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, size.value)
     // A present null writes an explicit JSON null, while an absent value writes neither the key
     // nor a value.
     if (sortBy is ValueHolder10<*>) {
       writer.name("sortBy")
-      val sortByAdapter = ListJsonAdapter(courseSortAdapter)
+      val sortByAdapter = ListJsonAdapter(ValueTypeAdapter.courseSortAdapter)
       val sortByValue = sortBy.value
       if (sortByValue == null) {
         writer.nullValue()
@@ -66,7 +71,7 @@ class StudentListQuery(
 
     if (sortOrder is ValueHolder10<*>) {
       writer.name("sortOrder")
-      val sortOrderAdapter = ListJsonAdapter(stringAdapter)
+      val sortOrderAdapter = ListJsonAdapter(Adapters.kindSix)
       val sortOrderValue = sortOrder.value
       if (sortOrderValue == null) {
         writer.nullValue()
@@ -81,17 +86,17 @@ class StudentListQuery(
       if (sessionTypeValue == null) {
         writer.nullValue()
       } else {
-        sessionTypeAdapter.toJson(writer, customScalarAdapters, sessionTypeValue)
+        ValueTypeAdapter.courseSectionAdapter.toJson(writer, customScalarAdapters, sessionTypeValue)
       }
     }
 
-    if (bookStatus is ValueHolder10<*>) {
+    if (bookStatus is ValueHolder10) {
       writer.name("bookStatus")
       val bookStatusValue = bookStatus.value
       if (bookStatusValue == null) {
         writer.nullValue()
       } else {
-        gradeKind.toJson(writer, customScalarAdapters, bookStatusValue)
+        writer.value(bookStatusValue.rawValue)
       }
     }
   }
@@ -129,7 +134,7 @@ class StudentListQuery(
 
   public companion object {
     public val OPERATION: FieldWithArguments =
-        FieldWithArguments.Builder("data", QueryParams.queryType).condition(listOf<BaseArgument?>()).arguments(listOf<Wrapper?>()).selections(ValueTypeAdapter2.selections).build()
+        FieldWithArguments.Builder("data", QueryParams.queryType).build()
 
     /**
      * The variable names here must match the keys written in serializeVariables, or the server
@@ -138,6 +143,62 @@ class StudentListQuery(
     public val DOCUMENT_DEFINITION: String =
         "query StudentList(${'$'}page: Int, ${'$'}size: Int, ${'$'}sortBy: [StudentListSortingKeyEnum!], ${'$'}sortOrder: [String!], ${'$'}sessionType: StudentListSessionTypeEnum, ${'$'}bookStatus: BookStatusEnum) { studentList(page: ${'$'}page, size: ${'$'}size, sortBy: ${'$'}sortBy, sortOrder: ${'$'}sortOrder, sessionType: ${'$'}sessionType, bookStatus: ${'$'}bookStatus) { bookStatus data { avatar chatroomId courses { id name expiredAt } id lessonSummary { completedCount incomingCount unscheduleCount } name previousAppointment { id startedAt } } page sessionType size sortBy sortOrder total } }"
 
-    public val ADAPTER: OperationType = OperationType(KIND_FIRST, false)
+    public val ADAPTER: Adapter<StudentListData> = OperationType(ResultFieldAdapter("studentList", { StudentListData(it!!) }, StudentListData::studentList, StudentListStateAdapter), false)
   }
 }
+
+/**
+ * One student of studentList.data, under the names StudentPageSource reads; StudentNodeAdapter
+ * reads it from the document's names (name, avatar, chatroomId, lessonSummary,
+ * previousAppointment.startedAt), each count in the order of the Student slots it fills
+ * (unscheduled, incoming, completed).
+ */
+data class StudentNode(
+  val id: Int,
+  val displayName: String,
+  val avatarUrl: String,
+  val level: Int?,
+  val lessonStats: LessonStats,
+  val nextLesson: NextLesson?,
+) {
+  data class LessonStats(val completedCount: Int, val canceledCount: Int, val totalCount: Int)
+
+  data class NextLesson(val startTime: OffsetDateTime)
+}
+
+private val NextLessonAdapter = FieldsAdapter(
+  listOf("startedAt" to ValueTypeAdapter.dateTimeAdapter),
+  { StudentNode.NextLesson(it[0] as OffsetDateTime) },
+  { listOf(it.startTime) },
+)
+
+private val LessonStatsAdapter = FieldsAdapter(
+  listOf("unscheduleCount" to IntAdapter, "incomingCount" to IntAdapter, "completedCount" to IntAdapter),
+  { StudentNode.LessonStats(it[0] as Int, it[1] as Int, it[2] as Int) },
+  { listOf(it.completedCount, it.canceledCount, it.totalCount) },
+)
+
+private val StudentNodeAdapter = FieldsAdapter(
+  listOf(
+    "id" to IntAdapter, "name" to StringAdapter, "avatar" to StringAdapter, "chatroomId" to NullableIntAdapter,
+    "lessonSummary" to LessonStatsAdapter.obj(), "previousAppointment" to NextLessonAdapter.obj().nullable(),
+  ),
+  { StudentNode(it[0] as Int, it[1] as String, it[2] as String, it[3] as Int?, it[4] as StudentNode.LessonStats, it[5] as StudentNode.NextLesson?) },
+  { listOf(it.id, it.displayName, it.avatarUrl, it.level, it.lessonStats, it.nextLesson) },
+)
+
+private val StringListAdapter = StringAdapter.nullable().list()
+
+@Suppress("UNCHECKED_CAST")
+private val StudentListStateAdapter = FieldsAdapter(
+  listOf(
+    "bookStatus" to NullableStringAdapter, "data" to StudentNodeAdapter.obj().list(), "page" to IntAdapter,
+    "sessionType" to NullableStringAdapter, "size" to IntAdapter, "sortBy" to StringListAdapter,
+    "sortOrder" to StringListAdapter, "total" to IntAdapter,
+  ),
+  {
+    StudentListState(it[0] as String?, ArrayList(it[1] as List<StudentNode>), it[2] as Int, it[3] as String?, it[4] as Int,
+      ArrayList(it[5] as List<String?>), ArrayList(it[6] as List<String?>), it[7] as Int)
+  },
+  { listOf(it.bookStatus, it.data, it.page, it.sessionType, it.size, it.sortBy, it.sortOrder, it.total) },
+)

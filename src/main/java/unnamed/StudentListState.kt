@@ -2,7 +2,7 @@ package unnamed
 
 data class StudentListState(
     val bookStatus: String?,
-    val data: ArrayList<GetStudentListRecord>,
+    val data: ArrayList<StudentNode>,
     val page: Int,
     val sessionType: String?,
     val size: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.network.beans.Student
 import com.evsavan.network.beans.StudentBookStatusEnum
 import com.evsavan.network.beans.StudentSessionTypeEnum
@@ -26,7 +27,7 @@ class StudentPageSource(
                 SessionTypeParser.fromKey(type.sessionType).takeIf { it != CourseSection.UNKNOWN__ }
             }
             val statusFilter = bookStatus?.let { status ->
-                GradeKind.fromKey(status.status).takeIf { it != GradeKind.UNKNOWN__ }
+                BookStatusEnum.safeValueOf(status.status).takeIf { it != BookStatusEnum.UNKNOWN__ }
             }
             // loadSize is sent as the page size, so the first load may differ in size from later
             // ones.

@@ -6,5 +6,5 @@ import java.util.ArrayList
  * The teachers field is a mutable ArrayList held by reference, not copied.
  */
 data class TeacherWall(
-    val teachers: ArrayList<TeacherProfile1>
+    val teachers: ArrayList<TeachersFollowing>
 )

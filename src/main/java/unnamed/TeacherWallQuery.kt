@@ -1,6 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -11,40 +15,40 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  * GraphQL query TeacherWall. Only teachLanguageUrlName is required; every other variable is an
  * Absent holder and is sent only when it is a ValueHolder10.
  */
-class TeacherWallQuery : ChatEventListener {
+class TeacherWallQuery : ChatEventListener<TeacherWallData> {
   val teachLanguageUrlName: String
 
-  val sessionWeekdays: Absent
+  val sessionWeekdays: Optional<List<*>?>
 
-  val sessionTimeRanges: Absent
+  val sessionTimeRanges: Optional<List<*>?>
 
-  val speakLanguageUrlNames: Absent
+  val speakLanguageUrlNames: Optional<List<*>?>
 
-  val count: Absent
+  val count: Optional<Int?>
 
-  val page: Absent
+  val page: Optional<Int?>
 
   /**
-   * city is not a constructor parameter, so every instance keeps DefaultParamValues.ABSENT. That
+   * city is not a constructor parameter, so every instance keeps Optional.Absent. That
    * value still takes part in equals, hashCode and toString.
    */
-  val city: Absent = DefaultParamValues.ABSENT
+  val city: Optional<Any?> = Optional.Absent
 
-  val priceMin: Absent
+  val priceMin: Optional<Int?>
 
-  val priceMax: Absent
+  val priceMax: Optional<Int?>
 
-  val locations: Absent
+  val locations: Optional<List<*>?>
 
-  val priorities: Absent
+  val priorities: Optional<List<*>?>
 
-  val tagIds: Absent
+  val tagIds: Optional<List<*>?>
 
-  val keyword: Absent
+  val keyword: Optional<String?>
 
-  val timezone: Absent
+  val timezone: Optional<String?>
 
-  val sessionDatetimeRanges: Absent
+  val sessionDatetimeRanges: Optional<List<*>?>
 
   /**
    * Must equal the operation name declared in document().
@@ -59,25 +63,25 @@ class TeacherWallQuery : ChatEventListener {
   override fun document(): String =
       "query TeacherWall(\$teachLanguageUrlName: String!, \$sessionWeekdays: [Int!], \$sessionTimeRanges: [String!], \$speakLanguageUrlNames: [String!], \$count: Int, \$page: Int, \$city: TeacherWallCityArgumentInput, \$priceMin: Int, \$priceMax: Int, \$locations: [String!], \$priorities: [TeacherWallPriorityEnum!], \$tagIds: [String!], \$keyword: String, \$timezone: String, \$sessionDatetimeRanges: [TeacherWallSessionDatetimeRangeArgumentInput!]) { teacherWall(teachLanguageUrlName: \$teachLanguageUrlName, sessionWeekdays: \$sessionWeekdays, sessionTimeRanges: \$sessionTimeRanges, speakLanguageUrlNames: \$speakLanguageUrlNames, count: \$count, page: \$page, city: \$city, priceMin: \$priceMin, priceMax: \$priceMax, locations: \$locations, priorities: \$priorities, tagIds: \$tagIds, keyword: \$keyword, timezone: \$timezone, sessionDatetimeRanges: \$sessionDatetimeRanges) { teachers { __typename ...TeacherCardItem } } me { alreadyBoughtTeacherIds } }  fragment TeacherCardItem on TeacherCard { id slug avatar online name headline serviceTagHeadline translatedContent { teacherName headline shortIntroduction } status { badge } ratingSummary { ratingAvg ratingCount serviceRatingAvg serviceRatingCount } serviceCompletedAppointmentsCount shortIntroduction lessonPrices { count inDiscount originPrice duration lessonType sellPrice price } location teachLanguages { id iso6393 } selectedLanguageId videos { key url } }"
 
-  override fun adapter(): BufferingAdapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter<TeacherWallData> = RESPONSE_ADAPTER
 
-  override fun responseField(): FieldWithArguments = DATA_FIELD
+  override fun rootField(): FieldWithArguments = DATA_FIELD
 
   constructor(
     teachLanguageUrlName: String,
-    sessionWeekdays: Absent,
-    sessionTimeRanges: Absent,
-    speakLanguageUrlNames: Absent,
-    count: Absent,
-    page: Absent,
-    priceMin: Absent,
-    priceMax: Absent,
-    locations: Absent,
-    priorities: Absent,
-    tagIds: Absent,
-    keyword: Absent,
-    timezone: Absent,
-    sessionDatetimeRanges: Absent,
+    sessionWeekdays: Optional<List<*>?>,
+    sessionTimeRanges: Optional<List<*>?>,
+    speakLanguageUrlNames: Optional<List<*>?>,
+    count: Optional<Int?>,
+    page: Optional<Int?>,
+    priceMin: Optional<Int?>,
+    priceMax: Optional<Int?>,
+    locations: Optional<List<*>?>,
+    priorities: Optional<List<*>?>,
+    tagIds: Optional<List<*>?>,
+    keyword: Optional<String?>,
+    timezone: Optional<String?>,
+    sessionDatetimeRanges: Optional<List<*>?>,
   ) {
     this.teachLanguageUrlName = teachLanguageUrlName
     this.sessionWeekdays = sessionWeekdays
@@ -99,7 +103,7 @@ class TeacherWallQuery : ChatEventListener {
    * Keys are written in declaration order, each name before its value. teachLanguageUrlName is
    * always written because the document declares it non-null.
    */
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
     // Optional variables are only written when present; a present null value is written as null.
     writer.name("teachLanguageUrlName")
     ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.teachLanguageUrlName)
@@ -135,21 +139,21 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.count is ValueHolder10<*>) {
+    if (this.count is ValueHolder10) {
       writer.name("count")
-      // Scalar variables hand the whole holder to writePresent instead of unwrapping and
+      // Scalar variables hand the whole holder to a present adapter instead of unwrapping and
       // null-checking it here as the list branches do.
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.count)
+      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.count)
     }
-    if (this.page is ValueHolder10<*>) {
+    if (this.page is ValueHolder10) {
       writer.name("page")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.page)
+      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.page)
     }
     if (this.city is ValueHolder10<*>) {
       writer.name("city")
       // city is a single TeacherWallCityArgumentInput object rather than a list, so it gets no
       // ListJsonAdapter.
-      val adapter = BufferingAdapter(ValueTypeAdapter2.nullOnlyAdapter, false)
+      val adapter = BufferingAdapter(ValueTypeAdapter.nullOnlyAdapter, false)
       val value = this.city.value
       if (value == null) {
         writer.nullValue()
@@ -157,13 +161,13 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.priceMin is ValueHolder10<*>) {
+    if (this.priceMin is ValueHolder10) {
       writer.name("priceMin")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.priceMin)
+      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.priceMin)
     }
-    if (this.priceMax is ValueHolder10<*>) {
+    if (this.priceMax is ValueHolder10) {
       writer.name("priceMax")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.priceMax)
+      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.priceMax)
     }
     if (this.locations is ValueHolder10<*>) {
       writer.name("locations")
@@ -177,7 +181,7 @@ class TeacherWallQuery : ChatEventListener {
     }
     if (this.priorities is ValueHolder10<*>) {
       writer.name("priorities")
-      val adapter = ListJsonAdapter(ValueTypeAdapter2.tutorSortOptionAdapter)
+      val adapter = ListJsonAdapter(ValueTypeAdapter.tutorSortOptionAdapter)
       val value = this.priorities.value
       if (value == null) {
         writer.nullValue()
@@ -195,20 +199,20 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.keyword is ValueHolder10<*>) {
+    if (this.keyword is ValueHolder10) {
       writer.name("keyword")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).writePresent(writer, customScalarAdapters, this.keyword)
+      ConstantsHolder3.sixWrapper.present().toJson(writer, customScalarAdapters, this.keyword)
     }
-    if (this.timezone is ValueHolder10<*>) {
+    if (this.timezone is ValueHolder10) {
       writer.name("timezone")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).writePresent(writer, customScalarAdapters, this.timezone)
+      ConstantsHolder3.sixWrapper.present().toJson(writer, customScalarAdapters, this.timezone)
     }
     if (this.sessionDatetimeRanges is ValueHolder10<*>) {
       writer.name("sessionDatetimeRanges")
       // Each element is a TeacherWallSessionDatetimeRangeArgumentInput object, so the element
       // adapter is a BufferingAdapter nested inside the list adapter.
       val adapter = ListJsonAdapter(
-        BufferingAdapter(ValueTypeAdapter2.timeSpanAdapter, false)
+        BufferingAdapter(ValueTypeAdapter.timeSpanAdapter, false)
       )
       val value = this.sessionDatetimeRanges.value
       if (value == null) {
@@ -316,13 +320,14 @@ class TeacherWallQuery : ChatEventListener {
   }
 
   companion object {
-    private val RESPONSE_ADAPTER: BufferingAdapter =
-        BufferingAdapter(ScalarHolder.INSTANCE, false)
+    private val RESPONSE_ADAPTER: Adapter<TeacherWallData> =
+        BufferingAdapter(TeacherWallDataAdapter, false)
 
     /**
      * Root selection named data on the query type, with two empty lists; its child fields come
      * from TeacherWallSelections.rootFields.
      */
-    private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields).build()
+    @Suppress("UNCHECKED_CAST")
+    private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields as List<CompiledSelection>).build()
   }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * teachers may be null. alreadyBoughtTeacherIds is never null but may be empty.
  */
-internal data class TeacherWallTeachers(
+data class TeacherWallTeachers(
     val teachers: ArrayList<*>?,
-    val alreadyBoughtTeacherIds: List<String>,
+    val alreadyBoughtTeacherIds: List<String?>,
 )

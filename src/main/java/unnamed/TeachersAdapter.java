@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -24,29 +25,15 @@ public final class TeachersAdapter implements Adapter {
         writer.getClass();
         customScalarAdapters.getClass();
         teacherWall.getClass();
-        writer.n("teachers");
-        Adapter teacherAdapter = TeacherItemAdapter.INSTANCE;
-        Adapter stringAdapter = Adapters.kindSix;
+        writer.name("teachers");
+        ObjectAdapter teacherAdapter = new ObjectAdapter(TypenameAdapter.INSTANCE, true);
         Iterable teachers = teacherWall.teachers;
-        writer.g();
-        // Items are written in iteration order, each through TeacherItemAdapter.
+        writer.beginArray();
+        // Items are written in iteration order, each buffered through TypenameAdapter.
         for (Object teacher : teachers) {
-            // Writers other than the map writer get each item buffered into a map first
-            if (!(writer instanceof kid)) {
-                kid mapWriter = new kid();
-                mapWriter.e();
-                teacherAdapter.write(mapWriter, customScalarAdapters, teacher);
-                mapWriter.h();
-                Object root = mapWriter.b();
-                root.getClass();
-                EnumEntriesFactory.Y(writer, root);
-                continue;
-            }
-            writer.e();
             teacherAdapter.toJson(writer, customScalarAdapters, teacher);
-            writer.h();
         }
-        writer.f();
+        writer.endArray();
     }
 
     @Override
@@ -56,29 +43,27 @@ public final class TeachersAdapter implements Adapter {
         ArrayList list = null;
         // The loop runs while the next name matches teachers. A repeated key starts a new list, so
         // the last one wins.
-        while (adaValue.v(FIELD_NAMES) == 0) {
-            TeacherItemAdapter teacherAdapter = TeacherItemAdapter.INSTANCE;
-            Adapter stringAdapter = Adapters.kindSix;
-            ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, true);
-            adaValue.g();
+        while (adaValue.selectName(FIELD_NAMES) == 0) {
+            ObjectAdapter objectAdapter = new ObjectAdapter(TypenameAdapter.INSTANCE, true);
+            adaValue.beginArray();
             list = new ArrayList();
             try {
                 while (adaValue.hasNext()) {
                     list.add(objectAdapter.fromJson(adaValue, customScalarAdapters));
                 }
-                adaValue.f();
+                adaValue.endArray();
             } catch (ApolloException e) {
                 while (adaValue.hasNext()) {
                     adaValue.skipValue();
                 }
-                adaValue.f();
+                adaValue.endArray();
                 throw e;
             }
         }
 
-        // A document without teachers fails here, and JsonUtils.S is given the missing field name.
+        // A document without teachers fails here as a missing field.
         if(list == null) {
-            JsonUtils.S(adaValue, "teachers");
+            Assertions.checkFieldNotMissing(null, "teachers");
             throw null;
         }
         return new TeacherWall(list);

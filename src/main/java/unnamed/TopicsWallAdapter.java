@@ -8,23 +8,24 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object whose only field is topicsWall.
  */
-public final class TopicsWallAdapter implements ep {
+public final class TopicsWallAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("topicsWall");
     public static final TopicsWallAdapter instance = new TopicsWallAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // A null argument throws NullPointerException.
         Objects.requireNonNull(reader);
         Objects.requireNonNull(customScalarAdapters);
-        TopicsWall topic = null;
-        // Loops while selectField returns 0, the only index in fieldNames. A repeated field
+        ChaptersData topic = null;
+        // Loops while selectName returns 0, the only index in fieldNames. A repeated field
         // overwrites the earlier value, and an absent field leaves topic null.
-        while (reader.selectField(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             DataHolderJsonAdapter instance = DataHolderJsonAdapter.INSTANCE;
             Adapter adapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(instance, false);
@@ -33,14 +34,14 @@ public final class TopicsWallAdapter implements ep {
                 reader.skipValue();
                 topic = null;
             } else {
-                topic = (TopicsWall) bufferingAdapter.fromJson(reader, customScalarAdapters);
+                topic = (ChaptersData) bufferingAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new TopicsWallResult(topic);
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TopicsWallResult topicsWall = (TopicsWallResult) value;
         Objects.requireNonNull(writer);
         Objects.requireNonNull(customScalarAdapters);
@@ -50,7 +51,7 @@ public final class TopicsWallAdapter implements ep {
         DataHolderJsonAdapter instance2 = DataHolderJsonAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(instance2, false);
-        TopicsWall topic = topicsWall.topicsWall;
+        ChaptersData topic = (ChaptersData) topicsWall.topicsWall;
         if (topic == null) {
             writer.nullValue();
         } else {

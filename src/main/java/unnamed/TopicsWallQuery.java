@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * The four ids are both the query's required variables and the only fields compared by equals and
  * hashCode.
  */
-public final class TopicsWallQuery implements ChatEventListener {
+public final class TopicsWallQuery implements ChatEventListener<TopicsWallResult> {
     public static final ObjectAdapter OPERATION;
     public static final CompiledField DATA_FIELD;
     public final int categoryId;
@@ -49,7 +49,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final String query() {
+    public final String document() {
         // The variable names here must match the names written by serializeVariables. All four are
         // non-null Int!.
         return "query TopicsWall($serviceId: Int!, $languageId: Int!, $categoryId: Int!, $levelId: Int!) { topicsWall(serviceId: $serviceId, languageId: $languageId, categoryId: $categoryId, levelId: $levelId) { data { chapters { id title topics { id title fullTitle uploaded } } } } }";
@@ -61,7 +61,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters) throws IOException {
         scalarAdapters.getClass();
         // Each following call gets one field's value plus the name of the next field. Keep the
         // order serviceId, languageId, categoryId, levelId.

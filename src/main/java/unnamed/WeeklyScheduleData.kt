@@ -1,6 +1,6 @@
 package unnamed
 
-data class WeeklyScheduleData(val courseSchedule: CourseSchedule?, val weeklyBookedTime: List<*>?) : ScopeMarker {
+data class WeeklyScheduleData(@JvmField val courseSchedule: CourseSchedule?, @JvmField val weeklyBookedTime: List<*>?) : ScopeMarker {
     /**
      * The type is reported as Data rather than the class name.
      */

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.Adapter;
 /**
  * Reads and writes RemoteItem as JSON object fields named in RESPONSE_NAMES.
  */
-public abstract class TeacherProfileAdapter implements Adapter {
+public abstract class TeacherProfileAdapter4 implements Adapter {
 
     /**
      * The switch in fromJson uses each name's index here as its case number, so reordering or
