@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Three-argument function reference; [kind] selects which bound function [invoke] runs.
  */
-class DispatchingFunctionReference : FunctionReferenceImpl, Function3<Any?, Any?, Any?, Any?> {
+class MergedDispatchingFunctionReference : FunctionReferenceImpl, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Chooses both the bound function in the constructors and the branch in invoke, so the two

@@ -42,7 +42,7 @@ import retrofit2.Response
  * Suspend body shared by several call sites: [kind] selects the block to run and the
  * argument slots hold the values that block captured.
  */
-class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class MergedSuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects which block create and invokeSuspend run. Each constructor puts its captured values
      * into fixed slots, and create reads them back from the same slots for the same kind. Moving a
@@ -658,26 +658,26 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
-        val task: SuspendTask2 = when (kind.toInt()) {
-            0 -> SuspendTask2(argOne as Context, argTwo as String, argThree as AppWidgetId, argFour as ActionParameters, continuation, 0.toByte())
-            1 -> SuspendTask2(argThree as AdyenDropInService, argFour as JSONObject, argTwo as String, continuation).also { it.argOne = value }
-            2 -> SuspendTask2(argOne as AnalyticsService, argTwo as String, argThree as String, argFour as AnalyticsTrackRequest, continuation, 2.toByte())
-            3 -> SuspendTask2(argTwo as GestureNode, argThree as GestureState, argFour as GestureCallbacks, continuation, 3.toByte()).also { it.argOne = value }
-            4 -> SuspendTask2(argTwo as Animator, argThree as AnimationTarget, argFour as AnimationListener, continuation, 4.toByte()).also { it.argOne = value }
-            5 -> SuspendTask2(argFour as AppLoginRepository, argTwo as String, continuation).also { it.argThree = value }
-            6 -> SuspendTask2(argThree as AppLoginRepository, argTwo as String, argFour as String, continuation, 6.toByte()).also { it.argOne = value }
-            7 -> SuspendTask2(argThree as WidgetSession, argOne as Context, argFour as MutableState<Any?>, continuation).also { it.argTwo = value }
-            8 -> SuspendTask2(argFour as WidgetHost, argOne as Context, argThree as AppWidgetId, continuation).also { it.argTwo = value }
-            9 -> SuspendTask2(argTwo as FlowWrapper, argThree as SharedState, argFour as CollectHandler, continuation, 9.toByte()).also { it.argOne = value }
-            10 -> SuspendTask2(argOne as RemoteDataSource, argTwo as String, argThree as String, argFour as String, continuation, 10.toByte())
-            11 -> SuspendTask2(argOne as CheckoutViewModel, argThree as Purchase, argTwo as String, argFour as ReturnInfo, continuation, 11.toByte())
-            12 -> SuspendTask2(argThree as RescheduleViewModel, argFour as OffsetDateTime, continuation, 12.toByte()).also { it.argTwo = value }
-            13 -> SuspendTask2(argThree as LinkApiRequests, argTwo as String, argFour as ApiRequest.Options, continuation, 13.toByte()).also { it.argOne = value }
-            14 -> SuspendTask2(argOne as StoreImpl, argTwo as CallerContext, argThree as Function2<*, *, *>, argFour as DataState, continuation, 14.toByte())
-            15 -> SuspendTask2(argTwo as StoreImpl, argThree as Function2<*, *, *>, argFour as CallerContext, continuation, 15.toByte()).also { it.argOne = value }
-            16 -> SuspendTask2(argOne as ScrollState, argTwo as Function1<*, *>, argThree as ItemLoader, argFour as IntRange, continuation, 16.toByte())
-            17 -> SuspendTask2(argOne as ScreenController, argTwo as NavigationHost, argThree as DialogHost, argFour as MutableState<Any?>, continuation, 17.toByte())
-            18 -> SuspendTask2(
+        val task: MergedSuspendTask2 = when (kind.toInt()) {
+            0 -> MergedSuspendTask2(argOne as Context, argTwo as String, argThree as AppWidgetId, argFour as ActionParameters, continuation, 0.toByte())
+            1 -> MergedSuspendTask2(argThree as AdyenDropInService, argFour as JSONObject, argTwo as String, continuation).also { it.argOne = value }
+            2 -> MergedSuspendTask2(argOne as AnalyticsService, argTwo as String, argThree as String, argFour as AnalyticsTrackRequest, continuation, 2.toByte())
+            3 -> MergedSuspendTask2(argTwo as GestureNode, argThree as GestureState, argFour as GestureCallbacks, continuation, 3.toByte()).also { it.argOne = value }
+            4 -> MergedSuspendTask2(argTwo as Animator, argThree as AnimationTarget, argFour as AnimationListener, continuation, 4.toByte()).also { it.argOne = value }
+            5 -> MergedSuspendTask2(argFour as AppLoginRepository, argTwo as String, continuation).also { it.argThree = value }
+            6 -> MergedSuspendTask2(argThree as AppLoginRepository, argTwo as String, argFour as String, continuation, 6.toByte()).also { it.argOne = value }
+            7 -> MergedSuspendTask2(argThree as WidgetSession, argOne as Context, argFour as MutableState<Any?>, continuation).also { it.argTwo = value }
+            8 -> MergedSuspendTask2(argFour as WidgetHost, argOne as Context, argThree as AppWidgetId, continuation).also { it.argTwo = value }
+            9 -> MergedSuspendTask2(argTwo as FlowWrapper, argThree as SharedState, argFour as CollectHandler, continuation, 9.toByte()).also { it.argOne = value }
+            10 -> MergedSuspendTask2(argOne as RemoteDataSource, argTwo as String, argThree as String, argFour as String, continuation, 10.toByte())
+            11 -> MergedSuspendTask2(argOne as CheckoutViewModel, argThree as Purchase, argTwo as String, argFour as ReturnInfo, continuation, 11.toByte())
+            12 -> MergedSuspendTask2(argThree as RescheduleViewModel, argFour as OffsetDateTime, continuation, 12.toByte()).also { it.argTwo = value }
+            13 -> MergedSuspendTask2(argThree as LinkApiRequests, argTwo as String, argFour as ApiRequest.Options, continuation, 13.toByte()).also { it.argOne = value }
+            14 -> MergedSuspendTask2(argOne as StoreImpl, argTwo as CallerContext, argThree as Function2<*, *, *>, argFour as DataState, continuation, 14.toByte())
+            15 -> MergedSuspendTask2(argTwo as StoreImpl, argThree as Function2<*, *, *>, argFour as CallerContext, continuation, 15.toByte()).also { it.argOne = value }
+            16 -> MergedSuspendTask2(argOne as ScrollState, argTwo as Function1<*, *>, argThree as ItemLoader, argFour as IntRange, continuation, 16.toByte())
+            17 -> MergedSuspendTask2(argOne as ScreenController, argTwo as NavigationHost, argThree as DialogHost, argFour as MutableState<Any?>, continuation, 17.toByte())
+            18 -> MergedSuspendTask2(
                 argOne as com.stripe.android.paymentsheet.state.i,
                 argTwo as PaymentSheet.CustomerConfiguration,
                 argThree as PaymentSheet.CustomerAccessType,
@@ -685,24 +685,24 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 continuation,
                 18.toByte()
             )
-            19 -> SuspendTask2(argTwo as com.stripe.android.paymentsheet.state.g, argThree as CommonConfiguration, argFour as ApiConfiguration.State, continuation, 19.toByte()).also { it.argOne = value }
-            20 -> SuspendTask2(argTwo as String, argThree as JSONObject, argFour as RedirectDelegate, continuation, 20.toByte()).also { it.argOne = value }
-            21 -> SuspendTask2(argTwo as ConfigurationLoader, argThree as CommonConfiguration, argFour as ApiConfiguration.State, continuation, 21.toByte()).also { it.argOne = value }
-            22 -> SuspendTask2(argThree as ImageExportViewModel, argOne as Context, argFour as View, argTwo as String, continuation)
-            23 -> SuspendTask2(argOne as FilterViewModel, continuation, argTwo as List<*>, argThree as List<*>, argFour as List<*>)
-            24 -> SuspendTask2(argThree as DetailViewModel, argFour as DetailRequest, continuation, 24.toByte()).also { it.argTwo = value }
-            25 -> SuspendTask2(argTwo as DragScopeBlock, argThree as DraggableNode, argFour as DragOrientation, continuation, 25.toByte()).also { it.argOne = value }
-            26 -> SuspendTask2(argTwo as DraggableNode, argThree as DragStopped, argFour as DragOrientation, continuation, 26.toByte()).also { it.argOne = value }
-            27 -> SuspendTask2(argOne as EmailInput, argThree as EmailEntryViewModel, argTwo as String, argFour as String, continuation, 27.toByte())
-            28 -> SuspendTask2(argTwo as UpstreamFlow, argThree as SharedFlowTarget, argFour, continuation, 28.toByte()).also { it.argOne = value }
-            else -> SuspendTask2(argOne as TeacherListSource, invoked, argTwo as List<*>, argThree as List<*>, argFour as Promotion?, continuation)
+            19 -> MergedSuspendTask2(argTwo as com.stripe.android.paymentsheet.state.g, argThree as CommonConfiguration, argFour as ApiConfiguration.State, continuation, 19.toByte()).also { it.argOne = value }
+            20 -> MergedSuspendTask2(argTwo as String, argThree as JSONObject, argFour as RedirectDelegate, continuation, 20.toByte()).also { it.argOne = value }
+            21 -> MergedSuspendTask2(argTwo as ConfigurationLoader, argThree as CommonConfiguration, argFour as ApiConfiguration.State, continuation, 21.toByte()).also { it.argOne = value }
+            22 -> MergedSuspendTask2(argThree as ImageExportViewModel, argOne as Context, argFour as View, argTwo as String, continuation)
+            23 -> MergedSuspendTask2(argOne as FilterViewModel, continuation, argTwo as List<*>, argThree as List<*>, argFour as List<*>)
+            24 -> MergedSuspendTask2(argThree as DetailViewModel, argFour as DetailRequest, continuation, 24.toByte()).also { it.argTwo = value }
+            25 -> MergedSuspendTask2(argTwo as DragScopeBlock, argThree as DraggableNode, argFour as DragOrientation, continuation, 25.toByte()).also { it.argOne = value }
+            26 -> MergedSuspendTask2(argTwo as DraggableNode, argThree as DragStopped, argFour as DragOrientation, continuation, 26.toByte()).also { it.argOne = value }
+            27 -> MergedSuspendTask2(argOne as EmailInput, argThree as EmailEntryViewModel, argTwo as String, argFour as String, continuation, 27.toByte())
+            28 -> MergedSuspendTask2(argTwo as UpstreamFlow, argThree as SharedFlowTarget, argFour, continuation, 28.toByte()).also { it.argOne = value }
+            else -> MergedSuspendTask2(argOne as TeacherListSource, invoked, argTwo as List<*>, argThree as List<*>, argFour as Promotion?, continuation)
         }
         @Suppress("UNCHECKED_CAST")
         return task as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SuspendTask2).doResume(Unit)
+        return (create(p1, p2 as Continuation<*>) as MergedSuspendTask2).doResume(Unit)
     }
 
     override fun doResume(result: Any?): Any? {

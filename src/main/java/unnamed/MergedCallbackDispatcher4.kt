@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Bound function reference that dispatches on [kind] to the matching method of its receiver.
  */
-class CallbackDispatcher4 : FunctionReferenceImpl, Function1<Any?, Any?> {
+class MergedCallbackDispatcher4 : FunctionReferenceImpl, Function1<Any?, Any?> {
 
     /**
      * Selects the branch in invoke. It must match the receiver type, because each branch casts
