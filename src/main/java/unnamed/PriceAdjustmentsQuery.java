@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -18,7 +19,6 @@ public final class PriceAdjustmentsQuery implements ChatEventListener<ExemptPric
 
     static {
         ExemptPriceInfoAdapter adapterInstance = ExemptPriceInfoAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = DefaultAdapters.DEFAULT;
         ADAPTER = new ObjectAdapter(
                 adapterInstance,
                 false);
@@ -30,7 +30,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener<ExemptPric
         // value is null.
         queryType.getClass();
 
-        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         List list = PriceFieldSchemas.teacherPriceFields;
         list.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -30,7 +31,7 @@ public final class TopicsWallQuery implements ChatEventListener<TopicsWallResult
         ObjectType dataType = QueryParams.queryType;
         // A null query type or data path throws NullPointerException during class initialisation.
         dataType.getClass();
-        NoArguments noArguments = NoArguments.INSTANCE;
+        EmptyList noArguments = EmptyList.INSTANCE;
         List list = TopicsWallFields.DATA_PATH;
         list.getClass();
         DATA_FIELD = new CompiledField("data", dataType, null, noArguments, noArguments, list);
