@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.Adapter;
 /**
  * Reads and writes RemoteItem as JSON object fields named in RESPONSE_NAMES.
  */
-public abstract class TeacherProfileAdapter4 implements Adapter {
+public abstract class TeacherProfileAdapter4 {
 
     /**
      * The switch in fromJson uses each name's index here as its case number, so reordering or
@@ -49,25 +48,25 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder.kindFour.fromJson(reader, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str = (String) ConstantsHolder.kindSix.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str2 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    bool = (Boolean) ConstantsHolder.kindOne.fromJson(reader, customScalarAdapters);
+                    bool = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) ConstantsHolder.kindSix.fromJson(reader, customScalarAdapters);
+                    str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str4 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str5 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
                     ObjectAdapter profileAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
@@ -92,10 +91,10 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
                     ratingSummary = (RatingSummary) new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    d = (Double) ConstantsHolder.kindTwo.fromJson(reader, customScalarAdapters);
+                    d = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    str6 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str6 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12: {
                     ListJsonAdapter priceListAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
@@ -112,7 +111,7 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
                     break;
                 }
                 case 13:
-                    str7 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str7 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
@@ -135,7 +134,7 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
                     }
                     break;
                 case 15:
-                    num2 = (Integer) ConstantsHolder.fourWrapper.fromJson(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
                     // videos is read the same way as teachLanguages and must also be an array.
@@ -205,19 +204,19 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) throws IOException {
         jsonWriter.name("id");
         // Writes the id value, then the next field name.
-        Util.invokeAndCallback(remoteItem.id, ConstantsHolder.kindFour, jsonWriter, customScalarAdapters, "slug");
-        ConstantsHolder.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.slug);
+        Util.invokeAndCallback(remoteItem.id, Adapters.kindFour, jsonWriter, customScalarAdapters, "slug");
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.slug);
         jsonWriter.name("avatar");
-        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.avatar);
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.avatar);
         jsonWriter.name("online");
         // online is written straight as a boolean, with no adapter.
         jsonWriter.value(remoteItem.online);
         jsonWriter.name("name");
-        ConstantsHolder.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.name);
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.name);
         jsonWriter.name("headline");
-        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.headline);
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.headline);
         jsonWriter.name("serviceTagHeadline");
-        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
         jsonWriter.name("translatedContent");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
         TeacherProfile translatedContent = remoteItem.translatedContent;
@@ -242,9 +241,9 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
         ratingSummaryAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary);
         jsonWriter.endObject();
         jsonWriter.name("serviceCompletedAppointmentsCount");
-        ConstantsHolder.kindTwo.toJson(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
+        Adapters.kindTwo.toJson(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
         jsonWriter.name("shortIntroduction");
-        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
         jsonWriter.name("lessonPrices");
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
         List lessonPrices = remoteItem.lessonPrices;
@@ -254,7 +253,7 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
             listJsonAdapter.toJson(jsonWriter, customScalarAdapters, lessonPrices);
         }
         jsonWriter.name("location");
-        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.location);
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.location);
         jsonWriter.name("teachLanguages");
         Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
         // teachLanguages and videos must be non-null, because iterating a null Iterable throws a
@@ -268,7 +267,7 @@ public abstract class TeacherProfileAdapter4 implements Adapter {
         }
         jsonWriter.endArray();
         jsonWriter.name("selectedLanguageId");
-        ConstantsHolder.fourWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
+        Adapters.fourWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
         jsonWriter.name("videos");
         Adapter videoAdapter = VideoAdapter.INSTANCE;
         Iterable videos = remoteItem.videos;

@@ -27,7 +27,7 @@ public final class TeachersAdapter implements Adapter {
         teacherWall.getClass();
         writer.name("teachers");
         ObjectAdapter teacherAdapter = new ObjectAdapter(TypenameAdapter.INSTANCE, true);
-        Iterable teachers = teacherWall.teachers;
+        Iterable teachers = teacherWall.getTeachers();
         writer.beginArray();
         // Items are written in iteration order, each buffered through TypenameAdapter.
         for (Object teacher : teachers) {

@@ -18,8 +18,8 @@ public final class TypenameAdapter implements Adapter {
         TeachersFollowing value = (TeachersFollowing) obj;
         writer.name("__typename");
         // Writes __typename first, then the fragment's fields into the same object.
-        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
-        TeacherProfileAdapter4.toJson(writer, customScalarAdapters, value.teacherCardItem);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.get__typename());
+        TeacherProfileAdapter4.toJson(writer, customScalarAdapters, value.getTeacherCardItem());
     }
 
     @Override
