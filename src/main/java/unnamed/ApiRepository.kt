@@ -93,9 +93,9 @@ class ApiRepository(
     val requiresAuth: Set<String> = setOf(
         "unnamed.CreateMessageMutation",
         "unnamed.GetPaymentSecuredUrlMutation",
-        CreateOrderItemMutation::class.java.name,
+        "unnamed.CreateOrderItemMutation",
         "unnamed.ApplyCouponMutation",
-        RemoveItemFromCartMutation::class.java.name,
+        "unnamed.RemoveItemFromCartMutation",
         "unnamed.CreateOrderMutation",
         "unnamed.UpdateStripeCardTokenMutation",
         "unnamed.CartQuery",
@@ -422,15 +422,6 @@ class ApiRepository(
         val query = TeachingStyleQuery()
         val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeachingStyleQuery.Data>
         return response.data!!.tags
-    }
-
-    suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallResult {
-        val client = getGraphqlClient()
-        // The query constructor takes flag2 before flag1 and count last, which is not the order of
-        // this method's parameters.
-        val query = TopicsWallQuery(start, flag2, flag1, count)
-        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TopicsWallResult>
-        return response.data!!
     }
 
     suspend fun fetchResult2(): ExemptPriceInfo {

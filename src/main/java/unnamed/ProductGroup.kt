@@ -1,9 +1,9 @@
 package unnamed
 
 class ProductGroup(
-    val groupKey: String,
-    val groupName: String,
-    val groupItems: ArrayList<*>
+    @JvmField val groupKey: String,
+    @JvmField val groupName: String,
+    @JvmField val groupItems: ArrayList<*>
 ) {
     /**
      * Equality and hash both use all three fields, so equal groups hash alike; groupItems compares

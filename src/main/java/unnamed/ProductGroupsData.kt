@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-internal data class ProductGroupsData(val productGroups: ArrayList<*>) : ScopeMarker {
+data class ProductGroupsData(val productGroups: ArrayList<*>) : ScopeMarker {
     /**
      * Prints "Data(...)" rather than the class name; the list elements are untyped.
      */

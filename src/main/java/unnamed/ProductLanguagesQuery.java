@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * A query with no variables. Every instance is interchangeable, so equality and hash depend only
  * on the class.
  */
-public final class ProductLanguagesQuery implements ChatEventListener {
+public final class ProductLanguagesQuery implements ChatEventListener<ProductGroupsData> {
    public static final CompiledField definition;
    public static final ObjectAdapter adapter;
 
@@ -59,13 +59,12 @@ public final class ProductLanguagesQuery implements ChatEventListener {
 
    static {
       ProductLanguagesDataAdapter dataAdapter = ProductLanguagesDataAdapter.KIND_FIRST;
-      ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
+      CustomScalarAdapters scalarAdapters = CustomScalarAdapters.Empty;
       adapter = new ObjectAdapter(dataAdapter, false);
       ObjectType queryType = QueryParams.queryType;
       EmptyList empty = EmptyList.INSTANCE;
-      List selections = ProductLanguagesSelections.selections;
-      // Root "data" field over the query type. Its selections come from ProductLanguagesSelections
-      // and are built once at class load.
+      List selections = empty;
+      // Root "data" field over the query type, built once at class load.
       definition = new CompiledField("data", queryType, null, empty, empty, selections);
    }
 }
