@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The data of PriceAdjustmentsQuery, as ExemptPriceInfoAdapter builds it: exemptPrice and the
- * teacher's prices (teacher is read by TeacherAdapter).
+ * teacher's prices (teacher is kept as its plain JSON value).
  */
-data class ExemptPriceInfo(@JvmField val exemptPrice: ExemptPrice?, @JvmField val teacher: Teacher8?) : ResultMarker
+data class ExemptPriceInfo(@JvmField val exemptPrice: ExemptPrice?, @JvmField val teacher: Any?) : ResultMarker

@@ -18,7 +18,7 @@ public final class ExemptPriceInfoAdapter implements Adapter {
      * selectName returns an index into this list, so 0 is exemptPrice and 1 is teacher, and the
      * order must match the switch in read.
      */
-    public static final List FIELD_NAMES = ListsHelper.listOf(new String[]{"exemptPrice", "teacher"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"exemptPrice", "teacher"});
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
@@ -41,13 +41,14 @@ public final class ExemptPriceInfoAdapter implements Adapter {
         }
 
         valueWriter3.name("teacher");
-        TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
-        buffer = new ObjectAdapter(teacherAdapter, false);
-        Teacher8 responseContent = value.teacher;
+        // The document's teacher (lessonPrices, teachLanguages ...) is no shape TeacherAdapter
+        // reads; it is kept as the plain JSON value.
+        Adapter teacherAdapter = Adapters.kindZero;
+        Object responseContent = value.teacher;
         if (responseContent == null) {
             valueWriter3.nullValue();
         } else {
-            buffer.toJson(valueWriter3, customScalarAdapters, responseContent);
+            teacherAdapter.toJson(valueWriter3, customScalarAdapters, responseContent);
         }
     }
 
@@ -57,7 +58,7 @@ public final class ExemptPriceInfoAdapter implements Adapter {
         customScalarAdapters.getClass();
 
         ExemptPrice exemptPrice = null;
-        Teacher8 teacher = null;
+        Object teacher = null;
 
         while(true) {
             switch(jsonReader.selectName(FIELD_NAMES)) {
@@ -77,17 +78,16 @@ public final class ExemptPriceInfoAdapter implements Adapter {
                     exemptPrice = (ExemptPrice) exemptPriceValue;
                     break;
                 case 1:
-                    TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
+                    Adapter teacherAdapter = Adapters.kindZero;
                     Adapter nullMaybeAdapter = Adapters.kindSix;
-                    ObjectAdapter teacherBuffer = new ObjectAdapter(teacherAdapter, false);
                     Object teacherValue;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         teacherValue = null;
                     } else {
-                        teacherValue = teacherBuffer.fromJson(jsonReader, customScalarAdapters);
+                        teacherValue = teacherAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    teacher = (Teacher8) teacherValue;
+                    teacher = teacherValue;
                     break;
                 // Any other result from selectName ends reading. Fields never seen stay null, and
                 // for a repeated name the last value wins.
