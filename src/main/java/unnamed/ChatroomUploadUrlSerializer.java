@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -25,8 +27,8 @@ public final class ChatroomUploadUrlSerializer implements Adapter<ChatroomUpload
         valueWriter3.name("chatroomUploadUrl");
         UrlSerializer urlSerializer = UrlSerializer.INSTANCE;
         Adapter builtInAdapter = Adapters.kindSix;
-        NestedObjectAdapter objectAdapter = new NestedObjectAdapter(urlSerializer, false);
-        ChatroomUploadUrl chatroomUploadUrl = chatroomUploadData.chatroomUploadUrl;
+        ObjectAdapter objectAdapter = new ObjectAdapter(urlSerializer, false);
+        ChatroomUploadUrl chatroomUploadUrl = chatroomUploadData.getChatroomUploadUrl();
         if (chatroomUploadUrl != null) {
             objectAdapter.toJson(valueWriter3, customScalarAdapters, chatroomUploadUrl);
         } else {
@@ -44,7 +46,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter<ChatroomUpload
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             UrlSerializer urlSerializer = UrlSerializer.INSTANCE;
             Adapter builtInAdapter = Adapters.kindSix;
-            NestedObjectAdapter objectAdapter = new NestedObjectAdapter(urlSerializer, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(urlSerializer, false);
             Object obj;
             // A JSON null is skipped here and never passed to the nested adapter.
             if (jsonReader2.peek() == JsonReader.Token.NULL) {

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
@@ -29,8 +30,8 @@ public final class CustomizedCoursesAdapter implements Adapter<CustomizedCourses
         writer.name("createCustomizedCourses");
         CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
-        WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
-        CreateCustomizedCoursesResult result = value.createCustomizedCourses;
+        ObjectAdapter wrappingAdapter = new ObjectAdapter(resultAdapter, false);
+        CreateCustomizedCoursesResult result = value.getCreateCustomizedCourses();
         if (result == null) {
             writer.nullValue();
             return;
@@ -48,7 +49,7 @@ public final class CustomizedCoursesAdapter implements Adapter<CustomizedCourses
         while (reader.selectName(FIELD_NAMES) == 0) {
             CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
             Adapter defaultAdapter = Adapters.kindSix;
-            WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
+            ObjectAdapter wrappingAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // An explicit null token is consumed so the reader moves past it and the result stays
             // null.

@@ -24,7 +24,7 @@ public final class ShortVideosSuggestedTopicsAdapter implements Adapter {
         ShortVideosSuggestedTopicsData data = (ShortVideosSuggestedTopicsData) value;
         writer.name("shortVideosSuggestedTopics");
         Adapter topicsAdapter = ServiceTopicsAdapter.INSTANCE;
-        AdapterKind kind = Adapters.kindSix;
+        Adapter kind = Adapters.kindSix;
         ShortVideosSuggestedTopics topics = data.shortVideosSuggestedTopics;
         // The nested object is written inline between its own braces
         writer.beginObject();
@@ -41,7 +41,7 @@ public final class ShortVideosSuggestedTopicsAdapter implements Adapter {
         // repeats, each occurrence overwrites obj, so the last one wins.
         while (selectName == 0) {
             ServiceTopicsAdapter topicsAdapter = ServiceTopicsAdapter.INSTANCE;
-            AdapterKind kind = Adapters.kindSix;
+            Adapter kind = Adapters.kindSix;
             obj = (ShortVideosSuggestedTopics) new ObjectAdapter(topicsAdapter, false).fromJson(json, customScalarAdapters);
             selectName = json.selectName(FIELD_NAMES);
         }
