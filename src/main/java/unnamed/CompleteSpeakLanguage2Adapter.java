@@ -19,7 +19,7 @@ public final class CompleteSpeakLanguage2Adapter implements Adapter {
     /**
      * The order here must match the branch indices in read: 0 id, 1 iso6393, 2 name, 3 urlName.
      */
-    public static final List KEYS = ListKt.listOf(new String[]{"id", "iso6393", "name", "urlName"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
@@ -27,13 +27,13 @@ public final class CompleteSpeakLanguage2Adapter implements Adapter {
         writer.name("id");
         // The "iso6393" name is passed here, and the next line writes only the value, so this call
         // must emit that key after the id value.
-        Util.invokeAndCallback(completeSpeakLanguage2.id, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
+        Util.invokeAndCallback(completeSpeakLanguage2.getId(), Adapters.kindFour, writer, customScalarAdapters, "iso6393");
         Adapter typeAdapter = Adapters.kindSix;
-        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.iso6393);
+        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.getIso6393());
         writer.name("name");
-        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.name);
+        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.getName());
         writer.name("urlName");
-        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.urlName);
+        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.getUrlName());
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -24,8 +25,8 @@ public final class ProductLanguagesAdapter implements Adapter {
         writer.name("productLangauges");
         ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
         Adapter builtInAdapter = Adapters.kindSix;
-        NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
-        ProductLanguages productLanguages = value.productLanguages;
+        ObjectAdapter objectAdapter = new ObjectAdapter(fieldsAdapter, false);
+        ProductLanguages2 productLanguages = value.getProductLanguages();
         // A missing value is written as an explicit JSON null, not omitted.
         if (productLanguages == null) {
             writer.nullValue();
@@ -38,13 +39,13 @@ public final class ProductLanguagesAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        ProductLanguages productLanguages = null;
+        ProductLanguages2 productLanguages = null;
         // Loops while the next name is the only known field, so the last occurrence wins; if it
         // never appears, the result holds null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
             Adapter builtInAdapter = Adapters.kindSix;
-            NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(fieldsAdapter, false);
             Object obj;
             // A null token is consumed with skipValue so the reader still advances.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -53,7 +54,7 @@ public final class ProductLanguagesAdapter implements Adapter {
             } else {
                 obj = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            productLanguages = (ProductLanguages) obj;
+            productLanguages = (ProductLanguages2) obj;
         }
         return new ProductLanguagesData(productLanguages);
     }
