@@ -49,14 +49,14 @@ public final class AppointmentPaymentAdapter implements Adapter {
         Amount2 amount = appointmentTips.amount;
         writer.beginObject();
         amountAdapter.toJson(writer, customScalarAdapters, amount);
-        writer.endArray();
+        writer.endObject();
 
         writer.name("moneyExchange");
         final CurrencyCodesAdapter currencyCodesAdapter = CurrencyCodesAdapter.INSTANCE;
         MoneyExchange moneyExchange = appointmentTips.moneyExchange;
         writer.beginObject();
         currencyCodesAdapter.toJson(writer, customScalarAdapters, moneyExchange);
-        writer.endArray();
+        writer.endObject();
 
         writer.name("tips");
         final PaymentSummarySerializer tipsAdapter = PaymentSummarySerializer.INSTANCE;
@@ -68,9 +68,9 @@ public final class AppointmentPaymentAdapter implements Adapter {
             Object tip = it.next();
             writer.beginObject();
             tipsAdapter.toJson(writer, customScalarAdapters, tip);
-            writer.endArray();
+            writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
     }
 
     @Override
