@@ -495,6 +495,7 @@ class ApiRepository(
                 .serverUrl(url)
                 .okHttpClient(client)
                 .addCustomScalarAdapter(GraphqlScalar.type, GraphqlClients.scalarAdapter)
+                .addCustomScalarAdapter(CustomTypeKey.JSON, GraphqlClients.jsonAdapter)
                 .build()
             clients[host] = apolloClient
             return apolloClient

@@ -27,7 +27,7 @@ public final class CheckoutParamsSerializer implements Adapter {
         // Loops while the next name is the one listed field; if the field repeats, the last value
         // read wins.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            jSONObject = (JSONObject) customScalarAdapters.e(CustomTypeKey.JSON).fromJson(jsonReader2, customScalarAdapters);
+            jSONObject = (JSONObject) customScalarAdapters.responseAdapterFor(CustomTypeKey.JSON).fromJson(jsonReader2, customScalarAdapters);
         }
         if (jSONObject != null) {
             return new CheckoutTips(jSONObject);
@@ -46,6 +46,6 @@ public final class CheckoutParamsSerializer implements Adapter {
         checkoutTips.getClass();
         // Writes exactly the one field that fromJson reads.
         valueWriter3.name("checkoutParams");
-        customScalarAdapters.e(CustomTypeKey.JSON).toJson(valueWriter3, customScalarAdapters, checkoutTips.checkoutParams);
+        customScalarAdapters.responseAdapterFor(CustomTypeKey.JSON).toJson(valueWriter3, customScalarAdapters, checkoutTips.getCheckoutParams());
     }
 }
