@@ -24,6 +24,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
 import unnamed.ResultStatus2
 import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
+import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.OffsetDateTime
@@ -92,13 +93,13 @@ class ApiRepository(
     val requiresAuth: Set<String> = setOf(
         "unnamed.CreateMessageMutation",
         "unnamed.GetPaymentSecuredUrlMutation",
-        CreateOrderItemMutation::class.java.name,
+        "unnamed.CreateOrderItemMutation",
         "unnamed.ApplyCouponMutation",
-        RemoveItemFromCartMutation::class.java.name,
+        "unnamed.RemoveItemFromCartMutation",
         "unnamed.CreateOrderMutation",
-        UpdateStripeCardTokenMutation::class.java.name,
-        CartQuery::class.java.name,
-        CartAmountQuery::class.java.name
+        "unnamed.UpdateStripeCardTokenMutation",
+        "unnamed.CartQuery",
+        "unnamed.CartAmountQuery"
     )
 
     /**
@@ -345,7 +346,7 @@ class ApiRepository(
         teacherLanguageIds: List<Any>?,
         tags: String?,
         teacherSpecializationIds: ArrayList<Any>?,
-    ): TeacherWallResult? {
+    ): TeacherWallTeachers? {
         // moreItems and lessonTypes become null when empty before toAbsentable, so an empty list
         // and null are handled alike for those two; every other filter reaches toAbsentable
         // unchanged.
@@ -374,13 +375,13 @@ class ApiRepository(
             )).data
                 ?: return null
 
-        val teachers = teacherWallQueryData.teacherWall?.teachers?.map { it.teacher }
-        val members = teacherWallQueryData.memberList?.members
+        val teachers = teacherWallQueryData.teacherWall?.teachers?.mapTo(ArrayList()) { it.teacherCardItem }
+        val members = teacherWallQueryData.me?.alreadyBoughtTeacherIds
         // teachers stays null when the wall or its teacher list is missing, while members falls
         // back to an empty list.
-        return TeacherWallResult(
+        return TeacherWallTeachers(
             teachers = teachers,
-            members = members.orEmpty(),
+            alreadyBoughtTeacherIds = members.orEmpty(),
         )
     }
 
@@ -421,15 +422,6 @@ class ApiRepository(
         val query = TeachingStyleQuery()
         val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeachingStyleQuery.Data>
         return response.data!!.tags
-    }
-
-    suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallResult {
-        val client = getGraphqlClient()
-        // The query constructor takes flag2 before flag1 and count last, which is not the order of
-        // this method's parameters.
-        val query = TopicsWallQuery(start, flag2, flag1, count)
-        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TopicsWallResult>
-        return response.data!!
     }
 
     suspend fun fetchResult2(): ExemptPriceInfo {
@@ -503,6 +495,7 @@ class ApiRepository(
                 .serverUrl(url)
                 .okHttpClient(client)
                 .addCustomScalarAdapter(GraphqlScalar.type, GraphqlClients.scalarAdapter)
+                .addCustomScalarAdapter(CustomTypeKey.JSON, GraphqlClients.jsonAdapter)
                 .build()
             clients[host] = apolloClient
             return apolloClient
@@ -894,7 +887,7 @@ class ApiRepository(
     }
 
 
-    suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): LogSink2 {
+    suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): WeeklyScheduleData {
         val response2 = execute(
             getGraphqlClient().query(
                 ScheduleQuery(key, triggerTime)),
@@ -946,29 +939,29 @@ class ApiRepository(
     }
     /**
      * courseSection and grade are optional, and a null value is sent as Optional.Absent.
-     * A null students is returned as null, but missing data throws.
+     * Missing data throws.
      */
     suspend fun fetchSorted(
         page: Int,
         size: Int,
         courseSection: CourseSection?,
-        grade: GradeKind?
-    ): StudentListData.Students?{
+        grade: BookStatusEnum?
+    ): List<StudentNode> {
         // The sort order is fixed: last_appointment_at first, then course_created_at, with a
-        // single "desc" entry in sort_date.
+        // single "desc" entry in sortOrder.
         return execute<StudentListData>(
             getGraphqlClient().query(
                 StudentListQuery(
                     page = ValueHolder10(page),
                     size = ValueHolder10(size),
-                    sort_by = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
-                    sort_date = ValueHolder10(listOf("desc")),
-                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
-                    grade = if (grade != null) ValueHolder10(grade) else Optional.Absent
+                    sortBy = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
+                    sortOrder = ValueHolder10(listOf("desc")),
+                    sessionType = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
+                    bookStatus = if (grade != null) ValueHolder10(grade) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.studentList.students
+        ).data!!.studentList.data
     }
     /**
      * Only a success status on readChatroomMessage gives true, and missing data throws.

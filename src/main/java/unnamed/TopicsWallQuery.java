@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * The four ids are both the query's required variables and the only fields compared by equals and
  * hashCode.
  */
-public final class TopicsWallQuery implements ChatEventListener {
+public final class TopicsWallQuery implements ChatEventListener<TopicsWallResult> {
     public static final ObjectAdapter OPERATION;
     public static final CompiledField DATA_FIELD;
     public final int categoryId;
@@ -30,7 +31,7 @@ public final class TopicsWallQuery implements ChatEventListener {
         ObjectType dataType = QueryParams.queryType;
         // A null query type or data path throws NullPointerException during class initialisation.
         dataType.getClass();
-        NoArguments noArguments = NoArguments.INSTANCE;
+        EmptyList noArguments = EmptyList.INSTANCE;
         List list = TopicsWallFields.DATA_PATH;
         list.getClass();
         DATA_FIELD = new CompiledField("data", dataType, null, noArguments, noArguments, list);
@@ -49,7 +50,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final String query() {
+    public final String document() {
         // The variable names here must match the names written by serializeVariables. All four are
         // non-null Int!.
         return "query TopicsWall($serviceId: Int!, $languageId: Int!, $categoryId: Int!, $levelId: Int!) { topicsWall(serviceId: $serviceId, languageId: $languageId, categoryId: $categoryId, levelId: $levelId) { data { chapters { id title topics { id title fullTitle uploaded } } } } }";
@@ -61,7 +62,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters) throws IOException {
         scalarAdapters.getClass();
         // Each following call gets one field's value plus the name of the next field. Keep the
         // order serviceId, languageId, categoryId, levelId.
