@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult
-import kotlinx.coroutines.launch
 
 class PhoneVerificationViewModel(
     val repository: AuthRepository
@@ -24,6 +23,10 @@ class PhoneVerificationViewModel(
 
     private val mutableToken = MutableLiveData<Boolean>()
     val token: MutableLiveData<Boolean> get() = mutableToken
+
+    val loading = MutableLiveData<Boolean>()
+
+    val stepUpMessage = MutableLiveData<String?>()
 
     fun submitPhoneNumber(
         countryCode: String?,
@@ -52,8 +55,9 @@ class PhoneVerificationViewModel(
         }
 
         // Reached only when all three inputs are non-null and non-empty.
-        viewModelScope.launch(
-            block = SuspendLambda2(this, countryCode, phoneNumber, recaptchaToken, null)
+        CoroutineLauncher.launch(
+            viewModelScope, null, null,
+            CoroutineTaskLambda(this, countryCode, phoneNumber, recaptchaToken, null), 3
         )
     }
 }
