@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 
 class LauncherHelper(val context: Context) {
     init {
-        initializeLazy(DeferredAccessor(14, this))
-        CallbackHandler(this)
+        lazy(DeferredAccessor(14, this))
+        SplitInstallUpdateListener(this)
     }
 
     /**
      * Declared after the init block, so it is not yet assigned while that block runs.
      */
-    val resultState = StateHolders.create(null)
+    val state = MutableStateFlow<Any?>(null)
 
     suspend fun launchAndAwait(launcher: ActivityResultLauncher<*>): Any? {
         // The work runs on the IO dispatcher; a result that is not a ResultHolder throws
