@@ -264,7 +264,7 @@ class PhoneVerifyViewModel(
                     questionnaireRepository.getQuestionnaire(session.id)
                 }
             val status = result?.state
-            if (status == QuestionnaireState.initial || status == QuestionnaireState.open) session else null
+            if (status == StateType.initial || status == StateType.open) session else null
         }
     }
 

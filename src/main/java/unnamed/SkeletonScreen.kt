@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter
 
 class SkeletonScreen {
     @JvmField
@@ -20,7 +19,7 @@ class SkeletonScreen {
     }
 
     fun isAdapterSet(): Boolean {
-        return (this.primary as RecyclerView).adapter == (this.tertiary as SkeletonRecyclerViewAdapter)
+        return (this.primary as RecyclerView).adapter == (this.tertiary as RecyclerView.Adapter<*>)
     }
 
     fun attachAdapter() {
@@ -31,6 +30,6 @@ class SkeletonScreen {
      * Restores the adapter in tertiary, the same one isAdapterSet compares against.
      */
     fun detachAdapter() {
-        (this.primary as RecyclerView).adapter = (this.tertiary as SkeletonRecyclerViewAdapter)
+        (this.primary as RecyclerView).adapter = (this.tertiary as RecyclerView.Adapter<*>)
     }
 }
