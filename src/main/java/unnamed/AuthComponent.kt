@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.evsavan.network.beans.restful.RestfulBean
 import com.evsavan.ui.login.LoginResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class AuthComponent {
   @JvmField var first: Any? = null
@@ -76,7 +78,7 @@ class AuthComponent {
     // This background task runs only on devices with Google Play services.
     if (DeviceUtils.hasGooglePlayServices(context)) {
       CoroutineLauncher.launch(
-        CoroutineScopes.scopeOf(IoScheduler.INSTANCE), null, null,
+        CoroutineScope(Dispatchers.IO), null, null,
         ContextTask(context, applicationAction, null, 5), 3
       )
     }
@@ -86,14 +88,14 @@ class AuthComponent {
     priceFormatter.numberFormat.minimumFractionDigits = 0
     priceFormatter.cache.clear()
 
-    val io = IoScheduler.INSTANCE
+    val io = Dispatchers.IO
     CoroutineLauncher.launch(
-      CoroutineScopes.scopeOf(io), null, null,
+      CoroutineScope(io), null, null,
       PriceRefreshTask(priceFormatter, null, 11), 3
     )
     // Post-login work runs on the IO scope and receives stayLoggedIn.
     CoroutineLauncher.launch(
-      CoroutineScopes.scopeOf(io), null, null,
+      CoroutineScope(io), null, null,
       PostLoginTask(0, this, null, stayLoggedIn), 3
     )
   }
