@@ -27,7 +27,7 @@ class AuthComponent {
     sessionStore: SessionStore,
     userPreferences: UserPreferences,
     configModule: ConfigModule?,
-    priceFormatter: PriceFormatter,
+    priceFormatter: CurrencyFormatter,
     trackingClient: TrackingClient,
     pushRegistrar: PushRegistrar,
     executorModule: ExecutorModule?,
@@ -83,15 +83,15 @@ class AuthComponent {
       )
     }
 
-    val priceFormatter = sixth as PriceFormatter
+    val priceFormatter = sixth as CurrencyFormatter
     // Drops fraction digits and empties cached prices before the background price refresh starts.
     priceFormatter.numberFormat.minimumFractionDigits = 0
-    priceFormatter.cache.clear()
+    priceFormatter.exchangeRates.clear()
 
     val io = Dispatchers.IO
     CoroutineLauncher.launch(
       CoroutineScope(io), null, null,
-      PriceRefreshTask(priceFormatter, null, 11), 3
+      CurrencyRefreshTask(priceFormatter, null, 11), 3
     )
     // Post-login work runs on the IO scope and receives stayLoggedIn.
     CoroutineLauncher.launch(

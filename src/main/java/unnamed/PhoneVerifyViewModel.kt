@@ -33,7 +33,7 @@ class PhoneVerifyViewModel(
     private val appLifecycleManager: SyncHelper,
     private val featureFlagsManager: AnalyticsManager,
     private val appSetupDataStore: LauncherHelper,
-    private val connectivityMonitor: PriceFormatter,
+    private val connectivityMonitor: CurrencyFormatter,
     private val notificationUseCase: AuthComponent,
     dispatchersProvider: Provider4
 ) : ViewModel() {
