@@ -88,20 +88,20 @@ class PhoneVerifyViewModel(
 
     /**
      * A state of 2 goes to updateDataLiveData and 1 to singleUpdateEvent. Any other value sends
-     * Event(null) on singleUpdateEvent.
+     * UiEvent(null) on singleUpdateEvent.
      */
     fun onUpdateDataConfig(config: UpdateDataConfig) {
         when (config.state) {
-            2L -> updateDataLiveData.value = Event(config)
+            2L -> updateDataLiveData.value = UiEvent(config)
 
-            1L -> singleUpdateEvent.value = Event(config)
+            1L -> singleUpdateEvent.value = UiEvent(config)
 
-            else -> singleUpdateEvent.value = Event(null)
+            else -> singleUpdateEvent.value = UiEvent(null)
         }
     }
 
-    private val updateDataLiveData = MutableLiveData<Event<UpdateDataConfig?>>()
-    private val singleUpdateEvent = MutableLiveData<Event<UpdateDataConfig?>>()
+    private val updateDataLiveData = MutableLiveData<UiEvent>()
+    private val singleUpdateEvent = MutableLiveData<UiEvent>()
     private val pendingRequestLiveData = MutableLiveData<String>()
     private val errorLiveData = MutableLiveData<String>()
     /**
