@@ -24,7 +24,7 @@ public final class ContentUriRequestBody extends RequestBody {
     public ContentUriRequestBody(ContentResolver resolver, Uri uri) {
         this.resolver = resolver;
         this.uri = uri;
-        this.length = LazyInitializer.create(new DeferredAccessor((byte) 19, this));
+        this.length = kotlin.LazyKt.lazy(new DeferredAccessor((byte) 19, this));
     }
 
     @Override  // okhttp3.RequestBody
@@ -40,7 +40,7 @@ public final class ContentUriRequestBody extends RequestBody {
     }
 
     @Override  // okhttp3.RequestBody
-    public final void writeTo(BufferSink sink) throws IOException {
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
         InputStream stream;
         // A runtime failure while opening is reported and nothing is written. A missing stream
         // throws FileNotFoundException, which is an IOException and goes to the caller.
@@ -68,14 +68,14 @@ public final class ContentUriRequestBody extends RequestBody {
                     if (read == -1) {
                         break;
                     }
-                    sink.writeBytesRange(0, read, buffer);
+                    sink.write(buffer, 0, read);
                     sink.flush();
                 }
                 Unit done = Unit.INSTANCE;
             }
             catch (Throwable failure) {
                 // Closes the stream, keeping the original failure as the primary one.
-                StreamCloser.closeWithCause(stream, failure);
+                kotlin.io.CloseableKt.closeFinally(stream, failure);
                 throw failure;
             }
             // Reached only after a full copy. On failure the stream was already closed above.
