@@ -207,7 +207,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
         }
         collectLiveData(viewModel.event, ::oSignUpComplete)
         collectLiveData(viewModel.token, ::onPhoneConfirm)
-        collectLiveData(viewModel.loadingState, ::loadingState)
+        collectLiveData(viewModel.loading, ::loadingState)
     }
 
     override fun onDestroy() {
