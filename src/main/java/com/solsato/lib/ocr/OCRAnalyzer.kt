@@ -53,6 +53,7 @@ import timber.log.Timber
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
+import java.util.Calendar
 
 class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, CommonAnalyzer() {
     class OCRRequest(
@@ -669,4 +670,20 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
     fun setOnOCREventListener(listener: OnOCREventListener?) {
         this.listener = listener
     }
+}
+
+/**
+ * Two-digit years above 70 are read as 1900s, others as 2000s; 85 gives "1985" and 25 gives
+ * "2025".
+ */
+internal fun expiryDate(year: Int): String {
+    val prefix = if (year > 70) "19" else "20"
+    return "$prefix$year"
+}
+
+internal fun birthDateYear(year: Int): String {
+    // Two-digit years after the current two-digit year are read as 1900s, the rest as 2000s; with
+    // a current value of 24, 30 gives "1930" and 15 gives "2015".
+    val prefix = if (year > Calendar.getInstance().get(Calendar.YEAR) - 2000) "19" else "20"
+    return "$prefix$year"
 }
