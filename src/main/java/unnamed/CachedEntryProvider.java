@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CachedEntryProvider extends ManagedResource {
+public class CachedEntryProvider extends ManagedResourceBase {
     public volatile CacheEntry primaryEntry;
     public volatile CacheEntry secondaryEntry;
     public final LongKeyCache cache;

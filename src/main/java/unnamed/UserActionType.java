@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds of user action; declaration order fixes each constant's ordinal.
  */
-public enum ActionType {
+public enum UserActionType {
    SUBMIT,
    CONTINUE,
    NEXT,

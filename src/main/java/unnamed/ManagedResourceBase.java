@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class ManagedResource implements AutoCloseable {
+public abstract class ManagedResourceBase implements AutoCloseable {
   public volatile CachedLookup secondaryHandle;
   public volatile CameraRequestBuilder primaryHandle;
   public final BlockingSchedulerHolder owner;
   public final Object lock;
 
-  public ManagedResource(BlockingSchedulerHolder owner, long acquireTimeoutMs) {
+  public ManagedResourceBase(BlockingSchedulerHolder owner, long acquireTimeoutMs) {
     this.owner = owner;
     this.lock = new Object();
     new ResourceHolder2();

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
-public enum AppEventType {
+public enum StandardAppEventType {
     STANDARD_PURCHASE_EVENT("fb_mobile_purchase"),
     STANDARD_ADD_TO_CART_EVENT("fb_mobile_add_to_cart"),
     STANDARD_VIEW_CONTENT_EVENT("fb_mobile_content_view"),
@@ -21,7 +21,7 @@ public enum AppEventType {
         Companion = new Object();
     }
     
-    private AppEventType(final String eventName) {
+    private StandardAppEventType(final String eventName) {
         this.eventName = eventName;
     }
     

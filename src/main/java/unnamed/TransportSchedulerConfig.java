@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-public final class ExecutorConfig {
+public final class TransportSchedulerConfig {
     /**
      * The logger is named after CctTransportFactory, so records appear under that name.
      */
@@ -17,7 +17,7 @@ public final class ExecutorConfig {
     /**
      * Stores every reference as given; no argument is checked for null.
      */
-    public ExecutorConfig(Executor executor, BackendLookup settings, Coordinator codec, Config primaryChannel, Config secondaryChannel) {
+    public TransportSchedulerConfig(Executor executor, BackendLookup settings, Coordinator codec, Config primaryChannel, Config secondaryChannel) {
         this.executor = executor;
         this.settings = settings;
         this.codec = codec;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum InstallSource {
+public enum AppEventKind {
     MOBILE_APP_INSTALL,
     CUSTOM,
     OTHER;
