@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ModelSerializerProvider {
+public final class SerializerCompanion13 {
    @NotNull
    public final ModelSerializer serializer() {
       // Returns the static field's current value; no new serializer is created.

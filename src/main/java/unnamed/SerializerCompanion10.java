@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SerializerHolder {
+public final class SerializerCompanion10 {
     @NotNull
     public final ElementSerializer serializer() {
         return GeneratedEntitySerializer.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
     /**
      * Every call returns the same UnavailableSerializer instance.
      */
-    public final class SerializerHolder
+    public final class SerializerCompanion9
     {
         @NotNull
         public final KSerializer serializer() {

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder {
+public final class SerializerCompanion11 {
    @NotNull
    public final KSerializer serializer() {
       return RegisterPassportMrzSerializer.INSTANCE;
