@@ -28,7 +28,7 @@ class CoroutineBlock(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockId.toInt()) {
             0 -> CoroutineBlock(receiver as DiskCacheEditorHost, completion as Continuation<Any?>?, 0)
-            1 -> CoroutineBlock(receiver as ComposeHostFragment, completion as Continuation<Any?>?, 1)
+            1 -> CoroutineBlock(receiver as ComposeStateHostFragment, completion as Continuation<Any?>?, 1)
             2 -> CoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
             3 -> CoroutineBlock(receiver as SheetDismissController, completion as Continuation<Any?>?, 3)
             4 -> CoroutineBlock(receiver as WindowInsetsHolder, completion as Continuation<Any?>?, 4)
@@ -108,7 +108,7 @@ class CoroutineBlock(
                 return Unit
             }
             1 -> {
-                val viewModel = (receiver as ComposeHostFragment).viewModel.value as ComposeHostViewModel
+                val viewModel = (receiver as ComposeStateHostFragment).viewModel.value as ComposeHostViewModel
                 val state = viewModel.uiState
                 // Re-reads state.value on every pass and retries until g accepts, so each new
                 // state is built from the value read in that same pass.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.jvm.internal.Reflection
 
-class ComposeHostFragment : BaseFragment(3) {
+class ComposeStateHostFragment : BaseFragment(3) {
     // One shared lazy owner feeds the store, extras and factory providers.
     private val viewModel: ComposeHostViewModel by run {
         val ownerProducer = ProviderLambda(6, this)
