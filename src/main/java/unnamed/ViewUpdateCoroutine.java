@@ -63,7 +63,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
             case 1:
                 return new ViewUpdateCoroutine((ChatRoomActivity) target, value, continuation, (byte) 1);
             case 2:
-                return new ViewUpdateCoroutine((CoursePackageViewModel) target, value, continuation, (byte) 2);
+                return new ViewUpdateCoroutine((CoursePackageStateViewModel) target, value, continuation, (byte) 2);
             case 3:
                 return new ViewUpdateCoroutine((DragState) target, value, continuation, (byte) 3);
             case 4:
@@ -139,7 +139,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                CoursePackageViewModel coursePackageViewModel = (CoursePackageViewModel) target;
+                CoursePackageStateViewModel coursePackageViewModel = (CoursePackageStateViewModel) target;
                 // Mask 5 keeps the first and third fields from the current state; only the second
                 // is set to true before the background load for value starts.
                 coursePackageViewModel.state.l(null, CoursePackageListUiState.copy((CoursePackageListUiState) coursePackageViewModel.state.getValue(), null, true, null, 5));

@@ -6,7 +6,7 @@ import com.evsavan.network.beans.CoursePackage
 import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.ui.bases.data.CoursePackageUIElement
 
-class CoursePackageViewModel(
+class CoursePackageStateViewModel(
     private val repository: CourseMapper,
     private val resources: AnalyticsManager
 ) : BaseViewModel2() {
