@@ -1,6 +1,6 @@
 package unnamed
 
-public class MediaType2(
+public class SimpleMediaType(
     public val representation: String
 ) {
     public override fun toString(): String {
@@ -8,7 +8,7 @@ public class MediaType2(
     }
 
     public override fun equals(other: Any?): Boolean {
-        if (other !is MediaType2) return false
+        if (other !is SimpleMediaType) return false
         return representation == other.representation
     }
 
@@ -17,7 +17,7 @@ public class MediaType2(
     }
 
     public companion object {
-        public val TEXT_ANY: MediaType2 = MediaType2("text/*")
-        public val ANY: MediaType2 = MediaType2("*/*")
+        public val TEXT_ANY: SimpleMediaType = SimpleMediaType("text/*")
+        public val ANY: SimpleMediaType = SimpleMediaType("*/*")
     }
 }
