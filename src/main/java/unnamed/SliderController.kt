@@ -3,7 +3,7 @@ package unnamed
 class SliderController(val slider: AppState) {
     companion object {
         val defaultConfig = TaskHolder2(
-            DispatchFunction(0x11.toByte()),
+            BiDispatchFunction(0x11.toByte()),
             ConversionFunction(1.toByte()),
             3.toByte()
         )

@@ -51,8 +51,8 @@ public final class TaskFunction implements Function0 {
                 DeferredValueFlow deferredValueFlow = (DeferredValueFlow) obj;
                 ValueProvider2 valueProvider2 = (ValueProvider2) obj3;
                 ValueProvider2 valueProvider22 = editingToggler.provider;
-                DeferredValueFlow mergeDistinctStates = TrackingHelper.combineWithTransform2(valueProvider22, deferredValueFlow, new DispatchFunction((byte) 27));
-                DeferredValueFlow deferredValueFlow2 = TrackingHelper.combineWithTransform2(valueProvider2, valueProvider22, new DispatchFunction((byte) 28));
+                DeferredValueFlow mergeDistinctStates = TrackingHelper.combineWithTransform2(valueProvider22, deferredValueFlow, new BiDispatchFunction((byte) 27));
+                DeferredValueFlow deferredValueFlow2 = TrackingHelper.combineWithTransform2(valueProvider2, valueProvider22, new BiDispatchFunction((byte) 28));
                 DeferredValueFlow deferredValueFlow3 = TrackingHelper.distinctFlow(valueProvider22, new FlowMapper((byte) 28));
                 CoroutineDispatcher coroutineDispatcher = ((CustomerPaymentMethodStore) editingToggler.store).customerInfoFlow;
                 DeferredValueFlow deferredValueFlow4 = TrackingHelper.distinctFlow(valueProvider22, new FlowMapper((byte) 29));

@@ -13,7 +13,7 @@ import com.stripe.android.paymentsheet.state.CustomerState
  * Runs one of several fixed two-argument behaviours chosen by kind. Each branch casts its
  * arguments and throws ClassCastException on the wrong types.
  */
-class DispatchFunction(
+class BiDispatchFunction(
     val kind: Byte
 ) : Function2<Any?, Any?, Any?> {
 
