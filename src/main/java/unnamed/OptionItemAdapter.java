@@ -70,7 +70,7 @@ public final class OptionItemAdapter implements Adapter {
             } else if (selectName != 5) {
                 break;
             } else {
-                ObjectWrapperAdapter optionAdapter = new ObjectWrapperAdapter(IdNameSerializer.INSTANCE, false);
+                ObjectWrapperAdapter optionAdapter = new ObjectWrapperAdapter(IdNameOptionAdapter.INSTANCE, false);
                 reader.beginArray();
                 arrayList = new ArrayList();
                 // On a GraphQL error, the remaining elements are skipped and the array is closed
@@ -125,7 +125,7 @@ public final class OptionItemAdapter implements Adapter {
         jsonWriter.name("hint");
         Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, question.hint);
         jsonWriter.name("options");
-        Adapter optionAdapter = IdNameSerializer.INSTANCE;
+        Adapter optionAdapter = IdNameOptionAdapter.INSTANCE;
         Iterable options = question.options;
         jsonWriter.beginArray();
         for (Object option : options) {

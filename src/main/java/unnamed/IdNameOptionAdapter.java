@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Maps an IdName to and from a JSON object whose "id" and "name" string fields are both required.
  */
-public final class IdNameSerializer implements Adapter {
-    public static final IdNameSerializer INSTANCE;
+public final class IdNameOptionAdapter implements Adapter {
+    public static final IdNameOptionAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
     static {
-        IdNameSerializer serializer;
-        serializer = new IdNameSerializer();
+        IdNameOptionAdapter serializer;
+        serializer = new IdNameOptionAdapter();
         INSTANCE = serializer;
         FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name"});
     }
