@@ -13,7 +13,7 @@ data class AppInfo2(
      * name and version come from deviceInfo, language is the default locale's language code, and
      * sdk uses its default values.
      */
-    constructor(deviceInfo: DeviceInfo): this(
+    constructor(deviceInfo: AppDeviceInfo): this(
         name = deviceInfo.appName,
         version = deviceInfo.versionName,
         language = deviceInfo.defaultLocale.language,

@@ -24,7 +24,7 @@ data class ClientEvent(
      */
     constructor(
         config: ViewModelDelegate,
-        deviceInfo: DeviceInfo,
+        deviceInfo: AppDeviceInfo,
         event: String,
         screen: String,
         duration: Long

@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Device, locale and app details read once, when the object is built.
  */
-public final class DeviceInfo {
+public final class AppDeviceInfo {
 
     public final String appName;
     public final Locale defaultLocale;
@@ -22,7 +22,7 @@ public final class DeviceInfo {
     public final TelephonyManager telephonyManager;
     public final String versionName;
 
-    public DeviceInfo(Application application) {
+    public AppDeviceInfo(Application application) {
         String obj;
         PackageInfo packageInfo;
         try {
