@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * Delegates to MediaCodec. The optional listener is notified on creation and release, but only on
  * API 35 and above.
  */
-public final class MediaCodecWrapper implements CodecApi {
+public final class SyncMediaCodecAdapter implements CodecApi {
     public final MediaCodec codec;
     public final CodecListener codecListener;
 
-    public MediaCodecWrapper(MediaCodec mediaCodec, CodecListener codecListener) {
+    public SyncMediaCodecAdapter(MediaCodec mediaCodec, CodecListener codecListener) {
         this.codec = mediaCodec;
         this.codecListener = codecListener;
         // A null listener is allowed; it simply gets no callbacks.
