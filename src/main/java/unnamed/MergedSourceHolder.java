@@ -42,7 +42,7 @@ import tech.cherri.tpdirect.exception.TPDGooglePayException;
  * the slots to its own types, so a slot filled for one role throws ClassCastException when read in
  * another.
  */
-public final class SourceHolder implements ResultCallback6, Provider6 {
+public final class MergedSourceHolder implements ResultCallback6, Provider6 {
     public Object configuration;
     public Object resolution;
     public Object dynamicRange;
@@ -54,7 +54,7 @@ public final class SourceHolder implements ResultCallback6, Provider6 {
     /**
      * Mode 4 presets configuration and keysetHandle. Any other mode leaves every slot null.
      */
-    public SourceHolder(byte mode) {
+    public MergedSourceHolder(byte mode) {
         if (mode != 4) {
             this.configuration = null;
             this.resolution = null;
@@ -68,7 +68,7 @@ public final class SourceHolder implements ResultCallback6, Provider6 {
         }
     }
 
-    public SourceHolder() {}
+    public MergedSourceHolder() {}
 
     /**
      * Synchronized on the class, so concurrent callers cannot race between the existence check,
