@@ -6,16 +6,16 @@ import java.util.Arrays;
  * Color stops: xs holds positions and ys holds the color at each one. xs must be ascending because
  * interpolate() uses binary search.
  */
-public final class Keyframe {
+public final class GradientStops {
     public final float[] xs;
     public final int[] ys;
 
-    public Keyframe(float[] fArr, int[] iArr) {
+    public GradientStops(float[] fArr, int[] iArr) {
         this.xs = fArr;
         this.ys = iArr;
     }
 
-    public final void copyFrom(Keyframe keyframe) {
+    public final void copyFrom(GradientStops keyframe) {
         // Copies keyframe.ys.length entries, so both arrays of this keyframe must be at least that
         // long.
         for (int i = 0; i < keyframe.ys.length; i++) {
@@ -28,7 +28,7 @@ public final class Keyframe {
         }
     }
 
-    public final Keyframe interpolate(float[] xs) {
+    public final GradientStops interpolate(float[] xs) {
         int[] ys = new int[xs.length];
         for (int i = 0; i < xs.length; i++) {
             float f = xs[i];
@@ -55,17 +55,17 @@ public final class Keyframe {
             }
         }
         // The result keeps the xs array passed in, not a copy.
-        return new Keyframe(xs, ys);
+        return new GradientStops(xs, ys);
     }
 
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
         }
-        if (o == null || Keyframe.class != o.getClass()) {
+        if (o == null || GradientStops.class != o.getClass()) {
             return false;
         }
-        Keyframe keyframe = (Keyframe) o;
+        GradientStops keyframe = (GradientStops) o;
         return Arrays.equals(this.xs, keyframe.xs) && Arrays.equals(this.ys, keyframe.ys);
     }
 
