@@ -166,7 +166,7 @@ public final class ClassSessionAdapter2 implements Adapter {
                               throw null;
                            } else {
                               int weeklyClassCountInt = weeklyClassCount;
-                              return new ClassSession(idInt, expiredAt, language, durationInt, periodInt, schedule, weeklyClassCountInt);
+                              return new SubscriptionCourse(idInt, expiredAt, language, durationInt, periodInt, schedule, weeklyClassCountInt);
                            }
                         }
                      }

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -205,7 +206,7 @@ public abstract class JsonAndViewUtils {
      * Always throws. For example seen 0b101 and mask 0b111 leave 0b010, so only the name of
      * element 1 is reported.
      */
-    public static final void throwMissingFields(int seen, int mask, SchemaDescriptor descriptor) {
+    public static final void throwMissingFields(int seen, int mask, SerialDescriptor descriptor) {
         ArrayList<String> missingFields = new ArrayList<>();
         // Bits set in the mask but not seen mark the missing elements
         int remaining = mask & ~seen;

@@ -173,7 +173,7 @@ class SocketHandler(
     fun parseAudioMessage(fileKind: MessageType3?, data: String?): AudioTextParams? {
         // A missing audio URL or text becomes an empty string rather than null.
         if (fileKind == MessageType3.audio_text && !data.isNullOrEmpty()) {
-            runCatching { serializer.decodeFromString(SocketAudioTextData.serializer(), data) }.fold(
+            runCatching { serializer.decodeFromString(SocketAudioTextDataSerializer, data) }.fold(
                 onSuccess = { raw ->
                     return AudioTextParams(raw.text ?: "", raw.audioUrl ?: "")
                 },
@@ -626,105 +626,84 @@ class SocketHandler(
 
                 val receivedCourse = if (fileKind == MessageType3.received_course && !params.isNullOrEmpty()) {
                     runCatching {
-                        val course = serializer.decodeFromString(ReceivedCourseDto.serializer(), params)
-                        val normal = course.normalCourse
-                        val normalItem = if (normal != null) {
-                            NormalCourse(
-                                normal.courseId ?: 0,
-                                normal.teacherId ?: 0,
-                                CourseTeacher(normal.teacher.name),
-                                normal.title,
-                                normal.lessonCount,
-                                parseDateTime(normal.createTime) ?: OffsetDateTime.now(),
-                                normal.price ?: 0.0,
-                                normal.currency
+                        // The socket sends the course in the fields ReceivedCourseParams holds; the
+                        // nested courses are built as the received normal/customized course and group
+                        // class invite messages build theirs.
+                        val course = serializer.decodeFromString(SocketReceivedCourse.serializer(), params)
+                        val normalItem = course.receivedNormalCourse?.let {
+                            SessionInfo(
+                                it.sessionCount ?: 0,
+                                it.sessionDuration ?: 0,
+                                NamedValue(it.language.name),
+                                it.languageCode,
+                                it.languageTagId,
+                                parseDateTime(it.expiredAt) ?: OffsetDateTime.now(),
+                                it.sessionPrice ?: 0.0,
+                                it.slug
                             )
-                        } else {
-                            null
                         }
-                        val customized = course.customizedCourse
-                        val customizedItem = if (customized != null) {
-                            CustomizedCourseEntry(
+                        val customizedItem = course.receivedCustomizedCourse?.let {
+                            TypenamedRecord(
                                 "customizedCourse",
-                                CustomizedCourse(
-                                    customized.courseId ?: -1,
-                                    CourseName(customized.courseName ?: ""),
-                                    customized.teacherId,
-                                    customized.title,
-                                    parseDateTime(customized.createTime),
-                                    customized.lessonCount,
-                                    customized.duration,
-                                    customized.price
+                                ReceivedCustomizeCourseData(
+                                    it.id ?: -1,
+                                    Language(it.languageName ?: ""),
+                                    it.languageId ?: -1,
+                                    it.name ?: "",
+                                    parseDateTime(it.expiredAt),
+                                    it.sessionCount ?: 0,
+                                    it.sessionDuration ?: 0,
+                                    it.sessionPrice ?: 0.0
                                 )
                             )
-                        } else {
-                            null
                         }
-                        val group = course.groupClass
-                        val groupItem = if (group != null) {
-                            val lessonTimes = group.lessonTimes
-                                ?.map { parseDateTime(it) ?: OffsetDateTime.now() }
-                                ?.toList()
-                                ?: emptyList()
-                            GroupClassItem(
+                        val groupItem = course.groupClass?.let { group ->
+                            GroupClass5(
                                 "groupClass",
-                                GroupClass(
-                                    group.groupClassId ?: -1,
-                                    group.title,
-                                    group.studentCount,
-                                    group.maxStudents,
-                                    parseDateTime(group.startTime),
-                                    parseDateTime(group.endTime),
-                                    group.price,
-                                    group.lessonCount,
-                                    group.duration,
-                                    lessonTimes,
-                                    group.isJoined
+                                ReceivedGroupClassData(
+                                    group.id ?: -1,
+                                    group.name ?: "",
+                                    group.enrolledCount ?: 0,
+                                    group.seats ?: 0,
+                                    parseDateTime(group.startAt),
+                                    parseDateTime(group.endAt),
+                                    group.displaySessionPrice ?: 0.0,
+                                    group.sessionCount ?: 0,
+                                    group.duration ?: 0,
+                                    group.schedules?.map { parseDateTime(it) ?: OffsetDateTime.now() } ?: emptyList(),
+                                    group.buyable ?: false
                                 )
                             )
-                        } else {
-                            null
                         }
-                        // Source, state, category and order status are mapped through their enums'
-                        // `fromValue`. The order id and order number are passed through as
-                        // received.
-                        val source = CourseSource.fromValue(course.source)
-                        val state = CourseState.fromValue(course.state)
-                        val orderId = course.orderId
-                        val category = CourseCategory.fromValue(course.category)
-                        val orderNo = course.orderNo
-                        val orderStatus = OrderStatus.fromValue(course.orderStatus)
-                        val schedule = course.schedule
-                        val scheduleItem = if (schedule != null) {
-                            CourseSchedule(
-                                schedule.scheduleId,
-                                parseDateTime(schedule.createTime) ?: OffsetDateTime.now(),
-                                ScheduleTeacher(schedule.teacher.name),
-                                schedule.lessonCount,
-                                schedule.duration,
-                                schedule.lessons.map { lesson ->
-                                    Lesson(
-                                        lesson.lessonId,
-                                        parseDateTime(lesson.startTime) ?: OffsetDateTime.now(),
-                                        parseDateTime(lesson.endTime) ?: OffsetDateTime.now()
+                        val subscriptionItem = course.receivedSubscriptionCourse?.let {
+                            SubscriptionCourse(
+                                it.id,
+                                parseDateTime(it.expiredAt) ?: OffsetDateTime.now(),
+                                Language(it.language.name),
+                                it.duration ?: 0,
+                                it.period ?: 0,
+                                it.schedule.map { slot ->
+                                    Schedule(
+                                        slot.dayOfWeek,
+                                        parseDateTime(slot.startTime) ?: OffsetDateTime.now(),
+                                        parseDateTime(slot.endTime) ?: OffsetDateTime.now()
                                     )
                                 },
-                                schedule.status
+                                it.weeklyClassCount ?: 0
                             )
-                        } else {
-                            null
                         }
+                        // The enums are read from their raw values; an unknown one becomes UNKNOWN__.
                         ReceivedCourseParams(
                             normalItem,
                             customizedItem,
                             groupItem,
-                            orderNo,
-                            source,
-                            state,
-                            category,
-                            orderId,
-                            orderStatus,
-                            scheduleItem
+                            course.name,
+                            AppointmentSessionType.values().find { it.rawValue == course.sessionType } ?: AppointmentSessionType.UNKNOWN__,
+                            ProductType.values().find { it.rawValue == course.sourceType } ?: ProductType.UNKNOWN__,
+                            CourseState.safeValueOf(course.state),
+                            course.teacherId,
+                            LessonType.safeValueOf(course.lessonType),
+                            subscriptionItem
                         )
                     }.fold(
                         onSuccess = { it },

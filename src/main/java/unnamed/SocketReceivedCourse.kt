@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,14 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SocketReceivedCourse(
-    val groupClass: GroupClass?,
-    val receivedCustomizedCourse: ReceivedCustomizedCourse?,
-    val receivedNormalCourse: ReceivedNormalCourse?,
-    val receivedSubscriptionCourse: ReceivedSubscriptionCourse?,
-    val sessionType: String,
-    val sourceType: String,
-    val teacherId: Int,
+    @SerialName("group_class") val groupClass: GroupClassDto?,
+    @SerialName("received_customized_course") val receivedCustomizedCourse: CustomizedCourseMessageDto.Course?,
+    @SerialName("received_normal_course") val receivedNormalCourse: ReceivedNormalCourse?,
+    @SerialName("received_subscription_course") val receivedSubscriptionCourse: ReceivedSubscriptionCourse?,
+    @SerialName("session_type") val sessionType: String,
+    @SerialName("source_type") val sourceType: String,
+    @SerialName("teacher_id") val teacherId: Int,
     val state: String,
     val name: String,
-    val lessonType: String,
+    @SerialName("lesson_type") val lessonType: String,
 )

@@ -39,6 +39,7 @@ import unnamed.InnerNotificationViewInjector
 import unnamed.ActivityBoundListener
 import unnamed.JsonProvider
 import timber.log.Timber
+import app.ui.listeners.InnerNotificationClickListener
 import unnamed.MessageFollowUp
 import unnamed.MessageFollowUpTask
 import unnamed.MessageOpenedEvent
@@ -50,7 +51,6 @@ import unnamed.OpenChatRoom
 import unnamed.OpenStudyBuddyApplyDialog
 import unnamed.OpenTeacherDispatch
 import unnamed.OpenWebPage
-import unnamed.SharedClickListener
 import unnamed.StudyBuddyApplyDialog
 import unnamed.StudyBuddyApplyPayload
 import unnamed.ViewInnerNotificationBinding
@@ -150,7 +150,16 @@ class InnerNotificationView @JvmOverloads constructor(
         // Uses the same emptiness test as isIconMode, so the avatar or icon shown always matches
         // the branch taken above.
         setAvatar(avatarUrl)
-        binding.container.setOnClickListener(SharedClickListener(25, this))
+        binding.container.setOnClickListener(InnerNotificationClickListener(this))
+    }
+
+    /**
+     * A tap on the banner slides it out over 225 ms, unless it is already leaving.
+     */
+    fun handleClick() {
+        if (!exiting) {
+            animateOut(225L, resources.getDimensionPixelSize(2131167005) * 1.0f)
+        }
     }
 
     fun slideIn() {
