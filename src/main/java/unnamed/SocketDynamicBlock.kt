@@ -20,7 +20,7 @@ data class SocketDynamicBlock(
 
         // Every child becomes one BlockData, even when its type is neither text nor button and
         // both param fields stay null.
-        val blocks = blockParams.blocks?.map { item ->
+        val blocks = blockParams.blocks?.filterNotNull()?.map { item ->
             val params = item.blockParams
 
             // Text params are built only for text and text_v2 children, and only when content is
@@ -35,26 +35,26 @@ data class SocketDynamicBlock(
             val buttonParams = when (item.blockType) {
                 BlockType.button_v2.rawValue, BlockType.button.rawValue -> {
                     // With no action the button params stay null. Missing strings become empty,
-                    // chatRoomId passes through unchanged, and raw params are re-encoded to a JSON
+                    // chatRoomId included, and raw params are re-encoded to a JSON
                     // string and then parsed into an org.json JSONObject.
                     params.action?.let { action ->
                         ButtonParams(
-                            action = SocketDynamicButtonAction(
+                            action = DynamicButtonAction(
                                 actionType = ActionType.valueOf(action.actionType),
                                 actionParams = CreateQuickResponseParams2(
                                     key = action.actionParams.key ?: "",
-                                    tempKey = action.actionParams.tempKey ?: "",
+                                    tmpKey = action.actionParams.tempKey ?: "",
                                     params = action.actionParams.params?.let { rawJson ->
                                         JSONObject(
                                             Json.encodeToString(JsonElement.serializer(), rawJson)
                                         )
                                     },
                                     teacherEditContent = action.actionParams.teacherEditContent ?: "",
-                                    chatRoomId = action.actionParams.chatRoomId,
+                                    chatroomId = action.actionParams.chatRoomId ?: "",
                                     quickResponseType = action.actionParams.quickResponseType ?: ""
                                 )
                             ),
-                            text = params.content ?: ""
+                            content = params.content ?: ""
                         )
                     }
                 }

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A dynamic block button's action (ButtonParams.action, built by SocketDynamicBlock from the
+ * socket's SocketDynamicButtonAction): its type and the quick response it creates.
+ */
+data class DynamicButtonAction(
+    val actionType: ActionType,
+    val actionParams: CreateQuickResponseParams2
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The blocks a cohesion block groups, in order (ButtonData). */
+data class GroupMoments(val blocks: List<BlockData>)
