@@ -23,7 +23,7 @@ public final class BuddyCallbackFunction implements Function2 {
                 // name become the fragment's arguments.
                 int intValue = ((Integer) obj).intValue();
                 String name = (String) obj2;
-                BottomSheetFragment fragment = new BottomSheetFragment();
+                StudyBuddyApplyDialog fragment = new StudyBuddyApplyDialog();
                 Bundle args = new Bundle();
                 args.putInt("extra_buddy_id", intValue);
                 args.putString("extra_display_name", name);

@@ -466,7 +466,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                                     openStudyBuddy.invoke(JsonParamReader.getJsonInt(-1, json, "study_buddy_id"))
                                 NotificationActionType.STUDY_BUDDY_INVITATION -> {
                                     val inviterName = JsonParamReader.getJsonString(json, "inviter_name", null)
-                                    val fragment: Fragment = BottomSheetFragment()
+                                    val fragment: Fragment = StudyBuddyApplyDialog()
                                     val bundle = Bundle()
                                     bundle.putString("extra_display_name", inviterName)
                                     fragment.arguments = bundle

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The sheet a study buddy application opens (InnerNotificationView on receive_study_buddy_apply;
- * BuddyCallbackFunction and MultiActionLambda name it BottomSheetFragment): it shows the applicant
- * it is handed under "extra_display_name" ("extra_buddy_id" is the application's id).
+ * The sheet a study buddy application or invitation opens (InnerNotificationView on
+ * receive_study_buddy_apply, BuddyCallbackFunction, MultiActionLambda): it shows the person it is
+ * handed under "extra_display_name" ("extra_buddy_id" is the application's id).
  */
 class StudyBuddyApplyDialog : BottomSheetDialogFragment() {
 
