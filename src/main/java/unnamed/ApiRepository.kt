@@ -1020,4 +1020,249 @@ class ApiRepository(
             FetchPolicy.NetworkOnly
         ).data!!.usage?.result == ResultStatus2.success
     }
+
+    // The learning ticket form's calls (LearningTicketActivity through InterviewTicketViewModel).
+    suspend fun submitProfile(
+        languageId: String,
+        ageGroup: String,
+        languageTag: String,
+        sessionWeekday: ArrayList<String>,
+        sessionTimeRange: ArrayList<String>,
+        priceRange: String,
+        auxiliaryLanguageId: String,
+        note: String,
+        triggerSource: String,
+        preferNativeSpeaker: String,
+        learningGoal: String,
+        schoolType: String,
+        goalDuration: String,
+        ability: String,
+        learningGoalRange: BudgetRange?,
+        goalPriceRanges: List<String> = emptyList(),
+    ): Boolean {
+        val attributes = mutableListOf<ProfileAttribute>()
+        // language_id is always added, even for an empty languageId, so the list is never empty.
+        attributes.add(
+            ProfileAttribute(
+                value = ArgumentValue(listOf(languageId)),
+                key = FieldKey.language_id,
+            ),
+        )
+        // Age group is always sent, even when it is empty. An empty string becomes an empty list,
+        // not a skipped attribute, unlike the optional fields below.
+        val ageGroupValue = listOfNotNull(ageGroup.takeIf { it.isNotEmpty() })
+        attributes.add(
+            ProfileAttribute(
+                value = ArgumentValue(ageGroupValue),
+                key = FieldKey.age_group,
+            ),
+        )
+        if (languageTag.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(languageTag)),
+                    key = FieldKey.language_tag,
+                ),
+            )
+        }
+        if (sessionWeekday.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(sessionWeekday),
+                    key = FieldKey.session_weekday,
+                ),
+            )
+        }
+        if (sessionTimeRange.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(sessionTimeRange),
+                    key = FieldKey.session_time_range,
+                ),
+            )
+        }
+        // Price: the structured range takes precedence over the other price inputs
+        if (learningGoalRange != null) {
+            val priceAttributes = mutableListOf<ProfileAttribute>()
+            priceAttributes.add(
+                ProfileAttribute(
+                    key = FieldKey.no_preference,
+                    value = ArgumentValue(listOf(if (learningGoalRange.isUnlimited) "true" else "false")),
+                ),
+            )
+            // When noPreference is true, only no_preference "true" is sent and any min or max is
+            // dropped. toInt() cuts off the fraction, so a min of 150.7 is sent as "150".
+            if (!learningGoalRange.isUnlimited) {
+                learningGoalRange.min?.let { min ->
+                    priceAttributes.add(
+                        ProfileAttribute(
+                            key = FieldKey.price_min,
+                            value = ArgumentValue(listOf(min.toInt().toString())),
+                        ),
+                    )
+                }
+                learningGoalRange.max?.let { max ->
+                    priceAttributes.add(
+                        ProfileAttribute(
+                            key = FieldKey.price_max,
+                            value = ArgumentValue(listOf(max.toInt().toString())),
+                        ),
+                    )
+                }
+            }
+            attributes.addAll(priceAttributes)
+        } else {
+            // The normalized set replaces the free-text priceRange. priceRange is sent only when
+            // normalizing leaves nothing, and no price attribute is sent when both are empty.
+            val normalizedGoalPriceRanges = RangeUtils.normalizeRanges(goalPriceRanges)
+            if (normalizedGoalPriceRanges.isNotEmpty()) {
+                attributes.add(
+                    ProfileAttribute(
+                        value = ArgumentValue(normalizedGoalPriceRanges),
+                        key = FieldKey.price_per_hour_set,
+                    ),
+                )
+            } else if (priceRange.isNotEmpty()) {
+                // fallback: the free-text price
+                attributes.add(
+                    ProfileAttribute(
+                        value = ArgumentValue(listOf(priceRange)),
+                        key = FieldKey.price_per_hour,
+                    ),
+                )
+            }
+        }
+        if (auxiliaryLanguageId.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(auxiliaryLanguageId)),
+                    key = FieldKey.auxiliary_language_id,
+                ),
+            )
+        }
+        if (note.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(note)),
+                    key = FieldKey.note,
+                ),
+            )
+        }
+        if (preferNativeSpeaker.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(preferNativeSpeaker)),
+                    key = FieldKey.prefer_native_speaker,
+                ),
+            )
+        }
+        if (learningGoal.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(learningGoal)),
+                    key = FieldKey.learning_goal,
+                ),
+            )
+        }
+        if (schoolType.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(schoolType)),
+                    key = FieldKey.school_type,
+                ),
+            )
+        }
+        if (goalDuration.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(goalDuration)),
+                    key = FieldKey.goal_duration,
+                ),
+            )
+        }
+        if (ability.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(ability)),
+                    key = FieldKey.ability,
+                ),
+            )
+        }
+        // Only the exact trigger string gets the teacher-wall source tag; every other value,
+        // including empty, is sent as "android".
+        val sourceValue = if (triggerSource == "manual_trigger_on_teacher_wall") {
+            "android_teacherWall"
+        } else {
+            "android"
+        }
+        val provider = getGraphqlClient()
+        val params = CreateLearningTicketMutation(urlGroup = sourceValue, answers = attributes)
+        val req = provider.mutation(params)
+        val resp = execute(req, FetchPolicy.NetworkOnly)
+        val data = resp.data as CreateLearningTicketData
+        val result = data.createLearningTicket?.result
+        return result == ResultStatus2.success
+    }
+
+    // Sends the training ticket answers: welcome_message is left absent, the others are sent as
+    // given and revenue and intro only when answered. True only when the backend reports success.
+    suspend fun sendTicket(
+        teachingLanguage: String,
+        countryFrom: String,
+        teachingExperience: String,
+        daysToTeachOnline: String,
+        expectedMonthlyRevenue: String?,
+        backgroundIntro: String?,
+    ): Boolean {
+        val values = arrayListOf(
+            TrainingTicketSubmitArgumentInput(Optional.Absent, TrainingTicketQuestionKey.welcome_message),
+            TrainingTicketSubmitArgumentInput(ArgumentValue(teachingLanguage), TrainingTicketQuestionKey.teaching_language),
+            TrainingTicketSubmitArgumentInput(ArgumentValue(countryFrom), TrainingTicketQuestionKey.country_from),
+            TrainingTicketSubmitArgumentInput(ArgumentValue(teachingExperience), TrainingTicketQuestionKey.teaching_experience),
+            TrainingTicketSubmitArgumentInput(ArgumentValue(daysToTeachOnline), TrainingTicketQuestionKey.days_to_teach_online),
+            TrainingTicketSubmitArgumentInput(Optional.presentIfNotNull(expectedMonthlyRevenue), TrainingTicketQuestionKey.expected_monthly_revenue),
+            TrainingTicketSubmitArgumentInput(Optional.presentIfNotNull(backgroundIntro), TrainingTicketQuestionKey.background_intro),
+        )
+        val data = execute(getGraphqlClient().mutation(CreateTrainingTicketMutation(values)), FetchPolicy.NetworkOnly).data!!
+        return data.createTrainingTicket?.result == ResultStatus2.success
+    }
+
+    suspend fun fetchPageRevisions(id: String): PriceDistribution {
+        // A missing distribution yields PriceDistribution.DEFAULT instead of throwing.
+        val info = execute(getGraphqlClient().query(TeacherPriceDistributionQuery(id)), ua9.NetworkOnly).data?.info
+            ?: return PriceDistribution.DEFAULT
+        val domain = info["domain"] as Map<*, *>
+        return PriceDistribution(
+            ValueRange((domain["min"] as Number).toInt(), (domain["max"] as Number).toInt()),
+            (info["defaultRange"] as List<*>).map { (it as Number).toInt() },
+            (info["histogram"] as List<*>).map { it.toString() }
+        )
+    }
+
+    /** The learning ticket questions (all when keys is empty) for the answers so far, with their options. */
+    suspend fun fetchTicketQuestions(
+        keys: List<FieldKey>,
+        languageId: String?,
+        pricePerHour: String?,
+        learningGoal: String?,
+        schoolType: String?
+    ): List<FilterableList> {
+        val query = StudentLearningTicketQuery(
+            ArgumentValue(keys.ifEmpty { null }), ArgumentValue(languageId), ArgumentValue(pricePerHour),
+            ArgumentValue(learningGoal), ArgumentValue(schoolType)
+        )
+        val questions = execute(getGraphqlClient().query(query), ua9.NetworkOnly).data!!.learningTicketStudentQuestions ?: emptyList()
+        return questions.map { it as Map<*, *> }.map { question ->
+            FilterableList(
+                question["key"] as String,
+                DisputeQuestionType.values().find { it.rawValue == question["type"] } ?: DisputeQuestionType.UNKNOWN__,
+                question["title"] as String?,
+                question["subtitle"] as String?,
+                ArrayList((question["options"] as List<*>? ?: emptyList<Any>()).map { it as Map<*, *> }.map {
+                    AnswerOption(it["id"] as String, it["name"] as String?, it["urlName"] as String? ?: "", preselected = it["preselected"] == true)
+                }),
+                question["hint"] as String?
+            )
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class CreateTrainingTicketData(val createTrainingTicket: CreateTrainingTicket?) : ResultMarker {
+data class CreateTrainingTicketData(val createTrainingTicket: CreateLearningTicketResult?) : ResultMarker {
     
     /**
      * True for the same instance, otherwise only for another instance of this class whose tickets
@@ -25,8 +25,8 @@ data class CreateTrainingTicketData(val createTrainingTicket: CreateTrainingTick
         if (ticket == null) {
             return hash
         } else {
-            // Hashes the payload only; throws NullPointerException if the payload is null.
-            return ticket.payload!!.hashCode()
+            // Hashes the result only; throws NullPointerException if the result is null.
+            return ticket.result!!.hashCode()
         }
     }
     

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
  */
 class CreateTrainingTicketMutation(
     val answers: ArrayList<*>
-) : ViewStateMarker<CreateTrainingTicketMutation.Data> {
-    override fun adapter(): BufferingAdapter<CreateTrainingTicketMutation.Data> {
+) : ViewStateMarker<CreateTrainingTicketData> {
+    override fun adapter(): BufferingAdapter<CreateTrainingTicketData> {
         return OPERATION_TYPE
     }
 
@@ -69,9 +69,16 @@ class CreateTrainingTicketMutation(
 
     companion object {
         @JvmField
-        val FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTrainingTicketSelections.root).build()
+        val FIELD: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createTrainingTicket", "answers", "urlGroup")
 
         @JvmField
-        val OPERATION_TYPE: BufferingAdapter<CreateTrainingTicketMutation.Data> = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)
+        val OPERATION_TYPE: BufferingAdapter<CreateTrainingTicketData> = BufferingAdapter(
+            ResultFieldAdapter<CreateTrainingTicketData, ResultData>(
+                "createTrainingTicket",
+                { CreateTrainingTicketData(it?.let { data -> CreateLearningTicketResult(data.result) }) },
+                { it.createTrainingTicket?.let { ticket -> ResultData(ticket.result) } },
+            ),
+            false,
+        )
     }
 }

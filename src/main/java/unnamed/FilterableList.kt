@@ -1,7 +1,7 @@
 package unnamed
 
 /** One question of a data form: its key and type, the texts shown above it, and its answer options. */
-class FilterableList(
+data class FilterableList(
     @JvmField val key: String,
     @JvmField val questionType: DisputeQuestionType,
     @JvmField val title: String?,

@@ -6,7 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.ticket.InterviewTicketActivity
+import androidx.fragment.app.Fragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
 
 class InterviewTicketViewModel(
     private val layoutConfig: LayoutConfig,
@@ -17,7 +22,8 @@ class InterviewTicketViewModel(
     private val insiderTracker: InsiderTracker,
     val abTestFlags: AbTestFlags,
     private val purchaseManager: PurchaseManager,
-    val chatEventTracker: ChatEventTracker
+    val chatEventTracker: ChatEventTracker,
+    val repository: ApiRepository
 ) : BaseViewModel2() {
 
     // Falls back to the default distribution while nothing has been posted yet.
@@ -72,7 +78,7 @@ class InterviewTicketViewModel(
         }
         // Keeps only options whose answerId appears in selectedIds, in their original order.
         val filtered = languageItem?.options?.filter { item ->
-            selectedIds.contains(item.answerId)
+            selectedIds.contains(item.id)
         }
         // An empty selectedIds leaves the item with an empty options list.
         languageItem?.options = ArrayList(filtered ?: emptyList())
@@ -85,7 +91,7 @@ class InterviewTicketViewModel(
         return _languageItems.value
             ?.find { it.key == FieldKey.language_id.rawValue }
             ?.options
-            ?.find { it.answerId == id }
+            ?.find { it.id == id }
     }
 
     /**
@@ -96,7 +102,7 @@ class InterviewTicketViewModel(
         return _languageItems.value
             ?.find { it.key == FieldKey.language_tag.rawValue }
             ?.options
-            ?.find { it.answerId == tag }
+            ?.find { it.id == tag }
     }
 
     val pendingSessionWeekdays = ArrayList<AnswerOption>()
@@ -157,16 +163,154 @@ class InterviewTicketViewModel(
     private val _sessionState = MutableLiveData<PriceDistribution?>()
     private val sessionState: LiveData<PriceDistribution?> = _sessionState
 
+    /** The price slider's config: what the form sets here, getSessionState reads. */
+    val priceRangeConfig: MutableLiveData<PriceDistribution?> get() = _sessionState
+
+    /** Price slider configs by language id, as loaded. */
+    val priceRangeCache = mutableMapOf<String, PriceDistribution>()
+
+    /** The learning-ticket questions, as read from the assets; pulled options go into these. */
+    private val ticketOptionItems = ArrayList<FilterableList>()
+
+    private val _loadingState = MutableLiveData<Boolean>()
+    val loadingState: LiveData<Boolean> get() = _loadingState
+    val errorLiveData = MutableLiveData<String>()
+    val completedLiveData = MutableLiveData<Boolean>()
+    val resultLiveData = MutableLiveData<Boolean>()
+    val navigationLiveData = MutableLiveData<Page>()
+    val dialogLiveData = MutableLiveData<Unit>()
+
+    /** A screen the form opens on top of itself, under its back stack name. */
+    class Page(val fragment: Fragment, val name: String)
+
+    /** Reads the learning-ticket questions from assets/$TICKET_OPTIONS_ASSET. */
+    fun loadTicketOptionItemsFromAssets() {
+        val json = repository.context.assets.open(TICKET_OPTIONS_ASSET).bufferedReader().use { it.readText() }
+        val questions = JSONArray(json)
+        ticketOptionItems.clear()
+        for (i in 0 until questions.length()) {
+            val question = questions.getJSONObject(i)
+            val options = question.optJSONArray("options")?.let { list ->
+                ArrayList((0 until list.length()).map { list.getJSONObject(it) }.map { AnswerOption(it.getString("id"), it.optString("name")) })
+            }
+            ticketOptionItems.add(
+                FilterableList(
+                    question.getString("key"),
+                    DisputeQuestionType.valueOf(question.getString("type")),
+                    question.optString("title").ifEmpty { null },
+                    question.optString("subtitle").ifEmpty { null },
+                    options ?: arrayListOf(),
+                    question.optString("hint").ifEmpty { null }
+                )
+            )
+        }
+    }
+
+    /** The questions of the form, with the pending session lists applied; reload reads the assets again. */
+    suspend fun initDataList(reload: Boolean): ArrayList<FilterableList> {
+        if (reload || ticketOptionItems.isEmpty()) {
+            withContext(Dispatchers.IO) { loadTicketOptionItemsFromAssets() }
+        }
+        applySessionLists(ticketOptionItems)
+        return ArrayList(ticketOptionItems)
+    }
+
+    /**
+     * Fetches the options of the given questions (all of them when keys is empty) for the answers
+     * so far, and puts them into the form's questions of the same key.
+     */
+    fun pullAppLevelOptions(
+        keys: ArrayList<FieldKey> = arrayListOf(),
+        languageId: String? = null,
+        learningGoal: String? = null,
+        schoolType: String? = null,
+        pricePerHour: String? = null
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                repository.fetchTicketQuestions(keys, languageId, pricePerHour, learningGoal, schoolType)
+            }.onSuccess { questions ->
+                questions.forEach { question ->
+                    ticketOptionItems.find { it.key == question.key }?.options = question.options
+                }
+            }.onFailure { errorLiveData.value = it.message.toString() }
+        }
+    }
+
+    /** Fetches the price slider's config for a language, caches it and shows it. */
+    fun loadPriceRangeConfig(languageId: String) {
+        viewModelScope.launch {
+            runCatching { repository.fetchPageRevisions(languageId) }
+                .onSuccess {
+                    priceRangeCache[languageId] = it
+                    _sessionState.value = it
+                }
+                .onFailure { errorLiveData.value = it.message.toString() }
+        }
+    }
+
+    fun createLearningTicket(
+        languageId: String,
+        ageGroupStr: String,
+        languageTagId: String,
+        contactTime: ArrayList<String>,
+        contactPeriod: ArrayList<String>,
+        pricePerHour: String,
+        auxiliaryLanguageId: String,
+        note: String,
+        pageType: String,
+        nativeSpeaker: String,
+        learningGoal: String,
+        schoolType: String,
+        goalDuration: String,
+        childAbility: String,
+        priceRange: BudgetRange?,
+        priceRanges: List<String>
+    ) = submitTicket {
+        repository.submitProfile(
+            languageId, ageGroupStr, languageTagId, contactTime, contactPeriod, pricePerHour, auxiliaryLanguageId,
+            note, pageType, nativeSpeaker, learningGoal, schoolType, goalDuration, childAbility, priceRange, priceRanges
+        )
+    }
+
+    fun createTrainingTicket(
+        languageTagId: String,
+        ticketTutorCityFrom: String,
+        ticketTutorStudyExperience: String,
+        ticketTutorSchedule: String,
+        ticketTutorExpectedIncome: String?,
+        ticketTutorBackgroundInfo: String?
+    ) = submitTicket {
+        repository.sendTicket(
+            languageTagId, ticketTutorCityFrom, ticketTutorStudyExperience, ticketTutorSchedule,
+            ticketTutorExpectedIncome, ticketTutorBackgroundInfo
+        )
+    }
+
+    /** Sends a ticket while loadingState is true; its result goes to resultLiveData and completedLiveData. */
+    private fun submitTicket(send: suspend () -> Boolean) {
+        _loadingState.value = true
+        viewModelScope.launch {
+            runCatching { send() }
+                .onSuccess {
+                    resultLiveData.value = it
+                    completedLiveData.value = it
+                }
+                .onFailure { errorLiveData.value = it.message.toString() }
+            _loadingState.value = false
+        }
+    }
+
     /**
      * Checks run in order and stop at the first that decides. The remote value is read only when
      * both earlier checks pass.
      */
     suspend fun isPhoneVerifyStyle2(): Boolean {
-        val isFetched = userPreferences.fetchTimestamp()
+        val isFetched = userPreferences.fetchTimestamp() > 0L
         if (isFetched) {
             return false
         }
-        val currentUser = purchaseManager.stateHolder.userState.value.user
+        val currentUser = purchaseManager.state.value.user
         // A missing user counts as unconfirmed.
         val isConfirmed = currentUser?.isMobileConfirmed == true
         if (isConfirmed) {
@@ -178,6 +322,8 @@ class InterviewTicketViewModel(
     }
 
     companion object {
+        const val TICKET_OPTIONS_ASSET = "learning_ticket_options.json"
+
         fun launchTicketTask(
             viewModel: InterviewTicketViewModel,
             extras: List<Pair<String, String>> = emptyList(),

@@ -64,6 +64,10 @@ abstract public class SelectionListItem {
 
     }
 
+    public void onCollapsedStatus(int position, boolean collapsed) {
+
+    }
+
     public String getTitle() {
         FilterableList data = this.data;
         data.getClass();

@@ -1,9 +1,13 @@
 package unnamed
 
-import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
+import unnamed.FieldKey as LearningTicketQuestionKeyEnum
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
@@ -13,8 +17,8 @@ public data class StudentLearningTicketQuery(
     val pricePerHour: PresentValue<String?>,
     val learningGoal: PresentValue<String?>,
     val schoolType: PresentValue<String?>,
-) : ChatEventListener {
-    override fun adapter(): BufferingAdapter = ADAPTER
+) : ChatEventListener<StudentLearningTicketQuery.Data> {
+    override fun adapter(): BufferingAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -25,33 +29,34 @@ public data class StudentLearningTicketQuery(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // questions is written only when present; an absent value omits the key entirely, while a
         // present null is written as JSON null.
         if (questions is PresentValue<*>) {
             writer.name("questions")
-            val listAdapter = ListValueAdapter(QuestionKeyAdapter.INSTANCE)
             val value = questions.value
             if (value == null) {
                 writer.nullValue()
             } else {
-                listAdapter.toJson(writer, customScalarAdapters, value)
+                writer.beginArray()
+                value.forEach { writer.value(it.rawValue) }
+                writer.endArray()
             }
         }
 
-        // The four string variables are always written, null included, in this order; each name
-        // must precede its value.
+        // The four string variables are always written, null included, in this order.
         writer.name("languageId")
-        val stringAdapter = ValueAdapters.nullableStringAdapter
-        // each call writes the value, then the name of the next variable
-        WriterOutlines.writeThenName(stringAdapter, writer, customScalarAdapters, this.languageId, "pricePerHour")
-        WriterOutlines.writeThenName(stringAdapter, writer, customScalarAdapters, this.pricePerHour, "learningGoal")
-        WriterOutlines.writeThenName(stringAdapter, writer, customScalarAdapters, this.learningGoal, "schoolType")
-        // schoolType has no following variable name, so it is written directly through the present
-        // adapter.
-        ValueAdapters.present(stringAdapter).toJson(writer, customScalarAdapters, this.schoolType)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, languageId.value)
+        writer.name("pricePerHour")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, pricePerHour.value)
+        writer.name("learningGoal")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, learningGoal.value)
+        writer.name("schoolType")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, schoolType.value)
     }
+
+    /** learningTicketStudentQuestions as their JSON objects (key type title subtitle hint options ...). */
+    data class Data(val learningTicketStudentQuestions: List<Any?>?) : ResultMarker
 
     public companion object {
         /**
@@ -62,8 +67,11 @@ public data class StudentLearningTicketQuery(
 
         public const val OPERATION_NAME: String = "StudentLearningTicket"
 
-        private val ADAPTER: BufferingAdapter = BufferingAdapter(StudentQuestionsAdapter.INSTANCE, false)
+        private val ADAPTER: BufferingAdapter<Data> =
+            BufferingAdapter(ResultFieldAdapter("learningTicketStudentQuestions", ::Data, Data::learningTicketStudentQuestions, AnyAdapter, false), false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CourseFieldSchema.LEARNING_TICKET_FIELDS).build()
+        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(
+            listOf(FieldWithArguments.Builder("learningTicketStudentQuestions", CustomScalarType("JSON", "kotlin.Any")).build())
+        ).build()
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
-import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
 
 data class TeacherPriceDistributionQuery(
   val languageId: String
-) : GraphQlQuery {
-  override fun adapter(): ObjectResponseAdapter = responseAdapter
+) : ChatEventListener<TeacherPriceDistributionQuery.Data> {
+  override fun adapter(): ObjectResponseAdapter<Data> = responseAdapter
 
   /**
    * The $ is escaped so Kotlin sends "$languageId" literally as a GraphQL variable rather than
@@ -15,25 +19,25 @@ data class TeacherPriceDistributionQuery(
   override fun document(): String =
       "query TeacherPriceDistribution(\$languageId: ID!) { teacherPriceDistribution(languageId: \$languageId) { domain { min max } defaultRange histogram { from to count } } }"
 
-  override fun field(): ResponseField = queryField
+  override fun rootField(): CompiledField = queryField
 
-  override fun writeVariables(writer: GraphQlJsonWriter, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: ScalarAdapterRegistry) {
     // This name must match the $languageId variable declared in the document.
     writer.name("languageId")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, languageId)
+    writer.value(languageId)
   }
 
   override fun name(): String = "TeacherPriceDistribution"
 
-  companion object {
-    val responseAdapter: ObjectResponseAdapter = ObjectResponseAdapter(TeacherPriceDistributionDataAdapter, false)
+  /** teacherPriceDistribution as its JSON: domain { min max }, defaultRange, histogram. */
+  data class Data(val info: Map<String, Any?>?) : ResultMarker
 
-    val queryField: ResponseField = ResponseField(
-        "data",
-        GraphQlTypes.queryType,
-        EmptyFieldList,
-        EmptyFieldList,
-        TeacherPriceDistributionSelections.root
-    )
+  companion object {
+    val responseAdapter: ObjectResponseAdapter<Data> =
+        ObjectResponseAdapter(ResultFieldAdapter("teacherPriceDistribution", ::Data, Data::info, AnyAdapter, false), false)
+
+    val queryField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(
+        listOf(CompiledField.Builder("teacherPriceDistribution", CustomScalarType("JSON", "kotlin.Any")).build())
+    ).build()
   }
 }

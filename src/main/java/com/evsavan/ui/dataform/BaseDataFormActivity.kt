@@ -11,21 +11,25 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 
-import app.controlpanel.NotifyingActivity
 import app.course.listeners.BackClickListener
 import app.course.listeners.DataFormItemListener
 import app.course.listeners.DataFormQuestion
 import app.ui.binding.ActivityBaseDataFormBinding
 
+import com.evsavan.InnerNotifyActivity
 import com.evsavan.R
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.evsavan.network.beans.AnswerOption
 import com.evsavan.network.beans.Question
-import javax.inject.Inject
-import unnamed.AnalyticsManager
+import unnamed.InnerNotifyDependency
 import unnamed.SelectionListItem
 
-abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener {
+abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListener {
+
+    val tag: String = javaClass.simpleName
+
+    /** The activity-scoped dependency, as the forms' injectors name it. */
+    lateinit var contentHolder: InnerNotifyDependency
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -217,8 +221,6 @@ abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener 
     }
 
     // Forms of SelectionListItem rows (LearningTicketActivity) show items instead of pages.
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
     var isReload = false
     val liveStatus = MutableLiveData<Boolean>()
     var previewFragment: DialogFragment? = null

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.commit
 import androidx.fragment.app.replace
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.coroutineScope
+import app.dialogs.EnableNotificationDialogFragment
 import com.evsavan.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -76,7 +78,7 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     val eveningRanges = arrayListOf("18-24")
   }
 
-  @Inject lateinit var prefsHelper: UserPreferences
+  @Inject lateinit var userPreferences: UserPreferences
   @Inject lateinit var currencyManager: CurrencyFormatter
   @Inject lateinit var configManager: AbTestFlags
 
@@ -737,6 +739,14 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     if (shouldAskSchoolType() && currentIndex > 0) {
       currentIndex--
       showCurrentItem()
+    }
+  }
+
+  /** Asks to allow notifications, in the learning ticket's words, while they are off. */
+  private fun getTicketNotify() {
+    if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+      EnableNotificationDialogFragment().apply { learningTicket = true }
+        .show(supportFragmentManager, EnableNotificationDialogFragment::class.java.simpleName)
     }
   }
 
