@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evsavan.ui.dataform.BaseDataFormActivity
 import java.util.ArrayList
 import java.util.Objects
+import timber.log.Timber
 
 open class DataFormOptionsField : SelectionListItem {
 
@@ -18,11 +18,11 @@ open class DataFormOptionsField : SelectionListItem {
 
     val multiSelect : Boolean
 
-    var adapter : FieldOptions? = null
+    var adapter : OptionListAdapter? = null
 
     var busy : Boolean = false
 
-    val callback : OptionClickHandler
+    val callback : View.OnClickListener
 
     /**
      * Starts with an empty selection.
@@ -31,7 +31,10 @@ open class DataFormOptionsField : SelectionListItem {
 
     constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<Any>): super(data, options) {
         this.activity = activity
-        this.callback = OptionClickHandler(10, this)
+        this.callback = View.OnClickListener { view ->
+            toggleSelection(this, view, adapter!!)
+            validateAndSubmit()
+        }
         this.multiSelect = multiSelect
     }
 
@@ -40,13 +43,13 @@ open class DataFormOptionsField : SelectionListItem {
         // The context is stored even when it is null.
         context = groupContext
         if (groupContext == null) {
-            AppLogger.tree.logError()
+            Timber.w("attach: context is null")
         } else {
             recyclerView = RecyclerView(groupContext).apply {
                 layoutManager = LinearLayoutManager(groupContext, RecyclerView.VERTICAL, false)
                 // Extra bottom space lets the last row scroll clear of the bottom. With
                 // clipToPadding off, rows still draw into that space.
-                val padding = DateUtils.toPx(60).toInt()
+                val padding = (60 * resources.displayMetrics.density).toInt()
                 setPadding(paddingLeft, paddingTop, paddingRight, padding)
                 clipToPadding = false
             }
@@ -54,16 +57,16 @@ open class DataFormOptionsField : SelectionListItem {
         }
         adapter = OptionListAdapter(Objects.requireNonNull(container.context), multiSelect, callback)
         // The available options are replaced only when the data has values.
-        data.options?.let { adapter!!.availableOptions = it }
+        data.options?.let { adapter!!.replaceItems(it) }
         // Restores the selection saved by onDetach into the new adapter.
-        adapter!!.selectedOptions.addAll(this.options)
+        adapter!!.selectedItems.addAll(this.options as ArrayList<AnswerOption>)
         recyclerView.adapter = adapter
     }
 
     override fun getType(): DisputeQuestionType {
         // Without an adapter, the field reports single select.
-        return if (adapter?.isSingleSelect?: run {
-                AppLogger.tree.logError()
+        return if (adapter?.singleChoice?: run {
+                Timber.w("getType: no adapter")
                 return DisputeQuestionType.select
             })
             DisputeQuestionType.select
@@ -81,7 +84,7 @@ open class DataFormOptionsField : SelectionListItem {
 
     override fun isSelectable(): Boolean {
         // True before attach and whenever at least one option is selected.
-        return !(adapter != null && adapter!!.selectedOptions.size == 0)
+        return !(adapter != null && adapter!!.selectedItems.size == 0)
     }
 
     /**
@@ -90,40 +93,32 @@ open class DataFormOptionsField : SelectionListItem {
     final override fun onDetach() {
         options.clear()
         if (adapter != null) {
-            options.addAll(adapter!!.selectedOptions)
+            options.addAll(adapter!!.selectedItems)
         }
     }
 
     override fun onRecycle() {
         if (adapter == null) return
         // Re-applies the saved selection to the existing adapter before it redraws.
-        data.options?.let { adapter!!.setSelection(options, it) }
+        data.options?.let { adapter!!.updateItems(options as ArrayList<AnswerOption>, it) }
         adapter!!.notifyDataSetChanged()
     }
 
     fun validateAndSubmit() {
         // Must run after attach; without an adapter this throws.
-        val singleSelect: Boolean = (adapter?.isSingleSelect)!!
+        val singleSelect: Boolean = (adapter?.singleChoice)!!
         // Multi-select, or single select with a saved choice, only refreshes the submit state. The
-        // job launches only for single select with nothing saved.
+        // form moves on only for single select with nothing saved.
         if (!singleSelect) {
-            AppLogger.tree.logDebug()
-            activity.updateSubmitState(isSelectable())
+            activity.onOptionToggled(isSelectable())
             return
         }
         if (options.isNotEmpty()) {
-            AppLogger.tree.logDebug()
-            activity.updateSubmitState(isSelectable())
+            activity.onOptionToggled(isSelectable())
             return
         }
 
-        CoroutineHelpers.launchJob(
-            RootDispatcher.main.viewModelScope,
-            null,
-            null,
-            MergedSuspendLambda(this, null, 11),
-            3
-        )
+        activity.goToNextPage()
     }
 
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList
 import java.util.Objects
 
 class LearningTicketEditor(
-    data: FilterableList?,
-    activity: LearningTicketActivity?,
+    data: FilterableList,
+    activity: LearningTicketActivity,
     options: ArrayList<Any>,
 ) : DataFormOptionsField(true, data, activity, options) {
     lateinit var editText: EditText
@@ -35,19 +35,19 @@ class LearningTicketEditor(
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         this.recyclerView = recyclerView
         adapter = OptionListAdapter(Objects.requireNonNull(container.context), true, callback)
-        val choices = item.choices
+        val choices = item.options
         if (choices != null) {
-            adapter!!.items = choices
+            adapter!!.replaceItems(choices)
         }
         // Pre-selects the options given to the constructor.
-        adapter!!.selected.addAll(options)
-        requireRecyclerView().adapter = adapter
-        container.addView(requireRecyclerView())
+        adapter!!.selectedItems.addAll(options as ArrayList<AnswerOption>)
+        recyclerView.adapter = adapter
+        container.addView(recyclerView)
     }
 
     override fun onRecycle() {
         val optionsAdapter = adapter!!
-        var choices = data!!.choices
+        var choices = data!!.options
         // A null choice list is treated as empty.
         if (choices == null) {
             choices = ArrayList()
@@ -57,8 +57,8 @@ class LearningTicketEditor(
             choices = ArrayList(choices)
             // Throws if options[0] is not among the choices, since indexOf returns -1. For choices
             // [a, b, c] with first option c, the result is [c, a, b].
-            choices.add(0, choices.removeAt(choices.indexOf(options[0])))
+            choices.add(0, choices.removeAt(choices.indexOf(options[0] as AnswerOption)))
         }
-        optionsAdapter.update(options, choices)
+        optionsAdapter.updateItems(options as ArrayList<AnswerOption>, choices)
     }
 }

@@ -94,14 +94,14 @@ abstract public class SelectionListItem {
      * choice clears the selection first, so tapping always leaves exactly the tapped item
      * selected.
      */
-    public static void toggleSelection(SelectionListItem selectionListItem, View view, FieldOptions fieldOptions) {
+    public static void toggleSelection(SelectionListItem selectionListItem, View view, OptionListAdapter fieldOptions) {
         View v = view;
-        FieldOptions adapter = fieldOptions;
-        boolean singleChoice = adapter.singleChoice;
+        OptionListAdapter adapter = fieldOptions;
+        boolean singleChoice = adapter.getSingleChoice();
         adapter.getClass();
 
 
-        ArrayList optionalItems = adapter.selectedItems;
+        ArrayList optionalItems = adapter.getSelectedItems();
 
         if (singleChoice) {
             optionalItems.clear();
@@ -113,10 +113,10 @@ abstract public class SelectionListItem {
         int position = (Integer) tag;
         // In multiple choice, tapping a selected item removes it and tapping an unselected one
         // adds it.
-        if (optionalItems.contains(adapter.items.get(position)) && !singleChoice) {
-            optionalItems.remove(adapter.items.get(position));
+        if (optionalItems.contains(adapter.getItems().get(position)) && !singleChoice) {
+            optionalItems.remove(adapter.getItems().get(position));
         } else {
-            optionalItems.add(adapter.items.get(position));
+            optionalItems.add(adapter.getItems().get(position));
         }
         adapter.notifyDataSetChanged();
     }

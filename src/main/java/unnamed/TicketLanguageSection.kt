@@ -2,14 +2,17 @@ package unnamed
 
 import com.evsavan.R
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.listeners.DataFormViews
 import com.evsavan.ui.ticket.LearningTicketActivity
 import java.util.Locale
 import java.util.Objects
+import timber.log.Timber
 
 /**
  * English, Chinese and other options; choosing other shows the hint and the option list.
@@ -17,9 +20,9 @@ import java.util.Objects
 class TicketLanguageSection(itemModel: FilterableList, activity: LearningTicketActivity) :
     DataFormOptionsField(itemModel, activity, true) {
 
-    var englishOption: MessageBinding? = null
-    var otherOption: MessageBinding? = null
-    var chineseOption: MessageBinding? = null
+    var englishOption: ListItemDataformBinding? = null
+    var otherOption: ListItemDataformBinding? = null
+    var chineseOption: ListItemDataformBinding? = null
     var hintView: TextView? = null
     val isChineseLocale: Boolean
     val clickListener: DispatchingClickListener2
@@ -38,10 +41,10 @@ class TicketLanguageSection(itemModel: FilterableList, activity: LearningTicketA
         // With no context no views are added and the bindings stay null, so onRecycle and
         // updateSelection need a successful attach first.
         if (context == null) {
-            AppLogger.instance.forwardError()
+            Timber.w("attach: context is null")
             return
         }
-        val binding1 = MessageBinding.inflate(ViewFactory.layoutInflater(context))
+        val binding1 = ListItemDataformBinding.inflate(LayoutInflater.from(context))
         binding1.label.text = context.getString(R.string.qp_answertype_einglish)
         binding1.root.setOnClickListener(clickListener)
         parent.addView(binding1.root)
@@ -49,20 +52,20 @@ class TicketLanguageSection(itemModel: FilterableList, activity: LearningTicketA
 
         // Always inflated and stored, even when not added, so updateSelection can read it; its
         // label is set in onRecycle.
-        val binding2 = MessageBinding.inflate(ViewFactory.layoutInflater(context))
+        val binding2 = ListItemDataformBinding.inflate(LayoutInflater.from(context))
         binding2.root.setOnClickListener(clickListener)
         chineseOption = binding2
         if (isChineseLocale) {
             parent.addView(binding2.root)
         }
 
-        val binding3 = MessageBinding.inflate(ViewFactory.layoutInflater(context))
+        val binding3 = ListItemDataformBinding.inflate(LayoutInflater.from(context))
         binding3.label.text = context.getString(R.string.qp_answertype_other)
         binding3.root.setOnClickListener(clickListener)
         parent.addView(binding3.root)
         otherOption = binding3
 
-        val hint = ViewFactory.createTextView(context, true)
+        val hint = DataFormViews.createDataFormText(true)
         hintView = hint
         // data must be set before attach.
         hint.text = data!!.hint
@@ -102,13 +105,13 @@ class TicketLanguageSection(itemModel: FilterableList, activity: LearningTicketA
     override fun onRecycle() {
         val options = data!!.options
         if (options != null) {
-            adapter!!.update(selectionState, options)
+            adapter!!.updateItems(this.options as ArrayList<AnswerOption>, options)
 
             // The Chinese option shows only if an option with urlName "chinese" has an answerName;
             // the other label then changes as well.
             if (isChineseLocale) {
                 val option = options.firstOrNull { it.urlName == "chinese" }
-                val answerName = option?.answerName
+                val answerName = option?.name
                 if (option != null && answerName != null) {
                     chineseOption!!.label.text = String.format(context!!.getString(2131953106), answerName)
                     otherOption!!.label.text = context!!.getString(R.string.qp_answertype_english_lesson)
