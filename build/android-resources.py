@@ -2,7 +2,7 @@
 """Android part of the Maven build (exec-maven-plugin, generate-sources):
 1. unpacks each AAR of target/aars; its classes.jar and libs/*.jar go into target/classes, and every
    other class there (the tree's, from an earlier build) goes;
-2. links src/main/res with every AAR's res/ through Debian's aapt (v1), after rewriting in a copy
+2. links src/main/res (and src/main/assets) with every AAR's res/ through Debian's aapt (v1), after rewriting in a copy
    what aapt v1 cannot read; writes target/resources.ap_ for Robolectric;
 3. writes com.evsavan.R with every symbol and, for each AAR's package (and build/extra-r-packages.txt),
    an R with the symbols its own R.txt lists, with the app's final ids (build/extra-r-packages.txt: packages
@@ -284,6 +284,8 @@ def main():
     out = f'{T}/aapt'
     shutil.rmtree(f'{out}/gen', ignore_errors=True)
     os.makedirs(f'{out}/gen', exist_ok=True)
+    if os.path.isdir(f'{BASE}/src/main/assets'):
+        res_args += ['-A', f'{BASE}/src/main/assets']
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', f'{BASE}/src/main/AndroidManifest.xml', '-I', FRAMEWORK, *res_args,
            '-F', f'{T}/resources.ap_', '--output-text-symbols', out, '-J', f'{out}/gen']
