@@ -212,6 +212,7 @@ class InterviewTicketViewModel(
             withContext(Dispatchers.IO) { loadTicketOptionItemsFromAssets() }
         }
         applySessionLists(ticketOptionItems)
+        _languageItems.value = ticketOptionItems
         return ArrayList(ticketOptionItems)
     }
 
@@ -270,7 +271,18 @@ class InterviewTicketViewModel(
         repository.submitProfile(
             languageId, ageGroupStr, languageTagId, contactTime, contactPeriod, pricePerHour, auxiliaryLanguageId,
             note, pageType, nativeSpeaker, learningGoal, schoolType, goalDuration, childAbility, priceRange, priceRanges
-        )
+        ).also { created ->
+            if (created) {
+                chatEventTracker.sendEvent(CouponEvent.LEARNING_TICKET_CREATED)
+                // A language or tag not among the options is sent with empty name and url.
+                val language = findLanguageItemById(languageId)
+                val tag = findLanguageItemByTag(languageTagId)
+                InsiderTracker.trackTicketCreated(
+                    languageId, language?.name ?: "", language?.urlName ?: "",
+                    languageTagId, tag?.name ?: "", tag?.urlName ?: ""
+                )
+            }
+        }
     }
 
     fun createTrainingTicket(
