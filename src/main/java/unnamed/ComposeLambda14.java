@@ -161,24 +161,24 @@ public final class ComposeLambda14 implements Function2 {
                         composerImpl5.updateRememberedValue(items);
                     }
                     Function0 function0 = (Function0) items;
-                    TeacherWallSearchViewModel viewModel4 = teacherWallSearchFragment.getViewModel();
+                    PaymentViewModel viewModel4 = teacherWallSearchFragment.getViewModel();
                     boolean changedInstance = composerImpl5.changedInstance(viewModel4);
                     Object items2 = composerImpl5.rememberedValue();
                     if (changedInstance || items2 == empty) {
                         // The `search` reference is rebuilt only for a new view model instance, so
                         // the screen receives the same Function1 otherwise.
-                        DispatchFunction2 searchFunction = new DispatchFunction2(1, viewModel4, TeacherWallSearchViewModel.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 29);
+                        DispatchFunction2 searchFunction = new DispatchFunction2(1, viewModel4, PaymentViewModel.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 29);
                         composerImpl5.updateRememberedValue(searchFunction);
                         items2 = searchFunction;
                     }
                     Function1 function1 = (Function1) (KFunction) items2;
-                    TeacherWallSearchViewModel viewModel5 = teacherWallSearchFragment.getViewModel();
+                    PaymentViewModel viewModel5 = teacherWallSearchFragment.getViewModel();
                     boolean changedInstance2 = composerImpl5.changedInstance(viewModel5);
                     Object items3 = composerImpl5.rememberedValue();
                     if (changedInstance2 || items3 == empty) {
                         // Same pattern for `searchPaging`, keyed on the current view model
                         // instance.
-                        HandlerFunction searchPagingFunction = new HandlerFunction(1, viewModel5, TeacherWallSearchViewModel.class, "searchPaging", "searchPaging(Ljava/lang/String;)V", 0, (byte) 0);
+                        HandlerFunction searchPagingFunction = new HandlerFunction(1, viewModel5, PaymentViewModel.class, "searchPaging", "searchPaging(Ljava/lang/String;)V", 0, (byte) 0);
                         composerImpl5.updateRememberedValue(searchPagingFunction);
                         items3 = searchPagingFunction;
                     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PaymentViewModel(
@@ -57,4 +58,15 @@ class PaymentViewModel(
             }
         } while (!stateFlow.compareAndSet(currentState, currentState.copy(products = products)))
     }
+
+    // The search screen's names: a new query starts from the first page, even while a request runs;
+    // paging waits for the running request.
+    val searchState: StateFlow<SearchScreenUiState> get() = stateFlow
+
+    fun search(query: String) {
+        pageIndex = 1
+        refreshState(query, true)
+    }
+
+    fun searchPaging(query: String) = refreshState(query, false)
 }

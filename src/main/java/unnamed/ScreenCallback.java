@@ -26,7 +26,7 @@ public final class ScreenCallback implements Function1 {
             case 0: {
                 ProductItem productItem = (ProductItem)arg1;
                 productItem.getClass();
-                TeacherWallSearchViewModel viewModel = webViewFragment.getViewModel();
+                PaymentViewModel viewModel = webViewFragment.getViewModel();
                 // The view model action is launched without waiting, so opening the teacher wall
                 // is never held up by it.
                 CoroutineLauncher.launch(CoroutineUtils2.scope(), null, null, new ViewModelAction(viewModel, productItem, null, (byte)17), 3);

@@ -1,27 +1,30 @@
 package unnamed
 
-import app.controlpanel.BaseFragment
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.evsavan.MainActivity
 import com.evsavan.ui.ticket.LearningTicketActivity
 import java.util.Objects
-import com.apollographql.apollo3.api.CompiledField as FieldBuilder
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
-class TeacherWallSearchFragment : BaseFragment(5), SearchFragmentCallbacks {
-    val viewModel: SearchViewModel by viewModels()
+class TeacherWallSearchFragment : Fragment(), SearchFragmentCallbacks {
+    val viewModel: PaymentViewModel by viewModels()
 
     lateinit var analyticsManager: AnalyticsManager
 
     lateinit var userPreferences: UserPreferences
 
-    public override fun onCreated(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         TextUtils.isEmpty(arguments?.getString("url_name"))
     }
 
@@ -36,16 +39,13 @@ class TeacherWallSearchFragment : BaseFragment(5), SearchFragmentCallbacks {
         val nextButton = activity is LearningTicketActivity &&
             activity.pageType == "manual_trigger_on_teacher_wall"
 
-        return ComposeFragments.content(
-            this,
-            ComposableLambdaImpl(-669523944, true, ComposeLambda14(this, nextButton, 10))
-        )
+        return composeView(this) { ComposeLambda14(this, nextButton, 10).invoke(currentComposer, 0) }
     }
 
     /**
      * Checks run in order. A learning-ticket host handles the product in a coroutine. A
      * teacher-wall caller gets a fragment result. MainActivity opens the teacher wall. Any other
-     * host logs an error and calls V().
+     * host logs an error and closes the screen.
      */
     fun openTeacherWall(product: ProductItem) {
         val urlName = product.urlName
@@ -55,17 +55,14 @@ class TeacherWallSearchFragment : BaseFragment(5), SearchFragmentCallbacks {
             activity is LearningTicketActivity -> {
                 // The lifecycle scope cancels this work when the fragment's lifecycle is
                 // destroyed.
-                CoroutineLauncher.launch(
-                    lifecycle.coroutineScope,
-                    null,
-                    null,
-                    TeacherWallSelectionBlock(this, product, null, 1),
-                    3
-                )
+                lifecycle.coroutineScope.launch {
+                    viewModel.syncLanguage(product.id)
+                    activity.syncLanguageFromFragment(false)
+                }
             }
             // A missing arguments bundle counts as false here.
             arguments?.getBoolean("from_teacher_wall") ?: false -> {
-                AppLogger.forwardInfo()
+                Timber.i("")
                 val bundle = Bundle().apply {
                     putString("name", name)
                     putString("url_name", urlName)
@@ -73,19 +70,19 @@ class TeacherWallSearchFragment : BaseFragment(5), SearchFragmentCallbacks {
                 }
                 // The result carries name, url_name and request code 10006 under the teacher-wall
                 // language key.
-                setFragmentResult(bundle, this, "result_key_teacher_wall_language_url")
-                parentFragmentManager.V()
+                setFragmentResult("result_key_teacher_wall_language_url", bundle)
+                parentFragmentManager.popBackStack()
             }
             activity !is MainActivity -> {
-                AppLogger.forwardError()
-                parentFragmentManager.V()
+                Timber.e("")
+                parentFragmentManager.popBackStack()
             }
             else -> {
-                AppLogger.forwardInfo()
-                // V() is called before the teacher wall fragment is added.
-                parentFragmentManager.V()
+                Timber.i("")
+                // The search screen is popped before the teacher wall fragment is added.
+                parentFragmentManager.popBackStack()
                 activity.addFragment(
-                    log = "TeacherWallFragment",
+                    tag = "TeacherWallFragment",
                     args = Bundle().apply {
                         putString("name", name)
                         putString("url_name", urlName)
@@ -97,9 +94,9 @@ class TeacherWallSearchFragment : BaseFragment(5), SearchFragmentCallbacks {
 
     override fun onResume() {
         super.onResume()
-        val params = FieldBuilder.build("screen_name", "SearchPage", analyticsManager)
+        val params = mapOf("screen_name" to "SearchPage")
         Objects.toString(params)
-        AppLogger.forwardInfo()
+        Timber.i("")
         // This fires on every resume, so returning to the search page logs another screen view.
         analyticsManager.logEvent(params, "screen_view", false)
     }
