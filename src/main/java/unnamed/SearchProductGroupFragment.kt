@@ -2,15 +2,18 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
@@ -18,23 +21,30 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsavan.MainActivity
 import com.evsavan.R
+import com.evsavan.util.VerticalPagingRecyclerView
 import com.evsavan.ui.ticket.LearningTicketActivity
+import app.util.Utilities
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
-class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_group), GeneratedComponentOwner,
+class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_group), GeneratedComponentHolder,
     ArgumentsReceiver {
 
-    private var contextWrapper: ComponentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
     private var getContextFixDisabled = false
 
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
 
@@ -73,7 +83,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         // A second attach must come from the same activity. Re-attaching to a different activity
         // fails this check instead of keeping a component built for the old one.
         Checks.checkState(
-            wrapper == null || FragmentComponentHolder.findActivity(wrapper) === activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initComponentContext()
@@ -83,8 +93,8 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
     private fun initComponentContext() {
         // The wrapper is built from the first attach context and reused after that.
         if (contextWrapper == null) {
-            contextWrapper = ComponentContextWrapper(super.getContext(), this)
-            getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -108,7 +118,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -128,20 +138,20 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the component context instead of the bare
         // activity.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onResume() {
         super.onResume()
-        val params = AnalyticsParams.of("screen_name", "SearchPage", analyticsManager)
+        val params = mapOf("screen_name" to "SearchPage")
         Objects.toString(params)
-        CrashlyticsRemoteLogger.forwardInfo()
+        Timber.i("")
         analyticsManager.logEvent(params,
             "screen_view",
             false
@@ -160,14 +170,14 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         fromTeacherWall = arguments?.getBoolean("from_teacher_wall") ?: false
         urlName = arguments?.getString("url_name") ?: ""
 
-        WindowInsetsUtils.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             v.setPadding(v.paddingLeft, insets.systemWindowInsetTop, v.paddingRight, v.paddingBottom)
             insets
         }
 
         val ticketActivity = requireActivity() as? LearningTicketActivity
         val answeredManualTrigger =
-            ticketActivity != null && ticketActivity.getTriggerSource() == "manual_trigger_on_teacher_wall"
+            ticketActivity != null && ticketActivity.pageType == "manual_trigger_on_teacher_wall"
         // In the ticket flow the back icon is hidden unless the screen was opened by the manual
         // teacher-wall trigger. The click handler below only pops in that same case.
         if (isLearningTicket && !answeredManualTrigger) {
@@ -178,7 +188,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         binding.topAppBar.isTitleCentered = isLearningTicket
         binding.topAppBar.setNavigationOnClickListener {
             it.apply {
-                it.hideSoftInput()
+                Utilities.setKeyboardVisible(it, false)
                 if (!isLearningTicket || answeredManualTrigger) {
                     parentFragmentManager.popBackStack()
                 }
@@ -213,32 +223,19 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
             // reference to the flow after the view is gone.
             awaitClose { editText.removeTextChangedListener(watcher) }
         }.throttleLatest(300L)
-        scope.launchCollect(
-            textChanges.onEach {
-                viewModel.searchQuery.emit(it.toString())
-            }
-        )
+        textChanges.onEach {
+            viewModel.searchQuery.emit(it.toString())
+        }.launchIn(scope)
 
         binding.recyclerViewSearchResult.adapter = searchResultAdapter
 
         binding.recyclerViewAll.setHasFixedSize(true)
         binding.recyclerViewAll.adapter = pagingAdapter
-        binding.recyclerViewAll.startPagingListener = {
-            viewModel.startPagingProductGroups(isLearningTicket, urlName)
+        binding.recyclerViewAll.pagingListener = object : VerticalPagingRecyclerView.PagingListener {
+            override fun loadMore() = viewModel.startPagingProductGroups(isLearningTicket, urlName)
         }
-        // Detaches any listener left from an earlier view before a new one is attached, so scroll
-        // callbacks don't pile up across view recreation.
-        binding.recyclerViewAll.pagingScrollListener?.let {
-            binding.recyclerViewAll.removeOnScrollListener(it)
-        }
-        val scrollListener = PagingScrollListener(binding.recyclerViewAll)
-        binding.recyclerViewAll.pagingScrollListener = scrollListener
-        binding.recyclerViewAll.addOnScrollListener(scrollListener)
-
-        // The listener just added is detached again until paging is started
-        binding.recyclerViewAll.pagingScrollListener?.let {
-            binding.recyclerViewAll.removeOnScrollListener(it)
-        }
+        // The paging scroll listener stays detached until paging is started
+        binding.recyclerViewAll.disablePaging()
 
         // states
         viewModel.productGroupFlow.observe(viewLifecycleOwner, ::updateProductGroup)
@@ -308,7 +305,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         paging: PagingHelper<Nothing, Nothing>
     ) {
         (binding.recyclerViewAll.adapter as ProductGroupPagingAdapter).submitList(paging.data as MutableList<ProductItem>)
-        binding.recyclerViewAll.isPagingEnabled = paging.isPaging
+        if (paging.isPaging) binding.recyclerViewAll.enablePaging() else binding.recyclerViewAll.disablePaging()
     }
 
     private fun updateRequestingSearch(isRequesting: Boolean) {
@@ -321,16 +318,16 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         // Coming from the teacher wall, the choice goes back as a fragment result. In MainActivity
         // a new teacher wall is opened instead. In any other case the screen is just closed.
         if (fromTeacherWall) {
-            CrashlyticsRemoteLogger.forwardInfo()
+            Timber.i("")
             val requestKey = "result_key_teacher_wall_language_url"
             val bundle = Bundle()
             bundle.putString("name", name)
             bundle.putString("url_name", urlName)
             bundle.putInt("key_request_code", 10006)
-            MessagingUtils.setFragmentResult(bundle, this, requestKey)
+            setFragmentResult(requestKey, bundle)
             parentFragmentManager.popBackStack()
         } else if (requireActivity() is MainActivity) {
-            CrashlyticsRemoteLogger.forwardInfo()
+            Timber.i("")
             (requireActivity() as MainActivity).apply {
                 // The search screen is popped before the teacher wall is added, so it doesn't stay
                 // under the new fragment.
@@ -339,12 +336,12 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
                 params.putString("name", name)
                 params.putString("url_name", urlName)
                 addFragment(
-                    fragmentClassName = "TeacherWallFragment",
-                    params = params
+                    tag = "TeacherWallFragment",
+                    args = params
                 )
             }
         } else {
-            CrashlyticsRemoteLogger.forwardError()
+            Timber.e("")
             parentFragmentManager.popBackStack()
         }
     }
