@@ -4,5 +4,5 @@ package unnamed
  * Equality and hashing depend only on the ads list.
  */
 public data class AdsBannerItem(
-    val ads: List<Ad>
+    val ads: List<AdsUIItem>
 ) : AdsBannerItemBase()

@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.coroutineScope
 import android.Manifest
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Message
-import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.JsResult
 import android.webkit.PermissionRequest
@@ -14,16 +11,16 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-import com.evsavan.ui.classroom.ClassroomActivity
+import androidx.core.content.ContextCompat
 import com.evsavan.webview.ATWebViewActivity
+import com.evsavan.webview.WebViewEventClient
 import com.google.android.material.appbar.MaterialToolbar
-import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 
 /**
  * Each callback dispatches on type and casts owner to the host that type expects: 0
- * ATWebViewActivity, 1 WebViewDialogFragment, 2 ClassroomActivity, 3
- * FinancialConnectionsSheetLiteActivity, 4 FullscreenVideoHost. A mismatched owner throws
- * ClassCastException. Any other type gets WebChromeClient's default behaviour.
+ * ATWebViewActivity, 1 WebViewDialogFragment. A mismatched owner throws ClassCastException. Any other type gets
+ * WebChromeClient's default behaviour. (The shrinker's merge of other hosts' clients that stood
+ * here is MergedAppWebChromeClient, left out.)
  */
 class AppWebChromeClient(
     val type: Byte,
@@ -34,21 +31,6 @@ class AppWebChromeClient(
         return when (type.toInt()) {
             0 -> this.handleCreateWindow(view, message)
             else -> super.onCreateWindow(view, isDialog, isUserGesture, message)
-        }
-    }
-
-    override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
-        when (type.toInt()) {
-            // Both arguments are asserted non-null, so a null view or callback throws here.
-            4 -> this.showFullscreenView(view!!, callback!!)
-            else -> super.onShowCustomView(view, callback)
-        }
-    }
-
-    override fun onHideCustomView() {
-        when (type.toInt()) {
-            4 -> this.hideFullscreenView()
-            else -> super.onHideCustomView()
         }
     }
 
@@ -63,7 +45,6 @@ class AppWebChromeClient(
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         when (type.toInt()) {
             0 -> this.redirectCartPage(view, newProgress)
-            3 -> this.updateProgressBar(newProgress)
             else -> super.onProgressChanged(view, newProgress)
         }
     }
@@ -86,25 +67,17 @@ class AppWebChromeClient(
         }
     }
 
-    override fun getDefaultVideoPoster(): Bitmap? {
-        return when (type.toInt()) {
-            4 -> this.createDefaultVideoPoster()
-            else -> super.getDefaultVideoPoster()
-        }
-    }
-
     override fun onPermissionRequest(request: PermissionRequest?) {
         when (type.toInt()) {
             0 -> this.requestWebViewPermissions(request)
             1 -> this.requestCameraPermission(request)
-            2 -> this.requestClassroomPermissions(request)
             else -> super.onPermissionRequest(request)
         }
     }
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
         return when (type.toInt()) {
-            0, 1, 2 -> {
+            0, 1 -> {
                 timber.log.Timber.i(consoleMessage?.message())
                 super.onConsoleMessage(consoleMessage)
             }
@@ -139,30 +112,9 @@ class AppWebChromeClient(
         // that asked for the window.
         transport.webView = newWebView
         message.sendToTarget()
-        newWebView.webViewClient = AppWebViewClient(activity, 0)
+        newWebView.webViewClient = WebViewEventClient(activity)
 
         return true
-    }
-
-    private fun showFullscreenView(view: View, callback: CustomViewCallback) {
-        // The default handling runs first. The handler later calls onCustomViewHidden when it
-        // leaves fullscreen.
-        super.onShowCustomView(view, callback)
-        (owner as FullscreenVideoHost).fullscreenHandler.enterFullscreen(view) { callback.onCustomViewHidden() }
-    }
-
-    /**
-     * Controls what to display as the "poster"
-     * when a video hasn't been played.
-     */
-    private fun createDefaultVideoPoster(): Bitmap {
-        val bitmap = super.getDefaultVideoPoster()
-        if (bitmap != null) {
-            return bitmap
-        }
-
-        // Falls back to a 1x1 placeholder when WebView has no poster of its own.
-        return Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565)
     }
 
     /**
@@ -178,15 +130,13 @@ class AppWebChromeClient(
         val url: String = request.origin?.host ?: ""
 
         if (ServiceUrls.isTrustedHost(url)) {
-            // The first missing permission hands the request to WebPermissionBlock and returns
-            // without granting or denying it. The request is granted here only when every required
-            // permission is already held.
+            // The first missing permission hands the request to the activity's permission launcher,
+            // which answers it, and returns without granting or denying it. The request is granted
+            // here only when every required permission is already held.
             for (permission in activity.permissions) {
-                if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    CoroutineLauncher.launch(
-                        activity.lifecycle.coroutineScope, null, null,
-                        WebPermissionBlock(activity, request, null, 2), 3
-                    )
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    activity.pendingPermissionRequest = request
+                    activity.cameraPermissionLauncher.launch(activity.permissions)
                     return
                 }
             }
@@ -205,36 +155,15 @@ class AppWebChromeClient(
     private fun requestCameraPermission(request: PermissionRequest?) {
         val activity = owner as WebViewDialogFragment
 
-        val granted = PermissionCompat.checkSelfPermission(activity.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        val granted = ContextCompat.checkSelfPermission(activity.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         if (granted) {
             // When the permission is held, a null request is ignored. Otherwise the request, even
-            // if null, is passed on.
+            // if null, is passed on to the fragment's permission launcher, which answers it.
             request?.grant(request.resources)
         } else {
-            CoroutineLauncher.launch(
-                activity.lifecycle.coroutineScope, null, null,
-                WebPermissionBlock(activity, request, null, 11), 3
-            )
+            activity.pendingPermissionRequest = request
+            activity.permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
         }
-    }
-
-    /**
-     * Grants the request once the classroom holds all of its required permissions, otherwise asks for them first.
-     */
-    private fun requestClassroomPermissions(request: PermissionRequest?) {
-        val activity = owner as ClassroomActivity
-
-        for (permission in activity.requiredPermissions) {
-            if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                CoroutineLauncher.launch(
-                    activity.lifecycle.coroutineScope, null, null,
-                    ClassroomPermissionBlock(activity, request, null, 16), 3
-                )
-                return
-            }
-        }
-
-        request?.grant(request.resources)
     }
 
     /**
@@ -264,19 +193,9 @@ class AppWebChromeClient(
         super.onProgressChanged(view, progress)
     }
 
-    private fun updateProgressBar(newProgress: Int) {
-        val activity = owner as FinancialConnectionsSheetLiteActivity
-
-        with(activity) {
-            // The bar hides once progress reaches 100 and shows for any lower value.
-            progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
-            progressBar.progress = newProgress
-        }
-    }
-
     private fun alertInActivity(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
         val activity = owner as ATWebViewActivity
-        WindowMessages.showMessage(activity.window, message ?: "", MessageStyle.ERROR)
+        DialogUtils.showMessage(activity.window, message ?: "", MessageType.ERROR)
         // The message is shown as an error in the window, then the default handling decides the
         // return value.
         return super.onJsAlert(view, url, message, result)
@@ -306,15 +225,9 @@ class AppWebChromeClient(
         return true
     }
 
-    private fun hideFullscreenView() {
-        super.onHideCustomView()
-        (owner as FullscreenVideoHost).fullscreenHandler.exitFullscreen()
-    }
-
     private fun alertInDialog(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
         val activity = owner as WebViewDialogFragment
-        WindowMessages.showMessage(activity.activity?.window, message ?: "", MessageStyle.ERROR)
+        DialogUtils.showMessage(activity.activity?.window, message ?: "", MessageType.ERROR)
         return super.onJsAlert(view, url, message, result)
     }
-
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.evsavan.graphql.type.TeacherWallPriorityEnum
 import com.evsavan.ui.teacher.FilterType
 import android.content.Context
+import app.graphql.operations.TeacherWallFilterQuery
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import kotlin.reflect.KClass
@@ -34,12 +36,11 @@ class FilterViewModel(
 
     var isLoading: Boolean = false
 
-    var filterOptions: FilterOptions2? = null
+    var filterOptions: TeacherWallFilterQuery.TeacherWallFilter? = null
 
     val mutableUiState = MutableStateFlow(
         FilterUiState(
-            emptyList(), Pair(emptyList(), false), emptyList(), "", null, TeacherWallPriorityEnum.DEFAULT,
-            null, null, null, null, null, false, null
+            emptyList(), Pair(emptyList(), false), "", TeacherWallPriorityEnum.DEFAULT, null, null, false, null
         )
     )
     val uiState = mutableUiState.asStateFlow()
@@ -48,9 +49,10 @@ class FilterViewModel(
 
     var step = 1
 
-    var cachedResults: List<LanguageOption> = emptyList()
+    var cachedResults: List<TeachLanguage7> = emptyList()
 
-    var searchFilter: TeacherWallRequestData = TeacherWallRequestData("english")
+    @JvmField
+    internal var searchFilter: TeacherWallRequestData = TeacherWallRequestData("english")
 
     val mutableDraftState = MutableStateFlow(PriceDistribution.DEFAULT)
     val draftUiState = mutableDraftState.asStateFlow()
@@ -62,9 +64,9 @@ class FilterViewModel(
         // Only the second list has NATIVE; clearNativeFilter can add it later, just before
         // CLASS_TIME.
         val filterItems = if (todayUsedApplicationSetting.isEnabled()) {
-            listOf(FilterType.LANGUAGE, FilterType.SPECIALTY, FilterType.BUDGET, FilterType.AUXILIARY, FilterType.COUNTRY, FilterType.CLASS_TIME)
+            listOf(FilterType.TEACH, FilterType.SPECIALTY, FilterType.BUDGET, FilterType.AUXILIARY, FilterType.COUNTRY, FilterType.CLASS_TIME)
         } else {
-            listOf(FilterType.LANGUAGE, FilterType.AUXILIARY, FilterType.COUNTRY, FilterType.SPECIALTY, FilterType.BUDGET, FilterType.NATIVE, FilterType.CLASS_TIME)
+            listOf(FilterType.TEACH, FilterType.AUXILIARY, FilterType.COUNTRY, FilterType.SPECIALTY, FilterType.BUDGET, FilterType.NATIVE, FilterType.CLASS_TIME)
         }
 
         mutableUiState.update {
@@ -78,7 +80,7 @@ class FilterViewModel(
      * banner list drops the banner row.
      */
     fun rebuildItems(
-        auxTitle: ArrayList<Any>? = null,
+        auxTitle: List<AdsUIItem>? = null,
         discountItem: DiscountItem? = null,
         teacherItems: List<TeacherItem2> = emptyList(),
         hasMore: Boolean = false
@@ -100,8 +102,8 @@ class FilterViewModel(
         // Newly passed teachers come first, so they win over older entries with the same id
         val allTeachers = teacherItems + existingTeachers
 
-        // Only the first teacher per id is kept, and teachers with a null id share one slot.
-        val seen = HashSet<String?>()
+        // Only the first teacher per id is kept.
+        val seen = HashSet<Int>()
 
         val deduplicated = mutableListOf<TeacherItem2>()
 
@@ -135,17 +137,17 @@ class FilterViewModel(
         // checked.
         val hasMoreResults = listOf(
             step == 2,
-            !(featureFlags.profileStore.state.value.profile?.isMobileConfirmed == true),
-            !(featureFlags.profileStore.state.value.profile?.hasPurchased == true),
+            !(featureFlags.state.value.user?.isMobileConfirmed == true),
+            !(featureFlags.state.value.user?.hasPurchased == true),
             !remoteApi.isPhoneVerifyDialogShown(),
             when (configType) {
-                String::class -> KatMatPdcNavigationReferrerLoadEvent.getInstance().getString("teacher_wall_phone_verify")
-                Long::class -> RemoteConfigValues.getLong("teacher_wall_phone_verify") as String
-                Boolean::class -> RemoteConfigValues.getBoolean("teacher_wall_phone_verify") as String
-                else -> ShieldTask.fail("Type Not Defined")
+                String::class -> FirebaseRemoteConfig.getInstance().getString("teacher_wall_phone_verify")
+                Long::class -> FirebaseRemoteConfig.getInstance().getLong("teacher_wall_phone_verify") as String
+                Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("teacher_wall_phone_verify") as String
+                else -> throw RuntimeException("Type Not Defined")
             } == "style_2",
             !remoteApi.isFilterTipShown(),
-            !(featureFlags.profileStore.state.value.profile?.isGuestUser == true)
+            !(featureFlags.state.value.user?.isGuestUser == true)
         )
 
         // The message is only shown when every condition holds
@@ -195,44 +197,43 @@ class FilterViewModel(
             parseAgeRange(range)
         }
 
-    suspend fun loadResults(): List<LanguageOption> {
+    suspend fun loadResults(): List<TeachLanguage7> {
         // An empty result is never cached, so it is fetched again on the next call.
         if (cachedResults.isNotEmpty()) {
             return cachedResults
         }
-        cachedResults = withContext(dispatchers.dispatcher) { dispatchers.repository.fetchLanguages() }
+        cachedResults = withContext(dispatchers.dispatcher) { dispatchers.repository.fetchLanguages() as List<TeachLanguage7> }
         return cachedResults
     }
 
     fun findSpecialty(name: String?) =
-        filterOptions?.specialties?.firstOrNull { it.webName == name }
+        filterOptions?.tags?.firstOrNull { it.value == name }
 
     /**
      * Run loadResults first; with no cached languages the LANGUAGE title is null, and unmatched
      * names are dropped.
      */
-    fun applyFilter(filters: List<FilterItem>, data: Discount): List<FilterItem> =
+    internal fun applyFilter(filters: List<FilterItem>, data: TeacherWallRequestData): List<FilterItem> =
         filters.map { filter -> when (filter.type) {
-            FilterType.LANGUAGE -> filter.copy(language = cachedResults.firstOrNull { it.code == data.language }?.title)
+            FilterType.TEACH -> filter.copy(language = cachedResults.firstOrNull { it.urlName == data.teachLanguageUrlName }?.name)
             FilterType.AUXILIARY -> filter.copy(
-                auxiliaries = (data.auxiliaries ?: emptyList()).mapNotNull { auxName ->
-                    filterOptions?.auxiliaries?.firstOrNull { it.key == auxName }?.title
+                auxiliaries = (data.speakLanguageUrlName ?: emptyList()).mapNotNull { auxName ->
+                    filterOptions?.speakLanguages?.firstOrNull { it.urlName == auxName }?.name
                 }
             )
-            FilterType.COUNTRY -> filter.copy(countries = data.countries ?: emptyList())
+            FilterType.COUNTRY -> filter.copy(countries = data.locations ?: emptyList())
             // 999 stands for an open upper price bound
-            FilterType.BUDGET -> filter.copy(budget = (data.minPrice ?: -1) to (data.maxPrice?.takeIf { it != 999 } ?: -1))
+            FilterType.BUDGET, FilterType.BUDGET_SLIDER -> filter.copy(budget = (data.priceMin ?: -1) to (data.priceMax?.takeIf { it != 999 } ?: -1))
             FilterType.SPECIALTY -> filter.copy(
                 specialties = (data.specialties ?: emptyList()).mapNotNull { specWebName ->
-                    filterOptions?.specialties?.firstOrNull { it.webName == specWebName }?.title
+                    filterOptions?.tags?.firstOrNull { it.value == specWebName }?.name
                 }
             )
-            // A null sortKeys counts as no native-speaker filter.
-            FilterType.NATIVE -> filter.copy(nativeSpeaker = data.sortKeys?.contains(TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER) == true)
+            FilterType.NATIVE -> filter.copy(nativeSpeaker = data.priorities.contains(TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER))
             FilterType.CLASS_TIME -> filter.copy(
-                weekdays = data.weekdays ?: emptySet(),
-                timeSlots = data.timeSlots ?: emptySet(),
-                periods = data.periods ?: emptySet()
+                weekdays = data.weekDays ?: emptySet(),
+                timeSlots = data.time ?: emptySet(),
+                periods = data.specificTimeInMs ?: emptySet()
             )
         }}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.evsavan.graphql.type.TeacherWallPriorityEnum
 import java.time.ZoneId
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -19,14 +20,12 @@ class SearchCoroutine(
             return
         } else if (initialLoad) {
             val searchFilter = owner.searchFilter
-            val teacherGender = Ref.ObjectRef<String>()
+            val teacherGender = Ref.ObjectRef<String?>()
             teacherGender.element = ""
-            val teacherTitle = Ref.ObjectRef<String>()
+            val teacherTitle = Ref.ObjectRef<String?>()
             teacherTitle.element = ""
             val filter = searchFilter.teachLanguageUrlName
-            owner.viewModelScope.launch(
-                block = TeacherWallViewTracker(owner, searchFilter, teacherGender, teacherTitle, filter, null)
-            )
+            owner.viewModelScope.launch { trackTeacherWallView(owner, searchFilter, teacherGender, teacherTitle, filter) }
             // A fresh search starts again at step 1 and clears the end-of-results flag set below.
             owner.step = 1
             owner.isLoading = false
@@ -69,15 +68,15 @@ class SearchCoroutine(
             val teacherName = owner.searchFilter.teacherName
             // The no-result event fires only for a name search whose first page is empty.
             val uiMessage = if (!teacherName.isNullOrEmpty() && result.isEmpty() && owner.step == 1) {
-                val analytics = owner.analytics
+                val analytics = owner.eventBus
                 timber.log.Timber.i("")
-                analytics.trackEvent(null, "teacher_wall_search_no_result", false)
+                analytics.logEvent(null, "teacher_wall_search_no_result", false)
                 UiMessage(Unit)
             } else {
                 null
             }
             owner.mutableUiState.update { state ->
-                val filters = owner.rebuildItems(state.filters, owner.searchFilter)
+                val filters = owner.applyFilter(state.filters, owner.searchFilter)
                 val itemsMapper = owner.itemsMapper
                 val items = withContext(
                     itemsMapper.dispatcher,
@@ -87,12 +86,12 @@ class SearchCoroutine(
                 // the first priority other than native speaker, or the default if there is none.
                 state.copy(
                     filters = filters,
-                    items = owner.mergeItems(newItems = items, reset = initialLoad),
-                    teacherName = owner.searchFilter.teacherName ?: "",
+                    items = owner.rebuildItems(teacherItems = items, hasMore = result.isNotEmpty()),
+                    query = owner.searchFilter.teacherName ?: "",
                     noResultEvent = uiMessage,
                     sortType = owner.searchFilter.priorities
-                        .filter { it != SortType.sort_by_native_speaker }
-                        .firstOrNull() ?: SortType.default_,
+                        .filter { it != TeacherWallPriorityEnum.SORT_BY_NATIVE_SPEAKER }
+                        .firstOrNull() ?: TeacherWallPriorityEnum.DEFAULT,
                     isLoading = false
                 )
             }

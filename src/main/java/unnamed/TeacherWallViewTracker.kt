@@ -25,7 +25,7 @@ internal suspend fun trackTeacherWallView(
     val loadResult = runCatching { viewModel.loadResults() }
     if (loadResult.isFailure) {
         val error = loadResult.exceptionOrNull()
-        viewModel.uiState.update { state ->
+        viewModel.mutableUiState.update { state ->
             state.copy(
                 errorMessage = UiMessage(error?.message.orEmpty())
             )
@@ -43,7 +43,7 @@ internal suspend fun trackTeacherWallView(
         ?.let {
             tagId = it.id
             tagName = it.name
-            tagUrlName = it.urlName
+            tagUrlName = it.value
         }
 
     // Throws if neither the caller nor the cached results supplied a subject id and name.

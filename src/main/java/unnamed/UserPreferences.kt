@@ -558,6 +558,11 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it.remove(PrefKeys.tag) }
     }
 
+    // Whether the teacher wall's phone-verify dialog and its filter tip have been shown (FilterViewModel)
+    suspend fun isPhoneVerifyDialogShown(): Boolean = preferences.map { it[booleanPreferencesKey("phone_verify_dialog_shown")] ?: false }.first()
+
+    suspend fun isFilterTipShown(): Boolean = preferences.map { it[booleanPreferencesKey("filter_tip_shown")] ?: false }.first()
+
     // The keys of this store; inside this class they stand before the package's PrefKeys
     private object PrefKeys {
         val notified = booleanPreferencesKey("notified")

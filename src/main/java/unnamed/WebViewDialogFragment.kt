@@ -58,7 +58,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
         pendingPermissionRequest = null
     }
 
-    val webChromeClient: PermissionChromeClient = PermissionChromeClient(1, this)
+    val webChromeClient: AppWebChromeClient = AppWebChromeClient(1, this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
