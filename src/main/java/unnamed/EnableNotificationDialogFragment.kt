@@ -33,7 +33,7 @@ class EnableNotificationDialogFragment : DialogFragment() {
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var notificationHelper: NotificationHelper
 
-    private val eventLabel: String? by lazy { arguments?.getString("event_label") }
+    private val eventLabel: String? by lazy { arguments?.getString("EnableNotificationDialogFragment_event_label") }
     /**
      * userConfirmed is set before dismissing, so the result reports a confirmation even when
      * permission is denied.

@@ -231,13 +231,13 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
         } else {
             ExoPlayerWrapper()
         }
-        // Assigned before setup, so onPause and onDestroyView still reach the player if setup
-        // throws.
+        // Assigned before initialize, so onPause and onDestroyView still reach the player if
+        // initialize throws.
         videoPlayer = player
 
         try {
             val videoVod = videoItem.videoVod
-            player.setup(
+            player.initialize(
                 true,
                 videoVod,
                 arguments?.getBoolean(ARG_IS_INIT)!! && !engagementCheck(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.ViewGroup
 
 /**
@@ -14,6 +15,16 @@ interface VideoPlayer {
     fun play(seekToZero: Boolean)
 
     fun attachTo(layout: ViewGroup)
+
+    /**
+     * Loads [videoUrl] at [position], playing it when [isPlayingOptional] (ExoPlayerWrapper plays an
+     * offline video from its download cache). A null context throws IllegalArgumentException.
+     */
+    fun initialize(
+        isOffline: Boolean, videoUrl: String?, isPlayingOptional: Boolean, position: Number, context: Context?,
+        removeControllers: Boolean, muteVideo: Boolean = false, createPositionTimer: Boolean = false,
+        resizeMode: ResizeMode? = null
+    ): VideoPlayer?
 
     fun release()
 }

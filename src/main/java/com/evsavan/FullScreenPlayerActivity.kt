@@ -75,10 +75,11 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
       }
       else      -> ExoPlayerWrapper()
     }
-    // Assigned before load so onDestroy still releases it when load throws and finish() runs.
+    // Assigned before initialize so onDestroy still releases it when initialize throws and finish()
+    // runs.
     player = impl
     try {
-      impl.load(true, videoId, true, startSeconds, this, false, null)
+      impl.initialize(true, videoId, true, startSeconds, this, false, resizeMode = null)
     } catch (e: IllegalArgumentException) {
       AppLogger.e("FullScreenPlayerActivity open error: ${e.message}")
       finish()
