@@ -30,8 +30,8 @@ class PlayerLayoutFactory(
                 ExoPlayerWrapper()
             }
             controller.initialize(
-                autoPlay = true,
-                videoIdOrUrl = videoId,
+                isPlayingOptional = true,
+                videoUrl = videoId,
                 context = context,
             )
             // onReady receives the controller itself.

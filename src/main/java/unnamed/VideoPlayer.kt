@@ -21,8 +21,8 @@ interface VideoPlayer {
      * offline video from its download cache). A null context throws IllegalArgumentException.
      */
     fun initialize(
-        isOffline: Boolean, videoUrl: String?, isPlayingOptional: Boolean, position: Number, context: Context?,
-        removeControllers: Boolean, muteVideo: Boolean = false, createPositionTimer: Boolean = false,
+        isOffline: Boolean = false, videoUrl: String?, isPlayingOptional: Boolean = false, position: Number = 0,
+        context: Context?, removeControllers: Boolean = false, muteVideo: Boolean = false, createPositionTimer: Boolean = false,
         resizeMode: ResizeMode? = null
     ): VideoPlayer?
 
