@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager2.widget.ViewPager2
 import com.evsavan.events.ATEvent
 import dagger.hilt.EntryPoints
 import com.evsavan.ui.video.VideoHashTag
@@ -168,12 +167,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         this.analyticsManager = singletonComponent.provider6.get() as AnalyticsManager
     }
 
-    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        // The page left behind stops; the new page's fragment sets its own player on resume.
-        override fun onPageSelected(position: Int) {
-            viewModel.currentPlayer?.pause()
-        }
-    }
+    val pageChangeCallback = MultipleVideoPageCallback(this, 1.toByte())
 
     val viewModel by viewModels<VideoManagementViewModel>(ownerProducer = { this })
 
@@ -239,8 +233,8 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             // Keeps two pages on each side of the current page alive.
             offscreenPageLimit = 2
             // 轉換效果
-            setPageTransformer { page, position -> page.alpha = 1f - kotlin.math.abs(position) }
-            registerOnPageChangeCallback(pageChangeCallback)
+            setPageTransformer(VideoPageTransformer())
+            registerOnPageChangeCallback(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
         }
 
         viewModel.tutorialEvent.observe(
