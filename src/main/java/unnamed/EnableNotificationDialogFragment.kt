@@ -21,8 +21,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
+import unnamed.LocaleManager.Language
 
 @AndroidEntryPoint
 class EnableNotificationDialogFragment : DialogFragment() {
@@ -54,7 +57,7 @@ class EnableNotificationDialogFragment : DialogFragment() {
         val analytics = analyticsManager
         val eventData = mutableMapOf("action" to action)
         eventLabel?.let { eventData["event_label"] = it }
-        AppLogger.d("$eventData")
+        Timber.d("$eventData")
         analytics.logEvent(eventData, "custom_push_notification_dialog", false)
     }
 
@@ -95,7 +98,7 @@ class EnableNotificationDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        setContentOnViewTreeLifecycle(
+        content(
             content = {
             val isEn = LocaleManager.getLocaleCode(requireContext()) == (Language.AT_EN.value)
                 BaseDialogLayout(
@@ -112,7 +115,7 @@ class EnableNotificationDialogFragment : DialogFragment() {
                             Txt(
                                 text = stringResource(id = R.string.str_custom_dialog_allow_notification_guideline),
                                 type = TxtType.P1,
-                                color = Colors.textColor,
+                                color = AppColors.textColor,
                             )
                         },
                     actions =

@@ -196,6 +196,22 @@ public final class ExoPlayerWrapper implements VideoPlayer {
     }
 
     @Override
+    public long duration() {
+        // Media3 reports C.TIME_UNSET, a negative value, until the duration is known.
+        return player != null ? Math.max(player.getDuration(), 0L) : 0L;
+    }
+
+    @Override
+    public long currentPosition() {
+        return player != null ? player.getCurrentPosition() : 0L;
+    }
+
+    @Override
+    public void setListener(Function1 listener) {
+        addPlayerListener(listener);
+    }
+
+    @Override
     public boolean isPlaying() {
         return player != null && player.isPlayingNow();
     }

@@ -455,10 +455,11 @@ fun ActionButton(
     text: String,
     onClick: () -> Unit,
     enabled: Boolean = true,
+    modifier: Modifier = Modifier.fillMaxWidth(),
 ) {
     Button(
         onClick = onClick,
-        modifier = Modifier.fillMaxWidth().height(54.dp),
+        modifier = modifier.height(54.dp),
         enabled = enabled,
         shape = RoundedCornerShape(14.dp),
     ) {

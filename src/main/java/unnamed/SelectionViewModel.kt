@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.teacher.FilterOptions
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Level and script defaults are taken synchronously from repository in init; categories and levels
@@ -36,6 +37,10 @@ class SelectionViewModel(
 
     /** Whether VideoRecorderActivity's script tab shows its dot. */
     val scriptTabDotLiveData = MutableLiveData<Boolean>()
+
+    /** The recording countdown and a refresh signal VideoRecorderFragment observes. */
+    val timerState = MutableLiveData<TimerState>()
+    val refresh = MutableLiveData<Any?>()
 
     var selectedLevelIndex = -1
 
@@ -91,7 +96,7 @@ class SelectionViewModel(
     }
 
     fun loadContent() {
-        LoggerHolder.forwardInfo()
+        Timber.i("")
         // All four selections must be non-null before a request is made; otherwise the call does
         // nothing and the loading flag is not touched.
         val levelItemId = selectedLevelItem?.id ?: return
@@ -177,19 +182,44 @@ class SelectionViewModel(
 
     private fun updateScripts(selectedScriptId: Int, newItem: ArrayList<SuggestedTopic>) {
         val updatedItems = newItem.mapIndexed { index, item ->
-            if (item.topicId == selectedScriptId) {
+            if (item.id == selectedScriptId) {
                 // With duplicate ids the last match wins; with no match selectedScript keeps its
                 // old value.
                 selectedScript.value = index to item
             }
             PriceItem(
-                id = item.topicId,
+                id = item.id,
                 name = item.title,
                 payload = item,
-                isSelected = item.topicId == selectedScriptId,
+                isSelected = item.id == selectedScriptId,
                 onClick = ::onScriptSelected
             )
         }
         scriptItems.value = updatedItems
+    }
+
+    // VideoScriptFragment's spinner picks, by the option's id string: the options under the
+    // picked item follow it, then the content loads again.
+    fun onSelectSubject(id: String) {
+        selectedLevelItem = levels.find { "${it.id}" == id }
+        updateLevels()
+        updateCategories()
+        loadContent()
+    }
+
+    fun onSelectLevel(id: String) {
+        selectedLevel = filteredLevels.find { "${it.id}" == id }
+        updateCategories()
+        loadContent()
+    }
+
+    fun onSelectCategory(id: String) {
+        selectedCategory = filteredCategories.find { "${it.id}" == id }
+        loadContent()
+    }
+
+    fun onSelectCourse(id: String) {
+        selectedScriptItem = scripts.find { "${it.id}" == id }
+        loadContent()
     }
 }

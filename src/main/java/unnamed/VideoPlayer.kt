@@ -27,4 +27,13 @@ interface VideoPlayer {
     ): VideoPlayer?
 
     fun release()
+
+    /** The video's length in milliseconds, 0 before it is known. */
+    fun duration(): Long
+
+    /** The playback position in milliseconds. */
+    fun currentPosition(): Long
+
+    /** [listener] is told each change of the player's state. */
+    fun setListener(listener: (Any?) -> Unit)
 }

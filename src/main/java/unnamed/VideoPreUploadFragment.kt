@@ -182,15 +182,13 @@ class VideoPreUploadFragment :
                     // A prepare that throws IllegalArgumentException is logged and the player is
                     // never attached. videoPlayer is already set, so the lifecycle callbacks still
                     // reach it.
-                    player.prepare(
-                        isEjectable = false,
-                        videoUri = videoInfo.file.absolutePath,
-                        isMuted = true,
-                        onContentPlayStart = null,
+                    player.initialize(
+                        isOffline = false,
+                        videoUrl = videoInfo.file.absolutePath,
+                        isPlayingOptional = true,
                         context = requireContext(),
-                        isCallEventEnabled = false,
-                        zoomMode = ResizeMode.CENTER_CROP,
-                        videoQuality = 200
+                        removeControllers = false,
+                        resizeMode = ResizeMode.CENTER_CROP
                     )
                     true
                 } catch (e: IllegalArgumentException) {

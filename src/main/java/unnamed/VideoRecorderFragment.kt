@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import com.evsavan.R
 import com.evsavan.databinding.FragmentVideoRecorderBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,11 +87,11 @@ class VideoRecorderFragment : Fragment(R.layout.fragment_video_recorder) {
         with(viewModel) {
             // Observers follow the view lifecycle, so they stop when the view is destroyed even if
             // the fragment survives.
-            loading.observe(viewLifecycleOwner) { isLoading: Boolean ->
+            loadingState().observe(viewLifecycleOwner) { isLoading: Boolean ->
                 setLoadingVisible(isLoading)
             }
 
-            topic.observe(viewLifecycleOwner) { item: SuggestedTopic ->
+            selectedScriptView.map { it!!.second }.observe(viewLifecycleOwner) { item: SuggestedTopic ->
                 adapter.submitList(listOf(item), null)
             }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.evsavan.databinding.FragmentVideoScriptBinding
 import com.evsavan.ui.teacher.FilterOptions
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -71,12 +72,12 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
             }
         }
 
-        binding.spinnerSubject.adapter = SpinnerItemAdapter(items = viewModel.filterSource.subjectItems().map {
+        binding.spinnerSubject.adapter = SpinnerItemAdapter(items = viewModel.levels.map {
             // The label carries the id as a string and the tag carries the name; onSelect*
             // receives the id string.
-            FilterOptions(label = it.id.toString(), tag = it.name)
+            FilterOptions(id = it.id.toString(), name = it.name.orEmpty())
         })
-        binding.spinnerSubject.setSelection(viewModel.subjects.indexOf(viewModel.selectedSubject))
+        binding.spinnerSubject.setSelection(viewModel.levels.indexOf(viewModel.selectedLevelItem))
         binding.spinnerSubject.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The flag is never set back to true, so later callbacks are forwarded, including
@@ -87,16 +88,16 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
                 }
                 // The cast holds only while every adapter item is a FilterOptions.
                 val option = binding.spinnerSubject.getItemAtPosition(position) as FilterOptions
-                viewModel.onSelectSubject(option.label)
+                viewModel.onSelectSubject(option.id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }
 
-        binding.spinnerLevel.adapter = SpinnerItemAdapter(items = viewModel.levels.map {
-            FilterOptions(label = it.id.toString(), tag = it.name)
+        binding.spinnerLevel.adapter = SpinnerItemAdapter(items = viewModel.filteredLevels.map {
+            FilterOptions(id = it.id.toString(), name = it.name)
         })
-        binding.spinnerLevel.setSelection(viewModel.levels.indexOf(viewModel.selectedLevel))
+        binding.spinnerLevel.setSelection(viewModel.filteredLevels.indexOf(viewModel.selectedLevel))
         binding.spinnerLevel.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (teacherFilterPending) {
@@ -104,16 +105,16 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
                     return
                 }
                 val option = binding.spinnerLevel.getItemAtPosition(position) as FilterOptions
-                viewModel.onSelectLevel(option.label)
+                viewModel.onSelectLevel(option.id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }
 
-        binding.spinnerCategory.adapter = SpinnerItemAdapter(items = viewModel.categories.map {
-            FilterOptions(label = it.id.toString(), tag = it.name)
+        binding.spinnerCategory.adapter = SpinnerItemAdapter(items = viewModel.filteredCategories.map {
+            FilterOptions(id = it.id.toString(), name = it.name)
         })
-        binding.spinnerCategory.setSelection(viewModel.categories.indexOf(viewModel.selectedCategory))
+        binding.spinnerCategory.setSelection(viewModel.filteredCategories.indexOf(viewModel.selectedCategory))
         binding.spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (tagFilterPending) {
@@ -121,16 +122,16 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
                     return
                 }
                 val option = binding.spinnerCategory.getItemAtPosition(position) as FilterOptions
-                viewModel.onSelectCategory(option.label)
+                viewModel.onSelectCategory(option.id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }
 
-        binding.spinnerCourse.adapter = SpinnerItemAdapter(items = viewModel.filterSource.courseItems().map {
-            FilterOptions(label = it.id.toString(), tag = it.name)
+        binding.spinnerCourse.adapter = SpinnerItemAdapter(items = viewModel.scripts.map {
+            FilterOptions(id = it.id.toString(), name = it.name)
         })
-        binding.spinnerCourse.setSelection(viewModel.courses.indexOf(viewModel.selectedCourse))
+        binding.spinnerCourse.setSelection(viewModel.scripts.indexOf(viewModel.selectedScriptItem))
         binding.spinnerCourse.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (sortFilterPending) {
@@ -138,7 +139,7 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
                     return
                 }
                 val option = binding.spinnerCourse.getItemAtPosition(position) as FilterOptions
-                viewModel.onSelectCourse(option.label)
+                viewModel.onSelectCourse(option.id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
@@ -151,34 +152,34 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
             optionAdapter.selectCacheList()
         }
         // Re-syncs the course spinner whenever the selected script changes.
-        viewModel.selectedScriptLive.observe(viewLifecycleOwner) {
-            binding.spinnerCourse.setSelection(viewModel.courses.indexOf(viewModel.selectedCourse))
+        viewModel.selectedScriptView.observe(viewLifecycleOwner) {
+            binding.spinnerCourse.setSelection(viewModel.scripts.indexOf(viewModel.selectedScriptItem))
         }
-        viewModel.gradeLive.observe(viewLifecycleOwner) { levels ->
+        viewModel.levelOptionsView.observe(viewLifecycleOwner) { levels ->
             binding.spinnerLevel.adapter = SpinnerItemAdapter(items = levels.map {
-                FilterOptions(label = it.id.toString(), tag = it.name)
+                FilterOptions(id = it.id, name = it.name)
             })
-            // The index is looked up in viewModel.levels, not in the list just received.
-            binding.spinnerLevel.setSelection(viewModel.levels.indexOf(viewModel.selectedLevel))
+            // The index is looked up in viewModel.filteredLevels, not in the list just received.
+            binding.spinnerLevel.setSelection(viewModel.filteredLevels.indexOf(viewModel.selectedLevel))
         }
-        viewModel.subjectLive.observe(viewLifecycleOwner) { subjects ->
-            binding.spinnerSubject.adapter = SpinnerItemAdapter(items = subjects.map {
-                FilterOptions(label = it.id.toString(), tag = it.name)
+        viewModel.categoryOptionsView.observe(viewLifecycleOwner) { categories ->
+            binding.spinnerCategory.adapter = SpinnerItemAdapter(items = categories.map {
+                FilterOptions(id = it.id, name = it.name)
             })
-            binding.spinnerSubject.setSelection(viewModel.subjects.indexOf(viewModel.selectedSubject))
+            binding.spinnerCategory.setSelection(viewModel.filteredCategories.indexOf(viewModel.selectedCategory))
         }
         // With no items yet, the centre bar shows and the app bar hides. With items, only the
         // right-hand bar shows. States other than LOADING and LOADED leave the app bar as it was.
-        viewModel.loadingStateView.observe(viewLifecycleOwner) { loadingState ->
+        viewModel.loadingState().observe(viewLifecycleOwner) { loadingState ->
             with(binding) {
-                val isLoading = loadingState == ViewState.LoadingState.LOADING
+                val isLoading = loadingState == true
                 val hasItems = optionAdapter.itemCount > 0
                 pbCenter.isVisible = isLoading && !hasItems
                 loadingItem.pbRight.isVisible = isLoading && hasItems
                 if (isLoading && !hasItems) {
                     groupAppBar.isVisible = false
                 }
-                if (loadingState == ViewState.LoadingState.LOADED) {
+                if (loadingState == false) {
                     groupAppBar.isVisible = hasItems
                 }
             }
@@ -236,6 +237,12 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
             }
         }
         return componentManager!!.generatedComponent()
+    }
+
+    // The manager that generatedComponent creates once.
+    override fun componentManager(): FragmentComponentManager {
+        generatedComponent()
+        return componentManager!!
     }
 
     /**

@@ -102,6 +102,22 @@ implements VideoPlayer {
         this.onStateChange = function1;
     }
 
+    // The YouTube player reports seconds; the interface gives milliseconds.
+    @Override
+    public final long duration() {
+        return (long) (this.playbackInfo.duration * 1000);
+    }
+
+    @Override
+    public final long currentPosition() {
+        return (long) (this.playbackInfo.currentTime * 1000);
+    }
+
+    @Override
+    public final void setListener(Function1 listener) {
+        setOnStateChange(listener);
+    }
+
     /**
      * A null context reports illegalArgument and returns null. Otherwise the earlier view, timer
      * and job are released first, so calling this again replaces the player.
