@@ -21,7 +21,6 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.evsavan.events.ATEvent
@@ -171,14 +170,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
 
     val viewModel by viewModels<VideoManagementViewModel>(ownerProducer = { this })
 
-    private val backStackListener = FragmentManager.OnBackStackChangedListener {
-        // A hash-tag page stacked on top pauses this pager's player; popping it resumes the player.
-        if (parentFragmentManager.findFragmentByTag("HASHTAG_MultipleVideoFragment") != null) {
-            viewModel.currentPlayer?.pause()
-        } else {
-            viewModel.currentPlayer?.play(true)
-        }
-    }
+    private val backStackListener = FragmentBackStackListener(1.toByte(), this)
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -76,12 +76,12 @@ class SelectionViewModel(
     var currentScript: ChapterTopic? = null
 
     init {
-        levels = repository.getProductIds()
+        levels = repository.state.value.teacher?.productIds.orEmpty().filterIsInstance<TeachLanguage7>()
         // Null when repository has no product ids, which makes every loadContent call return
         // before loading.
         selectedLevelItem = levels.firstOrNull()
 
-        scripts = repository.getItemList()
+        scripts = repository.state.value.teacher?.items.orEmpty().filterIsInstance<CompleteSpeakLanguage2>()
         selectedScriptItem = scripts.firstOrNull()
 
         loadingState().value = true
@@ -221,5 +221,10 @@ class SelectionViewModel(
     fun onSelectCourse(id: String) {
         selectedScriptItem = scripts.find { "${it.id}" == id }
         loadContent()
+    }
+
+    // A tapped script option becomes the selected script; the options are marked again.
+    fun onScriptSelected(item: PriceItem) {
+        updateScripts(item.id, ArrayList(scriptItems.value.orEmpty().map { it.payload as SuggestedTopic }))
     }
 }
