@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.ViewGroup
 
 /**
@@ -15,5 +16,24 @@ interface VideoPlayer {
 
     fun attachTo(layout: ViewGroup)
 
+    /**
+     * Loads [videoUrl] at [position], playing it when [isPlayingOptional] (ExoPlayerWrapper plays an
+     * offline video from its download cache). A null context throws IllegalArgumentException.
+     */
+    fun initialize(
+        isOffline: Boolean = false, videoUrl: String?, isPlayingOptional: Boolean = false, position: Number = 0,
+        context: Context?, removeControllers: Boolean = false, muteVideo: Boolean = false, createPositionTimer: Boolean = false,
+        resizeMode: ResizeMode? = null
+    ): VideoPlayer?
+
     fun release()
+
+    /** The video's length in milliseconds, 0 before it is known. */
+    fun duration(): Long
+
+    /** The playback position in milliseconds. */
+    fun currentPosition(): Long
+
+    /** [listener] is told each change of the player's state. */
+    fun setListener(listener: (Any?) -> Unit)
 }
