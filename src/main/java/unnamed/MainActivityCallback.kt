@@ -112,14 +112,14 @@ public class MainActivityCallback(
          10 -> {
             val shouldShow = value as Boolean?
             val remoteConfig = activity.remoteConfigManager
-            val flag = remoteConfig.getFlags()["app_show_registration_source_popup"] as FeatureFlag?
+            val flag = AbTestFlags.getConfigOrDefault()["app_show_registration_source_popup"]
             if (flag != null) {
-               flagValue = flag.value
+               flagValue = flag.groupId
                // With no flag, notLogged stays false and no exposure is reported.
-               notLogged = flag.logged == false
+               notLogged = flag.reported == false
             }
             if (notLogged && flagValue != null && flagValue.length > 0) {
-               remoteConfig.reportExposure("cn_login_signup_combine", flagValue)
+               remoteConfig.logAbTestEvent("cn_login_signup_combine", flagValue)
             }
             // shouldShow is only unwrapped when the flag is "b"; a null value then throws.
             if (flagValue == "b" && shouldShow!!) {
@@ -155,7 +155,7 @@ public class MainActivityCallback(
          }
          13 -> {
             (value as ViewState).handle(
-               ActivityStateHandler(activity, 0), DefaultStateCallback(7), ActivityStateHandler(activity, 1)
+               MainActivityCallback2(activity, 0), DefaultStateCallback(7), MainActivityCallback2(activity, 1)
             )
             return Unit
          }
@@ -175,7 +175,7 @@ public class MainActivityCallback(
                activity.showFragment("Main_Tab_MultipleVideoFragment", bundle, null)
                activity.selectTab(2131363760)
                // Deferred 300 ms so it runs after the tab switch has been posted.
-               activity.binding.bottomNavigation.postDelayed(MainActivityRunnable(activity, 0), 300L)
+               activity.binding.bottomNavigation.postDelayed(MainActivityTask(activity, 0), 300L)
             } else {
                val videoId = event.videoId
                val intent = Intent(activity, MultipleVideoActivity::class.java)

@@ -28,7 +28,7 @@ public final class MainActivityCallback2 implements Function2 {
             case 0:
                 boolean showError = (Boolean) p1;
                 Unit unit = (Unit) p2;
-                Set registry = MainActivity.REGISTRY;
+                Set registry = MainActivity.HUAWEI_MANUFACTURERS;
                 // The second argument is ignored. The pending-payment error is shown only when the
                 // flag is true.
                 if (showError) {
@@ -41,7 +41,7 @@ public final class MainActivityCallback2 implements Function2 {
             default:
                 Unit result = (Unit) p1;
                 String message = (String) p2;
-                Set activeRegistry = MainActivity.REGISTRY;
+                Set activeRegistry = MainActivity.HUAWEI_MANUFACTURERS;
                 // Throws if the message is null.
                 message.getClass();
                 Object[] args = new Object[0];

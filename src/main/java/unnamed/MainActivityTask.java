@@ -6,7 +6,7 @@ import com.evsavan.R;
 import java.util.Set;
 
 /**
- * Variant 0 refreshes the activity; 1 opens the messenger fragment and selects its tab; any other
+ * Variant 0 reloads the main view data; 1 opens the messenger fragment and selects its tab; any other
  * value opens the control panel and selects its tab.
  */
 public final class MainActivityTask implements Runnable {
@@ -24,18 +24,18 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (variant) {
             case 0: {
-                Set set = MainActivity.huaweiBrands;
-                mainActivity.refresh();
+                Set set = MainActivity.HUAWEI_MANUFACTURERS;
+                mainActivity.getViewModel().refresh();
                 return;
             }
             case 1: {
-                Set set = MainActivity.huaweiBrands;
+                Set set = MainActivity.HUAWEI_MANUFACTURERS;
                 mainActivity.showFragment("MessengerMainFragment", null, null);
                 mainActivity.setSelectedTab(R.id.menu_messenger);
                 return;
             }
             default: {
-                Set set = MainActivity.huaweiBrands;
+                Set set = MainActivity.HUAWEI_MANUFACTURERS;
                 mainActivity.showFragment("ControlPanelFragment", null, null);
                 mainActivity.setSelectedTab(R.id.menu_teacher_panel);
                 return;

@@ -66,7 +66,7 @@ import unnamed.HandlerFunction
 import app.search.language.LanguageSearchFragment as HeaderSearchFragment
 import unnamed.InsiderTracker
 import unnamed.LinePayCode
-import unnamed.LoadingState
+import unnamed.Resource.Loading as LoadingState
 import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
 import unnamed.MainActivityDelegate
@@ -821,7 +821,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             }
 
             "open_schedule_page" -> {
-                TeacherScheduleMainFragment().showIfAbsent(supportFragmentManager)
+                TeacherScheduleMainFragment().showIfNotShown(supportFragmentManager)
             }
 
             "recall_open_learning_ticket" -> {
@@ -879,7 +879,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                         // success=1&transactionId=T1&orderId=42 gives LinePayCode("T1", 42).
                         val request = LinePayCode(transactionId, orderId.toInt())
                         // The loading state is set before the confirmation is launched.
-                        viewModel.paymentState.value = LoadingState(null)
+                        viewModel.promptEvent.value = LoadingState(null)
                         viewModel.viewModelScope.launch { viewModel.confirmLinePay(request) }
                     } catch (e: NumberFormatException) {
                         Timber.e(e.message)
