@@ -1020,4 +1020,8 @@ class ApiRepository(
             FetchPolicy.NetworkOnly
         ).data!!.usage?.result == ResultStatus2.success
     }
+
+    /** The gift box campaign of the signed-in user; null when signed out. */
+    suspend fun fetchCampaignEntry(): CampaignEntry? =
+        execute(getGraphqlClient().query(CampaignEntryQuery()), FetchPolicy.NetworkOnly).data?.campaignEntry?.campaignEntry
 }

@@ -35,7 +35,7 @@ class MainActivityTask2(
                 }
             }
             1 -> {
-                val orderId = (PreferenceFlow(activity.prefsHelper.data, 0).first() as Number).toInt()
+                val orderId = activity.prefsHelper.preferences.first()[PrefKeys.aiChatroomIdKey] as Int? ?: -1
                 // -1 means no stored order, and nothing opens.
                 if (orderId != -1) {
                     AppUtils.openOrderPage(activity, orderId, null)
@@ -44,8 +44,8 @@ class MainActivityTask2(
             2 -> {
                 // The view model's campaign URL wins, and the stored preference is the fallback.
                 // An empty URL opens nothing and is only traced.
-                val campaignUrl = (activity.viewModel.campaign.flow.value as? CampaignInfo)
-                    ?.campaignUrl ?: (PreferenceFlow(activity.prefsHelper.data, 7).first() as String)
+                val campaignUrl = activity.viewModel.campaign.value
+                    ?.campaignUrl ?: (activity.prefsHelper.preferences.first()[PrefKeys.campaignGiftboxUrlKey] as String? ?: "")
 
                 if (campaignUrl.isEmpty()) {
                     Timber.v("No campaign URL")
@@ -60,7 +60,7 @@ class MainActivityTask2(
                         .run(activity::startActivity)
                 }
             }
-            else -> activity.viewModel.campaign.flow.collect(ActivityStateCollector(3, activity))
+            else -> activity.viewModel.campaign.collect(ActivityStateCollector(3, activity))
         }
     }
 }

@@ -27,6 +27,7 @@ import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ApiRepository
+import unnamed.CampaignEntry
 import unnamed.MainTabMode
 import unnamed.PushProvider
 import unnamed.UiEvent
@@ -260,5 +261,18 @@ class MainViewModel : ViewModel() {
         cartCount ?: return false
         return hasCheckOutItems &&
                 (cartCount).let { it >= 1 }
+    }
+
+    /** The gift box campaign; the gift box tab opens its URL. */
+    val campaign = MutableStateFlow<CampaignEntry?>(null)
+
+    /** Loads the campaign again; a failed load keeps the one shown. */
+    suspend fun fetchGiftBox() {
+        val context = MainApplication.appContext
+        try {
+            campaign.value = ApiRepository(context, UserPreferences(context)).fetchCampaignEntry()
+        } catch (e: com.apollographql.apollo3.exception.ApolloException) {
+            Log.w("MainViewModel", "fetchGiftBox: ${e.message}")
+        }
     }
 }

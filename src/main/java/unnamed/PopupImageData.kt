@@ -1,0 +1,4 @@
+package unnamed
+
+/** The image MainActivity shows as a popup. */
+data class PopupImageData(val imageUrl: String)
