@@ -154,9 +154,7 @@ public class MainActivityCallback(
             return Unit
          }
          13 -> {
-            (value as ViewState).handle(
-               MainActivityCallback2(activity, 0), DefaultStateCallback(7), MainActivityCallback2(activity, 1)
-            )
+            (value as Resource<Any?>).handle(MainActivityCallback2(activity, 0), onError = MainActivityCallback2(activity, 1))
             return Unit
          }
          14 -> {
