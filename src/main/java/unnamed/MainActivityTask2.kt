@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import app.util.Utilities
 import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.webview.ATWebViewActivity
@@ -12,7 +13,7 @@ class MainActivityTask2(
     private val type: Byte
 ) {
     suspend fun execute() {
-        // 0 opens the cart, 1 opens the stored order, 2 opens the campaign page, and any other
+        // 0 opens the cart, 1 opens the stored AI chat room, 2 opens the campaign page, and any other
         // value suspends collecting campaign updates.
         when (type.toInt()) {
             0 -> {
@@ -35,10 +36,10 @@ class MainActivityTask2(
                 }
             }
             1 -> {
-                val orderId = activity.prefsHelper.preferences.first()[PrefKeys.aiChatroomIdKey] as Int? ?: -1
-                // -1 means no stored order, and nothing opens.
-                if (orderId != -1) {
-                    AppUtils.openOrderPage(activity, orderId, null)
+                val chatRoomId = activity.prefsHelper.preferences.first()[PrefKeys.aiChatroomIdKey] as Int? ?: -1
+                // -1 means no stored chat room, and nothing opens.
+                if (chatRoomId != -1) {
+                    Utilities.startChatRoom(activity, chatRoomId, null)
                 }
             }
             2 -> {
