@@ -3,6 +3,7 @@ package unnamed
 import com.evsavan.R
 
 import com.evsavan.MainActivity
+import kotlinx.coroutines.flow.first
 
 final class ActivityStartupLambda(
     private val activity: MainActivity,
@@ -14,33 +15,33 @@ final class ActivityStartupLambda(
         // status.
         when (variant.toInt()) {
             0.toInt() -> {
-                val settings = activity.getPrefsHelper().fetchSettings()
+                val settings = activity.prefsHelper.fetchSettings()
                 // Without settings, open the settings screen and skip the account sheet.
                 if (!settings) {
-                    val huaweiBrands = MainActivity.huaweiBrands
+                    val huaweiBrands = MainActivity.HUAWEI_MANUFACTURERS
                     activity.showFragment("SettingsFragment", null, null)
                     return
                 }
                 val p = SwitchLambda3(activity, index, 1)
-                val huaweiBrands = MainActivity.huaweiBrands
-                activity.showSheet("account", p)
+                val huaweiBrands = MainActivity.HUAWEI_MANUFACTURERS
+                activity.showSheet("account") { p(it) }
             }
             else -> {
-                val bookingResult = FlowValues.first(SwitchFlow(activity.prefsHelper.repository, 6))
-                // A non-DEFAULT status updates the booking toggle instead of the settings one.
-                if (bookingResult != ResultStatus3.DEFAULT) {
-                    val huaweiBrands = MainActivity.huaweiBrands
-                    val ac = activity.binding.bottomNav.findToggle(R.id.bottom_booki)
-                    ac.value = index
-                    // The toggle is enabled only for a positive index; zero or negative disables
-                    // it.
-                    ac.setEnabledState(ac.value > 0)
+                // The stored tab set (ConfigValueMapper's kind 6, by ordinal); unset counts as DEFAULT.
+                val bookingResult = activity.prefsHelper.preferences.first()[PrefKeys.bottomMenuStateKey] as Int? ?: MainTabMode.DEFAULT.ordinal
+                // A non-DEFAULT tab set badges the booking requests tab instead of the settings one.
+                if (bookingResult != MainTabMode.DEFAULT.ordinal) {
+                    val huaweiBrands = MainActivity.HUAWEI_MANUFACTURERS
+                    val ac = activity.binding.bottomNavigation.getOrCreateBadge(R.id.menu_notify)
+                    ac.number = index
+                    // The badge shows only for a positive index; zero or negative hides it.
+                    ac.isVisible = ac.number > 0
                     return
                 }
-                val huaweiBrands = MainActivity.huaweiBrands
-                val ac = activity.binding.bottomNav.findToggle(R.id.bottom_settings)
-                ac.value = index
-                ac.setEnabledState(ac.value > 0)
+                val huaweiBrands = MainActivity.HUAWEI_MANUFACTURERS
+                val ac = activity.binding.bottomNavigation.getOrCreateBadge(R.id.menu_account)
+                ac.number = index
+                ac.isVisible = ac.number > 0
             }
         }
     }

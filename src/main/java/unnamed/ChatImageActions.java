@@ -2,7 +2,6 @@ package unnamed;
 
 import com.evsavan.ui.chatroom.ChatRoomViewModel;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.DownloadManager;

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier

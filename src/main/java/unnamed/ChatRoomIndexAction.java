@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import kotlin.Unit;

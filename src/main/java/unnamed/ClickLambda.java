@@ -2,7 +2,6 @@ package unnamed;
 
 import com.evsavan.ui.chatroom.ChatRoomViewModel;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import timber.log.Timber;
 
 import android.content.Context;

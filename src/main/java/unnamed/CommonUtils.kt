@@ -213,3 +213,17 @@ fun writeParcelValues(parcel: Parcel, number: Int, value: Float?) {
     parcel.writeInt(number)
     parcel.writeFloat(value!!)
 }
+
+/**
+ * The purchase page of the app's site for a product of the teacher with the given slug; the
+ * service, the language and where the purchase started go along when given.
+ */
+fun buildPurchaseUrl(productId: Int, serviceId: Int?, languageId: Int?, from: String, slug: String): String {
+    val builder = android.net.Uri.parse("${ServiceUrls.baseUrl}/webview/u/wallet/purchase").buildUpon()
+        .appendQueryParameter("product_id", productId.toString())
+        .appendQueryParameter("teacher_slug", slug)
+        .appendQueryParameter("from", from)
+    serviceId?.let { builder.appendQueryParameter("service_id", it.toString()) }
+    languageId?.let { builder.appendQueryParameter("language_id", it.toString()) }
+    return builder.build().toString()
+}

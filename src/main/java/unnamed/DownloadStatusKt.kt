@@ -1,6 +1,5 @@
 package unnamed
 
-import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

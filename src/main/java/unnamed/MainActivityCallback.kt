@@ -93,7 +93,7 @@ public class MainActivityCallback(
             return Unit
          }
          8 -> {
-            val teachers = value as List<TeacherItem>
+            val teachers = value as List<TeacherItem2>
             // Ids and names keep the list order and the same length, so the two arrays line up by
             // index.
             val (ids, names) = teachers.map { Pair(it.id, it.name) }.unzip()
@@ -193,7 +193,7 @@ public class MainActivityCallback(
             } else {
                // The same dimension is used for width and height, so the bitmap is requested
                // square.
-               Glide.with(activity).asBitmap().load(popupImage.imageUrl).j()
+               Glide.with(activity).asBitmap().load(popupImage.imageUrl).centerCrop()
                   .override(
                      activity.resources.getDimensionPixelSize(2131166691),
                      activity.resources.getDimensionPixelSize(2131166691)
@@ -206,18 +206,19 @@ public class MainActivityCallback(
             return Unit
          }
          17 -> {
-            val profile = (activity.viewModel.repository.userStore.state.value as UserState).profile
-            // No profile counts as not eligible.
-            val eligible = profile != null && profile.isEligible
+            // The identity check is offered as the main view's state allows it (no state counts as not
+            // eligible); once the NFC step ends the main view data is loaded again.
+            val eligible = activity.viewModel.isIdentityEnabled(activity.viewModel._mainViewUiState.value)
             NavigationHelper2.checkNfcAndShowPassport(
-               activity.analyticsManager, activity, activity, SharedActivityLambda(9, activity), eligible
+               activity.analyticsManager, activity, activity, { activity.viewModel.refresh() }, eligible
             )
             return Unit
          }
          18 -> {
             if (value as Boolean) {
                val viewModel = activity.viewModel
-               CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 12), 3)
+               // A chat opened from outside changes the unread counts: the badges are loaded again.
+               viewModel.loadBadges()
             }
             return Unit
          }
@@ -228,9 +229,7 @@ public class MainActivityCallback(
          }
          20 -> {
             val count = value as Int
-            CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, null, null, MainBadgeJob(activity, count, null, 1), 3
-            )
+            activity.lifecycle.coroutineScope.launch { ActivityStartupLambda(activity, count, 1).run() }
             return Unit
          }
          21 -> {

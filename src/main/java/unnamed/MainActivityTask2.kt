@@ -61,7 +61,10 @@ class MainActivityTask2(
                         .run(activity::startActivity)
                 }
             }
-            else -> activity.viewModel.campaign.collect(ActivityStateCollector(3, activity))
+            // A visible gift box campaign brings the tab set with the gift box tab.
+            else -> activity.viewModel.campaign.collect { entry ->
+                if (entry?.visible == true) activity.viewModel.mainTabMode.value = MainTabMode.STUDENT_SHORTS_TAB_GIFTBOX
+            }
         }
     }
 }

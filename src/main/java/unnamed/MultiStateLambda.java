@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 

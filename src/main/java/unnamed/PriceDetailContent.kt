@@ -4,7 +4,6 @@ package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
-import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.chatroom.listeners.ChatRoomCallbacks;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

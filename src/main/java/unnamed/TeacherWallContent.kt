@@ -1,6 +1,5 @@
 package unnamed
 
-import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

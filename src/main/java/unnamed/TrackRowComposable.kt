@@ -4,7 +4,6 @@ package unnamed
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
-import app.chatroom.listeners.ChatRoomCallbacks
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment

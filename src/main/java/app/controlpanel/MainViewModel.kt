@@ -26,8 +26,17 @@ import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.util.TimeZonesCallback
+import com.evsavan.network.apis.graphql.TimeZonesAPI
+import kotlinx.coroutines.Dispatchers
+import unnamed.ApiClient3
 import unnamed.ApiRepository
 import unnamed.CampaignEntry
+import unnamed.CouponPopupRepository
+import unnamed.LinePayCode
+import unnamed.LinePayConfirmation
+import unnamed.NavigationHelper2
+import unnamed.Resource
 import unnamed.MainTabMode
 import unnamed.PushProvider
 import unnamed.UiEvent
@@ -274,5 +283,39 @@ class MainViewModel : ViewModel() {
         } catch (e: com.apollographql.apollo3.exception.ApolloException) {
             Log.w("MainViewModel", "fetchGiftBox: ${e.message}")
         }
+    }
+
+    /** A cart coupon popup shown while signed out is reported to the server once a session exists. */
+    suspend fun checkAndSendUnpaidNotifications() {
+        val context = MainApplication.appContext
+        val prefs = UserPreferences(context)
+        CouponPopupRepository(ApiClient3.createRetrofit(context, prefs), prefs, Dispatchers.IO).checkAndRun()
+    }
+
+    /** A LINE Pay return is confirmed with the payment service; an unpaid order shows its message. */
+    suspend fun confirmLinePay(code: LinePayCode) {
+        promptEvent.value = if (LinePayConfirmation.confirm(code)) Resource.Success(Unit)
+        else Resource.Error(Unit, "LINE Pay order ${code.orderId} is unpaid")
+    }
+
+    /** The push token PushTokenListener stored is bound to the signed-in user. */
+    fun bindPendingToken(token: String) {
+        Utilities.sendRegistrationToken(token)
+    }
+
+    /** The update settings of this install (store or download channel), for the update check. */
+    suspend fun loadInitialConfig() {
+        val context = MainApplication.appContext
+        openTeacherWall.value = UiEvent(NavigationHelper2.getUpdateDataConfig(context, UserPreferences(context)))
+    }
+
+    /** The server's time zone list, where TimeZoneHelper reads it, as the login stores it. */
+    fun prefetchData() {
+        TimeZonesAPI(TimeZonesCallback(object : ResultListener {
+            override fun onSuccess(result: Any?) = Unit
+            override fun onError(error: ApolloException) {
+                Log.w("MainViewModel", "prefetchData: ${error.message}")
+            }
+        })).execute()
     }
 }

@@ -45,6 +45,7 @@ import unnamed.ActionListener
 import app.login.LoginDialogFragment
 import unnamed.ActivityInsetsListener
 import unnamed.AiChatroomRoute
+import unnamed.AppNavigator
 import unnamed.AppEventBus
 import unnamed.BackCallback
 import unnamed.BannerClickListener

@@ -44,11 +44,13 @@ import unnamed.AnalyticsManager
 import unnamed.AudioMessage2
 import unnamed.ChatEventTracker
 import unnamed.ChatMessage
-import app.chatroom.listeners.ChatRoomCallbacks
+import unnamed.ChatRoomCallbacks
 import unnamed.ComposeLambda6
 import unnamed.ChatRoomResultCallback
 import unnamed.ChatUserFragment
-import unnamed.CommonUtils
+import unnamed.buildPurchaseUrl
+import unnamed.RecordingReady
+import com.evsavan.ui.settings.TeacherSettingActivity
 import unnamed.ConfirmResultListener
 import kotlinx.coroutines.Job
 import unnamed.CurrencyFormatter
@@ -552,7 +554,7 @@ class ChatRoomActivity :
         tracker.logEvent(null, "chatroom_toolbar_click_purchase_subscription", false)
         // Nothing opens when the current user has no slug.
         viewModel.getTeacher()?.teacherSlug?.let { slug ->
-            val uri = CommonUtils.buildPurchaseUrl(60, null, null, "extension_subscription", slug)
+            val uri = buildPurchaseUrl(60, null, null, "extension_subscription", slug)
             Intent(this, ATWebViewActivity::class.java).apply {
                 putExtra("key_web_url", uri)
                 startActivity(this)
@@ -639,4 +641,19 @@ class ChatRoomActivity :
     val audioFocusRequest: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
         .setOnAudioFocusChangeListener { if (it < 0) stopMediaAndAudio() }
         .build()
+
+    // The recording card's actions: the recording, its download and its transfer are kept on the
+    // lesson's appointment page; the transfer account is set in the teacher settings.
+    override fun onOpenRecording(messageId: Int) {
+        val recording = viewModel.messages.filterIsInstance<RecordingReady>().firstOrNull { it.messageId == messageId } ?: return
+        startActivity(Intent(this, AppointmentActivity::class.java).putExtra("key_appointment_id", recording.appointmentId ?: -1))
+    }
+
+    override fun onDownloadToggled(messageId: Int, enabled: Boolean) = onOpenRecording(messageId)
+
+    override fun onToggleTransfer(messageId: Int) = onOpenRecording(messageId)
+
+    override fun onOpenDriveSettings() {
+        startActivity(Intent(this, TeacherSettingActivity::class.java))
+    }
 }
