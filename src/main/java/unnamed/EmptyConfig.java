@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own and behaves exactly as AppUtils.
+ * Declares no members of its own and behaves exactly as MergedAppUtils.
  */
-public final class EmptyConfig extends AppUtils {
+public final class EmptyConfig extends MergedAppUtils {
 
 }
