@@ -15,7 +15,7 @@ internal class PhoneVerifyCallback2(
                 val countryCodeList = dialog.viewModel.uiState.value.countryCodeList
                 val selectedCountryCode = dialog.viewModel.uiState.value.selectedCountryCode
 
-                val defaultLocale = AppUtils.getDefaultLocale()
+                val defaultLocale = NavigationHelper2.getDefaultLocale()
 
                 // Preselect the country matching the default locale when none is selected yet
                 if (countryCodeList.isNotEmpty() && selectedCountryCode == null) {

@@ -3,7 +3,7 @@ package com.evsavan
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppUtils
+import unnamed.NavigationHelper2
 import timber.log.Timber
 
 class TimeZoneChangeReceiver : BroadcastReceiver() {
@@ -13,7 +13,7 @@ class TimeZoneChangeReceiver : BroadcastReceiver() {
       Intent.ACTION_TIMEZONE_CHANGED -> {
         Timber.i("")
         // Rebuilds the date formats so they use the new zone.
-        AppUtils.initDateFormats(AppUtils.getDefaultLocale())
+        NavigationHelper2.initDateFormats(NavigationHelper2.getDefaultLocale())
       }
     }
   }

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import timber.log.Timber
-import unnamed.AppUtils
+import unnamed.NavigationHelper2
 import unnamed.ServiceUrls
 import unnamed.ServiceType
 
@@ -64,9 +64,9 @@ class WebViewEventClient(private val activity: ATWebViewActivity) : WebViewClien
                 true
             }
 
-            // The WebView cannot load custom schemes, so they are handed to openCustomUrl.
-            AppUtils.isCustomScheme(request) -> {
-                AppUtils.openCustomUrl(activity, request.url)
+            // The WebView cannot load custom schemes, so they are handed to handleOtherCustomUrls.
+            NavigationHelper2.isCustomScheme(request) -> {
+                NavigationHelper2.handleOtherCustomUrls(activity, request.url)
                 true
             }
 
