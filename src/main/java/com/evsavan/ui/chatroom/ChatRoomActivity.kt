@@ -519,7 +519,7 @@ class ChatRoomActivity :
     ) {
         // While the chat user still needs a teacher choice, nothing is sent. A selection dialog is
         // shown instead, and the call returns even when the user lookup comes back null.
-        if (viewModel.getTeacher()?.requiresTeacherSelection == true) {
+        if (viewModel.getTeacher() != null && viewModel.chatUserId == -1) {
             val teacher = viewModel.getTeacher()
             if (teacher != null) {
                 // The result listener is registered before the dialog is shown so its

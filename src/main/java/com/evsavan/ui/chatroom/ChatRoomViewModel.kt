@@ -24,6 +24,7 @@ import com.evsavan.network.apis.graphql.ChatRoomMessagesAPI
 import com.evsavan.network.apis.graphql.SendMessageAPI
 import com.evsavan.network.apis.graphql.CustomizedCoursesAPI
 import com.evsavan.network.apis.graphql.GroupClassAPI
+import com.evsavan.network.apis.graphql.MarkReadAPI
 import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.network.beans.safeValueOf
 import app.chat.repository.ChatRepository
@@ -320,4 +321,8 @@ class ChatRoomViewModel(
 		imageList.value = imageList.value!!.filter { it != imageResourceUIItem }
 	}
 
+	// Leaving the room marks its messages read, as opening it from the messenger list does.
+	fun onChatRoomStopped() {
+		MarkReadAPI(getChatRoomId()).execute()
+	}
 }
