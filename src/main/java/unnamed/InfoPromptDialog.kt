@@ -16,7 +16,7 @@ class InfoPromptDialog : DialogFragment() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.info_prompt_phone_verify)
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                startActivity(Intent(requireContext(), PhoneVerifyActivity::class.java).putExtra("key_from", "main_page"))
+                startActivity(Intent(requireContext(), PhoneVerifyActivity::class.java))
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
