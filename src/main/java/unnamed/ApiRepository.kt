@@ -1257,4 +1257,8 @@ class ApiRepository(
             )
         }
     }
+
+    /** The gift box campaign of the signed-in user; null when signed out. */
+    suspend fun fetchCampaignEntry(): CampaignEntry? =
+        execute(getGraphqlClient().query(CampaignEntryQuery()), FetchPolicy.NetworkOnly).data?.campaignEntry?.campaignEntry
 }

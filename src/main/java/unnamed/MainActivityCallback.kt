@@ -93,7 +93,7 @@ public class MainActivityCallback(
             return Unit
          }
          8 -> {
-            val teachers = value as List<TeacherItem>
+            val teachers = value as List<TeacherItem2>
             // Ids and names keep the list order and the same length, so the two arrays line up by
             // index.
             val (ids, names) = teachers.map { Pair(it.id, it.name) }.unzip()
@@ -112,14 +112,14 @@ public class MainActivityCallback(
          10 -> {
             val shouldShow = value as Boolean?
             val remoteConfig = activity.remoteConfigManager
-            val flag = remoteConfig.getFlags()["app_show_registration_source_popup"] as FeatureFlag?
+            val flag = AbTestFlags.getConfigOrDefault()["app_show_registration_source_popup"]
             if (flag != null) {
-               flagValue = flag.value
+               flagValue = flag.groupId
                // With no flag, notLogged stays false and no exposure is reported.
-               notLogged = flag.logged == false
+               notLogged = flag.reported == false
             }
             if (notLogged && flagValue != null && flagValue.length > 0) {
-               remoteConfig.reportExposure("cn_login_signup_combine", flagValue)
+               remoteConfig.logAbTestEvent("cn_login_signup_combine", flagValue)
             }
             // shouldShow is only unwrapped when the flag is "b"; a null value then throws.
             if (flagValue == "b" && shouldShow!!) {
@@ -154,9 +154,7 @@ public class MainActivityCallback(
             return Unit
          }
          13 -> {
-            (value as ViewState).handle(
-               ActivityStateHandler(activity, 0), DefaultStateCallback(7), ActivityStateHandler(activity, 1)
-            )
+            (value as Resource<Any?>).handle(MainActivityCallback2(activity, 0), onError = MainActivityCallback2(activity, 1))
             return Unit
          }
          14 -> {
@@ -175,7 +173,7 @@ public class MainActivityCallback(
                activity.showFragment("Main_Tab_MultipleVideoFragment", bundle, null)
                activity.selectTab(2131363760)
                // Deferred 300 ms so it runs after the tab switch has been posted.
-               activity.binding.bottomNavigation.postDelayed(MainActivityRunnable(activity, 0), 300L)
+               activity.binding.bottomNavigation.postDelayed(MainActivityTask(activity, 0), 300L)
             } else {
                val videoId = event.videoId
                val intent = Intent(activity, MultipleVideoActivity::class.java)
@@ -195,7 +193,7 @@ public class MainActivityCallback(
             } else {
                // The same dimension is used for width and height, so the bitmap is requested
                // square.
-               Glide.with(activity).asBitmap().load(popupImage.imageUrl).j()
+               Glide.with(activity).asBitmap().load(popupImage.imageUrl).centerCrop()
                   .override(
                      activity.resources.getDimensionPixelSize(2131166691),
                      activity.resources.getDimensionPixelSize(2131166691)
@@ -208,18 +206,19 @@ public class MainActivityCallback(
             return Unit
          }
          17 -> {
-            val profile = (activity.viewModel.repository.userStore.state.value as UserState).profile
-            // No profile counts as not eligible.
-            val eligible = profile != null && profile.isEligible
+            // The identity check is offered as the main view's state allows it (no state counts as not
+            // eligible); once the NFC step ends the main view data is loaded again.
+            val eligible = activity.viewModel.isIdentityEnabled(activity.viewModel._mainViewUiState.value)
             NavigationHelper2.checkNfcAndShowPassport(
-               activity.analyticsManager, activity, activity, SharedActivityLambda(9, activity), eligible
+               activity.analyticsManager, activity, activity, { activity.viewModel.refresh() }, eligible
             )
             return Unit
          }
          18 -> {
             if (value as Boolean) {
                val viewModel = activity.viewModel
-               CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 12), 3)
+               // A chat opened from outside changes the unread counts: the badges are loaded again.
+               viewModel.loadBadges()
             }
             return Unit
          }
@@ -230,9 +229,7 @@ public class MainActivityCallback(
          }
          20 -> {
             val count = value as Int
-            CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, null, null, MainBadgeJob(activity, count, null, 1), 3
-            )
+            activity.lifecycle.coroutineScope.launch { ActivityStartupLambda(activity, count, 1).run() }
             return Unit
          }
          21 -> {

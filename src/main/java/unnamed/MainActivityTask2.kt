@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import app.util.Utilities
 import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.webview.ATWebViewActivity
@@ -12,7 +13,7 @@ class MainActivityTask2(
     private val type: Byte
 ) {
     suspend fun execute() {
-        // 0 opens the cart, 1 opens the stored order, 2 opens the campaign page, and any other
+        // 0 opens the cart, 1 opens the stored AI chat room, 2 opens the campaign page, and any other
         // value suspends collecting campaign updates.
         when (type.toInt()) {
             0 -> {
@@ -35,17 +36,17 @@ class MainActivityTask2(
                 }
             }
             1 -> {
-                val orderId = (PreferenceFlow(activity.prefsHelper.data, 0).first() as Number).toInt()
-                // -1 means no stored order, and nothing opens.
-                if (orderId != -1) {
-                    AppUtils.openOrderPage(activity, orderId, null)
+                val chatRoomId = activity.prefsHelper.preferences.first()[PrefKeys.aiChatroomIdKey] as Int? ?: -1
+                // -1 means no stored chat room, and nothing opens.
+                if (chatRoomId != -1) {
+                    Utilities.startChatRoom(activity, chatRoomId, null)
                 }
             }
             2 -> {
                 // The view model's campaign URL wins, and the stored preference is the fallback.
                 // An empty URL opens nothing and is only traced.
-                val campaignUrl = (activity.viewModel.campaign.flow.value as? CampaignInfo)
-                    ?.campaignUrl ?: (PreferenceFlow(activity.prefsHelper.data, 7).first() as String)
+                val campaignUrl = activity.viewModel.campaign.value
+                    ?.campaignUrl ?: (activity.prefsHelper.preferences.first()[PrefKeys.campaignGiftboxUrlKey] as String? ?: "")
 
                 if (campaignUrl.isEmpty()) {
                     Timber.v("No campaign URL")
@@ -60,7 +61,10 @@ class MainActivityTask2(
                         .run(activity::startActivity)
                 }
             }
-            else -> activity.viewModel.campaign.flow.collect(ActivityStateCollector(3, activity))
+            // A visible gift box campaign brings the tab set with the gift box tab.
+            else -> activity.viewModel.campaign.collect { entry ->
+                if (entry?.visible == true) activity.viewModel.mainTabMode.value = MainTabMode.STUDENT_SHORTS_TAB_GIFTBOX
+            }
         }
     }
 }
