@@ -80,7 +80,7 @@ class InsiderTracker(
                 ),
                 item.tutor?.name ?: "",
                 buildTutorNames(item.subject),
-                item.tutor?.imageUrl ?: "",
+                item.tutor?.avatar ?: "",
                 currencyProvider.convertToCurrent(item.price),
                 currencyProvider.currencyCodeOrDefault()
             )

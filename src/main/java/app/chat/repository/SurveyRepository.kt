@@ -12,7 +12,7 @@ class SurveyRepository(
 ): SurveyRepositoryApi {
     suspend fun getSurveyList(): List<UserSurvey> {
         // Returns an empty list when the executor yields null, so callers never see null.
-        return ApolloOperationExecutor<UserSurveyQuery, UserSurveyQuery.Data, List<UserSurvey>>(
+        return ApolloOperationExecutor(
             UserSurveyQuery()
         ).execute(apolloClient, null) {
             it.userSurveys.map { c ->
@@ -22,10 +22,10 @@ class SurveyRepository(
                     when (c.status) {
                         // Any status value not listed here, including new server values, maps to
                         // UnKnown rather than failing.
-                        UserSurveyStatusTypeEnum.ENUM__UNFINISHED -> SurveyStatus.UnFinished
-                        UserSurveyStatusTypeEnum.ENUM__SUSPENDED -> SurveyStatus.Suspended
-                        UserSurveyStatusTypeEnum.ENUM__FINISHED -> SurveyStatus.Finished
-                        UserSurveyStatusTypeEnum.ENUM__CLOSED -> SurveyStatus.Closed
+                        UserSurveyStatusTypeEnum.UNFINISHED -> SurveyStatus.UnFinished
+                        UserSurveyStatusTypeEnum.SUSPENDED -> SurveyStatus.Suspended
+                        UserSurveyStatusTypeEnum.FINISHED -> SurveyStatus.Finished
+                        UserSurveyStatusTypeEnum.CLOSED -> SurveyStatus.Closed
                         else -> SurveyStatus.UnKnown
                     },
                     c.closeCount,
