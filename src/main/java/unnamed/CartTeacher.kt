@@ -5,13 +5,13 @@ data class CartTeacher(
     val slug: String?,
     val avatar: String?,
     val name: String?,
-    val subject: List<Sub3>?,
+    val subject: List<TeachLanguage2>?,
     val userId: Int?,
     val serviceRatingAvg: Double?,
     val serviceRatingCount: Int?,
     val serviceCompletedAppointmentsCount: Int?,
     val certificates: ArrayList<String>?,
-    val featuredReviews: ArrayList<Review>?,
+    val featuredReviews: ArrayList<FeaturedReview>?,
 ) {
     /**
      * For callers that know only slug and name: id becomes 0 and every other field null.
