@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.teacher.wall2.TeacherAdapter
 import com.evsavan.ControlPanelViewModel
 import com.evsavan.R
@@ -42,11 +43,11 @@ class SuggestedTeacherAdapter(
         return TeacherAdapter.ViewHolder(view as ViewGroup)
     }
 
-    override fun onBindViewHolder(holder: TeacherAdapter.ViewHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindTeacherItem(holder as TeacherAdapter.ViewHolder, position)
 
         // Set after the superclass bind so it replaces any click listener set there; the captured
         // position is the one bound here.
-        holder.itemView.setOnClickListener { v -> callback.onTeacherProfileRequest(v, position) }
+        holder.itemView.setOnClickListener { v -> callback.onTeacherSelected(teacherList[position]) }
     }
 }
