@@ -8,6 +8,6 @@ public data class AudioTextParams(
      * Replaces the generated toString; fields print in declaration order.
      */
     public override fun toString(): String {
-        return StringConcat.of("AudioTextParams(text=", this.text, ", audioUrl=", this.audioUrl, ")")
+        return "AudioTextParams(text=${this.text}, audioUrl=${this.audioUrl})"
     }
 }
