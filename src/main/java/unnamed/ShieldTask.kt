@@ -39,5 +39,8 @@ class ShieldTask {
         fun throwParseException(message: String?) {
             throw ParseException(message, 0)
         }
+
+        @JvmStatic
+        fun fail(message: String): Nothing = error(message)
     }
 }
