@@ -35,7 +35,7 @@ import org.json.JSONObject
 /**
  * One coroutine body out of several; [branchId] selects which body runs.
  */
-class MenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * False until the first invokeSuspend; it tells a fresh start apart from a resume after
      * suspension.
@@ -838,36 +838,36 @@ class MenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val continuation = completion as Continuation<Any?>
         return when (branchId.toInt()) {
-            0 -> MenuLoadJob(firstArg, secondArg, continuation, 0).also { it.scope = value }
-            1 -> MenuLoadJob(secondArg, continuation, 1).also { it.scope = value }
-            2 -> MenuLoadJob(secondArg, continuation, 2).also { it.scope = value }
-            3 -> MenuLoadJob(firstArg, secondArg, continuation, 3)
-            4 -> MenuLoadJob(secondArg, continuation, 4).also { it.scope = value }
-            5 -> MenuLoadJob(scope, firstArg, secondArg, continuation, 5)
-            6 -> MenuLoadJob(firstArg, secondArg, continuation, 6).also { it.scope = value }
-            7 -> MenuLoadJob(secondArg, continuation, 7).also { it.scope = value }
-            8 -> MenuLoadJob(scope, firstArg, secondArg, continuation, 8)
-            9 -> MenuLoadJob(firstArg, secondArg, continuation, 9).also { it.scope = value }
-            10 -> MenuLoadJob(secondArg, continuation, 10).also { it.scope = value }
-            11 -> MenuLoadJob(secondArg, continuation, 11).also { it.scope = value }
-            12 -> MenuLoadJob(secondArg, continuation, 12).also { it.scope = value }
-            13 -> MenuLoadJob(scope, firstArg, secondArg, continuation, 13)
-            14 -> MenuLoadJob(secondArg, continuation, 14).also { it.scope = value }
-            15 -> MenuLoadJob(scope, firstArg, secondArg, continuation, 15)
-            16 -> MenuLoadJob(firstArg, secondArg, continuation, 16)
-            17 -> MenuLoadJob(secondArg, continuation, 17).also { it.scope = value }
-            18 -> MenuLoadJob(secondArg, continuation, 18).also { it.scope = value }
-            19 -> MenuLoadJob(scope, secondArg as String, firstArg, continuation, 19)
-            20 -> MenuLoadJob(firstArg, secondArg, continuation, 20).also { it.scope = value }
-            21 -> MenuLoadJob(secondArg, continuation, 21).also { it.scope = value }
-            22 -> MenuLoadJob(scope, secondArg as String, firstArg, continuation, 22)
-            23 -> MenuLoadJob(secondArg, continuation, 23).also { it.scope = value }
-            24 -> MenuLoadJob(scope, secondArg as String, firstArg, continuation, 24)
-            25 -> MenuLoadJob(secondArg, continuation, 25).also { it.scope = value }
-            26 -> MenuLoadJob(scope, secondArg as String, firstArg, continuation, 26)
-            27 -> MenuLoadJob(firstArg, secondArg, continuation, 27).also { it.scope = value }
-            28 -> MenuLoadJob(scope, secondArg as String, firstArg, continuation, 28)
-            else -> MenuLoadJob(scope, firstArg, secondArg, continuation, 29)
+            0 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 0).also { it.scope = value }
+            1 -> MergedMenuLoadJob(secondArg, continuation, 1).also { it.scope = value }
+            2 -> MergedMenuLoadJob(secondArg, continuation, 2).also { it.scope = value }
+            3 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 3)
+            4 -> MergedMenuLoadJob(secondArg, continuation, 4).also { it.scope = value }
+            5 -> MergedMenuLoadJob(scope, firstArg, secondArg, continuation, 5)
+            6 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 6).also { it.scope = value }
+            7 -> MergedMenuLoadJob(secondArg, continuation, 7).also { it.scope = value }
+            8 -> MergedMenuLoadJob(scope, firstArg, secondArg, continuation, 8)
+            9 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 9).also { it.scope = value }
+            10 -> MergedMenuLoadJob(secondArg, continuation, 10).also { it.scope = value }
+            11 -> MergedMenuLoadJob(secondArg, continuation, 11).also { it.scope = value }
+            12 -> MergedMenuLoadJob(secondArg, continuation, 12).also { it.scope = value }
+            13 -> MergedMenuLoadJob(scope, firstArg, secondArg, continuation, 13)
+            14 -> MergedMenuLoadJob(secondArg, continuation, 14).also { it.scope = value }
+            15 -> MergedMenuLoadJob(scope, firstArg, secondArg, continuation, 15)
+            16 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 16)
+            17 -> MergedMenuLoadJob(secondArg, continuation, 17).also { it.scope = value }
+            18 -> MergedMenuLoadJob(secondArg, continuation, 18).also { it.scope = value }
+            19 -> MergedMenuLoadJob(scope, secondArg as String, firstArg, continuation, 19)
+            20 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 20).also { it.scope = value }
+            21 -> MergedMenuLoadJob(secondArg, continuation, 21).also { it.scope = value }
+            22 -> MergedMenuLoadJob(scope, secondArg as String, firstArg, continuation, 22)
+            23 -> MergedMenuLoadJob(secondArg, continuation, 23).also { it.scope = value }
+            24 -> MergedMenuLoadJob(scope, secondArg as String, firstArg, continuation, 24)
+            25 -> MergedMenuLoadJob(secondArg, continuation, 25).also { it.scope = value }
+            26 -> MergedMenuLoadJob(scope, secondArg as String, firstArg, continuation, 26)
+            27 -> MergedMenuLoadJob(firstArg, secondArg, continuation, 27).also { it.scope = value }
+            28 -> MergedMenuLoadJob(scope, secondArg as String, firstArg, continuation, 28)
+            else -> MergedMenuLoadJob(scope, firstArg, secondArg, continuation, 29)
         }
     }
 
@@ -876,7 +876,7 @@ class MenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * are never changed by a call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as MenuLoadJob).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as MergedMenuLoadJob).invokeSuspend(Result.success(Unit))
 
     /**
      * The first call only rethrows a failed start result, then marks the job started and runs the

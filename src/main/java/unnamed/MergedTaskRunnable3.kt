@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 /**
  * Runnable whose work is chosen by [kind]; the four arguments are cast to what that work needs.
  */
-class TaskRunnable3(
+class MergedTaskRunnable3(
     val first: Any?,
     val second: Any?,
     val third: Any?,

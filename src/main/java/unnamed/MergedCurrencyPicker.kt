@@ -49,7 +49,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-object CurrencyPicker {
+object MergedCurrencyPicker {
 
     @JvmField
     val zeroValue = 0
@@ -647,7 +647,7 @@ object CurrencyPicker {
     @JvmStatic
     fun getChromePackage(): String? {
         // While this class is blocked by the shield, null is returned without querying.
-        if (!CrashShield.blockedClasses.contains(CurrencyPicker::class.java)) {
+        if (!CrashShield.blockedClasses.contains(MergedCurrencyPicker::class.java)) {
             try {
                 val context = RequestKind.getApplicationContext()
                 val intent = Intent("android.support.customtabs.action.CustomTabsService")
@@ -664,7 +664,7 @@ object CurrencyPicker {
                     }
                 }
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(CurrencyPicker::class.java, e)
+                CrashShield.handleThrowable(MergedCurrencyPicker::class.java, e)
                 return null
             }
         }
@@ -708,13 +708,13 @@ object CurrencyPicker {
 
     @JvmStatic
     fun getDefaultRedirectUri(): String? {
-        if (CrashShield.blockedClasses.contains(CurrencyPicker::class.java)) {
+        if (CrashShield.blockedClasses.contains(MergedCurrencyPicker::class.java)) {
             return null
         }
         return try {
             "fbconnect://cct." + RequestKind.getApplicationContext().packageName
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(CurrencyPicker::class.java, e)
+            CrashShield.handleThrowable(MergedCurrencyPicker::class.java, e)
             null
         }
     }
@@ -753,7 +753,7 @@ object CurrencyPicker {
 
     @JvmStatic
     fun getValidRedirectUri(uri: String?): String? {
-        if (CrashShield.blockedClasses.contains(CurrencyPicker::class.java)) {
+        if (CrashShield.blockedClasses.contains(MergedCurrencyPicker::class.java)) {
             return null
         }
         // Returns uri if it can be handled, else the default redirect if that can be handled, else
@@ -767,7 +767,7 @@ object CurrencyPicker {
                 ""
             }
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(CurrencyPicker::class.java, e)
+            CrashShield.handleThrowable(MergedCurrencyPicker::class.java, e)
             null
         }
     }
