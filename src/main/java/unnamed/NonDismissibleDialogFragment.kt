@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
-class NonDismissibleDialogFragment : BaseDialogFragment4() {
+class NonDismissibleDialogFragment : DialogFragment() {
 
     var binding: CurrencyFormatter? = null
     private val viewModel: CartCouponViewModel by viewModels()

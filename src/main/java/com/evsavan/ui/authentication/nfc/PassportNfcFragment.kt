@@ -25,11 +25,13 @@ import android.widget.Toast
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.io.ByteArrayOutputStream
@@ -39,10 +41,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import unnamed.AppBar
 import unnamed.AppLogger
-import unnamed.BaseDialogFragment4
 import unnamed.CameraBinding
 import unnamed.CameraDeniedUi
-import unnamed.CameraProviderFuture
 import unnamed.ChipNotFoundUi
 import unnamed.ClosedUi
 import unnamed.CountryPickUi
@@ -71,9 +71,9 @@ import unnamed.TaskRunnable3
 import unnamed.ViewLayoutListener
 import unnamed.composeView
 
-class PassportNfcFragment : BaseDialogFragment4() {
+class PassportNfcFragment : DialogFragment() {
 
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val viewModel: PassportScanViewModel by viewModels()
 
     var flowScope: FlowScope? = null
@@ -481,7 +481,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
             viewModel.onCameraError()
             return
         }
-        val future = CameraProviderFuture.getInstance(requireContext())
+        val future = ProcessCameraProvider.getInstance(requireContext())
         future.addListener(
             TaskRunnable3(this, future, view, viewPort),
             ContextCompat.getMainExecutor(requireContext()),
