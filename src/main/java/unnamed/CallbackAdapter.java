@@ -147,7 +147,7 @@ public final class CallbackAdapter implements ItemProvider,Action2,OnSuccessList
                     long currentTimeMillis = System.currentTimeMillis();
                     // The delay is in seconds. For example, 60 gives a refresh 60000 ms from now.
                     logger3.nextRefreshTime = logger3.retryDelay * 1000L + currentTimeMillis;
-                    tagLogger.log(BuilderHelper.prefixLong(logger3.nextRefreshTime, "Scheduling refresh for "));
+                    tagLogger.log("Scheduling refresh for " + logger3.nextRefreshTime);
                     logger3.handler.postDelayed(logger3.refreshTask, logger3.retryDelay * 1000L);
                 }
                 return;

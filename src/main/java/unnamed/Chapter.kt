@@ -21,6 +21,6 @@ class Chapter(val id: Int, val title: String, val topics: ArrayList<String>) {
     }
 
     override fun toString(): String {
-        return DateTimeWriter.closeWith(")", BuilderHelper.startIntThenString(id, "Chapter(id=", ", title=", title, ", topics="), topics)
+        return "Chapter(id=$id, title=$title, topics=$topics)"
     }
 }

@@ -22,7 +22,7 @@ public final class CompositeKey2 {
      */
     public static int combineHash(char marker, String label, String name) {
         // marker is widened from char to int before multiplying by 31.
-        int labelHash = GeneralUtils.hashMultiply(marker * 31, 31, label);
+        int labelHash = HashUtils.hashString(marker * 31, 31, label);
         int nameHash = name.hashCode();
         return labelHash + nameHash;
     }

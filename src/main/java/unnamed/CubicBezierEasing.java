@@ -69,7 +69,7 @@ public abstract class CubicBezierEasing {
          float[] table = samples;
          float startValue = table[index];
          velocity = (table[nextIndex] - startValue) / (nextIndex / 100.0F - start);
-         value = BuilderHelper.interpolate(clamped, start, velocity, startValue);
+         value = (clamped - start) * velocity + startValue;
       }
 
       return new EasingPoint(value, velocity);

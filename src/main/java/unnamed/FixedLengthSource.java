@@ -17,7 +17,7 @@ public final class FixedLengthSource extends DelegatingSource {
         this.inclusive = inclusive;
         // A negative length is rejected at construction.
         if (byteCount < 0) {
-            ArgumentErrors.fail(BuilderHelper.concat(byteCount, "byteCount < 0: "));
+            ArgumentErrors.fail("byteCount < 0: " + byteCount);
             throw null;
         }
     }

@@ -1818,10 +1818,7 @@ public abstract class JsonUtils {
     public static void setupNotificationBuilder(Context context, Map<String, Object> data, Intent intent, int notificationId, int iconRes) {
         if (data.containsKey("insider_int_push")) {
             intent.putExtra("notificationId", notificationId);
-            String notificationKey = BuilderHelper.buildNotificationKey(
-                    notificationId,
-                    (String) data.get("camp_id"),
-                    new StringBuilder());
+            String notificationKey = (String) data.get("camp_id") + notificationId;
             PendingIntent deleteIntent;
             try {
                 Intent dismissIntent = InteractivePushUtils.createBroadcastIntent(context, notificationKey);
@@ -2135,7 +2132,7 @@ public abstract class JsonUtils {
         try {
             // all keys with current prefix
             ArrayList<String> keys = new ArrayList<>();
-            String prefix = BuilderHelper.buildSessionPrefix(today, "ps_");
+            String prefix = "ps_" + today;
 
             Map<String, ?> all = prefs.getAll();
 

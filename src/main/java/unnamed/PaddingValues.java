@@ -121,6 +121,6 @@ public final class PaddingValues implements ComposeModifier {
       String topText = FloatCompare.format(this.top);
       String endText = FloatCompare.format(this.end);
       String bottomText = FloatCompare.format(this.bottom);
-      return BuilderHelper.concatAll(GeneralHelpers.buildFiveStrings("PaddingValues(start=", startText, ", top=", topText, ", end="), endText, ", bottom=", bottomText, ")");
+      return "PaddingValues(start=" + startText + ", top=" + topText + ", end=" + endText + ", bottom=" + bottomText + ")";
    }
 }

@@ -169,12 +169,7 @@ class PageIndicatorDrawer(style: ShapeStyle) : AbstractIndicatorDrawer(style) {
                             val connectLayoutX = size / 2f
                             val connectLayoutY = (size / 2f)
 
-                            val radius = BuilderHelper.interpolate(
-                                    size / 2f,
-                                    secondSize / 2f,
-                                    swapProgress,
-                                    secondSize / 2f
-                            )
+                            val radius = (size / 2f - secondSize / 2f) * swapProgress + secondSize / 2f
 
                             drawDot(canvas, connectLayoutX, connectLayoutY, radius)
                         }

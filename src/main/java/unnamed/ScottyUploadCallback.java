@@ -84,14 +84,7 @@ public abstract class ScottyUploadCallback extends TrackingHelper {
       responseBody = "";
     }
     String message =
-        BuilderHelper.buildMessage(
-                statusCode,
-                "Scotty upload returned; status ",
-                ", uploadId: ",
-                uploadId,
-                ": ")
-            .append(responseBody)
-            .toString();
+        "Scotty upload returned; status " + statusCode + ", uploadId: " + uploadId + ": " + responseBody;
     // Level 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for the
     // tag.
     if (Log.isLoggable("FirebaseCrashlytics", 3)) {

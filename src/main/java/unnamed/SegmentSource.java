@@ -50,7 +50,7 @@ public final class SegmentSource implements ByteSource2 {
         long start = this.position;
         RandomAccessHandle handle = this.owner;
         if (byteCount < 0) {
-            Errors.illegalArgument(BuilderHelper.format(byteCount, "byteCount < 0: "));
+            Errors.illegalArgument("byteCount < 0: " + byteCount);
             result = 0;
         } else {
             long end = start + byteCount;

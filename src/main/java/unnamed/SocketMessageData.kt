@@ -45,7 +45,7 @@ class SocketMessageData(
         one = StringBuilderUtils.hashCombine(chatRoomId, one, 31)
         one = StringBuilderUtils.hashCombine(id, one, 31)
         one = message.hashCode() + one
-        one = GeneralUtils.hashMultiply(one * 31, 31, type)
+        one = HashUtils.hashString(one * 31, 31, type)
         // From here on, each nullable field adds its hash or 0, followed by another multiply by
         // 31.
         var result = one + (isFollowing?.hashCode() ?: 0)

@@ -143,7 +143,7 @@ public final class SocketSource implements ByteSource2 {
                 sink.size = size + count;
                 return count;
             }
-            Preconditions.throwIllegalArgument(BuilderHelper.prefixed(byteCount, "byteCount < 0: "));
+            Preconditions.throwIllegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable undeclaredThrowable) {
             throw rethrow(undeclaredThrowable);

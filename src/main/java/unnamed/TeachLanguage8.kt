@@ -33,8 +33,8 @@ class TeachLanguage8(
     /**
      * Combines the same four fields that equals compares, so equal instances get equal hash codes.
      */
-    override fun hashCode(): Int = urlName.hashCode() + GeneralUtils.hashMultiply(
-        GeneralUtils.hashMultiply(
+    override fun hashCode(): Int = urlName.hashCode() + HashUtils.hashString(
+        HashUtils.hashString(
             languageId.hashCode() * 31,
             31,
             name,
@@ -46,19 +46,7 @@ class TeachLanguage8(
     /**
      * The printed label is "TeachLanguagesFragment", not the class name, so logs show that label.
      */
-    override fun toString(): String = BuilderHelper.appendAndClose(
-        BuilderHelper.startWithInt(
-            languageId,
-            "TeachLanguagesFragment(id=",
-            ", name=",
-            name,
-            ", iso6393=",
-        ),
-        iso6393,
-        ", urlName=",
-        urlName,
-        ")",
-    )
+    override fun toString(): String = "TeachLanguagesFragment(id=$languageId, name=$name, iso6393=$iso6393, urlName=$urlName)"
 
     init {
         this.languageId = languageId

@@ -82,6 +82,6 @@ public final class ZoneOffsetPrinter implements TemporalPrinter {
         String str = this.noOffsetText;
         // Single quotes are doubled so the text stays valid inside the quoted form.
         String converted = str.replace("'", "''");
-        return BuilderHelper.buildString(new StringBuilder("Offset("), OFFSET_PATTERNS[this.patternIndex], ",'", converted, "')");
+        return "Offset(" + OFFSET_PATTERNS[this.patternIndex] + ",'" + converted + "')";
     }
 }
