@@ -9,7 +9,7 @@ import atd.ax.ChallengeResult;
 
 import com.adyen.threeds2.Warning;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 public final class AuthenticationRequestParameters extends getDeviceData {
     public static int cachedTime;
@@ -102,8 +102,8 @@ public final class AuthenticationRequestParameters extends getDeviceData {
         int firstMask = ~(notCheck | notSelector | first) | common;
         int selectorMask = ~(notSelector | check);
         int checkMask = ~(notCheck | selector) | ~(notCheck | first) | common;
-        int mixed = GeneralUtils.combine(third, 1101416392, 1787548100 * fourth + (check + selector + second));
-        if (GeneralUtils.select(mixed, -2028863488,
+        int mixed = StringHashHelper.squareOfLinear(third, 1101416392, 1787548100 * fourth + (check + selector + second));
+        if (StringHashHelper.squareScaled(mixed, -2028863488,
                 third * 749768216 + (fourth * 2052861356 + (second * -930661477
                 + (checkMask * 757 + (selectorMask * -757 + (firstMask * -757 + (selector * -930660720
                 + (check * -930662234 + 656878810))))))),

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import atd.runtime.KeyProvider;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 /**
  * Parcelable.Creator for ChallengeResult.Entry. Both interface methods go through dispatch instead
@@ -62,7 +62,7 @@ public final class DeviceDataCreator implements Parcelable.Creator {
         Object[] os1 = new Object[1];
         int intValue = ((Number) os[1]).intValue();
         int state = primaryState;
-        secondaryState = GeneralUtils.addMod(state ^ 0x50, (state & 0x50) << 1, 1, 128);
+        secondaryState = StringHashHelper.modAddSub(state ^ 0x50, (state & 0x50) << 1, 1, 128);
         os1[0] = intValue;
         int key1 = KeyProvider.Shared.nextKey();
         int key2 = KeyProvider.Shared.nextKey();
@@ -116,8 +116,8 @@ public final class DeviceDataCreator implements Parcelable.Creator {
         // Each caller fixes its own i2/i3 pair and casts the result. That pair must select the
         // worker whose os layout and return type the caller expects, or a ClassCastException
         // follows.
-        int mixed = GeneralUtils.mix(i, 640148872, -1585779005 * i1 + (i2 + i3 + i5));
-        int route = GeneralUtils.route(mixed, 145489920,
+        int mixed = StringHashHelper.squareOfLinear(i, 640148872, -1585779005 * i1 + (i2 + i3 + i5));
+        int route = StringHashHelper.squareScaled(mixed, 145489920,
                 i * 669414472 + (i1 * -1079815989 + (i5 * -1291221671
                 + (i12 * 901 + (i11 * -901 + (i9 * -1802 + (i3 * -1291220770 + (i2 * -1291220770 + 263398195))))))),
                 -1699479552,

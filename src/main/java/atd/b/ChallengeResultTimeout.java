@@ -12,7 +12,7 @@ import atd.state.StateSeeds;
 
 import java.util.Objects;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 import unnamed.JsonObject;
 
 public class ChallengeResultTimeout extends ChallengeResultError {
@@ -102,8 +102,8 @@ public class ChallengeResultTimeout extends ChallengeResultError {
             int i9 = ~(i6 | i5) | i8;
             int i10 = ~(i6 | ~i5 | i) | ~(i7 | i5) | ~(i3 | i5 | i);
             int i11 = i8 | i5 | ~(i | i3);
-            int mixed = GeneralUtils.squareOfLinear(i1, -1076018391, 5090439 * i4 + (i3 + i5 + i2));
-            int selector = GeneralUtils.squareScaled(mixed, -1125187584,
+            int mixed = StringHashHelper.squareOfLinear(i1, -1076018391, 5090439 * i4 + (i3 + i5 + i2));
+            int selector = StringHashHelper.squareScaled(mixed, -1125187584,
                     i1 * 741505039 + (i4 * 1582232257 + (i2 * -1092730761
                     + (i11 * 307 + (i10 * -307 + (i9 * -307 + (i5 * -1092731068 + (i3 * -1092730454 + 799718796))))))),
                     -410583040,
@@ -119,7 +119,7 @@ public class ChallengeResultTimeout extends ChallengeResultError {
                         ChallengeResultTimeout timeout = new ChallengeResultTimeout(parcel);
                         int counter = creatorCounter;
                         int i12 = counter & 0x3f;
-                        creatorState = GeneralUtils.mixModulo(i12, ~-(-(counter ^ 0x3f | i12)), 1, 128);
+                        creatorState = StringHashHelper.modSubtract(i12, ~-(-(counter ^ 0x3f | i12)), 1, 128);
                         return timeout;
                     }
                     return allocateArray(objArr);
@@ -314,7 +314,7 @@ public class ChallengeResultTimeout extends ChallengeResultError {
     public int hashCode() {
         int state = secondaryState;
         int i = state & 0x7b;
-        primaryState = GeneralUtils.mixModulo(~i & (state | 0x7b), ~(i << 1), 1, 128);
+        primaryState = StringHashHelper.modSubtract(~i & (state | 0x7b), ~(i << 1), 1, 128);
         // Same shape as Objects.hash: 31 times the parent's hash plus the label's hash, with a
         // null label counting as 0.
         int i1 = super.hashCode() * 31;

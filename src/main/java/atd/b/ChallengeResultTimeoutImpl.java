@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import atd.common.ChallengeResult;
 import atd.errors.DataException;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 import unnamed.JsonObject;
 
 /**
@@ -90,8 +90,8 @@ public final class ChallengeResultTimeoutImpl extends ChallengeResultTimeout imp
                 int i8 = ~i2;
                 int i9 = ~(i6 | i8) | ~(i6 | i3) | ~(i8 | i3);
                 int i10 = ~(i8 | i5) | i3;
-                int mixed = GeneralUtils.squareOfLinear(i, -59450693, -946781377 * i1 + (i5 + i3 + i4));
-                int selector = GeneralUtils.squareScaled(mixed, 573505536,
+                int mixed = StringHashHelper.squareOfLinear(i, -59450693, -946781377 * i1 + (i5 + i3 + i4));
+                int selector = StringHashHelper.squareScaled(mixed, 573505536,
                         i * 1905372845 + (i1 * -249165559 + (i4 * 358500791
                         + (i10 * 273 + (i9 * -273 + (i7 * -273 + (i3 * 358500518 + (i5 * 358501064 - 1042343473))))))),
                         -553189376,

@@ -2,7 +2,7 @@ package atd.ba
 
 import atd.guard.state.StateSeed
 import kotlin.reflect.KProperty
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 
 /**
  * Holds one string until clear() drops it. A read that reaches the last dispatch branch after that
@@ -135,8 +135,8 @@ class AuthenticationRequestParameters(value: String) {
             val maskB = (saltA.inv() or notKey).inv() or maskA
             val maskC = maskA or (notKey or saltA).inv()
             val maskD = (notOffset or key).inv()
-            val mixed = GeneralUtils.mixKey(seed, -1414784667, 104229478 * saltC + (key + keyOffset + saltB))
-            val branch = GeneralUtils.selectBranch(
+            val mixed = StringHashHelper.squareOfLinear(seed, -1414784667, 104229478 * saltC + (key + keyOffset + saltB))
+            val branch = StringHashHelper.squareScaled(
                 mixed, 964034560,
                 seed * -87465523 + (saltC * -1692676330 + (saltB * 256726089 +
                         (maskD * 872 + (maskC * 872 + (maskB * 872 +

@@ -4,7 +4,7 @@ import atd.runtime.RuntimeChecks
 import java.security.cert.CertificateEncodingException
 import java.security.cert.X509Certificate
 import java.util.Arrays
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 
 object CertificateScrubber {
 
@@ -72,7 +72,7 @@ object CertificateScrubber {
                     Arrays.fill(tbsCertificate, 0.toByte())
                 }
                 val current = scrubSeed
-                next = GeneralUtils.subtractMod(current and 0x5b, (-(-(current or 0x5b))).inv(), 1, 128)
+                next = StringHashHelper.modSubtract(current and 0x5b, (-(-(current or 0x5b))).inv(), 1, 128)
             } else {
                 next = (((tbsSeed or 0x17) shl 1) - (tbsSeed xor 0x17)) % 128
             }
@@ -90,7 +90,7 @@ object CertificateScrubber {
             scrubFlag = ((((current xor 0x39) or low) shl 1) - (low.inv() and (current or 0x39))) % 128
         } else {
             val low = signatureSeed and 1
-            scrubFlag = GeneralUtils.subtractMod(((signatureSeed xor 1) or low) shl 1,
+            scrubFlag = StringHashHelper.modSubtract(((signatureSeed xor 1) or low) shl 1,
                     (-(low.inv() and (signatureSeed or 1))).inv(), 1, 128)
         }
 
@@ -130,7 +130,7 @@ object CertificateScrubber {
             val high = current or 0x45
             scrubSeed = ((low xor high) + ((low and high) shl 1)) % 128
         } else {
-            scrubSeed = GeneralUtils.addMod(usageFlag and 0x2a, usageFlag or 0x2a, 1, 128)
+            scrubSeed = StringHashHelper.modAddSub(usageFlag and 0x2a, usageFlag or 0x2a, 1, 128)
         }
 
         val issuerUniqueID = certificate.getIssuerUniqueID()

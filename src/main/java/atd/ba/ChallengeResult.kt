@@ -5,7 +5,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.ParameterSeed
 import java.util.LinkedHashSet
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 import unnamed.Util
 
 class ChallengeResult {
@@ -43,8 +43,8 @@ class ChallengeResult {
             val maskC = (notSaltA or notKey).inv() or (notKey or keyOffset).inv() or (notOffset or key or saltA).inv()
             // key and keyOffset sum to 0 for parseObject, 2 for parseArray and 1 for parseAny.
             // That sum, plus saltB, goes into mixKey.
-            val mixed = GeneralUtils.mixKey(saltD, 1706069763, -1336646162 * saltC + (key + keyOffset + saltB))
-            val branch = GeneralUtils.selectBranch(
+            val mixed = StringHashHelper.squareOfLinear(saltD, 1706069763, -1336646162 * saltC + (key + keyOffset + saltB))
+            val branch = StringHashHelper.squareScaled(
                 mixed, -829161472,
                 saltD * -2015059991 + (saltC * -2078048118 + (saltB * 112647075 +
                         (maskC * 260 + (maskA * -260 + (maskB * 520 +
@@ -99,7 +99,7 @@ class ChallengeResult {
             }
             // A null array needs no clearing and returns at once.
             if (array == null) {
-                stateA = GeneralUtils.modSubtract(
+                stateA = StringHashHelper.modSubtract(
                     (reduced and 0x79.inv()) or (reduced.inv() and 0x79), ((reduced and 0x79) shl 1).inv(), 1, 128
                 )
                 return null
@@ -108,7 +108,7 @@ class ChallengeResult {
             // for the whole loop.
             val length = array.length()
             val before = stateA
-            stateB = GeneralUtils.modSubtract(before xor 0x3d, ((before and 0x3d) shl 1).inv(), 1, 128)
+            stateB = StringHashHelper.modSubtract(before xor 0x3d, ((before and 0x3d) shl 1).inv(), 1, 128)
             var current = 0
             while (true) {
                 current = stateA
@@ -116,7 +116,7 @@ class ChallengeResult {
                     break
                 }
                 val bits = current and 0x2f
-                stateB = GeneralUtils.modSubtract(bits.inv() and (current or 0x2f), (bits shl 1).inv(), 1, 128)
+                stateB = StringHashHelper.modSubtract(bits.inv() and (current or 0x2f), (bits shl 1).inv(), 1, 128)
                 val element = array.get(index)
                 if (element != null) {
                     val b = stateB
@@ -180,7 +180,7 @@ class ChallengeResult {
                 )
                 val current = stateB
                 val bits = current and 0x77
-                stateA = GeneralUtils.modSubtract(bits.inv() and (current or 0x77), (bits shl 1).inv(), 1, 128)
+                stateA = StringHashHelper.modSubtract(bits.inv() and (current or 0x77), (bits shl 1).inv(), 1, 128)
                 return null
             }
             if (value is JSONArray) {
@@ -206,7 +206,7 @@ class ChallengeResult {
                 val doubled = bits shl 1
                 stateB = (((rest or doubled) shl 1) - (rest xor doubled)) % 128
             }
-            stateB = GeneralUtils.modAdd(state and 0x2e, state or 0x2e, 1, 128)
+            stateB = StringHashHelper.modAddSub(state and 0x2e, state or 0x2e, 1, 128)
             return null
         }
 
@@ -237,7 +237,7 @@ class ChallengeResult {
             }
             val labelIterator = labels.iterator()
             val before = stateA
-            stateB = GeneralUtils.modAdd(before xor 0x46, (before and 0x46) shl 1, 1, 128)
+            stateB = StringHashHelper.modAddSub(before xor 0x46, (before and 0x46) shl 1, 1, 128)
             while (labelIterator.hasNext()) {
                 val current = stateA
                 val low = current and 1

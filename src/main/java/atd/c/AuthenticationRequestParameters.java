@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 public abstract class AuthenticationRequestParameters {
     // Counters mixed through every call; their parity guards branches that only throw.
@@ -157,8 +157,8 @@ public abstract class AuthenticationRequestParameters {
         int combined = ~(~second | first) | ~(first | fourth) | ~(inverted | second);
         int merged = ~inverted | second;
         int cleared = ~(fourth | second);
-        int mixed = GeneralUtils.squareOfLinear(sixth, 1247522396, -417414852 * third + (second + first + fifth));
-        int selector = GeneralUtils.combineScaled(mixed, -839712768,
+        int mixed = StringHashHelper.squareOfLinear(sixth, 1247522396, -417414852 * third + (second + first + fifth));
+        int selector = StringHashHelper.squareScaled(mixed, -839712768,
                 sixth * -288057996 + (third * -953474796 + (fifth * 184509739
                 + (cleared * 996 + (merged * 1992 + (combined * -996 + (first * 184508743 + (second * 184508743 - 476012450))))))), 1709113344,
                 -430374912 * mixed + (-953155584 * sixth + (-2135949312 * third + (-2045509632 * fifth + (-825712212 * cleared
@@ -189,7 +189,7 @@ public abstract class AuthenticationRequestParameters {
             ChallengeResultCompleted request = (ChallengeResultCompleted) args[1];
             urlArgs[0] = request;
             int counter = primaryCounter;
-            secondaryCounter = GeneralUtils.sumModulo(counter ^ 0x7a, (counter & 0x7a) << 1, 1, 128);
+            secondaryCounter = StringHashHelper.modAddSub(counter ^ 0x7a, (counter & 0x7a) << 1, 1, 128);
             ConnectionFactory connectionFactory = parameters.connectionFactory;
             methodArgs[0] = request;
             int urlFirstKey = InitializeResultSuccess.keySource.nextRequestKey();
@@ -239,7 +239,7 @@ public abstract class AuthenticationRequestParameters {
                         break;
                     }
                     int entryState = secondaryCounter;
-                    primaryCounter = GeneralUtils.differenceModulo(entryState & ~0x23
+                    primaryCounter = StringHashHelper.modSubtract(entryState & ~0x23
                             | ~entryState & 0x23, ~-(-((entryState & 0x23) << 1)), 1, 128);
                     Map.Entry entry = (Map.Entry) entries.next();
                     String key = (String) entry.getKey();
@@ -267,10 +267,10 @@ public abstract class AuthenticationRequestParameters {
                             connection.addRequestProperty(key, (String) values.next());
                         }
                         int valueState = secondaryCounter;
-                        valueCounter = GeneralUtils.differenceModulo(valueState & ~0x29 | ~valueState & 0x29,
+                        valueCounter = StringHashHelper.modSubtract(valueState & ~0x29 | ~valueState & 0x29,
                                 ~((valueState & 0x29) << 1), 1, 128);
                     }
-                    nextCounter = GeneralUtils.differenceModulo((loopState ^ 9 | loopState & 9) << 1,
+                    nextCounter = StringHashHelper.modSubtract((loopState ^ 9 | loopState & 9) << 1,
                             ~-(loopState & ~9 | 9 & ~loopState), 1, 128);
                 }
             }
@@ -463,7 +463,7 @@ public abstract class AuthenticationRequestParameters {
                 connection.disconnect();
                 int afterDisconnect = primaryCounter;
                 int shared = afterDisconnect & 0x69;
-                int updated = GeneralUtils.differenceModulo((afterDisconnect ^ 0x69 | shared) << 1, ~-(~shared & (afterDisconnect | 0x69)), 1, 128);
+                int updated = StringHashHelper.modSubtract((afterDisconnect ^ 0x69 | shared) << 1, ~-(~shared & (afterDisconnect | 0x69)), 1, 128);
                 secondaryCounter = updated;
                 int sharedBits = updated & 0x39;
                 int finalNext = ((updated ^ 0x39 | sharedBits) << 1) - ~-(~sharedBits & (updated | 0x39)) - 1;

@@ -1,6 +1,6 @@
 package atd.core
 
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 
 class ClassPresenceChecker : ClassChecker {
     /**
@@ -31,7 +31,7 @@ class ClassPresenceChecker : ClassChecker {
         }
         val result = resultIdx
         val combined = result or 0x17
-        stateIdx = GeneralUtils.stepMod(combined shl 1, (-((result and 0x17).inv() and combined)).inv(), 1, 128)
+        stateIdx = StringHashHelper.modSubtract(combined shl 1, (-((result and 0x17).inv() and combined)).inv(), 1, 128)
         return present
     }
 

@@ -3,7 +3,7 @@ package atd.environment
 import android.app.Application
 import atd.noise.NoiseSource
 import java.util.Locale
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 import unnamed.ProtectedCall
 
 /**
@@ -59,10 +59,10 @@ class ApplicationLocaleProvider(private val application: Application) : LocaleSo
             val keyNoiseInv = keyNoise.inv()
             val lowTerm = (keyInv or counterKeyInv or keyNoise).inv() or (keyInv or keyNoiseInv or counterKey).inv()
             val highTerm = keyInv or (keyNoise or counterKeyInv).inv() or (keyNoiseInv or counterKey).inv()
-            val mixed = GeneralUtils.mix(thirdNoise, -1897213938, 1112421973 * secondNoise + (key + counterKey + firstNoise))
+            val mixed = StringHashHelper.squareOfLinear(thirdNoise, -1897213938, 1112421973 * secondNoise + (key + counterKey + firstNoise))
             // A select result other than 1 reads the deprecated single locale. Exactly 1 falls
             // through to the first entry of locales.
-            if (GeneralUtils.select(
+            if (StringHashHelper.squareScaled(
                     mixed, 563281920,
                     thirdNoise * 856652822 + (secondNoise * -1378896031 + (firstNoise * 2010091741 +
                             (highTerm * 980 + (counterKeyInv * -980 + (lowTerm * -980 + (counterKey * 2010090761 + (key * 2010092721 + 1217064380))))))),
@@ -76,7 +76,7 @@ class ApplicationLocaleProvider(private val application: Application) : LocaleSo
                 val provider = args[0] as ApplicationLocaleProvider
                 val current = branchSeed
                 val currentXor = current xor 0x79
-                branchState = GeneralUtils.reduce(((current and 0x79) or currentXor) shl 1, (-currentXor).inv(), 1, 128)
+                branchState = StringHashHelper.modSubtract(((current and 0x79) or currentXor) shl 1, (-currentXor).inv(), 1, 128)
                 @Suppress("DEPRECATION")
                 val locale: Locale = provider.application.resources.configuration.locale
                 // With branchSeed at 1 this stores 94. The modulo keeps branchState within 0..127.

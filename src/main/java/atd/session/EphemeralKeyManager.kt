@@ -4,7 +4,7 @@ import atd.constants.ConstantsProvider
 import atd.core.ReferenceException
 import atd.noise.NoiseSource
 import java.util.UUID
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 
 object EphemeralKeyManager {
     private var callState: Int = 1
@@ -15,7 +15,7 @@ object EphemeralKeyManager {
 
     init {
         val seed = initSeed
-        initState = GeneralUtils.stepMod(seed xor 0x43, (-(-((seed and 0x43) shl 1))).inv(), 1, 128)
+        initState = StringHashHelper.modSubtract(seed xor 0x43, (-(-((seed and 0x43) shl 1))).inv(), 1, 128)
     }
 
     fun referenceNumber(): String {
@@ -76,8 +76,8 @@ object EphemeralKeyManager {
         val notKey = key.inv()
         val mixedAll = (notKey or check or salt).inv() or mixed
         val keySalt = (notKey or notSalt).inv()
-        val seed = GeneralUtils.mix(mode, -141981132, -1228711472 * shift + (key + check + offset))
-        val branch = GeneralUtils.pickBranch(
+        val seed = StringHashHelper.squareOfLinear(mode, -141981132, -1228711472 * shift + (key + check + offset))
+        val branch = StringHashHelper.squareScaled(
             seed,
             33882112,
             mode * -2035004020 + (shift * 1623110960 + (offset * -646461009 +

@@ -1,6 +1,6 @@
 package atd.view;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 /**
  * Maps OrientedLayout.Orientation ordinals to case numbers: HORIZONTAL to 1 and VERTICAL to 2. The
@@ -30,7 +30,7 @@ final class OrientationSwitchMap {
                 break l2;
             }
             int i = primaryState;
-            secondaryState = GeneralUtils.subtractMod((i | 0x3e) << 1, i ^ 0x3e, 1, 128);
+            secondaryState = StringHashHelper.modSubtract((i | 0x3e) << 1, i ^ 0x3e, 1, 128);
         }
     }
 }

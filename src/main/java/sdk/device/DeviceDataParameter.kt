@@ -18,7 +18,7 @@ import sdk.cipher.CipherState
 import sdk.lookup.ApplicationStringLookup
 import sdk.lookup.StringLookup
 import sdk.reflect.MethodCache
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 
 class DeviceDataParameter private constructor(
     application: Application,
@@ -315,7 +315,7 @@ class DeviceDataParameter private constructor(
             buildState = (referenceState + 55).rem(128)
             val result = AuthenticationRequestParameters.AuthenticationRequestParameters(_appKey)
             if (result != null) {
-                val value = GeneralUtils.toBooleanValue(result)
+                val value = StringHashHelper.boxBoolean(result)
                 val next = buildState + 5
                 referenceState = next.rem(128)
                 if (next % 2 != 0) {

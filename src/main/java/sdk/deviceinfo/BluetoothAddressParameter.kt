@@ -20,7 +20,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.lang.reflect.Method
-import unnamed.GeneralUtils
+import unnamed.StringHashHelper
 
 internal class BluetoothAddressParameter private constructor(
     application: Application,
@@ -1111,7 +1111,7 @@ internal class BluetoothAddressParameter private constructor(
                 baseHolder[0] = base
                 codeHolder[0] = code
                 output[2] = chosenLines
-                val combined = GeneralUtils.mix(
+                val combined = StringHashHelper.squareOfLinear(
                     (0xffe5b7e7.toInt() or base).inv(),
                     283,
                     (0x1000021 or (0xfee5b7c6.toInt() or base).inv()) * -283 + 980834316,

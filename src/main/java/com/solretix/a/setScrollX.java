@@ -2,7 +2,7 @@ package com.solretix.a;
 
 import java.io.Serializable;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 /**
  * Serializable pair of a flag, which starts true, and a comma-separated string, which starts
@@ -52,7 +52,7 @@ public final class setScrollX implements Serializable {
         // "a,b". Adding "" to an empty list leaves it empty. Duplicates are kept.
         if (current.equals("")) {
             int i6 = configure;
-            int i7 = GeneralUtils.combineMod(i6 & 3, ~(i6 | 3), 1, 128);
+            int i7 = StringHashHelper.modSubtract(i6 & 3, ~(i6 | 3), 1, 128);
             init = i7;
             this.Cardinal = str;
             int i8 = i7 + 65;

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 /**
  * Posts one request per execute call on a pooled background thread, so it must first be set up
@@ -56,7 +56,7 @@ public class AcsHttpClient {
 
     public void adjustStateA(String s, int i) {
         int local = stateB;
-        stateA = GeneralUtils.combineMod((local | 122) << 1, local ^ 122, 1, 128);
+        stateA = StringHashHelper.modSubtract((local | 122) << 1, local ^ 122, 1, 128);
     }
 
     /**

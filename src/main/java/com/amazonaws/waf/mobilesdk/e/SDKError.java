@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ConfigHandler;
-import unnamed.GeneralUtils;
+import unnamed.StringHashHelper;
 
 /**
  * Every public getter passes its own pair (a, b) to dispatch, and dispatch picks the case a + b.
@@ -251,7 +251,7 @@ public final class SDKError implements getMetricName {
                     com.amazonaws.waf.mobilesdk.a.SDKError result = new com.amazonaws.waf.mobilesdk.a.SDKError("");
                     int s = seq;
                     int x = s & 0x2d;
-                    counter = GeneralUtils.modSubtract(~x & (s | 0x2d), ~(x << 1), 1, 128);
+                    counter = StringHashHelper.modSubtract(~x & (s | 0x2d), ~(x << 1), 1, 128);
                     return result;
                 }
             case 7:
@@ -465,7 +465,7 @@ public final class SDKError implements getMetricName {
     }
 
     /**
-     * a + b = 6; counter comes from GeneralUtils.modSubtract.
+     * a + b = 6; counter comes from StringHashHelper.modSubtract.
      */
     public final com.amazonaws.waf.mobilesdk.a.SDKError getTokenCookiePath() {
         return (com.amazonaws.waf.mobilesdk.a.SDKError) dispatch(new Object[]{this}, 1643081237, -1643081231, System.identityHashCode(this));
