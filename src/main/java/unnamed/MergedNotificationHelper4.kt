@@ -42,7 +42,7 @@ import org.json.JSONObject
  * Each instance serves only the implementation chosen by type; methods that switch on type send
  * every unlisted value to their else branch.
  */
-class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, JsonSerializer, ConnectionStrategy, ValueSupplier, ResultSource, FlagSupplier, FlagValueSource, MeasurementSupplier, DependencyFactory {
+class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, JsonSerializer, ConnectionStrategy, ValueSupplier, ResultSource, FlagSupplier, FlagValueSource, MeasurementSupplier, DependencyFactory {
 	// selects which of the merged implementations this instance serves
 	val type: Byte
 
@@ -341,28 +341,28 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 	}
 
 	companion object {
-		var sharedInstance: NotificationHelper4? = null
+		var sharedInstance: MergedNotificationHelper4? = null
 		/**
 		 * Shared instances, one per type value. Each uses only the branches its type selects.
 		 */
-		val KIND_FIRST: NotificationHelper4 = NotificationHelper4(1.toByte())
-		val KIND_SECOND: NotificationHelper4 = NotificationHelper4(2.toByte())
-		val KIND_THIRD: NotificationHelper4 = NotificationHelper4(3.toByte())
-		val TOKEN_SMALL_PADDED: NotificationHelper4 = NotificationHelper4(4.toByte())
+		val KIND_FIRST: MergedNotificationHelper4 = MergedNotificationHelper4(1.toByte())
+		val KIND_SECOND: MergedNotificationHelper4 = MergedNotificationHelper4(2.toByte())
+		val KIND_THIRD: MergedNotificationHelper4 = MergedNotificationHelper4(3.toByte())
+		val TOKEN_SMALL_PADDED: MergedNotificationHelper4 = MergedNotificationHelper4(4.toByte())
 
 		val STATE_HOLDER: StateHolder = StateHolder()
 
 		val SETTINGS_HOLDER: SettingsHolder = SettingsHolder()
 
-		val TOKEN_INFO: NotificationHelper4 = NotificationHelper4(25.toByte())
+		val TOKEN_INFO: MergedNotificationHelper4 = MergedNotificationHelper4(25.toByte())
 
-		val TOKEN_NEUTRAL: NotificationHelper4 = NotificationHelper4(26.toByte())
+		val TOKEN_NEUTRAL: MergedNotificationHelper4 = MergedNotificationHelper4(26.toByte())
 
-		val TOKEN_SURFACE: NotificationHelper4 = NotificationHelper4(27.toByte())
+		val TOKEN_SURFACE: MergedNotificationHelper4 = MergedNotificationHelper4(27.toByte())
 
-		val KEY_FOURTH: NotificationHelper4 = NotificationHelper4(28.toByte())
+		val KEY_FOURTH: MergedNotificationHelper4 = MergedNotificationHelper4(28.toByte())
 
-		val TOKEN_PRIMARY: NotificationHelper4 = NotificationHelper4(29.toByte())
+		val TOKEN_PRIMARY: MergedNotificationHelper4 = MergedNotificationHelper4(29.toByte())
 		/**
 		 * Builds the fields every notification shares. A missing channel id falls back to
 		 * "ExampleApp", and a blank title is left unset rather than shown empty.
