@@ -1,0 +1,307 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.text.TextUtils
+import com.bumptech.glide.Glide
+import com.evsavan.ATFirebaseMessagingService
+import com.evsavan.ATNotificationData
+import com.evsavan.MainActivity
+import com.evsavan.NotificationActionReceiver
+import com.evsavan.NotificationAdditionalInfo
+import com.evsavan.NotificationChannelData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Objects
+
+/**
+ * The app's notification helper: the members its callers use of the shrinker's merged class (see
+ * MergedNotificationHelper4). The type only tells the instances apart, as the companions that
+ * hold one (VideoItemFragment, OptionSelectionFragment) create them.
+ */
+class NotificationHelper4(type: Byte) {
+	// the kind this instance was created with
+	val type: Byte
+
+	/**
+	 * A Context-built instance always takes type 24 and ignores the context.
+	 */
+	constructor(context: Context?) : this(24.toByte())
+
+	init {
+		this.type = type
+	}
+
+	fun launchSend(
+		target: PushProvider,
+		text: String?,
+		preferences: UserPreferences,
+		filter: WorkerRunner,
+		enabled: Boolean?,
+	) {
+		target.toString()
+		AppLogger.forwardInfo()
+		CoroutineLauncher.launch(
+			CoroutineScope(
+				Dispatchers.IO
+			), null, null,
+			MultiStateCoroutine(
+				text,
+				preferences,
+				this,
+				filter, target, enabled, null,
+				5.toByte()
+			),
+			3
+		)
+	}
+
+	/**
+	 * Posts a notification that shows the full message. If an image URL is present, posting waits
+	 * until the image has loaded.
+	 */
+	fun showBigTextNotification(
+		aTFirebaseMessagingService: ATFirebaseMessagingService,
+		aTNotificationData: ATNotificationData,
+	) {
+		val notificationAdditionalInfo: NotificationAdditionalInfo =
+			aTNotificationData.additionalInfo
+		val imageUrl: String? = notificationAdditionalInfo.imageUrl
+		// Type 2 is the default notification sound.
+		val defaultUri = RingtoneManager.getDefaultUri(2)
+		val intent = Intent(aTFirebaseMessagingService, MainActivity::class.java)
+		// FLAG_ACTIVITY_CLEAR_TOP: an open MainActivity gets the intent and the activities above
+		// it are closed.
+		intent.addFlags(67108864)
+		intent.putExtra("notification_key_intent", true)
+		intent.putExtra("notification_bundle", aTNotificationData)
+		val pendingIntent = PendingIntent.getActivity(
+			aTFirebaseMessagingService, 0, intent,
+			201326592
+		)
+		val builder: NotificationBuilder = createBaseBuilder(
+			aTFirebaseMessagingService, aTNotificationData
+		)
+		builder.setAutoCancel(true)
+		builder.contentIntent = pendingIntent
+		val style = BigTextNotificationStyle()
+		style.bigText = NotificationBuilder.limitLength(aTNotificationData.message)
+		builder.setStyle(style)
+		val notificationChannelData: NotificationChannelData =
+			aTNotificationData.notificationChannelData
+		// Importance 2 is IMPORTANCE_LOW, so those notifications stay silent.
+		if (notificationChannelData.importance != 2) {
+			builder.setSound(defaultUri)
+		} else {
+			builder.setSound(null)
+		}
+		// Both null and empty URLs take the plain path below.
+		if (imageUrl != null && imageUrl.length != 0) {
+			val notificationId = notificationAdditionalInfo.productId
+			val channelData: NotificationChannelData = aTNotificationData.notificationChannelData
+			// the notification is posted by the target once the image has loaded
+			Glide.with(aTFirebaseMessagingService)
+				.asBitmap()
+				.load(imageUrl)
+				.into(
+					NotificationIconTarget(
+						builder,
+						this,
+						aTFirebaseMessagingService,
+						notificationId,
+						channelData,
+						imageUrl
+					)
+				)
+			// Returns early so the notification is not posted twice, once without and once with
+			// the image.
+			return
+		}
+		// The product id is used as the notification id, so a later notification with the same
+		// product replaces the earlier one.
+		val notificationId = notificationAdditionalInfo.productId
+		val build: Notification = builder.build()
+		postNotification(
+			aTFirebaseMessagingService,
+			notificationId,
+			build,
+			notificationChannelData
+		)
+	}
+
+	companion object {
+		/**
+		 * Builds the fields every notification shares. A missing channel id falls back to
+		 * "ExampleApp", and a blank title is left unset rather than shown empty.
+		 */
+		fun createBaseBuilder(
+			aTFirebaseMessagingService: ATFirebaseMessagingService?,
+			aTNotificationData: ATNotificationData,
+		): NotificationBuilder {
+			val title: String? = aTNotificationData.title
+			val message: String? = aTNotificationData.message
+			AppLogger.forwardInfo()
+			val notificationChannelData: NotificationChannelData =
+				aTNotificationData.notificationChannelData
+			val builder = NotificationBuilder(
+				aTFirebaseMessagingService,
+				notificationChannelData.channelId ?: "ExampleApp"
+			)
+			builder.notification.icon = 2131232198
+			builder.contentText = NotificationBuilder.limitLength(message)
+			val defaultUri = RingtoneManager.getDefaultUri(2)
+			if (notificationChannelData.importance != 2) {
+				builder.setSound(defaultUri)
+			} else {
+				builder.setSound(null)
+			}
+			if (!TextUtils.isEmpty(title)) {
+				builder.contentTitle = NotificationBuilder.limitLength(title)
+			}
+			return builder
+		}
+
+		/**
+		 * Returns -1 when the text or key is empty, or when the key is missing or not an int. Text
+		 * that does not parse as JSON throws here, because the object is built outside the try.
+		 */
+		@Throws(JSONException::class)
+		fun getIntFromJson(json: String?, key: String?): Int {
+			if (!TextUtils.isEmpty(json)) {
+				val empty = TextUtils.isEmpty(json)
+				var integer: Int? = null
+				if (!empty && !TextUtils.isEmpty(key)) {
+					val jsonObject = JSONObject(Objects.requireNonNull(json))
+					try {
+						integer = jsonObject.getInt(key)
+					} catch (e: JSONException) {
+						// a missing or non-integer value falls through to -1
+					}
+				}
+				if (integer != null) {
+					return integer.toInt()
+				}
+			}
+			return -1
+		}
+
+		/**
+		 * Adds show and close actions to the notification. The category sets dispatchType: both
+		 * recommendation categories give 0, training gives 1, and any other category gives -1.
+		 */
+		fun showOpenDispatchNotification(
+			aTFirebaseMessagingService: ATFirebaseMessagingService,
+			aTNotificationData: ATNotificationData,
+		) {
+			val notificationAdditionalInfo: NotificationAdditionalInfo =
+				aTNotificationData.additionalInfo
+			// Set before the info is placed in the intents, so the receivers read it.
+			notificationAdditionalInfo.action = "open_dispatch"
+			val intent = Intent(aTFirebaseMessagingService, MainActivity::class.java)
+			val category: String? = aTNotificationData.category
+			var i = -1
+			if (category == "event.teacher.studentrecommend.newrecommend") {
+				i = 0
+			} else if (category == "event.teacher.studentrecommend.taken") {
+				i = 0
+			} else if (category == "event.teacher.studentrecommend.newrecommend.training") {
+				i = 1
+			}
+			// FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service context.
+			intent.addFlags(268435456)
+			intent.putExtra("notification_key_intent", true)
+			notificationAdditionalInfo.dispatchType = i
+			intent.putExtra("notification_bundle", aTNotificationData)
+			val pendingIntent = PendingIntent.getActivity(
+				aTFirebaseMessagingService, 0, intent,
+				201326592
+			)
+			val builder: NotificationBuilder = createBaseBuilder(
+				aTFirebaseMessagingService, aTNotificationData
+			)
+			val list = builder.actions
+			val intent2 = Intent(
+				aTFirebaseMessagingService,
+				NotificationActionReceiver::class.java
+			)
+			intent2.putExtra("notification_bundle", aTNotificationData)
+			// Different request codes and actions keep the show and close PendingIntents apart.
+			// The flags are FLAG_MUTABLE | FLAG_UPDATE_CURRENT.
+			val broadcast: PendingIntent = PendingIntent.getBroadcast(
+				aTFirebaseMessagingService, 102,
+				intent2.setAction("action.notification.show"),
+				167772160
+			)
+			list.add(
+				ActionCompatBuilder(
+					android.R.drawable.btn_default,
+					aTFirebaseMessagingService.getString(2131953587),
+					broadcast
+				).build()
+			)
+			val list2 = builder.actions
+			val intent3 = Intent(
+				aTFirebaseMessagingService,
+				NotificationActionReceiver::class.java
+			)
+			intent3.putExtra("notification_bundle", aTNotificationData)
+			val broadcast2: PendingIntent = PendingIntent.getBroadcast(
+				aTFirebaseMessagingService, 103,
+				intent3.setAction("action.notification.close"),
+				167772160
+			)
+			list2.add(
+				ActionCompatBuilder(
+					android.R.drawable.ic_notification_clear_all,
+					aTFirebaseMessagingService.getString(2131953582),
+					broadcast2
+				).build()
+			)
+			builder.contentIntent = pendingIntent
+			val build: Notification = builder.build()
+			postNotification(
+				aTFirebaseMessagingService,
+				notificationAdditionalInfo.productId,
+				build,
+				aTNotificationData.notificationChannelData
+			)
+		}
+
+		/**
+		 * The channel must exist before notify, or Android 8+ drops the notification. Re-creating
+		 * an existing channel updates its name and description but not its importance.
+		 */
+		fun postNotification(
+			context: ATFirebaseMessagingService?,
+			i: Int,
+			notification: Notification,
+			notificationChannelData: NotificationChannelData,
+		) {
+			val notificationChannel =
+				NotificationChannel(
+					notificationChannelData.channelId,
+					notificationChannelData.channelName,
+					notificationChannelData.importance
+				)
+			val description: String? = notificationChannelData.channelDescription
+			// A null description leaves the channel's current description unchanged.
+			if (description != null) {
+				notificationChannel.description = description
+			}
+			NotificationHelper2(context).notificationManager.createNotificationChannel(
+				notificationChannel
+			)
+			val manager: NotificationHelper2 = NotificationHelper2(context)
+			// Nothing is posted while the user has notifications turned off.
+			if (NotificationHelper2(context).notificationManager.areNotificationsEnabled()) {
+				manager.notify(i, notification)
+			}
+		}
+	}
+}
