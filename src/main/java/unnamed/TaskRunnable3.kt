@@ -28,7 +28,7 @@ class TaskRunnable3(
     override fun run() {
         // Binding below uses the fragment's view lifecycle owner, so nothing is started unless the
         // fragment has a view and the view model is still scanning.
-        if (fragment.viewModel.mutableState.value is ScanningUi && fragment.view != null) {
+        if (fragment.viewModel.stateFlow.value is ScanningUi && fragment.view != null) {
             runCatching {
                 val provider = providerFuture.get()
                 // Without an attached display the rotation falls back to 0.
@@ -65,8 +65,8 @@ class TaskRunnable3(
                 // The read job is restarted only for an open session that has no outcome yet. The
                 // old job is cancelled first, so at most one read job runs at a time.
                 if (session != null && session.outcome == null && !session.closed) {
-                    viewModel.scanJob?.cancel(null)
-                    viewModel.scanJob = CoroutineLauncher.launch(
+                    viewModel.sessionJob?.cancelWith(null)
+                    viewModel.sessionJob = CoroutineLauncher.launch(
                         ScopeProvider.scopeOf(viewModel),
                         null,
                         null,

@@ -151,7 +151,7 @@ class PassportNfcFragment : DialogFragment() {
             viewModel.logEvent(
                 NfcPassportFlowRestored,
                 mapOf(
-                    "step" to when (viewModel.mutableState.value) {
+                    "step" to when (viewModel.stateFlow.value) {
                         LoadingCountriesUi -> "loading_countries"
                         is CountryPickUi -> "country_pick"
                         is ScanningUi -> "scanning"
@@ -184,7 +184,7 @@ class PassportNfcFragment : DialogFragment() {
             // The ViewModel outlives recreation, so this flag keeps the debug credentials from
             // being applied a second time.
             if (!viewModel.debugCredentialsApplied) {
-                val state = viewModel.mutableState.value
+                val state = viewModel.stateFlow.value
                 // Debug credentials only replace the flow before a document has been read. Later
                 // states are left untouched.
                 if (state is LoadingCountriesUi || state is CountryPickUi || state is ScanningUi) {
@@ -192,7 +192,7 @@ class PassportNfcFragment : DialogFragment() {
                     viewModel.isDebugFlow = true
                     // The running scan is stopped before reading with the injected credentials, so
                     // the two do not race.
-                    viewModel.scanJob?.cancel()
+                    viewModel.sessionJob?.cancelWith(null)
                     viewModel.scanSession?.let { viewModel.stopScanSession(it) }
                     viewModel.readWithCredentials(credentials)
                 }
@@ -223,7 +223,7 @@ class PassportNfcFragment : DialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         // The close is reported before the leftover capture file is removed. Failures of that
         // deletion are ignored.
-        viewModel.onClose(PassportScanViewModel.CloseReason.BACK)
+        viewModel.onExit(PassportScanViewModel.ExitReason.BACK)
         runCatching { File(requireContext().cacheDir, CAPTURE_FILENAME).delete() }
         super.onCancel(dialog)
     }
@@ -234,11 +234,11 @@ class PassportNfcFragment : DialogFragment() {
         viewModel.ocrDisabled = false
         // A scan session is only started from ScanningUi, when none is running and the flow is not
         // closing.
-        if (viewModel.mutableState.value !is ScanningUi || viewModel.scanSession != null
+        if (viewModel.stateFlow.value !is ScanningUi || viewModel.scanSession != null
             || viewModel.closing
         ) return
         viewModel.startSession()
-        viewModel.mutableState.value = ScanningUi(
+        viewModel.stateFlow.value = ScanningUi(
             false,
             viewModel.photoFallback != null && !viewModel.photoFallbackDismissed && !viewModel.isDebugFlow,
         )
@@ -258,7 +258,7 @@ class PassportNfcFragment : DialogFragment() {
         // Only a genuine backgrounding; a configuration change keeps the scan running.
         if (requireActivity().isChangingConfigurations) return
         viewModel.ocrDisabled = true
-        if (viewModel.mutableState.value is ScanningUi) {
+        if (viewModel.stateFlow.value is ScanningUi) {
             viewModel.disableOcr(OCR_DISABLE_REASON_APP_LEFT)
         }
     }
@@ -288,7 +288,7 @@ class PassportNfcFragment : DialogFragment() {
             }
         }
         // Re-open the tap wait unless its job is still running.
-        (viewModel.mutableState.value as? ReadyToTapUi)?.let {
+        (viewModel.stateFlow.value as? ReadyToTapUi)?.let {
             val job = viewModel.tapTimeoutJob
             if (job == null || !job.isActive) {
                 viewModel.resumeTapWait(it, false)
@@ -299,7 +299,7 @@ class PassportNfcFragment : DialogFragment() {
             && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED
         ) {
-            if (viewModel.mutableState.value is CameraDeniedUi) {
+            if (viewModel.stateFlow.value is CameraDeniedUi) {
                 viewModel.autoRecoverIfPermissionRestored()
             }
         }
@@ -330,7 +330,7 @@ class PassportNfcFragment : DialogFragment() {
         }
         // A chip read cut short by leaving the screen is flagged so it can be treated as
         // interrupted.
-        if (viewModel.mutableState.value is ReadingChipUi && !viewModel.chipReadFinished) {
+        if (viewModel.stateFlow.value is ReadingChipUi && !viewModel.chipReadFinished) {
             viewModel.chipReadInterrupted = true
         }
         if (readerModeEnabled) {

@@ -1,6 +1,9 @@
 package com.evsavan.ui.authentication.nfc
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 
 import android.os.Build
@@ -14,7 +17,6 @@ import unnamed.CoroutineLauncher
 import unnamed.CountryPick
 import unnamed.CountryPickState
 import unnamed.CountryRules
-import unnamed.ErrorFactory
 import unnamed.IdentityVerificationStep
 import unnamed.InitJobBlock
 import unnamed.LoadedState
@@ -35,7 +37,6 @@ import unnamed.NfcPassportTapEvent
 import unnamed.NfcPassportVerifyFailedEvent
 import unnamed.NfcPassportVerifyPassedEvent
 import unnamed.NfcUnavailable
-import unnamed.ObservableState
 import unnamed.OcrActive
 import unnamed.PassportChipData
 import unnamed.PassportMrzKey
@@ -51,7 +52,6 @@ import unnamed.ScanStateHolder
 import unnamed.ScanWaiting
 import unnamed.ScanningMrz
 import unnamed.SnapshotList
-import unnamed.StateFlows
 import unnamed.SuspendDispatcher2
 import unnamed.SuspendTaskContinuation
 import unnamed.TapFailed
@@ -84,13 +84,13 @@ class PassportScanViewModel(
      * State replaced by a blocked NFC screen, restored when NFC returns.
      */
     private var pendingState: CountryPickState? = null
-    private val stateFlow = StateFlows.create<CountryPickState>(LoadedState)
-    val state: ObservableState = ErrorFactory.readOnly(stateFlow)
+    val stateFlow = MutableStateFlow<CountryPickState>(LoadedState)
+    val state: StateFlow<CountryPickState> = stateFlow.asStateFlow()
 
     // Current MRZ camera session; its frame counters are reported when the OCR screen is exited.
     @Volatile
-    private var scanSession: ScanSession? = null
-    private var sessionJob: CoroutineJob? = null
+    var scanSession: ScanSession? = null
+    var sessionJob: CoroutineJob? = null
     private var stateJob: CoroutineJob? = null
 
     private val seenStates = mutableSetOf<NfcAvailability>()
@@ -106,7 +106,7 @@ class PassportScanViewModel(
     private var userCanceled = false
 
     @Volatile
-    private var closing = false
+    var closing = false
 
     @Volatile
     private var stopped = false
@@ -220,9 +220,9 @@ class PassportScanViewModel(
     private var ocrEnabled = false
     private var skipPrecheck = false
     private var mrzEntered = false
-    private var ocrDisabled = false
+    var ocrDisabled = false
 
-    private var resumeScanPending = false
+    var resumeScanPending = false
 
     private var issuingStateChecked = false
 
@@ -258,7 +258,7 @@ class PassportScanViewModel(
      * swapped for the blocked screen at once and kept as pendingState.
      */
     private fun updateState(state: CountryPickState) {
-        stateFlow.updateState(null, state)
+        stateFlow.value = state
         if (nfcAvailability != NfcAvailability.AVAILABLE)
             onNfcAvailabilityChanged(nfcAvailability)
     }
@@ -267,7 +267,7 @@ class PassportScanViewModel(
         mrzEntered = true
         mrzInput = key
         val tapPending = TapPending(key)
-        stateFlow.updateState(null, tapPending)
+        stateFlow.value = tapPending
         // A new MRZ always restarts the tap wait timer.
         startStateJob(tapPending, true)
     }
@@ -289,7 +289,7 @@ class PassportScanViewModel(
      * even when the screen is not ScanWaiting, so a later restored ScanWaiting still shows the
      * link.
      */
-    private fun showFallbackLink(session: ScanSession) {
+    fun showFallbackLink(session: ScanSession) {
         if (session === scanSession) {
             session.fallbackLinkShown = true
             val current = stateFlow.value
@@ -305,7 +305,7 @@ class PassportScanViewModel(
      * Any running session job is cancelled first. With OCR disabled no session exists, and the
      * session-dependent reports are skipped.
      */
-    private fun startSession() {
+    fun startSession() {
         sessionJob?.cancelWith(null)
         if (ocrDisabled)
             scanSession = null
@@ -362,7 +362,7 @@ class PassportScanViewModel(
         } else {
             alpha3 = findSelectedCountry(list)!!.alpha3
         }
-        flow.updateState(null, CountryPick(list, alpha3))
+        flow.value = CountryPick(list, alpha3)
     }
 
     fun onCameraError() {
@@ -376,7 +376,7 @@ class PassportScanViewModel(
     fun startOcr(firstField: String, secondField: String) {
         documentFields = Pair(firstField, secondField)
         mrzSource = MrzSource.DEVICE_OCR
-        stateFlow.updateState(null, OcrActive)
+        stateFlow.value = OcrActive
         logSimpleEvent(this, NfcPassportOcrStartedEvent)
         CoroutineLauncher.launch(this.viewModelScope, null, null, MenuLoadJob(this, firstField, secondField, null, 28.toByte()), 3)
     }
@@ -446,7 +446,7 @@ class PassportScanViewModel(
             // verified or failed screen.
             if (ocrEnabled) {
                 val passportResult = buildPassportResult(source, chip, readResult.success, readResult.message)
-                stateFlow.updateState(null, passportResult)
+                stateFlow.value = passportResult
             } else {
                 val nextState: CountryPickState
                 if (readResult.success) {
@@ -455,7 +455,7 @@ class PassportScanViewModel(
                 } else {
                     nextState = ReadFailed
                 }
-                stateFlow.updateState(null, nextState)
+                stateFlow.value = nextState
             }
         }
         val error = outcome.exceptionOrNull()
@@ -472,7 +472,7 @@ class PassportScanViewModel(
         }
     }
 
-    private fun logEvent(event: NamedValue4, map: Map<String, Any>) {
+    fun logEvent(event: NamedValue4, map: Map<String, Any>) {
         val properties = SnapshotList()
         properties.put("platform", "android")
         // mrz_source is attached only to MRZ_EVENTS, as an empty string when the source is
