@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import timber.log.Timber
 
 // Suspend block shared by several screens; caseId selects which body runs and
 // the value fields hold the values that body works on.
@@ -32,6 +34,20 @@ internal class MultiStateCoroutine(
     var valueH: Any? = null,
     var valueI: Any? = null,
 ) : suspend (Any?) -> Any? {
+
+    // The forms the launching code calls: the values fill the last slots, then the (unused)
+    // completion, then the case when the caller names one.
+    constructor(d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId.toInt(), null, d, e, f, g, h, i)
+
+    constructor(c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?) :
+        this(8, c, d, e, f, g, h, i)
+
+    constructor(f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId.toInt(), null, null, null, f, g, h, i)
+
+    constructor(e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?) :
+        this(9, null, null, e, f, g, h, i)
 
     /**
      * Any caseId outside 0 to 8 runs the content-observer body.
@@ -113,7 +129,7 @@ internal class MultiStateCoroutine(
         // branch above is skipped.
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.error()
+            Timber.e("")
             ErrorReporter.report(PaymentFailure())
             events.emit(PaymentError(error.message ?: ""))
         }
@@ -221,12 +237,12 @@ internal class MultiStateCoroutine(
     private suspend fun runAppLink(receiver: Any?): Any? {
         val pushToken = valueD as String?
         if (TextUtils.isEmpty(pushToken)) {
-            AppLog.warn()
+            Timber.w("")
             return Unit
         }
         val accessToken = (valueE as AppPreferences).getAccessToken()
         if (accessToken.isEmpty()) {
-            AppLog.debug()
+            Timber.d("")
             return Unit
         }
         val repository = valueG as WorkerRunner
@@ -243,7 +259,7 @@ internal class MultiStateCoroutine(
             )
         }
         if (result.exceptionOrNull() != null) {
-            AppLog.error()
+            Timber.e("")
         }
         return Unit
     }
@@ -288,7 +304,7 @@ internal class MultiStateCoroutine(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.error()
+            Timber.e("")
             viewModel.errorEvents().value = SingleEvent(error.message.toString())
         }
         // The loading and saving flags are cleared after both success and failure.

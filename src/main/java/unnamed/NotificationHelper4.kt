@@ -16,8 +16,10 @@ import com.evsavan.NotificationAdditionalInfo
 import com.evsavan.NotificationChannelData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber
 import java.util.Objects
 
 /**
@@ -46,20 +48,16 @@ class NotificationHelper4(type: Byte) {
 		enabled: Boolean?,
 	) {
 		target.toString()
-		AppLogger.forwardInfo()
-		CoroutineLauncher.launch(
-			CoroutineScope(
-				Dispatchers.IO
-			), null, null,
+		Timber.i("")
+		CoroutineScope(Dispatchers.IO).launch {
 			MultiStateCoroutine(
 				text,
 				preferences,
-				this,
+				this@NotificationHelper4,
 				filter, target, enabled, null,
 				5.toByte()
-			),
-			3
-		)
+			).invoke(this)
+		}
 	}
 
 	/**
@@ -146,7 +144,7 @@ class NotificationHelper4(type: Byte) {
 		): NotificationBuilder {
 			val title: String? = aTNotificationData.title
 			val message: String? = aTNotificationData.message
-			AppLogger.forwardInfo()
+			Timber.i("")
 			val notificationChannelData: NotificationChannelData =
 				aTNotificationData.notificationChannelData
 			val builder = NotificationBuilder(
