@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.evsavan.MainApplication
 import java.net.URLEncoder
 
@@ -37,5 +45,14 @@ object CurrencyPicker {
             return "${locale.language}_${locale.country}"
         }
         return value
+    }
+}
+
+/** A currency row's content: its code, and a mark when it is the selected one. */
+@Composable
+private fun AdvertisingAdapter(isChecked: Boolean, title: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        RadioButton(selected = isChecked, onClick = null)
     }
 }

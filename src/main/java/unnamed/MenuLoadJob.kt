@@ -106,8 +106,8 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private suspend fun runBranch(): Any? =
-        when (branchId.toInt()) {
+    private suspend fun runBranch(): Any? {
+        return when (branchId.toInt()) {
             2 -> {
                 val viewModel = secondArg as LoadingStateViewModel
                 runCatching {
@@ -152,6 +152,7 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             else -> handleMrzResult()
         }
+    }
 
     /**
      * Each call builds a fresh job for the same branch. Branch 2 takes the new receiver as scope;
