@@ -28,7 +28,7 @@ class TaskRunnable3(
     override fun run() {
         // Binding below uses the fragment's view lifecycle owner, so nothing is started unless the
         // fragment has a view and the view model is still scanning.
-        if (fragment.viewModel.stateFlow.value is ScanningUi && fragment.view != null) {
+        if (fragment.viewModel.stateFlow.value is ScanWaiting && fragment.view != null) {
             runCatching {
                 val provider = providerFuture.get()
                 // Without an attached display the rotation falls back to 0.

@@ -45,28 +45,29 @@ import unnamed.CameraBinding
 import unnamed.CameraDeniedUi
 import unnamed.ChipNotFoundUi
 import unnamed.ClosedUi
-import unnamed.CountryPickUi
+import unnamed.CountryPick
 import unnamed.CropOverlay
 import unnamed.DebugResultUi
 import unnamed.FlowScope
 import unnamed.LoadingCountriesUi
 import unnamed.NfcAvailability
-import unnamed.NfcDisabledUi
+import unnamed.NfcUnavailable
 import unnamed.NfcPassportFlowRestored
-import unnamed.NfcUnsupportedUi
+import unnamed.NfcNoHardware
 import unnamed.OverlayController
-import unnamed.PassedUi
+import unnamed.PassportVerified
 import unnamed.PassportCredentials
 import unnamed.PassportNfcScreen
 import unnamed.PhotoCaptureUi
-import unnamed.ReadingChipUi
-import unnamed.ReadingMrzUi
-import unnamed.ReadyToTapUi
+import unnamed.ReadingPassport
+import unnamed.OcrActive
+import unnamed.TapPending
 import unnamed.RegisteringMrzUi
 import unnamed.RejectedUi
 import unnamed.RetryableErrorUi
+import unnamed.ScanWaiting
 import unnamed.ScanningUi
-import unnamed.SkippedToAuthMeUi
+import unnamed.SkippedToAuthMe
 import unnamed.TaskRunnable3
 import unnamed.ViewLayoutListener
 import unnamed.composeView
@@ -153,19 +154,19 @@ class PassportNfcFragment : DialogFragment() {
                 mapOf(
                     "step" to when (viewModel.stateFlow.value) {
                         LoadingCountriesUi -> "loading_countries"
-                        is CountryPickUi -> "country_pick"
-                        is ScanningUi -> "scanning"
-                        ReadingMrzUi -> "reading_mrz"
+                        is CountryPick -> "country_pick"
+                        is ScanWaiting -> "scanning"
+                        OcrActive -> "reading_mrz"
                         RegisteringMrzUi -> "registering_mrz"
-                        is ReadyToTapUi -> "ready_to_tap"
-                        ReadingChipUi -> "reading_chip"
-                        NfcDisabledUi -> "nfc_disabled"
-                        NfcUnsupportedUi -> "nfc_unsupported"
+                        is TapPending -> "ready_to_tap"
+                        ReadingPassport -> "reading_chip"
+                        NfcUnavailable -> "nfc_disabled"
+                        NfcNoHardware -> "nfc_unsupported"
                         CameraDeniedUi -> "camera_denied"
                         is PhotoCaptureUi -> "photo_capture"
                         is RetryableErrorUi -> "retryable_error"
-                        is PassedUi -> "passed"
-                        is SkippedToAuthMeUi -> "skipped_to_auth_me"
+                        is PassportVerified -> "passed"
+                        is SkippedToAuthMe -> "skipped_to_auth_me"
                         RejectedUi -> "rejected"
                         ChipNotFoundUi -> "chip_not_found"
                         ClosedUi -> "closed"
@@ -187,7 +188,7 @@ class PassportNfcFragment : DialogFragment() {
                 val state = viewModel.stateFlow.value
                 // Debug credentials only replace the flow before a document has been read. Later
                 // states are left untouched.
-                if (state is LoadingCountriesUi || state is CountryPickUi || state is ScanningUi) {
+                if (state is LoadingCountriesUi || state is CountryPick || state is ScanWaiting) {
                     viewModel.debugCredentialsApplied = true
                     viewModel.isDebugFlow = true
                     // The running scan is stopped before reading with the injected credentials, so
@@ -232,9 +233,9 @@ class PassportNfcFragment : DialogFragment() {
         super.onStart()
         // OCR stays disabled only while the app is in the background (see onStop).
         viewModel.ocrDisabled = false
-        // A scan session is only started from ScanningUi, when none is running and the flow is not
+        // A scan session is only started from ScanWaiting, when none is running and the flow is not
         // closing.
-        if (viewModel.stateFlow.value !is ScanningUi || viewModel.scanSession != null
+        if (viewModel.stateFlow.value !is ScanWaiting || viewModel.scanSession != null
             || viewModel.closing
         ) return
         viewModel.startSession()
@@ -258,7 +259,7 @@ class PassportNfcFragment : DialogFragment() {
         // Only a genuine backgrounding; a configuration change keeps the scan running.
         if (requireActivity().isChangingConfigurations) return
         viewModel.ocrDisabled = true
-        if (viewModel.stateFlow.value is ScanningUi) {
+        if (viewModel.stateFlow.value is ScanWaiting) {
             viewModel.disableOcr(OCR_DISABLE_REASON_APP_LEFT)
         }
     }
@@ -277,7 +278,7 @@ class PassportNfcFragment : DialogFragment() {
         // is re-read on every resume.
         val nfc = refreshNfcAvailability()
         // Reader mode is only turned on while waiting for a tap. onPause always turns it off.
-        if (viewModel.state.value is ReadyToTapUi) enableReaderModeIfAvailable(nfc)
+        if (viewModel.state.value is TapPending) enableReaderModeIfAvailable(nfc)
         viewModel.paused = false
         // Restart the tap-wait timer stopped in onPause.
         viewModel.tapTimer?.let { timer ->
@@ -288,10 +289,10 @@ class PassportNfcFragment : DialogFragment() {
             }
         }
         // Re-open the tap wait unless its job is still running.
-        (viewModel.stateFlow.value as? ReadyToTapUi)?.let {
+        (viewModel.stateFlow.value as? TapPending)?.let {
             val job = viewModel.tapTimeoutJob
             if (job == null || !job.isActive) {
-                viewModel.resumeTapWait(it, false)
+                viewModel.startStateJob(it, false)
             }
         }
         // Leave the "camera denied" state once the user returns with the permission granted.
@@ -330,7 +331,7 @@ class PassportNfcFragment : DialogFragment() {
         }
         // A chip read cut short by leaving the screen is flagged so it can be treated as
         // interrupted.
-        if (viewModel.stateFlow.value is ReadingChipUi && !viewModel.chipReadFinished) {
+        if (viewModel.stateFlow.value is ReadingPassport && !viewModel.chipReadFinished) {
             viewModel.chipReadInterrupted = true
         }
         if (readerModeEnabled) {

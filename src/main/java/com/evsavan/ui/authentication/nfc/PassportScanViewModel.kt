@@ -19,7 +19,7 @@ import unnamed.CountryPickState
 import unnamed.CountryRules
 import unnamed.IdentityVerificationStep
 import unnamed.InitJobBlock
-import unnamed.LoadedState
+import unnamed.LoadingCountriesUi
 import timber.log.Timber
 import unnamed.MathUtils2
 import unnamed.MenuLoadJob
@@ -84,7 +84,7 @@ class PassportScanViewModel(
      * State replaced by a blocked NFC screen, restored when NFC returns.
      */
     private var pendingState: CountryPickState? = null
-    val stateFlow = MutableStateFlow<CountryPickState>(LoadedState)
+    val stateFlow = MutableStateFlow<CountryPickState>(LoadingCountriesUi)
     val state: StateFlow<CountryPickState> = stateFlow.asStateFlow()
 
     // Current MRZ camera session; its frame counters are reported when the OCR screen is exited.
@@ -410,7 +410,7 @@ class PassportScanViewModel(
         sessionJob?.cancelWith(null)
     }
 
-    private fun startStateJob(tapPending: TapPending, restartTimer: Boolean) {
+    fun startStateJob(tapPending: TapPending, restartTimer: Boolean) {
         // The timer survives a restart unless asked to reset, so waiting time adds up across NFC
         // blocks. No job is launched while stopped.
         if (restartTimer || waitTimer == null)
