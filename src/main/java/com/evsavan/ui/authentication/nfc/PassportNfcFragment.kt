@@ -150,7 +150,7 @@ class PassportNfcFragment : DialogFragment() {
         if (savedInstanceState != null && arguments?.getString(ARG_DEBUG_DOC) == null) {
             // Log the step the flow was on when it was restored.
             viewModel.logEvent(
-                NfcPassportFlowRestored,
+                NfcPassportFlowRestored.INSTANCE,
                 mapOf(
                     "step" to when (viewModel.stateFlow.value) {
                         LoadingCountriesUi -> "loading_countries"

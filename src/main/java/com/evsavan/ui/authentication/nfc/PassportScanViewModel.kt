@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import android.os.Build
 import android.os.SystemClock
 import unnamed.AnalyticsManager
-import unnamed.ArrayEdges
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
 import unnamed.CoroutineJob
@@ -21,7 +20,6 @@ import unnamed.IdentityVerificationStep
 import unnamed.InitJobBlock
 import unnamed.LoadingCountriesUi
 import timber.log.Timber
-import unnamed.MathUtils2
 import unnamed.MenuLoadJob
 import unnamed.MrzSource
 import unnamed.NamedValue4
@@ -44,20 +42,17 @@ import unnamed.PassportReadErrorCode
 import unnamed.PassportReadResult
 import unnamed.PassportResult
 import unnamed.PassportVerified
-import unnamed.Preconditions
 import unnamed.ReadFailed
 import unnamed.ReadingPassport
 import unnamed.ScanSession
 import unnamed.ScanStateHolder
 import unnamed.ScanWaiting
 import unnamed.ScanningMrz
-import unnamed.SnapshotList
 import unnamed.SuspendDispatcher2
 import unnamed.SuspendTaskContinuation
 import unnamed.TapFailed
 import unnamed.TapPending
 import unnamed.TapWaiting
-import unnamed.ThrowHelper2
 import unnamed.UseCase
 import unnamed.Verifying
 import unnamed.WaitTimer
@@ -405,7 +400,7 @@ class PassportScanViewModel(
         if (value is TapPending || value is TapWaiting)
             logTapAbandoned("closed")
         if (value is PassportVerified && !exitTracked)
-            logEvent(NfcPassportPassedScreenExited, mapOf("exit_reason" to reason.wireValue))
+            logEvent(NfcPassportPassedScreenExited.EXITED, mapOf("exit_reason" to reason.wireValue))
         stateJob?.cancelWith(null)
         sessionJob?.cancelWith(null)
     }
@@ -437,7 +432,7 @@ class PassportScanViewModel(
             val readResult = outcome.getOrThrow()
 
             if (readResult.success) {
-                logSimpleEvent(this, NfcPassportVerifyPassedEvent)
+                logSimpleEvent(this, NfcPassportVerifyPassedEvent.INSTANCE)
             } else {
                 Timber.d("")
                 logSimpleEvent(this, NfcPassportVerifyFailedEvent)
@@ -473,15 +468,14 @@ class PassportScanViewModel(
     }
 
     fun logEvent(event: NamedValue4, map: Map<String, Any>) {
-        val properties = SnapshotList()
+        val properties = mutableMapOf<String, Any>()
         properties.put("platform", "android")
         // mrz_source is attached only to MRZ_EVENTS, as an empty string when the source is
         // unknown.
         if (event in MRZ_EVENTS)
             properties.put("mrz_source", mrzSource?.wireValue ?: "")
         properties.putAll(map)
-        val builtProperties = properties.build()
-        analytics.track(event, builtProperties)
+        analytics.logEvent(event.name, properties)
     }
 
     private fun logSimpleEvent(vm: PassportScanViewModel, event: NamedValue4) {
@@ -578,14 +572,14 @@ class PassportScanViewModel(
 
     companion object {
 
-        private val MRZ_EVENTS: Set<NamedValue4> = ArrayEdges.toSet(arrayOf(
+        private val MRZ_EVENTS: Set<NamedValue4> = setOf(
                 NfcPassportOcrStartedEvent,
                 NfcPassportMrzAcceptedEvent,
-                NfcPassportVerifyPassedEvent,
+                NfcPassportVerifyPassedEvent.INSTANCE,
                 NfcPassportVerifyFailedEvent,
-                NfcPassportContinueTappedEvent,
-                NfcPassportPassedScreenExited
-            ))
+                NfcPassportContinueTappedEvent.CONTINUE_TAPPED,
+                NfcPassportPassedScreenExited.EXITED
+            )
 
         /**
          * Exactly one option must be marked isDefault. None or several throws instead of
@@ -603,12 +597,12 @@ class PassportScanViewModel(
                         match = option
                         continue
                     }
-                    ThrowHelper2.throwIllegalArgument("Collection contains more than one matching element.")
+                    throw IllegalArgumentException("Collection contains more than one matching element.")
                     return null
                 }
             }
             if (matchCount == 0) {
-                Preconditions.throwNoSuchElement("Collection contains no element matching the predicate.")
+                throw NoSuchElementException("Collection contains no element matching the predicate.")
                 return null
             }
             return match
@@ -623,7 +617,7 @@ class PassportScanViewModel(
                 clamped = millis
 
             // Example: 1234 ms gives 12.34 tenths, rounded to 12, so 1.2 s; -50 ms gives 0.0.
-            return MathUtils2.round(clamped / 100.0) / 10.0
+            return Math.round(clamped / 100.0) / 10.0
         }
 
         private fun buildPassportResult(source: String, chip: PassportChipData, success: Boolean, errorMessage: String?): PassportResult {
