@@ -281,7 +281,7 @@ class PassportNfcFragment : DialogFragment() {
         if (viewModel.state.value is TapPending) enableReaderModeIfAvailable(nfc)
         viewModel.paused = false
         // Restart the tap-wait timer stopped in onPause.
-        viewModel.tapTimer?.let { timer ->
+        viewModel.waitTimer?.let { timer ->
             val now = SystemClock.elapsedRealtime()
             // A timer that is already running keeps its start, so the elapsed time is not reset.
             if (timer.startedAt == null) {
@@ -319,13 +319,13 @@ class PassportNfcFragment : DialogFragment() {
         viewModel.paused = true
         viewModel.tapTimeoutJob?.cancel()
         // Stop the tap-wait timer while off screen, keeping the time already spent.
-        viewModel.tapTimer?.let { timer ->
+        viewModel.waitTimer?.let { timer ->
             val now = SystemClock.elapsedRealtime()
             val startedAt = timer.startedAt
             if (startedAt != null) {
                 // Example: started at 10000, paused at 13500 with 2000 already accumulated, the
                 // total becomes 5500 ms. Clearing startedAt marks the timer as stopped.
-                timer.accumulatedMillis = now - startedAt + timer.accumulatedMillis
+                timer.accumulatedMs = now - startedAt + timer.accumulatedMs
                 timer.startedAt = null
             }
         }

@@ -95,7 +95,7 @@ class PassportScanViewModel(
     private val reportedPrecheckStates = mutableSetOf<NfcAvailability>()
     private val reportedTapFailures = mutableSetOf<NfcAvailability>()
 
-    private var waitTimer: WaitTimer? = null
+    var waitTimer: WaitTimer? = null
 
     @Volatile
     private var userCanceled = false
@@ -274,7 +274,7 @@ class PassportScanViewModel(
     private fun createWaitTimer(): WaitTimer {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val wasStopped = stopped
-        val timer = WaitTimer(3.toByte())
+        val timer = WaitTimer()
         timer.startedAt = if (!wasStopped) elapsedRealtime else null
         return timer
     }
@@ -539,7 +539,7 @@ class PassportScanViewModel(
         val pair = Pair("platform", "android")
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val accumulated = timer.accumulatedMs
-        val startedAt = timer.startedAt as Long?
+        val startedAt = timer.startedAt
         val map = mapOf(
             pair,
             Pair("wait_seconds", millisToSeconds((accumulated + if (startedAt != null) elapsedRealtime - startedAt else 0L))),
