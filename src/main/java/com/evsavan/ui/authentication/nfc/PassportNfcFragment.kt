@@ -40,7 +40,7 @@ import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import unnamed.AppBar
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.CameraBinding
 import unnamed.CameraDeniedUi
 import unnamed.ChipNotFoundUi
@@ -408,7 +408,7 @@ class PassportNfcFragment : DialogFragment() {
             )
             takePictureLauncher.launch(photoUri)
         }.onFailure {
-            AppLogger.log()
+            Timber.e("")
             Toast.makeText(
                 requireContext(),
                 getString(2131954135),
