@@ -211,7 +211,7 @@ class PassportNfcFragment : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = composeView(this) {
         AppBar(mode = AppBar.Mode.Dark) {
             PassportNfcScreen(
                 state = viewModel.state.collectAsStateWithLifecycle().value,
