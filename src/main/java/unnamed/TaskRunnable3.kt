@@ -39,7 +39,7 @@ class TaskRunnable3(
                     .setResolutionStrategy(ResolutionStrategy(Size(1920, 1080), ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
                     .build()
                 val preview = Preview.Builder().setResolutionSelector(resolution).setTargetRotation(rotation).build()
-                preview.surfaceProvider = previewView.surfaceProvider
+                preview.setSurfaceProvider(previewView.surfaceProvider)
                 val analysis = ImageAnalysis.Builder()
                     .setResolutionSelector(resolution)
                     .setTargetRotation(rotation)
