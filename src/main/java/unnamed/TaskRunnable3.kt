@@ -65,7 +65,7 @@ class TaskRunnable3(
                 // The read job is restarted only for an open session that has no outcome yet. The
                 // old job is cancelled first, so at most one read job runs at a time.
                 if (session != null && session.outcome == null && !session.closed) {
-                    viewModel.sessionJob?.cancelWith(null)
+                    viewModel.sessionJob?.cancel(null)
                     viewModel.sessionJob = CoroutineLauncher.launch(
                         ScopeProvider.scopeOf(viewModel),
                         null,

@@ -193,7 +193,7 @@ class PassportNfcFragment : DialogFragment() {
                     viewModel.isDebugFlow = true
                     // The running scan is stopped before reading with the injected credentials, so
                     // the two do not race.
-                    viewModel.sessionJob?.cancelWith(null)
+                    viewModel.sessionJob?.cancel(null)
                     viewModel.scanSession?.let { viewModel.stopScanSession(it) }
                     viewModel.readWithCredentials(credentials)
                 }

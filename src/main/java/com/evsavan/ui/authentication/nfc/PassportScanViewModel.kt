@@ -11,7 +11,7 @@ import android.os.SystemClock
 import unnamed.AnalyticsManager
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher
 import unnamed.CountryPick
 import unnamed.CountryPickState
@@ -85,8 +85,8 @@ class PassportScanViewModel(
     // Current MRZ camera session; its frame counters are reported when the OCR screen is exited.
     @Volatile
     var scanSession: ScanSession? = null
-    var sessionJob: CoroutineJob? = null
-    private var stateJob: CoroutineJob? = null
+    var sessionJob: Job? = null
+    private var stateJob: Job? = null
 
     private val seenStates = mutableSetOf<NfcAvailability>()
     /**
@@ -112,7 +112,7 @@ class PassportScanViewModel(
     @Volatile
     private var nfcAvailability = NfcAvailability.AVAILABLE
 
-    private val initJob: CoroutineJob =
+    private val initJob: Job =
         CoroutineLauncher.launch(this.viewModelScope, null, null, InitJobBlock(this, null, 1.toByte()), 3)
 
     fun onNfcAvailabilityChanged(availability: NfcAvailability) {
@@ -183,7 +183,7 @@ class PassportScanViewModel(
             // from before the first block, not the blocked screen itself.
             if (current != blockedState && stateFlow.compareAndSet(current, blockedState)) {
                 pendingState = current
-                stateJob?.cancelWith(null)
+                stateJob?.cancel(null)
                 if (event != null) {
                     if (event == NfcPassportPrecheckEvent) {
                         if (availability != noHardware) {
@@ -301,7 +301,7 @@ class PassportScanViewModel(
      * session-dependent reports are skipped.
      */
     fun startSession() {
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         if (ocrDisabled)
             scanSession = null
         else
@@ -313,7 +313,7 @@ class PassportScanViewModel(
         mrzSource = null
         documentFields = null
         pendingState = null
-        stateJob?.cancelWith(null)
+        stateJob?.cancel(null)
         waitTimer = null
         startSession()
         updateState(ScanWaiting(false, (countries != null) && !mrzEntered && !ocrEnabled))
@@ -333,7 +333,7 @@ class PassportScanViewModel(
         synchronized(stats) {
             stats.stopped = true
         }
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         if (scanSession === session)
             scanSession = null
     }
@@ -348,7 +348,7 @@ class PassportScanViewModel(
             return
         val list = countries ?: return
         logOcrExited("back_to_country_pick")
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         val alpha3: String
         val country = selectedCountry
         if (country != null) {
@@ -364,7 +364,7 @@ class PassportScanViewModel(
         val session = scanSession ?: return
         // Recorded for the camera_error field of the OCR exit report.
         session.cameraError = true
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         showFallbackLink(session)
     }
 
@@ -401,8 +401,8 @@ class PassportScanViewModel(
             logTapAbandoned("closed")
         if (value is PassportVerified && !exitTracked)
             logEvent(NfcPassportPassedScreenExited.EXITED, mapOf("exit_reason" to reason.wireValue))
-        stateJob?.cancelWith(null)
-        sessionJob?.cancelWith(null)
+        stateJob?.cancel(null)
+        sessionJob?.cancel(null)
     }
 
     fun startStateJob(tapPending: TapPending, restartTimer: Boolean) {
@@ -410,7 +410,7 @@ class PassportScanViewModel(
         // blocks. No job is launched while stopped.
         if (restartTimer || waitTimer == null)
             waitTimer = createWaitTimer()
-        stateJob?.cancelWith(null)
+        stateJob?.cancel(null)
         if (stopped)
             return
         stateJob = CoroutineLauncher.launch(this.viewModelScope, null, null, SuspendDispatcher2(this, tapPending, null, 7.toByte()), 3)
