@@ -279,7 +279,7 @@ class PassportNfcFragment : DialogFragment() {
         val nfc = refreshNfcAvailability()
         // Reader mode is only turned on while waiting for a tap. onPause always turns it off.
         if (viewModel.state.value is TapPending) enableReaderModeIfAvailable(nfc)
-        viewModel.paused = false
+        viewModel.stopped = false
         // Restart the tap-wait timer stopped in onPause.
         viewModel.waitTimer?.let { timer ->
             val now = SystemClock.elapsedRealtime()
@@ -290,7 +290,7 @@ class PassportNfcFragment : DialogFragment() {
         }
         // Re-open the tap wait unless its job is still running.
         (viewModel.stateFlow.value as? TapPending)?.let {
-            val job = viewModel.tapTimeoutJob
+            val job = viewModel.stateJob
             if (job == null || !job.isActive) {
                 viewModel.startStateJob(it, false)
             }
@@ -316,8 +316,8 @@ class PassportNfcFragment : DialogFragment() {
     override fun onPause() {
         super.onPause()
         runCatching { requireContext().unregisterReceiver(nfcStateReceiver) }
-        viewModel.paused = true
-        viewModel.tapTimeoutJob?.cancel()
+        viewModel.stopped = true
+        viewModel.stateJob?.cancel()
         // Stop the tap-wait timer while off screen, keeping the time already spent.
         viewModel.waitTimer?.let { timer ->
             val now = SystemClock.elapsedRealtime()

@@ -86,7 +86,7 @@ class PassportScanViewModel(
     @Volatile
     var scanSession: ScanSession? = null
     var sessionJob: Job? = null
-    private var stateJob: Job? = null
+    var stateJob: Job? = null
 
     private val seenStates = mutableSetOf<NfcAvailability>()
     /**
@@ -104,7 +104,7 @@ class PassportScanViewModel(
     var closing = false
 
     @Volatile
-    private var stopped = false
+    var stopped = false
 
     @Volatile
     private var chipReadActive = false
