@@ -89,7 +89,7 @@ class NotificationHelper4(type: Byte) {
 		builder.setAutoCancel(true)
 		builder.contentIntent = pendingIntent
 		val style = BigTextNotificationStyle()
-		style.bigText = NotificationBuilder.limitLength(aTNotificationData.message)
+		style.bigText = NotificationBuilder.limitLength(aTNotificationData.notificationBody)
 		builder.setStyle(style)
 		val notificationChannelData: NotificationChannelData =
 			aTNotificationData.notificationChannelData
@@ -101,7 +101,7 @@ class NotificationHelper4(type: Byte) {
 		}
 		// Both null and empty URLs take the plain path below.
 		if (imageUrl != null && imageUrl.length != 0) {
-			val notificationId = notificationAdditionalInfo.productId
+			val notificationId = notificationAdditionalInfo.notificationID
 			val channelData: NotificationChannelData = aTNotificationData.notificationChannelData
 			// the notification is posted by the target once the image has loaded
 			Glide.with(aTFirebaseMessagingService)
@@ -121,9 +121,8 @@ class NotificationHelper4(type: Byte) {
 			// the image.
 			return
 		}
-		// The product id is used as the notification id, so a later notification with the same
-		// product replaces the earlier one.
-		val notificationId = notificationAdditionalInfo.productId
+		// A later notification with the same id replaces the earlier one.
+		val notificationId = notificationAdditionalInfo.notificationID
 		val build: Notification = builder.build()
 		postNotification(
 			aTFirebaseMessagingService,
@@ -142,8 +141,8 @@ class NotificationHelper4(type: Byte) {
 			aTFirebaseMessagingService: ATFirebaseMessagingService?,
 			aTNotificationData: ATNotificationData,
 		): NotificationBuilder {
-			val title: String? = aTNotificationData.title
-			val message: String? = aTNotificationData.message
+			val title: String? = aTNotificationData.notificationTitle
+			val message: String? = aTNotificationData.notificationBody
 			Timber.i("")
 			val notificationChannelData: NotificationChannelData =
 				aTNotificationData.notificationChannelData
@@ -265,7 +264,7 @@ class NotificationHelper4(type: Byte) {
 			val build: Notification = builder.build()
 			postNotification(
 				aTFirebaseMessagingService,
-				notificationAdditionalInfo.productId,
+				notificationAdditionalInfo.notificationID,
 				build,
 				aTNotificationData.notificationChannelData
 			)
@@ -298,7 +297,7 @@ class NotificationHelper4(type: Byte) {
 			val manager: NotificationHelper2 = NotificationHelper2(context)
 			// Nothing is posted while the user has notifications turned off.
 			if (NotificationHelper2(context).notificationManager.areNotificationsEnabled()) {
-				manager.notify(i, notification)
+				manager.notifyCompat(i, notification)
 			}
 		}
 	}
