@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.Optional
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import timber.log.Timber
@@ -68,7 +69,7 @@ internal class MultiStateCoroutine(
     private suspend fun runPayment(receiver: Any?): Any? {
         val viewModel = valueI as PaymentViewModel
         val events = viewModel.events
-        val absent = AbsentInput
+        val absent = Optional.Absent
         events.emit(PaymentLoading)
         val request = valueF as CheckoutRequest
         val paymentMethod = valueH as JSONObject
@@ -80,22 +81,22 @@ internal class MultiStateCoroutine(
             )
             val paymentJson = JSONObject().put("paymentMethod", paymentMethod)
             val adyenInput = AdyenPaymentInput(
-                if (paymentJson == null) absent else PresentInput(paymentJson),
+                if (paymentJson == null) absent else Optional.Present(paymentJson),
                 absent,
-                PresentInput("exampleapp://adyenpay"),
+                Optional.Present("exampleapp://adyenpay"),
             )
             val checkoutRepository = viewModel.repository
             val breakdown = summary.breakdown
             val quantity = summary.quantity.toInt()
             val price = summary.price
             val discount = summary.discount
-            val details = PaymentDetailsInput(adyen = PresentInput(adyenInput))
+            val details = PaymentDetailsInput(adyen = Optional.Present(adyenInput))
             val primary = breakdown?.primary
-            val first = if (primary == null) absent else PresentInput(primary)
+            val first = if (primary == null) absent else Optional.Present(primary)
             val secondary = breakdown?.secondary
-            val second = if (secondary == null) absent else PresentInput(secondary)
+            val second = if (secondary == null) absent else Optional.Present(secondary)
             val tertiary = breakdown?.tertiary
-            val third = if (tertiary != null) PresentInput(tertiary) else absent
+            val third = if (tertiary != null) Optional.Present(tertiary) else absent
             val priceInput = PriceInput(first, third, second)
             withContext(
                 checkoutRepository.dispatcher,
