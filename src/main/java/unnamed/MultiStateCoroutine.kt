@@ -241,7 +241,7 @@ internal class MultiStateCoroutine(
             Timber.w("")
             return Unit
         }
-        val accessToken = (valueE as AppPreferences).getAccessToken()
+        val accessToken = (valueE as UserPreferences).getAccessToken()
         if (accessToken.isEmpty()) {
             Timber.d("")
             return Unit
