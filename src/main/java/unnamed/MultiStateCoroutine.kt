@@ -247,17 +247,16 @@ internal class MultiStateCoroutine(
             return Unit
         }
         val repository = valueG as WorkerRunner
-        val provider = valueH as PushProvider?
+        val provider = valueH as PushProvider
         val enabled = valueI as Boolean?
         val result = runCatching {
             val device = PushManager.currentDevice()
             // The current device is passed only when the provider is AliYun; every other provider
             // gets null.
             val aliYunDevice = if (device != null && provider == PushProvider.AliYun) device else null
-            withContext(
-                repository.dispatcher,
-                RegisterPushTokenTask(repository, pushToken!!, provider, aliYunDevice, enabled, null, 17.toByte()),
-            )
+            withContext(repository.dispatcher) {
+                repository.repository.registerPushToken(pushToken!!, provider, aliYunDevice, enabled)
+            }
         }
         if (result.exceptionOrNull() != null) {
             Timber.e("")
