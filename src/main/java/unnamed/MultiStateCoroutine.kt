@@ -250,7 +250,7 @@ internal class MultiStateCoroutine(
         val provider = valueH as PushProvider
         val enabled = valueI as Boolean?
         val result = runCatching {
-            val device = PushManager.currentDevice()
+            val device = NotificationHelper4.oemPlatform
             // The current device is passed only when the provider is AliYun; every other provider
             // gets null.
             val aliYunDevice = if (device != null && provider == PushProvider.AliYun) device else null

@@ -134,6 +134,32 @@ class NotificationHelper4(type: Byte) {
 
 	companion object {
 		/**
+		 * Manufacturer groups are checked in order and the first match wins. Any other device gets
+		 * null.
+		 */
+		val oemPlatform: DeviceSource?
+			get() {
+				if (StringHashHelper.manufacturerMatches(
+						"oppo",
+						"OnePlus",
+						"realme"
+					)
+				) {
+					return DeviceSource.oppo
+				}
+				if (StringHashHelper.manufacturerMatches("vivo", "iqoo")) {
+					return DeviceSource.vivo
+				}
+				return if (StringHashHelper.manufacturerMatches("huawei", "honor")) {
+					DeviceSource.huawei
+				} else if (StringHashHelper.manufacturerMatches("xiaomi", "redmi", "poco", "BlackShark")) {
+					DeviceSource.xiaomi
+				} else {
+					null
+				}
+			}
+
+		/**
 		 * Builds the fields every notification shares. A missing channel id falls back to
 		 * "ExampleApp", and a blank title is left unset rather than shown empty.
 		 */

@@ -191,4 +191,14 @@ public abstract class StringHashHelper {
     public static void putLMSigParameter(LMSigParameters a, LMSigParameters$1 b, LMSigParameters c) {
         b.put(a.type, c);
     }
+
+    /** Whether the device's manufacturer or brand is one of the names, ignoring case. */
+    public static boolean manufacturerMatches(String... names) {
+        for (String name : names) {
+            if (name.equalsIgnoreCase(android.os.Build.MANUFACTURER) || name.equalsIgnoreCase(android.os.Build.BRAND)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
