@@ -17,7 +17,10 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.Optional
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import timber.log.Timber
 
 // Suspend block shared by several screens; caseId selects which body runs and
 // the value fields hold the values that body works on.
@@ -32,6 +35,20 @@ internal class MultiStateCoroutine(
     var valueH: Any? = null,
     var valueI: Any? = null,
 ) : suspend (Any?) -> Any? {
+
+    // The forms the launching code calls: the values fill the last slots, then the (unused)
+    // completion, then the case when the caller names one.
+    constructor(d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId.toInt(), null, d, e, f, g, h, i)
+
+    constructor(c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?) :
+        this(8, c, d, e, f, g, h, i)
+
+    constructor(f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId.toInt(), null, null, null, f, g, h, i)
+
+    constructor(e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: Continuation<*>?) :
+        this(9, null, null, e, f, g, h, i)
 
     /**
      * Any caseId outside 0 to 8 runs the content-observer body.
@@ -52,7 +69,7 @@ internal class MultiStateCoroutine(
     private suspend fun runPayment(receiver: Any?): Any? {
         val viewModel = valueI as PaymentViewModel
         val events = viewModel.events
-        val absent = AbsentInput
+        val absent = Optional.Absent
         events.emit(PaymentLoading)
         val request = valueF as CheckoutRequest
         val paymentMethod = valueH as JSONObject
@@ -64,22 +81,22 @@ internal class MultiStateCoroutine(
             )
             val paymentJson = JSONObject().put("paymentMethod", paymentMethod)
             val adyenInput = AdyenPaymentInput(
-                if (paymentJson == null) absent else PresentInput(paymentJson),
+                if (paymentJson == null) absent else Optional.Present(paymentJson),
                 absent,
-                PresentInput("exampleapp://adyenpay"),
+                Optional.Present("exampleapp://adyenpay"),
             )
             val checkoutRepository = viewModel.repository
             val breakdown = summary.breakdown
             val quantity = summary.quantity.toInt()
             val price = summary.price
             val discount = summary.discount
-            val details = PaymentDetailsInput(adyen = PresentInput(adyenInput))
+            val details = PaymentDetailsInput(adyen = Optional.Present(adyenInput))
             val primary = breakdown?.primary
-            val first = if (primary == null) absent else PresentInput(primary)
+            val first = if (primary == null) absent else Optional.Present(primary)
             val secondary = breakdown?.secondary
-            val second = if (secondary == null) absent else PresentInput(secondary)
+            val second = if (secondary == null) absent else Optional.Present(secondary)
             val tertiary = breakdown?.tertiary
-            val third = if (tertiary != null) PresentInput(tertiary) else absent
+            val third = if (tertiary != null) Optional.Present(tertiary) else absent
             val priceInput = PriceInput(first, third, second)
             withContext(
                 checkoutRepository.dispatcher,
@@ -113,7 +130,7 @@ internal class MultiStateCoroutine(
         // branch above is skipped.
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.error()
+            Timber.e("")
             ErrorReporter.report(PaymentFailure())
             events.emit(PaymentError(error.message ?: ""))
         }
@@ -221,29 +238,28 @@ internal class MultiStateCoroutine(
     private suspend fun runAppLink(receiver: Any?): Any? {
         val pushToken = valueD as String?
         if (TextUtils.isEmpty(pushToken)) {
-            AppLog.warn()
+            Timber.w("")
             return Unit
         }
-        val accessToken = (valueE as AppPreferences).getAccessToken()
+        val accessToken = (valueE as UserPreferences).getAccessToken()
         if (accessToken.isEmpty()) {
-            AppLog.debug()
+            Timber.d("")
             return Unit
         }
         val repository = valueG as WorkerRunner
-        val provider = valueH as PushProvider?
+        val provider = valueH as PushProvider
         val enabled = valueI as Boolean?
         val result = runCatching {
-            val device = PushManager.currentDevice()
+            val device = NotificationHelper4.oemPlatform
             // The current device is passed only when the provider is AliYun; every other provider
             // gets null.
             val aliYunDevice = if (device != null && provider == PushProvider.AliYun) device else null
-            withContext(
-                repository.dispatcher,
-                RegisterPushTokenTask(repository, pushToken!!, provider, aliYunDevice, enabled, null, 17.toByte()),
-            )
+            withContext(repository.dispatcher) {
+                repository.repository.registerPushToken(pushToken!!, provider, aliYunDevice, enabled)
+            }
         }
         if (result.exceptionOrNull() != null) {
-            AppLog.error()
+            Timber.e("")
         }
         return Unit
     }
@@ -288,7 +304,7 @@ internal class MultiStateCoroutine(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.error()
+            Timber.e("")
             viewModel.errorEvents().value = SingleEvent(error.message.toString())
         }
         // The loading and saving flags are cleared after both success and failure.

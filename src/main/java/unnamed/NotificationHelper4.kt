@@ -1,49 +1,34 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.media.RingtoneManager
-import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
-import androidx.preference.ListPreference
-import androidx.preference.Preference
-import com.adyen.checkout.components.core.InputDetail
-import com.adyen.checkout.components.core.Item
-import com.adyen.checkout.components.core.OrderRequest
-import com.adyen.checkout.components.core.StoredPaymentMethod
-import com.adyen.checkout.core.internal.data.model.ModelObject
-import com.adyen.checkout.sessions.core.internal.data.model.SessionCancelOrderRequest
+import com.bumptech.glide.Glide
 import com.evsavan.ATFirebaseMessagingService
 import com.evsavan.ATNotificationData
 import com.evsavan.MainActivity
 import com.evsavan.NotificationActionReceiver
 import com.evsavan.NotificationAdditionalInfo
 import com.evsavan.NotificationChannelData
-import com.google.android.gms.internal.measurement.zzaio
-import com.google.android.gms.internal.measurement.zzajg
-import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import java.io.File
-import java.nio.file.Path
-import java.util.ArrayList
-import java.util.Objects
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
-import org.json.JSONArray
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber
+import java.util.Objects
 
 /**
- * Each instance serves only the implementation chosen by type; methods that switch on type send
- * every unlisted value to their else branch.
+ * The app's notification helper: the members its callers use of the shrinker's merged class (see
+ * MergedNotificationHelper4). The type only tells the instances apart, as the companions that
+ * hold one (VideoItemFragment, OptionSelectionFragment) create them.
  */
-class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, JsonSerializer, ConnectionStrategy, ValueSupplier, ResultSource, FlagSupplier, FlagValueSource, MeasurementSupplier, DependencyFactory {
-	// selects which of the merged implementations this instance serves
+class NotificationHelper4(type: Byte) {
+	// the kind this instance was created with
 	val type: Byte
 
 	/**
@@ -55,172 +40,6 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		this.type = type
 	}
 
-	/**
-	 * Always reports a failed result carrying the error instead of throwing it.
-	 */
-	override suspend fun handleUnsupported(paymentMethodMetadata: PaymentMethodMetadata?): Any {
-		val e = IllegalStateException("Not handled!")
-		return ResultWithError(
-			e,
-			ResultCode.FAILED,
-			ErrorLogger.toFailure(e)
-		)
-	}
-
-	override fun getSummary(preference: Preference): CharSequence? {
-		return (preference as ListPreference).context.getString(2131953578)
-	}
-
-	/**
-	 * Type 20 writes a cancel-order request, 15 an input detail, and any other type a stored
-	 * payment method. putOpt skips null values, so absent fields are left out rather than written
-	 * as null.
-	 */
-	override fun toJson(modelObject: ModelObject): JSONObject? {
-		when (type) {
-			20.toByte() -> {
-				val sessionCancelOrderRequest: SessionCancelOrderRequest =
-					modelObject as SessionCancelOrderRequest
-				var result: JSONObject? = null
-				val json = JSONObject()
-				try {
-					json.putOpt("sessionData", sessionCancelOrderRequest.sessionData)
-					json.putOpt(
-						"order",
-						JsonFieldReader.serialize(sessionCancelOrderRequest.order, OrderRequest.SERIALIZER)
-					)
-					result = json
-				} catch (e: JSONException) {
-					ShieldTask.onSerializationError(SessionCancelOrderRequest::class.java, e)
-				}
-				return result
-			}
-
-			15.toByte() -> {
-				val inputDetail: InputDetail = modelObject as InputDetail
-				var result: JSONObject? = null
-				try {
-					val json = JSONObject()
-					json.putOpt(
-						"items",
-						JsonFieldReader.serializeList(inputDetail.items, Item.SERIALIZER)
-					)
-					result = json
-				} catch (e: JSONException) {
-					ShieldTask.onSerializationError(InputDetail::class.java, e)
-				}
-				return result
-			}
-
-			else -> {
-				val storedPaymentMethod: StoredPaymentMethod =
-					modelObject as StoredPaymentMethod
-				var result: JSONObject? = null
-				try {
-					val json = JSONObject()
-					json.putOpt("type", storedPaymentMethod.type)
-					json.putOpt("name", storedPaymentMethod.name)
-					json.putOpt("brand", storedPaymentMethod.brand)
-					json.putOpt("expiryMonth", storedPaymentMethod.expiryMonth)
-					json.putOpt("expiryYear", storedPaymentMethod.expiryYear)
-					json.putOpt("holderName", storedPaymentMethod.holderName)
-					json.putOpt("id", storedPaymentMethod.id)
-					json.putOpt("lastFour", storedPaymentMethod.lastFour)
-					json.putOpt("shopperEmail", storedPaymentMethod.shopperEmail)
-					json.putOpt(
-						"supportedShopperInteractions",
-						JSONArray(storedPaymentMethod.supportedShopperInteractions)
-					)
-					json.putOpt("bankAccountNumber", storedPaymentMethod.bankAccountNumber)
-					json.putOpt("cashtag", storedPaymentMethod.cashtag)
-					json.putOpt("label", storedPaymentMethod.label)
-					result = json
-				} catch (e: JSONException) {
-					ShieldTask.onSerializationError(StoredPaymentMethod::class.java, e)
-				}
-				return result
-			}
-		}
-	}
-
-	override fun fromJson(jsonObject: JSONObject): ModelObject? {
-		when (type) {
-			20.toByte() -> {
-				var sessionCancelOrderRequest: SessionCancelOrderRequest? = null
-				try {
-					// A missing sessionData becomes an empty string, because the request needs a
-					// non-null value.
-					val sessionData = JsonValueReader.readString("sessionData", jsonObject) ?: ""
-					val orderRequest: OrderRequest? = JsonFieldReader.deserialize(
-						jsonObject.optJSONObject("order"), OrderRequest.SERIALIZER
-					)
-					sessionCancelOrderRequest = SessionCancelOrderRequest(
-						sessionData, orderRequest
-					)
-				} catch (e: JSONException) {
-					ShieldTask.onSerializationError(SessionCancelOrderRequest::class.java, e)
-				}
-				return sessionCancelOrderRequest
-			}
-
-			// This branch has no catch, so a JSONException from the list reader reaches the
-			// caller.
-			15.toByte() -> return InputDetail(
-				JsonFieldReader.deserializeList(
-					jsonObject.optJSONArray("items"), Item.SERIALIZER
-				)
-			)
-
-			else -> {
-				return StoredPaymentMethod(
-					JsonValueReader.readString("type", jsonObject),
-					JsonValueReader.readString("name", jsonObject),
-					JsonValueReader.readString("brand", jsonObject),
-					JsonValueReader.readString("expiryMonth", jsonObject),
-					JsonValueReader.readString("expiryYear", jsonObject),
-					JsonValueReader.readString("holderName", jsonObject),
-					JsonValueReader.readString("id", jsonObject),
-					JsonValueReader.readString("lastFour", jsonObject),
-					JsonValueReader.readString("shopperEmail", jsonObject),
-					ComposeColors.toStringList(
-						jsonObject.optJSONArray("supportedShopperInteractions")
-					),
-					JsonValueReader.readString("bankAccountNumber", jsonObject),
-					JsonValueReader.readString("cashtag", jsonObject),
-					JsonValueReader.readString("label", jsonObject)
-				)
-			}
-		}
-	}
-
-	/**
-	 * Creates the shared holder on the first call and returns that same holder on every later
-	 * call.
-	 */
-	@Synchronized
-	fun getInstance(): UserPreferencesHolder? {
-		if (UserPreferencesHolder.instance == null) {
-			val delegate: ViewModelDelegate = ViewModelDelegate.from(AppIdProvider.current())
-			val style: ButtonStyle = ButtonStyle(22.toByte())
-			val holder = UserPreferencesHolder()
-			holder.delegate = delegate
-			holder.buttonStyle = style
-			UserPreferencesHolder.instance = holder
-		}
-		return UserPreferencesHolder.instance
-	}
-
-	override fun create(container: DependencyContainer): Any? {
-		return NotificationUtils.fromExecutor(
-			container.get(
-				DependencyRef(
-					JsonFieldReaderKt::class.java,
-					Executor::class.java
-				)
-			) as Executor
-		)
-	}
-
 	fun launchSend(
 		target: PushProvider,
 		text: String?,
@@ -229,20 +48,16 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		enabled: Boolean?,
 	) {
 		target.toString()
-		AppLogger.forwardInfo()
-		CoroutineLauncher.launch(
-			CoroutineScope(
-				EmptyParams.dispatcher
-			), null, null,
+		Timber.i("")
+		CoroutineScope(Dispatchers.IO).launch {
 			MultiStateCoroutine(
 				text,
 				preferences,
-				this,
+				this@NotificationHelper4,
 				filter, target, enabled, null,
 				5.toByte()
-			),
-			3
-		)
+			).invoke(this)
+		}
 	}
 
 	/**
@@ -274,7 +89,7 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		builder.setAutoCancel(true)
 		builder.contentIntent = pendingIntent
 		val style = BigTextNotificationStyle()
-		style.bigText = NotificationBuilder.limitLength(aTNotificationData.message)
+		style.bigText = NotificationBuilder.limitLength(aTNotificationData.notificationBody)
 		builder.setStyle(style)
 		val notificationChannelData: NotificationChannelData =
 			aTNotificationData.notificationChannelData
@@ -286,35 +101,28 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		}
 		// Both null and empty URLs take the plain path below.
 		if (imageUrl != null && imageUrl.length != 0) {
-			val notificationId = notificationAdditionalInfo.productId
+			val notificationId = notificationAdditionalInfo.notificationID
 			val channelData: NotificationChannelData = aTNotificationData.notificationChannelData
-			val manager: ImageLoaderManager =
-				com.bumptech.glide.a.b(aTFirebaseMessagingService).c(aTFirebaseMessagingService)
-			val request: ImageLoadRequest =
-				ImageLoadRequest(manager.glide, manager, Bitmap::class.java, manager.context)
-					.withOptions(ImageLoaderManager.BITMAP_DECODE_OPTIONS)
-					.loadUrl(imageUrl)
 			// the notification is posted by the target once the image has loaded
-			request.into(
-				NotificationIconTarget(
-					builder,
-					this,
-					aTFirebaseMessagingService,
-					notificationId,
-					channelData,
-					imageUrl
-				),
-				null,
-				request,
-				CallbackExecutors.MAIN_THREAD
-			)
+			Glide.with(aTFirebaseMessagingService)
+				.asBitmap()
+				.load(imageUrl)
+				.into(
+					NotificationIconTarget(
+						builder,
+						this,
+						aTFirebaseMessagingService,
+						notificationId,
+						channelData,
+						imageUrl
+					)
+				)
 			// Returns early so the notification is not posted twice, once without and once with
 			// the image.
 			return
 		}
-		// The product id is used as the notification id, so a later notification with the same
-		// product replaces the earlier one.
-		val notificationId = notificationAdditionalInfo.productId
+		// A later notification with the same id replaces the earlier one.
+		val notificationId = notificationAdditionalInfo.notificationID
 		val build: Notification = builder.build()
 		postNotification(
 			aTFirebaseMessagingService,
@@ -324,45 +132,33 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		)
 	}
 
-	override fun get(): Any? {
-		when (type) {
-			25.toByte() -> {
-				val holder = AppStateHolder(29.toByte())
-				holder.keyStatus = KeyStatus.INSTANCE
-				holder.curve = NistCurve.INSTANCE
-				holder.flagDefaults = FlagDefaults.INSTANCE
-				holder.coroutineUtils = CoroutineUtilsKt.INSTANCE
-				return holder.build()
+	companion object {
+		/**
+		 * Manufacturer groups are checked in order and the first match wins. Any other device gets
+		 * null.
+		 */
+		val oemPlatform: DeviceSource?
+			get() {
+				if (StringHashHelper.manufacturerMatches(
+						"oppo",
+						"OnePlus",
+						"realme"
+					)
+				) {
+					return DeviceSource.oppo
+				}
+				if (StringHashHelper.manufacturerMatches("vivo", "iqoo")) {
+					return DeviceSource.vivo
+				}
+				return if (StringHashHelper.manufacturerMatches("huawei", "honor")) {
+					DeviceSource.huawei
+				} else if (StringHashHelper.manufacturerMatches("xiaomi", "redmi", "poco", "BlackShark")) {
+					DeviceSource.xiaomi
+				} else {
+					null
+				}
 			}
 
-			28.toByte() -> return java.lang.Boolean(zzajg.zzc())
-			else -> return zzaio.zzp()
-		}
-	}
-
-	companion object {
-		var sharedInstance: NotificationHelper4? = null
-		/**
-		 * Shared instances, one per type value. Each uses only the branches its type selects.
-		 */
-		val KIND_FIRST: NotificationHelper4 = NotificationHelper4(1.toByte())
-		val KIND_SECOND: NotificationHelper4 = NotificationHelper4(2.toByte())
-		val KIND_THIRD: NotificationHelper4 = NotificationHelper4(3.toByte())
-		val TOKEN_SMALL_PADDED: NotificationHelper4 = NotificationHelper4(4.toByte())
-
-		val STATE_HOLDER: StateHolder = StateHolder()
-
-		val SETTINGS_HOLDER: SettingsHolder = SettingsHolder()
-
-		val TOKEN_INFO: NotificationHelper4 = NotificationHelper4(25.toByte())
-
-		val TOKEN_NEUTRAL: NotificationHelper4 = NotificationHelper4(26.toByte())
-
-		val TOKEN_SURFACE: NotificationHelper4 = NotificationHelper4(27.toByte())
-
-		val KEY_FOURTH: NotificationHelper4 = NotificationHelper4(28.toByte())
-
-		val TOKEN_PRIMARY: NotificationHelper4 = NotificationHelper4(29.toByte())
 		/**
 		 * Builds the fields every notification shares. A missing channel id falls back to
 		 * "ExampleApp", and a blank title is left unset rather than shown empty.
@@ -371,9 +167,9 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 			aTFirebaseMessagingService: ATFirebaseMessagingService?,
 			aTNotificationData: ATNotificationData,
 		): NotificationBuilder {
-			val title: String? = aTNotificationData.title
-			val message: String? = aTNotificationData.message
-			AppLogger.forwardInfo()
+			val title: String? = aTNotificationData.notificationTitle
+			val message: String? = aTNotificationData.notificationBody
+			Timber.i("")
 			val notificationChannelData: NotificationChannelData =
 				aTNotificationData.notificationChannelData
 			val builder = NotificationBuilder(
@@ -393,65 +189,6 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 			}
 			return builder
 		}
-
-		/**
-		 * Wall-clock time, not monotonic. For example, 1500 ms becomes 1_500_000 µs.
-		 */
-		fun currentMicros(): Long {
-			return TimeUnit.MILLISECONDS.toMicros(
-				System.currentTimeMillis()
-			)
-		}
-
-		/**
-		 * The path text is written as UTF-8 into a buffer. Normalization happens only when
-		 * normalize is true.
-		 */
-		fun fromString(path: String, normalize: Boolean): FileUploadItem {
-			val extendedDtm = ExtendedDtm()
-			extendedDtm.writeUtf8(path)
-			return FileItemHelper.fromBuffer(
-				extendedDtm,
-				normalize
-			)
-		}
-
-		/**
-		 * File and Path inputs are passed through without normalization.
-		 */
-		fun fromFile(file: File): FileUploadItem {
-			return fromString(file.toString(), false)
-		}
-
-		fun fromPath(path: Path): FileUploadItem {
-			return fromString(path.toString(), false)
-		}
-
-		/**
-		 * Manufacturer groups are checked in order and the first match wins. Any other device gets
-		 * null.
-		 */
-		val oemPlatform: PushPlatform?
-			get() {
-				if (StringHashHelper.manufacturerMatches(
-						"oppo",
-						"OnePlus",
-						"realme"
-					)
-				) {
-					return PushPlatform.oppo
-				}
-				if (StringHashHelper.manufacturerMatches("vivo", "iqoo")) {
-					return PushPlatform.vivo
-				}
-				return if (StringHashHelper.manufacturerMatches("huawei", "honor")) {
-					PushPlatform.huawei
-				} else if (StringHashHelper.manufacturerMatches("xiaomi", "redmi", "poco", "BlackShark")) {
-					PushPlatform.xiaomi
-				} else {
-					null
-				}
-			}
 
 		/**
 		 * Returns -1 when the text or key is empty, or when the key is missing or not an int. Text
@@ -475,28 +212,6 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 				}
 			}
 			return -1
-		}
-
-		/**
-		 * Options are handed over through arguments, so the fragment can rebuild them when it is
-		 * recreated.
-		 */
-		fun newOptionsDialog(
-			options: ArrayList<out Parcelable>,
-			title: String,
-			filterType: SliderKind,
-			defaultSelected: Array<String>,
-			multipleSelection: Boolean,
-		): OptionSelectionFragment {
-			val fragment = OptionSelectionFragment()
-			val bundle = Bundle()
-			bundle.putString("key_title", title)
-			bundle.putParcelableArrayList("key_options", options)
-			bundle.putSerializable("key_filterType", filterType)
-			bundle.putStringArray("key_default_selected", defaultSelected)
-			bundle.putBoolean("key_multiple_selection", multipleSelection)
-			fragment.arguments = bundle
-			return fragment
 		}
 
 		/**
@@ -575,7 +290,7 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 			val build: Notification = builder.build()
 			postNotification(
 				aTFirebaseMessagingService,
-				notificationAdditionalInfo.productId,
+				notificationAdditionalInfo.notificationID,
 				build,
 				aTNotificationData.notificationChannelData
 			)
@@ -608,7 +323,7 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 			val manager: NotificationHelper2 = NotificationHelper2(context)
 			// Nothing is posted while the user has notifications turned off.
 			if (NotificationHelper2(context).notificationManager.areNotificationsEnabled()) {
-				manager.notify(i, notification)
+				manager.notifyCompat(i, notification)
 			}
 		}
 	}

@@ -25,11 +25,13 @@ import android.widget.Toast
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.io.ByteArrayOutputStream
@@ -38,42 +40,41 @@ import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import unnamed.AppBar
-import unnamed.AppLogger
-import unnamed.BaseDialogFragment4
+import timber.log.Timber
 import unnamed.CameraBinding
 import unnamed.CameraDeniedUi
-import unnamed.CameraProviderFuture
 import unnamed.ChipNotFoundUi
 import unnamed.ClosedUi
-import unnamed.CountryPickUi
+import unnamed.CountryPick
 import unnamed.CropOverlay
 import unnamed.DebugResultUi
 import unnamed.FlowScope
 import unnamed.LoadingCountriesUi
 import unnamed.NfcAvailability
-import unnamed.NfcDisabledUi
+import unnamed.NfcUnavailable
 import unnamed.NfcPassportFlowRestored
-import unnamed.NfcUnsupportedUi
+import unnamed.NfcNoHardware
 import unnamed.OverlayController
-import unnamed.PassedUi
+import unnamed.PassportVerified
 import unnamed.PassportCredentials
 import unnamed.PassportNfcScreen
 import unnamed.PhotoCaptureUi
-import unnamed.ReadingChipUi
-import unnamed.ReadingMrzUi
-import unnamed.ReadyToTapUi
+import unnamed.ReadingPassport
+import unnamed.OcrActive
+import unnamed.TapPending
 import unnamed.RegisteringMrzUi
 import unnamed.RejectedUi
 import unnamed.RetryableErrorUi
+import unnamed.ScanWaiting
 import unnamed.ScanningUi
-import unnamed.SkippedToAuthMeUi
+import unnamed.SkippedToAuthMe
 import unnamed.TaskRunnable3
 import unnamed.ViewLayoutListener
 import unnamed.composeView
 
-class PassportNfcFragment : BaseDialogFragment4() {
+class PassportNfcFragment : DialogFragment() {
 
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val viewModel: PassportScanViewModel by viewModels()
 
     var flowScope: FlowScope? = null
@@ -149,23 +150,23 @@ class PassportNfcFragment : BaseDialogFragment4() {
         if (savedInstanceState != null && arguments?.getString(ARG_DEBUG_DOC) == null) {
             // Log the step the flow was on when it was restored.
             viewModel.logEvent(
-                NfcPassportFlowRestored,
+                NfcPassportFlowRestored.INSTANCE,
                 mapOf(
-                    "step" to when (viewModel.mutableState.value) {
+                    "step" to when (viewModel.stateFlow.value) {
                         LoadingCountriesUi -> "loading_countries"
-                        is CountryPickUi -> "country_pick"
-                        is ScanningUi -> "scanning"
-                        ReadingMrzUi -> "reading_mrz"
+                        is CountryPick -> "country_pick"
+                        is ScanWaiting -> "scanning"
+                        OcrActive -> "reading_mrz"
                         RegisteringMrzUi -> "registering_mrz"
-                        is ReadyToTapUi -> "ready_to_tap"
-                        ReadingChipUi -> "reading_chip"
-                        NfcDisabledUi -> "nfc_disabled"
-                        NfcUnsupportedUi -> "nfc_unsupported"
+                        is TapPending -> "ready_to_tap"
+                        ReadingPassport -> "reading_chip"
+                        NfcUnavailable -> "nfc_disabled"
+                        NfcNoHardware -> "nfc_unsupported"
                         CameraDeniedUi -> "camera_denied"
                         is PhotoCaptureUi -> "photo_capture"
                         is RetryableErrorUi -> "retryable_error"
-                        is PassedUi -> "passed"
-                        is SkippedToAuthMeUi -> "skipped_to_auth_me"
+                        is PassportVerified -> "passed"
+                        is SkippedToAuthMe -> "skipped_to_auth_me"
                         RejectedUi -> "rejected"
                         ChipNotFoundUi -> "chip_not_found"
                         ClosedUi -> "closed"
@@ -184,15 +185,15 @@ class PassportNfcFragment : BaseDialogFragment4() {
             // The ViewModel outlives recreation, so this flag keeps the debug credentials from
             // being applied a second time.
             if (!viewModel.debugCredentialsApplied) {
-                val state = viewModel.mutableState.value
+                val state = viewModel.stateFlow.value
                 // Debug credentials only replace the flow before a document has been read. Later
                 // states are left untouched.
-                if (state is LoadingCountriesUi || state is CountryPickUi || state is ScanningUi) {
+                if (state is LoadingCountriesUi || state is CountryPick || state is ScanWaiting) {
                     viewModel.debugCredentialsApplied = true
                     viewModel.isDebugFlow = true
                     // The running scan is stopped before reading with the injected credentials, so
                     // the two do not race.
-                    viewModel.scanJob?.cancel()
+                    viewModel.sessionJob?.cancel(null)
                     viewModel.scanSession?.let { viewModel.stopScanSession(it) }
                     viewModel.readWithCredentials(credentials)
                 }
@@ -210,7 +211,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = composeView(this) {
         AppBar(mode = AppBar.Mode.Dark) {
             PassportNfcScreen(
                 state = viewModel.state.collectAsStateWithLifecycle().value,
@@ -223,7 +224,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
     override fun onCancel(dialog: DialogInterface) {
         // The close is reported before the leftover capture file is removed. Failures of that
         // deletion are ignored.
-        viewModel.onClose(PassportScanViewModel.CloseReason.BACK)
+        viewModel.onExit(PassportScanViewModel.ExitReason.BACK)
         runCatching { File(requireContext().cacheDir, CAPTURE_FILENAME).delete() }
         super.onCancel(dialog)
     }
@@ -232,13 +233,13 @@ class PassportNfcFragment : BaseDialogFragment4() {
         super.onStart()
         // OCR stays disabled only while the app is in the background (see onStop).
         viewModel.ocrDisabled = false
-        // A scan session is only started from ScanningUi, when none is running and the flow is not
+        // A scan session is only started from ScanWaiting, when none is running and the flow is not
         // closing.
-        if (viewModel.mutableState.value !is ScanningUi || viewModel.scanSession != null
+        if (viewModel.stateFlow.value !is ScanWaiting || viewModel.scanSession != null
             || viewModel.closing
         ) return
         viewModel.startSession()
-        viewModel.mutableState.value = ScanningUi(
+        viewModel.stateFlow.value = ScanningUi(
             false,
             viewModel.photoFallback != null && !viewModel.photoFallbackDismissed && !viewModel.isDebugFlow,
         )
@@ -258,7 +259,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
         // Only a genuine backgrounding; a configuration change keeps the scan running.
         if (requireActivity().isChangingConfigurations) return
         viewModel.ocrDisabled = true
-        if (viewModel.mutableState.value is ScanningUi) {
+        if (viewModel.stateFlow.value is ScanWaiting) {
             viewModel.disableOcr(OCR_DISABLE_REASON_APP_LEFT)
         }
     }
@@ -277,10 +278,10 @@ class PassportNfcFragment : BaseDialogFragment4() {
         // is re-read on every resume.
         val nfc = refreshNfcAvailability()
         // Reader mode is only turned on while waiting for a tap. onPause always turns it off.
-        if (viewModel.state.value is ReadyToTapUi) enableReaderModeIfAvailable(nfc)
-        viewModel.paused = false
+        if (viewModel.state.value is TapPending) enableReaderModeIfAvailable(nfc)
+        viewModel.stopped = false
         // Restart the tap-wait timer stopped in onPause.
-        viewModel.tapTimer?.let { timer ->
+        viewModel.waitTimer?.let { timer ->
             val now = SystemClock.elapsedRealtime()
             // A timer that is already running keeps its start, so the elapsed time is not reset.
             if (timer.startedAt == null) {
@@ -288,10 +289,10 @@ class PassportNfcFragment : BaseDialogFragment4() {
             }
         }
         // Re-open the tap wait unless its job is still running.
-        (viewModel.mutableState.value as? ReadyToTapUi)?.let {
-            val job = viewModel.tapTimeoutJob
+        (viewModel.stateFlow.value as? TapPending)?.let {
+            val job = viewModel.stateJob
             if (job == null || !job.isActive) {
-                viewModel.resumeTapWait(it, false)
+                viewModel.startStateJob(it, false)
             }
         }
         // Leave the "camera denied" state once the user returns with the permission granted.
@@ -299,7 +300,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
             && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED
         ) {
-            if (viewModel.mutableState.value is CameraDeniedUi) {
+            if (viewModel.stateFlow.value is CameraDeniedUi) {
                 viewModel.autoRecoverIfPermissionRestored()
             }
         }
@@ -315,22 +316,22 @@ class PassportNfcFragment : BaseDialogFragment4() {
     override fun onPause() {
         super.onPause()
         runCatching { requireContext().unregisterReceiver(nfcStateReceiver) }
-        viewModel.paused = true
-        viewModel.tapTimeoutJob?.cancel()
+        viewModel.stopped = true
+        viewModel.stateJob?.cancel()
         // Stop the tap-wait timer while off screen, keeping the time already spent.
-        viewModel.tapTimer?.let { timer ->
+        viewModel.waitTimer?.let { timer ->
             val now = SystemClock.elapsedRealtime()
             val startedAt = timer.startedAt
             if (startedAt != null) {
                 // Example: started at 10000, paused at 13500 with 2000 already accumulated, the
                 // total becomes 5500 ms. Clearing startedAt marks the timer as stopped.
-                timer.accumulatedMillis = now - startedAt + timer.accumulatedMillis
+                timer.accumulatedMs = now - startedAt + timer.accumulatedMs
                 timer.startedAt = null
             }
         }
         // A chip read cut short by leaving the screen is flagged so it can be treated as
         // interrupted.
-        if (viewModel.mutableState.value is ReadingChipUi && !viewModel.chipReadFinished) {
+        if (viewModel.stateFlow.value is ReadingPassport && !viewModel.chipReadFinished) {
             viewModel.chipReadInterrupted = true
         }
         if (readerModeEnabled) {
@@ -407,7 +408,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
             )
             takePictureLauncher.launch(photoUri)
         }.onFailure {
-            AppLogger.log()
+            Timber.e("")
             Toast.makeText(
                 requireContext(),
                 getString(2131954135),
@@ -481,7 +482,7 @@ class PassportNfcFragment : BaseDialogFragment4() {
             viewModel.onCameraError()
             return
         }
-        val future = CameraProviderFuture.getInstance(requireContext())
+        val future = ProcessCameraProvider.getInstance(requireContext())
         future.addListener(
             TaskRunnable3(this, future, view, viewPort),
             ContextCompat.getMainExecutor(requireContext()),

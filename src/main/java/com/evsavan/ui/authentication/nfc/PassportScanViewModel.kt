@@ -1,25 +1,25 @@
 package com.evsavan.ui.authentication.nfc
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 
 import android.os.Build
 import android.os.SystemClock
 import unnamed.AnalyticsManager
-import unnamed.ArrayEdges
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher
 import unnamed.CountryPick
 import unnamed.CountryPickState
 import unnamed.CountryRules
-import unnamed.ErrorFactory
 import unnamed.IdentityVerificationStep
 import unnamed.InitJobBlock
-import unnamed.LoadedState
+import unnamed.LoadingCountriesUi
 import timber.log.Timber
-import unnamed.MathUtils2
 import unnamed.MenuLoadJob
 import unnamed.MrzSource
 import unnamed.NamedValue4
@@ -35,7 +35,6 @@ import unnamed.NfcPassportTapEvent
 import unnamed.NfcPassportVerifyFailedEvent
 import unnamed.NfcPassportVerifyPassedEvent
 import unnamed.NfcUnavailable
-import unnamed.ObservableState
 import unnamed.OcrActive
 import unnamed.PassportChipData
 import unnamed.PassportMrzKey
@@ -43,21 +42,17 @@ import unnamed.PassportReadErrorCode
 import unnamed.PassportReadResult
 import unnamed.PassportResult
 import unnamed.PassportVerified
-import unnamed.Preconditions
 import unnamed.ReadFailed
 import unnamed.ReadingPassport
 import unnamed.ScanSession
 import unnamed.ScanStateHolder
 import unnamed.ScanWaiting
 import unnamed.ScanningMrz
-import unnamed.SnapshotList
-import unnamed.StateFlows
 import unnamed.SuspendDispatcher2
 import unnamed.SuspendTaskContinuation
 import unnamed.TapFailed
 import unnamed.TapPending
 import unnamed.TapWaiting
-import unnamed.ThrowHelper2
 import unnamed.UseCase
 import unnamed.Verifying
 import unnamed.WaitTimer
@@ -84,14 +79,14 @@ class PassportScanViewModel(
      * State replaced by a blocked NFC screen, restored when NFC returns.
      */
     private var pendingState: CountryPickState? = null
-    private val stateFlow = StateFlows.create<CountryPickState>(LoadedState)
-    val state: ObservableState = ErrorFactory.readOnly(stateFlow)
+    val stateFlow = MutableStateFlow<CountryPickState>(LoadingCountriesUi)
+    val state: StateFlow<CountryPickState> = stateFlow.asStateFlow()
 
     // Current MRZ camera session; its frame counters are reported when the OCR screen is exited.
     @Volatile
-    private var scanSession: ScanSession? = null
-    private var sessionJob: CoroutineJob? = null
-    private var stateJob: CoroutineJob? = null
+    var scanSession: ScanSession? = null
+    var sessionJob: Job? = null
+    var stateJob: Job? = null
 
     private val seenStates = mutableSetOf<NfcAvailability>()
     /**
@@ -100,16 +95,16 @@ class PassportScanViewModel(
     private val reportedPrecheckStates = mutableSetOf<NfcAvailability>()
     private val reportedTapFailures = mutableSetOf<NfcAvailability>()
 
-    private var waitTimer: WaitTimer? = null
+    var waitTimer: WaitTimer? = null
 
     @Volatile
     private var userCanceled = false
 
     @Volatile
-    private var closing = false
+    var closing = false
 
     @Volatile
-    private var stopped = false
+    var stopped = false
 
     @Volatile
     private var chipReadActive = false
@@ -117,7 +112,7 @@ class PassportScanViewModel(
     @Volatile
     private var nfcAvailability = NfcAvailability.AVAILABLE
 
-    private val initJob: CoroutineJob =
+    private val initJob: Job =
         CoroutineLauncher.launch(this.viewModelScope, null, null, InitJobBlock(this, null, 1.toByte()), 3)
 
     fun onNfcAvailabilityChanged(availability: NfcAvailability) {
@@ -188,7 +183,7 @@ class PassportScanViewModel(
             // from before the first block, not the blocked screen itself.
             if (current != blockedState && stateFlow.compareAndSet(current, blockedState)) {
                 pendingState = current
-                stateJob?.cancelWith(null)
+                stateJob?.cancel(null)
                 if (event != null) {
                     if (event == NfcPassportPrecheckEvent) {
                         if (availability != noHardware) {
@@ -220,9 +215,9 @@ class PassportScanViewModel(
     private var ocrEnabled = false
     private var skipPrecheck = false
     private var mrzEntered = false
-    private var ocrDisabled = false
+    var ocrDisabled = false
 
-    private var resumeScanPending = false
+    var resumeScanPending = false
 
     private var issuingStateChecked = false
 
@@ -258,7 +253,7 @@ class PassportScanViewModel(
      * swapped for the blocked screen at once and kept as pendingState.
      */
     private fun updateState(state: CountryPickState) {
-        stateFlow.updateState(null, state)
+        stateFlow.value = state
         if (nfcAvailability != NfcAvailability.AVAILABLE)
             onNfcAvailabilityChanged(nfcAvailability)
     }
@@ -267,7 +262,7 @@ class PassportScanViewModel(
         mrzEntered = true
         mrzInput = key
         val tapPending = TapPending(key)
-        stateFlow.updateState(null, tapPending)
+        stateFlow.value = tapPending
         // A new MRZ always restarts the tap wait timer.
         startStateJob(tapPending, true)
     }
@@ -279,7 +274,7 @@ class PassportScanViewModel(
     private fun createWaitTimer(): WaitTimer {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val wasStopped = stopped
-        val timer = WaitTimer(3.toByte())
+        val timer = WaitTimer()
         timer.startedAt = if (!wasStopped) elapsedRealtime else null
         return timer
     }
@@ -289,7 +284,7 @@ class PassportScanViewModel(
      * even when the screen is not ScanWaiting, so a later restored ScanWaiting still shows the
      * link.
      */
-    private fun showFallbackLink(session: ScanSession) {
+    fun showFallbackLink(session: ScanSession) {
         if (session === scanSession) {
             session.fallbackLinkShown = true
             val current = stateFlow.value
@@ -305,8 +300,8 @@ class PassportScanViewModel(
      * Any running session job is cancelled first. With OCR disabled no session exists, and the
      * session-dependent reports are skipped.
      */
-    private fun startSession() {
-        sessionJob?.cancelWith(null)
+    fun startSession() {
+        sessionJob?.cancel(null)
         if (ocrDisabled)
             scanSession = null
         else
@@ -318,7 +313,7 @@ class PassportScanViewModel(
         mrzSource = null
         documentFields = null
         pendingState = null
-        stateJob?.cancelWith(null)
+        stateJob?.cancel(null)
         waitTimer = null
         startSession()
         updateState(ScanWaiting(false, (countries != null) && !mrzEntered && !ocrEnabled))
@@ -338,7 +333,7 @@ class PassportScanViewModel(
         synchronized(stats) {
             stats.stopped = true
         }
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         if (scanSession === session)
             scanSession = null
     }
@@ -353,7 +348,7 @@ class PassportScanViewModel(
             return
         val list = countries ?: return
         logOcrExited("back_to_country_pick")
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         val alpha3: String
         val country = selectedCountry
         if (country != null) {
@@ -362,21 +357,21 @@ class PassportScanViewModel(
         } else {
             alpha3 = findSelectedCountry(list)!!.alpha3
         }
-        flow.updateState(null, CountryPick(list, alpha3))
+        flow.value = CountryPick(list, alpha3)
     }
 
     fun onCameraError() {
         val session = scanSession ?: return
         // Recorded for the camera_error field of the OCR exit report.
         session.cameraError = true
-        sessionJob?.cancelWith(null)
+        sessionJob?.cancel(null)
         showFallbackLink(session)
     }
 
     fun startOcr(firstField: String, secondField: String) {
         documentFields = Pair(firstField, secondField)
         mrzSource = MrzSource.DEVICE_OCR
-        stateFlow.updateState(null, OcrActive)
+        stateFlow.value = OcrActive
         logSimpleEvent(this, NfcPassportOcrStartedEvent)
         CoroutineLauncher.launch(this.viewModelScope, null, null, MenuLoadJob(this, firstField, secondField, null, 28.toByte()), 3)
     }
@@ -405,17 +400,17 @@ class PassportScanViewModel(
         if (value is TapPending || value is TapWaiting)
             logTapAbandoned("closed")
         if (value is PassportVerified && !exitTracked)
-            logEvent(NfcPassportPassedScreenExited, mapOf("exit_reason" to reason.wireValue))
-        stateJob?.cancelWith(null)
-        sessionJob?.cancelWith(null)
+            logEvent(NfcPassportPassedScreenExited.EXITED, mapOf("exit_reason" to reason.wireValue))
+        stateJob?.cancel(null)
+        sessionJob?.cancel(null)
     }
 
-    private fun startStateJob(tapPending: TapPending, restartTimer: Boolean) {
+    fun startStateJob(tapPending: TapPending, restartTimer: Boolean) {
         // The timer survives a restart unless asked to reset, so waiting time adds up across NFC
         // blocks. No job is launched while stopped.
         if (restartTimer || waitTimer == null)
             waitTimer = createWaitTimer()
-        stateJob?.cancelWith(null)
+        stateJob?.cancel(null)
         if (stopped)
             return
         stateJob = CoroutineLauncher.launch(this.viewModelScope, null, null, SuspendDispatcher2(this, tapPending, null, 7.toByte()), 3)
@@ -437,7 +432,7 @@ class PassportScanViewModel(
             val readResult = outcome.getOrThrow()
 
             if (readResult.success) {
-                logSimpleEvent(this, NfcPassportVerifyPassedEvent)
+                logSimpleEvent(this, NfcPassportVerifyPassedEvent.INSTANCE)
             } else {
                 Timber.d("")
                 logSimpleEvent(this, NfcPassportVerifyFailedEvent)
@@ -446,7 +441,7 @@ class PassportScanViewModel(
             // verified or failed screen.
             if (ocrEnabled) {
                 val passportResult = buildPassportResult(source, chip, readResult.success, readResult.message)
-                stateFlow.updateState(null, passportResult)
+                stateFlow.value = passportResult
             } else {
                 val nextState: CountryPickState
                 if (readResult.success) {
@@ -455,7 +450,7 @@ class PassportScanViewModel(
                 } else {
                     nextState = ReadFailed
                 }
-                stateFlow.updateState(null, nextState)
+                stateFlow.value = nextState
             }
         }
         val error = outcome.exceptionOrNull()
@@ -472,16 +467,15 @@ class PassportScanViewModel(
         }
     }
 
-    private fun logEvent(event: NamedValue4, map: Map<String, Any>) {
-        val properties = SnapshotList()
+    fun logEvent(event: NamedValue4, map: Map<String, Any>) {
+        val properties = mutableMapOf<String, Any>()
         properties.put("platform", "android")
         // mrz_source is attached only to MRZ_EVENTS, as an empty string when the source is
         // unknown.
         if (event in MRZ_EVENTS)
             properties.put("mrz_source", mrzSource?.wireValue ?: "")
         properties.putAll(map)
-        val builtProperties = properties.build()
-        analytics.track(event, builtProperties)
+        analytics.logEvent(event.name, properties)
     }
 
     private fun logSimpleEvent(vm: PassportScanViewModel, event: NamedValue4) {
@@ -545,7 +539,7 @@ class PassportScanViewModel(
         val pair = Pair("platform", "android")
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val accumulated = timer.accumulatedMs
-        val startedAt = timer.startedAt as Long?
+        val startedAt = timer.startedAt
         val map = mapOf(
             pair,
             Pair("wait_seconds", millisToSeconds((accumulated + if (startedAt != null) elapsedRealtime - startedAt else 0L))),
@@ -578,14 +572,14 @@ class PassportScanViewModel(
 
     companion object {
 
-        private val MRZ_EVENTS: Set<NamedValue4> = ArrayEdges.toSet(arrayOf(
+        private val MRZ_EVENTS: Set<NamedValue4> = setOf(
                 NfcPassportOcrStartedEvent,
                 NfcPassportMrzAcceptedEvent,
-                NfcPassportVerifyPassedEvent,
+                NfcPassportVerifyPassedEvent.INSTANCE,
                 NfcPassportVerifyFailedEvent,
-                NfcPassportContinueTappedEvent,
-                NfcPassportPassedScreenExited
-            ))
+                NfcPassportContinueTappedEvent.CONTINUE_TAPPED,
+                NfcPassportPassedScreenExited.EXITED
+            )
 
         /**
          * Exactly one option must be marked isDefault. None or several throws instead of
@@ -603,12 +597,12 @@ class PassportScanViewModel(
                         match = option
                         continue
                     }
-                    ThrowHelper2.throwIllegalArgument("Collection contains more than one matching element.")
+                    throw IllegalArgumentException("Collection contains more than one matching element.")
                     return null
                 }
             }
             if (matchCount == 0) {
-                Preconditions.throwNoSuchElement("Collection contains no element matching the predicate.")
+                throw NoSuchElementException("Collection contains no element matching the predicate.")
                 return null
             }
             return match
@@ -623,7 +617,7 @@ class PassportScanViewModel(
                 clamped = millis
 
             // Example: 1234 ms gives 12.34 tenths, rounded to 12, so 1.2 s; -50 ms gives 0.0.
-            return MathUtils2.round(clamped / 100.0) / 10.0
+            return Math.round(clamped / 100.0) / 10.0
         }
 
         private fun buildPassportResult(source: String, chip: PassportChipData, success: Boolean, errorMessage: String?): PassportResult {
