@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
 import java.time.OffsetDateTime
@@ -7,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -39,17 +43,17 @@ class AppointmentViewModel(
     init {
         // Each selector index from 0 to 10 gets its own distinct-filtered flow over uiState, and
         // indices 2 to 10 register before 0 and 1.
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 2.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 3.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 4.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 5.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 6.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 7.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 8.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 9.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 10.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 0.toByte())))
-        FlowRegistry.register(FlowTransforms.distinct(UiStateSelector(uiState, 1.toByte())))
+        uiState.map { it.component3() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component4() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component5() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component6() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component7() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component8() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component9() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component10() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component11() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component1() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component2() }.distinctUntilChanged().asLiveData()
     }
 
     /**
@@ -58,7 +62,7 @@ class AppointmentViewModel(
      */
     lateinit var recentAppointment: ClassSessionData
 
-    fun updateRowItems(transform: (ItemWithRating) -> ZontuLits) {
+    fun updateRowItems(transform: (ItemWithRating) -> Any) {
         // update retries the lambda when another writer wins the race, so transform may run more
         // than once and should have no side effects. Only ItemWithRating entries are replaced.
         stateFlow.update { currentState ->
@@ -114,7 +118,7 @@ class AppointmentViewModel(
         return result.getOrDefault(emptyList<GroupedItem>())
     }
 
-    fun updateCardItems(transform: (BasicInfo) -> ZontuLits) {
+    fun updateCardItems(transform: (BasicInfo) -> Any) {
         stateFlow.update { currentState ->
             currentState.copy(
                 items = currentState.items.map { item ->
@@ -132,37 +136,30 @@ class AppointmentViewModel(
             currentState.copy(isLoading = true)
         }
         this.viewModelScope
-            .launchStateUpdate(
-                null,
-                null,
-                StateUpdateCoroutine2(
-                    this,
+            .launch {
+                runAppointmentUpdate(
+                    this@AppointmentViewModel,
                     chatId,
-                    message,
-                    null,
-                    0.toByte()
-                ), 3
-            )
+                    message
+                )
+            }
     }
 
     /**
      * Loading is raised here too, before the fetch job is launched.
      */
     fun refreshAppointment(appointmentId: Int) {
-        OperationLog.log(arrayOfNulls(0))
+        Logger.d()
         stateFlow.update { currentState ->
             currentState.copy(isLoading = true)
         }
         this.viewModelScope
-            .launchStateUpdate(
-                null,
-                null,
-                FetchAppointmentJob(
-                    this,
-                    appointmentId,
-                    null
-                ), 3
-            )
+            .launch {
+                AppointmentItemsLoader(
+                    this@AppointmentViewModel,
+                    appointmentId
+                )(this)
+            }
     }
 
     fun updateFlag(flagId: Int, isActive: Boolean) {
@@ -170,17 +167,15 @@ class AppointmentViewModel(
             currentState.copy(isLoading = true)
         }
         this.viewModelScope
-            .launchStateUpdate(
-                null,
-                null,
+            .launch {
                 ActionContinuation(
-                    this,
-                    flagId,
+                    0.toByte(),
                     isActive,
+                    flagId,
                     null,
-                    0.toByte()
-                ), 3
-            )
+                    this@AppointmentViewModel
+                ).invoke(this)
+            }
     }
 
     /**
@@ -314,14 +309,14 @@ class AppointmentViewModel(
             } else if (role == AppointmentRole.student) {
                 val q = appt.rating
                 if (q != null) {
-                    if (q.studentModifiable && (q.studentRatingCount ?: 0) < 2) {
+                    if (q.isStudentModifiable && (q.studentRatingCount ?: 0) < 2) {
                         hasPrivateLessonCount = true
                     }
                 }
             } else {
                 val q2 = appt.rating
                 if (q2 != null) {
-                    if (q2.teacherModifiable && (q2.teacherRatingCount ?: 0) < 2) {
+                    if (q2.isTeacherModifiable && (q2.teacherRatingCount ?: 0) < 2) {
                         hasGroupLessonCount = true
                     }
                 }

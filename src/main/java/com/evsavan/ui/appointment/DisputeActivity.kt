@@ -28,7 +28,7 @@ import unnamed.showMessage
  * otherwise the student or teacher reply is sent.
  */
 @AndroidEntryPoint
-class DisputeActivity : ATActivity() {
+class DisputeActivity : Hilt_DisputeActivity() {
 
     private val viewModel: DisputeViewModel by viewModels()
     private var role = AppointmentRole.student

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The appointment screen's state (AppointmentViewModel.uiState): the detail rows, loading, and the
+ * one-time messages and the report-issue state the screen shows.
+ */
+data class DialogCallbackHolder(
+    val items: List<Any>,
+    val isLoading: Boolean,
+    val error: UiMessage?,
+    val showOptionsSheet: UiMessage?,
+    val errorMessage: UiMessage?,
+    val processingMessage: UiMessage?,
+    val submitError: UiMessage?,
+    val showSubmitButton: UiMessage?,
+    val paymentStep: LoadResult,
+    val lessonReview: UiMessage?,
+    val tagResponse: UiMessage?,
+)
