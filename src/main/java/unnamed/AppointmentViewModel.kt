@@ -88,21 +88,21 @@ class AppointmentViewModel(
     suspend fun loadGroupedItems(appointmentId: Int): Any {
         val result = runCatching {
             val report = withContext(
-                api.b,
+                api.dispatcher,
                 QuestionnaireRequest(api, appointmentId, null, 3.toByte()) as suspend CoroutineScope.() -> Any?
-            ) as ClosureReport?
-            if (report == null || report.c != ClosureStatus.close) {
+            ) as QuestionnaireState?
+            if (report == null || report.state != StateType.close) {
                 // runCatching is inline, so this returns from loadGroupedItems itself. A missing
                 // report or a status other than close yields an empty list without setting error.
                 return emptyList<GroupedItem>()
             }
-            // Entries grouped by (e, b) pair; each group becomes one item with its lines joined
-            report.b?.groupBy { entry -> Pair(entry.e ?: "", entry.b ?: "") }
+            // Entries grouped by (sectionKey, i18nSection) pair; each group becomes one item with its lines joined
+            report.questions?.groupBy { entry -> Pair(entry.sectionKey ?: "", entry.i18nSection ?: "") }
                 ?.map { (key, entries) ->
                     GroupedItem(
                         key.first,
                         key.second,
-                        entries.map { entry -> entry.c + entry.f?.joinToString() }.joinToString("\n")
+                        entries.map { entry -> entry.i18nTitle + entry.selectedOptions?.joinToString() }.joinToString("\n")
                     )
                 } ?: emptyList()
         }
@@ -322,7 +322,7 @@ class AppointmentViewModel(
                 }
             }
 
-            val formatter = OpenSlotsJob(8.toByte())
+            val formatter = { at: OffsetDateTime? -> LocalizedTimeFormatter.formatDateTime(at) ?: "" }
 
             var status = appt.computedStateV2
             var teacherInfo = appt.lastRating
@@ -482,7 +482,7 @@ class AppointmentViewModel(
                 val participantId = if (appt.role == AppointmentRole.student) {
                     appt.teacher.userId
                 } else {
-                    (appt.classStudents.firstOrNull() as ClassStudent?)?.a ?: -1
+                    (appt.classStudents.firstOrNull() as ClassStudent?)?.id ?: -1
                 }
                 ParticipantLoadResult(participantId)
             }

@@ -56,7 +56,7 @@ open class BookLessonFragment : BaseFragment() {
     private val interviewType = "interview"
 
     internal val binding by viewBinding(FragmentBookingBinding::bind)
-    private val viewModel by viewModels<BookingCalendarViewModel>()
+    val viewModel by viewModels<BookingCalendarViewModel>()
 
     /**
      * Cleared in onDestroy so the cached views do not outlive the fragment.

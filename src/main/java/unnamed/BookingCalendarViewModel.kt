@@ -24,6 +24,11 @@ class BookingCalendarViewModel(
     val courseRepository: CartRepositoryFlows,
     val scheduler: AbTestFlags,
 ) : BaseViewModel2() {
+    // Set by TeacherInfoFragment from its arguments (key_iso_6393, key_already_bought).
+    var languageCode: String? = null
+    var alreadyBought = false
+    var isActive = false
+
     companion object {
         @JvmField
         val isoDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")

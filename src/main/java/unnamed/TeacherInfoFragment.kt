@@ -6,9 +6,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
 
 class TeacherInfoFragment : BookLessonFragment() {
     var addToCartEntry: AddToCartEntry? = null
+    private var pendingSlug: String? = null
+    private var extraSlug: String? = null
 
     override fun hasSlots(): Boolean {
         return true
@@ -29,13 +32,13 @@ class TeacherInfoFragment : BookLessonFragment() {
         layoutParams.topMargin = this.requireContext().resources.getDimensionPixelSize(2131165629)
         view.layoutParams = layoutParams
         val avatarView = view.findViewById<View>(2131362003)
-        ImageLoader.loadImage(avatarView as ImageView, this.extraSlug)
+        Glide.with(avatarView).load(this.extraSlug).into(avatarView as ImageView)
         view.findViewById<TextView>(2131363820).setText(this.pendingSlug)
-        this.getBinding().contentLayout.addView(view)
-        this.getBinding().iconView.setColorFilter(this.requireContext().getColor(2131099801))
+        this.binding.contentLayout.addView(view)
+        this.binding.iconView.setColorFilter(this.requireContext().getColor(2131099801))
         // 0 is View.VISIBLE.
-        this.getBinding().actionView.setVisibility(0)
-        this.getBinding().actionView.setOnClickListener(ClickListener(16, this))
+        this.binding.actionView.setVisibility(0)
+        this.binding.actionView.setOnClickListener(ClickListener(16, this))
     }
 
     override fun selectSlot(index: Int, checked: Boolean) {
@@ -43,7 +46,7 @@ class TeacherInfoFragment : BookLessonFragment() {
         refreshDailySchedule(false)
     }
 
-    override fun selectedTeacherSlug(): String {
+    override fun getSelectedTeacherSlug(): String {
         // Throws if teacherSlug is still null.
         return this.teacherSlug!!
     }
@@ -59,21 +62,20 @@ class TeacherInfoFragment : BookLessonFragment() {
         if (arguments != null) {
             this.pendingSlug = arguments.getString("key_teacher_name")
             this.extraSlug = arguments.getString("key_teacher_avatar")
-            getViewModel().languageCode = arguments.getString("key_iso_6393")
-            getViewModel().alreadyBought = arguments.getBoolean("key_already_bought")
+            viewModel.languageCode = arguments.getString("key_iso_6393")
+            viewModel.alreadyBought = arguments.getBoolean("key_already_bought")
             // Always false when arguments exist, whatever they contain.
-            getViewModel().isActive = false
+            viewModel.isActive = false
             val serializable = arguments.getSerializable("key_add_to_cart_entry")
             // A missing entry or one of another type leaves this null.
             this.addToCartEntry = serializable as? AddToCartEntry
             return
         }
         // The fragment was created without arguments
-        val logger = DispatchingCallback.logger
         // Without arguments every field keeps its current value and only an error with no
         // arguments is forwarded.
         val args = arrayOfNulls<Any>(0)
-        logger.forwardError(*args)
+        Logger.e()
     }
 
     companion object {
