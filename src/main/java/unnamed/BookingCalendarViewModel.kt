@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as y9e
 import androidx.lifecycle.viewModelScope
 
 import com.evsavan.ui.booking.TimeStateEnum
@@ -117,10 +118,10 @@ class BookingCalendarViewModel(
         @JvmStatic
         fun TimeElement.syncSlotState(sourceElement: TimeElement) {
             // Block the target on the source's time while the source is selected, release it otherwise
-            val sourceStateItem = sourceElement.scheduleTimeUiItem
+            val sourceStateItem = sourceElement.scheduleTimeUIItem
             val sourceState = sourceStateItem.state
             val sourceStart = sourceStateItem.startTime
-            val selectedTargetItem = scheduleTimeUiItem
+            val selectedTargetItem = scheduleTimeUIItem
             val selectedTargetState = selectedTargetItem.state
             if (sourceState == TimeStateEnum.SELECTED) {
                 if (selectedTargetState == TimeStateEnum.AVAILABLE || selectedTargetState == TimeStateEnum.UNABLE_TO_SELECT) {
@@ -321,7 +322,7 @@ class BookingCalendarViewModel(
 
         return if (isDateValid) {
             if (slotsLive.value?.filterIndexed { index, element ->
-                    index % 7 < 3 && element is TimeElement && element.scheduleTimeUiItem.state != TimeStateEnum.PLACE_HOLDER
+                    index % 7 < 3 && element is TimeElement && element.scheduleTimeUIItem.state != TimeStateEnum.PLACE_HOLDER
                 }.isNullOrEmpty()
             ) {
                 66
