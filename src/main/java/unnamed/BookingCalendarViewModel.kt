@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter
 import androidx.lifecycle.LiveData
 
 import kotlin.math.ceil
+import timber.log.Timber
 
 class BookingCalendarViewModel(
     val repository: AvailabilityMapper,
@@ -242,7 +243,7 @@ class BookingCalendarViewModel(
     val courseSelectionLive: y9e<ArrayList<CartItem>> = courseSelectionData
     val courseSlotsMediator: SwitchableLiveData<ArrayList<TimeElement>> = SwitchableLiveData<ArrayList<TimeElement>>(1.toByte())
 
-    val selectedLessons = y9e<ArrayList<CartItem>>(arrayListOf())
+    val selectedLessons = y9e<ArrayList<PlanInfo>>(arrayListOf())
 
     val selectedCount: SwitchableLiveData<Int> = selectedLessons.mapValue {
         it.size
@@ -277,7 +278,7 @@ class BookingCalendarViewModel(
             return
         }
         // Reached only when courseInfo is null.
-        AppLog.logger.warn()
+        Timber.w("")
     }
 
     fun refreshSlots(shouldReload: Boolean) {
@@ -309,10 +310,10 @@ class BookingCalendarViewModel(
                 today.coerceIn(weekStart, weekEnd) == today
             } else {
                 val exception = IllegalArgumentException("endDate ($weekEnd) is before startDate ($weekStart)")
-                AppLog.logger.error()
+                Logger.e()
                 val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
                 if (crashlytics == null) {
-                    SdkLog.report("FirebaseCrashlytics component is not present.")
+                    Timber.w("FirebaseCrashlytics component is not present.")
                     return 0
                 }
                 crashlytics.recordException(exception)
@@ -410,8 +411,8 @@ class BookingCalendarViewModel(
         // gives 10:00, 10:30 and 11:00.
         if (endTime > subrange.end) return emptyList()
         val slots = ArrayList<PlanInfo>()
-        var currentTime = subrange.start.toZonedTime()
-        while (currentTime < subrange.end.toZonedTime()) {
+        var currentTime = subrange.start.toZonedDateTime()
+        while (currentTime < subrange.end.toZonedDateTime()) {
             slots.add(PlanInfo(timeZone, currentTime.toLocalDateTime(), state))
             currentTime = currentTime.plusMinutes(30)
         }
@@ -424,8 +425,8 @@ class BookingCalendarViewModel(
         note: Int?,
     ): ArrayList<PlanInfo> {
         val slots = ArrayList<PlanInfo>()
-        var currentTime = subrange.start.toZonedTime()
-        while (currentTime < subrange.end.toZonedTime()) {
+        var currentTime = subrange.start.toZonedDateTime()
+        while (currentTime < subrange.end.toZonedDateTime()) {
             slots.add(PlanInfo(timeZone, currentTime.toLocalDateTime(), state, note))
             currentTime = currentTime.plusMinutes(30)
         }

@@ -6,4 +6,6 @@ package unnamed
  */
 abstract class CalendarItem {
     abstract val typeIndex: Int
+
+    fun viewType(): Int = typeIndex
 }

@@ -11,7 +11,7 @@ data class PlanInfo(
     @JvmField val timeZone: String,
     @JvmField val startTime: LocalDateTime,
     @JvmField var state: TimeStateEnum,
-    @JvmField var extra: String? = null,
+    @JvmField var extra: Int? = null,
 ) {
     @JvmField
     val blockedTimes = HashSet<LocalDateTime>()

@@ -17,11 +17,12 @@ import unnamed.DisputeAllowedTeacherReplyEnum
 import unnamed.DisputeViewModel
 import unnamed.EditTextField
 import unnamed.MessageType
-import unnamed.SafeLog
 import unnamed.SelectionListItem
 import unnamed.SubmitState
 import unnamed.TeacherDisputeAction
-import unnamed.showMessage
+import unnamed.DialogUtils
+import unnamed.RefundActionParser
+import timber.log.Timber
 
 /**
  * Dispute reply screen for one appointment. A teacher proposal takes precedence over the role;
@@ -51,14 +52,14 @@ class DisputeActivity : Hilt_DisputeActivity() {
         // A missing extra reads as -1, which ends the screen before anything loads.
         appointmentId = intent?.getIntExtra("key_appointment_id", -1)!!
         if (appointmentId == -1) {
-            SafeLog.e("appointmentId not found!")
+            Timber.e("appointmentId not found!")
             finish()
             return
         }
 
         val roleStr = intent?.getStringExtra("key_role")
         if (TextUtils.isEmpty(roleStr)) {
-            SafeLog.e("role not found!")
+            Timber.e("role not found!")
             finish()
             return
         }
@@ -66,13 +67,13 @@ class DisputeActivity : Hilt_DisputeActivity() {
         // A missing dispute state is only logged. timeState then falls to the null branch below.
         val timeStateRaw = intent?.getStringExtra("key_dispute_state") ?: ""
         if (TextUtils.isEmpty(timeStateRaw)) {
-            SafeLog.e("timeState not found!")
+            Timber.e("timeState not found!")
         }
 
         // The empty check above guarantees roleStr is non-null here.
-        role = AppointmentRole.parse(roleStr!!)
+        role = AppointmentRole.valueOf(roleStr!!)
         propose = intent?.getBooleanExtra("key_propose", false)!!
-        SafeLog.i("$role")
+        Timber.i("$role")
 
         viewModel.resultState.observe(this) {
             it?.let { disputeResult ->
@@ -159,14 +160,14 @@ class DisputeActivity : Hilt_DisputeActivity() {
         }
     }
 
-    override fun submitDispute() {
-        SafeLog.i("$role")
+    override fun submitForm() {
+        Timber.i("$role")
         // Proposals read the reason from ACTION_KEY and the text from AT_MESSAGE, whatever the
         // role.
         if (propose) {
-            val reasonRawValue = getStringExtraByKey(ExtraKey.ACTION_KEY.rawValue)
-            val reason = TeacherDisputeAction.fromWireName(reasonRawValue)
-            val message = getStringExtraByKey(ExtraKey.AT_MESSAGE.rawValue)
+            val reasonRawValue = getAnswer(ExtraKey.ACTION_KEY.rawValue)
+            val reason = RefundActionParser.fromWireName(reasonRawValue)
+            val message = getAnswer(ExtraKey.AT_MESSAGE.rawValue)
             // Resets submitState before the request is launched.
             viewModel.submitState.value = SubmitState(null)
             viewModel.viewModelScope.launch {
@@ -176,10 +177,10 @@ class DisputeActivity : Hilt_DisputeActivity() {
         }
         when (role) {
             AppointmentRole.student -> {
-                val reasonRawValue = getStringExtraByKey(ExtraKey.REPLY_KEY.rawValue)
-                // The trace() result is unused. An empty or unrecognised raw value maps to
+                val reasonRawValue = getAnswer(ExtraKey.REPLY_KEY.rawValue)
+                // The log call's result is unused. An empty or unrecognised raw value maps to
                 // UNKNOWN__.
-                val reason: DisputeAllowedStudentReply = SafeLog.trace().let {
+                val reason: DisputeAllowedStudentReply = Timber.v("").let {
                     if (TextUtils.isEmpty(reasonRawValue))
                         DisputeAllowedStudentReply.UNKNOWN__
                     else
@@ -193,7 +194,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                             else -> DisputeAllowedStudentReply.UNKNOWN__
                         }
                 }
-                val offer = getStringExtraByKey(ExtraKey.MESSAGE.rawValue)
+                val offer = getAnswer(ExtraKey.MESSAGE.rawValue)
                 // The field's current text, or empty when there is no view or text.
                 val media = ((getFormField(ExtraKey.REPLY_KEY.rawValue) ?: "") as EditTextField).
                         fieldView?.text?.toString() ?: ""
@@ -208,9 +209,9 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 }
             }
             else -> {
-                val reasonRawValue = getStringExtraByKey(ExtraKey.REPLY_KEY.rawValue)
+                val reasonRawValue = getAnswer(ExtraKey.REPLY_KEY.rawValue)
                 // Same mapping as the student branch, with teacher reply values.
-                val reason: DisputeAllowedTeacherReplyEnum = SafeLog.trace().let {
+                val reason: DisputeAllowedTeacherReplyEnum = Timber.v("").let {
                     if (TextUtils.isEmpty(reasonRawValue))
                         DisputeAllowedTeacherReplyEnum.UNKNOWN__
                     else
@@ -224,9 +225,9 @@ class DisputeActivity : Hilt_DisputeActivity() {
                             else -> DisputeAllowedTeacherReplyEnum.UNKNOWN__
                         }
                 }
-                val actionRawValue = getStringExtraByKey(ExtraKey.ACTION_KEY.rawValue)
-                val action: TeacherDisputeAction = TeacherDisputeAction.fromWireName(actionRawValue)
-                val message = getStringExtraByKey(ExtraKey.MESSAGE.rawValue)
+                val actionRawValue = getAnswer(ExtraKey.ACTION_KEY.rawValue)
+                val action: TeacherDisputeAction = RefundActionParser.fromWireName(actionRawValue)
+                val message = getAnswer(ExtraKey.MESSAGE.rawValue)
                 val media = ((getFormField(ExtraKey.REPLY_KEY.rawValue) ?: "") as EditTextField).
                         fieldView?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
@@ -269,7 +270,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
             // before_start_twelve_hours state skips the check.
             if (intervalMin in 1..14 && timeState != ComputedState.before_start_twelve_hours) {
                 item.options.clear()
-                window.showMessage(getString(R.string.at_lesson_selection_too_early), MessageType.ERROR)
+                DialogUtils.showMessage(window, getString(R.string.at_lesson_selection_too_early), MessageType.ERROR)
                 return
             }
         }
