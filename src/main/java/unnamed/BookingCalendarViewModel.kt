@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter
 import androidx.lifecycle.LiveData
 
 import kotlin.math.ceil
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class BookingCalendarViewModel(
@@ -148,7 +149,7 @@ class BookingCalendarViewModel(
         fun isExpired(viewModel: BookingCalendarViewModel): Boolean {
             val course = viewModel.courseInfo
             if (course != null) {
-                val expirationTime = course.expiresAt
+                val expirationTime = course.expiredAt
                 if (expirationTime != null && OffsetDateTime.now().isAfter(expirationTime)) {
                     return true
                 }
@@ -263,18 +264,14 @@ class BookingCalendarViewModel(
 
     fun fetchCourseInfo(shouldReload: Boolean) {
         courseInfo?.let { course ->
-            val courseId = course.courseId
+            val courseId = course.id
             // Skips the launch while a submission is already in progress.
             if (isSubmittingLive.value == true) return
             isSubmittingData.value = true
 
-            CoroutineLauncher.launch(
-                this.viewModelScope,
-                null,
-                null,
-                LoadSessionCoroutine(this, shouldReload, courseId, null),
-                3,
-            )
+            this.viewModelScope.launch {
+                LoadSessionCoroutine(this@BookingCalendarViewModel, shouldReload, courseId).invoke()
+            }
             return
         }
         // Reached only when courseInfo is null.
