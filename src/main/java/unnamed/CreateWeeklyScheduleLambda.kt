@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine block with three modes: 0 books the slot and 1 loads the slots (both run in
- * [ScheduleViewModel]); 2 is the weekly schedule request run on the [CourseRepository] dispatcher.
+ * [AvailableTimeSlotsViewModel]); 2 is the weekly schedule request run on the [CourseRepository] dispatcher.
  */
 internal final class CreateWeeklyScheduleLambda private constructor(
     private val mode: Int,
@@ -28,7 +28,7 @@ internal final class CreateWeeklyScheduleLambda private constructor(
      * request.
      */
     constructor(
-        viewModel: ScheduleViewModel,
+        viewModel: AvailableTimeSlotsViewModel,
         lessonId: Int,
         teacherId: Int,
         studentId: Int,
@@ -61,7 +61,7 @@ internal final class CreateWeeklyScheduleLambda private constructor(
     }
 
     private suspend fun bookSlot() {
-        val viewModel = owner as ScheduleViewModel
+        val viewModel = owner as AvailableTimeSlotsViewModel
         val slotData = slot as TimeSlot
         try {
             val repository = viewModel.repository
@@ -87,7 +87,7 @@ internal final class CreateWeeklyScheduleLambda private constructor(
     }
 
     private suspend fun loadSlots() {
-        val viewModel = owner as ScheduleViewModel
+        val viewModel = owner as AvailableTimeSlotsViewModel
         val slotData = slot as TimeSlot
         try {
             val repository = viewModel.repository

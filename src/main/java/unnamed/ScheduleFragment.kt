@@ -22,7 +22,7 @@ class ScheduleFragment : BottomSheetDialogFragment() {
     @Inject lateinit var analyticsManager: AnalyticsManager
 
     // ViewModel
-    val viewModel: ScheduleViewModel by viewModels()
+    val viewModel: AvailableTimeSlotsViewModel by viewModels()
 
     // Routing / args
     private val destinations by lazy {

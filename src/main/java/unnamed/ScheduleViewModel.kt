@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ScheduleViewModel @Inject constructor(
   private val repository: CalendarRepository,
@@ -18,7 +20,7 @@ class ScheduleViewModel @Inject constructor(
 
   private var loadJob: Job? = null
 
-  private val mutableState = MutableStateFlow(CalendarScreenUiState())
+  private val mutableState = MutableStateFlow(CalendarScreenUiState(emptyList(), false, null))
   val state: StateFlow<CalendarScreenUiState> = mutableState
 
   fun loadMonth(selectedDate: Calendar) {
@@ -29,10 +31,10 @@ class ScheduleViewModel @Inject constructor(
         selectedDate.get(Calendar.MONTH), 1, 0, 0
       )
     }.time
-    val startOfSelectedMonth = selectedMonthCalendar.toOffsetDateTime()
+    val startOfSelectedMonth = selectedMonthCalendar.toInstant().atZone(ZoneId.systemDefault()).toOffsetDateTime()
     // Covers the whole month. For a 30-day month the range ends on day 30 at 23:59.
     val endOfSelectedMonth = startOfSelectedMonth.with(TemporalAdjusters.lastDayOfMonth()).withHour(23).withMinute(59)
-    AppLogger.infoWithExtra("ScheduleViewModel", "startOfSelectedMonth : $startOfSelectedMonth endOfSelectedMonth : $endOfSelectedMonth")
+    Timber.tag("ScheduleViewModel").i("startOfSelectedMonth : $startOfSelectedMonth endOfSelectedMonth : $endOfSelectedMonth")
     mutableState.update {
       it.copy(
         isLoading = true
@@ -47,13 +49,13 @@ class ScheduleViewModel @Inject constructor(
         endAt = endOfSelectedMonth,
       )
         .catch { error ->
-          AppLogger.infoWithExtra("ScheduleViewModel", "onError : $error")
+          Timber.tag("ScheduleViewModel").i("onError : $error")
           // Flow errors end loading and surface a message. catch only sees upstream failures, not
           // exceptions thrown inside collect.
           mutableState.update {
             it.copy(
               isLoading = false,
-              dialogError = error.message
+              errorMessage = UiMessage(error.message)
             )
           }
         }
@@ -64,16 +66,16 @@ class ScheduleViewModel @Inject constructor(
             mutableState.update {
               it.copy(
                 isLoading = false,
-                scheduleData = calendarData,
+                calendarList = calendarData,
               )
             }
           } else {
             val error = result.exceptionOrNull()
-            AppLogger.infoWithExtra("ScheduleViewModel", "onError : $error")
+            Timber.tag("ScheduleViewModel").i("onError : $error")
             mutableState.update {
               it.copy(
                 isLoading = false,
-                dialogError = error?.message
+                errorMessage = UiMessage(error?.message)
               )
             }
           }

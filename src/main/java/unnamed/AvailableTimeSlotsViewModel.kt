@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ScheduleViewModel(
-    private val repository: CourseRepository,
+class AvailableTimeSlotsViewModel(
+    val repository: CourseRepository,
     private val questionnaireRepository: QuestionnaireRepository,
 ) : BaseViewModel2() {
     /**
      * Starts with no slots, not loading and no error.
      */
-    private val timeSlotsState = MutableStateFlow(ScheduleUiState(null, emptyList(), null, false, null))
+    val timeSlotsState = MutableStateFlow(ScheduleUiState(null, emptyList(), null, false, null))
     val timeSlots: StateFlow<ScheduleUiState> = timeSlotsState.asStateFlow()
 
     fun updateTimeSlots(teacherId: Int, newTimeSlots: List<TimeSlot>) {
