@@ -62,13 +62,13 @@ class AppointmentViewModel(
      */
     lateinit var recentAppointment: ClassSessionData
 
-    fun updateRowItems(transform: (ItemWithRating) -> Any) {
+    fun updateRowItems(transform: (SessionNote) -> Any) {
         // update retries the lambda when another writer wins the race, so transform may run more
-        // than once and should have no side effects. Only ItemWithRating entries are replaced.
+        // than once and should have no side effects. Only SessionNote entries are replaced.
         stateFlow.update { currentState ->
             currentState.copy(
                 items = currentState.items.map { item ->
-                    if (item is ItemWithRating) transform(item) else item
+                    if (item is SessionNote) transform(item) else item
                 }
             )
         }

@@ -20,6 +20,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.evsavan.R
 import unnamed.FragmentBookingBinding
+import unnamed.Resource.Loading as LoadingState
 import com.evsavan.webview.ATWebViewActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -206,7 +207,7 @@ open class BookLessonFragment : BaseFragment() {
             }
         }
 
-        viewModel.isSubmitting.observe(viewLifecycleOwner) { submitting ->
+        viewModel.isSubmittingLive.observe(viewLifecycleOwner) { submitting ->
             binding.loadingOverlay.visibility = if (submitting) View.VISIBLE else View.GONE
             if (submitting) {
                 val logEventData = mapOf(
@@ -295,7 +296,7 @@ open class BookLessonFragment : BaseFragment() {
             }
         }
 
-        viewModel.submitStatus.observe(viewLifecycleOwner) { submitStatus ->
+        viewModel.submitStatusLive.observe(viewLifecycleOwner) { submitStatus ->
             if (submitStatus is LoadingState) {
                 binding.loadingOverlay.visibility = View.VISIBLE
             } else {
@@ -676,7 +677,7 @@ open class BookLessonFragment : BaseFragment() {
             return
         }
 
-        if (viewModel.submitStatus.value is LoadingState) return
+        if (viewModel.submitStatusLive.value is LoadingState) return
 
         with(viewModel) {
             courses[idx].let { slot ->

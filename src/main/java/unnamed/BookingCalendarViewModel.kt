@@ -16,6 +16,9 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import unnamed.Resource.Loading as SubmitState
 
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
@@ -201,16 +204,16 @@ class BookingCalendarViewModel(
     /**
      * The shown week spans seven days inclusive: start plus 6.
      */
-    val endDateLive: SwitchableLiveData<ZonedDateTime?> = startDateLive.mapValue { startDate ->
+    val endDateLive: LiveData<ZonedDateTime?> = startDateLive.map { startDate ->
         startDate?.plusDays(6)
     }
 
     // Recomputed whenever the start or the end of the shown week changes
-    val dateRangeValid: SwitchableLiveData<Boolean> = run {
+    val dateRangeValid: MediatorLiveData<Boolean> = run {
         val isValidRange: (ZonedDateTime?, ZonedDateTime?) -> Boolean =
             { start, end -> start != null && end != null && !end.isBefore(start) }
         val sources = arrayOf<LiveData<*>>(startDateLive, endDateLive)
-        val mediator = SwitchableLiveData<Boolean>(0.toByte())
+        val mediator = MediatorLiveData<Boolean>()
         for (source in sources) {
             mediator.addSource(source) {
                 // Reads both sources on every change; the result is false until both are set and
@@ -228,7 +231,7 @@ class BookingCalendarViewModel(
      * Converted to the system default zone, so near midnight the label can differ from the date in
      * its own zone. Example output: "03-14".
      */
-    val startDateLabel: SwitchableLiveData<String?> = startDateLive.mapValue { leadDate ->
+    val startDateLabel: LiveData<String?> = startDateLive.map { leadDate ->
         leadDate?.let { date ->
             Instant.ofEpochSecond(date.toEpochSecond())
                 .atZone(ZoneId.systemDefault())
@@ -246,7 +249,7 @@ class BookingCalendarViewModel(
 
     val selectedLessons = y9e<ArrayList<PlanInfo>>(arrayListOf())
 
-    val selectedCount: SwitchableLiveData<Int> = selectedLessons.mapValue {
+    val selectedCount: LiveData<Int> = selectedLessons.map {
         it.size
     }
 
@@ -254,7 +257,7 @@ class BookingCalendarViewModel(
     val slotsData: y9e<ArrayList<CalendarItem>> = y9e()
     val slotsLive: y9e<ArrayList<CalendarItem>> = slotsData
 
-    val submitStatusData: y9e<SubmitState> = y9e<SubmitState>()
+    val submitStatusData: y9e<Resource<*>> = y9e<Resource<*>>()
     val submitStatusLive = submitStatusData
     val sessionMediator = SwitchableLiveData<CheckoutSession?>(1.toByte())
     val sessionLive: SwitchableLiveData<CheckoutSession?> = sessionMediator

@@ -10,15 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsavan.ui.bases.data.SelectableSlot;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows SelectableSlot items as cards whose ripple and background follow each slot's selection
  * state. Clicks go to the listener.
  */
 public final class SlotListAdapter extends ListDiffAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback((byte)26);
-    public final TeacherScheduleCallback listener;
+    public final Function1<? super SelectableSlot, Unit> listener;
 
-    public SlotListAdapter(TeacherScheduleCallback teacherScheduleCallback) {
+    public SlotListAdapter(Function1<? super SelectableSlot, Unit> teacherScheduleCallback) {
         super(DIFF_CALLBACK);
         this.listener = teacherScheduleCallback;
     }
@@ -34,13 +37,13 @@ public final class SlotListAdapter extends ListDiffAdapter {
             item.getClass();
 
             SelectableSlot selectableSlot = (SelectableSlot) item;
-            TeacherScheduleCallback callback = this.listener;
+            Function1<? super SelectableSlot, Unit> callback = this.listener;
             callback.getClass();
 
             MaterialCardView materialCardView = (MaterialCardView) cardHolder.binding.payload;
-            SelectionState selectionState = selectableSlot.state;
+            SelectionState4 selectionState = selectableSlot.state;
             // Blocked slots get a transparent ripple, so tapping them shows no press feedback.
-            materialCardView.setRippleColorResource(selectionState == SelectionState.BLOCKED ? android.R.color.transparent : 2131099813);
+            materialCardView.setRippleColorResource(selectionState == SelectionState4.BLOCKED ? android.R.color.transparent : 2131099813);
             Context context = materialCardView.getContext();
             context.getClass();
 

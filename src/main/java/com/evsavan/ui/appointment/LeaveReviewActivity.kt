@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnonymousCheckFormField
 import unnamed.AnswerOption
 import unnamed.AppLogger
-import unnamed.AppPreferences
+import unnamed.AnalyticsManager
 import unnamed.AppointmentGroupClassCommentInput
 import unnamed.CheckoutListener
 import unnamed.CheckoutViewModel
@@ -34,7 +34,8 @@ import unnamed.CourseDetailFeedbackThis
 import unnamed.CurrencyFormatter
 import unnamed.DataFormOptionsField
 import unnamed.EventListener
-import unnamed.PaymentSession
+import unnamed.LauncherHelper
+import unnamed.LeaveReviewHelper
 import unnamed.PriceInfo
 import unnamed.DisputeQuestionType
 import unnamed.RatingConverter
@@ -44,7 +45,6 @@ import unnamed.SelectionListItem
 import unnamed.ProductType
 import unnamed.TeacherRatingItem
 import unnamed.TextInputField
-import unnamed.UserManager
 import unnamed.dpToPx
 import unnamed.safeToInt
 
@@ -52,16 +52,16 @@ import unnamed.safeToInt
 class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
 
     @Inject
-    lateinit var userManager: UserManager
+    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var currencyManager: CurrencyFormatter
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var eventTracker: LauncherHelper
 
     @Inject
-    lateinit var paymentSession: PaymentSession
+    lateinit var helper: LeaveReviewHelper
 
     private lateinit var appointment: Appointment
 
@@ -110,7 +110,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "has_comment" to getFeedbackComment().isNotEmpty()
         )
         AppLogger.debug("$params")
-        analytics.logCustomEvent(params, "student_leaves_rating_tip", false)
+        analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         val starRatingValue = findFieldValue(RatingSection.STAR_RATING.rawValue)
         // With "is_edit" set, an existing rating is edited rather than created. A student's values
@@ -436,7 +436,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "action" to "show" // click, show
         )
         AppLogger.debug("$params")
-        analytics.logCustomEvent(params, "student_leaves_rating_tip", false)
+        analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         val afterPayment = intent?.getBooleanExtra("is_edit", false) ?: false
         if (afterPayment) {
@@ -508,7 +508,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     override fun onNextClick() {
-        analytics.logEvent(if (hasNextStep()) CourseDetailFeedbackNext else CourseDetailFeedbackThis, null)
+        analyticsManager.logEvent((if (hasNextStep()) CourseDetailFeedbackNext else CourseDetailFeedbackThis).name, null)
         val params = mapOf(
             "event_label" to "click_next_step",
             "appointment_id" to appointment.id.toString(),
@@ -516,7 +516,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "value" to ((viewModel.tipOption?.percentage ?: 0.0) * 100).toString()
         )
         AppLogger.debug("$params")
-        analytics.logCustomEvent(params, "student_leaves_rating_tip", false)
+        analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         // A tip is chosen but no payment status has arrived yet. The user must first confirm the
         // extra fee, and confirming submits the rating directly instead of going through

@@ -97,7 +97,7 @@ open class ScheduleTabFragment : BaseFragment() {
         viewModel.submitEnabled.observe(viewLifecycleOwner) {
             binding.btnSubmit.isEnabled = it
         }
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.progressBar.isVisible = it
         }
         viewModel.weekdays.observe(viewLifecycleOwner) {
@@ -121,7 +121,7 @@ open class ScheduleTabFragment : BaseFragment() {
             listOf(DataItem(""))
         )
         // Set last, after every observer is registered.
-        viewModel.currentDate.value = getDefaultDate()
+        viewModel.refreshRequest.value = getDefaultDate()
     }
 
     /**

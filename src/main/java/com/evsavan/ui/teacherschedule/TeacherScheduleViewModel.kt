@@ -2,17 +2,18 @@ package com.evsavan.ui.teacherschedule
 
 import androidx.lifecycle.LiveData
 import com.evsavan.ui.bases.data.SelectableSlot
+import androidx.lifecycle.MediatorLiveData as MediatorLiveState
+import androidx.lifecycle.MutableLiveData as MutableLiveState
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.util.Utilities
+import com.evsavan.ui.bases.data.DataItem
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel2
-import unnamed.CombineSourcesAction
-import unnamed.CombinerFunction
-import unnamed.LiveTransforms
-import unnamed.MediatorLiveState
-import unnamed.MutableLiveState
-import unnamed.RefreshTransform
 import unnamed.ScheduleRepository
-import unnamed.SelectionState
-import unnamed.SourceChangeObserver
-import unnamed.SubmitEnabledRule
+import unnamed.ScheduleRuleType
+import unnamed.SelectionState4 as SelectionState
 import unnamed.TimeRange
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -21,6 +22,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.HashSet
 import java.util.Locale
 import kotlin.Pair
@@ -33,7 +35,7 @@ class TeacherScheduleViewModel(
 ) : BaseViewModel2() {
 
     init {
-        TeacherScheduleMainFragment.ScheduleTabMode.CREATOR
+        TeacherScheduleMainFragment.ScheduleTabMode.entries
     }
 
     // Selected slot indices (Set<Int>, mutable — 0..335)
@@ -55,29 +57,47 @@ class TeacherScheduleViewModel(
     // Submit state
     val isSubmitting = MutableLiveState(false)
 
-    // Combines the base loading state and the submit state
-    val submitEnabled: MediatorLiveState
+    // Loading state
+    val isLoading = MutableLiveState(false)
+
+    // Combines the loading state and the submit state
+    val submitEnabled: MediatorLiveState<Boolean>
 
     init {
-        val rule = SubmitEnabledRule(14.toByte())
-        val sources = arrayOf<LiveData<*>>(loadingState, isSubmitting)
-        val combiner = CombinerFunction(rule, 3.toByte())
-        val mediator = MediatorLiveState(0.toByte())
-        // Each source gets an action holding all sources, so a change to either loadingState or
-        // isSubmitting recomputes submitEnabled from both.
+        val sources = arrayOf<LiveData<*>>(isLoading, isSubmitting)
+        val mediator = MediatorLiveState<Boolean>()
+        // A change to either isLoading or isSubmitting recomputes submitEnabled from both: submit
+        // is enabled while neither runs.
         for (source in sources) {
-            val action = CombineSourcesAction(sources, combiner, mediator, 24.toByte())
-            mediator.addSource(source, SourceChangeObserver(action, 3.toByte()))
+            mediator.addSource(source) { mediator.value = isLoading.value != true && isSubmitting.value != true }
         }
         submitEnabled = mediator
     }
 
-    // Loading state
-    val isLoading = MutableLiveState(false)
-
-    // Refresh trigger for dashboard
+    // Refresh trigger for dashboard: the shown date, and the Sunday that starts its week
     val refreshRequest = MutableLiveState<Any>()
-    val refreshTrigger = LiveTransforms.map(refreshRequest, RefreshTransform(this))
+    val refreshTrigger = refreshRequest.map { date ->
+        (date as LocalDate).let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it else it.minusDays(it.dayOfWeek.value.toLong()) }
+    }
+
+    // Seven weekday labels of the shown week; for the reference week (the weekly rules) the
+    // weekdays only, otherwise followed by the seven days of the month.
+    val weekdays = refreshTrigger.map { weekStart ->
+        val days = (0 until 7).map { weekStart.plusDays(it.toLong()) }
+        val labels = days.map { day ->
+            val calendar = Calendar.getInstance()
+            calendar[day.year, day.monthValue - 1] = day.dayOfMonth
+            DataItem(Utilities.dateFormatWeekday.format(calendar.time))
+        }
+        if (weekStart == referenceDate) labels else labels + days.map { DataItem(it.dayOfMonth.toString()) }
+    }
+
+    // Half-hour labels of the slot rows, 00:30 through 24:00
+    val schedules = MutableLiveState((1..48).map { DataItem("%02d:%02d".format(it / 2, it % 2 * 30)) })
+
+    val infoVisible = MutableLiveState(true)
+    val messageEvent = MutableLiveState<String>()
+    val isSingleRule = MutableLiveState(false)
 
     companion object {
         // Reference week start: 2 January 2000 is a Sunday
@@ -162,12 +182,12 @@ class TeacherScheduleViewModel(
 
         // Restore selected slots
         selectedIndices.forEach { idx ->
-            slotList[idx] = SelectableSlot.withState(slotList[idx], SelectionState.SELECTED)
+            slotList[idx] = slotList[idx].copy(state = SelectionState.SELECTED)
         }
 
         // Restore blocked slots
         blockedIndices.forEach { idx ->
-            slotList[idx] = SelectableSlot.withState(slotList[idx], SelectionState.BLOCKED)
+            slotList[idx] = slotList[idx].copy(state = SelectionState.BLOCKED)
         }
 
         return slotList
@@ -211,5 +231,47 @@ class TeacherScheduleViewModel(
         // slots from different weeks with the same weekday and time collapse into one entry.
         selectedIndices = validSlots.map { toSlotIndex(it) }.toHashSet()
         blockedIndices = blockedSlots.map { toSlotIndex(it) }.toHashSet()
+    }
+
+    fun setTabMode(mode: TeacherScheduleMainFragment.ScheduleTabMode) {
+        isSingleRule.value = mode == TeacherScheduleMainFragment.ScheduleTabMode.SINGLE_SCHEDULE
+    }
+
+    // Tapping the info panel hides it.
+    fun onInfoClicked() {
+        infoVisible.value = false
+    }
+
+    /**
+     * Blocked slots ignore taps. A tap toggles SELECTED to AVAILABLE and any other state to
+     * SELECTED; only that entry of a new list changes.
+     */
+    fun onSlotClicked(slot: SelectableSlot) {
+        if (slot.state == SelectionState.BLOCKED) return
+        val state = if (slot.state == SelectionState.SELECTED) SelectionState.AVAILABLE else SelectionState.SELECTED
+        slots.value = slots.value?.map { if (it.index == slot.index) it.copy(state = state) else it }.orEmpty()
+    }
+
+    /**
+     * Saves the change: slots selected now but not saved are created, saved but deselected ones
+     * deleted, as rules of the shown tab's type. The selection counts as saved only when both
+     * parts succeed; otherwise the slots are rebuilt from the saved selection.
+     */
+    fun submit() {
+        val currentIndices = getSelectedSlotIndices()
+        val weekStart = refreshTrigger.value ?: referenceDate
+        val added = slotIndicesToIsoRanges(weekStart, currentIndices - selectedIndices)
+        val removed = slotIndicesToIsoRanges(weekStart, selectedIndices - currentIndices)
+        isSubmitting.value = true
+        viewModelScope.launch {
+            val type = if (isSingleRule.value == true) ScheduleRuleType.SingleRule else ScheduleRuleType.RecurrenceRule
+            runCatching {
+                val saved: Pair<Boolean, Boolean> = withContext(repository.dispatcher) {
+                    repository.api.updateSchedule(ScheduleRepository.createRequest(type, added, removed))
+                }
+                if (saved.first && saved.second) selectedIndices = currentIndices else slots.value = buildSlotList()
+            }.exceptionOrNull()?.let { messageEvent.value = it.message.toString() }
+            isSubmitting.value = false
+        }
     }
 }
