@@ -13,6 +13,6 @@ class CalendarRepository(val api: ApiRepository, val dispatcher: CoroutineDispat
 
     // One result for the range: the calendar entries, or the failure.
     fun queryPanelInfoByStudent(startAt: OffsetDateTime, endAt: OffsetDateTime): Flow<Result<List<Any?>>> = flow {
-        emit(runCatching { api.queryByTimeRange(endAt, startAt) })
+        emit(runCatching<List<Any?>> { api.queryByTimeRange(endAt, startAt) })
     }.flowOn(dispatcher)
 }

@@ -15,7 +15,7 @@ import unnamed.ComputedState
 import unnamed.DisputeAllowedStudentReply
 import unnamed.DisputeAllowedTeacherReplyEnum
 import unnamed.DisputeViewModel
-import unnamed.EditTextField
+import unnamed.TextInputField
 import unnamed.MessageType
 import unnamed.SelectionListItem
 import unnamed.SubmitState
@@ -102,7 +102,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
             }
             val properties: ComboProperties = it as ComboProperties
             // The selected item must be a SelectionListItem, or this cast throws.
-            val item = items[selectionIndex] as SelectionListItem
+            val item = items[currentIndex] as SelectionListItem
             item.onDetach()
             item.setOptions(ArrayList(properties.options), properties.allowAll ?: false)
             // Students and single-session group classes go through the completion check. Other
@@ -111,7 +111,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 checkLessonCompletion()
             } else {
                 (items[0] as BaseListItem?)?.setValue("")
-                refreshItems()
+                refreshTicket()
             }
         }
 
@@ -196,8 +196,8 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 }
                 val offer = getAnswer(ExtraKey.MESSAGE.rawValue)
                 // The field's current text, or empty when there is no view or text.
-                val media = ((getFormField(ExtraKey.REPLY_KEY.rawValue) ?: "") as EditTextField).
-                        fieldView?.text?.toString() ?: ""
+                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as TextInputField).
+                        editText?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
                 viewModel.viewModelScope.launch {
                     viewModel.submitStudentReply(
@@ -228,8 +228,8 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 val actionRawValue = getAnswer(ExtraKey.ACTION_KEY.rawValue)
                 val action: TeacherDisputeAction = RefundActionParser.fromWireName(actionRawValue)
                 val message = getAnswer(ExtraKey.MESSAGE.rawValue)
-                val media = ((getFormField(ExtraKey.REPLY_KEY.rawValue) ?: "") as EditTextField).
-                        fieldView?.text?.toString() ?: ""
+                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as TextInputField).
+                        editText?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
                 viewModel.viewModelScope.launch {
                     viewModel.submitTeacherReply(
@@ -249,16 +249,16 @@ class DisputeActivity : Hilt_DisputeActivity() {
      * Blocks "mark lesson as completed" during the first minutes of a lesson; other option lists
      * refresh as usual.
      */
-    override fun checkLessonCompletion() {
+    fun checkLessonCompletion() {
         if (items.isEmpty()) {
             return
         }
-        val item = items[selectionIndex] as SelectionListItem
+        val item = items[currentIndex] as SelectionListItem
         item.onDetach()
 
         // Only the first option is checked, so the rule applies only when mark_lesson_as_completed
         // leads the list.
-        val firstOptionId = (item.options.firstOrNull() as? AnswerOption)?.answerId
+        val firstOptionId = (item.options.firstOrNull() as? AnswerOption)?.id
         if (firstOptionId == TeacherDisputeAction.mark_lesson_as_completed.rawValue) {
             val startTime: OffsetDateTime? =
                 intent?.getSerializableExtra("key_appointment_start") as? OffsetDateTime
@@ -274,7 +274,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 return
             }
         }
-        refreshItems()
+        refreshTicket()
     }
 
 }
