@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import unnamed.AnonymousCheckFormField
 import unnamed.AnswerOption
 import unnamed.AppLogger
-import unnamed.AnalyticsManager
 import unnamed.AppointmentGroupClassCommentInput
 import unnamed.CheckoutListener
 import unnamed.CheckoutViewModel
@@ -50,9 +49,6 @@ import unnamed.safeToInt
 
 @AndroidEntryPoint
 class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var currencyManager: CurrencyFormatter
