@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as y9e
 import androidx.lifecycle.viewModelScope
 
 import com.evsavan.ui.booking.TimeStateEnum
@@ -15,8 +16,13 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import unnamed.Resource.Loading as SubmitState
 
 import kotlin.math.ceil
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class BookingCalendarViewModel(
     val repository: AvailabilityMapper,
@@ -24,6 +30,11 @@ class BookingCalendarViewModel(
     val courseRepository: CartRepositoryFlows,
     val scheduler: AbTestFlags,
 ) : BaseViewModel2() {
+    // Set by TeacherInfoFragment from its arguments (key_iso_6393, key_already_bought).
+    var languageCode: String? = null
+    var alreadyBought = false
+    var isActive = false
+
     companion object {
         @JvmField
         val isoDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
@@ -112,10 +123,10 @@ class BookingCalendarViewModel(
         @JvmStatic
         fun TimeElement.syncSlotState(sourceElement: TimeElement) {
             // Block the target on the source's time while the source is selected, release it otherwise
-            val sourceStateItem = sourceElement.scheduleTimeUiItem
+            val sourceStateItem = sourceElement.scheduleTimeUIItem
             val sourceState = sourceStateItem.state
             val sourceStart = sourceStateItem.startTime
-            val selectedTargetItem = scheduleTimeUiItem
+            val selectedTargetItem = scheduleTimeUIItem
             val selectedTargetState = selectedTargetItem.state
             if (sourceState == TimeStateEnum.SELECTED) {
                 if (selectedTargetState == TimeStateEnum.AVAILABLE || selectedTargetState == TimeStateEnum.UNABLE_TO_SELECT) {
@@ -141,7 +152,7 @@ class BookingCalendarViewModel(
         fun isExpired(viewModel: BookingCalendarViewModel): Boolean {
             val course = viewModel.courseInfo
             if (course != null) {
-                val expirationTime = course.expiresAt
+                val expirationTime = course.expiredAt
                 if (expirationTime != null && OffsetDateTime.now().isAfter(expirationTime)) {
                     return true
                 }
@@ -193,16 +204,16 @@ class BookingCalendarViewModel(
     /**
      * The shown week spans seven days inclusive: start plus 6.
      */
-    val endDateLive: SwitchableLiveData<ZonedDateTime?> = startDateLive.mapValue { startDate ->
+    val endDateLive: LiveData<ZonedDateTime?> = startDateLive.map { startDate ->
         startDate?.plusDays(6)
     }
 
     // Recomputed whenever the start or the end of the shown week changes
-    val dateRangeValid: SwitchableLiveData<Boolean> = run {
+    val dateRangeValid: MediatorLiveData<Boolean> = run {
         val isValidRange: (ZonedDateTime?, ZonedDateTime?) -> Boolean =
             { start, end -> start != null && end != null && !end.isBefore(start) }
         val sources = arrayOf<LiveData<*>>(startDateLive, endDateLive)
-        val mediator = SwitchableLiveData<Boolean>(0.toByte())
+        val mediator = MediatorLiveData<Boolean>()
         for (source in sources) {
             mediator.addSource(source) {
                 // Reads both sources on every change; the result is false until both are set and
@@ -220,7 +231,7 @@ class BookingCalendarViewModel(
      * Converted to the system default zone, so near midnight the label can differ from the date in
      * its own zone. Example output: "03-14".
      */
-    val startDateLabel: SwitchableLiveData<String?> = startDateLive.mapValue { leadDate ->
+    val startDateLabel: LiveData<String?> = startDateLive.map { leadDate ->
         leadDate?.let { date ->
             Instant.ofEpochSecond(date.toEpochSecond())
                 .atZone(ZoneId.systemDefault())
@@ -236,9 +247,9 @@ class BookingCalendarViewModel(
     val courseSelectionLive: y9e<ArrayList<CartItem>> = courseSelectionData
     val courseSlotsMediator: SwitchableLiveData<ArrayList<TimeElement>> = SwitchableLiveData<ArrayList<TimeElement>>(1.toByte())
 
-    val selectedLessons = y9e<ArrayList<CartItem>>(arrayListOf())
+    val selectedLessons = y9e<ArrayList<PlanInfo>>(arrayListOf())
 
-    val selectedCount: SwitchableLiveData<Int> = selectedLessons.mapValue {
+    val selectedCount: LiveData<Int> = selectedLessons.map {
         it.size
     }
 
@@ -246,7 +257,7 @@ class BookingCalendarViewModel(
     val slotsData: y9e<ArrayList<CalendarItem>> = y9e()
     val slotsLive: y9e<ArrayList<CalendarItem>> = slotsData
 
-    val submitStatusData: y9e<SubmitState> = y9e<SubmitState>()
+    val submitStatusData: y9e<Resource<*>> = y9e<Resource<*>>()
     val submitStatusLive = submitStatusData
     val sessionMediator = SwitchableLiveData<CheckoutSession?>(1.toByte())
     val sessionLive: SwitchableLiveData<CheckoutSession?> = sessionMediator
@@ -256,22 +267,18 @@ class BookingCalendarViewModel(
 
     fun fetchCourseInfo(shouldReload: Boolean) {
         courseInfo?.let { course ->
-            val courseId = course.courseId
+            val courseId = course.id
             // Skips the launch while a submission is already in progress.
             if (isSubmittingLive.value == true) return
             isSubmittingData.value = true
 
-            CoroutineLauncher.launch(
-                this.viewModelScope,
-                null,
-                null,
-                LoadSessionCoroutine(this, shouldReload, courseId, null),
-                3,
-            )
+            this.viewModelScope.launch {
+                LoadSessionCoroutine(this@BookingCalendarViewModel, shouldReload, courseId).invoke()
+            }
             return
         }
         // Reached only when courseInfo is null.
-        AppLog.logger.warn()
+        Timber.w("")
     }
 
     fun refreshSlots(shouldReload: Boolean) {
@@ -303,10 +310,10 @@ class BookingCalendarViewModel(
                 today.coerceIn(weekStart, weekEnd) == today
             } else {
                 val exception = IllegalArgumentException("endDate ($weekEnd) is before startDate ($weekStart)")
-                AppLog.logger.error()
+                Logger.e()
                 val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
                 if (crashlytics == null) {
-                    SdkLog.report("FirebaseCrashlytics component is not present.")
+                    Timber.w("FirebaseCrashlytics component is not present.")
                     return 0
                 }
                 crashlytics.recordException(exception)
@@ -316,7 +323,7 @@ class BookingCalendarViewModel(
 
         return if (isDateValid) {
             if (slotsLive.value?.filterIndexed { index, element ->
-                    index % 7 < 3 && element is TimeElement && element.scheduleTimeUiItem.state != TimeStateEnum.PLACE_HOLDER
+                    index % 7 < 3 && element is TimeElement && element.scheduleTimeUIItem.state != TimeStateEnum.PLACE_HOLDER
                 }.isNullOrEmpty()
             ) {
                 66
@@ -404,8 +411,8 @@ class BookingCalendarViewModel(
         // gives 10:00, 10:30 and 11:00.
         if (endTime > subrange.end) return emptyList()
         val slots = ArrayList<PlanInfo>()
-        var currentTime = subrange.start.toZonedTime()
-        while (currentTime < subrange.end.toZonedTime()) {
+        var currentTime = subrange.start.toZonedDateTime()
+        while (currentTime < subrange.end.toZonedDateTime()) {
             slots.add(PlanInfo(timeZone, currentTime.toLocalDateTime(), state))
             currentTime = currentTime.plusMinutes(30)
         }
@@ -418,8 +425,8 @@ class BookingCalendarViewModel(
         note: Int?,
     ): ArrayList<PlanInfo> {
         val slots = ArrayList<PlanInfo>()
-        var currentTime = subrange.start.toZonedTime()
-        while (currentTime < subrange.end.toZonedTime()) {
+        var currentTime = subrange.start.toZonedDateTime()
+        while (currentTime < subrange.end.toZonedDateTime()) {
             slots.add(PlanInfo(timeZone, currentTime.toLocalDateTime(), state, note))
             currentTime = currentTime.plusMinutes(30)
         }

@@ -15,20 +15,21 @@ import unnamed.ComputedState
 import unnamed.DisputeAllowedStudentReply
 import unnamed.DisputeAllowedTeacherReplyEnum
 import unnamed.DisputeViewModel
-import unnamed.EditTextField
+import unnamed.TextInputField
 import unnamed.MessageType
-import unnamed.SafeLog
 import unnamed.SelectionListItem
 import unnamed.SubmitState
 import unnamed.TeacherDisputeAction
-import unnamed.showMessage
+import unnamed.DialogUtils
+import unnamed.RefundActionParser
+import timber.log.Timber
 
 /**
  * Dispute reply screen for one appointment. A teacher proposal takes precedence over the role;
  * otherwise the student or teacher reply is sent.
  */
 @AndroidEntryPoint
-class DisputeActivity : ATActivity() {
+class DisputeActivity : Hilt_DisputeActivity() {
 
     private val viewModel: DisputeViewModel by viewModels()
     private var role = AppointmentRole.student
@@ -51,14 +52,14 @@ class DisputeActivity : ATActivity() {
         // A missing extra reads as -1, which ends the screen before anything loads.
         appointmentId = intent?.getIntExtra("key_appointment_id", -1)!!
         if (appointmentId == -1) {
-            SafeLog.e("appointmentId not found!")
+            Timber.e("appointmentId not found!")
             finish()
             return
         }
 
         val roleStr = intent?.getStringExtra("key_role")
         if (TextUtils.isEmpty(roleStr)) {
-            SafeLog.e("role not found!")
+            Timber.e("role not found!")
             finish()
             return
         }
@@ -66,13 +67,13 @@ class DisputeActivity : ATActivity() {
         // A missing dispute state is only logged. timeState then falls to the null branch below.
         val timeStateRaw = intent?.getStringExtra("key_dispute_state") ?: ""
         if (TextUtils.isEmpty(timeStateRaw)) {
-            SafeLog.e("timeState not found!")
+            Timber.e("timeState not found!")
         }
 
         // The empty check above guarantees roleStr is non-null here.
-        role = AppointmentRole.parse(roleStr!!)
+        role = AppointmentRole.valueOf(roleStr!!)
         propose = intent?.getBooleanExtra("key_propose", false)!!
-        SafeLog.i("$role")
+        Timber.i("$role")
 
         viewModel.resultState.observe(this) {
             it?.let { disputeResult ->
@@ -101,7 +102,7 @@ class DisputeActivity : ATActivity() {
             }
             val properties: ComboProperties = it as ComboProperties
             // The selected item must be a SelectionListItem, or this cast throws.
-            val item = items[selectionIndex] as SelectionListItem
+            val item = items[currentIndex] as SelectionListItem
             item.onDetach()
             item.setOptions(ArrayList(properties.options), properties.allowAll ?: false)
             // Students and single-session group classes go through the completion check. Other
@@ -110,7 +111,7 @@ class DisputeActivity : ATActivity() {
                 checkLessonCompletion()
             } else {
                 (items[0] as BaseListItem?)?.setValue("")
-                refreshItems()
+                refreshTicket()
             }
         }
 
@@ -159,14 +160,14 @@ class DisputeActivity : ATActivity() {
         }
     }
 
-    override fun submitDispute() {
-        SafeLog.i("$role")
+    override fun submitForm() {
+        Timber.i("$role")
         // Proposals read the reason from ACTION_KEY and the text from AT_MESSAGE, whatever the
         // role.
         if (propose) {
-            val reasonRawValue = getStringExtraByKey(ExtraKey.ACTION_KEY.rawValue)
-            val reason = TeacherDisputeAction.fromWireName(reasonRawValue)
-            val message = getStringExtraByKey(ExtraKey.AT_MESSAGE.rawValue)
+            val reasonRawValue = getAnswer(ExtraKey.ACTION_KEY.rawValue)
+            val reason = RefundActionParser.fromWireName(reasonRawValue)
+            val message = getAnswer(ExtraKey.AT_MESSAGE.rawValue)
             // Resets submitState before the request is launched.
             viewModel.submitState.value = SubmitState(null)
             viewModel.viewModelScope.launch {
@@ -176,10 +177,10 @@ class DisputeActivity : ATActivity() {
         }
         when (role) {
             AppointmentRole.student -> {
-                val reasonRawValue = getStringExtraByKey(ExtraKey.REPLY_KEY.rawValue)
-                // The trace() result is unused. An empty or unrecognised raw value maps to
+                val reasonRawValue = getAnswer(ExtraKey.REPLY_KEY.rawValue)
+                // The log call's result is unused. An empty or unrecognised raw value maps to
                 // UNKNOWN__.
-                val reason: DisputeAllowedStudentReply = SafeLog.trace().let {
+                val reason: DisputeAllowedStudentReply = Timber.v("").let {
                     if (TextUtils.isEmpty(reasonRawValue))
                         DisputeAllowedStudentReply.UNKNOWN__
                     else
@@ -193,10 +194,10 @@ class DisputeActivity : ATActivity() {
                             else -> DisputeAllowedStudentReply.UNKNOWN__
                         }
                 }
-                val offer = getStringExtraByKey(ExtraKey.MESSAGE.rawValue)
+                val offer = getAnswer(ExtraKey.MESSAGE.rawValue)
                 // The field's current text, or empty when there is no view or text.
-                val media = ((getFormField(ExtraKey.REPLY_KEY.rawValue) ?: "") as EditTextField).
-                        fieldView?.text?.toString() ?: ""
+                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as TextInputField).
+                        editText?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
                 viewModel.viewModelScope.launch {
                     viewModel.submitStudentReply(
@@ -208,9 +209,9 @@ class DisputeActivity : ATActivity() {
                 }
             }
             else -> {
-                val reasonRawValue = getStringExtraByKey(ExtraKey.REPLY_KEY.rawValue)
+                val reasonRawValue = getAnswer(ExtraKey.REPLY_KEY.rawValue)
                 // Same mapping as the student branch, with teacher reply values.
-                val reason: DisputeAllowedTeacherReplyEnum = SafeLog.trace().let {
+                val reason: DisputeAllowedTeacherReplyEnum = Timber.v("").let {
                     if (TextUtils.isEmpty(reasonRawValue))
                         DisputeAllowedTeacherReplyEnum.UNKNOWN__
                     else
@@ -224,11 +225,11 @@ class DisputeActivity : ATActivity() {
                             else -> DisputeAllowedTeacherReplyEnum.UNKNOWN__
                         }
                 }
-                val actionRawValue = getStringExtraByKey(ExtraKey.ACTION_KEY.rawValue)
-                val action: TeacherDisputeAction = TeacherDisputeAction.fromWireName(actionRawValue)
-                val message = getStringExtraByKey(ExtraKey.MESSAGE.rawValue)
-                val media = ((getFormField(ExtraKey.REPLY_KEY.rawValue) ?: "") as EditTextField).
-                        fieldView?.text?.toString() ?: ""
+                val actionRawValue = getAnswer(ExtraKey.ACTION_KEY.rawValue)
+                val action: TeacherDisputeAction = RefundActionParser.fromWireName(actionRawValue)
+                val message = getAnswer(ExtraKey.MESSAGE.rawValue)
+                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as TextInputField).
+                        editText?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
                 viewModel.viewModelScope.launch {
                     viewModel.submitTeacherReply(
@@ -248,16 +249,16 @@ class DisputeActivity : ATActivity() {
      * Blocks "mark lesson as completed" during the first minutes of a lesson; other option lists
      * refresh as usual.
      */
-    override fun checkLessonCompletion() {
+    fun checkLessonCompletion() {
         if (items.isEmpty()) {
             return
         }
-        val item = items[selectionIndex] as SelectionListItem
+        val item = items[currentIndex] as SelectionListItem
         item.onDetach()
 
         // Only the first option is checked, so the rule applies only when mark_lesson_as_completed
         // leads the list.
-        val firstOptionId = (item.options.firstOrNull() as? AnswerOption)?.answerId
+        val firstOptionId = (item.options.firstOrNull() as? AnswerOption)?.id
         if (firstOptionId == TeacherDisputeAction.mark_lesson_as_completed.rawValue) {
             val startTime: OffsetDateTime? =
                 intent?.getSerializableExtra("key_appointment_start") as? OffsetDateTime
@@ -269,11 +270,11 @@ class DisputeActivity : ATActivity() {
             // before_start_twelve_hours state skips the check.
             if (intervalMin in 1..14 && timeState != ComputedState.before_start_twelve_hours) {
                 item.options.clear()
-                window.showMessage(getString(R.string.at_lesson_selection_too_early), MessageType.ERROR)
+                DialogUtils.showMessage(window, getString(R.string.at_lesson_selection_too_early), MessageType.ERROR)
                 return
             }
         }
-        refreshItems()
+        refreshTicket()
     }
 
 }
