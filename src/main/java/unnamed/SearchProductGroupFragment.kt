@@ -253,11 +253,11 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         val model = viewModel
         val requestedUrlName = urlName
         val learningTicket = isLearningTicket
-        val uiState = model.uiState
+        val uiState = model.stateFlow
         // Marks the state as loading before the search is started
         do {
             val current = uiState.value
-        } while (!uiState.compareAndSet(current, (current as SearchProductGroupState).copy(isLoading = true)))
+        } while (!uiState.compareAndSet(current, current.copy(isRequesting = true)))
         model.viewModelScope.launch {
             model.searchProductGroups(learningTicket, requestedUrlName)
         }
