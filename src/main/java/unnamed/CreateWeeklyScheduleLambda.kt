@@ -113,7 +113,7 @@ internal final class CreateWeeklyScheduleLambda private constructor(
         val repo = owner as CourseRepository
         val expiryIso = slot as OffsetDateTime
         return try {
-            val resp = repo.gateway.confirmExpiry(
+            val resp = repo.api.confirmExpiry(
                 lessonId = lessonId,
                 teacherId = teacherId,
                 studentId = studentId,
