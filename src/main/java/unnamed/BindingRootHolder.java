@@ -17,12 +17,12 @@ import com.google.android.material.chip.Chip;
 public final class BindingRootHolder implements ViewBinding {
     public final byte kind;
     public final View root;
-    public final Object extra;
+    public final Object payload;
 
     public BindingRootHolder(byte kind, View root, Object extra) {
         this.kind = kind;
         this.root = root;
-        this.extra = extra;
+        this.payload = extra;
     }
 
     @Override

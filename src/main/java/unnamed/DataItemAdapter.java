@@ -14,10 +14,10 @@ public final class DataItemAdapter extends TextItemAdapter {
             DataItem item = (DataItem) this.getItem(position);
             if(item != null) {
                 BindingRootHolder binding = ((TextItemViewHolder) holder).binding;
-                ((AppCompatTextView) binding.payload).setText(item.text);
+                ((AppCompatTextView) binding.payload).setText(item.getData());
                 ((AppCompatTextView) binding.payload).setGravity(0x51);
                 // Alternate rows between the app color and black.
-                ((AppCompatTextView) binding.payload).setTextColor(((ConstraintLayout) binding.view).getContext().getColor((position % 2 == 0 ? 2131101083 : 17170444)));
+                ((AppCompatTextView) binding.payload).setTextColor(((ConstraintLayout) binding.root).getContext().getColor((position % 2 == 0 ? 2131101083 : 17170444)));
             }
         }
     }

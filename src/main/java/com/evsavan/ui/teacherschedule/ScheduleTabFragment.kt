@@ -19,7 +19,6 @@ import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment.ScheduleTabMod
 import java.time.LocalDate
 import app.controlpanel.BaseFragment
 import unnamed.DataItemAdapter
-import unnamed.ListDiffAdapter
 import unnamed.SlotListAdapter
 
 open class ScheduleTabFragment : BaseFragment() {
