@@ -29,7 +29,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
         // empty array.
         writer.name("alreadyBoughtTeacherIds");
         var adapter = Adapters.kindSix;
-        Iterable teacherIds = teachers.getAlreadyBoughtTeacherIds();
+        Iterable<String> teacherIds = teachers.getAlreadyBoughtTeacherIds();
         writer.beginArray();
         for (var id : teacherIds) {
             adapter.toJson(writer, customScalarAdapters, id);

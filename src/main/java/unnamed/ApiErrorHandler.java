@@ -6,7 +6,9 @@ import com.evsavan.network.AccountGuardStepUpRequiredException;
 import com.evsavan.network.DeactivatedException;
 import com.evsavan.network.DispatchTakenException;
 import com.evsavan.network.LanguageDetectException;
-import com.apollographql.apollo.exception.DefaultApolloException;
+import com.apollographql.apollo3.exception.ApolloGenericException;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,6 +20,10 @@ import com.apollographql.apollo3.api.Error;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns GraphQL errors into typed exceptions passed to a callback, or into session events posted
@@ -28,11 +34,11 @@ public final class ApiErrorHandler {
      * Starts with InitialSessionEvent, so collectors always receive a value before any error
      * arrives.
      */
-    public static final EventStateFlow eventBus = StateFlows.mutableStateFlow(InitialSessionEvent.INSTANCE);
+    public static final MutableStateFlow<ApiErrorEvent> eventBus = StateFlowKt.MutableStateFlow(InitialSessionEvent.INSTANCE);
     /**
      * Read-only view of eventBus for collectors; only this class posts events.
      */
-    public static final ReadOnlyEventFlow errorFlow = ErrorFactory.asReadOnly(eventBus);
+    public static final StateFlow<ApiErrorEvent> errorFlow = FlowKt.asStateFlow(eventBus);
 
     /**
      * Returns null when there are no extensions or the string built from their values is empty, so
@@ -44,7 +50,7 @@ public final class ApiErrorHandler {
         if (extensions != null) {
             Collection values = extensions.values();
             if (values != null) {
-                String string = CollectionsKt.T((Iterable) values, null, null, null, null, 63);
+                String string = CollectionsKt.joinToString((Iterable) values, ", ", "", "", -1, "...", null);
                 if (string.length() != 0) {
                     Object[] objArr = new Object[0];
                     Timber.d("getExtensionStringByError: ".concat(string), objArr);
@@ -70,43 +76,43 @@ public final class ApiErrorHandler {
             String extractErrorMessage = extractErrorMessage(error);
             // Checks run in this fixed order and the first match wins, so an extension string
             // matching several codes is handled by the earliest check.
-            if (extractErrorMessage == null || !StringsKt.H(extractErrorMessage, "invalid_user", true)) {
+            if (extractErrorMessage == null || !StringsKt.contains(extractErrorMessage, "invalid_user", true)) {
                 String extractErrorMessage2 = extractErrorMessage(error);
-                if (extractErrorMessage2 != null && StringsKt.H(extractErrorMessage2, "not_match_language_detection", true)) {
+                if (extractErrorMessage2 != null && StringsKt.contains(extractErrorMessage2, "not_match_language_detection", true)) {
                     onError.invoke(new LanguageDetectException(message));
                 } else {
                     String extractErrorMessage3 = extractErrorMessage(error);
-                    if (extractErrorMessage3 != null && StringsKt.H(extractErrorMessage3, "authorize_student_recommend_is_not_available_contact", true)) {
+                    if (extractErrorMessage3 != null && StringsKt.contains(extractErrorMessage3, "authorize_student_recommend_is_not_available_contact", true)) {
                         onError.invoke(new DispatchTakenException(message));
                     } else {
                         String extractErrorMessage4 = extractErrorMessage(error);
-                        if (extractErrorMessage4 != null && StringsKt.H(extractErrorMessage4, "authorize_state_is_deactivated", true)) {
+                        if (extractErrorMessage4 != null && StringsKt.contains(extractErrorMessage4, "authorize_state_is_deactivated", true)) {
                             onError.invoke(new DeactivatedException(message));
                         } else {
                             String extractErrorMessage5 = extractErrorMessage(error);
-                            if (extractErrorMessage5 != null && StringsKt.H(extractErrorMessage5, "account_guard_step_up_required", true)) {
+                            if (extractErrorMessage5 != null && StringsKt.contains(extractErrorMessage5, "account_guard_step_up_required", true)) {
                                 onError.invoke(new AccountGuardStepUpRequiredException(message));
                             } else {
                                 String extractErrorMessage6 = extractErrorMessage(error);
                                 // When reportUnauthenticated is false, an unauthenticated error
                                 // falls through to the undefinedField check and then to the
                                 // generic exception.
-                                if ((extractErrorMessage6 == null ? false : StringsKt.H(extractErrorMessage6, "unauthenticated", true)) && reportUnauthenticated) {
-                                    EventStateFlow stateFlow = eventBus;
-                                    SessionExpiredEvent expiredEvent = new SessionExpiredEvent(false);
+                                if ((extractErrorMessage6 == null ? false : StringsKt.contains(extractErrorMessage6, "unauthenticated", true)) && reportUnauthenticated) {
+                                    MutableStateFlow<ApiErrorEvent> stateFlow = eventBus;
+                                    AuthResultOne expiredEvent = new AuthResultOne(false);
                                     stateFlow.getClass();
-                                    stateFlow.updateState(null, expiredEvent);
+                                    stateFlow.setValue(expiredEvent);
                                 } else {
                                     String extractErrorMessage7 = extractErrorMessage(error);
-                                    if (extractErrorMessage7 != null && StringsKt.H(extractErrorMessage7, "undefinedField", true)) {
-                                        EventStateFlow stateFlow2 = eventBus;
-                                        SchemaMismatchEvent mismatchEvent = SchemaMismatchEvent.INSTANCE;
+                                    if (extractErrorMessage7 != null && StringsKt.contains(extractErrorMessage7, "undefinedField", true)) {
+                                        MutableStateFlow<ApiErrorEvent> stateFlow2 = eventBus;
+                                        AuthResultTwo mismatchEvent = AuthResultTwo.INSTANCE;
                                         stateFlow2.getClass();
-                                        stateFlow2.updateState(null, mismatchEvent);
+                                        stateFlow2.setValue(mismatchEvent);
                                     } else {
                                         // The fallback wraps the error's top-level message, not
                                         // the extension string.
-                                        onError.invoke(new DefaultApolloException(message, null, 2, null));
+                                        onError.invoke(new ApolloGenericException(message, null));
                                     }
                                 }
                             }
@@ -114,12 +120,12 @@ public final class ApiErrorHandler {
                     }
                 }
             } else {
-                // invalid_user posts SessionExpiredEvent(true) and, unlike unauthenticated
+                // invalid_user posts AuthResultOne(true) and, unlike unauthenticated
                 // (false), does not depend on reportUnauthenticated; onError is not called.
-                SessionExpiredEvent invalidUserEvent = new SessionExpiredEvent(true);
-                EventStateFlow stateFlow3 = eventBus;
+                AuthResultOne invalidUserEvent = new AuthResultOne(true);
+                MutableStateFlow<ApiErrorEvent> stateFlow3 = eventBus;
                 stateFlow3.getClass();
-                stateFlow3.updateState(null, invalidUserEvent);
+                stateFlow3.setValue(invalidUserEvent);
             }
         }
         return true;
@@ -131,7 +137,7 @@ public final class ApiErrorHandler {
      */
     public static void reportToCrashlytics(Object obj, String str) {
         String errorMessage = "Api errors: ".concat(str);
-        String h = RemoteConfigFallback.formatValue(obj, "data= ", null);
+        String h = "data= " + obj;
         FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics != null) {
             firebaseCrashlytics.log(h);

@@ -38,7 +38,7 @@ internal class AppointmentLoadAction(
         return kotlin.runCatching {
             val slots = CoroutineLauncher.withContext(mapper.dispatcher, StateUpdateCoroutine2(target, mapper, startTime))
             val schedule = mapper.repository.fetchSchedule(scheduleId, startTime)
-            mapper.mapAvailability(schedule, slots)
+            AvailabilityMapper.mapAvailability(schedule, slots)
         }.getOrDefault(CourseScheduleData())
     }
 }

@@ -41,9 +41,9 @@ public final class ServiceTopicsAdapter implements Adapter {
         for (Object o : list) {
             writer.beginObject();
             typeAdapter.toJson(writer, customScalarAdapters, o);
-            writer.endArray();
+            writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
     }
 
     @Override
@@ -73,9 +73,7 @@ public final class ServiceTopicsAdapter implements Adapter {
                         }
                         int languageIdValue = languageId.intValue();
                         if (suggestedTopics != null) {
-                            // The constructor takes the topic list first, then the two ids, which
-                            // is not the JSON field order.
-                            return new ShortVideosSuggestedTopics(suggestedTopics, serviceIdValue, languageIdValue);
+                            return new ShortVideosSuggestedTopics(serviceIdValue, languageIdValue, suggestedTopics);
                         }
                         Assertions.checkFieldNotMissing(null, "suggestedTopics");
                         throw null;

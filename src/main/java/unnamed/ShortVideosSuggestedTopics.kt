@@ -5,7 +5,7 @@ package unnamed
  * stored instance's hash.
  */
 data class ShortVideosSuggestedTopics(
-    val serviceId: Int,
-    val languageId: Int,
-    val suggestedTopics: ArrayList<LanguageAdapter>,
+    @JvmField val serviceId: Int,
+    @JvmField val languageId: Int,
+    @JvmField val suggestedTopics: ArrayList<SuggestedTopic>,
 )

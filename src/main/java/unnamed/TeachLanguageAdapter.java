@@ -21,10 +21,10 @@ public final class TeachLanguageAdapter implements Adapter {
         LanguageResume2 languageResume2 = (LanguageResume2) obj;
         jsonWriter2.name("teachLanguageId");
         // The same fourWrapper adapter writes and reads teachLanguageId.
-        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
+        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, languageResume2.getTeachLanguageId());
         jsonWriter2.name("resumes");
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
-        List list = languageResume2.resumes;
+        List list = languageResume2.getResumes();
         if (list == null) {
             jsonWriter2.nullValue();
         } else {
