@@ -22,8 +22,8 @@ class CurrencyFormatter (private val context: Context,
     val numberFormat = NumberFormat.getCurrencyInstance(Locale.TAIWAN)
     val exchangeRates : HashMap<String, Double> = HashMap()
 
-    fun convertToCurrent(price : Double?) : Double {
-        return multiplyByRate(price, currencyCodeOrDefault())
+    fun convertToCurrent(price : Double?, currency : String = currencyCodeOrDefault()) : Double {
+        return multiplyByRate(price, currency)
     }
 
     fun roundAmount(value : Number) : Double {

@@ -4,6 +4,7 @@ import com.adyen.checkout.components.core.CheckoutConfiguration
 import com.evsavan.ui.payment.CheckoutParameter
 import com.apollographql.apollo3.api.Optional
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.math.BigDecimal
 import java.util.Objects
 import kotlin.reflect.KClass
@@ -33,9 +34,9 @@ class PaymentMethodManager(
         DeferredAccessor(this)
     }
 
-    private val paymentMethodsState = MutableStateFlow<List<PaymentMethod4>>(emptyList())
+    private val paymentMethodsState = MutableStateFlow<List<PaymentMethod>>(emptyList())
 
-    val paymentMethods: StateFlow<List<PaymentMethod4>> = paymentMethodsState.asStateFlow()
+    val paymentMethods: StateFlow<List<PaymentMethod>> = paymentMethodsState.asStateFlow()
 
     // Provider whose saved payment method is loaded by refreshCardTokens.
     var provider: String = PaymentMethodType.Stripe.value
@@ -195,7 +196,7 @@ class PaymentMethodManager(
         // so no concurrent write is lost.
         while (true) {
             val current = paymentMethodsState.value
-            val list = mutableListOf<PaymentMethod4>()
+            val list = mutableListOf<PaymentMethod>()
             for (item in input.paymentMethods) {
                 val providerType = PaymentMethodTypeLookup.fromValue(item.provider)
                 val methodType = PaymentMethod3.findByPrefixedValue(providerType, item.id)
@@ -219,36 +220,36 @@ class PaymentMethodManager(
                 if (input.hasGroupClass && !item.enableTaxId) {
                     benefits.add(PaymentBenefit.Default)
                 }
-                var method = PaymentMethod4(
+                var method = PaymentMethod(
                     id = item.id,
                     provider = item.provider,
                     location = item.location ?: "",
                     type = methodType,
-                    savedPaymentMethod = null,
-                    supportGroupEnabled = item.supportGroupEnabled,
-                    selected = false,
-                    minimumAmount = item.totalOfOrderItemMaximum ?: 0,
+                    creditCard = null,
+                    enabledTaxId = item.enableTaxId,
+                    isSelected = false,
+                    totalOfOrderItemMaximum = item.totalOfOrderItemMaximum ?: 0,
                     minimumAmountLimit = item.minimumAmountLimits?.firstOrNull(),
                     maximumAmountLimit = item.maximumAmountLimits?.firstOrNull(),
-                    todayPaidAmount = item.todayPaidAmountMaximum,
+                    todayPaidAmountMaximum = item.todayPaidAmountMaximum,
                     todayPaidAmounts = item.todayPaidAmounts ?: emptyList(),
-                    benefits = benefits,
+                    disabledReasons = benefits,
                     dropinMethods = item.dropinMethods
                 )
                 // Branches match PaymentMethod3 ordinals.
                 when (methodType.ordinal) {
                     // These types get the saved credit card attached.
                     2, 5, 18, 24 -> {
-                        method = method.copy(savedPaymentMethod = input.savedCreditCard)
+                        method = method.copy(creditCard = input.savedCreditCard)
                         list.add(method)
                     }
 
                     19, 25, 3, 9 -> {
                         val kClass: KClass<*> = String::class
                         val googlePayStyle: String? = when (kClass) {
-                            String::class -> RemoteConfigStore.getInstance().getString("google_pay_enable")
-                            Long::class -> FeatureFlags.getLong("google_pay_enable") as String
-                            Boolean::class -> FeatureFlags.getBoolean("google_pay_enable") as String
+                            String::class -> FirebaseRemoteConfig.getInstance().getString("google_pay_enable")
+                            Long::class -> FirebaseRemoteConfig.getInstance().getLong("google_pay_enable") as String
+                            Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("google_pay_enable") as String
                             else -> {
                                 ErrorLogger.report("Type Not Defined")
                                 return
@@ -281,9 +282,9 @@ class PaymentMethodManager(
                     0 -> {
                         val kClass: KClass<*> = Boolean::class
                         val wxPaymentDisabled: Boolean = when (kClass) {
-                            String::class -> RemoteConfigStore.getInstance().getString("cart_wx_payment_disabled") as Boolean
-                            Long::class -> FeatureFlags.getLong("cart_wx_payment_disabled") as Boolean
-                            Boolean::class -> FeatureFlags.getBoolean("cart_wx_payment_disabled")
+                            String::class -> FirebaseRemoteConfig.getInstance().getString("cart_wx_payment_disabled") as Boolean
+                            Long::class -> FirebaseRemoteConfig.getInstance().getLong("cart_wx_payment_disabled") as Boolean
+                            Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("cart_wx_payment_disabled")
                             else -> {
                                 ErrorLogger.report("Type Not Defined")
                                 return
@@ -297,7 +298,7 @@ class PaymentMethodManager(
 
                     17 -> {
                         val twdTotal = input.cartAmount.finalTwdTotal
-                        val todayPaidAmount = method.todayPaidAmount
+                        val todayPaidAmount = method.todayPaidAmountMaximum
                         var handled = false
                         if (todayPaidAmount != null) {
                             val maxAmount = todayPaidAmount.amount
@@ -312,7 +313,7 @@ class PaymentMethodManager(
                             // The notice shows the full daily limit, not the remainder. A cart of
                             // 20000 TWD against 17999.5 remaining gets it.
                             if (BigDecimal(twdTotal.toString()).compareTo(remainingLimit) > 0) {
-                                method = method.copy(benefits = method.benefits + TwdNotice(
+                                method = method.copy(disabledReasons = method.disabledReasons + TwdNotice(
                                     minTWD = currencyFormatter.convertToCurrent(maxAmount, "TWD")
                                 ))
                                 handled = true
@@ -321,9 +322,9 @@ class PaymentMethodManager(
                         // The course-count check runs only when no daily-limit notice was added,
                         // so at most one of the two notices is attached.
                         if (!handled) {
-                            val maxCount = method.minimumAmount
+                            val maxCount = method.totalOfOrderItemMaximum
                             if (input.totalCoursesCount > maxCount) {
-                                method = method.copy(benefits = method.benefits + MinimumCountNotice(maxCount))
+                                method = method.copy(disabledReasons = method.disabledReasons + MinimumCountNotice(maxCount))
                             }
                         }
 
@@ -342,11 +343,11 @@ class PaymentMethodManager(
                                 val minAmount = minLimit.amount
                                 val maxAmount = maxLimit.amount
                                 if (twdTotal > maxAmount) {
-                                    method = method.copy(benefits = method.benefits + MaximumAmountNotice(
+                                    method = method.copy(disabledReasons = method.disabledReasons + MaximumAmountNotice(
                                         maxTWD = currencyFormatter.convertToCurrent(maxAmount, "TWD")
                                     ))
                                 } else if (twdTotal < minAmount) {
-                                    method = method.copy(benefits = method.benefits + MinimumAmountNotice(
+                                    method = method.copy(disabledReasons = method.disabledReasons + MinimumAmountNotice(
                                         currencyFormatter.convertToCurrent(minAmount, "TWD")
                                     ))
                                 }
@@ -361,7 +362,7 @@ class PaymentMethodManager(
                             // A zero total is exempt. For example, 0.5 HKD gets a notice for 0.99
                             // HKD.
                             if (hkdTotal < 0.99 && hkdTotal != 0.0) {
-                                method = method.copy(benefits = method.benefits + MinimumAmountNotice(
+                                method = method.copy(disabledReasons = method.disabledReasons + MinimumAmountNotice(
                                     currencyFormatter.convertToCurrent(0.99, "HKD")
                                 ))
                             }
@@ -374,7 +375,7 @@ class PaymentMethodManager(
                         // never gets a notice.
                         val minTotal = InstallmentPrices.PRICES.getOrDefault(methodType, 0.0)
                         if (finalTotal < minTotal) {
-                            method = method.copy(benefits = method.benefits + MinimumAmountNotice(minTotal))
+                            method = method.copy(disabledReasons = method.disabledReasons + MinimumAmountNotice(minTotal))
                         }
                         list.add(method)
                     }
@@ -385,21 +386,21 @@ class PaymentMethodManager(
             }
             // The first method with no notices is the default selection. If every method has a
             // notice, nothing is selected.
-            val firstAvailableId = list.firstOrNull { it.benefits.isEmpty() }?.id
-            var updated: List<PaymentMethod4> = list.map {
-                if (it.id == firstAvailableId) it.copy(selected = true)
+            val firstAvailableId = list.firstOrNull { it.disabledReasons.isEmpty() }?.id
+            var updated: List<PaymentMethod> = list.map {
+                if (it.id == firstAvailableId) it.copy(isSelected = true)
                 else it
             }
-            val previouslySelected = current.firstOrNull { it.selected }
+            val previouslySelected = current.firstOrNull { it.isSelected }
             var selectedType = previouslySelected?.type
             if (!keepSelection) {
                 selectedType = null
             }
             // The previous selection is restored by type, only when keepSelection is set and that
             // type is present without notices. Otherwise the default above stays.
-            if (selectedType != null && updated.isNotEmpty() && updated.any { it.type == selectedType && it.benefits.isEmpty() }) {
+            if (selectedType != null && updated.isNotEmpty() && updated.any { it.type == selectedType && it.disabledReasons.isEmpty() }) {
                 updated = updated.map { item ->
-                    item.copy(selected = item.type === selectedType)
+                    item.copy(isSelected = item.type === selectedType)
                 }
             }
             if (paymentMethodsState.compareAndSet(current, updated)) break
@@ -422,7 +423,7 @@ class PaymentMethodManager(
                     PaymentMethod3.TAPPAY_CREDIT,
                     PaymentMethod3.STRIPE_CREDIT,
                     PaymentMethod3.ADYEN_CREDIT,
-                    PaymentMethod3.LANLATIA_CREDIT -> method.copy(savedPaymentMethod = savedMethod)
+                    PaymentMethod3.LANLATIA_CREDIT -> method.copy(creditCard = savedMethod)
 
                     else -> method
                 }

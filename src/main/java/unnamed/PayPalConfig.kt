@@ -1,0 +1,4 @@
+package unnamed
+
+/** The PayPal provider that PaymentMethodManager hands to PayPalPayment. */
+class PayPalConfig : PaymentProvider
