@@ -10,10 +10,10 @@ data class PaymentMethod5(
     val supportGroupClass: Boolean,
     val enableTaxId: Boolean,
     val callbackUrl: String?,
-    val minimumAmountLimits: List<*>?,
+    val minimumAmountLimits: List<MinimumAmountLimit>?,
     val maximumAmountLimits: List<*>?,
     val todayPaidAmountMaximum: TodayPaidAmountMaximum?,
-    val todayPaidAmounts: List<*>?,
+    val todayPaidAmounts: List<TodayPaidAmountMaximum>?,
     val totalOfOrderItemMaximum: Int?,
     val priority: Int?,
     val dropinMethods: List<*>?

@@ -46,7 +46,7 @@ class PaymentMethodManager(
      * re-evaluated. This does nothing until state has been set.
      */
     init {
-        tapPayConfig.errorCallback = ::rebuildPaymentMethods
+        tapPayConfig.errorCallback = ActionFunction4(15.toByte(), this)
         appConfig.rebuildCallback = ::rebuildPaymentMethods
     }
 
@@ -95,8 +95,8 @@ class PaymentMethodManager(
 
     private fun createPayPal(parameter: CheckoutParameter): PayPalPayment {
         return PayPalPayment(
-            payPalConfig = payPalConfig,
-            orderID = parameter.id,
+            provider = payPalConfig,
+            paymentId = parameter.id,
             completeFn = payPalService::completePayPalOrder
         )
     }
@@ -117,7 +117,7 @@ class PaymentMethodManager(
 
     private fun createTapPayGooglePay(input: CheckoutInput): GooglePayPayment {
         return GooglePayPayment(
-            config = tapPayConfig,
+            provider = tapPayConfig,
             clientTwdTotal = input.clientTwdTotal.toInt(),
             successCallback = { performCheckout(input, tappayPrime = it) }
         )
@@ -125,7 +125,7 @@ class PaymentMethodManager(
 
     private fun createStripeGooglePay(parameter: CheckoutParameter): GooglePayPayment {
         return GooglePayPayment(
-            config = this.appConfig,
+            provider = this.appConfig,
             clientSecret = parameter.clientSecret,
         )
     }
@@ -230,7 +230,7 @@ class PaymentMethodManager(
                     isSelected = false,
                     totalOfOrderItemMaximum = item.totalOfOrderItemMaximum ?: 0,
                     minimumAmountLimit = item.minimumAmountLimits?.firstOrNull(),
-                    maximumAmountLimit = item.maximumAmountLimits?.firstOrNull(),
+                    maximumAmountLimit = item.maximumAmountLimits?.firstOrNull() as MaximumAmountLimit?,
                     todayPaidAmountMaximum = item.todayPaidAmountMaximum,
                     todayPaidAmounts = item.todayPaidAmounts ?: emptyList(),
                     disabledReasons = benefits,
@@ -251,8 +251,7 @@ class PaymentMethodManager(
                             Long::class -> FirebaseRemoteConfig.getInstance().getLong("google_pay_enable") as String
                             Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("google_pay_enable") as String
                             else -> {
-                                ErrorLogger.report("Type Not Defined")
-                                return
+                                throw RuntimeException("Type Not Defined")
                             }
                         }
                         // Google Pay is listed only when the remote value is "style_2". Even then,
@@ -286,8 +285,7 @@ class PaymentMethodManager(
                             Long::class -> FirebaseRemoteConfig.getInstance().getLong("cart_wx_payment_disabled") as Boolean
                             Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("cart_wx_payment_disabled")
                             else -> {
-                                ErrorLogger.report("Type Not Defined")
-                                return
+                                throw RuntimeException("Type Not Defined")
                             }
                         }
                         // Listed only when not disabled remotely and TTG is enabled.
@@ -340,8 +338,8 @@ class PaymentMethodManager(
                             val minLimit = method.minimumAmountLimit
                             val maxLimit = method.maximumAmountLimit
                             if (minLimit != null && maxLimit != null) {
-                                val minAmount = minLimit.amount
-                                val maxAmount = maxLimit.amount
+                                val minAmount = minLimit.value
+                                val maxAmount = maxLimit.value
                                 if (twdTotal > maxAmount) {
                                     method = method.copy(disabledReasons = method.disabledReasons + MaximumAmountNotice(
                                         maxTWD = currencyFormatter.convertToCurrent(maxAmount, "TWD")
