@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 data class AdyenDropInPayment(
     val provider: EnvironmentConfigLoader,
-    val checkoutInput: TeacherProfile? = null,
+    val checkoutInput: CheckoutInput? = null,
     val rememberCard: Boolean? = null,
     val adyenAction: Any? = null,
 ) : PaymentLauncher {
