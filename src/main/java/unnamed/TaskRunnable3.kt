@@ -11,6 +11,7 @@ import androidx.camera.core.resolutionselector.ResolutionSelector
 import androidx.camera.core.resolutionselector.ResolutionStrategy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
 import com.google.common.util.concurrent.ListenableFuture
 
@@ -67,7 +68,7 @@ class TaskRunnable3(
                 if (session != null && session.outcome == null && !session.closed) {
                     viewModel.sessionJob?.cancel(null)
                     viewModel.sessionJob = CoroutineLauncher.launch(
-                        ScopeProvider.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         SessionCoroutine(viewModel, session, null, 6.toByte()),
