@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
 import com.evsavan.ATFirebaseMessagingService
 import com.evsavan.ATNotificationData
@@ -83,13 +84,13 @@ class NotificationHelper4(type: Byte) {
 			aTFirebaseMessagingService, 0, intent,
 			201326592
 		)
-		val builder: NotificationBuilder = createBaseBuilder(
+		val builder: NotificationCompat.Builder = createBaseBuilder(
 			aTFirebaseMessagingService, aTNotificationData
 		)
 		builder.setAutoCancel(true)
-		builder.contentIntent = pendingIntent
-		val style = BigTextNotificationStyle()
-		style.bigText = NotificationBuilder.limitLength(aTNotificationData.notificationBody)
+		builder.setContentIntent(pendingIntent)
+		val style = NotificationCompat.BigTextStyle()
+		style.bigText(aTNotificationData.notificationBody)
 		builder.setStyle(style)
 		val notificationChannelData: NotificationChannelData =
 			aTNotificationData.notificationChannelData
@@ -166,18 +167,18 @@ class NotificationHelper4(type: Byte) {
 		fun createBaseBuilder(
 			aTFirebaseMessagingService: ATFirebaseMessagingService?,
 			aTNotificationData: ATNotificationData,
-		): NotificationBuilder {
+		): NotificationCompat.Builder {
 			val title: String? = aTNotificationData.notificationTitle
 			val message: String? = aTNotificationData.notificationBody
 			Timber.i("")
 			val notificationChannelData: NotificationChannelData =
 				aTNotificationData.notificationChannelData
-			val builder = NotificationBuilder(
+			val builder = NotificationCompat.Builder(
 				aTFirebaseMessagingService,
 				notificationChannelData.channelId ?: "ExampleApp"
 			)
-			builder.notification.icon = 2131232198
-			builder.contentText = NotificationBuilder.limitLength(message)
+			builder.setSmallIcon(2131232198)
+			builder.setContentText(message)
 			val defaultUri = RingtoneManager.getDefaultUri(2)
 			if (notificationChannelData.importance != 2) {
 				builder.setSound(defaultUri)
@@ -185,7 +186,7 @@ class NotificationHelper4(type: Byte) {
 				builder.setSound(null)
 			}
 			if (!TextUtils.isEmpty(title)) {
-				builder.contentTitle = NotificationBuilder.limitLength(title)
+				builder.setContentTitle(title)
 			}
 			return builder
 		}
@@ -245,10 +246,10 @@ class NotificationHelper4(type: Byte) {
 				aTFirebaseMessagingService, 0, intent,
 				201326592
 			)
-			val builder: NotificationBuilder = createBaseBuilder(
+			val builder: NotificationCompat.Builder = createBaseBuilder(
 				aTFirebaseMessagingService, aTNotificationData
 			)
-			val list = builder.actions
+			val list = builder.mActions
 			val intent2 = Intent(
 				aTFirebaseMessagingService,
 				NotificationActionReceiver::class.java
@@ -262,13 +263,13 @@ class NotificationHelper4(type: Byte) {
 				167772160
 			)
 			list.add(
-				ActionCompatBuilder(
+				NotificationCompat.Action.Builder(
 					android.R.drawable.btn_default,
 					aTFirebaseMessagingService.getString(2131953587),
 					broadcast
 				).build()
 			)
-			val list2 = builder.actions
+			val list2 = builder.mActions
 			val intent3 = Intent(
 				aTFirebaseMessagingService,
 				NotificationActionReceiver::class.java
@@ -280,13 +281,13 @@ class NotificationHelper4(type: Byte) {
 				167772160
 			)
 			list2.add(
-				ActionCompatBuilder(
+				NotificationCompat.Action.Builder(
 					android.R.drawable.ic_notification_clear_all,
 					aTFirebaseMessagingService.getString(2131953582),
 					broadcast2
 				).build()
 			)
-			builder.contentIntent = pendingIntent
+			builder.setContentIntent(pendingIntent)
 			val build: Notification = builder.build()
 			postNotification(
 				aTFirebaseMessagingService,

@@ -6,7 +6,7 @@ import android.app.Notification;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.evsavan.ATFirebaseMessagingService;
 import com.evsavan.NotificationChannelData;
@@ -16,13 +16,13 @@ import com.evsavan.NotificationChannelData;
  * on failure the notification is posted without it, so it is shown either way.
  */
 public final class NotificationIconTarget extends SizedTarget {
-    public final NotificationBuilder builder;
+    public final NotificationCompat.Builder builder;
     public final NotificationChannelData channelData;
     public final int notificationId;
     public final ATFirebaseMessagingService service;
 
     public NotificationIconTarget(
-        final NotificationBuilder builder,
+        final NotificationCompat.Builder builder,
         final NotificationHelper4 helper,
         final ATFirebaseMessagingService service,
         final int notificationId,
@@ -48,10 +48,7 @@ public final class NotificationIconTarget extends SizedTarget {
     @Override
     public final void onResourceReady(final Object resource) {
         final Bitmap bitmap = (Bitmap) resource;
-        // Type 1 is IconCompat's bitmap type, which is set before the bitmap is stored in it.
-        final IconCompat icon = new IconCompat(1);
-        icon.b = bitmap;
-        builder.largeIcon = icon;
+        builder.setLargeIcon(bitmap);
         final Notification notification = builder.build();
         NotificationHelper4.postNotification(service, notificationId, notification, channelData);
     }

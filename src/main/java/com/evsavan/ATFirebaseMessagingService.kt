@@ -17,7 +17,8 @@ import org.json.JSONObject
 import unnamed.NotificationHelper4
 import unnamed.AnalyticsManager
 import unnamed.DeviceUtils
-import unnamed.BigTextNotificationStyle
+import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 import unnamed.ChatEventTracker
 import unnamed.CouponEvent
 import unnamed.InsiderTracker
@@ -25,14 +26,11 @@ import unnamed.InsiderProduct
 import app.util.Utilities
 import timber.log.Timber
 import unnamed.PushProvider
-import unnamed.ActionCompatBuilder
-import unnamed.NotificationBuilder
 import unnamed.NotificationIdGenerator
 import unnamed.NotificationIconTarget
 import unnamed.NotificationImportance
 import unnamed.NotificationHelper2
 import unnamed.UserPreferences
-import unnamed.RemoteInput2
 import unnamed.PurchaseVerifier
 import unnamed.WorkerRunner
 
@@ -375,18 +373,16 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 remoteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
             val replyLabel: String = getString(R.string.reply_text)
-            val remoteInput = RemoteInput2(getString(2131953584), Bundle(), hashSetOf<String>())
+            val remoteInput = RemoteInput.Builder(getString(2131953584)).build()
             //Create the reply action and add the remote input.
-            val actionBuilder = ActionCompatBuilder(
+            val actionBuilder = NotificationCompat.Action.Builder(
                 R.drawable.ic_reply,
                 replyLabel,
                 pendingIntent
             )
-            val remoteInputs = ArrayList<RemoteInput2>()
-            actionBuilder.remoteInputs = remoteInputs
-            remoteInputs.add(remoteInput)
+            actionBuilder.addRemoteInput(remoteInput)
             val action = actionBuilder.build()
-            builder.actions.add(action)
+            builder.mActions.add(action)
             builder.setAutoCancel(true)
 
             val resultIntent = Intent(this, MainActivity::class.java)
@@ -394,13 +390,13 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
             resultIntent.putExtra("notification_key_intent", true)
             resultIntent.putExtra("notification_bundle", atNotificationData)
             // The tap intent is immutable, because nothing needs to be filled in by the system.
-            builder.contentIntent = PendingIntent.getActivity(
+            builder.setContentIntent(PendingIntent.getActivity(
                 this, 0, resultIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
+            ))
 
-            val style = BigTextNotificationStyle()
-            style.bigText = NotificationBuilder.limitLength(body)
+            val style = NotificationCompat.BigTextStyle()
+            style.bigText(body)
             builder.setStyle(style)
 
             // With an image, posting happens in the Glide target once the bitmap loads. Without
