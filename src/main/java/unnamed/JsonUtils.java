@@ -30,7 +30,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.huawei.hms.api.HuaweiApiAvailability;
@@ -113,7 +113,7 @@ public abstract class JsonUtils {
     public static final ThreadLocal<SimpleDateFormat> dateFormatHolder =
             ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US));
     public static int notificationPriority = 0;
-    public static NotificationBuilder notificationBuilder;
+    public static NotificationCompat.Builder notificationBuilder;
 
     /**
      * A null parameters map, a null key, or a value that is not a String, Number, List, Map,
@@ -502,27 +502,21 @@ public abstract class JsonUtils {
         }
 
         if (myBitmap != null) { // Rich Push present.
-            BigPictureStyleCompat style = new BigPictureStyleCompat();
-            style.bigTitle = NotificationBuilder.formatText((CharSequence) data.get("title"));
-            style.bigSummary = NotificationBuilder.formatText((CharSequence) data.get("message"));
-            style.hasBigPicture = true;
-            IconCompat bitmap = new IconCompat(1);
-            bitmap.b = myBitmap;
-            style.bigPicture = bitmap;
-            style.largeIcon = null;
-            style.showLargeIcon = true;
+            NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+            style.setBigContentTitle((CharSequence) data.get("title"));
+            style.setSummaryText((CharSequence) data.get("message"));
+            style.bigPicture(myBitmap);
+            style.bigLargeIcon((Bitmap) null);
             // When the image came from the carousel, image_url is absent and the logged URL is
             // null.
             InsiderLogger.logError("push", "Rich Push image has been set.", "{ 'url': '" + data.get("image_url") + "' }", "StaticUtils-getImageForPush");
 
-            IconCompat largeIcon = new IconCompat(1);
-            largeIcon.b = myBitmap;
-            notificationBuilder.largeIcon = largeIcon;
+            notificationBuilder.setLargeIcon(myBitmap);
             notificationBuilder.setStyle(style);
         } else {
             // Rich Push text.
-            PushTextStyle s = new PushTextStyle();
-            s.bigText = NotificationBuilder.formatText((CharSequence) data.get("message"));
+            NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
+            s.bigText((CharSequence) data.get("message"));
             notificationBuilder.setStyle(s);
         }
     }
@@ -1585,7 +1579,7 @@ public abstract class JsonUtils {
      */
     public static void addNotificationButton(
             Context context,
-            NotificationBuilder builder,
+            NotificationCompat.Builder builder,
             JSONObject buttonJson,
             int notificationId,
             Map<String, Object> data) {
@@ -1623,13 +1617,13 @@ public abstract class JsonUtils {
                     requestCode,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            NotificationAction action = new ActionCompatBuilder(
+            NotificationCompat.Action action = new NotificationCompat.Action.Builder(
                     0,
                     buttonText,
                     pendingIntent
             ).build();
 
-            builder.actions.add(action);
+            builder.mActions.add(action);
         } catch (JSONException ex) {
             Insider.Instance.putException(ex);
         }
@@ -1834,7 +1828,7 @@ public abstract class JsonUtils {
                 Insider.Instance.putException(e);
                 deleteIntent = null;
             }
-            notificationBuilder.notification.deleteIntent = deleteIntent;
+            notificationBuilder.setDeleteIntent(deleteIntent);
         }
 
         PendingIntent contentIntent = PendingIntent.getActivity(
@@ -1852,12 +1846,12 @@ public abstract class JsonUtils {
         } else {
             notificationBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
         }
-        notificationBuilder.notification.icon = iconRes;
-        notificationBuilder.contentTitle = NotificationBuilder.formatText((CharSequence) data.get("title"));
-        notificationBuilder.contentText = NotificationBuilder.formatText((CharSequence) data.get("message"));
-        notificationBuilder.notification.tickerText =
-                NotificationBuilder.formatText((CharSequence) data.get("message"));
-        notificationBuilder.contentIntent = contentIntent;
+        notificationBuilder.setSmallIcon(iconRes);
+        notificationBuilder.setContentTitle((CharSequence) data.get("title"));
+        notificationBuilder.setContentText((CharSequence) data.get("message"));
+        notificationBuilder.setTicker(
+                (CharSequence) data.get("message"));
+        notificationBuilder.setContentIntent(contentIntent);
         notificationBuilder.setAutoCancel(true);
 
         // Priority comes from an optional app resource; negative values fall back to 0.
@@ -1877,7 +1871,7 @@ public abstract class JsonUtils {
         if (priority <= 0) {
             priority = 0;
         }
-        notificationBuilder.priority = priority;
+        notificationBuilder.setPriority(priority);
         if (data.containsKey("buttons")) {
             JSONArray buttons;
             try {
@@ -1978,15 +1972,13 @@ public abstract class JsonUtils {
 
                         // The static builder must be replaced before applyRichPushImage and
                         // setupNotificationBuilder, because both write into it.
-                        notificationBuilder = new NotificationBuilder(context, "");
+                        notificationBuilder = new NotificationCompat.Builder(context, "");
 
                         applyRichPushImage(data);
 
                         Bitmap largeIcon = NotificationHelper3.getLargeIconBitmap(context);
                         if (largeIcon != null) {
-                            IconCompat largeIconCompat = new IconCompat(1);
-                            largeIconCompat.b = largeIcon;
-                            notificationBuilder.largeIcon = largeIconCompat;
+                            notificationBuilder.setLargeIcon(largeIcon);
                         }
 
                         if (data.containsKey("ins_dl_internal")) {
@@ -2019,7 +2011,7 @@ public abstract class JsonUtils {
                         }
 
                         if (accentColorResId != 0) {
-                            notificationBuilder.color = accentColorResId;
+                            notificationBuilder.setColor(accentColorResId);
                         }
 
                         if (data.containsKey("channel")) {
@@ -2027,7 +2019,7 @@ public abstract class JsonUtils {
                         }
 
                         if (!groupKey.isEmpty()) {
-                            notificationBuilder.groupKey = groupKey;
+                            notificationBuilder.setGroup(groupKey);
                         }
 
                         Notification notification = notificationBuilder.build();
@@ -2175,14 +2167,14 @@ public abstract class JsonUtils {
                     }
                 }
                 if(isGroupExist && groupCount == 1){
-                    NotificationBuilder summaryBuilder = new NotificationBuilder(myContext, "");
+                    NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(myContext, "");
                     int iconRes = JsonUtils.getDrawableResourceId(myContext, "insider_notification_icon");
                     iconRes = iconRes == 0 ? myContext.getApplicationInfo().icon : iconRes;
-                    summaryBuilder.notification.icon = iconRes;
-                    summaryBuilder.groupKey = groupKey;
-                    summaryBuilder.sortKey = groupName;
+                    summaryBuilder.setSmallIcon(iconRes);
+                    summaryBuilder.setGroup(groupKey);
+                    summaryBuilder.setSortKey(groupName);
                     summaryBuilder.setAutoCancel(true);
-                    summaryBuilder.groupSummary = true;
+                    summaryBuilder.setGroupSummary(true);
                     notificationManager.notify(ThreadLocalRandom.current().nextInt(0, Integer.MAX_VALUE - 1) * 10, summaryBuilder.build());
                 }
             }
