@@ -174,7 +174,7 @@ class NotificationHelper4(type: Byte) {
 			val notificationChannelData: NotificationChannelData =
 				aTNotificationData.notificationChannelData
 			val builder = NotificationCompat.Builder(
-				aTFirebaseMessagingService,
+				aTFirebaseMessagingService!!,
 				notificationChannelData.channelId ?: "ExampleApp"
 			)
 			builder.setSmallIcon(2131232198)
