@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NotificationCompat;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.evsavan.ATFirebaseMessagingService;
 import com.evsavan.NotificationChannelData;
 
@@ -15,7 +18,7 @@ import com.evsavan.NotificationChannelData;
  * Posts the notification once the image load ends. On success the bitmap becomes the large icon;
  * on failure the notification is posted without it, so it is shown either way.
  */
-public final class NotificationIconTarget extends SizedTarget {
+public final class NotificationIconTarget extends CustomTarget<Bitmap> {
     public final NotificationCompat.Builder builder;
     public final NotificationChannelData channelData;
     public final int notificationId;
@@ -46,8 +49,7 @@ public final class NotificationIconTarget extends SizedTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object resource) {
-        final Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
         builder.setLargeIcon(bitmap);
         final Notification notification = builder.build();
         NotificationHelper4.postNotification(service, notificationId, notification, channelData);
