@@ -6,7 +6,10 @@ import android.app.Notification;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.evsavan.ATFirebaseMessagingService;
 import com.evsavan.NotificationChannelData;
@@ -15,14 +18,14 @@ import com.evsavan.NotificationChannelData;
  * Posts the notification once the image load ends. On success the bitmap becomes the large icon;
  * on failure the notification is posted without it, so it is shown either way.
  */
-public final class NotificationIconTarget extends SizedTarget {
-    public final NotificationBuilder builder;
+public final class NotificationIconTarget extends CustomTarget<Bitmap> {
+    public final NotificationCompat.Builder builder;
     public final NotificationChannelData channelData;
     public final int notificationId;
     public final ATFirebaseMessagingService service;
 
     public NotificationIconTarget(
-        final NotificationBuilder builder,
+        final NotificationCompat.Builder builder,
         final NotificationHelper4 helper,
         final ATFirebaseMessagingService service,
         final int notificationId,
@@ -46,12 +49,8 @@ public final class NotificationIconTarget extends SizedTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object resource) {
-        final Bitmap bitmap = (Bitmap) resource;
-        // Type 1 is IconCompat's bitmap type, which is set before the bitmap is stored in it.
-        final IconCompat icon = new IconCompat(1);
-        icon.b = bitmap;
-        builder.largeIcon = icon;
+    public final void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
+        builder.setLargeIcon(bitmap);
         final Notification notification = builder.build();
         NotificationHelper4.postNotification(service, notificationId, notification, channelData);
     }
