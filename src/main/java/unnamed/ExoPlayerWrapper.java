@@ -16,6 +16,14 @@ import android.view.ViewGroup;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +43,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
     public CountDownTimer positionTimer;
     public PlayerView playerView;
     public CoroutineDeferred job;
-    public MediaPlayerCore player;
+    public ExoPlayer player;
 
     @Override
     public void attachTo(ViewGroup layout) {
@@ -60,98 +68,9 @@ public final class ExoPlayerWrapper implements VideoPlayer {
             if (surface != null) surface.setVisibility(View.GONE);
         }
         if (playerView != null) playerView.setVisibility(View.GONE);
-        MediaPlayerCore core = player;
+        ExoPlayer core = player;
         if (core != null) {
-            StringBuilder builder = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(core))).append(" [AndroidXMedia3/1.11.1] [")
-                    .append(TimeUtil.DEVICE_DEBUG_INFO).append("] [");
-            HashSet registeredModules = ModuleRegistry.registeredModules;
-            String modules;
-            synchronized (ModuleRegistry.class) {
-                modules = ModuleRegistry.registeredModulesString;
-            }
-            MediaLog.info("ExoPlayerImpl", builder.append(modules).append("]").toString());
-            // Teardown must run on the player's application thread.
-            core.verifyApplicationThread();
-            core.streamVolumeManager.release();
-            WakeLockManager wakeLockManager = core.wakeLockManager;
-            boolean found = false;
-            // Wake and wifi locks are dropped so the player no longer keeps the device awake.
-            wakeLockManager.setStayAwake(false);
-            core.wifiLockManager.setStayAwake(false);
-            OutputChecker outputChecker = core.suitableOutputChecker;
-            // The output checker is disabled only on API 34 and above.
-            if (outputChecker != null && Build.VERSION.SDK_INT >= 34) {
-                outputChecker.disable();
-            }
-            // Queued messages are cleared before the listener is removed.
-            ComponentBinding binding = core.listenerBinding;
-            ((MessageHandler) binding.handler).removeAllMessages();
-            ((MediaPlayerCore) binding.owner).removeListener((PlaybackListener) binding.listener);
-            androidx.media3.exoplayer.a internal = core.internalPlayer;
-            boolean releasedInTime;
-            // The release message is sent at most once, guarded by G, and only while the playback
-            // thread is alive. The caller then blocks for up to 500 ms waiting for confirmation.
-            if (!internal.G && internal.i.getThread().isAlive()) {
-                internal.G = true;
-                WaitCondition condition = new WaitCondition(0);
-                internal.g.obtainMessage(7, condition).sendToTarget();
-                releasedInTime = condition.blockFor(500L);
-            } else {
-                releasedInTime = true;
-            }
-            // If the internal player did not confirm in time, listeners are notified with event 10
-            // before they are released.
-            if (!releasedInTime) {
-                core.listeners.sendEvent(10, new ListenerEvent((byte) 17));
-            }
-            core.listeners.release();
-            core.playbackInfoUpdateHandler.removeAllMessages();
-            core.bandwidthMeter.removeEventListener(core.analyticsCollector);
-            // An offload-sleeping snapshot is first replaced by a copy with an estimated position.
-            PlaybackSnapshot snapshot = core.playbackSnapshot;
-            if (snapshot.sleepingForOffload) {
-                snapshot = snapshot.copyWithEstimatedPosition();
-                core.playbackSnapshot = snapshot;
-            }
-            // The snapshot is forced to state 1 (idle), with the loading period set to the current
-            // period.
-            PlaybackSnapshot idleSnapshot = MediaPlayerCore.withPlaybackState(snapshot, 1);
-            core.playbackSnapshot = idleSnapshot;
-            PlaybackSnapshot loadingSnapshot = idleSnapshot.copyWithLoadingPeriodId(idleSnapshot.periodId);
-            core.playbackSnapshot = loadingSnapshot;
-            // The buffered position collapses to the playing position and the total buffered
-            // duration drops to 0, so nothing buffered is reported after release.
-            loadingSnapshot.bufferedPositionUs = loadingSnapshot.positionUs;
-            core.playbackSnapshot.totalBufferedDurationUs = 0L;
-            EventCollector analyticsCollector = core.analyticsCollector;
-            MessageHandler handler = analyticsCollector.handler;
-            handler.getClass();
-            // Analytics release is posted to its own handler rather than run inline.
-            handler.post(new AnalyticsReleaseTask((byte) 7, analyticsCollector));
-            core.removeSurfaceCallbacks();
-            Surface ownedSurface = core.ownedSurface;
-            // The owned surface is released, and the field is nulled so it cannot be released
-            // twice.
-            if (ownedSurface != null) {
-                ownedSurface.release();
-                core.ownedSurface = null;
-            }
-            core.currentCues = CueGroups.EMPTY;
-            core.released = true;
-            // Consistency check: in a non-empty timeline, the snapshot's period must still be
-            // found. found is always false here, so the check reduces to index != -1.
-            if (!core.playbackSnapshot.timeline.isEmpty()) {
-                PlaybackSnapshot current = core.playbackSnapshot;
-                boolean periodFound = current.timeline.getIndexOfPeriod(current.periodId.periodUid) != -1 ? true : found;
-                Locale locale = Locale.US;
-                Object[] args = new Object[3];
-                PlaybackSnapshot latest = core.playbackSnapshot;
-                args[0] = latest.periodId.periodUid;
-                args[1] = latest.timeline.getClass().getName();
-                args[2] = core.playbackSnapshot.timeline.getPeriodCount();
-                Checks.checkStateWithMessage(String.format(locale, "periodUid %s not found in timeline %s with size %d", args), periodFound);
-            }
+            core.release();
         }
         // With these fields null, pause and restartPlayback do nothing, isPlaying returns false,
         // and getPlaybackPosition and getVolume return 0.
@@ -176,11 +95,10 @@ public final class ExoPlayerWrapper implements VideoPlayer {
 
     @Override
     public Float getPlaybackPosition() {
-        MediaPlayerCore core = player;
+        ExoPlayer core = player;
         float position;
         if (core != null) {
-            core.verifyApplicationThread();
-            position = core.currentPositionOf(core.playbackSnapshot);
+            position = core.getCurrentPosition();
         } else {
             position = 0f;
         }
@@ -192,7 +110,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         // This is ignored when there is no player, so listeners added before initialize() or after
         // release() are lost.
         if (player != null)
-            player.listeners.add(new Function1Listener(listener));
+            player.addListener(new Function1Listener(listener));
     }
 
     @Override
@@ -213,27 +131,25 @@ public final class ExoPlayerWrapper implements VideoPlayer {
 
     @Override
     public boolean isPlaying() {
-        return player != null && player.isPlayingNow();
+        return player != null && player.isPlaying();
     }
 
     @Override
     public void pause() {
         if (player != null) {
-            player.verifyApplicationThread();
-            player.updatePlayWhenReady(1, false);
+            player.setPlayWhenReady(false);
         }
     }
 
     @Override
     public void play(boolean seekToZero) {
-        MediaPlayerCore p = player;
+        ExoPlayer p = player;
         // Seeks to 0 in the current window only when asked.
-        if (p != null && seekToZero) p.seekToCurrentWindow(5, 0L);
+        if (p != null && seekToZero) p.seekTo(0L);
         // Only a player that is not playing is resumed. One in state 1 is prepared again first.
-        if (p != null && !p.isPlayingNow()) {
+        if (p != null && !p.isPlaying()) {
             if (player != null && player.getPlaybackState() == 1) p.prepare();
-            p.verifyApplicationThread();
-            p.updatePlayWhenReady(1, true);
+            p.setPlayWhenReady(true);
         }
     }
 
@@ -247,10 +163,10 @@ public final class ExoPlayerWrapper implements VideoPlayer {
     
     @Override
     public Float getVolume() {
-        PlayerApi currentPlayer;
+        Player currentPlayer;
         // Volume is read through the view's player. It is 0 when there is no view or no player.
         return playerView != null && (currentPlayer = playerView.getPlayer()) != null
-                ? ((MediaPlayerCore) currentPlayer).getVolumeLevel() : 0f;
+                ? currentPlayer.getVolume() : 0f;
     }
 
     @Override
@@ -272,74 +188,28 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         }
 
         // --- ExoPlayer Initialization ---
-        Long unset = -9223372036854775807L;
         Context applicationContext = context.getApplicationContext();
-        // Together with the application context, this map becomes the builder's bandwidth
-        // provider. Key 0 gets 1000000, and the other keys get the unset marker, which is
-        // Long.MIN_VALUE + 1.
-        HashMap valuesByType = new HashMap(8);
-        valuesByType.put(0, 1000000L);
-        valuesByType.put(2, unset);
-        valuesByType.put(3, unset);
-        valuesByType.put(4, unset);
-        valuesByType.put(5, unset);
-        valuesByType.put(10, unset);
-        valuesByType.put(9, unset);
-        valuesByType.put(7, unset);
-        AppContextHolder apiUrlHolder = new AppContextHolder(applicationContext, valuesByType);
+        // The builder's bandwidth meter starts at 1000000 for an unknown network type.
+        DefaultBandwidthMeter apiUrlHolder = new DefaultBandwidthMeter.Builder(applicationContext).setInitialBitrateEstimate(0, 1000000L).build();
 
-        UpperCaseMapper lateBindingRenderers = new UpperCaseMapper((byte) 7);
-        RenderersFactory renderersFactory = new RenderersFactory(context, lateBindingRenderers);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
 
-        HashMap prioritizeTimeOverSizeThresholds = new HashMap();
-        prioritizeTimeOverSizeThresholds.put(MetricsSessionHolder.PRELOAD.tag, 144179200);
-
-        OffsetHelper loadController = new OffsetHelper((byte) 1);
-
-        // Validate buffer durations before building the load control
-        LoadControlBuilder.assertGreaterOrEqual(1000, "bufferForPlaybackMs", 0, "0");
-        LoadControlBuilder.assertGreaterOrEqual(2000, "bufferForPlaybackAfterRebufferMs", 0, "0");
-        // The ordering enforced is: bufferForPlayback (1000) and bufferForPlaybackAfterRebuffer
-        // (2000) ≤ minBuffer (300000) ≤ maxBuffer (600000).
-        LoadControlBuilder.assertGreaterOrEqual(300000, "minBufferMs", 1000, "bufferForPlaybackMs");
-        LoadControlBuilder.assertGreaterOrEqual(300000, "minBufferMs", 2000, "bufferForPlaybackAfterRebufferMs");
-        LoadControlBuilder.assertGreaterOrEqual(600000, "maxBufferMs", 300000, "minBufferMs");
-
-        // These literals must stay consistent with the checks above. Change both together.
-        LoadControlBuilder loadControl = new LoadControlBuilder(
-                loadController,
-                300000,
-                300000,
-                600000,
-                600000,
-                2000,
-                false,
-                prioritizeTimeOverSizeThresholds
-        );
+        // Buffers: bufferForPlayback (1000) and bufferForPlaybackAfterRebuffer (2000)
+        // ≤ minBuffer (300000) ≤ maxBuffer (600000); the preload player keeps at most 144179200 bytes.
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(300000, 600000, 1000, 2000)
+                .setPrioritizeTimeOverSizeThresholds(false)
+                .setPlayerTargetBufferBytes(MetricsSessionHolder.PRELOAD.tag, 144179200)
+                .build();
 
         // With a null videoUrl no player is built, but the timer and the view are still set up,
         // with setPlayer(null).
         if (videoUrl != null) {
-            PlayerBuilder playerBuilder = new PlayerBuilder(context);
-
-            // Each setter requires that build has not happened yet. buildCalled is set once, just
-            // before MediaPlayerCore is constructed, so this builder cannot be reused.
-            Checks.checkState(!playerBuilder.buildCalled);
-            ProviderWrapper wrapperRenderers = new ProviderWrapper((byte) 3, renderersFactory);
-            playerBuilder.renderersProvider = wrapperRenderers;
-
-            Checks.checkState(!playerBuilder.buildCalled);
-            ProviderWrapper wrapperLoadControl = new ProviderWrapper((byte) 1, loadControl);
-            playerBuilder.loadControlProvider = wrapperLoadControl;
-
-            Checks.checkState(!playerBuilder.buildCalled);
-            Checks.checkArgument(apiUrlHolder != Sentinels.UNSET);
-            ProviderWrapper wrapperApiUrlHolder = new ProviderWrapper((byte) 2, apiUrlHolder);
-            playerBuilder.bandwidthProvider = wrapperApiUrlHolder;
-
-            Checks.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            MediaPlayerCore mediaPlayerCore = new MediaPlayerCore(playerBuilder);
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+            playerBuilder.setRenderersFactory(renderersFactory);
+            playerBuilder.setLoadControl(loadControl);
+            playerBuilder.setBandwidthMeter(apiUrlHolder);
+            ExoPlayer mediaPlayerCore = playerBuilder.build();
 
             // The offline path plays HLS through the download cache. The cache is created once per
             // process and reused by later players.
@@ -368,25 +238,22 @@ public final class ExoPlayerWrapper implements VideoPlayer {
                 hlsDataSourceConfig.upstreamFactory = dataSourceFactory;
                 hlsDataSourceConfig.minRetries = 2;
 
-                MediaItemCreator mediaItemUri = MediaItemCreator.fromUri(videoUrl);
+                MediaItem mediaItemUri = MediaItem.fromUri(videoUrl);
                 HlsMediaSourceRef mediaSource = new HlsMediaSource$Factory(hlsDataSourceConfig).a(mediaItemUri);
 
-                mediaPlayerCore.verifyApplicationThread();
                 List sources = Collections.singletonList(mediaSource);
-                mediaPlayerCore.verifyApplicationThread();
-                mediaPlayerCore.setMediaSourceList(sources);
+                mediaPlayerCore.setMediaSources(sources);
             } else {
                 // The online path wraps the single item with the player's default media source
                 // factory.
-                MediaItemList mediaSource = ImmutableList.of(MediaItemCreator.fromUri(videoUrl));
+                ImmutableList<MediaItem> mediaSource = ImmutableList.of(MediaItem.fromUri(videoUrl));
 
-                mediaPlayerCore.verifyApplicationThread();
                 ArrayList mediaSources = new ArrayList<>();
-                for (int i = 0; i < mediaSource.size; i++) {
-                    MediaItemCreator mediaItem = (MediaItemCreator) mediaSource.get(i);
-                    mediaSources.add(mediaPlayerCore.mediaSourceFactory.create(mediaItem));
+                for (int i = 0; i < mediaSource.size(); i++) {
+                    MediaItem mediaItem = (MediaItem) mediaSource.get(i);
+                    mediaSources.add(mediaItem);
                 }
-                mediaPlayerCore.setMediaSourceList(mediaSources);
+                mediaPlayerCore.setMediaItems(mediaSources);
             }
 
             mediaPlayerCore.prepare();
@@ -396,28 +263,21 @@ public final class ExoPlayerWrapper implements VideoPlayer {
             long positionLong = position.longValue();
             if (positionLong > 0) {
                 try {
-                    mediaPlayerCore.seekToCurrentWindow(5, positionLong);
+                    mediaPlayerCore.seekTo(positionLong);
                 } catch (ClassCastException e) {
                     Object[] args = new Object[0];
                     Timber.w("", args);
                 }
             }
 
-            mediaPlayerCore.verifyApplicationThread();
             // Playback starts automatically only when isPlayingOptional is true.
-            mediaPlayerCore.updatePlayWhenReady(1, isPlayingOptional);
+            mediaPlayerCore.setPlayWhenReady(isPlayingOptional);
 
             if (muteVideo) {
-                MediaPlayerCore mediaPlayerCore4 = mediaPlayerCore;
-                mediaPlayerCore4.verifyApplicationThread();
-                // The clamp yields 0, which mutes. Message 32 and event 22 are sent only when the
-                // volume actually changes.
+                ExoPlayer mediaPlayerCore4 = mediaPlayerCore;
+                // The clamp yields 0, which mutes.
                 final float volume = TimeUtil.clamp(0.0f, 0.0f, 1.0f);
-                if (mediaPlayerCore4.volume != volume) {
-                    mediaPlayerCore4.volume = volume;
-                    mediaPlayerCore4.internalPlayer.g.obtainMessage(32, volume).sendToTarget();
-                    mediaPlayerCore4.listeners.sendEvent(22, new VolumeChangeEvent(volume));
-                }
+                mediaPlayerCore4.setVolume(volume);
             }
 
             // The field is assigned only after the player is fully configured.
