@@ -249,7 +249,7 @@ class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?>
                 // example, elapsed 30 and total 120 give 25. A total of 0 throws
                 // ArithmeticException.
                 val percent = (100L * elapsed / holder.total).toInt()
-                holder.progressState.updateState(null, TimerState(elapsed, percent))
+                holder.progressState.updateState(null, TimerData(elapsed, percent))
             }
             26 -> {
                 val action = target as SwitchLambda6

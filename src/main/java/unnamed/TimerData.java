@@ -4,13 +4,13 @@ package unnamed;
  * Countdown snapshot holding the remaining milliseconds and the progress. Equality and hash use
  * both fields.
  */
-public final class TimerState {
+public final class TimerData {
 
     public final long millisUntilFinished;
 
     public final int progress;
 
-    public TimerState(long millisUntilFinished, int progress) {
+    public TimerData(long millisUntilFinished, int progress) {
         this.millisUntilFinished = millisUntilFinished;
         this.progress = progress;
     }
@@ -18,8 +18,8 @@ public final class TimerState {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof TimerState)) return false;
-        TimerState timerState = (TimerState) o;
+        if (!(o instanceof TimerData)) return false;
+        TimerData timerState = (TimerData) o;
         return millisUntilFinished == timerState.millisUntilFinished && progress == timerState.progress;
     }
 

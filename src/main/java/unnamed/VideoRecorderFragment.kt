@@ -155,7 +155,7 @@ class VideoRecorderFragment : Fragment(R.layout.fragment_video_recorder) {
 
     fun isValidState(state: TimerState?): Boolean {
         // True only for a known, non-idle timer state.
-        return state != null && state !is TimerStateIdle
+        return state != null && state !is TimerState.Idle
     }
 
     companion object

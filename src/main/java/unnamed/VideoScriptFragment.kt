@@ -39,7 +39,7 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
      */
     private val viewModel: SelectionViewModel by activityViewModels()
     private val optionAdapter by lazy {
-        OptionListAdapter(viewModel)
+        ScriptOptionAdapter(viewModel)
     }
 
     override fun onStart() {
@@ -147,7 +147,7 @@ class VideoScriptFragment : Fragment(R.layout.fragment_video_script), GeneratedC
 
         binding.rcOptions.adapter = optionAdapter
         // The state must be assigned before selectCacheList, which works from the new state.
-        viewModel.categoryState.observe(viewLifecycleOwner) { categoryState ->
+        viewModel.scriptItemsView.observe(viewLifecycleOwner) { categoryState ->
             optionAdapter.state = categoryState
             optionAdapter.selectCacheList()
         }

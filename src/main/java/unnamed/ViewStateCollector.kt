@@ -78,7 +78,7 @@ class ViewStateCollector(
                 }
             }
             1.toByte() -> {
-                val state = value as TimerState
+                val state = value as TimerData
                 val binding = owner.binding
                 val millisUntilFinished = state.millisUntilFinished
                 // Minutes are not wrapped into hours. Example: 3,725,000 ms gives 62 minutes and 5
