@@ -33,7 +33,7 @@ class MessageTemplateClickHandler(val fragment: MessageTemplateListFragment, val
                 // requireActivity would throw if the fragment were detached, so this is checked
                 // first.
                 if (fragment.activity != null) {
-                    AppUtils.showMessageTemplateEdit(
+                    NavigationHelper2.showEditTemplateDialog(
                         it,
                         fragment.requireActivity().supportFragmentManager,
                         fragment,

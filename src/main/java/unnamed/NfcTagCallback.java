@@ -4,6 +4,8 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment;
 import com.evsavan.ui.authentication.nfc.PassportScanViewModel;
 
@@ -50,7 +52,7 @@ public final class NfcTagCallback implements NfcAdapter.ReaderCallback {
                      // The request pending when the tag arrived becomes the active one for this
                      // read.
                      viewModel.activeRequest = viewModel.pendingRequest;
-                     CoroutineLauncher.launch(AppUtils.viewModelScope(viewModel), null, null,
+                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                            new PassportReadTask(viewModel, (WaitingForTagState) state, isoDep, null, (byte) 1), 3);
                   }
                }

@@ -371,7 +371,7 @@ class SwitchingLambda(val caseId: Byte, val receiver: Any?) : (Any?) -> Any? {
                 clone.set(currentDate.year, currentDate.monthValue - 1, currentDate.dayOfMonth)
                 // This shows the month of the week's Sunday, so a week spanning two months shows
                 // the earlier one.
-                val formatted = SimpleDateFormat("MMM", AppUtils.defaultLocale).format(clone.time)
+                val formatted = SimpleDateFormat("MMM", NavigationHelper2.getDefaultLocale()).format(clone.time)
                 tvMonth.text = formatted
                 Unit
             }
