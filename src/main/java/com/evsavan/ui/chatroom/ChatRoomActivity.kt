@@ -512,6 +512,11 @@ class ChatRoomActivity :
         Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
+    // The chat user still needs a teacher choice while the view model's chatUserId is unset
+    // (ConfirmResultListener 11 sets it from the selection).
+    private val app.chat.fragments.ChatUserFragment.requiresTeacherSelection: Boolean
+        get() = viewModel.chatUserId == -1
+
     fun sendMessage(
         modelData: ChatMessage,
         imageList: List<File>,
@@ -519,7 +524,7 @@ class ChatRoomActivity :
     ) {
         // While the chat user still needs a teacher choice, nothing is sent. A selection dialog is
         // shown instead, and the call returns even when the user lookup comes back null.
-        if (viewModel.getTeacher() != null && viewModel.chatUserId == -1) {
+        if (viewModel.getTeacher()?.requiresTeacherSelection == true) {
             val teacher = viewModel.getTeacher()
             if (teacher != null) {
                 // The result listener is registered before the dialog is shown so its

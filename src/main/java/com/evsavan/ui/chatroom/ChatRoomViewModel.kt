@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import unnamed.TeachersResponseEntity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.operations.ChatroomMessagesQuery.ChatMessage
@@ -325,4 +326,7 @@ class ChatRoomViewModel(
 	fun onChatRoomStopped() {
 		MarkReadAPI(getChatRoomId()).execute()
 	}
+
+	// The teacher list UpdateTeachersTask keeps (ChatRoomActivity.updateTeachers).
+	val teachers = MutableLiveData<List<TeachersResponseEntity>>()
 }
