@@ -45,7 +45,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
                 17.toByte()))
     }
 
-    private var from = ""
+    var from = ""
     private var subjectName = ""
     private var phoneNumberHintEnabled = true
 
@@ -87,9 +87,8 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         }
     }
 
-    private fun getViewModel(): RuntimeModel {
-        return this.viewModelHolder.value
-    }
+    val viewModel: RuntimeModel
+        get() = this.viewModelHolder.value
 
     override fun setupViews() {
     }

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.fragment.app.setFragmentResult
 
 import com.evsavan.ui.login.data.CountryCodeItemUIState
+import timber.log.Timber
 
 internal class PhoneVerifyCallback2(
-    private val dialog: PhoneNumberHintDialog,
+    private val dialog: PhoneVerificationDialogFragment,
     private val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
@@ -35,10 +37,9 @@ internal class PhoneVerifyCallback2(
                                 item.id == it.id
                             )
                         })
-                        it.toString()
-                        AppLog.logger.debug()
+                        Timber.d(it.toString())
                     } ?: run {
-                        AppLog.logger.warn()
+                        Timber.w("")
                     }
                 }
             }
@@ -51,16 +52,14 @@ internal class PhoneVerifyCallback2(
                         "from" to it
                     )
                 }
-                params.toString()
-                AppLog.logger.debug()
-                analyticsManager.trackEvent(params, "phone_verify_click_skip", false)
+                Timber.d(params.toString())
+                analyticsManager.logEvent(params, "phone_verify_click_skip", false)
 
                 // The result is an empty bundle, so listeners only learn that the dialog was
                 // skipped. It is sent before the dismiss.
-                MessagingUtils.setFragmentResult(
-                    Bundle(),
-                    dialog,
-                    "phone_verify_result_key"
+                dialog.setFragmentResult(
+                    "phone_verify_result_key",
+                    Bundle()
                 )
                 dialog.dismissAllowingStateLoss()
             }
