@@ -50,7 +50,7 @@ fun DriveTransferSection(
     TimestampedCard(
         modifier,
         false,
-        state.createdAt,
+        state.messageCreatedAt,
         content = { DriveTransferContent(state, callbacks) },
         footer = { DriveTransferFooter(callbacks) },
     )
@@ -63,7 +63,7 @@ fun DriveTransferContent(
 ) {
     // Nothing is shown until the recording has a message id.
     val messageId = state.messageId ?: return
-    val isEnabled = state.isDownloadEnabled
+    val isEnabled = state.kept
 
     CardActionLink(
         enabled = !state.isActionDisabled,
@@ -92,25 +92,25 @@ fun DriveTransferContent(
 
     // Four texts come from the locked and enabled flags. When enabled without an enabledBy value,
     // an empty string fills the format argument.
-    val statusText = if (state.isDownloadLocked) {
+    val statusText = if (state.keepLocked) {
         if (isEnabled) stringResource(2131954214) else stringResource(2131954213)
     } else if (isEnabled) {
         stringResource(2131954216, state.enabledBy ?: "")
     } else {
         stringResource(2131954215)
     }
-    val isLocked = state.isDownloadLocked
+    val isLocked = state.keepLocked
     // The status is highlighted only when the setting is unlocked and turned off.
     DownloadToggleRow(
         statusText,
-        state.isDownloadEnabled,
+        state.kept,
         !isLocked && !isEnabled,
         isLocked,
-        state.isDownloadUpdating,
+        state.isKeepUpdating,
         { enabled -> callbacks.onDownloadToggled(messageId, enabled) },
     )
 
-    if (state.showDownloadNote) {
+    if (state.hasKeepError) {
         Text(
             text = stringResource(2131954212),
             color = AppColors.warning,
@@ -165,14 +165,14 @@ fun DriveTransferStatusRow(
             RestoreStatus.RESTORE_READY -> stringResource(2131954207)
             RestoreStatus.TRANSFERRING -> stringResource(2131954210)
             RestoreStatus.SUCCEEDED -> {
-                val destination = state.transferDestination
+                val destination = state.driveTransferAccount
                 // A success without a usable destination shows no text rather than a format with a
                 // blank argument.
                 if (destination.isNullOrBlank()) null else stringResource(2131954209, destination)
             }
             // A null or unrecognised failure code falls through to the generic failure text.
             RestoreStatus.FAILED -> stringResource(
-                when (state.failureCode) {
+                when (state.driveTransferErrorCode) {
                     "feature_paused" -> 2131954202
                     "source_unavailable" -> 2131954204
                     "quota_exceeded" -> 2131954203
