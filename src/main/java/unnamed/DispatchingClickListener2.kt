@@ -82,12 +82,6 @@ class DispatchingClickListener2(
         }
 
       }
-      19 -> {
-        val adapter = host as ChipAdapter
-        val language = payload as ProductLanguage
-        val clickCallback = adapter.host
-        clickCallback?.invoke(adapter, language)
-      }
     }
   }
 }
