@@ -406,6 +406,10 @@ class UserPreferences(@JvmField val context: Context) {
     // Set while the cart's coupon popup has been shown and the server not yet told
     suspend fun isCartCouponPopupPending(): Boolean = preferences.map { it[PrefKeys.pendingCartCouponPopupShown] ?: false }.first()
 
+    suspend fun setCartCouponPopupPending(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.pendingCartCouponPopupShown] = value }
+    }
+
     suspend fun clearSeen() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
     }
