@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
-class ResumableLoader {
+class MergedResumableLoader {
 
     // 加入购物车；无论成功或失败，最后都会重置列表项的状态
     suspend fun loadChatRoom(
