@@ -38,7 +38,7 @@ import org.json.JSONObject
  * One class whose behavior is picked by type; each shared instance in the companion fixes which
  * branch toJson, fromJson and zza take.
  */
-class PaymentJsonAdapter(
+class MergedPaymentJsonAdapter(
     @JvmField val type: Byte
 ) : InstanceProvider, FailureCallback2, ValueProvider4, ResultListener4, ByteSlicer, ConnectionStrategy, NextActionParser, ResourceIdProvider, ElapsedClock, LogSink, OnCompleteListener<Any?>, ObserverProvider, JsonSerializer, ResultSource, ResourceReleaser, ValueFactory, ValueSupplier {
 
@@ -253,27 +253,27 @@ class PaymentJsonAdapter(
      */
     companion object {
         @JvmField
-        val TYPE_1 = PaymentJsonAdapter(1.toByte())
+        val TYPE_1 = MergedPaymentJsonAdapter(1.toByte())
         @JvmField
-        val TYPE_2 = PaymentJsonAdapter(2.toByte())
+        val TYPE_2 = MergedPaymentJsonAdapter(2.toByte())
         @JvmField
-        val TYPE_3 = PaymentJsonAdapter(3.toByte())
+        val TYPE_3 = MergedPaymentJsonAdapter(3.toByte())
         @JvmField
-        val TYPE_4 = PaymentJsonAdapter(4.toByte())
+        val TYPE_4 = MergedPaymentJsonAdapter(4.toByte())
         @JvmField
-        val TYPE_5 = PaymentJsonAdapter(5.toByte())
+        val TYPE_5 = MergedPaymentJsonAdapter(5.toByte())
         @JvmField
-        val TYPE_6 = PaymentJsonAdapter(6.toByte())
+        val TYPE_6 = MergedPaymentJsonAdapter(6.toByte())
         @JvmField
-        val TYPE_25 = PaymentJsonAdapter(25.toByte())
+        val TYPE_25 = MergedPaymentJsonAdapter(25.toByte())
         @JvmField
-        val TYPE_26 = PaymentJsonAdapter(26.toByte())
+        val TYPE_26 = MergedPaymentJsonAdapter(26.toByte())
         @JvmField
-        val TYPE_27 = PaymentJsonAdapter(27.toByte())
+        val TYPE_27 = MergedPaymentJsonAdapter(27.toByte())
         @JvmField
-        val TYPE_28 = PaymentJsonAdapter(28.toByte())
+        val TYPE_28 = MergedPaymentJsonAdapter(28.toByte())
         @JvmField
-        val TYPE_29 = PaymentJsonAdapter(29.toByte())
+        val TYPE_29 = MergedPaymentJsonAdapter(29.toByte())
 
         @JvmStatic
         fun extractBundle(
