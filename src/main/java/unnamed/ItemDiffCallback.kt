@@ -13,46 +13,15 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 
 	/**
 	 * Each branch casts both items to the type for its kind, so an instance only works with lists
-	 * of that type; a mismatched item throws ClassCastException. Kinds 5 and 10 use identical
-	 * rules in every method here.
+	 * of that type; a mismatched item throws ClassCastException.
 	 */
 	override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
 		// A negative kind or any kind above 25 falls to the SelectableSlot branch.
 		return when (kind.toInt()) {
 
-			0 -> {
-				ItemChecks.checkItem(oldItem)
-				ItemChecks.checkItem(newItem)
-				true
-			}
-
-			1 -> {
-				oldItem as IdentifiedItem
-				newItem as IdentifiedItem
-				oldItem == newItem
-			}
-
-			2 -> {
-				oldItem as ListingItem
-				newItem as ListingItem
-				oldItem == newItem
-			}
-
-			3 -> {
-				oldItem as CardListItem
-				newItem as CardListItem
-				oldItem == newItem
-			}
-
 			4 -> {
 				oldItem as ChatRoomOption
 				newItem as ChatRoomOption
-				oldItem == newItem
-			}
-
-			5 -> {
-				oldItem as IssuerModel
-				newItem as IssuerModel
 				oldItem == newItem
 			}
 
@@ -62,39 +31,9 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 				oldItem == newItem
 			}
 
-			7 -> {
-				oldItem as ChoiceItem
-				newItem as ChoiceItem
-				oldItem == newItem
-			}
-
-			8 -> {
-				oldItem as SectionItem
-				newItem as SectionItem
-				oldItem == newItem
-			}
-
-			9 -> {
-				oldItem as FilterOptions
-				newItem as FilterOptions
-				oldItem == newItem
-			}
-
-			10 -> {
-				oldItem as IssuerModel
-				newItem as IssuerModel
-				oldItem == newItem
-			}
-
 			11 -> {
 				oldItem as PaymentMethodUiState
 				newItem as PaymentMethodUiState
-				oldItem == newItem
-			}
-
-			12 -> {
-				oldItem as TeacherItem
-				newItem as TeacherItem
 				oldItem == newItem
 			}
 
@@ -104,51 +43,9 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 				oldItem == newItem
 			}
 
-			14 -> {
-				oldItem as ListEntry
-				newItem as ListEntry
-				oldItem == newItem
-			}
-
 			15 -> {
 				oldItem as ProductItemUiState
 				newItem as ProductItemUiState
-				oldItem == newItem
-			}
-
-			16 -> {
-				oldItem as ScheduleItem
-				newItem as ScheduleItem
-				oldItem == newItem
-			}
-
-			17 -> {
-				oldItem as PriceItem
-				newItem as PriceItem
-				oldItem == newItem
-			}
-
-			18 -> {
-				oldItem as CouponItem
-				newItem as CouponItem
-				oldItem == newItem
-			}
-
-			19 -> {
-				oldItem as AddonItem
-				newItem as AddonItem
-				oldItem == newItem
-			}
-
-			20 -> {
-				oldItem as ChapterItemBase
-				newItem as ChapterItemBase
-				oldItem == newItem
-			}
-
-			21 -> {
-				oldItem as GroupItem2
-				newItem as GroupItem2
 				oldItem == newItem
 			}
 
@@ -213,39 +110,9 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 	 */
 	override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
 		return when (kind.toInt()) {
-			0 -> {
-				ItemChecks.checkItem(oldItem)
-				ItemChecks.checkItem(newItem)
-				throw NullPointerException()
-			}
-
-			1 -> {
-				oldItem as IdentifiedItem
-				newItem as IdentifiedItem
-				oldItem.id == newItem.id
-			}
-
-			2 -> {
-				oldItem as ListingItem
-				newItem as ListingItem
-				oldItem.listing.id == newItem.listing.id
-			}
-
-			3 -> {
-				oldItem as CardListItem
-				newItem as CardListItem
-				oldItem.card.id == newItem.card.id
-			}
-
 			4 -> {
 				oldItem as ChatRoomOption
 				newItem as ChatRoomOption
-				oldItem.id == newItem.id
-			}
-
-			5 -> {
-				oldItem as IssuerModel
-				newItem as IssuerModel
 				oldItem.id == newItem.id
 			}
 
@@ -255,49 +122,10 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 				oldItem.id == newItem.id
 			}
 
-			7 -> {
-				oldItem as ChoiceItem
-				newItem as ChoiceItem
-				oldItem == newItem
-			}
-
-			8 -> {
-				oldItem as SectionItem
-				newItem as SectionItem
-				// When newItem is the other subtype, the safe cast gives null, so the result is
-				// true only if the old id or key is also null.
-				when (oldItem) {
-					is LogoItem -> oldItem.id == (newItem as? LogoItem)?.id
-					is NumericKeyItem -> oldItem.key == (newItem as? NumericKeyItem)?.key
-					else -> {
-						ChatroomErrors.noMatchingBranch()
-						false
-					}
-				}
-			}
-
-			9 -> {
-				oldItem as FilterOptions
-				newItem as FilterOptions
-				oldItem == newItem
-			}
-
-			10 -> {
-				oldItem as IssuerModel
-				newItem as IssuerModel
-				oldItem.id == newItem.id
-			}
-
 			11 -> {
 				oldItem as PaymentMethodUiState
 				newItem as PaymentMethodUiState
 				oldItem.id == newItem.id
-			}
-
-			12 -> {
-				oldItem as TeacherItem
-				newItem as TeacherItem
-				oldItem == newItem
 			}
 
 			13 -> {
@@ -306,64 +134,10 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 				oldItem.id == newItem.id
 			}
 
-			14 -> {
-				oldItem as ListEntry
-				newItem as ListEntry
-				// Only a pair of order items is compared by orderId alone. Any other pairing falls
-				// back to full equality.
-				if ((oldItem is OrderItem) && (newItem is OrderItem)) {
-					oldItem.orderId == newItem.orderId
-				} else {
-					oldItem == newItem
-				}
-			}
-
 			15 -> {
 				oldItem as ProductItemUiState
 				newItem as ProductItemUiState
 				oldItem.id == newItem.id
-			}
-
-			16 -> {
-				oldItem as ScheduleItem
-				newItem as ScheduleItem
-				oldItem.id == newItem.id
-			}
-
-			17 -> {
-				oldItem as PriceItem
-				newItem as PriceItem
-				oldItem.id == newItem.id
-			}
-
-			18 -> {
-				oldItem as CouponItem
-				newItem as CouponItem
-				oldItem == newItem
-			}
-
-			19 -> {
-				oldItem as AddonItem
-				newItem as AddonItem
-				// Title and option items compare by id only when both sides share the subtype;
-				// mixed or other pairs use equality.
-				when {
-					(oldItem is TitleItem && newItem is TitleItem) -> oldItem.id == newItem.id
-					(oldItem is OptionItem && newItem is OptionItem) -> oldItem.id == newItem.id
-					else -> oldItem == newItem
-				}
-			}
-
-			20 -> {
-				oldItem as ChapterItemBase
-				newItem as ChapterItemBase
-				oldItem.itemId() == newItem.itemId()
-			}
-
-			21 -> {
-				oldItem as GroupItem2
-				newItem as GroupItem2
-				oldItem == newItem
 			}
 
 			22 -> {
@@ -399,68 +173,30 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 	}
 
 	/**
-	 * Kinds 7, 14 and 11 return the new item itself as the payload. Kind 16 always returns null,
-	 * and every other kind defers to BaseOptions.
+	 * Kind 11 returns the new item itself as the payload, and every other kind defers to
+	 * BaseOptions.
 	 */
 	override fun getChangePayload(oldItem: Any?, newItem: Any?): Any? {
 		return when (kind.toInt()) {
-			7 -> newItem as ChoiceItem
-			16 -> null
-			14 -> newItem as ListEntry
 			11 -> newItem as PaymentMethodUiState
 			else -> super.getChangePayload(oldItem, newItem)
 		}
 	}
 
 	/**
-	 * Named instances cover kinds 0 through 21, and each is shared and stateless apart from its
-	 * kind.
+	 * Named instances of the app's kinds, each shared and stateless apart from its kind.
 	 */
 	companion object {
 
-		val ALWAYS_EQUAL: ItemDiffCallback = ItemDiffCallback(0)
-
-		val IDENTIFIED_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(1)
-
-		val LISTING_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(2)
-
-		val REVIEW_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(3)
-
 		val LESSON_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(4)
-
-		val SLOT_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(5)
 
 		val TOPIC_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(6)
 
-		val CHOICE_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(7)
-
-		val SECTION_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(8)
-
-		val FILTER_OPTIONS_CALLBACK: ItemDiffCallback = ItemDiffCallback(9)
-
-		val SLOT_ITEM_ALT_CALLBACK: ItemDiffCallback = ItemDiffCallback(10)
-
 		val DATE_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(11)
 
-		val TEACHER_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(12)
-
-		val BADGE_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(13)
-
-		val TAG_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(14)
+		val PRODUCT_ITEMS: ItemDiffCallback = ItemDiffCallback(13)
 
 		val OPTION_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(15)
-
-		val SCHEDULE_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(16)
-
-		val PRICE_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(17)
-
-		val COUPON_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(18)
-
-		val ADDON_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(19)
-
-		val COUNT_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(20)
-
-		val GROUP_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(21)
 
 	}
 }
