@@ -9,13 +9,13 @@ import java.util.Arrays
 /**
  * Item comparison callbacks; [kind] selects which item type is compared and how.
  */
-class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
+class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 
 	/**
 	 * Each branch casts both items to the type for its kind, so an instance only works with lists
 	 * of that type; a mismatched item throws ClassCastException.
 	 */
-	override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+	override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
 		// A negative kind or any kind above 25 falls to the SelectableSlot branch.
 		return when (kind.toInt()) {
 
@@ -108,7 +108,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 	 * Unlike areItemsTheSame, most kinds here compare only an id or key. The cast rules and the
 	 * fallback for unlisted kinds are the same.
 	 */
-	override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+	override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
 		return when (kind.toInt()) {
 			4 -> {
 				oldItem as ChatRoomOption
@@ -176,7 +176,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any?>() {
 	 * Kind 11 returns the new item itself as the payload, and every other kind defers to
 	 * BaseOptions.
 	 */
-	override fun getChangePayload(oldItem: Any?, newItem: Any?): Any? {
+	override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
 		return when (kind.toInt()) {
 			11 -> newItem as PaymentMethodUiState
 			else -> super.getChangePayload(oldItem, newItem)
