@@ -77,11 +77,11 @@ public final class AcademicInfoSerializer implements Adapter {
         // Names are written in FIELD_NAMES order, and null fields are written as explicit nulls.
         valueWriter3.name("major");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.major);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.getMajor());
         valueWriter3.name("school");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.school);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.getSchool());
         valueWriter3.name("startedAt");
-        OffsetDateTime offsetDateTime = education.startedAt;
+        OffsetDateTime offsetDateTime = education.getStartedAt();
         // A null date is written as JSON null instead of being passed to writeDateTime.
         if (offsetDateTime == null) {
             valueWriter3.nullValue();
@@ -89,13 +89,13 @@ public final class AcademicInfoSerializer implements Adapter {
             ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
         }
         valueWriter3.name("endedAt");
-        OffsetDateTime offsetDateTime2 = education.endedAt;
+        OffsetDateTime offsetDateTime2 = education.getEndedAt();
         if (offsetDateTime2 == null) {
             valueWriter3.nullValue();
         } else {
             ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
         }
         valueWriter3.name("document");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.document);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.getDocument());
     }
 }

@@ -26,8 +26,8 @@ public final class AnnouncementSerializer implements Adapter {
         customScalarAdapters.getClass();
         confirmAppointment.getClass();
         writer.name("id");
-        Util.invokeAndCallback(confirmAppointment.id, Adapters.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
-        Adapters.oneWrapper.toJson(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
+        Util.invokeAndCallback(confirmAppointment.getId(), Adapters.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, confirmAppointment.getCanShowNewClassroomAnnouncement());
     }
 
     @Override

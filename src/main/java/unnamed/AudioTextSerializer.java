@@ -21,9 +21,9 @@ public final class AudioTextSerializer implements Adapter {
         customScalarAdapters.getClass();
         audioTextParams.getClass();
         writer.name("text");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, audioTextParams.text);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, audioTextParams.getText());
         writer.name("audioUrl");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, audioTextParams.audioUrl);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, audioTextParams.getAudioUrl());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CampaignEntrySerializer implements Adapter {
         writer.name("campaignEntry");
         Adapter campaignEntryAdapter = CampaignEntryAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.kindSix;
-        CampaignEntry campaignEntry2 = campaignEntry.campaignEntry;
+        CampaignEntry campaignEntry2 = campaignEntry.getCampaignEntry();
         // The nested entry is written inside its own object braces.
         writer.beginObject();
         campaignEntryAdapter.toJson(writer, customScalarAdapters, campaignEntry2);

@@ -25,11 +25,11 @@ public final class CardBindingSerializer implements Adapter {
         creditInfo.getClass();
         jsonWriter2.name("allowBindCard");
         Adapter stringAdapter = Adapters.kindSix;
-        jsonWriter2.value(creditInfo.allowBindCard);
+        jsonWriter2.value(creditInfo.getAllowBindCard());
         jsonWriter2.name("cardTokenProvider");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, creditInfo.cardTokenProvider);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, creditInfo.getCardTokenProvider());
         jsonWriter2.name("cardLast4");
-        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, creditInfo.cardLast4);
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, creditInfo.getCardLast4());
     }
 
     /**

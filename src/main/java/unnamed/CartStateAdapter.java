@@ -59,7 +59,7 @@ public final class CartStateAdapter implements Adapter {
         valueWriter3.name("currencyExchangeRates");
         Adapter defaultAdapter = Adapters.kindSix;
         ListJsonAdapter ratesAdapter = new ListJsonAdapter(new ObjectAdapter(IdNameValueAdapter2.INSTANCE, false));
-        List rates = value.currencyExchangeRates;
+        List rates = value.getCurrencyExchangeRates();
         // Null fields are written as JSON null, so both keys always appear in the output.
         if (rates == null) {
             valueWriter3.nullValue();
@@ -68,7 +68,7 @@ public final class CartStateAdapter implements Adapter {
         }
         valueWriter3.name("cart");
         ObjectAdapter cartAdapter = new ObjectAdapter(MoneyExchangeAdapter.INSTANCE, false);
-        RatesWrapper cart = value.cart;
+        RatesWrapper cart = value.getCart();
         if (cart == null) {
             valueWriter3.nullValue();
             // Returning here keeps a second value from being written for "cart".

@@ -53,6 +53,6 @@ public final class ChatRoomJsonAdapter implements Adapter {
         valueWriter.name("__typename");
         Adapters.kindSix.toJson(valueWriter, scalarAdapters, myStudentCourse.typename);
         List responseNames = SessionPackageSerializer.RESPONSE_NAMES;
-        SessionPackageSerializer.writeSessionPackage(valueWriter, scalarAdapters, myStudentCourse.course);
+        SessionPackageSerializer.writeSessionPackage(valueWriter, scalarAdapters, myStudentCourse.getCourse());
     }
 }

@@ -23,7 +23,7 @@ public final class ChatroomCountSerializer implements Adapter {
         valueWriter3.name("chatroomCount");
         Adapter unreadCountAdapter = UnreadCountAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
-        ChatroomCount unreadCount = chatroomCountData.chatroomCount;
+        ChatroomCount unreadCount = chatroomCountData.getChatroomCount();
         // The count is nested as its own object, so the begin and end calls must bracket the inner
         // write.
         valueWriter3.beginObject();

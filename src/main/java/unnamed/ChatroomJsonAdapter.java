@@ -25,7 +25,7 @@ implements Adapter {
         valueWriter3.name("chatroom");
         Adapter typeAdapter3 = ChatroomAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
-        Chatroom chatroom = extension.chatroom;
+        Chatroom chatroom = extension.getChatroom();
         valueWriter3.beginObject();
         typeAdapter3.toJson(valueWriter3, customScalarAdapters, (Object)chatroom);
         valueWriter3.endArray();

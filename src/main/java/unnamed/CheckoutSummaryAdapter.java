@@ -76,12 +76,12 @@ public final class CheckoutSummaryAdapter implements Adapter {
     public final void toJson(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final AddItemToCartData addItemToCartData = (AddItemToCartData) o;
         jsonWriter2.name("subTotal");
-        Adapters.kindTwo.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.subTotal);
+        Adapters.kindTwo.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.getSubTotal());
         jsonWriter2.name("teacherUserId");
         // Each helper call is passed a field's value together with the name of the field that
         // follows it. These calls must stay in this order to keep keys and values paired.
-        StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherUserId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
-        StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.serviceUrlName);
+        StringBuilderUtil.invokeAndCallback(addItemToCartData.getTeacherUserId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
+        StringBuilderUtil.invokeAndCallback(addItemToCartData.getTeacherId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.getServiceUrlName());
     }
 }

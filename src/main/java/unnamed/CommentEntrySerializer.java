@@ -26,11 +26,11 @@ public final class CommentEntrySerializer implements Adapter {
     customScalarAdapters.getClass();
     value.getClass();
     writer.name("id");
-    Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.id);
+    Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.getId());
     writer.name("name");
-    Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.name);
+    Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getName());
     writer.name("comment");
-    Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.comment);
+    Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getComment());
   }
   
   @Override

@@ -29,27 +29,27 @@ public final class CommentJsonAdapter implements Adapter {
         comment.getClass();
         writer.name("");
         Adapter intAdapter = Adapters.kindFour;
-        JsonWriteHelper.writeIntThenName(comment.id, intAdapter, writer, customScalarAdapters, "avatar");
+        JsonWriteHelper.writeIntThenName(comment.getId(), intAdapter, writer, customScalarAdapters, "avatar");
         NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.avatar);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.getAvatar());
         writer.name("comment");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.comment);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.getComment());
         writer.name("createdAt");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime createdAt = comment.createdAt;
+        OffsetDateTime createdAt = comment.getCreatedAt();
         if (createdAt == null) {
             writer.nullValue();
         } else {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, createdAt);
         }
         writer.name("name");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.name);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.getName());
         writer.name("userSlug");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.userSlug);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.getUserSlug());
         writer.name("ratingTotal");
-        JsonWriteHelper.writeIntThenName(comment.ratingTotal, intAdapter, writer, customScalarAdapters, "repliedComments");
+        JsonWriteHelper.writeIntThenName(comment.getRatingTotal(), intAdapter, writer, customScalarAdapters, "repliedComments");
         Adapter commentSerializer = CommentSerializer.INSTANCE;
-        Iterable repliedComments = comment.repliedComments;
+        Iterable repliedComments = comment.getRepliedComments();
         writer.beginArray();
         for (Object next : repliedComments) {
             writer.beginObject();

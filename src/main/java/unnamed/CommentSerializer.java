@@ -76,10 +76,10 @@ public void toJson(final JsonWriter valueWriter, final CustomScalarAdapters cust
     valueWriter.name("id");
     // This call takes the id value and the "comment" key. The next line writes only the comment's
     // value, with no key of its own.
-    AdapterWriteHelpers.invokeAndCallback(repliedComment.id, Adapters.kindFour, valueWriter, customScalarAdapters, "comment");
-    Adapters.kindSix.toJson(valueWriter, customScalarAdapters, repliedComment.comment);
+    AdapterWriteHelpers.invokeAndCallback(repliedComment.getId(), Adapters.kindFour, valueWriter, customScalarAdapters, "comment");
+    Adapters.kindSix.toJson(valueWriter, customScalarAdapters, repliedComment.getComment());
     valueWriter.name("createdAt");
-    final OffsetDateTime createdAt = repliedComment.createdAt;
+    final OffsetDateTime createdAt = repliedComment.getCreatedAt();
     // createdAt is written in ISO offset form, which keeps the offset the value carries.
     final DateTimeFormatter isoOffsetDateTime = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
     CommonUtils.writeTimestamp(createdAt, isoOffsetDateTime, valueWriter);

@@ -107,12 +107,12 @@ public final class ContentItemAdapter implements Adapter {
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatbotMessage message = (ChatbotMessage) obj;
         valueWriter3.name("content");
-        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, message.content);
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, message.getContent());
         valueWriter3.name("count");
-        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.count);
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.getCount());
         valueWriter3.name("createdAt");
         ValueTypeAdapter valueTypeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime createdAt = message.createdAt;
+        OffsetDateTime createdAt = message.getCreatedAt();
         if (createdAt == null) {
             valueWriter3.nullValue();
         } else {
@@ -122,13 +122,13 @@ public final class ContentItemAdapter implements Adapter {
         Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, message.isDefault);
         valueWriter3.name("enabled");
         // enabled is written directly as a boolean, since read guarantees it is non-null.
-        valueWriter3.value(message.enabled);
+        valueWriter3.value(message.getEnabled());
         valueWriter3.name("id");
-        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.id);
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.getId());
         valueWriter3.name("name");
-        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, message.name);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, message.getName());
         valueWriter3.name("updatedAt");
-        OffsetDateTime updatedAt = message.updatedAt;
+        OffsetDateTime updatedAt = message.getUpdatedAt();
         if (updatedAt == null) {
             valueWriter3.nullValue();
         } else {

@@ -23,9 +23,9 @@ public final class CountLanguageAdapter implements Adapter {
         finishCourse.getClass();
         valueWriter3.name("count");
         // Both fields are written even when null.
-        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, finishCourse.count);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, finishCourse.getCount());
         valueWriter3.name("language");
-        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, finishCourse.language);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, finishCourse.getLanguage());
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class CountLanguageSerializer implements Adapter {
         item.getClass();
         writer.name("count");
         NullableAdapter stringAdapter = Adapters.sixWrapper;
-        stringAdapter.toJson(writer, adapters, item.count);
+        stringAdapter.toJson(writer, adapters, item.getCount());
         writer.name("language");
-        stringAdapter.toJson(writer, adapters, item.language);
+        stringAdapter.toJson(writer, adapters, item.getLanguage());
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class CourseAcceptanceAdapter implements Adapter {
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("courseId");
-        Adapters.fourWrapper.toJson(writer, customScalarAdapters, data.courseId);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, data.getCourseId());
         writer.name("acceptAt");
         ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime value2 = data.acceptAt;
+        OffsetDateTime value2 = data.getAcceptAt();
         // A null date-time is written as an explicit JSON null; the field is not omitted.
         if (value2 == null) {
             writer.nullValue();
@@ -45,16 +45,16 @@ public final class CourseAcceptanceAdapter implements Adapter {
         }
         writer.name("courseName");
         FieldAdapter adapter = Adapters.oneWrapper;
-        adapter.toJson(writer, customScalarAdapters, data.courseName);
+        adapter.toJson(writer, customScalarAdapters, data.getCourseName());
         writer.name("expiredAt");
-        OffsetDateTime value3 = data.expiredAt;
+        OffsetDateTime value3 = data.getExpiredAt();
         if (value3 == null) {
             writer.nullValue();
         } else {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, value3);
         }
         writer.name("rejectAt");
-        OffsetDateTime value4 = data.rejectAt;
+        OffsetDateTime value4 = data.getRejectAt();
         if (value4 == null) {
             writer.nullValue();
         } else {
@@ -62,7 +62,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
         }
         writer.name("requests");
         Adapter requestAdapter = JobRunAdapter.INSTANCE;
-        Iterable requests = data.requests;
+        Iterable requests = data.getRequests();
         // Each request is wrapped in its own beginObject and endObject, so JobRunAdapter writes
         // only the fields inside the object.
         writer.beginArray();

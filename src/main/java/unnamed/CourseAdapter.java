@@ -38,31 +38,31 @@ public final class CourseAdapter implements Adapter {
         writer.name("id");
         // The "languageId" key is passed into invokeAndCallback after id's value, so the
         // languageId value must be written directly after this call.
-        Util.invokeAndCallback(((GroupClass3) value).id, Adapters.kindFour, writer, customScalarAdapters, "languageId");
+        Util.invokeAndCallback(((GroupClass3) value).getId(), Adapters.kindFour, writer, customScalarAdapters, "languageId");
 
         // fourWrapper serves the nullable Integers, twoWrapper the Doubles and sixWrapper the
         // Strings. Only id uses kindFour directly.
         NullableAdapter adapter4 = Adapters.fourWrapper;
 
-        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).languageId);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).getLanguageId());
 
         writer.name("name");
         NullableAdapter adapter6 = Adapters.sixWrapper;
 
-        adapter6.toJson(writer, customScalarAdapters, ((GroupClass3) value).name);
+        adapter6.toJson(writer, customScalarAdapters, ((GroupClass3) value).getName());
 
         writer.name("sellPrice");
         NullableAdapter adapter2 = Adapters.twoWrapper;
 
-        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).sellPrice);
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).getSellPrice());
 
         writer.name("displaySessionPrice");
-        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).displaySessionPrice);
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).getDisplaySessionPrice());
 
         writer.name("startAt");
         ValueTypeAdapter dateTime = ValueTypeAdapter.dateTimeAdapter;
 
-        OffsetDateTime startAt = ((GroupClass3) value).startAt;
+        OffsetDateTime startAt = ((GroupClass3) value).getStartAt();
         // Date-times are written by hand: a null becomes an explicit JSON null, so no key is left
         // without a value.
         if (startAt == null) {
@@ -73,7 +73,7 @@ public final class CourseAdapter implements Adapter {
 
         writer.name("endAt");
 
-        OffsetDateTime endAt = ((GroupClass3) value).endAt;
+        OffsetDateTime endAt = ((GroupClass3) value).getEndAt();
 
         if (endAt == null) {
             writer.nullValue();
@@ -82,10 +82,10 @@ public final class CourseAdapter implements Adapter {
         }
 
         writer.name("earlyBirdDiscount");
-        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).earlyBirdDiscount);
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).getEarlyBirdDiscount());
 
         writer.name("earlyBirdDiscountEndAt");
-        OffsetDateTime earlyBirdDiscountEndAt = ((GroupClass3) value).earlyBirdDiscountEndAt;
+        OffsetDateTime earlyBirdDiscountEndAt = ((GroupClass3) value).getEarlyBirdDiscountEndAt();
         if (earlyBirdDiscountEndAt == null) {
             writer.nullValue();
         } else {
@@ -93,10 +93,10 @@ public final class CourseAdapter implements Adapter {
         }
 
         writer.name("lateBirdDiscount");
-        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).lateBirdDiscount);
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).getLateBirdDiscount());
 
         writer.name("lateBirdDiscountEndAt");
-        OffsetDateTime lateBirdDiscountEndAt = ((GroupClass3) value).lateBirdDiscountEndAt;
+        OffsetDateTime lateBirdDiscountEndAt = ((GroupClass3) value).getLateBirdDiscountEndAt();
         if (lateBirdDiscountEndAt == null) {
             writer.nullValue();
         } else {
@@ -104,11 +104,11 @@ public final class CourseAdapter implements Adapter {
         }
 
         writer.name("sessionCount");
-        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).sessionCount);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).getSessionCount());
 
         writer.name("duration");
 
-        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).duration);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).getDuration());
 
         writer.name("schedules");
 
@@ -116,7 +116,7 @@ public final class CourseAdapter implements Adapter {
         // null.
         ListJsonAdapter schedulesAdapter = new ListJsonAdapter(dateTime);
 
-        List schedules = ((GroupClass3) value).schedules;
+        List schedules = ((GroupClass3) value).getSchedules();
         if (schedules == null) {
             writer.nullValue();
         } else {
@@ -124,13 +124,13 @@ public final class CourseAdapter implements Adapter {
         }
 
         writer.name("enrolledCount");
-        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).enrolledCount);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).getEnrolledCount());
 
         writer.name("seats");
-        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).seats);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).getSeats());
 
         writer.name("description");
-        adapter6.toJson(writer, customScalarAdapters, ((GroupClass3) value).description);
+        adapter6.toJson(writer, customScalarAdapters, ((GroupClass3) value).getDescription());
 
     }
 

@@ -186,7 +186,7 @@ public final class CourseJsonAdapter2 implements Adapter {
 		Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
 		Adapter stringAdapter = Adapters.kindSix;
 		if (!(captionsAdapter instanceof NullableAdapter)) {
-			JSONObject captions = value.captions;
+			JSONObject captions = value.getCaptions();
 			if (captions == null) {
 				writer.nullValue();
 			} else {
@@ -194,33 +194,33 @@ public final class CourseJsonAdapter2 implements Adapter {
 			}
 			writer.name("category");
 			// Category is written as its raw string value.
-			writer.value(value.category.getRawValue());
+			writer.value(value.getCategory().getRawValue());
 			writer.name("coverImageUrl");
-			Adapters.sixWrapper.toJson(writer, adapters, value.coverImageUrl);
+			Adapters.sixWrapper.toJson(writer, adapters, value.getCoverImageUrl());
 			writer.name("id");
 			Adapter intAdapter = Adapters.kindFour;
 			// Each call writes the value and then the next field's name: "serviceId", then "slug",
 			// then "isLiked".
-			Util.invokeAndCallback(value.id, intAdapter, writer, adapters, "serviceId");
-			Util.invokeAndCallback(value.serviceId, intAdapter, writer, adapters, "slug");
+			Util.invokeAndCallback(value.getId(), intAdapter, writer, adapters, "serviceId");
+			Util.invokeAndCallback(value.getServiceId(), intAdapter, writer, adapters, "slug");
 			Adapter textAdapter = Adapters.kindSix;
-			textAdapter.toJson(writer, adapters, value.slug);
+			textAdapter.toJson(writer, adapters, value.getSlug());
 			writer.name("likeCount");
-			Util.invokeAndCallback(value.likeCount, intAdapter, writer, adapters, "isLiked");
-			writer.value(value.isLiked);
+			Util.invokeAndCallback(value.getLikeCount(), intAdapter, writer, adapters, "isLiked");
+			writer.value(value.isLiked());
 			writer.name("teacher");
 			Adapter teacherAdapter = OrganizationAdapter.INSTANCE;
-			Teacher11 teacher = value.teacher;
+			Teacher11 teacher = value.getTeacher();
 			// The teacher's fields are written between beginObject and endObject.
 			writer.beginObject();
 			teacherAdapter.toJson(writer, adapters, teacher);
 			writer.endObject();
 			writer.name("thumbnailUrl");
-			textAdapter.toJson(writer, adapters, value.thumbnailUrl);
+			textAdapter.toJson(writer, adapters, value.getThumbnailUrl());
 			writer.name("title");
-			textAdapter.toJson(writer, adapters, value.title);
+			textAdapter.toJson(writer, adapters, value.getTitle());
 			writer.name("videoUrl");
-			textAdapter.toJson(writer, adapters, value.videoUrl);
+			textAdapter.toJson(writer, adapters, value.getVideoUrl());
 		} else {
 			ThrowHelper2.throwIllegalState("The adapter is already nullable");
 		}

@@ -32,13 +32,13 @@ public final class CourseUserSerializer implements Adapter {
       Adapter idAdapter = Adapters.kindFour;
       // The name "courseUserId" is passed in here rather than written separately. The next write
       // supplies only that field's value.
-      Util.invokeAndCallback(params.id, idAdapter, writer, adapters, "courseUserId");
-      Adapters.fourWrapper.toJson(writer, adapters, params.courseUserId);
+      Util.invokeAndCallback(params.getId(), idAdapter, writer, adapters, "courseUserId");
+      Adapters.fourWrapper.toJson(writer, adapters, params.getCourseUserId());
       writer.name("courseName");
-      Adapters.sixWrapper.toJson(writer, adapters, params.courseName);
+      Adapters.sixWrapper.toJson(writer, adapters, params.getCourseName());
       writer.name("startedAt");
       ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-      OffsetDateTime dateTime = params.startedAt;
+      OffsetDateTime dateTime = params.getStartedAt();
       // Null timestamps are written as explicit JSON nulls, never omitted, and the same holds for
       // the four timestamps that follow.
       if (dateTime == null) {
@@ -48,7 +48,7 @@ public final class CourseUserSerializer implements Adapter {
       }
 
       writer.name("endedAt");
-      dateTime = params.endedAt;
+      dateTime = params.getEndedAt();
       if (dateTime == null) {
          writer.nullValue();
       } else {
@@ -56,7 +56,7 @@ public final class CourseUserSerializer implements Adapter {
       }
 
       writer.name("expiredAt");
-      dateTime = params.expiredAt;
+      dateTime = params.getExpiredAt();
       if (dateTime == null) {
          writer.nullValue();
       } else {
@@ -64,7 +64,7 @@ public final class CourseUserSerializer implements Adapter {
       }
 
       writer.name("acceptAt");
-      dateTime = params.acceptAt;
+      dateTime = params.getAcceptAt();
       if (dateTime == null) {
          writer.nullValue();
       } else {
@@ -72,7 +72,7 @@ public final class CourseUserSerializer implements Adapter {
       }
 
       writer.name("rejectAt");
-      dateTime = params.rejectAt;
+      dateTime = params.getRejectAt();
       if (dateTime == null) {
          writer.nullValue();
       } else {

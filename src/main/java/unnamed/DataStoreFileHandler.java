@@ -32,13 +32,13 @@ public final class DataStoreFileHandler implements Function1 {
          exception.getClass();
          // The log names the store and the process id, so corruption can be traced to one store in
          // one process.
-         Log.w(Reflection.getOrCreateKotlinClass(AppDataStore.class).getSimpleName(), "CorruptionException in " + dataStore.storeName + " DataStore running in process " + android.os.Process.myPid(), exception);
+         Log.w(Reflection.getOrCreateKotlinClass(AppDataStore.class).getSimpleName(), "CorruptionException in " + dataStore.getStoreName() + " DataStore running in process " + android.os.Process.myPid(), exception);
          return PreferencesFactory.createEmpty();
       default:
          Context context = (Context)value;
          context.getClass();
          // Returns a single migration keyed by the same store name.
-         return CollectionsKt.listOf(StoreMigrations.create(context, dataStore.storeName));
+         return CollectionsKt.listOf(StoreMigrations.create(context, dataStore.getStoreName()));
       }
    }
 }

@@ -56,7 +56,7 @@ public final class DeferredAction4 implements Function0 {
       default:
          options = (FilterOptions)this.item;
          Set selected = (Set)this.target;
-         String optionId = options.id;
+         String optionId = options.getId();
          // flag true adds the option's id and false removes it; the callback receives the result.
          this.callback.invoke(this.flag ? SetOperations.plus(selected, optionId) : SetOperations.minus(selected, optionId));
       }

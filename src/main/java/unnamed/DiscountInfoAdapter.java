@@ -36,25 +36,25 @@ public final class DiscountInfoAdapter implements Adapter {
     lessonPrice.getClass();
     valueWriter.name("count");
     Adapter adapter = Adapters.kindFour;
-    Integer num = lessonPrice.count;
+    Integer num = lessonPrice.getCount();
     // No separate writeString("inDiscount") follows. The name is handed to this call, and the
     // boolean is written right after it.
     Util.invokeAndCallback(num, adapter, valueWriter, customScalarAdapters, "inDiscount");
     Adapter adapter2 = Adapters.kindSix;
-    valueWriter.value(lessonPrice.inDiscount);
+    valueWriter.value(lessonPrice.getInDiscount());
     valueWriter.name("originPrice");
     Adapter adapter3 = Adapters.kindTwo;
-    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.originPrice);
+    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.getOriginPrice());
     valueWriter.name("duration");
     // duration and lessonType go through wrapper adapters. They are the only fields that read
     // accepts as absent.
-    Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, lessonPrice.duration);
+    Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, lessonPrice.getDuration());
     valueWriter.name("lessonType");
-    Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lessonPrice.lessonType);
+    Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lessonPrice.getLessonType());
     valueWriter.name("sellPrice");
-    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.sellPrice);
+    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.getSellPrice());
     valueWriter.name("price");
-    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.price);
+    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.getPrice());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class DispatchTask3 implements Function0 {
                 this.action.invoke(this.payload);
                 return Unit.INSTANCE;
             default:
-                this.action.invoke(this.payload.userId);
+                this.action.invoke(this.payload.getUserId());
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public abstract class HeadersUtil
         for (Iterator iterator = arraylist.iterator(); iterator.hasNext();)
         {
             HttpHeader httpheader = (HttpHeader)iterator.next();
-            builder.add(httpheader.key, httpheader.value);
+            builder.add(httpheader.key, httpheader.getValue());
         }
 
         return builder.build();

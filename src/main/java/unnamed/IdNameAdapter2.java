@@ -30,9 +30,9 @@ public final class IdNameAdapter2 implements Adapter {
         FieldAdapter kindFourA = Adapters.kindFour;
         // No writeString("name") follows. The "name" key is passed here together with the id, and
         // only the name value is written after it.
-        Util.invokeAndCallback(data.id, kindFourA, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(data.getId(), kindFourA, writer, customScalarAdapters, "name");
         FieldAdapter kindSixA = Adapters.kindSix;
-        kindSixA.toJson(writer, customScalarAdapters, data.name);
+        kindSixA.toJson(writer, customScalarAdapters, data.getName());
     }
 
     @Override

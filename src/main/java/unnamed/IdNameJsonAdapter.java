@@ -21,9 +21,9 @@ public final class IdNameJsonAdapter implements Adapter {
         GoodAtLanguageTag complexValue = (GoodAtLanguageTag) value;
         writer.name("id");
         StringValueAdapter kindSixAdapter = Adapters.kindSix;
-        kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.id);
+        kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.getId());
         writer.name("name");
-        kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.name);
+        kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.getName());
     }
 
     @Override

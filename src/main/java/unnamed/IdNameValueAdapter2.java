@@ -22,11 +22,11 @@ public final class IdNameValueAdapter2 implements Adapter {
       RateEntry entry = (RateEntry) value;
       writer.name("id");
       Adapter stringAdapter = Adapters.kindSix;
-      stringAdapter.toJson(writer, adapters, entry.id);
+      stringAdapter.toJson(writer, adapters, entry.getId());
       writer.name("name");
-      stringAdapter.toJson(writer, adapters, entry.name);
+      stringAdapter.toJson(writer, adapters, entry.getName());
       writer.name("value");
-      stringAdapter.toJson(writer, adapters, entry.value);
+      stringAdapter.toJson(writer, adapters, entry.getValue());
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class IdStartedAtAdapter implements Adapter {
         // timestamp below.
         Util.invokeAndCallback(previousAppointment.previousAppointmentId, Adapters.kindFour, valueWriter3, customScalarAdapters, "startedAt");
         // ISO_OFFSET_DATE_TIME writes the zone offset, which fits the OffsetDateTime field.
-        CommonUtils.writeTimestamp(previousAppointment.startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
+        CommonUtils.writeTimestamp(previousAppointment.getStartedAt(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
     }
 
     @Override

@@ -43,33 +43,33 @@ public final class IncomeSettingsSerializer implements Adapter {
         updateTeacherAdvancedSettings.getClass();
         valueWriter3.name("netIncome");
         // netIncome goes through the same adapter that read uses to return it as a Double.
-        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.netIncome);
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.getNetIncome());
         valueWriter3.name("incomingLessonCount");
         // The three lesson counts share one nullable adapter. They stay optional on read and reach
         // the constructor as possibly null Integers.
         NullableAdapter intAdapter = Adapters.fourWrapper;
-        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.incomingLessonCount);
+        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.getIncomingLessonCount());
         valueWriter3.name("completedLessonCount");
-        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.completedLessonCount);
+        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.getCompletedLessonCount());
         valueWriter3.name("unscheduleLessonCount");
-        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.unscheduleLessonCount);
+        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.getUnscheduleLessonCount());
         valueWriter3.name("enableConfirmAppointment");
         Adapter adapter = Adapters.kindSix;
         // These flags are written as bare booleans, and read reports each of them as missing if it
         // is absent.
-        valueWriter3.value(updateTeacherAdvancedSettings.enableConfirmAppointment);
+        valueWriter3.value(updateTeacherAdvancedSettings.getEnableConfirmAppointment());
         valueWriter3.name("enableInstantSession");
-        valueWriter3.value(updateTeacherAdvancedSettings.enableInstantSession);
+        valueWriter3.value(updateTeacherAdvancedSettings.getEnableInstantSession());
         valueWriter3.name("enableNewStudent");
-        valueWriter3.value(updateTeacherAdvancedSettings.enableNewStudent);
+        valueWriter3.value(updateTeacherAdvancedSettings.getEnableNewStudent());
         valueWriter3.name("enableRecommendable");
         // enableRecommendable is the only flag written through a wrapping adapter, and the only
         // one read treats as optional.
-        Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.enableRecommendable);
+        Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.getEnableRecommendable());
         valueWriter3.name("enableDownloadVideo");
-        valueWriter3.value(updateTeacherAdvancedSettings.enableDownloadVideo);
+        valueWriter3.value(updateTeacherAdvancedSettings.getEnableDownloadVideo());
         valueWriter3.name("enableGroupDownloadVideo");
-        valueWriter3.value(updateTeacherAdvancedSettings.enableGroupDownloadVideo);
+        valueWriter3.value(updateTeacherAdvancedSettings.getEnableGroupDownloadVideo());
     }
 
     @Override

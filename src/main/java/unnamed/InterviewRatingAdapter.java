@@ -26,7 +26,7 @@ public final class InterviewRatingAdapter implements Adapter {
         InterviewRatingFieldAdapter fieldAdapter = InterviewRatingFieldAdapter.INSTANCE;
         AdapterConstant adapterConstant = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(fieldAdapter, false);
-        FilterResult filterResult = data.createInterviewRating;
+        FilterResult filterResult = data.getCreateInterviewRating();
         // A null rating is written as an explicit JSON null, so the key is always present.
         if (filterResult == null) {
             valueWriter3.nullValue();

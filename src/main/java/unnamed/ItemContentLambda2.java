@@ -124,7 +124,7 @@ public final class ItemContentLambda2 implements Function4 {
                     } else if (field instanceof SelectableWithInput) {
                         impl.startReplaceGroup(-851627800);
                         SelectableWithInput onChange = (SelectableWithInput) field;
-                        int selected = onChange.id;
+                        int selected = onChange.getId();
                         String onChange4 = onChange.title;
                         String itemContent = onChange.answer;
                         boolean enabled = onChange.checked;
@@ -142,7 +142,7 @@ public final class ItemContentLambda2 implements Function4 {
                         }
                         impl.startReplaceGroup(-851607587);
                         InputTextItem onChange = (InputTextItem) field;
-                        StreamCloser.inputTextItem(onChange.id, onChange.title, onChange.text, onChange.hint, onChange.required, onChange.valid, this.contentBuilder, impl, 0);
+                        StreamCloser.inputTextItem(onChange.getId(), onChange.title, onChange.text, onChange.hint, onChange.required, onChange.valid, this.contentBuilder, impl, 0);
                         impl.endGroup(false);
                     }
                     impl.endGroup(false);

@@ -110,14 +110,14 @@ public final class ItemRenderer implements Function4 {
             } else if (item instanceof ContactInfo) {
                 composerImpl.startReplaceGroup(1151496692);
                 ContactInfo contactInfo = (ContactInfo) item;
-                String name = contactInfo.name;
-                String avatarLink = contactInfo.avatarLink;
+                String name = contactInfo.getName();
+                String avatarLink = contactInfo.getAvatarLink();
                 // A missing avatar link becomes an empty string.
                 if (avatarLink == null) {
                     avatarLink = "";
                 }
-                boolean isTeacher = contactInfo.isTeacher;
-                boolean canSendMessage = contactInfo.canSendMessage;
+                boolean isTeacher = contactInfo.isTeacher();
+                boolean canSendMessage = contactInfo.getCanSendMessage();
                 Function2 function2 = this.onValueSelect;
                 // Both calls always run, and the action is rebuilt when the callback or the item
                 // reports a change.

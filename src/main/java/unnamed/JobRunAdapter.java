@@ -78,19 +78,19 @@ public final class JobRunAdapter implements Adapter {
         RequestInfo value = (RequestInfo) o;
         writer.name("id");
         // writes the id value, then the "isFailed" name
-        StringBuilderUtil.invokeAndCallback(value.requestId, Adapters.kindFour, writer, customScalarAdapters, "isFailed");
+        StringBuilderUtil.invokeAndCallback(value.getRequestId(), Adapters.kindFour, writer, customScalarAdapters, "isFailed");
         // There is no writer.name call here, because the call above already wrote the isFailed
         // name.
-        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.isFailed);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.isFailed());
         writer.name("startedAt");
-        OffsetDateTime startedAt = value.startedAt;
+        OffsetDateTime startedAt = value.getStartedAt();
         if (startedAt == null) {
             writer.nullValue();
         } else {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startedAt);
         }
         writer.name("endedAt");
-        OffsetDateTime endedAt = value.endedAt;
+        OffsetDateTime endedAt = value.getEndedAt();
         // Null dates are written as JSON null, so every key is always present in the output.
         if (endedAt == null) {
             writer.nullValue();

@@ -66,11 +66,11 @@ public final class LanguageJsonAdapter implements Adapter {
         writer.name("id");
         // The name "iso6393" is passed here and is not written again before its value on the next
         // line.
-        Util.invokeAndCallback(teachLanguage.id, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.iso6393);
+        Util.invokeAndCallback(teachLanguage.getId(), Adapters.kindFour, writer, customScalarAdapters, "iso6393");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.getIso6393());
         writer.name("name");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.name);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.getName());
         writer.name("urlName");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.urlName);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.getUrlName());
     }
 }

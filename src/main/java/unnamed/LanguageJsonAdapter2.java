@@ -71,12 +71,12 @@ public final class LanguageJsonAdapter2 implements Adapter {
         writer.name("id");
         // This writes the id value and then the "iso6393" key, which is why no writeString for
         // that key follows.
-        Util.invokeAndCallback(input.languageId, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
+        Util.invokeAndCallback(input.getLanguageId(), Adapters.kindFour, writer, customScalarAdapters, "iso6393");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(writer, customScalarAdapters, input.iso6393);
+        stringAdapter.toJson(writer, customScalarAdapters, input.getIso6393());
         writer.name("name");
-        stringAdapter.toJson(writer, customScalarAdapters, input.name);
+        stringAdapter.toJson(writer, customScalarAdapters, input.getName());
         writer.name("urlName");
-        stringAdapter.toJson(writer, customScalarAdapters, input.urlName);
+        stringAdapter.toJson(writer, customScalarAdapters, input.getUrlName());
     }
 }

@@ -34,31 +34,31 @@ implements Adapter {
         Adapter intAdapter = Adapters.kindFour;
         // Each call writes one value, and its last argument is the next field name. That is why no
         // separate writeString comes before duration or language.
-        Util.invokeAndCallback(receivedNormalCourseParams.count, intAdapter, valueWriter3, customScalarAdapters, "duration");
-        Util.invokeAndCallback(receivedNormalCourseParams.duration, intAdapter, valueWriter3, customScalarAdapters, "language");
+        Util.invokeAndCallback(receivedNormalCourseParams.getCount(), intAdapter, valueWriter3, customScalarAdapters, "duration");
+        Util.invokeAndCallback(receivedNormalCourseParams.getDuration(), intAdapter, valueWriter3, customScalarAdapters, "language");
         Adapter nameAdapter = NameJsonAdapter.INSTANCE;
-        NamedValue language = receivedNormalCourseParams.language;
+        NamedValue language = receivedNormalCourseParams.getLanguage();
         // language is written wrapped in a one-element JSON array.
         valueWriter3.beginArray();
         nameAdapter.toJson(valueWriter3, customScalarAdapters, language);
         valueWriter3.endArray();
         valueWriter3.name("languageCode");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageCode);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.getLanguageCode());
         valueWriter3.name("languageTagId");
         // languageTagId goes through the nullable wrapper; it is the one optional field.
-        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageTagId);
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.getLanguageTagId());
         valueWriter3.name("expiredAt");
-        OffsetDateTime expiredAt = receivedNormalCourseParams.expiredAt;
+        OffsetDateTime expiredAt = receivedNormalCourseParams.getExpiredAt();
         // A null expiredAt throws NullPointerException here, after the name has already been
         // written.
         expiredAt.getClass();
         // The ISO offset format keeps the zone offset, such as +02:00. As with the int calls
         // above, "price" is written as the next name.
         DateValueWriter.writeFormatted(expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3, "price");
-        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.price);
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.getPrice());
         valueWriter3.name("slug");
-        stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.slug);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.getSlug());
     }
 
     @Override

@@ -132,25 +132,25 @@ public final class LanguageResumeAdapter implements Adapter {
         LanguageResume data = (LanguageResume) value;
         valueWriter3.name("introductionVideoType");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.introductionVideoType);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getIntroductionVideoType());
         valueWriter3.name("introductionVideoId");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.introductionVideoId);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getIntroductionVideoId());
         valueWriter3.name("introductionVideo");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.introductionVideo);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getIntroductionVideo());
         valueWriter3.name("oneToOneVideoType");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.oneToOneVideoType);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getOneToOneVideoType());
         valueWriter3.name("oneToOneVideoId");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.oneToOneVideoId);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getOneToOneVideoId());
         valueWriter3.name("oneToOneVideo");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.oneToOneVideo);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getOneToOneVideo());
         valueWriter3.name("otherVideoType");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.otherVideoType);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getOtherVideoType());
         valueWriter3.name("otherVideoId");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.otherVideoId);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getOtherVideoId());
         valueWriter3.name("otherVideo");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.otherVideo);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.getOtherVideo());
         valueWriter3.name("teachLanguageId");
-        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, data.teachLanguageId);
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, data.getTeachLanguageId());
         valueWriter3.name("coverText");
         // If the registered adapter is a NullableAdapter, the method returns after the coverText
         // name, so neither coverText's value nor resumes is written.
@@ -159,7 +159,7 @@ public final class LanguageResumeAdapter implements Adapter {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");
             return;
         }
-        JSONObject jSONObject = data.coverText;
+        JSONObject jSONObject = data.getCoverText();
         if (jSONObject == null) {
             valueWriter3.nullValue();
         } else {
@@ -168,7 +168,7 @@ public final class LanguageResumeAdapter implements Adapter {
         valueWriter3.name("resumes");
         TeacherInfoJsonAdapter teacherInfoAdapter = TeacherInfoJsonAdapter.INSTANCE;
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(teacherInfoAdapter, false));
-        List list = data.resumes;
+        List list = data.getResumes();
         if (list == null) {
             valueWriter3.nullValue();
         } else {

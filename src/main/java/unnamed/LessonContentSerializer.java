@@ -28,18 +28,18 @@ public final class LessonContentSerializer implements Adapter {
         content.getClass();
 
         writer.name("key");
-        Adapters.kindSix.toJson(writer, adapters, content.key);
+        Adapters.kindSix.toJson(writer, adapters, content.getKey());
 
         writer.name("label");
-        Adapters.kindSix.toJson(writer, adapters, content.label);
+        Adapters.kindSix.toJson(writer, adapters, content.getLabel());
 
         writer.name("content");
-        Adapters.kindSix.toJson(writer, adapters, content.content);
+        Adapters.kindSix.toJson(writer, adapters, content.getContent());
 
         writer.name("contentTranslation");
         // contentTranslation goes through sixWrapper rather than kindSix, unlike the other three
         // keys.
-        Adapters.sixWrapper.toJson(writer, adapters, content.contentTranslation);
+        Adapters.sixWrapper.toJson(writer, adapters, content.getContentTranslation());
     }
 
     @Override

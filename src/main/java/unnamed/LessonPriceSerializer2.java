@@ -27,26 +27,26 @@ public final class LessonPriceSerializer2 implements Adapter {
 
         // Writes count with the kindFour adapter and then the next field name in one call, so
         // inDiscount needs no separate writeString.
-        Util.writeValueThenName(lessonPrice.count, kindFour, writer, customScalarAdapters, "inDiscount");
+        Util.writeValueThenName(lessonPrice.getCount(), kindFour, writer, customScalarAdapters, "inDiscount");
         
         final Adapter kindSix = Adapters.kindSix;
-        writer.value(lessonPrice.inDiscount);
+        writer.value(lessonPrice.getInDiscount());
         writer.name("originPrice");
         final Adapter kindTwo = Adapters.kindTwo;
 
-        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.originPrice);
+        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.getOriginPrice());
         writer.name("duration");
 
         // duration and lessonType go through the wrapper adapters and may be null, matching read,
         // which never requires them.
-        Adapters.fourWrapper.toJson(writer, customScalarAdapters, lessonPrice.duration);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, lessonPrice.getDuration());
         writer.name("lessonType");
         
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, lessonPrice.lessonType);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, lessonPrice.getLessonType());
         writer.name("sellPrice");
-        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.sellPrice);
+        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.getSellPrice());
         writer.name("price");
-        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.price);
+        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.getPrice());
     }
 
     @Override

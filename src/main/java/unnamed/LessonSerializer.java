@@ -23,7 +23,7 @@ public final class LessonSerializer implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IntroductionShortVideo introductionShortVideo = (IntroductionShortVideo) obj;
         writer.name("category");
-        Category category = introductionShortVideo.category;
+        Category category = introductionShortVideo.getCategory();
         // The category is written as its raw value, the same strings that read maps back to
         // Category constants.
         writer.value(category.getRawValue());
@@ -31,25 +31,25 @@ public final class LessonSerializer implements Adapter {
         Adapter intAdapter = Adapters.kindFour;
         // The last argument is the next key. No writeString comes before serviceId or slug, so
         // this call writes that name after the value.
-        Util.invokeAndCallback(introductionShortVideo.id, intAdapter, writer, customScalarAdapters, "serviceId");
-        Util.invokeAndCallback(introductionShortVideo.serviceId, intAdapter, writer, customScalarAdapters, "slug");
+        Util.invokeAndCallback(introductionShortVideo.getId(), intAdapter, writer, customScalarAdapters, "serviceId");
+        Util.invokeAndCallback(introductionShortVideo.getServiceId(), intAdapter, writer, customScalarAdapters, "slug");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.slug);
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.getSlug());
         writer.name("likeCount");
-        Util.invokeAndCallback(introductionShortVideo.likeCount, intAdapter, writer, customScalarAdapters, "isLiked");
-        writer.value(introductionShortVideo.isLiked);
+        Util.invokeAndCallback(introductionShortVideo.getLikeCount(), intAdapter, writer, customScalarAdapters, "isLiked");
+        writer.value(introductionShortVideo.isLiked());
         writer.name("teacher");
         TeacherSerializer teacherSerializer = TeacherSerializer.INSTANCE;
-        Teacher4 teacher = introductionShortVideo.teacher;
+        Teacher4 teacher = introductionShortVideo.getTeacher();
         writer.beginObject();
         teacherSerializer.toJson(writer, customScalarAdapters, teacher);
         writer.endArray();
         writer.name("thumbnailUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.thumbnailUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.getThumbnailUrl());
         writer.name("title");
-        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.title);
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.getTitle());
         writer.name("videoUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.videoUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.getVideoUrl());
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class MainSubTypeSerializer implements Adapter {
         ticketType.getClass();
         // Writes mainType before subType under their field names.
         writer.name("mainType");
-        Adapters.kindSix.toJson(writer, adapters, ticketType.mainType);
+        Adapters.kindSix.toJson(writer, adapters, ticketType.getMainType());
         writer.name("subType");
-        Adapters.sixWrapper.toJson(writer, adapters, ticketType.subType);
+        Adapters.sixWrapper.toJson(writer, adapters, ticketType.getSubType());
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class MainSubTypeSerializer2 implements Adapter {
         writer.name("mainType");
         // mainType uses kindSix and subType uses sixWrapper, and read uses the same adapters, so a
         // round trip keeps each field's form.
-        Adapters.kindSix.toJson(writer, customScalarAdapters, value.mainType);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.getMainType());
         writer.name("subType");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.subType);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getSubType());
     }
 
     @Override

@@ -31,23 +31,23 @@ public final class MobileStateJsonAdapter implements Adapter {
         AnyValueAdapter anyAdapter = Adapters.kindSix;
         // isVisible and barHasCountdown are written as plain booleans, and read requires both of
         // them.
-        jsonWriter2.value(cartCouponPopupState.isVisible);
+        jsonWriter2.value(cartCouponPopupState.isVisible());
         jsonWriter2.name("barHasCountdown");
-        jsonWriter2.value(cartCouponPopupState.barHasCountdown);
+        jsonWriter2.value(cartCouponPopupState.getBarHasCountdown());
         jsonWriter2.name("isTrial");
         // The remaining fields go through wrapper adapters and may be null after reading.
-        Adapters.oneWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.isTrial);
+        Adapters.oneWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.isTrial());
         jsonWriter2.name("teacherName");
-        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherName);
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.getTeacherName());
         jsonWriter2.name("teacherAvatarUrl");
-        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherAvatarUrl);
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.getTeacherAvatarUrl());
         jsonWriter2.name("discountValue");
-        Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.discountValue);
+        Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.getDiscountValue());
         jsonWriter2.name("originalPrice");
-        Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.originalPrice);
+        Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.getOriginalPrice());
         jsonWriter2.name("expiresAt");
         ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime expiresAt = cartCouponPopupState.expiresAt;
+        OffsetDateTime expiresAt = cartCouponPopupState.getExpiresAt();
         // A null expiresAt is written as JSON null, so the key is always present in the output.
         if (expiresAt == null) {
             jsonWriter2.nullValue();

@@ -57,13 +57,13 @@ public final class MonthlyStatsSerializer implements Adapter {
         monthlyStats.getClass();
         writer.name("appointmentRatingCount");
         NullableAdapter nullableAdapter = Adapters.fourWrapper;
-        nullableAdapter.toJson(writer, customScalarAdapters, monthlyStats.appointmentRatingCount);
+        nullableAdapter.toJson(writer, customScalarAdapters, monthlyStats.getAppointmentRatingCount());
         writer.name("attendanceRate");
         NullableAdapter nullableAdapter2 = Adapters.twoWrapper;
-        nullableAdapter2.toJson(writer, customScalarAdapters, monthlyStats.attendanceRate);
+        nullableAdapter2.toJson(writer, customScalarAdapters, monthlyStats.getAttendanceRate());
         writer.name("messageReplyRate");
-        nullableAdapter2.toJson(writer, customScalarAdapters, monthlyStats.messageReplyRate);
+        nullableAdapter2.toJson(writer, customScalarAdapters, monthlyStats.getMessageReplyRate());
         writer.name("month");
-        nullableAdapter.toJson(writer, customScalarAdapters, monthlyStats.month);
+        nullableAdapter.toJson(writer, customScalarAdapters, monthlyStats.getMonth());
     }
 }

@@ -19,9 +19,9 @@ public final class NamedItemSerializer implements Adapter {
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       writer.name("id");
-      Adapters.kindFour.toJson(writer, adapters, Integer.valueOf(((Service2)value).serviceId));
+      Adapters.kindFour.toJson(writer, adapters, Integer.valueOf(((Service2)value).getServiceId()));
       writer.name("name");
-      Adapters.kindSix.toJson(writer, adapters, ((Service2)value).serviceName);
+      Adapters.kindSix.toJson(writer, adapters, ((Service2)value).getServiceName());
    }
 
    @Override

@@ -63,7 +63,7 @@ public abstract class OrderItemsAdapter implements Adapter {
         writer.name("orderItems");
         Adapter itemAdapter = PurchaseSerializer.INSTANCE;
         Adapter stringAdapters = Adapters.kindSix;
-        Iterable orderItems = value.orderItems;
+        Iterable orderItems = value.getOrderItems();
         writer.beginArray();
         for (Object item : orderItems) {
             writer.beginObject();

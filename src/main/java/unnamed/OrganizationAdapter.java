@@ -31,15 +31,15 @@ public final class OrganizationAdapter implements Adapter {
         teacher.getClass();
         writer.name("avatarUrl");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(writer, customScalarAdapters, teacher.avatarUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.getAvatarUrl());
         writer.name("id");
         Adapter intAdapter = Adapters.kindFour;
         // No separate writeString("name") follows. The "name" key is passed into this call, and
         // the name value is written next.
-        Util.invokeAndCallback(teacher.id, intAdapter, writer, customScalarAdapters, "name");
-        stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
+        Util.invokeAndCallback(teacher.getId(), intAdapter, writer, customScalarAdapters, "name");
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.getName());
         writer.name("slug");
-        stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.getSlug());
     }
 
     @Override

@@ -66,18 +66,18 @@ public final class QuestionJsonAdapter implements Adapter {
         customScalarAdapters.getClass();
         question.getClass();
         writer.name("i18nDescription");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.i18nDescription);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.getI18nDescription());
         writer.name("i18nSection");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.i18nSection);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.getI18nSection());
         writer.name("i18nTitle");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.i18nTitle);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.getI18nTitle());
         writer.name("questionKey");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.questionKey);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.getQuestionKey());
         writer.name("sectionKey");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.sectionKey);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.getSectionKey());
         writer.name("selectedOptions");
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(Adapters.kindSix);
-        List list = question.selectedOptions;
+        List list = question.getSelectedOptions();
         // A null list is written as JSON null, which read() accepts.
         if (list != null) {
             listJsonAdapter.toJson(writer, customScalarAdapters, list);

@@ -33,16 +33,16 @@ public final class SessionJsonAdapter3 implements Adapter {
         Adapter adapter = Adapters.kindFour;
         // No writeString("name") follows, so the "name" key is handed to this call before the name
         // value is written. Keep that if the call is replaced.
-        Util.invokeAndCallback(value.id, adapter, valueWriter3, customScalarAdapters, "name");
-        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, value.name);
+        Util.invokeAndCallback(value.getId(), adapter, valueWriter3, customScalarAdapters, "name");
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, value.getName());
         valueWriter3.name("enrolledCount");
         NullableAdapter nullableAdapter = Adapters.fourWrapper;
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.enrolledCount);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.getEnrolledCount());
         valueWriter3.name("seats");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.seats);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.getSeats());
         valueWriter3.name("startAt");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime offsetDateTime = value.startAt;
+        OffsetDateTime offsetDateTime = value.getStartAt();
         // startAt and endAt may be null and are then written as JSON null. Only non-null values go
         // through writeDateTime.
         if (offsetDateTime == null) {
@@ -51,28 +51,28 @@ public final class SessionJsonAdapter3 implements Adapter {
             ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
         }
         valueWriter3.name("endAt");
-        OffsetDateTime offsetDateTime2 = value.endAt;
+        OffsetDateTime offsetDateTime2 = value.getEndAt();
         if (offsetDateTime2 == null) {
             valueWriter3.nullValue();
         } else {
             ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
         }
         valueWriter3.name("displaySessionPrice");
-        Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.displaySessionPrice);
+        Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.getDisplaySessionPrice());
         valueWriter3.name("price");
-        Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.price);
+        Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.getPrice());
         valueWriter3.name("sessionCount");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.sessionCount);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.getSessionCount());
         valueWriter3.name("duration");
-        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.duration);
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.getDuration());
         valueWriter3.name("state");
         // state, sessionType and sourceType are dereferenced without a null check, so a
         // GroupClass4 with any of them null throws here.
-        valueWriter3.value(value.state.getRawValue());
+        valueWriter3.value(value.getState().getRawValue());
         valueWriter3.name("sessionType");
-        valueWriter3.value(value.sessionType.getRawValue());
+        valueWriter3.value(value.getSessionType().getRawValue());
         valueWriter3.name("sourceType");
-        valueWriter3.value(value.sourceType.getRawValue());
+        valueWriter3.value(value.getSourceType().getRawValue());
     }
 
     @Override

@@ -119,7 +119,7 @@ public abstract class SessionPackageSerializer implements Adapter {
         Adapter kindSix = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(appointmentAdapter, false);
         ListTypeAdapter listAdapter = new ListTypeAdapter(bufferingAdapter);
-        List appointments = value.appointments;
+        List appointments = value.getAppointments();
         // Null appointments and expiredAt are written as JSON null, which parseSessionPackage
         // reads back as null.
         if (appointments == null) {
@@ -129,7 +129,7 @@ public abstract class SessionPackageSerializer implements Adapter {
         }
         writer.name("expiredAt");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime expiredAt = value.expiredAt;
+        OffsetDateTime expiredAt = value.getExpiredAt();
         if (expiredAt == null) {
             writer.nullValue();
         } else {
@@ -138,12 +138,12 @@ public abstract class SessionPackageSerializer implements Adapter {
         writer.name("id");
         // The last argument is the next field name. That is why no writeString precedes name,
         // sessionCount or state.
-        AdminController.invokeAndCallback(value.id, Adapters.kindFour, writer, customScalarAdapters, "name");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
+        AdminController.invokeAndCallback(value.getId(), Adapters.kindFour, writer, customScalarAdapters, "name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.getName());
         writer.name("remainingSessionCount");
-        AdminController.invokeAndCallback(value.remainingSessionCount, Adapters.kindFour, writer, customScalarAdapters, "sessionCount");
+        AdminController.invokeAndCallback(value.getRemainingSessionCount(), Adapters.kindFour, writer, customScalarAdapters, "sessionCount");
         // Writes sessionCount, then the "state" name that the following line fills.
-        AdminController.invokeAndCallback(value.sessionCount, Adapters.kindFour, writer, customScalarAdapters, "state");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.state);
+        AdminController.invokeAndCallback(value.getSessionCount(), Adapters.kindFour, writer, customScalarAdapters, "state");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getState());
     }
 }

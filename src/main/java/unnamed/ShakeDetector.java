@@ -34,7 +34,7 @@ public final class ShakeDetector implements SensorEventListener {
                 // only on an accepted shake.
                 if (this.lastShakeTime + 1000L <= now) {
                     this.lastShakeTime = now;
-                    com.useinsider.insider.g inAppController = (com.useinsider.insider.g) this.listener.target;
+                    com.useinsider.insider.g inAppController = (com.useinsider.insider.g) this.listener.getTarget();
                     InAppInfo inApp = inAppController.r;
                     try {
                         EventLogger.log("web_view", "Shake detected", "{'inapp_id': '" + inApp.inappId + "', 'variant_id': '" + inApp.variantId + "'}",

@@ -80,11 +80,11 @@ public final class SocketBaseDataSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements are written in descriptor order, 0 to 3.
-        output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.event);
-        output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.type);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.getEvent());
+        output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.getType());
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-        output.encodeNullableSerializableElement(serialDescriptor, 2, jsonElementSerializer, value.data);
-        output.encodeNullableSerializableElement(serialDescriptor, 3, jsonElementSerializer, value.params);
+        output.encodeNullableSerializableElement(serialDescriptor, 2, jsonElementSerializer, value.getData());
+        output.encodeNullableSerializableElement(serialDescriptor, 3, jsonElementSerializer, value.getParams());
         output.endStructure(serialDescriptor);
     }
 

@@ -66,7 +66,7 @@ public final class SortParamsAdapter implements Adapter {
         valueWriter.name("sortBy");
         Adapter adapter = Adapters.kindSix;
         ListJsonAdapter sortByAdapter = new ListJsonAdapter(adapter);
-        List sortBy = sortingOptions.sortBy;
+        List sortBy = sortingOptions.getSortBy();
         if (sortBy == null) {
             valueWriter.nullValue();
         } else {
@@ -76,7 +76,7 @@ public final class SortParamsAdapter implements Adapter {
         // Both lists encode their elements with the same element adapter,
         // Adapters.kindSix.
         ListJsonAdapter sortOrderAdapter = new ListJsonAdapter(adapter);
-        List sortOrder = sortingOptions.sortOrder;
+        List sortOrder = sortingOptions.getSortOrder();
         if (sortOrder == null) {
             valueWriter.nullValue();
         } else {

@@ -57,7 +57,7 @@ public final class TaxPayerSettingUpdateRequestSerializer implements GeneratedSe
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The field is always written, since it has no default that could be skipped.
-        beginStructure.encodeStringElement(serialDescriptor, 0, taxPayerSettingUpdateRequest.taxPayer);
+        beginStructure.encodeStringElement(serialDescriptor, 0, taxPayerSettingUpdateRequest.getTaxPayer());
         beginStructure.endStructure(serialDescriptor);
     }
 

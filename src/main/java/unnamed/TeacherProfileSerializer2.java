@@ -24,12 +24,12 @@ public final class TeacherProfileSerializer2 implements Adapter {
         valueWriter3.name("id");
         // Writes the id value and then the name "avatar", which is why no writeString call
         // precedes the avatar value.
-        JsonWriteHelpers.writeIntThenName(chatUser2.id, Adapters.kindFour, valueWriter3, customScalarAdapters, "avatar");
-        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, chatUser2.avatar);
+        JsonWriteHelpers.writeIntThenName(chatUser2.getId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "avatar");
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, chatUser2.getAvatar());
         valueWriter3.name("online");
-        valueWriter3.value(chatUser2.online);
+        valueWriter3.value(chatUser2.getOnline());
         valueWriter3.name("name");
-        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, chatUser2.name);
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, chatUser2.getName());
     }
 
     @Override

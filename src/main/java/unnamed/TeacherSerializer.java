@@ -21,8 +21,8 @@ customScalarAdapters.getClass();
 teacher.getClass();
         writer.name("teacherId");
         IntTypeAdapter intAdapter = Adapters.kindFour;
-        Util.invokeAndCallback(teacher.teacherId, intAdapter, writer, customScalarAdapters, "name");
-Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.name);
+        Util.invokeAndCallback(teacher.getTeacherId(), intAdapter, writer, customScalarAdapters, "name");
+Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.getName());
     }
 
     @Override

@@ -141,10 +141,10 @@ public final class TipDetailsAdapter implements Adapter {
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("avatar");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.toJson(writer, customScalarAdapters, params.avatar);
+        nullableAdapter.toJson(writer, customScalarAdapters, params.getAvatar());
         writer.name("details");
         DetailAdapter detailAdapter = DetailAdapter.INSTANCE;
-        Iterable details = params.details;
+        Iterable details = params.getDetails();
         writer.beginArray();
         for(Object item: details) {
             // A buffer writer takes each item's object directly.
@@ -167,7 +167,7 @@ public final class TipDetailsAdapter implements Adapter {
         writer.endArray();
         writer.name("endAt");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime endAt = params.endAt;
+        OffsetDateTime endAt = params.getEndAt();
         // A null date is written as an explicit JSON null, so the key is always present.
         if(endAt == null) {
             writer.nullValue();
@@ -176,11 +176,11 @@ public final class TipDetailsAdapter implements Adapter {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endAt);
         }
         writer.name("name");
-        nullableAdapter.toJson(writer, customScalarAdapters, params.name);
+        nullableAdapter.toJson(writer, customScalarAdapters, params.getName());
         writer.name("notice");
-        nullableAdapter.toJson(writer, customScalarAdapters, params.notice);
+        nullableAdapter.toJson(writer, customScalarAdapters, params.getNotice());
         writer.name("startAt");
-        OffsetDateTime startAt = params.startAt;
+        OffsetDateTime startAt = params.getStartAt();
         if(startAt == null) {
             writer.nullValue();
         }
@@ -188,6 +188,6 @@ public final class TipDetailsAdapter implements Adapter {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startAt);
         }
         writer.name("tip");
-        nullableAdapter.toJson(writer, customScalarAdapters, params.tip);
+        nullableAdapter.toJson(writer, customScalarAdapters, params.getTip());
     }
 }

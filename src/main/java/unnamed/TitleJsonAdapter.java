@@ -28,25 +28,25 @@ public final class TitleJsonAdapter implements Adapter {
         // Writes the id value and then the name fullTitle, so the next line writes only the
         // fullTitle value. Field order matches RESPONSE_NAMES.
         AdapterWrites.writeThenName(suggestedTopic.topicId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getFullTitle());
         jsonWriter2.name("impressionDescription");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getImpressionDescription());
         jsonWriter2.name("quotaDescription");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getQuotaDescription());
         jsonWriter2.name("title");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.title);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getTitle());
         jsonWriter2.name("subtitle");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getSubtitle());
         jsonWriter2.name("script");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.script);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getScript());
         jsonWriter2.name("suggestionI18n");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getSuggestionI18n());
         jsonWriter2.name("titleI18n");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getTitleI18n());
         jsonWriter2.name("topicI18n");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getTopicI18n());
         jsonWriter2.name("contentI18n");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getContentI18n());
     }
 
     @Override

@@ -103,10 +103,10 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
         Adapter adapter = Adapters.kindFour;
         // The "language" key is passed in with the id value, not written separately. The language
         // value below follows straight after it.
-        Util.invokeAndCallback(((Object)value.id), ((Adapter)adapter), writer, scalars, "language");
+        Util.invokeAndCallback(((Object)value.getId()), ((Adapter)adapter), writer, scalars, "language");
         CourseLanguageAdapter languageAdapter = CourseLanguageAdapter.KIND_FIRST;
         ObjectAdapter objectAdapter = new ObjectAdapter(languageAdapter, false);
-        CourseLanguage language = value.language;
+        CourseLanguage language = value.getLanguage();
         if (language == null) {
             writer.nullValue();
         } else {
@@ -115,23 +115,23 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
         writer.name("languageId");
         // This one nullable integer adapter also writes sessionCount and sessionDuration.
         NullableAdapter nullableAdapter = Adapters.fourWrapper;
-        nullableAdapter.toJson(writer, scalars, value.languageId);
+        nullableAdapter.toJson(writer, scalars, value.getLanguageId());
         writer.name("name");
-        Adapters.sixWrapper.toJson(writer, scalars, value.name);
+        Adapters.sixWrapper.toJson(writer, scalars, value.getName());
         writer.name("expiredAt");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime expiredAt = value.expiredAt;
+        OffsetDateTime expiredAt = value.getExpiredAt();
         if (expiredAt == null) {
             writer.nullValue();
         } else {
             ValueTypeAdapter.writeDateTime(writer, scalars, expiredAt);
         }
         writer.name("sessionCount");
-        nullableAdapter.toJson(writer, scalars, value.sessionCount);
+        nullableAdapter.toJson(writer, scalars, value.getSessionCount());
         writer.name("sessionDuration");
-        nullableAdapter.toJson(writer, scalars, value.sessionDuration);
+        nullableAdapter.toJson(writer, scalars, value.getSessionDuration());
         writer.name("sessionPrice");
-        Adapters.twoWrapper.toJson(writer, scalars, value.sessionPrice);
+        Adapters.twoWrapper.toJson(writer, scalars, value.getSessionPrice());
     }
 
     static {

@@ -38,7 +38,7 @@ public final class TypenameAdapter3 implements Adapter {
         customScalarAdapters.getClass();
         language7.getClass();
         writer.name("__typename");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, language7.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, language7.getTypename());
         List detailFields = DetailLanguageAdapter.RESPONSE_FIELDS;
         DetailLanguageAdapter.writeFields(writer, customScalarAdapters, language7.detail);
     }

@@ -23,7 +23,7 @@ public final class TypenameAdapter4 implements Adapter {
         valueWriter.name("__typename");
         Adapters.kindSix.toJson(valueWriter, customScalarAdapters, serviceItem.typename);
         // The detail service fields are written into the same object right after __typename.
-        DetailServiceAdapter.writeDetailService(valueWriter, customScalarAdapters, serviceItem.detailService);
+        DetailServiceAdapter.writeDetailService(valueWriter, customScalarAdapters, serviceItem.getDetailService());
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class UserAvatarAdapter implements Adapter {
         // Both keys are always written, avatar first, in FIELD_NAMES order, even when avatar is
         // null.
         writer.name("avatar");
-        Adapters.sixWrapper.toJson(writer, adapters, teacher10.avatar);
+        Adapters.sixWrapper.toJson(writer, adapters, teacher10.getAvatar());
         writer.name("name");
-        Adapters.kindSix.toJson(writer, adapters, teacher10.name);
+        Adapters.kindSix.toJson(writer, adapters, teacher10.getName());
     }
 }

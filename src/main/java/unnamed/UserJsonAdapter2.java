@@ -22,17 +22,17 @@ public final class UserJsonAdapter2 implements Adapter {
         teacher.getClass();
         writer.name("");
         Adapter intAdapter = Adapters.kindFour;
-        JsonWriteHelper.writeIntThenName(teacher.id, intAdapter, writer, customScalarAdapters, "userId");
-        JsonWriteHelper.writeIntThenName(teacher.userId, intAdapter, writer, customScalarAdapters, "name");
+        JsonWriteHelper.writeIntThenName(teacher.getId(), intAdapter, writer, customScalarAdapters, "userId");
+        JsonWriteHelper.writeIntThenName(teacher.getUserId(), intAdapter, writer, customScalarAdapters, "name");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.getName());
         writer.name("avatar");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.avatar);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.getAvatar());
         writer.name("online");
         Adapter unusedAdapter = Adapters.kindSix;
-        writer.value(teacher.online);
+        writer.value(teacher.getOnline());
         writer.name("slug");
-        stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.getSlug());
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class UserSummaryAdapter implements Adapter {
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ClassStudent2 student = (ClassStudent2) obj;
         valueWriter.name("id");
-        Util.invokeAndCallback(student.studentId, Adapters.kindFour, valueWriter, customScalarAdapters, "name");
-        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, student.studentName);
+        Util.invokeAndCallback(student.getStudentId(), Adapters.kindFour, valueWriter, customScalarAdapters, "name");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, student.getStudentName());
         valueWriter.name("avatar");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, student.avatarUrl);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, student.getAvatarUrl());
         valueWriter.name("online");
         Adapter unusedAdapter = Adapters.kindSix;
-        valueWriter.value(student.online);
+        valueWriter.value(student.getOnline());
     }
 
     @Override // Adapter

@@ -11,6 +11,6 @@ public final class HasPositiveCountMapper implements androidx.arch.core.util.Fun
 
     @Override // e.d.a.c.a
     public final Object apply(Object obj) {
-        return Boolean.valueOf(((MeUI) obj).checkOutCount > 0);
+        return Boolean.valueOf(((MeUI) obj).getCheckOutCount() > 0);
     }
 }

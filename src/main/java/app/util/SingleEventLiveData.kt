@@ -15,7 +15,7 @@ class SingleEventLiveData<T>: MutableLiveData<T>() {
     /**
      * Set on every setValue so the wrapping observer can tell a fresh value from a replay.
      */
-    private val pending = AtomicBoolean(false)
+    @JvmField val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Each registration gets its own wrapper, so removeObserver with the original observer may

@@ -13,6 +13,6 @@ public final class ActiveStudentFilter implements Function<AppointmentDetailQuer
     public Boolean apply(AppointmentDetailQuery.Appointment it) {
         // True only when comment history exists and the appointment is not a group session taught
         // by this user as teacher.
-        return (it.groupClassSession == null || it.role != AppointmentRoleEnum.TEACHER) && it.haveCommentHistory;
+        return (it.getGroupClassSession() == null || it.getRole() != AppointmentRoleEnum.TEACHER) && it.getHaveCommentHistory();
     }
 }

@@ -12,6 +12,6 @@ public final class CancelledStateFilter implements Function<AppointmentDetailQue
     @Override
     public Boolean apply(AppointmentDetailQuery.Appointment it) {
         // Only the computed state counts; any other state, including null, yields false.
-        return  it.computedState == AppointmentComputedStateEnum.CANCEL ;
+        return  it.getComputedState() == AppointmentComputedStateEnum.CANCEL ;
     }
 }

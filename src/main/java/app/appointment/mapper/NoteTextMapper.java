@@ -9,7 +9,7 @@ public final class NoteTextMapper implements Function<AppointmentDetailQuery.App
 
     @Override
     public String apply(AppointmentDetailQuery.Appointment it) {
-        String cancelReason = it.cancelReason;
+        String cancelReason = it.getCancelReason();
         // A missing cancel reason becomes an empty string, so callers never receive null.
         return cancelReason == null ? "" : cancelReason;
     }

@@ -20,6 +20,6 @@ public final class ChatMessageActionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View v) {
-        chatMessageInteraction.handleStatus(chatMessageItem.message.imageParams);
+        chatMessageInteraction.handleStatus(chatMessageItem.getMessage().imageParams);
     }
 }

@@ -13,6 +13,6 @@ public final class ChatMessageExtractorFunction implements Function {
 
     @Override
     public final Object apply(final Object obj) {
-        return ((CoursePackageUIElement) obj).sessionCount;
+        return ((CoursePackageUIElement) obj).getSessionCount();
     }
 }

@@ -21,6 +21,6 @@ public final class ChatMessageItemClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View v) {
         // The item's message must be non-null here, or this throws.
-        chatMessageInteraction.handleAction(chatMessageItem.message.imageParams);
+        chatMessageInteraction.handleAction(chatMessageItem.getMessage().imageParams);
     }
 }

@@ -26,8 +26,8 @@ public final class ChatMessageReportClickListener implements View.OnClickListene
     public final void onClick(final View v) {
         // With no callbacks the tap does nothing.
         if (chatMessageInteraction != null) {
-            final String teacherSlug = chatUser == null ? null : chatUser.teacherSlug;
-            final Integer teacherId = chatUser == null ? null : chatUser.teacherId;
+            final String teacherSlug = chatUser == null ? null : chatUser.getTeacherSlug();
+            final Integer teacherId = chatUser == null ? null : chatUser.getTeacherId();
             final ChatroomMessagesQuery.TeacherPageInfoParams teacherPageParams = message.teacherPageInfoParams;
             // -1 when no service is given
             int serviceId = -1;

@@ -24,6 +24,6 @@ public final class ChatUserInfoClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ChatRoomCallbacks chatRoomCallbacks = this$0.chatMessageInteraction;
         ChatUserFragment chatUserFragment = this$0.currentParticipant;
-        AnalyticsUtilsKt.sendWithDefaultValue$default(chatRoomCallbacks, chatUserFragment == null ? null : chatUserFragment.teacherSlug, chatUserFragment == null ? null : chatUserFragment.teacherId, 0, 4, null);
+        AnalyticsUtilsKt.sendWithDefaultValue$default(chatRoomCallbacks, chatUserFragment == null ? null : chatUserFragment.getTeacherSlug(), chatUserFragment == null ? null : chatUserFragment.getTeacherId(), 0, 4, null);
     }
 }

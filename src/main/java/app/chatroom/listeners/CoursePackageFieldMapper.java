@@ -12,6 +12,6 @@ public final class CoursePackageFieldMapper implements androidx.arch.core.util.F
      */
     @Override
     public final Object apply(Object obj) {
-        return ((CoursePackageUIElement) obj).completeSessionCount;
+        return ((CoursePackageUIElement) obj).getCompleteSessionCount();
     }
 }

@@ -21,6 +21,6 @@ public final class FilterOptionClickListener implements View.OnClickListener {
         // The position is fixed when bound, so it must still be a valid index after the list
         // changes.
         FilterOptions option = adapter.filterOptions.get(position);
-        listener.onOptionClicked(option, adapter.filterType, position);
+        listener.onOptionClicked(option, adapter.getFilterType(), position);
     }
 }

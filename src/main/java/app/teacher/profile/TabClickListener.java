@@ -21,6 +21,6 @@ public final class TabClickListener implements View.OnClickListener {
         // The listener runs before selectedPosition is updated, so during the callback it still
         // holds the old tab.
         adapter.tabListener.onTabSelected(adapter.tabs.get(position).label, position);
-        adapter.selectedPosition = position;
+        adapter.getSelectedPosition() = position;
     }
 }

@@ -86,9 +86,9 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
         // state.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (courseAppointment != null) {
-                    courseAppointmentNotScheduled = courseAppointment.notScheduled;
-                    courseAppointmentState = courseAppointment.state;
-                    courseAppointmentIndex = courseAppointment.index;
+                    courseAppointmentNotScheduled = courseAppointment.getNotScheduled();
+                    courseAppointmentState = courseAppointment.getState();
+                    courseAppointmentIndex = courseAppointment.getIndex();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(courseAppointmentNotScheduled) {
@@ -125,7 +125,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
         }
         // Appointment info is read only when scheduled, so it stays null otherwise.
         String courseAppointmentAppointmentInfo = (dirtyFlags & 0x10L) != 0 && courseAppointment != null
-                ? courseAppointment.appointmentInfo : null;
+                ? courseAppointment.getAppointmentInfo() : null;
         Drawable stateDrawable = null;
         String appointmentText = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -116,11 +116,11 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (comment != null) {
             // read comment.commentDateDisplay
-            commentDateDisplay = comment.commentDateDisplay;
+            commentDateDisplay = comment.getCommentDateDisplay();
             // read comment.role
-            role = comment.role;
+            role = comment.getRole();
             // read comment.comment
-            commentComment = comment.comment;
+            commentComment = comment.getComment();
         }
 
         // read comment.role == AppointmentRoleEnum.TEACHER

@@ -122,7 +122,7 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
                 // read viewModel.completedSessions
                 viewModelCompletedSessions = viewModel.completedSessions;
                 // read viewModel.state
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.getState();
             }
                 // This runs even when the item is null, formatting the subtitle with 0 for both
                 // the completed and total counts.

@@ -59,7 +59,7 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
         long j = dirtyFlags & 3;
         // A null item leaves stringValue null, which clears the header text.
         if (j != 0 && item != null) {
-            stringValue = item.title;
+            stringValue = item.getTitle();
         }
         if (j != 0) {
             e.l.b.e_2.F(this.vInstructorHeader, stringValue);

@@ -101,8 +101,8 @@ public class MessageTemplateItemBinding extends ServiceDisputeItemBinding implem
         // 0x5 is item or full rebind; a null item leaves type and name null.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (disputeItem != null) {
-                    disputeItemType = disputeItem.type;
-                    disputeItemServiceName = disputeItem.serviceName;
+                    disputeItemType = disputeItem.getType();
+                    disputeItemServiceName = disputeItem.getServiceName();
                 }
         }
         // The listener is attached only on a full rebind, since it reads the handler lazily.
