@@ -13,7 +13,15 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistParserFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.common.MediaItem;
@@ -215,31 +223,27 @@ public final class ExoPlayerWrapper implements VideoPlayer {
             // process and reused by later players.
             if (isOffline) {
                 File downloadFolder = new File(context.getCacheDir(), "downloads");
-                DownloadCache cache = DownloadSingleton.cache;
+                SimpleCache cache = DownloadSingleton.cache;
                 if (cache == null) {
-                    cache = new DownloadCache(downloadFolder, new ActionFactory2(), new DatabaseProvider(context.getApplicationContext(), "exoplayer_internal.db", null, 1));
+                    cache = new SimpleCache(downloadFolder, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context.getApplicationContext()));
 
                     DownloadSingleton.cache = cache;
                 }
                 
-                TaggedHolder cacheDataSourceFactory = new TaggedHolder((byte) 8, false);
-                cacheDataSourceFactory.payload = cache;
+                CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+                cacheDataSourceFactory.setCache(cache);
 
-                TypedHolder dataSourceFactory = new TypedHolder(context, new ComponentHost((byte) 11));
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context);
+                cacheDataSourceFactory.setUpstreamDataSourceFactory(dataSourceFactory);
 
-                VariantHolder resolvingDataSourceFactory = new VariantHolder((byte) 14);
-
-                HlsConfigBuilder hlsDataSourceConfig = new HlsConfigBuilder();
-                hlsDataSourceConfig.dataSource = cache;
-                hlsDataSourceConfig.cacheFactory = cacheDataSourceFactory;
+                HlsMediaSource.Factory hlsDataSourceConfig = new HlsMediaSource.Factory(cacheDataSourceFactory);
                 // Chunkless preparation is off, and loads retry at least 2 times.
-                hlsDataSourceConfig.allowChunklessPreparation = false;
-                hlsDataSourceConfig.parserFactory = resolvingDataSourceFactory;
-                hlsDataSourceConfig.upstreamFactory = dataSourceFactory;
-                hlsDataSourceConfig.minRetries = 2;
+                hlsDataSourceConfig.setAllowChunklessPreparation(false);
+                hlsDataSourceConfig.setPlaylistParserFactory(new DefaultHlsPlaylistParserFactory());
+                hlsDataSourceConfig.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(2));
 
                 MediaItem mediaItemUri = MediaItem.fromUri(videoUrl);
-                HlsMediaSourceRef mediaSource = new HlsMediaSource$Factory(hlsDataSourceConfig).a(mediaItemUri);
+                MediaSource mediaSource = hlsDataSourceConfig.createMediaSource(mediaItemUri);
 
                 List sources = Collections.singletonList(mediaSource);
                 mediaPlayerCore.setMediaSources(sources);
