@@ -5,5 +5,5 @@ package unnamed
  */
 data class LearnLanguageDetail(
     val language: Language?,
-    val i18n: LanguageI18n?,
+    val i18n: AbilityInfo?,
 )

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of a card scan.
+ */
+sealed interface Result5

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of a LINE sign-in.
+ */
+interface SignInResult
