@@ -8,7 +8,7 @@ class CurrentQuestion(
     val i18nDescription: String?,
     val options: List<*>?,
     val sectionKey: String?,
-    val type: QuestionType
+    val type: CustomQuestionnaireQuestionType
 ) {
 
     /**

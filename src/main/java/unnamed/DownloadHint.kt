@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The hint shown beside a recording while it downloads.
+ */
+interface DownloadHint
