@@ -1,19 +1,20 @@
 package unnamed
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.first
 
 suspend fun VideoItemFragment.shouldAutoPopQuizHint(): Boolean {
     // Short-circuits, so the preference and remote config are read only when the earlier checks
     // pass.
     return videoItem.hasQuiz &&
-            PreferenceIdFlow(prefsHelper.data, videoItem.id, 1).first() &&
+            PreferenceIdFlow(prefsHelper.preferences, videoItem.id, 1).first() &&
             remoteConfigManager.requireConfigValue<String>("video_quiz_auto_pop") == "style_2"
 }
 
 suspend fun VideoItemFragment.shouldShowQuizFullScreenHint(): Boolean {
     return videoItem.hasQuiz &&
             remoteConfigManager.requireConfigValue<String>("video_quiz_full_screen_hint") == "style_2" &&
-            !PreferenceFlow(prefsHelper.data, 5).first()
+            !PreferenceFlow(prefsHelper.preferences, 5).first()
 }
 
 /**
@@ -23,8 +24,8 @@ suspend fun VideoItemFragment.shouldShowQuizFullScreenHint(): Boolean {
 private inline fun <reified T> AbTestFlags.requireConfigValue(
     key: String
 ): T = when (T::class) {
-    String::class -> RemoteConfig.getInstance().getString(key) as T
-    Long::class -> RemoteConfigValues.getLong(key) as T
-    Boolean::class -> RemoteConfigValues.getBoolean(key) as T
+    String::class -> FirebaseRemoteConfig.getInstance().getString(key) as T
+    Long::class -> FirebaseRemoteConfig.getInstance().getLong(key) as T
+    Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean(key) as T
     else -> throw IllegalArgumentException("Type Not Defined")
 }
