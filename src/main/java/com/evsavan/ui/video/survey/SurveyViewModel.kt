@@ -1,15 +1,15 @@
 package com.evsavan.ui.video.survey
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActionEmitter
-import unnamed.BaseStateViewModel
-import unnamed.LoadingState
+import unnamed.BaseViewModel2
 import unnamed.QuestionnaireRepository
-import unnamed.StateLiveData
+import unnamed.Resource
 import unnamed.VideoSectionRepository
 
 @HiltViewModel
@@ -19,30 +19,30 @@ class SurveyViewModel @Inject constructor(
     internal val repository: VideoSectionRepository,
     @Suppress("unused")
     private val navigator: ActionEmitter,
-) : BaseStateViewModel() {
+) : BaseViewModel2() {
 
-    private val _stateLiveData = StateLiveData<Any>()
+    private val _stateLiveData = MutableLiveData<Any>()
     val stateLiveData: LiveData<Any> = _stateLiveData
 
-    private val _progressLiveData = StateLiveData<Any>()
+    private val _progressLiveData = MutableLiveData<Any>()
     val resultLiveData: LiveData<Any> = _progressLiveData
 
     /**
      * Seeded with the defaults, so the flow starts at SUBJECT with no ids chosen.
      */
-    private val _uiStateLiveData = StateLiveData<SurveyUiState?>(SurveyUiState())
+    private val _uiStateLiveData = MutableLiveData<SurveyUiState?>(SurveyUiState())
     val uiStateLiveData: LiveData<SurveyUiState?> = _uiStateLiveData
 
     /**
      * These are internal so the step actions can publish results through this view model.
      */
-    internal val _loadingLiveData = StateLiveData<Any>()
+    internal val _loadingLiveData = MutableLiveData<Any>()
     val loadingLiveData: LiveData<Any> = _loadingLiveData
 
-    private val _errorLiveData = StateLiveData<Any>()
+    private val _errorLiveData = MutableLiveData<Any>()
     val errorLiveData: LiveData<Any> = _errorLiveData
 
-    internal val _resultLiveData = StateLiveData<Any?>()
+    internal val _resultLiveData = MutableLiveData<Any?>()
     val questionLiveData: LiveData<Any?> = _resultLiveData
 
     /**
@@ -50,7 +50,7 @@ class SurveyViewModel @Inject constructor(
      * time.
      */
     fun refresh() {
-        val state = LoadingState(null)
+        val state = Resource.Loading<Any>(null)
         _loadingLiveData.setValue(state)
         val currentResult = uiStateLiveData.value ?: SurveyUiState()
         viewModelScope.launch {
