@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.Appointment
@@ -27,10 +28,10 @@ class ApplyToTeachViewModel(
     private val apolloRequest: ApolloRequest,
     private val courseRepository: CourseRepository,
     private val prefsHelper: UserPreferences,
-    savedStateHandle: f3j,
+    savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager,
     private val analyticsTracker: AnalyticsManager,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: AbTestFlags,
     private val connectionHolder: ConnectionHolder,
     private val navigator: Navigator
 ) : ViewModel() {
@@ -105,7 +106,7 @@ class ApplyToTeachViewModel(
                 .distinctUntilChanged()
                 .onEach { event -> if (event != null) refreshAppointments(event) }
         )
-        viewModelScope.launch { remoteConfig.getRemoteConfig() }
+        viewModelScope.launch { AbTestFlags.getRemoteConfig() }
     }
 
     /**
@@ -337,13 +338,13 @@ class ApplyToTeachViewModel(
     suspend fun loadAppointmentData(badges: AppointmentBadges?): Boolean {
         if (badges == null) return false
         val flags = mutableListOf(
-            badges.hasRequest,
-            badges.hasBooked,
-            badges.hasDispute,
-            badges.hasUnrated
+            badges.newWaitingAccepted,
+            badges.newBooked,
+            badges.newDispute,
+            badges.newUnrated
         )
         if (prefsHelper.isTeacher()) {
-            flags.add(badges.hasUnconfirmed)
+            flags.add(badges.newUnConfirmed)
         }
         return flags.any { it }
     }
@@ -379,19 +380,19 @@ class ApplyToTeachViewModel(
             }
             // The entry shows only for variant "b". A missing experiment gives a null variant,
             // which hides it.
-            val config = remoteConfig.experiments()["app_dashboard_apply_to_teach_entry"]
+            val config = AbTestFlags.getConfigOrDefault()["app_dashboard_apply_to_teach_entry"]
             var notTracked = false
             val variant: String?
             if (config != null) {
-                variant = config.variant
-                // Exposure is reported only when the config says isTracked == false. A null
-                // isTracked does not count, and neither does an empty variant.
-                notTracked = config.isTracked == false
+                variant = config.groupId
+                // Exposure is reported only when the config says reported == false. A null
+                // reported does not count, and neither does an empty variant.
+                notTracked = config.reported == false
             } else {
                 variant = null
             }
             if (notTracked && variant != null && variant.isNotEmpty()) {
-                remoteConfig.trackExposure("app_dashboard_apply_to_teach_entry", variant)
+                remoteConfig.logAbTestEvent("app_dashboard_apply_to_teach_entry", variant)
             }
             if (variant == "b") {
                 return ApplyToTeachItem(entryType)
