@@ -6,7 +6,7 @@ class CurrentQuestion(
     val i18nSection: String?,
     val i18nTitle: String?,
     val i18nDescription: String?,
-    val options: List<*>?,
+    val options: List<QuestionItem>?,
     val sectionKey: String?,
     val type: CustomQuestionnaireQuestionType
 ) {

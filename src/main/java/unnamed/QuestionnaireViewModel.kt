@@ -8,19 +8,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo3.api.CompiledField as FieldBuilder
+import com.apollographql.apollo3.api.Optional
 
 class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsManager: AnalyticsManager) : BaseViewModel2(){
 
     private val analytics = analyticsManager
 
     private val _state = MutableStateFlow(
-        QuestionnaireScreenUiState()
+        QuestionnaireScreenUiState(emptyList(), Progress(0.0, false, false), false, null, false, null)
     )
     val uiState: StateFlow<QuestionnaireScreenUiState> = _state.asStateFlow()
 
     private var questionIndex: Int = -1
     private var questionnaireVersion: Int = -1
-    private var questionnaireType: QuestionType = QuestionType.UNKNOWN__
+    private var questionnaireType: CustomQuestionnaireQuestionType = CustomQuestionnaireQuestionType.UNKNOWN__
     private var screenName: String = ""
 
 
@@ -33,7 +34,7 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
         questionnaireType = type
 
         val header = QuestionnaireHeader(
-            position = id,
+            id = id,
             title = i18nTitle.orEmpty(),
             description = i18nDescription.orEmpty()
         )
@@ -41,32 +42,32 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
         val items: List<QuestionField> = options?.mapNotNull { option ->
             when (option.type) {
                 ChoiceType.select -> CheckboxQuestion(
-                    optionId = option.id,
+                    id = option.id,
                     key = option.key,
-                    text = option.text.orEmpty(),
-                    checked = option.selected,
-                    isAnswerValidationRequired = option.isSuggestion
+                    i18nText = option.i18nText.orEmpty(),
+                    selected = option.selected,
+                    isSuggestion = option.isSuggestion
                 )
                 ChoiceType.text -> InputTextItem(
                     id = option.id,
                     key = option.key,
-                    text = option.text.orEmpty(),
+                    i18nText = option.i18nText.orEmpty(),
                     inputText = option.inputText.orEmpty(),
-                    placeHolder = option.i18nInputHintText.orEmpty(),
-                    minInputLength = option.limitation?.minLength ?: 0,
-                    maxInputLength = option.limitation?.maxLength ?: 0
+                    i18nInputHintText = option.i18nInputHintText.orEmpty(),
+                    minInputLength = option.inputLimitation?.minLength ?: 0,
+                    maxInputLength = option.inputLimitation?.maxLength ?: 0
                 )
                 ChoiceType.select_with_text, ChoiceType.select_with_number -> SelectableWithInput(
-                    optionId = option.id,
+                    id = option.id,
                     key = option.key,
-                    text = option.text.orEmpty(),
+                    i18nText = option.i18nText.orEmpty(),
                     inputText = option.inputText.orEmpty(),
-                    placeHolder = option.i18nInputHintText.orEmpty(),
-                    minInputLength = option.limitation?.minLength ?: 0,
-                    maxInputLength = option.limitation?.maxLength ?: 0,
-                    checked = option.selected,
-                    isAnswerValidationRequired = option.isSuggestion,
-                    isInputNumeric = option.type == ChoiceType.select_with_number
+                    i18nInputHintText = option.i18nInputHintText.orEmpty(),
+                    minInputLength = option.inputLimitation?.minLength ?: 0,
+                    maxInputLength = option.inputLimitation?.maxLength ?: 0,
+                    selected = option.selected,
+                    isSuggestion = option.isSuggestion,
+                    isNumeric = option.type == ChoiceType.select_with_number
                 )
                 ChoiceType.UNKNOWN__ -> null
             }
@@ -92,9 +93,9 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
                 // "São" is 4 bytes but 3 characters, so multibyte text reaches minInputLength
                 // sooner than its character count suggests.
                 when(it){
-                    is CheckboxQuestion -> it.checked
+                    is CheckboxQuestion -> it.selected
                     is InputTextItem -> it.inputText.toByteArray().size >= it.minInputLength
-                    is SelectableWithInput -> if(it.checked) it.inputText.toByteArray().size >= it.minInputLength else false
+                    is SelectableWithInput -> if(it.selected) it.inputText.toByteArray().size >= it.minInputLength else false
                     else -> false
                 }
             }
@@ -109,20 +110,20 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
     fun getAnswers(): List<CustomQuestionnaireSelectedOptionInput> {
         return _state.value.currentQuestions.mapNotNull {
             when {
-                it is CheckboxQuestion && it.checked -> CustomQuestionnaireSelectedOptionInput(
-                    optionId = it.optionId,
+                it is CheckboxQuestion && it.selected -> CustomQuestionnaireSelectedOptionInput(
+                    id = it.id,
                     key = Optional.Present(it.key)
                 )
 
-                it is SelectableWithInput && it.checked -> CustomQuestionnaireSelectedOptionInput(
-                    optionId = it.optionId,
+                it is SelectableWithInput && it.selected -> CustomQuestionnaireSelectedOptionInput(
+                    id = it.id,
                     key = Optional.Present(it.key),
-                    inputText = it.inputText?.let { Optional.presentIfNotNull(it) } ?: Optional.Absent
+                    text = it.inputText?.let { Optional.presentIfNotNull(it) } ?: Optional.Absent
                 )
                 it is InputTextItem -> CustomQuestionnaireSelectedOptionInput(
-                    optionId = it.id,
+                    id = it.id,
                     key = Optional.Present(it.key),
-                    inputText = it.inputText?.let { Optional.presentIfNotNull(it) } ?: Optional.Absent
+                    text = it.inputText?.let { Optional.presentIfNotNull(it) } ?: Optional.Absent
                 )
                 else -> null
             }
@@ -153,7 +154,7 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
             repository.sendAnswers(address)
         }
         _state.update {
-            it.copy(submitSuccess = triggered(Unit))
+            it.copy(submitSuccess = ActionCallback3(Unit))
         }
 
         val properties = FieldBuilder.buildProperties("type", screenName, analytics)
