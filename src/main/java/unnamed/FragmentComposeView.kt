@@ -11,3 +11,6 @@ fun composeView(fragment: Fragment, content: @Composable () -> Unit): ComposeVie
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent(content)
     }
+
+/** The same view, called on the fragment itself. */
+fun Fragment.composeView(content: @Composable () -> Unit): ComposeView = composeView(this, content)
