@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -55,9 +56,9 @@ class QuizViewModel(
         // null return is not reached.
         val kClass: KClass<*> = String::class
         val style = when {
-            kClass == String::class -> ConfigProvider.getInstance().getString("shorts_quiz_question_progress_text")
-            kClass == Long::class -> FeatureFlags.getLong("shorts_quiz_question_progress_text") as String?
-            kClass == Boolean::class -> FeatureFlags.getBoolean("shorts_quiz_question_progress_text") as String?
+            kClass == String::class -> FirebaseRemoteConfig.getInstance().getString("shorts_quiz_question_progress_text")
+            kClass == Long::class -> FirebaseRemoteConfig.getInstance().getLong("shorts_quiz_question_progress_text") as String?
+            kClass == Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("shorts_quiz_question_progress_text") as String?
             else -> {
                 ErrorLogger.logError("Type Not Defined")
                 return null
@@ -77,7 +78,7 @@ class QuizViewModel(
             when (question.type) {
                 // Only single and multiple select questions produce option rows; other types add
                 // none and forward an error.
-                QuestionType.single_select, QuestionType.multiple_select -> {
+                CustomQuestionnaireQuestionType.single_select, CustomQuestionnaireQuestionType.multiple_select -> {
                     // Letters follow 1-based option order, so the third option gets "C"; options
                     // after the 26th get "?".
                     val charLetter = if (index in 1..26) ('A' + index - 1).toString() else "?"
