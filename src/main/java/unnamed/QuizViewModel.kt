@@ -52,7 +52,7 @@ class QuizViewModel(
     fun buildItems(question: QuizQuestion?): List<AddonItem?>? {
         if (question == null) return emptyList<AddonItem>()
         val items: MutableList<AddonItem?> = ArrayList()
-        // kClass is fixed to String here, so the style always comes from ConfigProvider and the
+        // kClass is fixed to String here, so the style always comes from FirebaseRemoteConfig and the
         // null return is not reached.
         val kClass: KClass<*> = String::class
         val style = when {
