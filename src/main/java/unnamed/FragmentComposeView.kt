@@ -13,4 +13,5 @@ fun composeView(fragment: Fragment, content: @Composable () -> Unit): ComposeVie
     }
 
 /** The same view, called on the fragment itself. */
+@JvmName("composeViewOf")
 fun Fragment.composeView(content: @Composable () -> Unit): ComposeView = composeView(this, content)
