@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.Appointment
 import com.evsavan.ui.appointment.AppointmentBadges
@@ -67,21 +68,21 @@ class ApplyToTeachViewModel(
      * distinctUntilChanged passes on only real changes of this field, not every update of the
      * state.
      */
-    val badgesState = uiState.map { it.appointmentBadges }.distinctUntilChanged().asLiveValue()
-    val appointmentsState = uiState.map { it.appointments }.distinctUntilChanged().asLiveValue()
+    val badgesState = uiState.map { it.appointmentBadges }.distinctUntilChanged().asLiveData()
+    val appointmentsState = uiState.map { it.appointments }.distinctUntilChanged().asLiveData()
 
     init {
-        uiState.map { it.sectionItems }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component4() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component5() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component6() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component7() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component8() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component9() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component10() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component11() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.shouldShowLeaveReview }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.error }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.sectionItems }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component4() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component5() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component6() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component7() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component8() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component9() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component10() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component11() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.shouldShowLeaveReview }.distinctUntilChanged().asLiveData()
+        uiState.map { it.error }.distinctUntilChanged().asLiveData()
     }
 
     private var sectionItems: List<Appointment> = emptyList()
