@@ -14,8 +14,7 @@ import unnamed.VideoSectionRepository
 
 @HiltViewModel
 class SurveyViewModel @Inject constructor(
-    @Suppress("unused")
-    private val surveyRepository: QuestionnaireRepository,
+    internal val surveyRepository: QuestionnaireRepository,
     internal val repository: VideoSectionRepository,
     @Suppress("unused")
     private val navigator: ActionEmitter,
@@ -54,7 +53,7 @@ class SurveyViewModel @Inject constructor(
         _loadingLiveData.setValue(state)
         val currentResult = uiStateLiveData.value ?: SurveyUiState()
         viewModelScope.launch {
-            SubmitSurveyStepAction(this@SurveyViewModel, currentResult).run()
+            SurveyResultLoader(this@SurveyViewModel, currentResult).invoke(this)
         }
     }
 
