@@ -40,7 +40,8 @@ class ApplyToTeachViewModel(
     private var hasAppointments = false
     private var pendingCount = 0
     private var filter: AppointmentFilter? = null
-    private var discount: Discount? = null
+    @JvmField
+    var selectedDiscount: Discount? = null
     private var isVisibleFlag = false
     private var cachedCount = 0
     private var cachedFlag: Boolean? = null
@@ -459,7 +460,7 @@ class ApplyToTeachViewModel(
         // toList takes a copy of the cached items before switching to the request dispatcher.
         val cached = appointmentStateSource.cachedItems.toList()
         val loaded = withContext(apolloRequest.dispatcher) {
-            apolloRequest.fetchItems(false, courses, cached, discount)
+            apolloRequest.fetchItems(false, courses, cached, selectedDiscount)
         }
         val teachers = loaded.takeIf { it.isNotEmpty() }
             ?: return emptyList()
@@ -471,7 +472,7 @@ class ApplyToTeachViewModel(
     suspend fun buildQnaList(hotLesson: List<Any>): List<DashboardItem> {
         val cached = appointmentStateSource.cachedItems.toList()
         val loaded = withContext(apolloRequest.dispatcher) {
-            apolloRequest.fetchItems(false, hotLesson, cached, discount)
+            apolloRequest.fetchItems(false, hotLesson, cached, selectedDiscount)
         }
         val lessons = loaded.takeIf { it.isNotEmpty() }
             ?: return emptyList()
@@ -498,5 +499,22 @@ class ApplyToTeachViewModel(
         viewModelScope.launch {
             prefsHelper.clearPrefs()
         }
+    }
+
+    // Only the first call loads; a view made again keeps what is shown.
+    fun initialize() {
+        if (!isFirstLoad) return
+        isFirstLoad = false
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch { initAll() }
+    }
+
+    // Reloads the appointments, then rebuilds the dashboard from the stored values.
+    suspend fun initAll() {
+        fetchFlow()
+        updateState()
     }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 public final class AppointmentBadgesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApplyToTeachLogger owner;
+    public final ApplyToTeachViewModel owner;
     public AppointmentBadges badges;
     public ArrayList badgeList;
 
-    public AppointmentBadgesContinuation(ApplyToTeachLogger owner, ContinuationImpl continuation) {
+    public AppointmentBadgesContinuation(ApplyToTeachViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,8 +22,8 @@ public final class AppointmentBadgesContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadBadges with this continuation, which resumes from the stored result and
+        // Re-enters loadAppointmentData with this continuation, which resumes from the stored result and
         // the flagged label.
-        return owner.loadBadges(null, this);
+        return owner.loadAppointmentData(null, this);
     }
 }

@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Holds the locals of runWithState across suspension points. label records where to resume.
+ * Holds the locals of updateState across suspension points. label records where to resume.
  */
 public final class AppointmentBadgesContinuation2 extends ContinuationImpl {
 
-    public final ApplyToTeachLogger host;
+    public final ApplyToTeachViewModel host;
 
     public Object result;
 
@@ -62,7 +62,7 @@ public final class AppointmentBadgesContinuation2 extends ContinuationImpl {
 
     public boolean loaded;
 
-    public AppointmentBadgesContinuation2(ApplyToTeachLogger host, ContinuationImpl continuation) {
+    public AppointmentBadgesContinuation2(ApplyToTeachViewModel host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
@@ -70,10 +70,10 @@ public final class AppointmentBadgesContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. runWithState is re-entered with placeholder arguments
+        // The sign bit marks a resumption. updateState is re-entered with placeholder arguments
         // and takes its state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.host.runWithState(
+        return this.host.updateState(
                 null, null, null, null, false, 0, null, null, null, null, null, null, null, this
         );
     }

@@ -46,7 +46,7 @@ class FlowOperator(
             )
 
             4 -> (source as f3h).a.collect(
-                FlowDispatcher(collector, transform as ApplyToTeachLogger, 6)
+                FlowDispatcher(collector, transform as ApplyToTeachViewModel, 6)
             )
 
             5 -> (source as f3h).a.collect(

@@ -51,7 +51,7 @@ class HomeFragment2 :
     private var noticeDialog: ContentDialog? = null
     private var infoDialog: ContentDialog? = null
     private var dialog: ContentDialog? = null
-    private val mainViewModel by viewModels<ApplyToTeachLogger>()
+    val mainViewModel by viewModels<ApplyToTeachViewModel>()
     private val userViewModel by activityViewModels<PhoneVerifyViewModel>()
     private val visibleState = mutableStateOf(false)
     /**

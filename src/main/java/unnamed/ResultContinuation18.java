@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the result and label between resumptions of owner.flush.
  */
 public final class ResultContinuation18 extends ContinuationImpl {
-    public final ApplyToTeachLogger owner;
+    public final ApplyToTeachViewModel owner;
     public Object result;
     public int label;
 
-    public ResultContinuation18(ApplyToTeachLogger applyToTeachLogger, ContinuationImpl interceptedContinuation) {
+    public ResultContinuation18(ApplyToTeachViewModel applyToTeachLogger, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = applyToTeachLogger;
     }

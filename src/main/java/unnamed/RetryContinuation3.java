@@ -9,14 +9,14 @@ public final class RetryContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int resumeState;
-    public final ApplyToTeachLogger delegate;
+    public final ApplyToTeachViewModel delegate;
     /**
      * Not assigned in this class.
      */
     public AppointmentFilter stateHolder;
     public CurrentUserInfo owner;
 
-    public RetryContinuation3(ApplyToTeachLogger delegate, ContinuationImpl continuation) {
+    public RetryContinuation3(ApplyToTeachViewModel delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -24,9 +24,9 @@ public final class RetryContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of the state, then re-enters logEvent with this continuation and a null
+        // Sets the top bit of the state, then re-enters buildApplyToTeachItem with this continuation and a null
         // first argument.
         this.resumeState |= 0x80000000;
-        return delegate.logEvent(null, this);
+        return delegate.buildApplyToTeachItem(null, this);
     }
 }

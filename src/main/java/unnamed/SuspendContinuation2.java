@@ -4,18 +4,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
- * Holds the suspended state of ApplyToTeachLogger.fetchOverview. The fields carry its locals
+ * Holds the suspended state of ApplyToTeachViewModel.fetchFlow. The fields carry its locals
  * across suspension points.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
-    public final ApplyToTeachLogger owner;
+    public final ApplyToTeachViewModel owner;
     public int label;
     public Object result;
-    public ApplyToTeachLogger logger;
+    public ApplyToTeachViewModel logger;
     public List items;
     public AppointmentsOverview overview;
 
-    public SuspendContinuation2(ApplyToTeachLogger applyToTeachLogger, ContinuationImpl interceptedContinuation) {
+    public SuspendContinuation2(ApplyToTeachViewModel applyToTeachLogger, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = applyToTeachLogger;
     }
@@ -26,6 +26,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so fetchOverview continues from label
         // instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchOverview(this);
+        return this.owner.fetchFlow(this);
     }
 }

@@ -116,7 +116,7 @@ public final class TeacherWallActions implements Function1 {
                 }
                 // Received coupons, and unreceived ones with both email and mobile confirmed, are
                 // applied in the view model scope.
-                ApplyToTeachLogger mainViewModel = this.fragment.getMainViewModel();
+                ApplyToTeachViewModel mainViewModel = this.fragment.getMainViewModel();
                 AuthStateProviderImpl.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ApplyCouponCoroutine(discount2, mainViewModel, null), 3);
                 return Unit.INSTANCE;
             }
