@@ -21,7 +21,7 @@ class QuizAnswerCoroutine {
             }
             // The answer is recorded before it is published and logged.
             quiz.recordAnswer(offset, index, expectedAnswer)
-            quiz.answerLiveData.value = AnswerRecord(offset, expectedAnswer)
+            quiz.answer.value = AnswerRecord(offset, expectedAnswer)
             val params = mapOf("answer_state" to expectedAnswer.rawValue)
             Logging.logger.debug()
             quiz.analytics.logEvent(params, "video_quiz_question_answered", false)

@@ -91,18 +91,18 @@ class QuizExitPanelListener(
                 }
             }
             3.toByte() -> {
-                when (dialog.viewModel.answerState()) {
-                    VideoQuizViewModel.AnswerState.ANSWERED -> {
+                when (dialog.viewModel.answerStatus()) {
+                    QuizViewModel.AnswerStatus.ANSWERED -> {
                         val viewModel = dialog.viewModel
                         // A quizId of -1 stops the submit, with only an error logged.
-                        if (viewModel.quizId == -1) {
+                        if (viewModel.videoQuizId == -1) {
                             AppLog.tree.error()
                             return
                         }
                         val question = viewModel.currentQuestion
                         if (question != null) {
                             val questionId = question.id
-                            val items = viewModel.questionItems.value as List<*>?
+                            val items = viewModel.items.value as List<*>?
                             if (items != null) {
                                 // Only the first selected option is submitted. With none selected,
                                 // nothing is sent and an error is logged.
@@ -120,7 +120,7 @@ class QuizExitPanelListener(
                         }
                         AppLog.tree.error()
                     }
-                    VideoQuizViewModel.AnswerState.CORRECT, VideoQuizViewModel.AnswerState.WRONG -> {
+                    QuizViewModel.AnswerStatus.CORRECT, QuizViewModel.AnswerStatus.WRONG -> {
                         val tracker = dialog.tracker
                         AppLog.tree.debug()
                         tracker.track(null, "video_quiz_question_next", false)
@@ -141,11 +141,11 @@ class QuizExitPanelListener(
                             viewModel.progress.value =
                                 ((viewModel.questions.indexOf(viewModel.currentQuestion) + 1.0) /
                                     viewModel.questions.size * 100.0).toInt()
-                            viewModel.mutableQuestionItems.value = viewModel.buildQuestionItems(viewModel.currentQuestion)
+                            viewModel.items.value = viewModel.buildItems(viewModel.currentQuestion)
                             return
                         }
                         AppLog.tree.debug()
-                        viewModel.finishQuiz()
+                        viewModel.completeQuiz()
                     }
                     else -> AppLog.tree.debug()
                 }

@@ -36,6 +36,12 @@ class QuizViewModel(
     var answers: List<AnswerRecord> = emptyList()
     
     var _totalQuestions = -1
+
+    // The short video whose quiz is shown.
+    var shortVideoId = 0
+
+    // The loaded quiz's id; -1 until one is loaded.
+    var videoQuizId = -1
     
     private val _items = MutableLiveData<List<AddonItem?>?>()
     

@@ -169,7 +169,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
             btnVideoQuizDialogPrimary.setOnClickListener {
                 // EMPTY and ANSWERED submit; CORRECT and WRONG close the dialog. The button is
                 // disabled while EMPTY, so that case should not normally reach here.
-                when (viewModel.getAnswerStatus()) {
+                when (viewModel.answerStatus()) {
                     QuizViewModel.AnswerStatus.EMPTY, QuizViewModel.AnswerStatus.ANSWERED -> {
                         viewModel.viewModelScope.launch { viewModel.uploadAnswer() }
                     }
@@ -239,12 +239,12 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
         val videoId = requireArguments().getInt(KEY_SHORT_VIDEO_ID, 0)
         viewModel.shortVideoId = videoId
         viewModel.viewModelScope.launch {
-            viewModel.loadQuestionnaire(videoId, true)
+            viewModel.loadQuiz(true, videoId)
         }
     }
 
     fun updateAnswerState() {
-        val answerStatus = viewModel.getAnswerStatus()
+        val answerStatus = viewModel.answerStatus()
 
         binding.tvVideoQuizDialogStatus.apply {
             // Text and background are still set when hidden; only CORRECT and WRONG make the label
