@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.Appointment
 import com.evsavan.ui.appointment.AppointmentBadges
@@ -27,10 +29,10 @@ class ApplyToTeachViewModel(
     private val apolloRequest: ApolloRequest,
     private val courseRepository: CourseRepository,
     private val prefsHelper: UserPreferences,
-    savedStateHandle: f3j,
+    savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager,
     private val analyticsTracker: AnalyticsManager,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: AbTestFlags,
     private val connectionHolder: ConnectionHolder,
     private val navigator: Navigator
 ) : ViewModel() {
@@ -38,7 +40,8 @@ class ApplyToTeachViewModel(
     private var hasAppointments = false
     private var pendingCount = 0
     private var filter: AppointmentFilter? = null
-    private var discount: Discount? = null
+    @JvmField
+    var selectedDiscount: Discount? = null
     private var isVisibleFlag = false
     private var cachedCount = 0
     private var cachedFlag: Boolean? = null
@@ -66,21 +69,21 @@ class ApplyToTeachViewModel(
      * distinctUntilChanged passes on only real changes of this field, not every update of the
      * state.
      */
-    val badgesState = uiState.map { it.appointmentBadges }.distinctUntilChanged().asLiveValue()
-    val appointmentsState = uiState.map { it.appointments }.distinctUntilChanged().asLiveValue()
+    val badgesState = uiState.map { it.appointmentBadges }.distinctUntilChanged().asLiveData()
+    val appointmentsState = uiState.map { it.appointments }.distinctUntilChanged().asLiveData()
 
     init {
-        uiState.map { it.sectionItems }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component4() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component5() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component6() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component7() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component8() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component9() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component10() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.component11() }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.shouldShowLeaveReview }.distinctUntilChanged().asLiveValue()
-        uiState.map { it.error }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.sectionItems }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component4() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component5() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component6() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component7() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component8() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component9() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component10() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.component11() }.distinctUntilChanged().asLiveData()
+        uiState.map { it.shouldShowLeaveReview }.distinctUntilChanged().asLiveData()
+        uiState.map { it.error }.distinctUntilChanged().asLiveData()
     }
 
     private var sectionItems: List<Appointment> = emptyList()
@@ -105,7 +108,7 @@ class ApplyToTeachViewModel(
                 .distinctUntilChanged()
                 .onEach { event -> if (event != null) refreshAppointments(event) }
         )
-        viewModelScope.launch { remoteConfig.getRemoteConfig() }
+        viewModelScope.launch { AbTestFlags.getRemoteConfig() }
     }
 
     /**
@@ -337,13 +340,13 @@ class ApplyToTeachViewModel(
     suspend fun loadAppointmentData(badges: AppointmentBadges?): Boolean {
         if (badges == null) return false
         val flags = mutableListOf(
-            badges.hasRequest,
-            badges.hasBooked,
-            badges.hasDispute,
-            badges.hasUnrated
+            badges.newWaitingAccepted,
+            badges.newBooked,
+            badges.newDispute,
+            badges.newUnrated
         )
         if (prefsHelper.isTeacher()) {
-            flags.add(badges.hasUnconfirmed)
+            flags.add(badges.newUnConfirmed)
         }
         return flags.any { it }
     }
@@ -379,19 +382,19 @@ class ApplyToTeachViewModel(
             }
             // The entry shows only for variant "b". A missing experiment gives a null variant,
             // which hides it.
-            val config = remoteConfig.experiments()["app_dashboard_apply_to_teach_entry"]
+            val config = AbTestFlags.getConfigOrDefault()["app_dashboard_apply_to_teach_entry"]
             var notTracked = false
             val variant: String?
             if (config != null) {
-                variant = config.variant
-                // Exposure is reported only when the config says isTracked == false. A null
-                // isTracked does not count, and neither does an empty variant.
-                notTracked = config.isTracked == false
+                variant = config.groupId
+                // Exposure is reported only when the config says reported == false. A null
+                // reported does not count, and neither does an empty variant.
+                notTracked = config.reported == false
             } else {
                 variant = null
             }
             if (notTracked && variant != null && variant.isNotEmpty()) {
-                remoteConfig.trackExposure("app_dashboard_apply_to_teach_entry", variant)
+                remoteConfig.logAbTestEvent("app_dashboard_apply_to_teach_entry", variant)
             }
             if (variant == "b") {
                 return ApplyToTeachItem(entryType)
@@ -457,7 +460,7 @@ class ApplyToTeachViewModel(
         // toList takes a copy of the cached items before switching to the request dispatcher.
         val cached = appointmentStateSource.cachedItems.toList()
         val loaded = withContext(apolloRequest.dispatcher) {
-            apolloRequest.fetchItems(false, courses, cached, discount)
+            apolloRequest.fetchItems(false, courses, cached, selectedDiscount)
         }
         val teachers = loaded.takeIf { it.isNotEmpty() }
             ?: return emptyList()
@@ -469,7 +472,7 @@ class ApplyToTeachViewModel(
     suspend fun buildQnaList(hotLesson: List<Any>): List<DashboardItem> {
         val cached = appointmentStateSource.cachedItems.toList()
         val loaded = withContext(apolloRequest.dispatcher) {
-            apolloRequest.fetchItems(false, hotLesson, cached, discount)
+            apolloRequest.fetchItems(false, hotLesson, cached, selectedDiscount)
         }
         val lessons = loaded.takeIf { it.isNotEmpty() }
             ?: return emptyList()
@@ -496,5 +499,22 @@ class ApplyToTeachViewModel(
         viewModelScope.launch {
             prefsHelper.clearPrefs()
         }
+    }
+
+    // Only the first call loads; a view made again keeps what is shown.
+    fun initialize() {
+        if (!isFirstLoad) return
+        isFirstLoad = false
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch { initAll() }
+    }
+
+    // Reloads the appointments, then rebuilds the dashboard from the stored values.
+    suspend fun initAll() {
+        fetchFlow()
+        updateState()
     }
 }

@@ -11,3 +11,7 @@ fun composeView(fragment: Fragment, content: @Composable () -> Unit): ComposeVie
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent(content)
     }
+
+/** The same view, called on the fragment itself. */
+@JvmName("composeViewOf")
+fun Fragment.composeView(content: @Composable () -> Unit): ComposeView = composeView(this, content)
