@@ -29,11 +29,11 @@ class LessonPrice5(
     override fun hashCode(): Int {
         // Example: count 2 starts the chain at 62, then discountPercentage and inDiscount are
         // folded in, each with a multiplier of 31.
-        val start = ObjectUtilsKt.hashBoolean(ObjectUtilsKt.hashDouble(count.hashCode() * 31, 31, discountPercentage), 31, inDiscount)
+        val start = hashBoolean(hashDouble(count.hashCode() * 31, 31, discountPercentage), 31, inDiscount)
         val lessonType = this.lessonType
-        val withPrices = ObjectUtilsKt.hashDouble(
-            ObjectUtilsKt.hashDouble(
-                ObjectUtilsKt.hashDouble((start + (lessonType?.hashCode() ?: 0)) * 31, 31, originPrice),
+        val withPrices = hashDouble(
+            hashDouble(
+                hashDouble((start + (lessonType?.hashCode() ?: 0)) * 31, 31, originPrice),
                 31, price
             ),
             31, sellPrice
@@ -56,9 +56,9 @@ class LessonPrice5(
         builder.append(lessonType)
         // The helper writes the originPrice label and value and then the price label, so price
         // must be appended next.
-        ObjectUtilsKt.appendDouble(builder, ", originPrice=", originPrice, ", price=")
+        appendDouble(builder, ", originPrice=", originPrice, ", price=")
         builder.append(price)
-        ObjectUtilsKt.appendDouble(builder, ", sellPrice=", sellPrice, ", duration=")
-        return CommonUtils.appendIntAndString(builder, duration, ")")
+        appendDouble(builder, ", sellPrice=", sellPrice, ", duration=")
+        return appendIntAndString(builder, duration, ")")
     }
 }
