@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Banner types of the GraphQL enum TeacherProfileBannerTypeEnum. Each raw value equals its
  * constant name.
  */
-public enum CommentBody {
+public enum TeacherProfileBannerType {
     low_price_trial("low_price_trial"),
     teacher_invitation("teacher_invitation"),
     teacher_already_joined_to_other_team("teacher_already_joined_to_other_team"),
@@ -45,7 +45,7 @@ public enum CommentBody {
                         "at_partner_teacher_invitation"}));
     }
     
-    private CommentBody(final String rawValue) {
+    private TeacherProfileBannerType(final String rawValue) {
         this.rawValue = rawValue;
     }
     
