@@ -3,13 +3,13 @@ package app.teacher.profile;
 import android.view.View;
 
 /**
- * Passes the language bound to this row to the holder's listener.
+ * Passes the language bound to this row to the adapter's callback.
  */
 public final class LanguageClickListener implements View.OnClickListener {
-    public final TeachLanguageAdapter.LanguageViewHolder holder;
+    public final TeachLanguageSelectFragment.TeachLanguageAdapter holder;
     public final TeacherProfileLanguageUIData language;
 
-    public LanguageClickListener(TeachLanguageAdapter.LanguageViewHolder holder, TeacherProfileLanguageUIData language) {
+    public LanguageClickListener(TeachLanguageSelectFragment.TeachLanguageAdapter holder, TeacherProfileLanguageUIData language) {
         this.holder = holder;
         this.language = language;
     }
@@ -17,6 +17,6 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The language is fixed when bound, not looked up at click time.
-        holder.listener.onLanguageSelected(language);
+        holder.getCallback().onLanguageSelected(language);
     }
 }
