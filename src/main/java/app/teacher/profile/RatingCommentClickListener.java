@@ -6,7 +6,7 @@ import com.evsavan.network.beans.TeacherRatingComment;
 import com.evsavan.ui.teacher.TeachRatingsFragment;
 
 /**
- * Hands the bound rating comment to the adapter's comment listener.
+ * Hands the bound rating comment to the adapter's callback (its more-replies handler).
  */
 public final class RatingCommentClickListener implements View.OnClickListener {
     public final TeachRatingsFragment.RatingsAdapter adapter;
@@ -20,6 +20,6 @@ public final class RatingCommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The comment is the one held by this listener.
-        adapter.commentListener.onCommentClick(comment);
+        adapter.getCallback().onRatingComment(comment);
     }
 }

@@ -9,9 +9,9 @@ import com.evsavan.network.beans.TeacherRatingComment
 interface RatingCommentView {
     fun onRatingComment(ratingComment: TeacherRatingComment)
 
-    fun getRatingState(): TeacherTagSummaryQuery.TeacherTagSummary
+    val ratingState: TeacherTagSummaryQuery.TeacherTagSummary?
 
-    fun getCommentText(): String
+    val commentText: String?
 
     fun clearComment()
 }

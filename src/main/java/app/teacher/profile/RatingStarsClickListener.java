@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RatingStarsClickListener implements View.OnClickListener {
     public final TeachRatingsFragment.RatingsAdapter adapter;
-    public final TeachRatingsFragment.RatingsAdapter.RatingViewHolder holder;
+    public final TeachRatingsFragment.RatingsAdapter.SummaryViewHolder holder;
 
-    public RatingStarsClickListener(TeachRatingsFragment.RatingsAdapter adapter, TeachRatingsFragment.RatingsAdapter.RatingViewHolder holder) {
+    public RatingStarsClickListener(TeachRatingsFragment.RatingsAdapter adapter, TeachRatingsFragment.RatingsAdapter.SummaryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -27,11 +27,11 @@ public final class RatingStarsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TeachRatingsFragment.RatingsAdapter this$0 = adapter;
-        TeachRatingsFragment.RatingsAdapter.RatingViewHolder holder = this.holder;
+        TeachRatingsFragment.RatingsAdapter.SummaryViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
 
-        this$0.ratingStars.clear();
+        this$0.getRatingStars().clear();
         // Five star groups are scanned from index 4 down to 0; a checked box at index i adds
         // rating i + 1, so the list ends up in descending order, e.g. [5, 3].
         int size = 5;
@@ -45,7 +45,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                     Log.w("TeachRatingsFragment", Intrinsics.stringPlus("updateRatingStars: star view is null in index= ", Integer.valueOf(i)));
                 } else {
                     if (((CheckBox) starGroup.findViewById(R.id.checkBox)).isChecked()) {
-                        this$0.ratingStars.add(Integer.valueOf(i + 1));
+                        this$0.getRatingStars().add(Integer.valueOf(i + 1));
                     }
                 }
 
@@ -58,12 +58,12 @@ public final class RatingStarsClickListener implements View.OnClickListener {
         }
 
         // Fall back to every star rating when none is checked
-        if (this$0.ratingStars.isEmpty()) {
+        if (this$0.getRatingStars().isEmpty()) {
             // An empty selection is treated as "all ratings" rather than "none", so the filter
             // never excludes every comment.
-            this$0.ratingStars.addAll(CollectionsKt.c(1, 2, 3, 4, 5));
+            this$0.getRatingStars().addAll(CollectionsKt.listOf(1, 2, 3, 4, 5));
         }
 
-        this$0.callback.clearComment();
+        this$0.getCallback().clearComment();
     }
 }

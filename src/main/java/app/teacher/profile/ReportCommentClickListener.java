@@ -27,6 +27,6 @@ public final class ReportCommentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(comment, "$comment");
         // The report action itself is left to the adapter's callback.
-        this$0.callback.onRatingComment(comment);
+        this$0.getCallback().onRatingComment(comment);
     }
 }

@@ -139,7 +139,7 @@ class TeachRatingsFragment(
 
                 override fun onError(error: ApolloException) {
                     Log.w(TAG, "StudentCommentsAPI.onError: ${error.message}")
-                    Toast.makeText(MainApplication.appContext(), error.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
                 }
             })
 
@@ -570,7 +570,7 @@ class TeachRatingsFragment(
                     loading = false
                     Log.w(TAG, "TeacherTagRatingsAPI.onError: ${error.message}")
 
-                    Toast.makeText(MainApplication.appContext(), error.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
                 }
             })
         teacherTagRatingsAPI.execute()
