@@ -27,11 +27,11 @@ class TeachLanguagesQueryAPI(
 
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as TeachLanguagesQuery.Data
-        callback.onSuccess(apiResponse.productLanguages?.teachLanguages?.map {
+        callback.onSuccess(apiResponse.productLangauges?.teachLanguages?.map {
             TeacherProfileLanguageUIData(
-                teachId = it.teachId,
-                languageName = it.languageName,
-                isoCode = it.isoCode,
+                id = it.id,
+                name = it.name,
+                iso6393 = it.iso6393,
                 urlName = it.urlName
             )
         } as ArrayList<TeacherProfileLanguageUIData>)
