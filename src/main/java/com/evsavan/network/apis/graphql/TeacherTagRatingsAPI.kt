@@ -52,14 +52,14 @@ class TeacherTagRatingsAPI(
                     val createdAt = it.createdAt
                     val ratingStar: Int? = it.ratingTotal
                     TeacherRatingComment(
-                        commentId = it.id,
+                        id = it.id,
                         name = if (!TextUtils.isEmpty(it.name)) it.name else anonymous,
                         avatar = it.avatar,
-                        ratingStar = ratingStar ?: 1,
+                        ratingTotal = ratingStar ?: 1,
                         createdAt = createdAt?.toString(),
                         comment = it.comment,
-                        userId = it.userSlug,
-                        shouldShowButton = ratingStar != null && ratingStar > 1,
+                        userSlug = it.userSlug,
+                        showMore = ratingStar != null && ratingStar > 1,
                         type = TeachRatingsFragment.CommentTypeEnum.HEAD
                     )
                 }
