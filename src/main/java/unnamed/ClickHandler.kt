@@ -40,6 +40,11 @@ class ClickHandler(
                 click.invoke((payload as ChipOption))
             }
 
+            9 -> {
+                val tabAdapter = target as ServiceTabAdapter
+                tabAdapter.callback.invoke((payload as ProductItemUiState))
+            }
+
             10 -> {
                 val callback = target as kotlin.jvm.functions.Function1<SelectableSlot, kotlin.Unit>
                 callback.invoke((payload as SelectableSlot))

@@ -3,16 +3,18 @@ package unnamed
 import com.evsavan.R
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import java.util.Locale
 
 class ServiceTabAdapter constructor(
-    val callback: CallbackDispatcher<ProductItemUiState>
-) : ListDiffAdapter<ProductItemUiState, RecyclerView.ViewHolder>( DiffCallbacks.DIFF_CALLBACK) {
+    val callback: (ProductItemUiState) -> Unit
+) : ListAdapter<ProductItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK as DiffUtil.ItemCallback<ProductItemUiState>) {
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rootView = (group.inflateView(2131559374, group, false)
+        val rootView = (StringBuilderUtils.inflateView(group, 2131559374, group, false)
             ?: throw NullPointerException("rootView")) as MaterialButton
         // The same button serves as both the view and the payload, so the frame and the label
         // styling below act on one widget.
@@ -30,7 +32,7 @@ class ServiceTabAdapter constructor(
         val context = materialButton.context
         // The listener is set again on every bind, so a recycled button reports the item now at
         // this position.
-        materialButton.setOnClickListener(ClickWrapper(adapter, item, 9.toByte()))
+        materialButton.setOnClickListener(ClickHandler(adapter, item, 9.toByte()))
         val labelButton = binding.payload as MaterialButton
         val groupKey = item.groupKey
         val languageKey = "LANGUAGE".lowercase(Locale.getDefault())
