@@ -1096,4 +1096,8 @@ object Utilities {
     fun isDisputeEditable(state: AppointmentDisputeStateEnum, studentIsSend: Boolean?): Boolean =
         state == AppointmentDisputeStateEnum.GQL_INIT || studentIsSend == true
 
+    fun showErrorToast(context: Context?, message: String?) {
+        // Nothing is shown once the screen is gone.
+        if (context != null) Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
 }

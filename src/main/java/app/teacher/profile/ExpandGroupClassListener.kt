@@ -17,7 +17,7 @@ class ExpandGroupClassListener(
      */
     override fun onClick(v: View?) = with(fragment) {
         // Removes the line limit so the full description shows.
-        binding!!.description.maxLines = Integer.MAX_VALUE
+        binding!!.groupLessonsIntroduction.maxLines = Integer.MAX_VALUE
         v!!.visibility = View.GONE
         with(binding!!) {
             // When there are no group classes only the description expands, and the list stays
@@ -34,7 +34,7 @@ class ExpandGroupClassListener(
                 ),
                     groupClassPerformance?.groupClassStudentTotal)
 
-                groupClassList.visibility = View.VISIBLE
+                groupLessons.visibility = View.VISIBLE
                 val inflater = LayoutInflater.from(context)
 
                 // map is used only to run the block for each class; the returned list is
@@ -43,7 +43,7 @@ class ExpandGroupClassListener(
                     // attachToRoot is false so the row gets the list's layout params but is added
                     // later by addView.
                     val item = inflater.inflate(R.layout.list_item_teacher_profile_group_lesson,
-                        groupClassList,false)
+                        groupLessons,false)
 
                     val price = item.findViewById<TextView>(R.id.price)
 
@@ -143,7 +143,7 @@ class ExpandGroupClassListener(
                         it
                     ))
 
-                    groupClassList.addView(item)
+                    groupLessons.addView(item)
                 }
             }
         }

@@ -30,14 +30,14 @@ public final class GroupClassPurchaseClickListener implements View.OnClickListen
             int groupClassId = groupClass.id;
             // Mask 3 leaves the first two options at their defaults, so only the group class
             // option is set.
-            TeacherProfileFragment.addToCart$default(fragment, null, null, new CartGroupClassProductOptionsInput(groupClassId), false, 3);
+            fragment.addToCart(null, null, new CartGroupClassProductOptionsInput(groupClassId), false);
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             // After logging in, the guest's purchase continues through the group class callback.
             loginHelper.showLoginDialog("teacher_profile_group_courses", false, parentFragmentManager, fragment, new GroupClassPurchaseAfterLogin(fragment));
         } else {
             int groupClassId = groupClass.id;
             // Signed-in users go straight on with proceed set to true.
-            TeacherProfileFragment.addToCart$default(fragment, null, null, new CartGroupClassProductOptionsInput(groupClassId), true, 3);
+            fragment.addToCart(null, null, new CartGroupClassProductOptionsInput(groupClassId), true);
         }
     }
 }

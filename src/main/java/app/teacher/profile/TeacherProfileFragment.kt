@@ -66,10 +66,10 @@ class TeacherProfileFragment : BaseFragment() {
     var binding: TeacherBadgeBinding? = null
     var teacherProfile: TeacherProfile? = null
     private var selectedComment: TeacherRatingComment? = null
-    private var profileUpdate: Resume? = null
-    private var introVideoPlayer: VideoPlayerView? = null
-    private var secondVideoPlayer: VideoPlayerView? = null
-    private var thirdVideoPlayer: VideoPlayerView? = null
+    var profileUpdate: Resume? = null
+    var introVideoPlayer: VideoPlayerView? = null
+    var secondVideoPlayer: VideoPlayerView? = null
+    var thirdVideoPlayer: VideoPlayerView? = null
     private var loadJob: Job? = null
 
     var badgeSize: Int = 0
@@ -81,8 +81,8 @@ class TeacherProfileFragment : BaseFragment() {
     var languageId: Int? = null
     var specificDisplayLanguageId: Int? = null
 
-    private val countDownTimers = ArrayList<CountDownTimer>()
-    private lateinit var activityCallback: ActivityCallback
+    val countDownTimers = ArrayList<CountDownTimer>()
+    private lateinit var activityCallback: IndexListener
 
     // region Helper Methods
     fun formatDiscount(discount: Double): String? {
@@ -92,7 +92,7 @@ class TeacherProfileFragment : BaseFragment() {
         return if (percent == 0) null else "$percent%"
     }
 
-    private fun getDiscountText(lesson: GroupClass): String? {
+    fun getDiscountText(lesson: GroupClass): String? {
         // An early-bird discount takes precedence. If it is present but rounds to 0%, the result
         // is null even when a late-bird discount also exists, because the return happens here.
         lesson.earlyBirdDiscount?.let { return formatDiscount(it) }
@@ -107,7 +107,7 @@ class TeacherProfileFragment : BaseFragment() {
         return if (TextUtils.isEmpty(tagId)) "$languageId-" else tagId!!
     }
 
-    private fun getDisplayValue(lesson: GroupClass): String {
+    fun getDisplayValue(lesson: GroupClass): String {
         val earlyBirdDiscountEndAt = lesson.earlyBirdDiscountEndAt
         val lateBirdDiscountEndAt = lesson.lateBirdDiscountEndAt
         return when {
@@ -136,9 +136,9 @@ class TeacherProfileFragment : BaseFragment() {
         }
     }
 
-    private fun createNormalLessonOptions(
-        duration: Int,
-        courseOption: String
+    fun buildLessonOptions(
+        count: Int,
+        lessonType: String
     ): CartNormalLessonProductOptionsInput? {
         val teachLanguage = findTeachLanguage()
         val languageCode = teachLanguage?.iso6393
@@ -150,9 +150,9 @@ class TeacherProfileFragment : BaseFragment() {
         }
         return CartNormalLessonProductOptionsInput(
             slug = slug!!,
-            duration = duration,
-            course_option = courseOption,
-            language_code = languageCode!!
+            count = count,
+            lessonType = lessonType,
+            languageCode = languageCode!!
         )
     }
 
@@ -165,7 +165,7 @@ class TeacherProfileFragment : BaseFragment() {
         try {
             // A player that rejects its arguments ends the whole hosting activity, and the rest of
             // the binding is skipped.
-            videoPlayer.createWithDefaults(videoId, context = context)
+            videoPlayer.loadVideo(videoId, context = context)
         } catch (e: IllegalArgumentException) {
             activity?.finish()
             return
@@ -211,7 +211,7 @@ class TeacherProfileFragment : BaseFragment() {
         if (getTagIdOrDefault() == "-1") {
             return
         }
-        TeacherTagRatingsAPI(1, 1, slug!!, tagId = getTagIdOrDefault(), listener = object : ResultListener {
+        TeacherTagRatingsAPI(1, 1, slug!!, tagId = getTagIdOrDefault(), callback = object : ResultListener {
             override fun onError(error: ApolloException) {
                 Log.e(TAG, "TeacherTagRatingsAPI.onError: ${error.message}")
                 Utilities.instance.showErrorToast(activity, error.message)
@@ -238,7 +238,7 @@ class TeacherProfileFragment : BaseFragment() {
         }).execute()
     }
 
-    private fun onPurchaseClick(
+    fun addToCart(
         normalLesson: CartNormalLessonProductOptionsInput? = null,
         customizedOption: CartCustomizedCourseProductOptionsInput? = null,
         groupClassInput: CartGroupClassProductOptionsInput? = null,
@@ -247,7 +247,7 @@ class TeacherProfileFragment : BaseFragment() {
         // A customized-course option alone is not enough; a normal lesson or a group class must be
         // present.
         if (normalLesson == null && groupClassInput == null) {
-            Log.e(TAG, "onPurchaseClick: There is no lesson.")
+            Log.e(TAG, "addToCart: There is no lesson.")
             return
         }
         Utilities.instance.addItemToCart(
@@ -308,28 +308,28 @@ class TeacherProfileFragment : BaseFragment() {
         Log.d(TAG, "updateComment: $selectedComment")
         val comment = selectedComment
         if (teacherProfile == null || comment == null) {
-            binding!!.latestComment.root.visibility = View.GONE
+            binding!!.commentContainer.root.visibility = View.GONE
             return
         }
 
-        binding!!.latestComment.root.visibility = View.VISIBLE
+        binding!!.commentContainer.root.visibility = View.VISIBLE
         val utilities = Utilities.instance
 
-        utilities.loadAvatar(binding!!.latestComment.avatar, comment.avatar)
-        binding!!.latestComment.name.text = comment.name
+        utilities.loadAvatar(binding!!.commentContainer.avatar, comment.avatar)
+        binding!!.commentContainer.name.text = comment.name
         val dateStr = comment.createdAt ?: ""
-        binding!!.latestComment.date.text = utilities.formatTime(
+        binding!!.commentContainer.date.text = utilities.formatTime(
             dateStr,
             utilities.dateFormatWithoutMS,
             utilities.dateFormatWithoutWeek
         )
-        binding!!.latestComment.comment.maxLines = 2
-        binding!!.latestComment.comment.text = comment.comment
-        binding!!.latestComment.moreComments.text = String.format(
+        binding!!.commentContainer.comment.maxLines = 2
+        binding!!.commentContainer.comment.text = comment.comment
+        binding!!.commentContainer.moreCommentsButton.text = String.format(
             getString(R.string.teacher_profile_more_comments),
             teacherProfile!!.ratingSummary!!.ratingCount
         )
-        binding!!.latestComment.moreComments.setOnClickListener(ViewRatingClickListener(this))
+        binding!!.commentContainer.moreCommentsButton.setOnClickListener(ViewRatingClickListener(this))
     }
     // endregion
 
@@ -355,7 +355,7 @@ class TeacherProfileFragment : BaseFragment() {
                 // languageId is updated before the refetch so that the profile and rating requests
                 // use the new language.
                 languageId = selectedId
-                activityCallback.onLanguageChanged(selectedId)
+                activityCallback.onIndexChanged(selectedId)
                 fetchTeacherProfile()
             } else {
                 requireActivity().finish()
@@ -365,8 +365,8 @@ class TeacherProfileFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The hosting activity must implement ActivityCallback; otherwise this cast throws.
-        activityCallback = context as ActivityCallback
+        // The hosting activity must implement IndexListener; otherwise this cast throws.
+        activityCallback = context as IndexListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -405,12 +405,12 @@ class TeacherProfileFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = TeacherBadgeBinding.inflate(inflater, container, false)
-        binding!!.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this))
+        binding!!.swipeContainer.setOnRefreshListener(FragmentRefreshListener2(this))
 
         // The icon glyphs appended below come from this icon font, so the typeface must be applied
         // for them to render.
-        FontApplier.applyTypeface(binding!!.realTime, "fonts/fa-solid-900.ttf")
-        binding!!.realTime.text = getString(R.string.teacher_profile_realtime) + " " + getString(R.string.fa_icon_bolt)
+        FontApplier.applyTypeface(binding!!.realTimeText, "fonts/fa-solid-900.ttf")
+        binding!!.realTimeText.text = getString(R.string.teacher_profile_realtime) + " " + getString(R.string.fa_icon_bolt)
         val angleIcon: String = getString(R.string.fa_icon_angle_down)
         FontApplier.applyTypeface(binding!!.expandSelfIntro, "fonts/fa-solid-900.ttf")
         binding!!.expandSelfIntro.text =
@@ -419,7 +419,7 @@ class TeacherProfileFragment : BaseFragment() {
         binding!!.expandGroupIntro.text =
             getString(R.string.teacher_profile_expand_group_lessons) + " " + angleIcon
 
-        binding!!.contactTeacherButton.setOnClickListener(ContactTeacherClickListener(this))
+        binding!!.contactButton.setOnClickListener(ContactTeacherClickListener(this))
         binding!!.oneToOneVideo.title.text = getString(R.string.teacher_profile_video_one_to_one)
         binding!!.otherVideo.title.text = getString(R.string.teacher_profile_video_other)
 
@@ -439,8 +439,8 @@ class TeacherProfileFragment : BaseFragment() {
         super.onDestroyView()
         // Views and players are torn down here, with the view, while data fields survive until
         // onDestroy and are reused if the view is recreated.
-        binding!!.contentContainer.removeAllViews()
-        binding!!.extraContainer.removeAllViews()
+        binding!!.introductionVideo.removeAllViews()
+        binding!!.groupLessons.removeAllViews()
         if (introVideoPlayer != null) {
             introVideoPlayer!!.release()
             introVideoPlayer = null

@@ -24,13 +24,13 @@ public final class TrialPurchaseClickListener implements View.OnClickListener {
         LoginHelper loginHelper = LoginHelper.INSTANCE;
         if (loginHelper.isGuest()) {
             // Guests add to the cart without proceeding, then log in first
-            TeacherProfileFragment.addToCart$default(fragment, fragment.buildLessonOptions(1, "trial"), null, null, false, 6);
+            fragment.addToCart(fragment.buildLessonOptions(1, "trial"), null, null, false);
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             // The after-login callback resumes the trial purchase once the guest has logged in.
             loginHelper.showLoginDialog("teacher_profile_cta_purchase", false, parentFragmentManager, fragment, new TrialPurchaseAfterLogin(fragment));
         } else {
             // Signed-in users add with proceed set to true and the click is logged as a purchase.
-            TeacherProfileFragment.addToCart$default(fragment, fragment.buildLessonOptions(1, "trial"), null, null, true, 6);
+            fragment.addToCart(fragment.buildLessonOptions(1, "trial"), null, null, true);
             fragment.trackEvent(ClientAnalyticsEvent.TEACHER_PROFILE_PURCHASE_BUTTON);
         }
     }
