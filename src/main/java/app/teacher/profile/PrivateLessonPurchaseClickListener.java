@@ -27,13 +27,13 @@ public final class PrivateLessonPurchaseClickListener implements View.OnClickLis
         if (loginHelper.isGuest()) {
             // Guests add without proceeding and are shown the login dialog; the after-login
             // callback continues the purchase.
-            fragment.addToCart(fragment.buildLessonOptions(lessonPrice.quantity, "private"), null, null, false);
+            fragment.addToCart(fragment.buildLessonOptions(lessonPrice.getCount(), "private"), null, null, false);
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             loginHelper.showLoginDialog("teacher_profile_course_purchase", false, parentFragmentManager, fragment, new LessonPurchaseAfterLogin(fragment));
         } else {
             // Signed-in users add with proceed set to true; unlike the trial path, no analytics
             // event is logged here.
-            fragment.addToCart(fragment.buildLessonOptions(lessonPrice.quantity, "private"), null, null, true);
+            fragment.addToCart(fragment.buildLessonOptions(lessonPrice.getCount(), "private"), null, null, true);
         }
     }
 }

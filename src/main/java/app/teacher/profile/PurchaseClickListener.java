@@ -30,7 +30,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (Utilities.INSTANCE.isGuestUser()) {
             TeacherBadgeBinding teacherBadgeBinding = this$0.binding;
             Intrinsics.checkNotNull(teacherBadgeBinding);
-            teacherBadgeBinding.ctaLayout.rootView.performClick();
+            teacherBadgeBinding.oneLessonView.rootView.performClick();
             FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             // The login dialog gets PurchaseButtonListener so the purchase can continue after
@@ -39,7 +39,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         } else {
             TeacherBadgeBinding teacherBadgeBinding2 = this$0.binding;
             Intrinsics.checkNotNull(teacherBadgeBinding2);
-            teacherBadgeBinding2.ctaLayout.rootView.performClick();
+            teacherBadgeBinding2.oneLessonView.rootView.performClick();
             this$0.trackEvent(ClientAnalyticsEvent.TEACHER_PROFILE_PURCHASE_BUTTON);
         }
     }

@@ -38,7 +38,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
             return
         }
         // Stop the pull-to-refresh spinner even though the request failed.
-        fragment.binding!!.refreshLayout.isRefreshing = false
+        fragment.binding!!.swipeContainer.isRefreshing = false
     }
 
     override fun onSuccess(result: Any?) {
@@ -47,7 +47,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
             Log.w(fragment.TAG, "TeacherProfileAPI: binding is null.")
             return
         }
-        fragment.binding!!.refreshLayout.isRefreshing = false
+        fragment.binding!!.swipeContainer.isRefreshing = false
 
         val data = result as TeacherProfileQuery.Data
         // The raw profile is stored before the null check, so a null profile also clears the
@@ -83,7 +83,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                 val teacherName = profile.name!!
                 val languages = ArrayList(
                     teachLanguages.map { teachLanguage ->
-                        LanguageOption(
+                        TeacherProfileLanguageUIData(
                             teachLanguage!!.id,
                             teachLanguage.name,
                             teachLanguage.iso6393,
@@ -156,20 +156,20 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
             }
             fragment.profileUpdate = profileUpdate
 
-            fragment.binding?.content?.visibility = View.VISIBLE
+            fragment.binding?.profileSection?.visibility = View.VISIBLE
 
             // Basic info.
-            val header = fragment.binding!!.header
+            val header = fragment.binding!!.avatarView
             Utilities.loadAvatar(header.avatar, profile.avatar)
             header.flag.visibility = View.VISIBLE
             header.flag.setImageResource(World.getFlagOf(profile.location))
-            header.onlineIndicator.visibility =
+            header.online.visibility =
                 if (profile.online == true) View.VISIBLE else View.GONE
             // Resume-specific text overrides the profile's base text wherever the chosen resume
             // provides it.
-            fragment.binding!!.teacherName.text = profileUpdate?.teacherName ?: profile.name
+            fragment.binding!!.nameText.text = profileUpdate?.teacherName ?: profile.name
             fragment.binding!!.headline.text = profileUpdate?.headline ?: profile.headline
-            fragment.binding!!.sessionsCompleted.text = String.format(
+            fragment.binding!!.completedLessonText.text = String.format(
                 fragment.getString(R.string.teacher_profile_sessions_completed),
                 profile.completedAppointmentsCount,
                 fragment.findTeachLanguage()?.name
@@ -202,11 +202,11 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
             // The side video section is hidden only when both the one-to-one and the other video
             // ids are empty.
             if (oneToOneVideo.isNullOrEmpty() && otherVideo.isNullOrEmpty()) {
-                fragment.binding!!.videoSection.visibility = View.GONE
+                fragment.binding!!.videoTitle.visibility = View.GONE
                 fragment.binding!!.oneToOneVideo.root.visibility = View.GONE
                 fragment.binding!!.otherVideo.root.visibility = View.GONE
             } else {
-                fragment.binding!!.videoSection.visibility = View.VISIBLE
+                fragment.binding!!.videoTitle.visibility = View.VISIBLE
                 if (oneToOneVideo.isNullOrEmpty()) {
                     fragment.binding!!.oneToOneVideo.root.visibility = View.GONE
                 } else {
@@ -244,16 +244,16 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
 
             // Introduction section.
             Log.d(fragment.TAG, "updateIntroduction: realtime= ${profile.realtime}")
-            fragment.binding!!.realtimeLabel.visibility =
+            fragment.binding!!.realTimeText.visibility =
                 if (profile.realtime == true) View.VISIBLE else View.GONE
-            fragment.binding!!.speakLanguages.text =
+            fragment.binding!!.canSpeakText.text =
                 profile.speakLanguages!!.joinToString("\u3001") { c -> c!!.name }
             val introText = profileUpdate?.introduction ?: profile.introduction
             val featuresText = profileUpdate?.courseFeatures ?: profile.courseFeatures
             val teachingBackgroundText =
                 profileUpdate?.teachingBackground ?: profile.teachingBackground
-            fragment.binding!!.introduction.text = "$introText\n\n$featuresText\n\n$teachingBackgroundText"
-            fragment.binding!!.introExpandButton.setOnClickListener(
+            fragment.binding!!.selfIntroduction.text = "$introText\n\n$featuresText\n\n$teachingBackgroundText"
+            fragment.binding!!.expandSelfIntro.setOnClickListener(
                 ExpandIntroClickListener(
                     fragment
                 )
@@ -267,18 +267,18 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
             // TextUtils.isEmpty treats a null resume and a null introduction the same way, so both
             // hide the whole group lessons block.
             if (TextUtils.isEmpty(profileUpdate?.groupClassIntroduction)) {
-                fragment.binding!!.groupLessonsSection.visibility = View.GONE
-                fragment.binding!!.groupLessonsHeader.visibility = View.GONE
+                fragment.binding!!.groupLessons.visibility = View.GONE
+                fragment.binding!!.groupLessonsTitle.visibility = View.GONE
                 fragment.binding!!.groupLessonsIntroduction.visibility = View.GONE
-                fragment.binding!!.groupLessonsMore.visibility = View.GONE
+                fragment.binding!!.expandGroupIntro.visibility = View.GONE
             } else {
-                fragment.binding!!.groupLessonsSection.visibility = View.VISIBLE
-                fragment.binding!!.groupLessonsHeader.visibility = View.VISIBLE
+                fragment.binding!!.groupLessons.visibility = View.VISIBLE
+                fragment.binding!!.groupLessonsTitle.visibility = View.VISIBLE
                 fragment.binding!!.groupLessonsIntroduction.visibility = View.VISIBLE
                 fragment.binding!!.groupLessonsIntroduction.text = profileUpdate?.groupClassIntroduction
                 FontApplier.applyTypeface(fragment.binding!!.groupLessonsIntroduction, "fonts/fa-solid-900.ttf")
-                fragment.binding!!.groupLessonsMore.visibility = View.VISIBLE
-                fragment.binding!!.groupLessonsMore.setOnClickListener(
+                fragment.binding!!.expandGroupIntro.visibility = View.VISIBLE
+                fragment.binding!!.expandGroupIntro.setOnClickListener(
                     ExpandGroupClassListener(
                         fragment
                     )
@@ -286,15 +286,15 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
             }
 
             // Booking button.
-            fragment.binding!!.bookLessonButton.setOnClickListener(BookingClickListener(fragment))
+            fragment.binding!!.viewScheduleButton.setOnClickListener(BookingClickListener(fragment))
 
             // Teacher status.
             if (profile.status?.badge != null) {
                 fragment.binding!!.badgeImage.visibility = View.VISIBLE
-                fragment.binding!!.badgeText.visibility = View.VISIBLE
-                fragment.binding!!.badgeContainer.visibility = View.VISIBLE
+                fragment.binding!!.badgeTitle.visibility = View.VISIBLE
+                fragment.binding!!.badgeDescription.visibility = View.VISIBLE
                 val badge: TeacherStatusBadgeEnum = profile.status!!.badge!!
-                val badgeDrawable = Utilities.getBadgeDrawable(badge)
+                val badgeDrawable = Utilities.getTeacherBadge(badge)
                 val badgeImage = fragment.binding!!.badgeImage
                 val badgeSize = fragment.badgeSize
                 val resources = MainApplication.getAppContext().resources
@@ -325,7 +325,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                 // This second decode uses the computed inSampleSize, so only the reduced bitmap is
                 // kept in memory.
                 badgeImage.setImageBitmap(BitmapFactory.decodeResource(resources, badgeDrawable, options))
-                fragment.getViewModel().badgeStatusLiveData.observe(
+                fragment.getViewModel()._isTeacher.observe(
                     fragment,
                     BadgeStatusObserver(
                         fragment,
@@ -334,8 +334,8 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                 )
             } else {
                 fragment.binding!!.badgeImage.visibility = View.GONE
-                fragment.binding!!.badgeText.visibility = View.GONE
-                fragment.binding!!.badgeContainer.visibility = View.GONE
+                fragment.binding!!.badgeTitle.visibility = View.GONE
+                fragment.binding!!.badgeDescription.visibility = View.GONE
             }
 
             // Ratings section.
@@ -367,13 +367,13 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
 
             // Bottom section.
             // Resume.
-            fragment.binding!!.resumeSection.label.text =
+            fragment.binding!!.resumeView.primaryText.text =
                 fragment.getString(R.string.teacher_profile_resume)
-            fragment.binding!!.resumeSection.root.setOnClickListener(ResumeClickListener(fragment))
+            fragment.binding!!.resumeView.root.setOnClickListener(ResumeClickListener(fragment))
 
             // FAQ.
-            fragment.binding!!.faqSection.label.text = fragment.getString(R.string.teacher_profile_faq)
-            fragment.binding!!.faqSection.root.setOnClickListener(FaqClickListener(fragment))
+            fragment.binding!!.faqView.primaryText.text = fragment.getString(R.string.teacher_profile_faq)
+            fragment.binding!!.faqView.root.setOnClickListener(FaqClickListener(fragment))
 
             // Booking.
             if (profile.lessonPrices == null) {
@@ -406,13 +406,13 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                         "updatePurchaseButton: lessonPrice= $lessonPrice"
                     )
                     (purchaseUnit.findViewById(R.id.primary_text) as TextView).text =
-                        CurrencyManager.PriceFormatter.format(lessonPrice.sellPrice!!.toDouble())
+                        CurrencyManager.formatPrice(lessonPrice.sellPrice!!.toDouble())
                     (purchaseUnit.findViewById(R.id.secondary_text) as TextView).text =
                         String.format(
                             fragment.getString(R.string.teacher_profile_package_label),
                             lessonPrice.count
                         )
-                    val discount: String =
+                    val discount: String? =
                         fragment.formatDiscount(lessonPrice.discountPercentage)
                     val discountText =
                         purchaseUnit.findViewById(R.id.boarder_text) as BoarderTextView
@@ -425,7 +425,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                             discount
                         )
                     }
-                    purchaseUnit.setOnClickListener(PurchaseClickListener(fragment, lessonPrice))
+                    purchaseUnit.setOnClickListener(PrivateLessonPurchaseClickListener(fragment, lessonPrice))
                 }
             }
 
@@ -438,14 +438,14 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                 // Trial lesson.
                 Log.d(fragment.TAG, "updateBottom: trialLesson= $trialLesson")
                 fragment.binding!!.priceText.text =
-                    CurrencyManager.PriceFormatter.format(trialLesson.sellPrice!!.toDouble())
+                    CurrencyManager.formatPrice(trialLesson.sellPrice!!.toDouble())
                 fragment.binding!!.priceText.setTextColor(
                     fragment.resources.getColor(
                         com.solsato.lib.R.color.colorAccent,
                         null
                     )
                 )
-                fragment.binding!!.lessonTypeLabel.text =
+                fragment.binding!!.lessonText.text =
                     fragment.getString(R.string.teacher_profile_trial_lesson)
 
                 fragment.binding!!.bookingButton.text =
@@ -466,7 +466,7 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                 )
                 // With no single private-lesson price, the price text is left empty.
                 fragment.binding!!.priceText.text = privateLesson?.let {
-                    CurrencyManager.PriceFormatter.format(
+                    CurrencyManager.formatPrice(
                         privateLesson.sellPrice!!.toDouble()
                     )
                 }
@@ -477,14 +477,14 @@ class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : Res
                         null
                     )
                 )
-                fragment.binding!!.lessonTypeLabel.text =
+                fragment.binding!!.lessonText.text =
                     fragment.getString(R.string.teacher_profile_private_lesson)
 
                 fragment.binding!!.bookingButton.text =
                     fragment.getString(R.string.teacher_profile_booking_private)
                 fragment.binding!!.bookingButton.setBackgroundResource(R.drawable.bg_common_primary_radius)
                 fragment.binding!!.bookingButton.setOnClickListener(
-                    PrivateLessonPurchaseClickListener(
+                    PurchaseClickListener(
                         fragment
                     )
                 )

@@ -82,7 +82,7 @@ class TeacherProfileFragment : BaseFragment() {
     var specificDisplayLanguageId: Int? = null
 
     val countDownTimers = ArrayList<CountDownTimer>()
-    private lateinit var activityCallback: IndexListener
+    lateinit var callbackToActivity: IndexListener
 
     // region Helper Methods
     fun formatDiscount(discount: Double): String? {
@@ -355,7 +355,7 @@ class TeacherProfileFragment : BaseFragment() {
                 // languageId is updated before the refetch so that the profile and rating requests
                 // use the new language.
                 languageId = selectedId
-                activityCallback.onIndexChanged(selectedId)
+                callbackToActivity.onIndexChanged(selectedId)
                 fetchTeacherProfile()
             } else {
                 requireActivity().finish()
@@ -366,7 +366,7 @@ class TeacherProfileFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The hosting activity must implement IndexListener; otherwise this cast throws.
-        activityCallback = context as IndexListener
+        callbackToActivity = context as IndexListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
