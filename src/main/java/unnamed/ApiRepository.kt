@@ -1261,4 +1261,8 @@ class ApiRepository(
     /** The gift box campaign of the signed-in user; null when signed out. */
     suspend fun fetchCampaignEntry(): CampaignEntry? =
         execute(getGraphqlClient().query(CampaignEntryQuery()), FetchPolicy.NetworkOnly).data?.campaignEntry?.campaignEntry
+
+    /** The user's lessons from startAt to endAt (the Calendar query). */
+    suspend fun queryByTimeRange(endAt: OffsetDateTime, startAt: OffsetDateTime): List<Any?> =
+        execute(getGraphqlClient().query(CalendarQuery(startAt, endAt)), FetchPolicy.NetworkOnly).data?.calendars.orEmpty()
 }
