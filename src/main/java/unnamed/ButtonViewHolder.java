@@ -10,7 +10,7 @@ public final class ButtonViewHolder extends androidx.recyclerview.widget.Recycle
     public ButtonViewHolder(ServiceTabAdapter adapter, BindingRootHolder bnd) {
         // The binding's root view must be a MaterialButton, or this cast throws
         // ClassCastException.
-        super((MaterialButton) bnd.view);
+        super((MaterialButton) bnd.root);
         this.adapter = adapter;
         this.binding = bnd;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import java.util.Locale
 
-class ServiceTabAdapter constructor(
+internal class ServiceTabAdapter constructor(
     val callback: (ProductItemUiState) -> Unit
 ) : ListAdapter<ProductItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK as DiffUtil.ItemCallback<ProductItemUiState>) {
 
@@ -28,7 +28,7 @@ class ServiceTabAdapter constructor(
         val binding = holder.binding
         val adapter = holder.adapter
         val item = getItem(position)
-        val materialButton = binding.view as MaterialButton
+        val materialButton = binding.root as MaterialButton
         val context = materialButton.context
         // The listener is set again on every bind, so a recycled button reports the item now at
         // this position.
