@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Pairs the styled text with its offset mapping.
  */
-data class TransformedText(val text: StyledText, val offsetMapping: OffsetMapping)
+data class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping)

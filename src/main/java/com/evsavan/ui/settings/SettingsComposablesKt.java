@@ -83,7 +83,6 @@ import unnamed.ShapeHolder;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.StatefulLambda;
 import unnamed.StepCoroutine;
-import unnamed.StyledText;
 import unnamed.SwitchStyles;
 import unnamed.TeacherSelection;
 import unnamed.UiLayoutUtils;
@@ -591,7 +590,7 @@ public abstract class SettingsComposablesKt {
             } finally {
                 builder.pop(hoursLabelIndex);
             }
-            StyledText statsText = builder.toAnnotatedString();
+            AnnotatedString statsText = builder.toAnnotatedString();
             composer1.endReplaceGroup();
             TextComposables.annotatedText(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
             // Closes the text column and then the row. The divider follows inside the outer
