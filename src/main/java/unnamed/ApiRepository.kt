@@ -1265,4 +1265,13 @@ class ApiRepository(
     /** The user's lessons from startAt to endAt (the Calendar query). */
     suspend fun queryByTimeRange(endAt: OffsetDateTime, startAt: OffsetDateTime): List<Any?> =
         execute(getGraphqlClient().query(CalendarQuery(startAt, endAt)), FetchPolicy.NetworkOnly).data?.calendars.orEmpty()
+
+    /** Saves a schedule change: whether the added rules and the removed rules were each saved. */
+    suspend fun updateSchedule(mutation: ModifyTeacherScheduleMutation): Pair<Boolean, Boolean> {
+        val data = execute(getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data!!
+        return Pair(
+            data.createTeacherSettingScheduleRules?.result == ResultStatus2.success,
+            data.deleteTeacherSettingScheduleRules?.result == ResultStatus2.success
+        )
+    }
 }

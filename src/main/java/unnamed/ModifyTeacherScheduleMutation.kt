@@ -1,17 +1,20 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.ObjectAdapter as zue
 
 class ModifyTeacherScheduleMutation(
     val createSchedule: ArrayList<Any>,
     val deleteSchedule: ArrayList<Any>,
-) : obe {
+) : ViewStateMarker<TeacherSettingScheduleRulesData> {
 
     /**
-     * The variable names and types here must match those written by d, and the operation name must
-     * equal name().
+     * The variable names and types here must match those written by serializeVariables, and the
+     * operation name must equal name().
      */
-    override fun b(): String =
+    override fun document(): String =
         "mutation ModifyTeacherSchedule(\$createSchedule: [ScheduleRuleParamsInput!]!, \$deleteSchedule: [ScheduleRuleParamsInput!]!) { createTeacherSettingScheduleRules(params: \$createSchedule) { result } deleteTeacherSettingScheduleRules(params: \$deleteSchedule) { result } }"
 
     override fun name(): String = "ModifyTeacherSchedule"
@@ -20,31 +23,31 @@ class ModifyTeacherScheduleMutation(
      * Both variables are always written, even for empty lists, because the query declares them as
      * required. Elements of both lists go through the same schedule rule input adapter.
      */
-    override fun d(writer: ryb, customScalarAdapters: zq6, withDefaultValues: Boolean) {
-        writer.n("createSchedule")
-        val inputAdapter = InputAdapters.scheduleRuleParams
-        writer.g()
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("createSchedule")
+        val inputAdapter = ValueTypeAdapter.timeRangeAdapter
+        writer.beginArray()
         for (value in createSchedule) {
-            writer.e()
-            inputAdapter.a(writer, customScalarAdapters, value)
-            writer.h()
+            writer.beginObject()
+            inputAdapter.toJson(writer, customScalarAdapters, value)
+            writer.endObject()
         }
-        writer.f()
-        writer.n("deleteSchedule")
-        writer.g()
+        writer.endArray()
+        writer.name("deleteSchedule")
+        writer.beginArray()
         for (value in deleteSchedule) {
-            writer.e()
-            inputAdapter.a(writer, customScalarAdapters, value)
-            writer.h()
+            writer.beginObject()
+            inputAdapter.toJson(writer, customScalarAdapters, value)
+            writer.endObject()
         }
-        writer.f()
+        writer.endArray()
     }
 
-    override fun a(): zue {
+    override fun adapter(): zue<TeacherSettingScheduleRulesData> {
         return ADAPTER
     }
 
-    override fun c(): e85 {
+    override fun rootField(): OperationDefinition {
         return ROOT_FIELD
     }
 
@@ -70,14 +73,9 @@ class ModifyTeacherScheduleMutation(
     }
 
     companion object {
-        val ADAPTER: zue = zue(TeacherSettingAdapter, false)
-        val ROOT_FIELD: e85 = e85(
-            "data",
-            ApiParamKeys.mutationOperation,
-            emptyList<Any>(),
-            emptyList<Any>(),
-            ModifyTeacherScheduleSelections.root
-        )
+        val ADAPTER: zue<TeacherSettingScheduleRulesData> = zue(TeacherSettingAdapter.INSTANCE, false)
+        val ROOT_FIELD: OperationDefinition =
+            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(ModifyTeacherScheduleSelections.root).build()
     }
 
 }

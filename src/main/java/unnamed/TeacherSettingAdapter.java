@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -8,12 +14,12 @@ import java.util.List;
  * Reads and writes TeacherSettingScheduleRulesData as an object with the two fields listed in
  * FIELD_NAMES.
  */
-public final class TeacherSettingAdapter implements ep {
+public final class TeacherSettingAdapter implements Adapter<TeacherSettingScheduleRulesData> {
 
    public static final TeacherSettingAdapter INSTANCE = new TeacherSettingAdapter();
 
    /**
-    * The order matters because reader.v returns an index into this list: 0 is create and 1 is
+    * The order matters because selectName returns an index into this list: 0 is create and 1 is
     * delete.
     */
    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
@@ -22,86 +28,51 @@ public final class TeacherSettingAdapter implements ep {
    });
 
    @Override
-   public final Object b(oxb reader, zq6 customScalarAdapters) {
-      ResultJsonAdapter createInstance;
-      jp adapter;
-      Object decoded;
-      CreateTeacherSettingScheduleRules createRules = null;
-      DeleteTeacherSettingScheduleRules deleteRules = null;
-
-      reader.getClass();
-      customScalarAdapters.getClass();
+   public final TeacherSettingScheduleRulesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      ResultData createRules = null;
+      ResultData deleteRules = null;
 
       while (true) {
          // Any result other than 0 or 1 ends the loop and builds the data from what was read. A
          // field never seen stays null.
-         int name = reader.v(FIELD_NAMES);
-         if (name != 0) {
-            if (name == 1) {
-               {
-                  DeleteTeacherSettingScheduleRulesAdapter deleteInstance = DeleteTeacherSettingScheduleRulesAdapter.instance;
-                  adapter = lp.a;
-                  zue deleteAdapter = new zue(deleteInstance, false);
-                  // A JSON null is skipped and stored as null instead of going to the adapter.
-                  if (reader.peek() == kxb.NULL) {
-                     reader.skipValue();
-                     decoded = null;
-                  } else {
-                     decoded = deleteAdapter.b(reader, customScalarAdapters);
-                  }
-                  deleteRules = (DeleteTeacherSettingScheduleRules) decoded;
-                  continue;
-               }
-            }
+         int name = reader.selectName(FIELD_NAMES);
+         if (name != 0 && name != 1) {
             return new TeacherSettingScheduleRulesData(createRules, deleteRules);
          }
-         {
-            createInstance = ResultJsonAdapter.instance;
-            adapter = lp.a;
-            zue createAdapter = new zue(createInstance, false);
-            if (reader.peek() == kxb.NULL) {
-               reader.skipValue();
-               decoded = null;
-            } else {
-               decoded = createAdapter.b(reader, customScalarAdapters);
-            }
-            createRules = (CreateTeacherSettingScheduleRules) decoded;
+         ObjectAdapter adapter = new ObjectAdapter(ResultAdapter3.INSTANCE, false);
+         // A JSON null is skipped and stored as null instead of going to the adapter.
+         ResultData decoded;
+         if (reader.peek() == JsonReader.Token.NULL) {
+            reader.skipValue();
+            decoded = null;
+         } else {
+            decoded = (ResultData) adapter.fromJson(reader, customScalarAdapters);
+         }
+         if (name == 0) {
+            createRules = decoded;
+         } else {
+            deleteRules = decoded;
          }
       }
    }
 
    @Override
-   public final void a(ryb writer, zq6 customScalarAdapters, Object value) {
-      TeacherSettingScheduleRulesData teacherSetting = (TeacherSettingScheduleRulesData) value;
-      writer.getClass();
-      customScalarAdapters.getClass();
-      teacherSetting.getClass();
-
-      // Both names are always written. A null field goes to writer.w() instead of through its
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TeacherSettingScheduleRulesData teacherSetting) throws IOException {
+      // Both names are always written. A null field is written as JSON null instead of through its
       // adapter.
-      writer.n("createTeacherSettingScheduleRules");
-      {
-         ResultJsonAdapter createInstance = ResultJsonAdapter.instance;
-         jp adapter = lp.a;
-         zue createAdapter = new zue(createInstance, false);
-         CreateTeacherSettingScheduleRules createRules = teacherSetting.createTeacherSettingScheduleRules;
-         if (createRules == null) {
-            writer.w();
-         } else {
-            createAdapter.a(writer, customScalarAdapters, createRules);
-         }
+      ObjectAdapter adapter = new ObjectAdapter(ResultAdapter3.INSTANCE, false);
+      writer.name("createTeacherSettingScheduleRules");
+      if (teacherSetting.createTeacherSettingScheduleRules == null) {
+         writer.nullValue();
+      } else {
+         adapter.toJson(writer, customScalarAdapters, teacherSetting.createTeacherSettingScheduleRules);
       }
 
-      writer.n("deleteTeacherSettingScheduleRules");
-      {
-         DeleteTeacherSettingScheduleRulesAdapter deleteInstance = DeleteTeacherSettingScheduleRulesAdapter.instance;
-         zue deleteAdapter = new zue(deleteInstance, false);
-         DeleteTeacherSettingScheduleRules deleteRules = teacherSetting.deleteTeacherSettingScheduleRules;
-         if (deleteRules == null) {
-            writer.w();
-         } else {
-            deleteAdapter.a(writer, customScalarAdapters, deleteRules);
-         }
+      writer.name("deleteTeacherSettingScheduleRules");
+      if (teacherSetting.deleteTeacherSettingScheduleRules == null) {
+         writer.nullValue();
+      } else {
+         adapter.toJson(writer, customScalarAdapters, teacherSetting.deleteTeacherSettingScheduleRules);
       }
    }
 }
