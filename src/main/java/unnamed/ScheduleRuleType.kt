@@ -6,5 +6,8 @@ package unnamed
  */
 enum class ScheduleRuleType {
     SingleRule,
-    RecurrenceRule
+    RecurrenceRule;
+
+    /** The kind as the schema names it, which is the constant's own name. */
+    val rawValue: String get() = name
 }
