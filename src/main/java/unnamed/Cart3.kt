@@ -4,7 +4,7 @@ data class Cart3 (
     val finalHkdTotal: Double,
     val finalTwdTotal: Double,
     val finalTotal: Double,
-    val moneyExchange: MoneyExchange2?
+    val moneyExchange: MoneyExchange?
 ) {
     /**
      * Replaces the generated toString, labelling the output "Cart" rather than "Cart3".

@@ -14,17 +14,17 @@ public final class DoubleTripleSerializer implements Adapter {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        MoneyExchange2 moneyExchange2 = (MoneyExchange2) value;
+        MoneyExchange moneyExchange2 = (MoneyExchange) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         moneyExchange2.getClass();
         jsonWriter.name("");
         NullableValueAdapter nullableDoubleAdapter = Adapters.twoWrapper;
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.first);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.hkd);
         jsonWriter.name("");
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.second);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.twd);
         jsonWriter.name("");
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.third);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.usd);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DoubleTripleSerializer implements Adapter {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        return new MoneyExchange2(first, second, third);
+                        return new MoneyExchange(first, second, third);
                     }
                     third = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                 } else {

@@ -31,7 +31,7 @@ public final class TotalsJsonAdapter implements Adapter {
       DoubleTripleSerializer serializer = DoubleTripleSerializer.INSTANCE;
       // A new adapter is created on each call.
       ObjectAdapter moneyExchangeAdapter = new ObjectAdapter(serializer, false);
-      MoneyExchange2 moneyExchange = value.moneyExchange;
+      MoneyExchange moneyExchange = value.moneyExchange;
       // The name is already written, so a null exchange still writes the key, with a JSON null
       // value.
       if (moneyExchange == null) {
@@ -46,7 +46,7 @@ public final class TotalsJsonAdapter implements Adapter {
       Double hkdTotal = null;
       Double twdTotal = null;
       Double total = null;
-      MoneyExchange2 moneyExchange = null;
+      MoneyExchange moneyExchange = null;
 
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
@@ -72,7 +72,7 @@ public final class TotalsJsonAdapter implements Adapter {
             } else {
                parsed = moneyExchangeAdapter.fromJson(reader, scalars);
             }
-            moneyExchange = (MoneyExchange2) parsed;
+            moneyExchange = (MoneyExchange) parsed;
             break;
          }
          default:
