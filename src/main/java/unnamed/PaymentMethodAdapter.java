@@ -71,7 +71,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          View container = (ConstraintLayout) binding.container;
          Context context = container.getContext();
          boolean enabled = method.isEnable;
-         DisabledReason reason = method.disabledReason;
+         PaymentBenefit reason = method.disabledReason;
          PaymentMethod3 type = method.type;
          SavedPaymentMethod card = method.creditCard;
          // Disabled rows use a different colour resource for both the label and the badge.
@@ -148,7 +148,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          PaymentMethodAdapter adapter = viewHolder.adapter;
          PaymentMethodHelpersKt helpers = PaymentMethod3.Companion;
          PaymentMethod3 type = method.type;
-         DisabledReason reason = method.disabledReason;
+         PaymentBenefit reason = method.disabledReason;
          boolean enabled = method.isEnable;
          helpers.getClass();
          // getIconRes may give null for a type. In that case there is no logo, and the text label

@@ -13,6 +13,6 @@ data class PaymentMethodUiState(
     val creditCard: SavedPaymentMethod?,
     val isEnable: Boolean,
     val isSelected: Boolean,
-    val disabledReason: DisabledReason?,
+    val disabledReason: PaymentBenefit?,
     val isCardOnlyCnDropIn: Boolean
 )
