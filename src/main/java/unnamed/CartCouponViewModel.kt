@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Cart coupon management.
@@ -250,7 +251,7 @@ class CartCouponViewModel(
         val capped = afterCoupon.min(BigDecimal(couponCap.toString()))
         val payable = afterCoupon.subtract(capped).coerceAtLeast(BigDecimal.ZERO)
         val discount = total.subtract(afterCoupon)
-        LoggerHolder.d("total=$total payable=$payable capped=$capped discount=$discount afterCoupon=$afterCoupon")
+        Timber.d("total=$total payable=$payable capped=$capped discount=$discount afterCoupon=$afterCoupon")
     }
 
     fun buildCouponItems(couponData: CartResult): ArrayList<CartCouponItem> {
@@ -367,14 +368,14 @@ class CartCouponViewModel(
             val selectedCourseOption = courseItem.selectedCourseOptions.getOrNull(selectedCoursePos)
 
             val model = if (selectedCourseOption == null) {
-                LoggerHolder.w("selectedCourseOption is null: $courseItem")
+                Timber.w("selectedCourseOption is null: $courseItem")
                 null
             } else {
                 val teacherId = teacherInfo?.slug
                 if (teacherInfo != null && teacherId != null) {
                     val courseName = teacherInfo.name
                     if (courseName == null) {
-                        LoggerHolder.w("courseName is null: $courseItem")
+                        Timber.w("courseName is null: $courseItem")
                         null
                     } else {
                         CartItemPriceModel(
@@ -392,7 +393,7 @@ class CartCouponViewModel(
                         )
                     }
                 } else {
-                    LoggerHolder.w("teacherId is null: $courseItem")
+                    Timber.w("teacherId is null: $courseItem")
                     null
                 }
             }
@@ -433,7 +434,7 @@ class CartCouponViewModel(
         popupMode = PopupMode.Popup
 
         val phoneVerifyParams = buildLessonTypeParams(trigger)
-        LoggerHolder.d(phoneVerifyParams.toString())
+        Timber.d(phoneVerifyParams.toString())
         analyticsTracker.logEvent(
             params = phoneVerifyParams,
             eventName = "cart_coupon_popup_verify_start",
@@ -511,7 +512,7 @@ class CartCouponViewModel(
                 "from_value" to (before ?: ""),
                 "to_value" to after,
             )
-            LoggerHolder.d(params.toString())
+            Timber.d(params.toString())
             analyticsTracker.logEvent(
                 params = params,
                 eventName = "cart_item_updated",
@@ -550,7 +551,7 @@ class CartCouponViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (throwable: Throwable) {
-                LoggerHolder.w(throwable, "error on doLoadCart")
+                Timber.w(throwable, "error on doLoadCart")
                 uiState2.update { currentState -> currentState.withError(throwable) }
             } finally {
                 // Only the latest request clears the loading flag; a stale one finishes while a
@@ -581,7 +582,7 @@ class CartCouponViewModel(
             "hasOverflowAmount" to hasOverflowAmount(),
             "hasChanged" to firstSelection,
         )
-        LoggerHolder.d(exclusiveListOpenParam.toString())
+        Timber.d(exclusiveListOpenParam.toString())
         analyticsTracker.logEvent(
             params = exclusiveListOpenParam,
             eventName = "cart_coupon_list",

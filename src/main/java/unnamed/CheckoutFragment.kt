@@ -25,6 +25,7 @@ import com.evsavan.ui.bases.data.PaymentDetailFragmentParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class CheckoutFragment :
     BaseFragment(1),
@@ -157,7 +158,7 @@ class CheckoutFragment :
         }
         analyticsManager.let {
             val eventData = mapOfNotNull("screen_name" to "check_out_page")
-            AppLogger.d("$eventData")
+            Timber.d("$eventData")
             it.logEvent(eventData, "screen_view", false)
         }
     }
@@ -500,7 +501,7 @@ class CheckoutFragment :
         message: String?,
         data: String?,
     ) {
-        AppLogger.d("$message $data")
+        Timber.d("$message $data")
         // Null when data is null or has no courses; only the first course is used. A decode
         // failure is not caught here.
         val courseId =
@@ -525,7 +526,7 @@ class CheckoutFragment :
                 // A result without a token is ignored. save defaults to false.
                 val token = result.getString("result_token") ?: return
                 val save = result.getBoolean("result_save_card", false)
-                AppLogger.d("")
+                Timber.d("")
                 // pay with new card
                 val paymentState =
                     checkoutViewModel.paymentState.value
