@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import com.adyen.checkout.components.core.CheckoutConfiguration
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
+import com.adyen.checkout.dropin.internal.ui.model.DropInResultContractParams
 import com.evsavan.ui.payment.provider.AdyenDropInService
 import org.json.JSONObject
+import timber.log.Timber
 
 /**
  * Starts payment via Adyen Drop-in.
@@ -24,21 +26,21 @@ data class AdyenDropInPayment(
      * result.
      */
     override fun startPayment(context: Context, lifecycle: androidx.lifecycle.LifecycleOwner, callback: PaymentResultCallback) {
-        AppLog.e()
+        Timber.e("")
         callback(Result.failure(UnsupportedOperationException("Use launchDropIn() for Adyen Drop-in")))
     }
 
     suspend fun launchDropIn(
         context: Context,
-        adyenLauncher: ActivityResultLauncher<DropInParams>,
+        adyenLauncher: ActivityResultLauncher<DropInResultContractParams>,
     ): Boolean {
         // Ensure environment + clientKey are loaded before creating CheckoutConfiguration
-        if (!provider.hasSlug) {
+        if (!provider.hasSlug()) {
             // When loading fails, false is returned before any configuration is built or Drop-in
             // is launched.
             val ok = provider.ensureLoaded()
             if (!ok) {
-                AppLog.e()
+                Timber.e("")
                 return false
             }
         }
@@ -55,7 +57,7 @@ data class AdyenDropInPayment(
 
         val config = CheckoutConfiguration(
             provider.environment,
-            provider.clientKey,
+            provider.slug,
             null,
             null,
             null,
@@ -67,7 +69,7 @@ data class AdyenDropInPayment(
         // call already set the level.
         logCheckout(CheckoutLogLevel.DEBUG, DropInStarter::class.java, "startPayment with payment methods")
 
-        val dropInParams = DropInParams(config, paymentMethods)
+        val dropInParams = DropInResultContractParams(config, paymentMethods, AdyenDropInService::class.java)
 
         // Enable Adyen debug logs in debuggable builds only
         val debuggable = (context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
