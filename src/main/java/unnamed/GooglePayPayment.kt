@@ -9,6 +9,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.TransactionInfo
 
 import tech.cherri.tpdirect.exception.TPDGooglePayException
+import timber.log.Timber
 
 data class GooglePayPayment(
     val provider: PaymentProvider,
@@ -19,10 +20,10 @@ data class GooglePayPayment(
     ),
 ) : PaymentLauncher {
 
-    override fun presentPayment(
+    override fun startPayment(
         context: Context,
         owner: androidx.lifecycle.LifecycleOwner,
-        callback: ((Result2<Unit>) -> Unit),
+        callback: PaymentResultCallback,
     ) {
         // Each provider needs its own input: Stripe needs a client secret, and the Google Pay
         // presenter needs a TWD total.
@@ -31,15 +32,14 @@ data class GooglePayPayment(
                 // A missing secret reaches the callback as an IllegalArgumentException failure
                 // instead of being thrown.
                 if (clientSecret == null) {
-                    Logger.forwardError()
-                    val result =
-                        Result2(ResultChecks.createFailure(IllegalArgumentException()))
+                    Timber.e("")
+                    val result = Result.failure<Unit>(IllegalArgumentException())
                     callback.invoke(result)
                     return
                 }
                 with(receiver = provider) {
                     googlePayLauncher.presentForPaymentIntent(clientSecret)
-                    paymentResultCallback = MultiCaseLambda(
+                    onResult = MultiCaseLambda(
                         this, callback, 27
                     )
                 }
@@ -48,9 +48,8 @@ data class GooglePayPayment(
             is GooglePayPresenter -> {
                 // A missing total is reported the same way, before any transaction is built.
                 if (clientTwdTotal == null) {
-                    Logger.forwardError()
-                    val result =
-                        Result2(ResultChecks.createFailure(IllegalArgumentException()))
+                    Timber.e("")
+                    val result = Result.failure<Unit>(IllegalArgumentException())
                     callback.invoke(result)
                     return
                 }
@@ -91,7 +90,7 @@ data class GooglePayPayment(
                             "An final total price must be set if totalPriceStatus is set to WalletConstants.TOTAL_PRICE_STATUS_FINAL!"
                         )
                     }
-                    val googlePay = tpdGooglePay
+                    val googlePay = client
                     // Errors from building or launching the request are logged or dropped, and the
                     // observers below are set up either way.
                     try {
