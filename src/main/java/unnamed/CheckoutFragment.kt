@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -43,7 +44,7 @@ class CheckoutFragment :
     private var paymentDetailParams: PaymentDetailFragmentParams? = null
     val params: PaymentDetailFragmentParams?
         get() = paymentDetailParams
-            ?: requireArguments().getParcelableCompat("key_order_detail_params", PaymentDetailFragmentParams::class.java)
+            ?: BundleCompat.getParcelable(requireArguments(), "key_order_detail_params", PaymentDetailFragmentParams::class.java)
     @Inject lateinit var fontManager: FontManager
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var discountHelper: DiscountHelper
@@ -129,7 +130,7 @@ class CheckoutFragment :
         // Not null here, because the null case returned above.
         checkoutViewModel.loadCheckout(params!!, false)
 
-        EventBus.subscribe(this, ::onEvent)
+        AppEventBus.subscribe(this, ::onEvent)
     }
 
     override fun onCreateView(
@@ -478,7 +479,7 @@ class CheckoutFragment :
         DialogUtils.showMessage(
             activity?.window,
             (message ?: "").ifBlank { getString(R.string.str_modal_payment_failed_message) },
-            MessageStyle.ERROR,
+            MessageType.ERROR,
         )
         if (!isEmbedded) {
             parentFragmentManager.popBackStack()
