@@ -6,11 +6,12 @@ import com.paypal.checkout.approve.OnApprove
 import com.paypal.checkout.cancel.OnCancel
 import com.paypal.checkout.createorder.CreateOrder
 import com.paypal.checkout.error.OnError
+import timber.log.Timber
 
 class PayPalPayment(
     val provider: PaymentProvider,
     val paymentId: String?,
-    val completePayPal: ActionDispatcher2
+    val completePayPal: suspend (String) -> Any?
 ) : PaymentLauncher {
     override fun startPayment(context: Context, owner: androidx.lifecycle.LifecycleOwner, callback: PaymentResultCallback) {
         // The property is copied to a local so the null check smart-casts it for the order lambda.
@@ -18,7 +19,7 @@ class PayPalPayment(
         // Without a payment id, nothing is registered with PayPal and the callback receives a
         // failure carrying IllegalArgumentException.
         if (paymentId == null) {
-            AppLogger.forwardError()
+            Timber.e("")
             callback.invoke(Result.failure(IllegalArgumentException()))
             return
         }

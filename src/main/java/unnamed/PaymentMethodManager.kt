@@ -97,7 +97,7 @@ class PaymentMethodManager(
         return PayPalPayment(
             provider = payPalConfig,
             paymentId = parameter.id,
-            completeFn = payPalService::completePayPalOrder
+            completePayPal = payPalService::completePayPalOrder
         )
     }
 
