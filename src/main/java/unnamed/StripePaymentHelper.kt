@@ -3,14 +3,16 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.stripe.android.PaymentConfiguration
+import com.stripe.android.Stripe
 import com.stripe.android.model.PaymentMethodCreateParams
+import timber.log.Timber
 
 class StripePaymentHelper(
     val context: Context,
     val paymentRepository: Repository2,
     val analyticsReporter: AnalyticsManager,
 ) : PaymentProvider {
-    var googlePayLauncher: com.stripe.android.googlepaylauncher.g? = null
+    var googlePayLauncher: com.stripe.android.googlepaylauncher.GooglePayLauncher? = null
     var initialized = false
     var pendingTask: ApplyTask? = null
     var onResult: Function1<*, *> = ResultCallbackLambda(28.toByte())
@@ -20,7 +22,7 @@ class StripePaymentHelper(
      * Volatile so the value assigned in init is visible to other threads.
      */
     @Volatile
-    lateinit var stripe: StripeApiWrapper
+    lateinit var stripe: Stripe
 
     /**
      * The key is resolved from the in-memory PaymentConfiguration, then from the key stored in
@@ -28,21 +30,7 @@ class StripePaymentHelper(
      */
     init {
         val keyResult = runCatching {
-            var config: PaymentConfiguration? = PaymentConfiguration.c
-            if (config == null) {
-                val prefs = ApplicationPrefs(context).prefs
-                val storedKey = prefs.getString("key_publishable_key", null)
-                config = if (storedKey != null) {
-                    PaymentConfiguration(storedKey, prefs.getString("key_account_id", null))
-                } else {
-                    null
-                }
-                if (config == null) {
-                    throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
-                }
-                PaymentConfiguration.c = config
-            }
-            config.a_4
+            PaymentConfiguration.getInstance(context).publishableKey
         }
         val publishableKey: String
         if (keyResult.exceptionOrNull() != null) {
@@ -50,11 +38,7 @@ class StripePaymentHelper(
             val fallbackKey = context.getString(2131954949)
             // The fallback becomes the current configuration and is saved with the account id
             // cleared, so a later start reads it from prefs.
-            PaymentConfiguration.c = PaymentConfiguration(fallbackKey, null)
-            ApplicationPrefs(context).prefs.edit()
-                .putString("key_publishable_key", fallbackKey)
-                .putString("key_account_id", null)
-                .apply()
+            PaymentConfiguration.init(context, fallbackKey)
             BackgroundTasks.schedule(context, KeyUpdateLambda(10.toByte(), fallbackKey), Dispatchers.IO).start()
             publishableKey = fallbackKey
         } else {
@@ -62,7 +46,7 @@ class StripePaymentHelper(
         }
         // stripe is set before the init coroutine is launched with this, so that coroutine sees an
         // initialized client.
-        stripe = StripeApiWrapper(context, publishableKey)
+        stripe = Stripe(context, publishableKey)
         CoroutineLauncher.launch(
             Scopes.scopeOf(Dispatchers.IO),
             null,
@@ -82,10 +66,10 @@ class StripePaymentHelper(
         // Entries in params override the default event_label and type on a key clash.
         val analyticsParams = mapOf("event_label" to "google_pay_failed", "type" to "Stripe") + params
         analyticsParams.toString()
-        TreeLogger.debug(arrayOf<Any?>())
+        Timber.d("")
         val reporter = analyticsReporter
         analyticsParams.toString()
-        TreeLogger.debug(arrayOf<Any?>())
+        Timber.d("")
         reporter.logEvent(analyticsParams, "execute_google_pay", false)
     }
 }
