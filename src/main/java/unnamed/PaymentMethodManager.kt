@@ -157,9 +157,8 @@ class PaymentMethodManager(
         val cartTotalsSnapshot = withContext(coroutineScope.dispatcher) { loadCartTotals(coroutineScope, input.specialOfferId) }
 
         val checkoutOptions = CheckoutOptionsInput(
-            tappay = Optional.presentIfNotNull(tappayPrime),
-            lanlatia = Optional.presentIfNotNull(lanlatiaOptions),
-            autoRecharge = Optional.absent()
+            tappayOptions = Optional.presentIfNotNull(tappayPrime),
+            lanlatiaOptions = Optional.presentIfNotNull(lanlatiaOptions),
         )
 
         val moneyExchangeInput = CheckoutMoneyExchangeInput(
