@@ -198,7 +198,7 @@ class PaymentMethodManager(
             val list = mutableListOf<PaymentMethod>()
             for (item in input.paymentMethods) {
                 val providerType = PaymentMethodTypeLookup.fromValue(item.provider)
-                val methodType = PaymentMethod3.findByPrefixedValue(providerType, item.id)
+                val methodType = providerType.findByPrefixedValue(item.id)
                 // Methods that map to no known type are dropped from the list.
                 if (methodType === PaymentMethod3.UNKNOWN) continue
                 val benefits = mutableListOf<PaymentBenefit>()
