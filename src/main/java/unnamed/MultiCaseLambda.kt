@@ -36,13 +36,13 @@ class MultiCaseLambda(
                 // Cancel reports success(false) rather than a failure, so callers can tell it
                 // apart from errors. Only cancel and failure send a tracked event.
                 if (result == GooglePayLauncher.Result.Canceled) {
-                    helper.trackEvent(mapOf("value" to "Cancel by User"))
+                    helper.reportGooglePayFailure(mapOf("value" to "Cancel by User"))
                     callback.invoke(Result.success(false))
                 } else if (result == GooglePayLauncher.Result.Completed) {
                     callback.invoke(Result.success(true))
                 } else if (result is GooglePayLauncher.Result.Failed) {
                     val error = result.a
-                    helper.trackEvent(mapOf("value" to error.message.toString()))
+                    helper.reportGooglePayFailure(mapOf("value" to error.message.toString()))
                     callback.invoke(Result.failure(error))
                 } else {
                     // Reached only by a Result subtype other than these three.

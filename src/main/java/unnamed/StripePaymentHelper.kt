@@ -18,6 +18,9 @@ class StripePaymentHelper(
     var onResult: Function1<*, *> = ResultCallbackLambda(28.toByte())
     val stateHolder: ActionFunction4 = ActionFunction4(9.toByte())
 
+    /** Set by PaymentMethodManager, which rebuilds its payment methods when this helper's state changes. */
+    var rebuildCallback: (() -> Unit)? = null
+
     /**
      * Volatile so the value assigned in init is visible to other threads.
      */
