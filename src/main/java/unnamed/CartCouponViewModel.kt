@@ -224,7 +224,7 @@ class CartCouponViewModel(
                     currentState.onCouponReceived,
             )
         }
-        analyticsTracker.track(CartCouponBarSelectEvent, null)
+        analyticsTracker.logEvent(CartCouponBarSelectEvent.INSTANCE.name, null)
         eventBus.logClickEvent(CartCouponBarSelectEvent.INSTANCE)
         return true
     }
