@@ -600,7 +600,7 @@ class CartCouponViewModel(
 
     companion object {
         private fun buildLessonTypeParams(trigger: CartCouponPopup): Map<String, String> {
-            val lessonType = if (trigger.trial == true) "trial" else "private"
+            val lessonType = if (trigger.isTrial == true) "trial" else "private"
             return mapOf("lesson_type" to lessonType)
         }
 
@@ -657,7 +657,7 @@ class CartCouponViewModel(
         // Selects again the coupon that the current state reports as selected.
         private fun reselectCoupon(viewModel: CartCouponViewModel): Boolean {
             val coupons = viewModel.uiState2.value.coupons
-                .map { item -> item.discount }
+                .map { item -> (item as CartCouponItem).discount }
             val couponData = viewModel.uiState2.value.cartCouponInfo
 
             // False when cartCouponInfo carries no id or the id is not in the current coupon list.
