@@ -1,9 +1,11 @@
 package unnamed
 
-@SerializedWith
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class SocketPaymentSuccessData(
     val order: OrderData?,
-    val courses: List<MyBundle3>?,
+    val courses: List<PaymentCourseData>?,
     val teacher: PaymentTeacherData?,
 ) {
     companion object {
