@@ -54,7 +54,7 @@ class CheckoutViewModel(
         // Only LANLATIA gets a return URL. Every other method string is sent as TapPay options.
         val inputData =
             if (paymentMethod == PaymentMethod3.LANLATIA.value) {
-                CheckoutPaymentOptionsInput(
+                CheckoutOptionsInput(
                     lanlatiaOptions = Optional.present(
                         CheckoutPaymentOptionsLanlatiaOptionsInput(
                             returnUrl = Optional.present("exampleapp://airwallexpay"),
@@ -62,12 +62,12 @@ class CheckoutViewModel(
                     ),
                 )
             } else {
-                CheckoutPaymentOptionsInput(
+                CheckoutOptionsInput(
                     tappayOptions = Optional.present(
                         TappayPrime(
-                            tokenId = Optional.present(tappayTokenId),
-                            shouldRemember = Optional.present(shouldRemember),
-                            clientToken = ClientTokenStore.from(googlePayConfigProvider.context).clientToken(),
+                            tappayPrime = Optional.present(tappayTokenId),
+                            rememberCard = Optional.present(shouldRemember),
+                            deviceId = ClientTokenStore.from(googlePayConfigProvider.context).clientToken(),
                         ),
                     ),
                 )
