@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.network.beans.CartItemPriceModel
@@ -35,18 +36,19 @@ class CartCouponViewModel(
     val eventBus: ChatEventTracker,
 ) : BaseViewModel2() {
 
-    private var couponCap: Double = 0.0
-    private var selectedCoupon: CartDiscount? = null
-    private var isMounted = false
-    private var requestCounter = 0
+    var couponCap: Double = 0.0
+    var selectedCoupon: CartDiscount? = null
+    var isMounted = false
+    var requestCounter = 0
     var isOpen: Boolean = false
     private var collectJob: Job? = null
     private var popupOpenedAutomatically: Boolean = false
     var isSubmitting: Boolean = false
     private var pendingCode: String? = null
-    var isInitialized: Boolean = false
+    val isInitialized = MutableLiveData(false)
     var hasTrackedView: Boolean = false
     var isFirstTimeUser: Boolean? = null
+    var showLoadingOnReload: Boolean = true
 
     /**
      * Read once on first access; a null couponDataStore yields null for good.
@@ -65,7 +67,7 @@ class CartCouponViewModel(
         }
     }
 
-    private val uiState2 = MutableStateFlow(
+    val uiState = MutableStateFlow(
         ShoppingCartUiState(
             emptyList(), emptyList(), PriceSummary(), false, null, false, null, true, null, false, null, null, null,
             null, CartChatStateLoading(null), null, null, null, null, null,
@@ -74,99 +76,99 @@ class CartCouponViewModel(
 
     private val isRefreshingState = MutableStateFlow(false)
 
-    val isRefreshing = isRefreshingState.asLiveData()
+    val isLoadingFlow = isRefreshingState.asLiveData()
 
-    val cartItemsFlow = uiState2
+    val cartItems = uiState
         .map { it.cartSectionItems }
         .distinctUntilChanged()
         .asLiveData()
 
-    val couponsFlow = uiState2
+    val coupons = uiState
         .map { it.coupons }
         .distinctUntilChanged()
         .asLiveData()
 
-    val summaryFlow = uiState2
+    val summaryFlow = uiState
         .map { it.priceInfo }
         .distinctUntilChanged()
         .asLiveData()
 
-    val loadFailed = uiState2
+    val cartError = uiState
         .map { it.loadFailed }
         .distinctUntilChanged()
         .asLiveData()
 
-    val warningFlow = uiState2
+    val warningFlow = uiState
         .map { it.exclusiveCouponChecked && hasOverflowAmount() }
         .distinctUntilChanged()
         .asLiveData()
 
-    val errorFlow = uiState2
+    val errorFlow = uiState
         .map { it.errorMessage }
         .distinctUntilChanged()
         .asLiveData()
 
-    val titleFlow = uiState2
+    val titleFlow = uiState
         .map { it.couponAutoSwitched }
         .distinctUntilChanged()
         .asLiveData()
 
-    val footerFlow = uiState2
+    val footerFlow = uiState
         .map { it.onCouponReceived }
         .distinctUntilChanged()
         .asLiveData()
 
-    val applyingFlow = uiState2
+    val applyingFlow = uiState
         .map { it.navigateToPhoneVerify }
         .distinctUntilChanged()
         .asLiveData()
 
-    val popupFlow = uiState2
+    val popupFlow = uiState
         .map { it.chatCoupon }
         .distinctUntilChanged()
         .asLiveData()
 
-    val selectedFlow = uiState2
+    val selectedFlow = uiState
         .map { it.cartCouponInfo }
         .distinctUntilChanged()
         .asLiveData()
 
-    val buttonFlow = uiState2
+    val buttonFlow = uiState
         .map { it.isStudyBuddy }
         .distinctUntilChanged()
         .asLiveData()
 
-    val courseItemsFlow = uiState2
+    val courseItemsFlow = uiState
         .map { it.cartSectionItems.filterIsInstance<OrderItem>() }
         .distinctUntilChanged()
         .asLiveData()
 
-    val hasCourseItemsFlow = uiState2
+    val hasCourseItemsFlow = uiState
         .map { it.containsCourseItem() }
         .distinctUntilChanged()
         .asLiveData()
 
-    val discountFlow = uiState2
+    val discountFlow = uiState
         .map { it.priceInfo.discount }
         .distinctUntilChanged()
         .asLiveData()
 
-    val exitSurveyFlow = uiState2
+    val exitSurveyFlow = uiState
         .map { it.cartExitSurvey }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    val leaveCartFlow = uiState2
+    val leaveCartFlow = uiState
         .map { it.leaveCartAfterExitSurvey }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val textFlow = uiState2
+    val textFlow = uiState
         .map { it.navigateToAddPhone }
         .distinctUntilChanged()
         .asLiveData()
 
-    val dateFlow = uiState2
+    val dateFlow = uiState
         .map { it.navigateToRegion }
         .distinctUntilChanged()
         .asLiveData()
@@ -180,13 +182,14 @@ class CartCouponViewModel(
     enum class PopupMode { None, LegacyBar, Popup }
 
     private fun setLoading(isLoading: Boolean, isForceUpdate: Boolean) {
+        uiState.update { it.copy(isLoading = isLoading) }
         viewModelScope.launch { isRefreshingState.emit(isLoading) }
     }
 
-    private fun hasOverflowAmount(): Boolean {
+    fun hasOverflowAmount(): Boolean {
         val coupon = selectedCoupon ?: return false
         val currentTeacherId = coupon.teacher?.slug
-        val priceList = getPriceModelList()
+        val priceList = priceModelList
 
         val effectivePrice = if (coupon.teacher != null && currentTeacherId != null) {
             sumTeacherPrice(currentTeacherId, priceList)
@@ -204,7 +207,7 @@ class CartCouponViewModel(
     }
 
     fun clearSelectedCoupon() {
-        uiState2.update { it.copy(exclusiveCouponChecked = false) }
+        uiState.update { it.copy(exclusiveCouponChecked = false) }
         selectedCoupon = null
         loadCoupons()
     }
@@ -217,7 +220,7 @@ class CartCouponViewModel(
         if (couponId == null) return false
         val coupon = coupons.find { it.id == couponId } ?: return false
         selectedCoupon = coupon
-        uiState2.update { currentState ->
+        uiState.update { currentState ->
             currentState.copy(
                 exclusiveCouponChecked = true,
                 onCouponReceived = if (isUpdate) ActionCallback3(Unit) else
@@ -232,7 +235,7 @@ class CartCouponViewModel(
     // Logs the cart total against the selected coupon and the coupon cap.
     fun logPriceSummary() {
         var total = BigDecimal.valueOf(0L)
-        for (entry in getPriceModelList()) {
+        for (entry in priceModelList) {
             total = total.add(BigDecimal(entry.price.toString()))
         }
         val afterCoupon = selectedCoupon?.let { coupon ->
@@ -242,7 +245,7 @@ class CartCouponViewModel(
                 // Teacher-bound: the reduction is capped at that teacher's items. Total 100,
                 // teacher items 30, coupon 50 gives afterCoupon 70. Otherwise total 100 and coupon
                 // 120 gives 0.
-                total.subtract(sumTeacherPrice(teacherSlug, getPriceModelList()).min(BigDecimal(amount.toString())))
+                total.subtract(sumTeacherPrice(teacherSlug, priceModelList).min(BigDecimal(amount.toString())))
             } else {
                 total.subtract(BigDecimal(amount.toString())).coerceAtLeast(BigDecimal.ZERO)
             }
@@ -286,7 +289,7 @@ class CartCouponViewModel(
         // The one-shot notice fires only when the previous choice vanished or became unavailable
         // and a different coupon replaced it.
         if (isInvalidOrMissing && selectedCouponId != null && selectedCouponId != currentSelectedCouponId) {
-            uiState2.update { it.copy(couponAutoSwitched = ActionCallback3(Unit)) }
+            uiState.update { it.copy(couponAutoSwitched = ActionCallback3(Unit)) }
         }
         if (selectedCoupon != null && selectedCouponId == null) {
             selectedCoupon = null
@@ -443,7 +446,7 @@ class CartCouponViewModel(
         // A missing discount value is shown as a formatted zero.
         val amount = trigger.discountValue?.toDouble() ?: 0.0
         val formattedAmount = priceFormatter.formatAmount(amount)
-        uiState2.update {
+        uiState.update {
             it.copy(
                 navigateToPhoneVerify = ActionCallback3(
                     DiscountType.FIXED to formattedAmount,
@@ -455,8 +458,8 @@ class CartCouponViewModel(
     fun dismissError() {
         // Acts only while an exit survey is showing: it is cleared and the leave-cart signal fires
         // once.
-        if (uiState2.value.cartExitSurvey != null) {
-            uiState2.update {
+        if (uiState.value.cartExitSurvey != null) {
+            uiState.update {
                 it.copy(
                     cartExitSurvey = null,
                     leaveCartAfterExitSurvey = ActionCallback3(Unit),
@@ -466,7 +469,7 @@ class CartCouponViewModel(
     }
 
     private fun findCourseItem(orderId: Int): OrderItem? {
-        return uiState2.value.cartSectionItems.filterIsInstance<OrderItem>().find { it.orderId == orderId }
+        return uiState.value.cartSectionItems.filterIsInstance<OrderItem>().find { it.orderId == orderId }
     }
 
     fun updateTeacherSelection(orderId: Int, option: OptionData) {
@@ -521,6 +524,8 @@ class CartCouponViewModel(
         }
     }
 
+    fun loadCart(showLoading: Boolean = true) = loadCoupons(isLoading = showLoading)
+
     private fun loadCoupons(isLoading: Boolean = true, isForceUpdate: Boolean = false) {
         // Each call takes a new id; a response whose id is no longer the latest is dropped, so a
         // slower earlier request cannot overwrite the state built from a newer one.
@@ -535,7 +540,7 @@ class CartCouponViewModel(
                 val coupons = buildCouponItems(couponData)
                 couponCap = couponData.couponCap
 
-                uiState2.update { currentState ->
+                uiState.update { currentState ->
                     currentState.copy(
                         loadFailed = false,
                         cartSectionItems = items,
@@ -543,6 +548,7 @@ class CartCouponViewModel(
                         isStudyBuddy = items.any { it.isStudyBuddy },
                     )
                 }
+                isInitialized.value = true
                 // Forced reloads select again the coupon reported in cartCouponInfo, without
                 // emitting onCouponReceived.
                 if (isForceUpdate) {
@@ -552,7 +558,7 @@ class CartCouponViewModel(
                 throw e
             } catch (throwable: Throwable) {
                 Timber.w(throwable, "error on doLoadCart")
-                uiState2.update { currentState -> currentState.withError(throwable) }
+                uiState.update { currentState -> currentState.withError(throwable) }
             } finally {
                 // Only the latest request clears the loading flag; a stale one finishes while a
                 // newer request is still in flight.
@@ -563,17 +569,17 @@ class CartCouponViewModel(
         }
     }
 
-    fun selectCoupon(coupon: CartDiscount?) {
+    fun selectDiscount(coupon: CartDiscount?) {
         // Compared before overwriting, so hasChanged reports whether the selection actually
         // differed.
         val firstSelection = selectedCoupon != coupon
         selectedCoupon = coupon
-        val currentCouponInfo = uiState2.value.cartCouponInfo
+        val currentCouponInfo = uiState.value.cartCouponInfo
         val selectedCouponId = currentCouponInfo?.discountId
         // Checked only when the coupon matches the id in cartCouponInfo; a null coupon always
         // clears it.
         val isExclusive = selectedCouponId != null && coupon != null && coupon.id == selectedCouponId
-        uiState2.update { currentState ->
+        uiState.update { currentState ->
             currentState.copy(exclusiveCouponChecked = isExclusive)
         }
         loadCoupons()
@@ -590,7 +596,7 @@ class CartCouponViewModel(
         )
     }
 
-    internal fun getPriceModelList(): List<CartItemPriceModel> = priceModels.values.toList()
+    val priceModelList: List<CartItemPriceModel> get() = priceModels.values.toList()
 
     override fun onCleared() {
         collectJob?.cancel()
@@ -599,6 +605,10 @@ class CartCouponViewModel(
     }
 
     companion object {
+        // Checkout needs a loaded cart with items and no load in flight.
+        fun canCheckout(state: ShoppingCartUiState): Boolean =
+            !state.isLoading && !state.loadFailed && state.cartSectionItems.isNotEmpty()
+
         private fun buildLessonTypeParams(trigger: CartCouponPopup): Map<String, String> {
             val lessonType = if (trigger.isTrial == true) "trial" else "private"
             return mapOf("lesson_type" to lessonType)
@@ -656,9 +666,9 @@ class CartCouponViewModel(
 
         // Selects again the coupon that the current state reports as selected.
         private fun reselectCoupon(viewModel: CartCouponViewModel): Boolean {
-            val coupons = viewModel.uiState2.value.coupons
+            val coupons = viewModel.uiState.value.coupons
                 .map { item -> (item as CartCouponItem).discount }
-            val couponData = viewModel.uiState2.value.cartCouponInfo
+            val couponData = viewModel.uiState.value.cartCouponInfo
 
             // False when cartCouponInfo carries no id or the id is not in the current coupon list.
             return viewModel.selectCouponById(

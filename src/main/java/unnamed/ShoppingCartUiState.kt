@@ -25,4 +25,9 @@ data class ShoppingCartUiState(
     val cartExitSurvey: CartExitSurveyState?,
     val showCartExitSurvey: ActionCallback3?,
     val leaveCartAfterExitSurvey: ActionCallback3?,
-)
+) {
+    /**
+     * A cart whose last load failed is stale and is loaded again before checkout.
+     */
+    val needsReload: Boolean get() = loadFailed
+}
