@@ -207,7 +207,7 @@ class CartFragment : BaseFragment(),
 
         viewModel.isMounted = true
 
-        if (remoteConfigManager.isAndroidShoppingCartStyle1) {
+        if (AbTestFlags.isAndroidShoppingCartStyle1) {
             // Checkout happens in the web cart
             requireActivity().finish()
             val context = requireContext()
@@ -417,7 +417,7 @@ class CartFragment : BaseFragment(),
         if (viewModel.isFirstTimeUser != true)
             return
 
-        if (!remoteConfigManager.isAndroidShoppingCartStyle1)
+        if (!AbTestFlags.isAndroidShoppingCartStyle1)
             viewLifecycleOwner.lifecycleScope.launch {
                 if (shouldShowPrompt())
                     viewModel.checkoutPromptFlow.handlePreviousQuery()
@@ -432,7 +432,7 @@ class CartFragment : BaseFragment(),
         if (viewModel.isFirstTimeUser != true)
             return false
 
-        if (remoteConfigManager.isAndroidShoppingCartStyle1)
+        if (AbTestFlags.isAndroidShoppingCartStyle1)
             return false
 
         // The prompt is shown only once
