@@ -43,14 +43,14 @@ class ItemActionHolder(
 ): ListAdapter<CartItem, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK) {
 
     /**
-     * Only the first payload is checked. A loading OrderItem on an OrderItemViewHolder just
+     * Only the first payload is checked. A loading OrderItem on an ItemViewHolder2 just
      * disables the remove button and filters without a full rebind. Every other case goes to the
      * superclass.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         when (val payload = payloads.firstOrNull()) {
             is OrderItem -> {
-                if (payload.isLoading && holder is OrderItemViewHolder) {
+                if (payload.isLoading && holder is ItemViewHolder2) {
                     holder.binding.apply {
                         btnRemove.isEnabled = false
                         tiSbCertItem.isEnabled = false
@@ -126,7 +126,7 @@ class ItemActionHolder(
                     )
                 }
                 if (binding != null) {
-                    OrderItemViewHolder(this, binding)
+                    ItemViewHolder2(this, binding)
                 } else {
                     // Reports the resource name of the view recorded in missingId. Null is
                     // returned only if raiseError returns.
@@ -170,7 +170,7 @@ class ItemActionHolder(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is OrderItemViewHolder -> {
+            is ItemViewHolder2 -> {
                 val item = getItem(position) as OrderItem
                 bindOrderItem(holder, item)
             }
@@ -204,7 +204,7 @@ class ItemActionHolder(
     }
 
     /*** Order Item ***/
-    private fun bindOrderItem(holder: OrderItemViewHolder, item: OrderItem) {
+    private fun bindOrderItem(holder: ItemViewHolder2, item: OrderItem) {
         with(holder) {
             with(binding) {
                 // A loading item is treated as being deleted. It disables removal and every
@@ -216,15 +216,15 @@ class ItemActionHolder(
 
                 btnRemove.apply {
                     isEnabled = !isDeleting
-                    setOnClickListener(ClickHandler(host, item, 3))
+                    setOnClickListener(ClickHandler(actionHolder, item, 3))
                 }
                 val dataInfo = item.teacherInfo
                 btnTeacherAvatar.loadImage(dataInfo?.avatar)
-                btnTeacherAvatar.setOnClickListener(ActionClickListener(host, item, this, 0))
+                btnTeacherAvatar.setOnClickListener(ActionClickListener(actionHolder, item, this, 0))
 
                 btnTeacherName.apply {
                     text = "${dataInfo?.name}"
-                    setOnClickListener(ActionClickListener(host, item, this@with, 1))
+                    setOnClickListener(ActionClickListener(actionHolder, item, this@with, 1))
                 }
 
                 tvSbTopics.apply {
@@ -275,7 +275,7 @@ class ItemActionHolder(
                             subjects.map { option -> option.name })
                         )
                         // The last argument tells the four filter listeners apart (0 to 3).
-                        onItemClickListener = ItemSelectionListener(item, subjects, host, 0)
+                        onItemClickListener = ItemSelectionListener(item, subjects, actionHolder, 0)
                     }
                 }
                 tiSbTopicItem.apply {
@@ -290,7 +290,7 @@ class ItemActionHolder(
                             topics.map { option -> option.name })
                         )
 
-                        onItemClickListener = ItemSelectionListener(item, topics, host, 1)
+                        onItemClickListener = ItemSelectionListener(item, topics, actionHolder, 1)
                     }
                 }
                 tiCourseItem.apply {
@@ -305,7 +305,7 @@ class ItemActionHolder(
                             timePeriods)
                         )
 
-                        onItemClickListener = ItemSelectionListener(item, timePeriods, host, 2)
+                        onItemClickListener = ItemSelectionListener(item, timePeriods, actionHolder, 2)
                     }
                 }
                 tiClassItem.apply {
@@ -334,7 +334,7 @@ class ItemActionHolder(
                                 // Start is taken before the append, so the span covers the leading
                                 // space and the price only.
                                 val start = length
-                                append(" ${host.colorResolver.format(pricing.price)}")
+                                append(" ${actionHolder.colorResolver.format(pricing.price)}")
                                 setSpan(foreground, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                 if (pricing.type == "trial")
                                     append(" (${root.context.getString(2131952722)})")
@@ -360,13 +360,13 @@ class ItemActionHolder(
                             root.context,
                             android.R.layout.simple_spinner_dropdown_item,
                             selectedPackages.map { pricing ->
-                                val price = host.colorResolver.format(pricing.price)
+                                val price = actionHolder.colorResolver.format(pricing.price)
                                 "${pricing.quantity} x $price" +
                                         (if (pricing.type == "trial") " (${root.context.getString(2131952722)})" else "") +
                                         root.context.getString(2131952230)
                             }
                         ))
-                        onItemClickListener = ItemSelectionListener(item, selectedPackages, host, 3)
+                        onItemClickListener = ItemSelectionListener(item, selectedPackages, actionHolder, 3)
                     }
                 }
 
@@ -386,7 +386,7 @@ class ItemActionHolder(
                     // Shown only for a multi-lesson selection with a known private price.
                     // INVISIBLE keeps its space in the layout.
                     visibility = if (flag1 and flag2) View.VISIBLE else View.INVISIBLE
-                    text = root.context.getString(2131952235, host.colorResolver.format(privatePrice))
+                    text = root.context.getString(2131952235, actionHolder.colorResolver.format(privatePrice))
                 }
 
                 // Requires a selected course option. A null selection throws here.
@@ -395,11 +395,11 @@ class ItemActionHolder(
                     // Hidden for trials or no saving. Original 30, price 25 and quantity 4 show a
                     // saving of 20.
                     visibility = if (diff > 0 && selectedCoursePrice.type != "trial") View.VISIBLE else View.GONE
-                    text = root.context.getString(2131952232, host.colorResolver.format(diff * selectedCoursePrice.quantity))
+                    text = root.context.getString(2131952232, actionHolder.colorResolver.format(diff * selectedCoursePrice.quantity))
                 }
                 val price = selectedCoursePrice.price
                 // Total is unit price times quantity, e.g. 25 × 4 = 100.
-                tvCardTotal.text = host.colorResolver.format(price * selectedCoursePrice.quantity)
+                tvCardTotal.text = actionHolder.colorResolver.format(price * selectedCoursePrice.quantity)
 
                 ivInviterBadge.apply {
                     visibility = if (isValidUser) View.VISIBLE else View.GONE
@@ -424,7 +424,7 @@ class ItemActionHolder(
                         append("$notice ")
                         if (!isStandard) {
                             val link = root.context.getString(2131952238)
-                            append(link, ItemClickableSpan(item, host, 1), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                            append(link, ItemClickableSpan(item, actionHolder, 1), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             append(" ") // gap tex and img
                             // The image span replaces a single space character.
                             icon?.let { append(" ", ImageSpan(it, DynamicDrawableSpan.ALIGN_CENTER), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
@@ -457,7 +457,7 @@ class ItemActionHolder(
                         append("${root.context.getString(2131953634)} ")
                         append("${pattern.orEmpty()} ")
                         val link = root.context.getString(2131952238)
-                        append(link, ActionClickableSpan(2, host), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        append(link, ActionClickableSpan(2, actionHolder), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         append(" ") // gap tex and img
                         highlightIcon?.let { append(" ", ImageSpan(it, DynamicDrawableSpan.ALIGN_CENTER), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
                     }
