@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -25,6 +26,7 @@ import com.evsavan.ui.bases.data.PaymentDetailFragmentParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class CheckoutFragment :
     BaseFragment(1),
@@ -42,7 +44,7 @@ class CheckoutFragment :
     private var paymentDetailParams: PaymentDetailFragmentParams? = null
     val params: PaymentDetailFragmentParams?
         get() = paymentDetailParams
-            ?: requireArguments().getParcelableCompat("key_order_detail_params", PaymentDetailFragmentParams::class.java)
+            ?: BundleCompat.getParcelable(requireArguments(), "key_order_detail_params", PaymentDetailFragmentParams::class.java)
     @Inject lateinit var fontManager: FontManager
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var discountHelper: DiscountHelper
@@ -128,7 +130,7 @@ class CheckoutFragment :
         // Not null here, because the null case returned above.
         checkoutViewModel.loadCheckout(params!!, false)
 
-        EventBus.subscribe(this, ::onEvent)
+        AppEventBus.subscribe(this, ::onEvent)
     }
 
     override fun onCreateView(
@@ -157,7 +159,7 @@ class CheckoutFragment :
         }
         analyticsManager.let {
             val eventData = mapOfNotNull("screen_name" to "check_out_page")
-            AppLogger.d("$eventData")
+            Timber.d("$eventData")
             it.logEvent(eventData, "screen_view", false)
         }
     }
@@ -477,7 +479,7 @@ class CheckoutFragment :
         DialogUtils.showMessage(
             activity?.window,
             (message ?: "").ifBlank { getString(R.string.str_modal_payment_failed_message) },
-            MessageStyle.ERROR,
+            MessageType.ERROR,
         )
         if (!isEmbedded) {
             parentFragmentManager.popBackStack()
@@ -500,7 +502,7 @@ class CheckoutFragment :
         message: String?,
         data: String?,
     ) {
-        AppLogger.d("$message $data")
+        Timber.d("$message $data")
         // Null when data is null or has no courses; only the first course is used. A decode
         // failure is not caught here.
         val courseId =
@@ -525,7 +527,7 @@ class CheckoutFragment :
                 // A result without a token is ignored. save defaults to false.
                 val token = result.getString("result_token") ?: return
                 val save = result.getBoolean("result_save_card", false)
-                AppLogger.d("")
+                Timber.d("")
                 // pay with new card
                 val paymentState =
                     checkoutViewModel.paymentState.value

@@ -97,7 +97,7 @@ class PaymentMethodManager(
         return PayPalPayment(
             provider = payPalConfig,
             paymentId = parameter.id,
-            completeFn = payPalService::completePayPalOrder
+            completePayPal = payPalService::completePayPalOrder
         )
     }
 
@@ -157,9 +157,8 @@ class PaymentMethodManager(
         val cartTotalsSnapshot = withContext(coroutineScope.dispatcher) { loadCartTotals(coroutineScope, input.specialOfferId) }
 
         val checkoutOptions = CheckoutOptionsInput(
-            tappay = Optional.presentIfNotNull(tappayPrime),
-            lanlatia = Optional.presentIfNotNull(lanlatiaOptions),
-            autoRecharge = Optional.absent()
+            tappayOptions = Optional.presentIfNotNull(tappayPrime),
+            lanlatiaOptions = Optional.presentIfNotNull(lanlatiaOptions),
         )
 
         val moneyExchangeInput = CheckoutMoneyExchangeInput(
@@ -199,7 +198,7 @@ class PaymentMethodManager(
             val list = mutableListOf<PaymentMethod>()
             for (item in input.paymentMethods) {
                 val providerType = PaymentMethodTypeLookup.fromValue(item.provider)
-                val methodType = PaymentMethod3.findByPrefixedValue(providerType, item.id)
+                val methodType = providerType.findByPrefixedValue(item.id)
                 // Methods that map to no known type are dropped from the list.
                 if (methodType === PaymentMethod3.UNKNOWN) continue
                 val benefits = mutableListOf<PaymentBenefit>()
