@@ -1,23 +1,22 @@
 package unnamed
 
 import app.login.LoginCallback
-import com.evsavan.ui.login.LoginType
 import com.evsavan.network.beans.restful.TwitterAuthCredential
-import com.evsavan.network.beans.restful.DouyinCredential
-import com.evsavan.network.beans.restful.EmailCredential
+import com.evsavan.network.beans.restful.DouyinAuthCredential
+import com.evsavan.network.beans.restful.EmailAuthCredential2
 import com.evsavan.network.beans.restful.EmailSignUpCredential
-import com.evsavan.network.beans.restful.FacebookCredential
-import com.evsavan.network.beans.restful.GoogleCredential
-import com.evsavan.network.beans.restful.GuestCredential
-import com.evsavan.network.beans.restful.KakaoCredential
-import com.evsavan.network.beans.restful.LineCredential
-import com.evsavan.network.beans.restful.LineTokenCredential
-import com.evsavan.network.beans.restful.LoginCredential
-import com.evsavan.network.beans.restful.NvrCredential
-import com.evsavan.network.beans.restful.PhoneCredential
-import com.evsavan.network.beans.restful.QqCredential
-import com.evsavan.network.beans.restful.TikTokCredential
-import com.evsavan.network.beans.restful.WechatCredential
+import com.evsavan.network.beans.restful.FacebookAuthCredential2
+import com.evsavan.network.beans.restful.GoogleAuthCredential2
+import com.evsavan.network.beans.restful.GuestSignUpCredential
+import com.evsavan.network.beans.restful.KakaoAuthCredential
+import com.evsavan.network.beans.restful.LineAuthCredential
+import com.evsavan.network.beans.restful.LineResolveCredential
+import com.evsavan.network.beans.restful.RestfulBean
+import com.evsavan.network.beans.restful.NVRAuthCredential
+import com.evsavan.network.beans.restful.PhoneAuthCredential2
+import com.evsavan.network.beans.restful.QQAuthCredential
+import com.evsavan.network.beans.restful.TikTokAuthCredential
+import com.evsavan.network.beans.restful.WeChatAuthCredential
 import com.evsavan.ui.login.LoginResult
 import java.util.Locale
 import java.util.Objects
@@ -48,98 +47,98 @@ class SessionHelper {
         extra = attribution
     }
 
-    suspend fun login(credential: LoginCredential, onSuccess: LoginCallback?): Any? {
+    suspend fun login(credential: RestfulBean, onSuccess: LoginCallback?): Any? {
         val repository = primary as AuthRepository
         val dispatcher = repository.dispatcher
         val outcome = runCatching {
-            val loginType: LoginType
+            val loginType: AuthProvider2
             var email: String? = null
             var phone: String? = null
             val response: AuthResponse
             when (credential) {
-                is EmailCredential -> {
-                    loginType = LoginType.EMAIL
+                is EmailAuthCredential2 -> {
+                    loginType = AuthProvider2.EMAIL
                     email = credential.email
                     response = withContext(dispatcher) { repository.loginWithEmail(credential) }
                 }
 
-                is PhoneCredential -> {
-                    loginType = LoginType.PHONE
-                    phone = credential.phone
+                is PhoneAuthCredential2 -> {
+                    loginType = AuthProvider2.PHONE
+                    phone = credential.mobileNumber
                     response = withContext(dispatcher) { repository.loginWithPhone(credential) }
                 }
 
                 is EmailSignUpCredential -> {
-                    loginType = LoginType.EMAIL
-                    val profile = credential.profile
+                    loginType = AuthProvider2.EMAIL
+                    val profile = credential.emailUser
                     email = if (profile != null) profile.email else null
                     response = withContext(dispatcher) { repository.signUpWithEmail(credential) }
                 }
 
                 is TwitterAuthCredential -> {
-                    loginType = LoginType.TWITTER
+                    loginType = AuthProvider2.TWITTER
                     response = withContext(dispatcher) { repository.loginWithTwitter(credential) }
                 }
 
-                is GoogleCredential -> {
-                    loginType = LoginType.GOOGLE
+                is GoogleAuthCredential2 -> {
+                    loginType = AuthProvider2.GOOGLE
                     response = withContext(dispatcher) { repository.loginWithGoogle(credential) }
                 }
 
-                is FacebookCredential -> {
-                    loginType = LoginType.FACEBOOK
+                is FacebookAuthCredential2 -> {
+                    loginType = AuthProvider2.FACEBOOK
                     response = withContext(dispatcher) { repository.loginWithFacebook(credential) }
                 }
 
-                is NvrCredential -> {
-                    loginType = LoginType.NVR
+                is NVRAuthCredential -> {
+                    loginType = AuthProvider2.NVR
                     response = withContext(dispatcher) { repository.loginWithNvr(credential) }
                 }
 
-                is KakaoCredential -> {
-                    loginType = LoginType.KAKAO
+                is KakaoAuthCredential -> {
+                    loginType = AuthProvider2.KAKAO
                     response = withContext(dispatcher) { repository.loginWithKakao(credential) }
                 }
 
-                is WechatCredential -> {
-                    loginType = LoginType.WECHAT
+                is WeChatAuthCredential -> {
+                    loginType = AuthProvider2.WECHAT
                     response = withContext(dispatcher) { repository.loginWithWechat(credential) }
                 }
 
-                is DouyinCredential -> {
-                    loginType = LoginType.DOUYIN
+                is DouyinAuthCredential -> {
+                    loginType = AuthProvider2.DOUYIN
                     response = withContext(dispatcher) { repository.loginWithDouyin(credential) }
                 }
 
-                is TikTokCredential -> {
-                    loginType = LoginType.TIK_TOK
+                is TikTokAuthCredential -> {
+                    loginType = AuthProvider2.TIK_TOK
                     response = withContext(dispatcher) { repository.loginWithTikTok(credential) }
                 }
 
-                is LineCredential -> {
-                    loginType = LoginType.LINE
+                is LineAuthCredential -> {
+                    loginType = AuthProvider2.LINE
                     val result = withContext(dispatcher) { repository.loginWithLine(credential) } as AuthOutcome
                     if (result is AuthSuccess) {
                         response = result.response
                     } else if (result is AuthFailure) {
-                        return LoginResult(null, null, false, null, null, result.error, 31)
+                        return LoginResult(linePending = result.error)
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 }
 
-                is LineTokenCredential -> {
-                    loginType = LoginType.LINE
+                is LineResolveCredential -> {
+                    loginType = AuthProvider2.LINE
                     response = withContext(dispatcher) { repository.loginWithLineToken(credential) }
                 }
 
-                is GuestCredential -> {
-                    loginType = LoginType.GUEST
+                is GuestSignUpCredential -> {
+                    loginType = AuthProvider2.GUEST
                     response = withContext(dispatcher) { repository.loginAsGuest(credential) }
                 }
 
-                is QqCredential -> {
-                    loginType = LoginType.QQ
+                is QQAuthCredential -> {
+                    loginType = AuthProvider2.QQ
                     response = withContext(dispatcher) { repository.loginWithQq(credential) }
                 }
 
@@ -154,16 +153,16 @@ class SessionHelper {
             session.saveUserId(Integer.parseInt(response.userId))
             trackAuth(response.isNewUser, response.signUpTracked, loginType, response.userId)
             session.saveLoginType(loginType)
-            LoginResult(response.token, null, response.isNewUser, email, phone, null, 34)
+            LoginResult(token = response.token, isNewUser = response.isNewUser, email = email, phoneNumber = phone)
         }
         return outcome.getOrElse { error ->
             error.message
             AppLog.error(arrayOfNulls<Any>(0))
-            LoginResult(null, error, false, null, null, null, 61)
+            LoginResult(error = error)
         }
     }
 
-    suspend fun trackAuth(isNewUser: Boolean, signUpTracked: Boolean, loginType: LoginType, userId: String): Any? {
+    suspend fun trackAuth(isNewUser: Boolean, signUpTracked: Boolean, loginType: AuthProvider2, userId: String): Any? {
         val tracker = secondary as AnalyticsManager
         if (isNewUser) {
             val params = linkedMapOf(
@@ -177,19 +176,19 @@ class SessionHelper {
                 (extra as AttributionTracker).track(AppEvent.REGISTRATION)
             }
             val event: AttributionEvent = when (loginType) {
-                LoginType.QQ -> QqSignUpEvent.INSTANCE
-                LoginType.FACEBOOK -> FacebookSignUpEvent.INSTANCE
-                LoginType.GOOGLE -> GoogleSignUpEvent.INSTANCE
-                LoginType.PHONE -> PhoneSignUpEvent.INSTANCE
-                LoginType.EMAIL -> EmailSignUpEvent.INSTANCE
-                LoginType.WECHAT -> WechatSignUpEvent.INSTANCE
-                LoginType.DOUYIN -> DouyinSignUpEvent.INSTANCE
-                LoginType.TIK_TOK -> TikTokSignUpEvent.INSTANCE
-                LoginType.GUEST -> GuestSignUpEvent.INSTANCE
-                LoginType.NVR -> NvrSignUpEvent.INSTANCE
-                LoginType.TWITTER -> TwitterSignUpEvent.INSTANCE
-                LoginType.LINE -> LineSignUpEvent.INSTANCE
-                LoginType.KAKAO -> KakaoSignUpEvent.INSTANCE
+                AuthProvider2.QQ -> QqSignUpEvent.INSTANCE
+                AuthProvider2.FACEBOOK -> FacebookSignUpEvent.INSTANCE
+                AuthProvider2.GOOGLE -> GoogleSignUpEvent.INSTANCE
+                AuthProvider2.PHONE -> PhoneSignUpEvent.INSTANCE
+                AuthProvider2.EMAIL -> EmailSignUpEvent.INSTANCE
+                AuthProvider2.WECHAT -> WechatSignUpEvent.INSTANCE
+                AuthProvider2.DOUYIN -> DouyinSignUpEvent.INSTANCE
+                AuthProvider2.TIK_TOK -> TikTokSignUpEvent.INSTANCE
+                AuthProvider2.GUEST -> GuestSignUpEvent.INSTANCE
+                AuthProvider2.NVR -> NvrSignUpEvent.INSTANCE
+                AuthProvider2.TWITTER -> TwitterSignUpEvent.INSTANCE
+                AuthProvider2.LINE -> LineSignUpEvent.INSTANCE
+                AuthProvider2.KAKAO -> KakaoSignUpEvent.INSTANCE
                 else -> throw NoWhenBranchMatchedException()
             }
             tracker.trackAttribution(event, params)

@@ -2,12 +2,12 @@ package com.evsavan.network.beans.restful
 
 import kotlinx.serialization.Serializable
 
-import unnamed.ProviderType
+import com.evsavan.network.restful.EmailUser
 
 @Serializable
 data class EmailSignUpCredential(
   val type: String? = null,
-  val emailUser: ProviderType? = null,
+  val emailUser: EmailUser? = null,
   val recaptchaToken: String? = null,
   val inviteType: String? = null,
   val inviteCode: String? = null
@@ -17,7 +17,7 @@ data class EmailSignUpCredential(
    * be set through the primary constructor.
    */
   constructor(
-    emailUser: ProviderType?,
+    emailUser: EmailUser?,
     recaptchaToken: String?
   ) : this(
     type = "email",
