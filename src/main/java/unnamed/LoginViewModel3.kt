@@ -19,7 +19,7 @@ class LoginViewModel3 @Inject constructor(
   private val countryRepository: CountryCodeRepository,
   private val savedStateHandle: AuthServiceHolder,
   private val eventSource: InsiderTracker,
-  private val loginManager: AppStateHolder,
+  val loginManager: AppStateHolder,
   private val permissionChecker: RemoteConfigManager2,
   c2i: KeyValueStorage,
   private val loginRepository: CouponSession,
@@ -30,13 +30,13 @@ class LoginViewModel3 @Inject constructor(
    * Declared after mutableUiState, so the flow already exists if this callback runs during
    * construction.
    */
-  private val countryPicker: CheckoutViewModel2 =
+  val countryPicker: CheckoutViewModel2 =
     CheckoutViewModel2(c2i, preferences, countryRepository, viewModelScope, this::onLoginResult)
 
   val uiState: StateFlow<PhoneLoginUiState> = mutableUiState
 
   private var isLocationChecked = false
-  private var isLoading = false
+  var isLoading = false
 
   /**
    * Registers this view model with each listener source. onCleared then calls releaseResources on
