@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized keys follow the property names clientKey and environment.
  */
 @Serializable
-internal data class AdyenConfigure(val clientKey: String, val environment: String)
+data class AdyenConfigure(val clientKey: String, val environment: String)

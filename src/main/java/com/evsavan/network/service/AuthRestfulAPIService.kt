@@ -38,7 +38,7 @@ import unnamed.FeaturedCommentResponse
 import unnamed.ForgotPasswordCredential
 import retrofit2.http.GET
 import retrofit2.http.Headers
-import unnamed.JsonObject
+import kotlinx.serialization.json.JsonObject
 import unnamed.LinePayCode
 import retrofit2.http.Path
 import retrofit2.http.POST
@@ -48,7 +48,7 @@ import retrofit2.http.Query
 import unnamed.RedeemData
 import unnamed.RedeemableData
 import kotlinx.serialization.json.JsonElement
-import unnamed.SignInResponse
+import com.evsavan.network.beans.restful.AccessToken
 import unnamed.SignOutCredential
 import unnamed.TaxPayerSettingUpdateRequest
 import unnamed.TeacherApplyFlowResponse
@@ -65,14 +65,14 @@ interface AuthRestfulAPIService {
      */
     @POST("/v1/user/auth/google_one_tap")
     @Headers("Content-Type: application/json")
-    suspend fun authGoogle(@Body credential: GoogleAuthCredential2): Response<SignInResponse>
+    suspend fun authGoogle(@Body credential: GoogleAuthCredential2): Response<AccessToken>
 
     /**
      * Authenticates with email and password.
      */
     @POST("/v1/user/sign_in")
     @Headers("Content-Type: application/json")
-    suspend fun auth(@Body credential: EmailAuthCredential2): Response<SignInResponse>
+    suspend fun auth(@Body credential: EmailAuthCredential2): Response<AccessToken>
 
     /**
      * Confirms the phone verification code.
@@ -86,21 +86,21 @@ interface AuthRestfulAPIService {
      */
     @POST("/v1/user/sign_in")
     @Headers("Content-Type: application/json")
-    suspend fun auth(@Body credential: PhoneAuthCredential2): Response<SignInResponse>
+    suspend fun auth(@Body credential: PhoneAuthCredential2): Response<AccessToken>
 
     /**
      * Authenticates as guest
      */
     @POST("/v1/user/auth/guest")
     @Headers("Content-Type: application/json")
-    suspend fun signUpGuest(@Body credential: GuestSignUpCredential): Response<SignInResponse>
+    suspend fun signUpGuest(@Body credential: GuestSignUpCredential): Response<AccessToken>
 
     /**
      * Register user with phone number.
      */
     @POST("/v1/user/sign_up")
     @Headers("Content-Type: application/json")
-    suspend fun signUpPhone(@Body credential: PhoneSignUpCredential): Response<SignInResponse>
+    suspend fun signUpPhone(@Body credential: PhoneSignUpCredential): Response<AccessToken>
 
 
     /**
@@ -108,7 +108,7 @@ interface AuthRestfulAPIService {
      */
     @POST("/v1/user/sign_up")
     @Headers("Content-Type: application/json")
-    suspend fun signUpEMail(@Body credential: EmailSignUpCredential): Response<SignInResponse>
+    suspend fun signUpEMail(@Body credential: EmailSignUpCredential): Response<AccessToken>
 
     /**
      * Logout
@@ -144,14 +144,14 @@ interface AuthRestfulAPIService {
      */
     @POST("/v1/user/auth/facebook")
     @Headers("Content-Type: application/json")
-    suspend fun authFacebook(@Body credential: FacebookAuthCredential2): Response<SignInResponse>
+    suspend fun authFacebook(@Body credential: FacebookAuthCredential2): Response<AccessToken>
 
     /**
      * Sign in with Kakao
      */
     @POST("/v1/user/auth/kakao")
     @Headers("Content-Type: application/json")
-    suspend fun authKakao(@Body credential: KakaoAuthCredential): Response<SignInResponse>
+    suspend fun authKakao(@Body credential: KakaoAuthCredential): Response<AccessToken>
 
     /**
      * Confirms Line Pay Payment
@@ -218,28 +218,28 @@ interface AuthRestfulAPIService {
      */
     @POST("/v1/user/auth/line_resolve")
     @Headers("Content-Type: application/json")
-    suspend fun lineResolve(@Body credential: LineResolveCredential): Response<SignInResponse>
+    suspend fun lineResolve(@Body credential: LineResolveCredential): Response<AccessToken>
 
     /**
      * Sign in with TikTok
      */
     @POST("/v1/user/auth/tiktok_v2")
     @Headers("Content-Type: application/json")
-    suspend fun authTikTok(@Body credential: TikTokAuthCredential): Response<SignInResponse>
+    suspend fun authTikTok(@Body credential: TikTokAuthCredential): Response<AccessToken>
 
     /**
      * Sign in with WeChat
      */
     @POST("/v1/user/auth/wechat")
     @Headers("Content-Type: application/json")
-    suspend fun authWeChat(@Body credential: WeChatAuthCredential): Response<SignInResponse>
+    suspend fun authWeChat(@Body credential: WeChatAuthCredential): Response<AccessToken>
 
     /**
      * Sign in with QQ
      */
     @POST("/v1/user/auth/qq")
     @Headers("Content-Type: application/json")
-    suspend fun authQQ(@Body credential: QQAuthCredential): Response<SignInResponse>
+    suspend fun authQQ(@Body credential: QQAuthCredential): Response<AccessToken>
 
     /**
      * Get the cart exit survey eligibility
@@ -298,21 +298,21 @@ interface AuthRestfulAPIService {
      */
     @POST("/v1/user/auth/naver")
     @Headers("Content-Type: application/json")
-    suspend fun authNVR(@Body credential: NVRAuthCredential): Response<SignInResponse>
+    suspend fun authNVR(@Body credential: NVRAuthCredential): Response<AccessToken>
 
     /**
      * Sign in with Twitter
      */
     @POST("/v1/user/auth/twitter")
     @Headers("Content-Type: application/json")
-    suspend fun authTwitter(@Body credential: TwitterAuthCredential): Response<SignInResponse>
+    suspend fun authTwitter(@Body credential: TwitterAuthCredential): Response<AccessToken>
 
     /**
      * Sign in with Douyin
      */
     @POST("/v1/user/auth/douyin")
     @Headers("Content-Type: application/json")
-    suspend fun authDouyin(@Body credential: DouyinAuthCredential): Response<SignInResponse>
+    suspend fun authDouyin(@Body credential: DouyinAuthCredential): Response<AccessToken>
 
     /**
      * Exchange an `app_login` nonce.
