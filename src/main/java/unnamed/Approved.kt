@@ -5,4 +5,4 @@ package unnamed
  */
 data class Approved(
     val idToken: String,
-) : SignInResult
+) : LineLoginOutcome

@@ -11,8 +11,8 @@ import com.linecorp.linesdk.auth.a
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import java.util.concurrent.Executors
 import unnamed.Approved
-import unnamed.Cancelled
-import unnamed.Failed
+import unnamed.LineLoginOutcome.Cancelled
+import unnamed.LineLoginOutcome.Failed
 import unnamed.LineConfigBuilder
 import unnamed.LineLoginOutcome
 import unnamed.LineScope

@@ -1,0 +1,20 @@
+// Stand-in for the LINE SDK's login scopes, result codes and configuration builder (not served by
+// the registry), not the vendor's code: only what this tree calls, under the names it gives them.
+package unnamed
+
+import android.content.Context
+
+enum class LineScope {
+    SCOPE_FIRST,
+    SCOPE_SECOND
+}
+
+enum class ResponseCode {
+    SUCCESS,
+    CANCEL
+}
+
+/**
+ * The channel a LINE login goes to; LineAuthenticationConfig holds it.
+ */
+class LineConfigBuilder(val channelId: String, val context: Context)
