@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 
 import com.evsavan.ui.login.SafeFacebookLoginContract
@@ -110,7 +111,7 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
         // Phone sign-up counts as completed only while that flow is active and no request is still
         // loading.
         p.putBoolean("is_phone_sign_up_completed", isPhoneSignUpFlow && !loginViewModel().isLoading)
-        DialogResultUtils.setResult(p, this, "login_dialog_result")
+        setFragmentResult("login_dialog_result", p)
         super.onDismiss(dialog)
     }
 }
