@@ -20,9 +20,9 @@ class LoginViewModel3 @Inject constructor(
   private val savedStateHandle: AuthServiceHolder,
   private val eventSource: InsiderTracker,
   val loginManager: AppStateHolder,
-  private val permissionChecker: RemoteConfigManager2,
+  private val permissionChecker: AbTestFlags,
   c2i: KeyValueStorage,
-  private val loginRepository: CouponSession,
+  private val loginRepository: Analytics,
 ) : BaseViewModel2(), LoginCallback {
 
   private val mutableUiState = MutableStateFlow(PhoneLoginUiState())

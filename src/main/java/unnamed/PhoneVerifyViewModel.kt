@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class PhoneVerifyViewModel(
-    private val authRepository: CouponSession,
+    private val authRepository: Analytics,
     private val userRepository: AppointmentStateSource,
     private val analyticsTracker: CommentRepository,
     private val sessionManager: Repository2,
@@ -29,7 +29,7 @@ class PhoneVerifyViewModel(
     private val questionnaireRepository: QuestionnaireRepository,
     private val permissionChecker: PermissionChecker,
     private val collectionYouUseCase: UserPreferences,
-    private val remoteConfigRepository: RemoteConfigManager2,
+    private val remoteConfigRepository: AbTestFlags,
     private val appLifecycleManager: SyncHelper,
     private val featureFlagsManager: AnalyticsManager,
     private val appSetupDataStore: LauncherHelper,
