@@ -3,7 +3,13 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.evsavan.network.beans.restful.PhoneSignUpCredential
 import com.evsavan.ui.login.LoginResult
+import com.evsavan.ui.login.PhoneVerifiState
+import java.time.Duration
+import java.time.OffsetDateTime
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PhoneVerificationViewModel(
     val repository: AuthRepository
@@ -59,5 +65,69 @@ class PhoneVerificationViewModel(
             viewModelScope, null, null,
             CoroutineTaskLambda(this, countryCode, phoneNumber, recaptchaToken, null), 3
         )
+    }
+
+    /**
+     * The code that signed the user up; PhoneVerifyActivity puts it back in the code field.
+     */
+    val code = MutableLiveData<String>()
+
+    /**
+     * Sends the first code to the credential's number.
+     */
+    fun onViewCreated(credential: PhoneSignUpCredential) {
+        resendCode(credential, false)
+    }
+
+    /**
+     * Asks the server to send a code by SMS; result gets the seconds until that code expires.
+     */
+    fun resendCode(credential: PhoneSignUpCredential, isResend: Boolean) {
+        val user = credential.phoneUser
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                val response = withContext(repository.authScope) {
+                    repository.authService().confirmPhoneCode(PhoneCodeAuthCredential(user?.mobileNumber, user?.mobileCountryCode))
+                }
+                val expired = response.body()
+                if (expired == null) {
+                    errorMessage.value = response.errorBody()?.string() ?: "Unexpected error"
+                } else {
+                    result.value = Duration.between(OffsetDateTime.now(), OffsetDateTime.parse(expired.expiredAt)).seconds.coerceAtLeast(0)
+                    state.value = PhoneVerifiState.SEND_SMS_SUCCESS
+                }
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            }
+            loading.value = false
+        }
+    }
+
+    /**
+     * Signs the user up with the code. Typing (isTest false) sends only a whole six-digit code; the
+     * submit button sends whatever was typed.
+     */
+    fun confirmPhoneCode(credential: PhoneSignUpCredential, code: String, isTest: Boolean) {
+        if (!isTest && code.length < 6) return
+        val signUp = credential.copy(phoneUser = credential.phoneUser?.copy(verificationCode = code))
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                val response = withContext(repository.authScope) { repository.authService().signUpPhone(signUp) }
+                val accessToken = response.body()
+                if (accessToken == null) {
+                    errorMessage.value = response.errorBody()?.string() ?: "Unexpected error"
+                } else {
+                    this@PhoneVerificationViewModel.code.value = code
+                    state.value = PhoneVerifiState.VERIFY_PHONE_CODE_SUCCESS
+                    token.value = true
+                    event.value = LoginResult(token = accessToken.token, isNewUser = accessToken.isNewUser, phoneNumber = signUp.phoneUser?.mobileNumber)
+                }
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            }
+            loading.value = false
+        }
     }
 }
