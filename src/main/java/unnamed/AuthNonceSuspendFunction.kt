@@ -47,7 +47,7 @@ class AuthNonceSuspendFunction(
             service.recordingDriveTransferNonce(transferId)
         } catch (t: Throwable) {
             ResultChecks.createFailure(t)
-        }.let { if (ResultChecks.exceptionOrNull(it) != null) null else it as Response<RecordingNonceBody>? }
+        }.let { if (ResultChecks.exceptionOrNull(it) != null) null else it as Response<DriveTransferNonceResponse>? }
         if (response != null) {
             val body = response.body()
             // A body counts only with a successful HTTP status; otherwise NonceError, as for a
