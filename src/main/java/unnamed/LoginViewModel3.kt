@@ -55,7 +55,7 @@ class LoginViewModel3 @Inject constructor(
   }
 
   fun selectDefaultCountry() {
-    val currentLocale = LocaleUtils.getDefaultLocale()
+    val currentLocale = NavigationHelper2.getDefaultLocale()
     val countryCodeList = uiState.value.countryCodeList
     // Acts only once the list has loaded and nothing is selected yet, so a user's choice is never
     // overwritten.
