@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Entry point component that builds auth and call objects from the parent singleton's providers.
@@ -8,7 +9,7 @@ import android.content.Context;
  */
 public final class ChildComponent implements AuthServiceEntryPoint, CallRequestEntryPoint {
     public final SingletonComponent parent;
-    public final KeyValueStorage holder;
+    public final SavedStateHandle holder;
     /**
      * Each factoryN field is given id N in the constructor. Keep the suffix and the id in step
      * when adding or removing one.
@@ -98,7 +99,7 @@ public final class ChildComponent implements AuthServiceEntryPoint, CallRequestE
      * Only parent and holder are kept. retainedComponent is passed on to the providers but not
      * stored here.
      */
-    public ChildComponent(final SingletonComponent parent, final RetainedComponent retainedComponent, final KeyValueStorage holder) {
+    public ChildComponent(final SingletonComponent parent, final RetainedComponent retainedComponent, final SavedStateHandle holder) {
         this.parent = parent;
         this.holder = holder;
         // All providers share the tag (byte) 1 and differ only by their id, so every id must be

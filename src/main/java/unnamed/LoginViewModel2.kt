@@ -1,6 +1,7 @@
 package unnamed
 
 import app.login.LoginCallback
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.login.LoginResult
@@ -16,7 +17,7 @@ class LoginViewModel2 @Inject constructor(
   private val analytics: InsiderTracker,
   val config: AppStateHolder,
   abTestFlags: AbTestFlags,
-  keyValueStorage: KeyValueStorage,
+  keyValueStorage: SavedStateHandle,
   val router: Analytics
   ) : BaseViewModel2(),LoginCallback {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.login.LoginCallback
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.login.data.CountryCodeItemUIState
@@ -21,7 +22,7 @@ class LoginViewModel3 @Inject constructor(
   private val eventSource: InsiderTracker,
   val loginManager: AppStateHolder,
   private val permissionChecker: AbTestFlags,
-  c2i: KeyValueStorage,
+  c2i: SavedStateHandle,
   private val loginRepository: Analytics,
 ) : BaseViewModel2(), LoginCallback {
 

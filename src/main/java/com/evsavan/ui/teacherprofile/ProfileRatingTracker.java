@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AnalyticsManager;
 import unnamed.AnalyticsTracker;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FormState;
-import unnamed.KeyValueStorage;
 import unnamed.NavigationState2;
 import unnamed.RatingPageEntry;
 import unnamed.SheetState;
@@ -83,15 +83,15 @@ public final class ProfileRatingTracker extends SuspendLambda implements Functio
                 // below still runs.
                 SheetState sheetState = tracker.session.getSheetState();
                 if (sheetState != null) {
-                    KeyValueStorage storage = sheetState.getStorage();
+                    SavedStateHandle storage = sheetState.getStorage();
                     if (storage != null) {
-                        // put takes the value first and the key second. The int ids are boxed
+                        // set takes the key first and the value second. The int ids are boxed
                         // before storing.
-                        storage.put(teacherSlug, "teacherSlug");
-                        storage.put(languageName, "languageName");
-                        storage.put(tagId, "tagId");
-                        storage.put(Integer.valueOf(teacherId), "teacherId");
-                        storage.put(Integer.valueOf(serviceId), "serviceId");
+                        storage.set("teacherSlug", teacherSlug);
+                        storage.set("languageName", languageName);
+                        storage.set("tagId", tagId);
+                        storage.set("teacherId", Integer.valueOf(teacherId));
+                        storage.set("serviceId", Integer.valueOf(serviceId));
                     }
                 }
             }
