@@ -22,7 +22,7 @@ class NidAuthSuspendLambda(
             0 -> {
                 val wrapper = source as AuthServiceHolder
                 val service: AuthRestfulAPIService =
-                    getAuthService(wrapper.context as Context, wrapper.prefs as UserPreferences)
+                    getAuthService(wrapper.context as Context, wrapper.userPreferences as UserPreferences)
                 service.checkUserExisting(clientId, clientSecret, refreshToken, extra)
             }
             else -> {
