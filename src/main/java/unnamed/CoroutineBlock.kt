@@ -126,23 +126,23 @@ class CoroutineBlock(
 
             2 -> {
                 val fragment = receiver as InputDialogFragment
-                val viewModel = fragment.viewModel.value as UserNameFormState
+                val viewModel = fragment.viewModel
                 val arguments: Bundle? = fragment.arguments
                 // messageContent is null when arguments are missing or hold no
                 // "messageTemplateUIData" entry.
                 val messageContent: MessageContent? = arguments?.let {
                     Bundles.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
                 }
-                val state = viewModel.uiState
+                val state = viewModel.mutableState
                 // Without a template, only the flags and text resource change; title and body are
                 // not set.
                 if (messageContent == null) {
                     while (true) {
                         val current = state.value
-                        val currentState = current as UserNameViewState
-                        if (state.g(
+                        val currentState = current as InputDialogUiState
+                        if (state.compareAndSet(
                                 current,
-                                UserNameViewState.copyWith(currentState, false, false, 2131953453, false, null, null, null, 951)
+                                currentState.copy(titleRes = 2131953453, isEditing = false)
                             )
                         ) {
                             break
@@ -150,23 +150,23 @@ class CoroutineBlock(
                     }
                 } else {
                     // The template fields go to the view model before the state update, so
-                    // isInvalid below already sees them.
-                    viewModel.templateId = messageContent.id
-                    viewModel.templateTitle = messageContent.title
-                    viewModel.templateBody = messageContent.body
+                    // isTemplateTooShort below already sees them.
+                    viewModel.retryCount = messageContent.inputId
+                    viewModel.userName = messageContent.title
+                    viewModel.template = messageContent.message
                     while (true) {
                         val current = state.value
-                        val currentState = current as UserNameViewState
+                        val currentState = current as InputDialogUiState
                         val title = messageContent.title
-                        val body = messageContent.body
+                        val body = messageContent.message
                         // Evaluated inside the loop, so every retry re-checks validity.
-                        val hasValidSpelling = !viewModel.isInvalid()
-                        val updatedState = UserNameViewState.copyWith(
-                            currentState, false, hasValidSpelling, 2131953458, false,
-                            title,
-                            body, null, 627
+                        val hasValidSpelling = !viewModel.isTemplateTooShort
+                        val updatedState = currentState.copy(
+                            isSubmitEnabled = hasValidSpelling, titleRes = 2131953458, isEditing = true,
+                            title = title,
+                            body = body
                         )
-                        if (state.g(current, updatedState)) {
+                        if (state.compareAndSet(current, updatedState)) {
                             break
                         }
                     }

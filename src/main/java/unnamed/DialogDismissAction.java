@@ -32,8 +32,8 @@ public final class DialogDismissAction implements Function0 {
         switch (kind) {
             case 0:
 
-                UserNameFormState userNameFormState = (UserNameFormState) fragment.viewModel.getValue();
-                MutableStateFlow mutableState = userNameFormState.mutableState;
+                UserNameFormState userNameFormState = fragment.getViewModel();
+                MutableStateFlow mutableState = userNameFormState.getMutableState();
 
                 // If the template is too short, only the form state is updated. An empty name with
                 // a valid template changes nothing.
@@ -43,16 +43,18 @@ public final class DialogDismissAction implements Function0 {
                     // Retry until the state is swapped without a concurrent change.
                     do {
                         state = (InputDialogUiState) mutableState.getValue();
-                        newState = InputDialogUiState.copy(state, false, false, null, true, null, null, null, 1007);
+                        newState = state.copy(state.isSaving(), state.isSubmitEnabled(), state.isSaved(), state.getTitleRes(), true,
+                                state.isEditing(), state.getTitle(), state.getBody(), state.getMessage());
                     } while (!mutableState.compareAndSet(state, newState));
-                } else if (!TextUtils.isEmpty(userNameFormState.userName)) {
+                } else if (!TextUtils.isEmpty(userNameFormState.getUserName())) {
                     InputDialogUiState state;
                     InputDialogUiState newState;
                     // The state is swapped before the task is launched, so the task starts after
                     // the updated value is in place.
                     do {
                         state = (InputDialogUiState) mutableState.getValue();
-                        newState = InputDialogUiState.copy(state, true, false, null, false, null, null, null, 1017);
+                        newState = state.copy(true, state.isSubmitEnabled(), state.isSaved(), state.getTitleRes(), false,
+                                state.isEditing(), state.getTitle(), state.getBody(), state.getMessage());
                     } while (!mutableState.compareAndSet(state, newState));
 
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userNameFormState), null, null, new TaskContinuation3(userNameFormState, null, (byte) 19), 3);

@@ -706,7 +706,7 @@ class DispatchingLambda(
                 if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // Six callbacks are remembered in a fixed order before rendering, followed by
                     // the effect block. Each read/update pair must stay in this sequence.
-                    val uiState = StateCollectors.collectAsState(fragment.viewState.value.uiState, composer).value
+                    val uiState = StateCollectors.collectAsState(fragment.viewModel.state, composer).value
 
                     rebuilding = composer.changedInstance(fragment)
                     var firstDismiss = composer.rememberedValue()

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Example: template "Hi ${user_name}!" strips to "Hi !", which is 4 characters, so
  * isTemplateTooShort is true.
  */
 class UserNameFormState(val _binding: ViewModel2) : BaseViewModel2() {
 
-    val mutableState = ObservableStates.create(State(false, false, false, null, false, false, "", "", null))
+    val mutableState = MutableStateFlow(InputDialogUiState(false, false, false, null, false, false, "", "", null))
 
     /**
      * Exposes the same object as mutableState, not a separate read-only copy.
