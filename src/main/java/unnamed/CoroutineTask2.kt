@@ -62,7 +62,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val e1 = caseId
         return when (kind.toInt()) {
             10 -> {
-                val task = CoroutineTask2(e1 as SettingsViewModel?, continuation, 10)
+                val task = CoroutineTask2(e1 as LoginStateViewModel?, continuation, 10)
                 task.argument = c
                 task
             }
@@ -91,13 +91,13 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val o1: Any? = null
         when (kind.toInt()) {
             10 -> {
-                var z5l1 = e1 as SettingsViewModel
-                val b1 = z5l1.uiState
+                var z5l1 = e1 as LoginStateViewModel
+                val b1 = z5l1.RegisterBinding
                 val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var o2: Any? = null
                     if (resumed) {
-                        z5l1 = receiver as SettingsViewModel
+                        z5l1 = receiver as LoginStateViewModel
                         try {
                             ResultChecks.throwOnFailure(o)
                             o2 = o
@@ -122,11 +122,11 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     try {
                         val v6l1 = o2 as SettingsInfo?
                         if (v6l1 != null) {
-                            val b3 = z5l1.uiState
+                            val b3 = z5l1.RegisterBinding
                             var o3: Any?
                             do {
                                 o3 = b3.value
-                                val x5l1 = o3 as SettingsUiState?
+                                val x5l1 = o3 as FormStateUpdater
                                 val a2 = v6l1.profile
                                 val b4 = v6l1.features
                                 val z = if (b4 != null) {
@@ -140,8 +140,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val c = v6l1.preferences
                             } while (!b3.compareAndSet(
                                     o3,
-                                    SettingsUiState.copy(
-                                        x5l1, a2, z, false, null, if (c != null) c.enabled else true, false, null, 100
+                                    x5l1.copy(
+                                        request = a2, isMentor = z, secondaryAction = null,
+                                        isVisible = if (c != null) c.enabled else true
                                     )
                                 )
                             )
@@ -158,10 +159,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         value = b1.value
                     } while (!b1.compareAndSet(
                             value,
-                            SettingsUiState.copy(
-                                value as SettingsUiState?, null, false, false, MessageEvent(e2.toString()),
-                                false, false, null, 119
-                            )
+                            (value as FormStateUpdater).copy(secondaryAction = UiMessage(e2.toString()))
                         )
                     )
                 }
@@ -172,7 +170,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     current = b1.value
                 } while (!b1.compareAndSet(
                         current,
-                        SettingsUiState.copy(current as SettingsUiState?, null, false, false, null, false, false, null, 123)
+                        (current as FormStateUpdater).copy(isLoading = false)
                     )
                 )
                 return Unit

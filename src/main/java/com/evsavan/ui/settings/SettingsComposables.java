@@ -459,7 +459,7 @@ public abstract class SettingsComposables {
         // The body is skipped only when the ten slots in i5 and the three in i7 all report
         // unchanged (2+16+128 = 146 under the mask 147 for i7).
         if (composerImpl.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
-            boolean z2 = formStateUpdater.isProcessing;
+            boolean z2 = formStateUpdater.isLoading;
             boolean z3 = formStateUpdater.isVisible;
             UiMessage uiMessage = formStateUpdater.primaryAction;
             // Bits 112 equal to 32 mean function19 was reported changed.
