@@ -87,7 +87,7 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        loginViewModel().loginManager.onActivityResult(resultCode, resultCode, data)
+        loginViewModel().loginManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -29,7 +29,7 @@ class LoginViewModel2 @Inject constructor(
      */
     init {
             config.handlers.forEach { handler ->
-                handler.attach(this)
+                handler.setListener(this)
             }
 
             // The step starts at 1, so isFirstStep is false until setStep(0) is called.

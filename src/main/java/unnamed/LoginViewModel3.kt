@@ -44,7 +44,7 @@ class LoginViewModel3 @Inject constructor(
    * the same manager.
    */
   init {
-    loginManager.extra.forEach { it.addListener(this) }
+    loginManager.handlers.forEach { it.setListener(this) }
   }
 
   fun selectCountry(item: CountryCodeItemUIState?) {

@@ -28,7 +28,9 @@ class SocialLoginHandler(
     val repository: AuthComponent,
     // 0 = Google, 1 = LINE, any other value = NVR
     val provider: Byte
-) : AuthHandler() {
+) : AuthHandler {
+
+    var callback: LoginCallback? = null
 
     /**
      * This constructor always selects the NVR branch (provider 2). The context argument is not
@@ -43,17 +45,17 @@ class SocialLoginHandler(
      * @param resultCode The result code
      * @param data The result intent data
      */
-    override fun onIntentResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Each branch reacts only to its own request code. Google (0) does nothing here because
-        // its result arrives through the coroutine started in launchLogin.
+        // its result arrives through the coroutine started in login.
         when (provider.toInt()) {
             0 -> {
             }
             1 -> {
                 // The request code is compared with the enum ordinal, so results must come back
-                // under PaymentMethodType.LINE.ordinal. Reordering the enum changes the expected
+                // under AuthProvider2.LINE.ordinal. Reordering the enum changes the expected
                 // code.
-                if (requestCode == PaymentMethodType.LINE.ordinal) {
+                if (requestCode == AuthProvider2.LINE.ordinal) {
                     // A null intent and a missing extra both become a failure result instead of
                     // null, so the when below always has a result to inspect.
                     val result = if (data != null) {
@@ -101,7 +103,7 @@ class SocialLoginHandler(
             else -> {
                 // resultCode is not consulted. The token is read from MyNaverKit when the result
                 // arrives, and repository exceptions go to the callback.
-                if (requestCode == PaymentMethodType.NVR.ordinal) {
+                if (requestCode == AuthProvider2.NVR.ordinal) {
                     scope.launch {
                         try {
                             repository.addNaverAuth(NvrAuthCredential(accessToken = MyNaverKit.accessToken()))
@@ -119,15 +121,15 @@ class SocialLoginHandler(
     /**
      * Get provider type
      */
-    override fun getProvider(): PaymentMethodType {
+    override fun getProvider(): AuthProvider2 {
         return when (provider.toInt()) {
-            0 -> PaymentMethodType.GOOGLE
-            1 -> PaymentMethodType.LINE
-            else -> PaymentMethodType.NVR
+            0 -> AuthProvider2.GOOGLE
+            1 -> AuthProvider2.LINE
+            else -> AuthProvider2.NVR
         }
     }
 
-    override fun launchLogin(
+    override fun login(
         context: FragmentActivity,
         launcher: ActivityResultLauncher<Intent>?
     ) {
@@ -185,7 +187,7 @@ class SocialLoginHandler(
                             .execute(LineSdkWarmupTask(context.applicationContext, 0))
                     }
 
-                    // The result comes back under "authentication_result" in onIntentResult.
+                    // The result comes back under "authentication_result" in onActivityResult.
                     val loginIntent = Intent(context, LineAuthenticationActivity::class.java)
                     loginIntent.putExtra("authentication_config", config)
                     loginIntent.putExtra("authentication_params", params)
@@ -303,7 +305,7 @@ class SocialLoginHandler(
         }
     }
 
-    override fun signOut() {
+    override fun release() {
         when (provider.toInt()) {
             // Only the Google branch cancels the scope, so later launches on it will not run.
             0 -> {
