@@ -36,13 +36,13 @@ class WeChatLoginHandler(
             }
         }
 
-    override fun getPlatform() = PaymentMethodType.WECHAT
+    override fun getProvider() = AuthProvider2.WECHAT
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
     override fun login(
         activity: FragmentActivity,
-        launcher: ActivityResultLauncher<*>,
+        launcher: ActivityResultLauncher<Intent>?,
     ) {
         // Any exception from the installed check counts as not installed, so the caller gets the
         // install-not-found error instead of a crash.
