@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel3 @Inject constructor(
   private val appContext: UserPreferences,
   private val preferences: AnalyticsManager,
-  private val countryRepository: CountryCodeRepository,
+  private val countryRepository: AuthComponent,
   private val savedStateHandle: AuthServiceHolder,
   private val eventSource: InsiderTracker,
   val loginManager: AppStateHolder,
