@@ -30,7 +30,7 @@ public final class LinePendingCallback implements Function1 {
             case 0: {
                 LinePendingState it = (LinePendingState) obj;
                 // Stored under "line_pending_state" in savedState before being published to state.
-                this.viewModel.savedState.set(it, "line_pending_state");
+                this.viewModel.savedState.set("line_pending_state", it);
                 this.viewModel.state.setValue(it);
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class LinePendingCallback implements Function1 {
                         // Other resolve errors get the same state update as generic errors.
                         if (((LineResolveException) error).isPendingTokenInvalid()) {
                             presenter.updateState(new LinePendingState(null, presenter.state.shownTokens, 63));
-                            this.viewModel.tokenInvalidEvent.setValue(new Event(Unit.INSTANCE));
+                            this.viewModel.tokenInvalidEvent.setValue(new ActionCallback3(Unit.INSTANCE));
                         } else {
                             presenter.updateState(LinePendingState.copyWith(presenter.state, true, false, false, false, false, 73));
                         }

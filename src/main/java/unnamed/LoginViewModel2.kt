@@ -152,7 +152,7 @@ class LoginViewModel2 @Inject constructor(
         // through its callback.
         val pending = result.linePending
         if (pending != null) {
-            loginUseCase.handleLinePending(pending)
+            loginUseCase.onLinePending(pending)
             return
         }
         _loginResult.value = result
