@@ -77,7 +77,7 @@ class SocialLoginHandler(
                                 try {
                                     repository.addLineAuth(LineAuthCredential(accessToken = idToken))
                                 } catch (e: Exception) {
-                                    callback?.onResult(
+                                    callback?.onLoginResult(
                                         LoginResult(error = e)
                                     )
                                 }
@@ -85,7 +85,7 @@ class SocialLoginHandler(
                         }
                         // Cancellation is reported as an error whose message is "cancel".
                         LineResultCode.CANCEL -> {
-                            callback?.onResult(
+                            callback?.onLoginResult(
                                 LoginResult(error = Exception("cancel"))
                             )
                         }
@@ -93,7 +93,7 @@ class SocialLoginHandler(
                             // Any other code is logged and forwarded with the error's message, or
                             // an empty message when there is none.
                             LoggerHolder.logger.forwardError()
-                            callback?.onResult(
+                            callback?.onLoginResult(
                                 LoginResult(error = Exception(error.b ?: ""))
                             )
                         }
@@ -108,7 +108,7 @@ class SocialLoginHandler(
                         try {
                             repository.addNaverAuth(NvrAuthCredential(accessToken = MyNaverKit.accessToken()))
                         } catch (e: Exception) {
-                            callback?.onResult(
+                            callback?.onLoginResult(
                                 LoginResult(error = e)
                             )
                         }
@@ -150,7 +150,7 @@ class SocialLoginHandler(
                     try {
                         handleCredential(webClientId, credentialManager.getCredential(context, request))
                     } catch (e: Exception) {
-                        callback?.onResult(
+                        callback?.onLoginResult(
                             LoginResult(error = Exception(e))
                         )
                     }
@@ -196,7 +196,7 @@ class SocialLoginHandler(
                     launcher?.launch(loginIntent, null)
                 }.onFailure {
                     LoggerHolder.logger.forwardFlush()
-                    callback?.onResult(
+                    callback?.onLoginResult(
                         LoginResult(error = it)
                     )
                 }
@@ -293,13 +293,13 @@ class SocialLoginHandler(
                 )
             } else {
                 LoggerHolder.logger.forwardError()
-                callback?.onResult(
+                callback?.onLoginResult(
                     LoginResult(error = Exception("Unexpected type of credential: ${credential.holder}"))
                 )
             }
         } else {
             LoggerHolder.logger.forwardError()
-            callback?.onResult(
+            callback?.onLoginResult(
                 LoginResult(error = Exception("Unexpected type of credential: ${credential.holder}"))
             )
         }
