@@ -52,7 +52,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                     loginResult = (LoginResult) AtomicHelper.getParcelable(resultData, "key_phone_code_verify", LoginResult.class);
                     if (loginResult != null) {
                         Timber.i(loginResult.toString());
-                        host.getViewModel().handleLoginResult(loginResult);
+                        host.loginViewModel().onLoginResult(loginResult);
                     }
                 }
                 return;
@@ -68,7 +68,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 if (resultCode == -1) {
                     // The provider's ordinal serves as the request code, so reordering
                     // AuthProvider2 changes the codes the handler sees.
-                    host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.FACEBOOK.ordinal(), resultCode, resultData);
+                    host.loginViewModel().getLoginManager().onActivityResult(AuthProvider2.FACEBOOK.ordinal(), resultCode, resultData);
                 }
                 return;
             }
@@ -84,7 +84,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                     logArgs = new Object[0];
                     Timber.i("", logArgs);
                 } else {
-                    host.getViewModel().activityResultHandler
+                    host.loginViewModel().getLoginManager()
                             .onActivityResult(AuthProvider2.NVR.ordinal(), resultCode, it.b);
                 }
                 return;
@@ -96,7 +96,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 logArgs = new Object[0];
                 Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
-                    host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.GOOGLE.ordinal(), resultCode, resultData);
+                    host.loginViewModel().getLoginManager().onActivityResult(AuthProvider2.GOOGLE.ordinal(), resultCode, resultData);
                 }
                 return;
             case 4:
@@ -107,7 +107,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 logArgs = new Object[0];
                 Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
-                    host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.LINE.ordinal(), resultCode, resultData);
+                    host.loginViewModel().getLoginManager().onActivityResult(AuthProvider2.LINE.ordinal(), resultCode, resultData);
                 }
                 return;
             default: {
@@ -115,7 +115,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 // returns null.
                 CredentialEvent event = (CredentialEvent) activityResult;
                 event.getClass();
-                CheckoutViewModel2 checkoutViewModel = host.getViewModel().checkoutViewModel;
+                CheckoutViewModel2 checkoutViewModel = host.loginViewModel().getCountryPicker();
                 LineResolveCredential credential = checkoutViewModel.resolver.resolve(event);
                 if (credential != null) {
                     CoroutineLauncher.launch(checkoutViewModel.scope, null, null, new CoroutineTask(checkoutViewModel, credential, null, (byte) 5), 3);
