@@ -43,7 +43,7 @@ public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler 
     }
 
     @Override
-    public final void authorize(FragmentActivity activity, ActivityResultLauncher launcher) {
+    public final void login(FragmentActivity activity, ActivityResultLauncher launcher) {
         MainApplication mainApplication;
         if (this.authSession == null) {
             DouYinOpenApiImpl createdSession = AppUtils3.initDouYinContext(activity);
@@ -210,7 +210,7 @@ public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler 
     }
 
     @Override
-    public final AuthProvider2 getPlatform() {
+    public final AuthProvider2 getProvider() {
         return AuthProvider2.DOUYIN;
     }
 
