@@ -72,7 +72,7 @@ class LoginViewModel2 @Inject constructor(
         keyValueStorage = keyValueStorage,
         analyticsTracker = analyticsTracker,
         getGraphAccountUseCase = getGraphAccountUseCase,
-        viewModelScope = coroutineScopeOf(this),
+        viewModelScope = viewModelScope,
         callback = { result -> _loginResult.value = result }
     )
 
