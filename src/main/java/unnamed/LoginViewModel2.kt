@@ -1,6 +1,7 @@
 package unnamed
 
 import app.login.LoginCallback
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.login.LoginResult
@@ -16,7 +17,7 @@ class LoginViewModel2 @Inject constructor(
   private val analytics: InsiderTracker,
   val config: AppStateHolder,
   abTestFlags: AbTestFlags,
-  keyValueStorage: KeyValueStorage,
+  keyValueStorage: SavedStateHandle,
   val router: Analytics
   ) : BaseViewModel2(),LoginCallback {
 
@@ -28,7 +29,7 @@ class LoginViewModel2 @Inject constructor(
      */
     init {
             config.handlers.forEach { handler ->
-                handler.attach(this)
+                handler.setListener(this)
             }
 
             // The step starts at 1, so isFirstStep is false until setStep(0) is called.
@@ -71,7 +72,7 @@ class LoginViewModel2 @Inject constructor(
         keyValueStorage = keyValueStorage,
         analyticsTracker = analyticsTracker,
         getGraphAccountUseCase = getGraphAccountUseCase,
-        viewModelScope = coroutineScopeOf(this),
+        viewModelScope = viewModelScope,
         callback = { result -> _loginResult.value = result }
     )
 
@@ -151,7 +152,7 @@ class LoginViewModel2 @Inject constructor(
         // through its callback.
         val pending = result.linePending
         if (pending != null) {
-            loginUseCase.handleLinePending(pending)
+            loginUseCase.onLinePending(pending)
             return
         }
         _loginResult.value = result

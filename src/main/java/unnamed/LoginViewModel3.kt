@@ -1,6 +1,7 @@
 package unnamed
 
 import app.login.LoginCallback
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.login.data.CountryCodeItemUIState
@@ -16,13 +17,13 @@ import kotlinx.coroutines.launch
 class LoginViewModel3 @Inject constructor(
   private val appContext: UserPreferences,
   private val preferences: AnalyticsManager,
-  private val countryRepository: CountryCodeRepository,
+  private val countryRepository: AuthComponent,
   private val savedStateHandle: AuthServiceHolder,
   private val eventSource: InsiderTracker,
-  private val loginManager: AppStateHolder,
-  private val permissionChecker: RemoteConfigManager2,
-  c2i: KeyValueStorage,
-  private val loginRepository: CouponSession,
+  val loginManager: AppStateHolder,
+  private val permissionChecker: AbTestFlags,
+  c2i: SavedStateHandle,
+  private val loginRepository: Analytics,
 ) : BaseViewModel2(), LoginCallback {
 
   private val mutableUiState = MutableStateFlow(PhoneLoginUiState())
@@ -30,20 +31,20 @@ class LoginViewModel3 @Inject constructor(
    * Declared after mutableUiState, so the flow already exists if this callback runs during
    * construction.
    */
-  private val countryPicker: CheckoutViewModel2 =
+  val countryPicker: CheckoutViewModel2 =
     CheckoutViewModel2(c2i, preferences, countryRepository, viewModelScope, this::onLoginResult)
 
   val uiState: StateFlow<PhoneLoginUiState> = mutableUiState
 
   private var isLocationChecked = false
-  private var isLoading = false
+  var isLoading = false
 
   /**
    * Registers this view model with each listener source. onCleared then calls releaseResources on
    * the same manager.
    */
   init {
-    loginManager.extra.forEach { it.addListener(this) }
+    loginManager.handlers.forEach { it.setListener(this) }
   }
 
   fun selectCountry(item: CountryCodeItemUIState?) {
@@ -55,7 +56,7 @@ class LoginViewModel3 @Inject constructor(
   }
 
   fun selectDefaultCountry() {
-    val currentLocale = LocaleUtils.getDefaultLocale()
+    val currentLocale = NavigationHelper2.getDefaultLocale()
     val countryCodeList = uiState.value.countryCodeList
     // Acts only once the list has loaded and nothing is selected yet, so a user's choice is never
     // overwritten.

@@ -28,7 +28,9 @@ class SocialLoginHandler(
     val repository: AuthComponent,
     // 0 = Google, 1 = LINE, any other value = NVR
     val provider: Byte
-) : AuthHandler() {
+) : AuthHandler {
+
+    var callback: LoginCallback? = null
 
     /**
      * This constructor always selects the NVR branch (provider 2). The context argument is not
@@ -43,17 +45,17 @@ class SocialLoginHandler(
      * @param resultCode The result code
      * @param data The result intent data
      */
-    override fun onIntentResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Each branch reacts only to its own request code. Google (0) does nothing here because
-        // its result arrives through the coroutine started in launchLogin.
+        // its result arrives through the coroutine started in login.
         when (provider.toInt()) {
             0 -> {
             }
             1 -> {
                 // The request code is compared with the enum ordinal, so results must come back
-                // under PaymentMethodType.LINE.ordinal. Reordering the enum changes the expected
+                // under AuthProvider2.LINE.ordinal. Reordering the enum changes the expected
                 // code.
-                if (requestCode == PaymentMethodType.LINE.ordinal) {
+                if (requestCode == AuthProvider2.LINE.ordinal) {
                     // A null intent and a missing extra both become a failure result instead of
                     // null, so the when below always has a result to inspect.
                     val result = if (data != null) {
@@ -75,7 +77,7 @@ class SocialLoginHandler(
                                 try {
                                     repository.addLineAuth(LineAuthCredential(accessToken = idToken))
                                 } catch (e: Exception) {
-                                    callback?.onResult(
+                                    callback?.onLoginResult(
                                         LoginResult(error = e)
                                     )
                                 }
@@ -83,7 +85,7 @@ class SocialLoginHandler(
                         }
                         // Cancellation is reported as an error whose message is "cancel".
                         LineResultCode.CANCEL -> {
-                            callback?.onResult(
+                            callback?.onLoginResult(
                                 LoginResult(error = Exception("cancel"))
                             )
                         }
@@ -91,7 +93,7 @@ class SocialLoginHandler(
                             // Any other code is logged and forwarded with the error's message, or
                             // an empty message when there is none.
                             LoggerHolder.logger.forwardError()
-                            callback?.onResult(
+                            callback?.onLoginResult(
                                 LoginResult(error = Exception(error.b ?: ""))
                             )
                         }
@@ -101,12 +103,12 @@ class SocialLoginHandler(
             else -> {
                 // resultCode is not consulted. The token is read from MyNaverKit when the result
                 // arrives, and repository exceptions go to the callback.
-                if (requestCode == PaymentMethodType.NVR.ordinal) {
+                if (requestCode == AuthProvider2.NVR.ordinal) {
                     scope.launch {
                         try {
                             repository.addNaverAuth(NvrAuthCredential(accessToken = MyNaverKit.accessToken()))
                         } catch (e: Exception) {
-                            callback?.onResult(
+                            callback?.onLoginResult(
                                 LoginResult(error = e)
                             )
                         }
@@ -119,15 +121,15 @@ class SocialLoginHandler(
     /**
      * Get provider type
      */
-    override fun getProvider(): PaymentMethodType {
+    override fun getProvider(): AuthProvider2 {
         return when (provider.toInt()) {
-            0 -> PaymentMethodType.GOOGLE
-            1 -> PaymentMethodType.LINE
-            else -> PaymentMethodType.NVR
+            0 -> AuthProvider2.GOOGLE
+            1 -> AuthProvider2.LINE
+            else -> AuthProvider2.NVR
         }
     }
 
-    override fun launchLogin(
+    override fun login(
         context: FragmentActivity,
         launcher: ActivityResultLauncher<Intent>?
     ) {
@@ -148,7 +150,7 @@ class SocialLoginHandler(
                     try {
                         handleCredential(webClientId, credentialManager.getCredential(context, request))
                     } catch (e: Exception) {
-                        callback?.onResult(
+                        callback?.onLoginResult(
                             LoginResult(error = Exception(e))
                         )
                     }
@@ -185,7 +187,7 @@ class SocialLoginHandler(
                             .execute(LineSdkWarmupTask(context.applicationContext, 0))
                     }
 
-                    // The result comes back under "authentication_result" in onIntentResult.
+                    // The result comes back under "authentication_result" in onActivityResult.
                     val loginIntent = Intent(context, LineAuthenticationActivity::class.java)
                     loginIntent.putExtra("authentication_config", config)
                     loginIntent.putExtra("authentication_params", params)
@@ -194,7 +196,7 @@ class SocialLoginHandler(
                     launcher?.launch(loginIntent, null)
                 }.onFailure {
                     LoggerHolder.logger.forwardFlush()
-                    callback?.onResult(
+                    callback?.onLoginResult(
                         LoginResult(error = it)
                     )
                 }
@@ -291,19 +293,19 @@ class SocialLoginHandler(
                 )
             } else {
                 LoggerHolder.logger.forwardError()
-                callback?.onResult(
+                callback?.onLoginResult(
                     LoginResult(error = Exception("Unexpected type of credential: ${credential.holder}"))
                 )
             }
         } else {
             LoggerHolder.logger.forwardError()
-            callback?.onResult(
+            callback?.onLoginResult(
                 LoginResult(error = Exception("Unexpected type of credential: ${credential.holder}"))
             )
         }
     }
 
-    override fun signOut() {
+    override fun release() {
         when (provider.toInt()) {
             // Only the Google branch cancels the scope, so later launches on it will not run.
             0 -> {
