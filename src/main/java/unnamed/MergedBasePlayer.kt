@@ -20,7 +20,7 @@ import org.json.JSONObject
  * The type of target depends on the constructor used. Each method casts target to the type it
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
-abstract class BasePlayer : FeatureEntry, LoaderSource, StreamParser, ValuesBuilder {
+abstract class MergedBasePlayer : FeatureEntry, LoaderSource, StreamParser, ValuesBuilder {
     @JvmField
     var target: Any? = null
 
@@ -429,7 +429,7 @@ abstract class BasePlayer : FeatureEntry, LoaderSource, StreamParser, ValuesBuil
      * does nothing. Iterating the concurrent queue tolerates listeners being removed during the
      * call.
      */
-    open fun emit(event: String, vararg params: Any?): BasePlayer {
+    open fun emit(event: String, vararg params: Any?): MergedBasePlayer {
         // Retrieve the listeners for the event
         val listeners = (target as ConcurrentHashMap<String, ConcurrentLinkedQueue<EventCallback2>>).get(event)
 
