@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Modifier
-internal abstract class HoverPainterModifierNode(
+internal abstract class MergedHoverPainterModifierNode(
     var painter: Painter?,
     var touchBoundsExpansion: TouchBoundsExpansion?,
 ) : Modifier.Node(), TreeNode, InputEventListener, LayoutModifier {
@@ -96,7 +96,7 @@ internal abstract class HoverPainterModifierNode(
         // When the node is detached, only the flag is cleared and the painter stays as it was.
         if (isAttached) {
             // hand the painter over to a hovered ancestor, if any
-            var hoveredAncestor: HoverPainterModifierNode? = null
+            var hoveredAncestor: MergedHoverPainterModifierNode? = null
             SharedUtils.visitAncestorsWithKeyAndClass(
                 startNode = this,
             ) {
@@ -142,7 +142,7 @@ internal abstract class HoverPainterModifierNode(
 
     fun updatePainterFromParent() {
         val closestHoverPainterModifierNode = run {
-            var modifier: HoverPainterModifierNode? = null
+            var modifier: MergedHoverPainterModifierNode? = null
             SharedUtils.visitAncestorsWithKeyAndClass(
                 startNode = this,
             ) {
