@@ -20,10 +20,10 @@ class MultiCaseLambda(
         when (caseId.toInt()) {
             21 -> {
                 val liveData = primary as SwitchableLiveData<*>
-                val listener = secondary as ChangeListener
+                val listener = secondary as androidx.lifecycle.Observer<Any?>
                 // compareAndSet passes at most one value per time pending is set to true; values
                 // arriving while it is false are dropped.
-                if ((liveData.pending as AtomicBoolean).compareAndSet(true, false)) {
+                if ((liveData.storage as AtomicBoolean).compareAndSet(true, false)) {
                     listener.onChanged(p1)
                 }
                 return Unit
@@ -36,13 +36,13 @@ class MultiCaseLambda(
                 // Cancel reports success(false) rather than a failure, so callers can tell it
                 // apart from errors. Only cancel and failure send a tracked event.
                 if (result == GooglePayLauncher.Result.Canceled) {
-                    helper.trackEvent(mapOf("value" to "Cancel by User"))
+                    helper.reportGooglePayFailure(mapOf("value" to "Cancel by User"))
                     callback.invoke(Result.success(false))
                 } else if (result == GooglePayLauncher.Result.Completed) {
                     callback.invoke(Result.success(true))
                 } else if (result is GooglePayLauncher.Result.Failed) {
-                    val error = result.a
-                    helper.trackEvent(mapOf("value" to error.message.toString()))
+                    val error = result.error
+                    helper.reportGooglePayFailure(mapOf("value" to error.message.toString()))
                     callback.invoke(Result.failure(error))
                 } else {
                     // Reached only by a Result subtype other than these three.
