@@ -10,9 +10,7 @@ class TaggedLambda(val kind: Byte, val target: Any?) : Function1<Any?, Any?> {
 override fun invoke(input: Any?): Any? {
     val manager = target as AnalyticsManager
     val params = input as Map<String, Any?>
-    params.toString()
-    val args = arrayOfNulls<Any>(0)
-    DispatchingCallback.forwardInfo(args)
+    timber.log.Timber.i(params.toString())
     manager.logEvent(params, "line_login_pending", false)
     return Unit
 }
