@@ -7,7 +7,7 @@ import com.stripe.android.core.strings.ResolvableString
 /**
  * last4, title and error may be null; the other fields are always required.
  */
-data class State(
+data class MergedState(
     val cardBrand: CardBrand2,
     val last4: String?,
     val title: IdentifierResolvableString?,
