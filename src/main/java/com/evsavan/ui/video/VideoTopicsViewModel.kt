@@ -22,7 +22,7 @@ class VideoTopicsViewModel(
     private val _chaptersLiveData = StateLiveData<Any>()
     val chaptersLiveData: LiveData<Any> = _chaptersLiveData
 
-    private val _selectedLiveData = StateLiveData<Any>()
+    internal val _selectedLiveData = StateLiveData<Any>()
     val selectedLiveData: LiveData<Any> = _selectedLiveData
 
     private val _filteredLiveData = StateLiveData<List<ChapterItem>>()
@@ -63,8 +63,8 @@ class VideoTopicsViewModel(
         chapterItems.add(
             ChapterItem(
                 id = chooseSubject?.id ?: -1,
-                label = chooseSubject?.name.orEmpty(),
-                isPromotional = false,
+                name = chooseSubject?.name.orEmpty(),
+                isExpanded = false,
             )
         )
         chapterItems.addAll(
