@@ -16,9 +16,7 @@ class VideoCoverSaveClickListener(
      * scope, so it is cancelled if the activity is destroyed.
      */
     override fun onClick(view: View) {
-        val parts = VideoCoverEditorActivity.defaultCoverFactory
-        val propertyRef = activity.hostHelper
-        val hasText = propertyRef.getValue(activity, VideoCoverEditorActivity.propertyRefs[0]) as Boolean
+        val hasText = activity.isStyledTextAdded
 
         // Log analytics event
         val eventParams = mapOf("add_text" to hasText)

@@ -2,9 +2,12 @@ package com.evsavan.ui.video
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.drawToBitmap
 import androidx.lifecycle.coroutineScope
 import com.evsavan.R
 import com.google.firebase.FirebaseApp
@@ -17,8 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityVideoCoverEditorBinding
 import unnamed.AnalyticsManager
-import unnamed.CloseableMetadataRetriever
-import unnamed.ColorResolver
 import unnamed.CoverEditorCallback
 import unnamed.CoverEditorListener
 import unnamed.DualLiveDataViewModel
@@ -32,7 +33,6 @@ import unnamed.VideoCoverSaveClickListener
 import unnamed.VideoPreparedListener
 import unnamed.VideoSeekListener
 import unnamed.WindowInsetsHandler
-import unnamed.drawToBitmap
 
 class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
 
@@ -65,8 +65,8 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         viewBinding.materialSave.setOnClickListener(
             VideoCoverSaveClickListener(
                 activity = this,
-                videoPath = videoPath,
-                videoId = videoId
+                videoId = videoPath,
+                coverIndex = videoId
             )
         )
         viewBinding.materialToggleVideo.apply {
@@ -78,7 +78,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
             )
             val colors = intArrayOf(
                 Color.WHITE,
-                ColorResolver.getColor(this@VideoCoverEditorActivity, R.color.mid_gray)
+                ContextCompat.getColor(this@VideoCoverEditorActivity, R.color.mid_gray)
             )
             setTextColor(ColorStateList(states, colors))
             setIconTint(ColorStateList(states, colors))
@@ -113,7 +113,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         return runCatching {
             val currentTime = viewBinding.videoView.duration
             // use closes the retriever even when setDataSource or frame extraction throws.
-            CloseableMetadataRetriever().use {
+            MediaMetadataRetriever().use {
                 it.setDataSource(videoFilePath)
                 // The frame time is converted from milliseconds to microseconds, e.g. 2500 ms
                 // becomes 2,500,000 µs.
