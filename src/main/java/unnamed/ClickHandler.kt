@@ -69,7 +69,7 @@ class ClickHandler(
 
             14 -> {
                 val videoActivity = target as VideoInfoPreviewActivity
-                val iconView = (payload as PreviewBinding).playStateIcon
+                val iconView = (payload as PreviewBinding).btnPlay
                 val videoPlayer = videoActivity.player
                 // A missing player counts as not playing, so only the icon changes and nothing is
                 // started.

@@ -6,7 +6,6 @@ import android.view.animation.AlphaAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import unnamed.AnimationVisibilityListener
-import unnamed.AppLogger
 import unnamed.ClickHandler
 import unnamed.ExoPlayerWrapper
 import unnamed.PlayerState
@@ -68,7 +67,7 @@ class VideoInfoPreviewActivity : Hilt_VideoInfoPreviewActivity() {
         // Flavor check; this build's flavor is "others", so the YouTube player is not used.
         val videoPlayer: VideoPlayer = if ("others" == "youtube") {
             YouTubePlayerController().apply {
-                config = VideoSourceConfig().apply { state = PlayerState.UNKNOWN }
+                playbackInfo = VideoSourceConfig().apply { state = PlayerState.UNKNOWN }
             }
         } else {
             ExoPlayerWrapper()
@@ -87,7 +86,7 @@ class VideoInfoPreviewActivity : Hilt_VideoInfoPreviewActivity() {
                 false
             )
         } catch (e: IllegalArgumentException) {
-            AppLogger.error(arrayOf<Any>())
+            timber.log.Timber.e(e)
             return
         }
         videoPlayer.attachTo(binding.videoView)
