@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AnimationVisibilityListener
 import unnamed.ClickHandler
 import unnamed.ExoPlayerWrapper
-import unnamed.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import unnamed.PreviewBinding
 import unnamed.VideoPlayer
 import unnamed.VideoSourceConfig
