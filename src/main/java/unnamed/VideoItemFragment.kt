@@ -9,6 +9,7 @@ import android.view.animation.Animation
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.BundleCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.core.view.isVisible
@@ -75,10 +76,10 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
         }
 
     private val hashTag: VideoHashTag?
-        get() = arguments?.getParcelableCompat(ARG_HASH_TAG, VideoHashTag::class.java)
+        get() = arguments?.let { BundleCompat.getParcelable(it, ARG_HASH_TAG, VideoHashTag::class.java) }
 
     val videoItem: VideoSectionItem
-        get() = arguments?.getParcelableCompat(ARG_VIDEO_ITEM, VideoSectionItem::class.java)!!
+        get() = arguments?.let { BundleCompat.getParcelable(it, ARG_VIDEO_ITEM, VideoSectionItem::class.java) }!!
 
     suspend fun isOnboardingHintPending(): Boolean {
         val prefs = prefsHelper
@@ -101,7 +102,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
                     "video_id" to videoItem.id,
                     "video_position" to arguments?.getInt(ARG_POSITION)!! + 1
                 )
-                DebugLog.debug()
+                timber.log.Timber.d(params.toString())
                 logEvent(params, "video_onboarding_hint_showed", false)
             }
 
@@ -126,7 +127,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
                 "teacher_id" to videoItem.teacherId,
                 "hashtag_id" to hashTag?.id.toString()
             )
-            DebugLog.debug()
+            timber.log.Timber.d(params.toString())
             logEvent(params, "video_switched", false)
         }
     }
@@ -198,7 +199,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             viewQuizReport.isVisible = videoItem.hasQuiz
             if (videoItem.hasQuiz) {
                 with(analyticsManager) {
-                    DebugLog.debug()
+                    timber.log.Timber.d("")
                     // Logged on every bind of an item that has a quiz.
                     logEvent(null, "video_quiz_engagement", false)
                 }
@@ -246,7 +247,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
                 false
             )
         } catch (e: IllegalArgumentException) {
-            DebugLog.error()
+            timber.log.Timber.e(e)
             // On a bad source, no listener is set and no view is attached, but videoPlayer still
             // holds the player.
             return@apply
@@ -259,7 +260,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
 
     fun openTeacherProfile() {
         with(analyticsManager) {
-            DebugLog.debug()
+            timber.log.Timber.d("")
             logEvent(null, "page_teacher_short_video_profile", false)
         }
         with(analyticsManager) {
@@ -268,7 +269,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
                 "event_label" to "avatar",
                 "teacher_id" to videoItem.teacherId
             )
-            DebugLog.debug()
+            timber.log.Timber.d(params.toString())
             logEvent(params, "video_clicked", false)
         }
         TeacherProfileActivity.start(
