@@ -1,6 +1,7 @@
 package com.evsavan.ui.video
 
 import android.app.Activity
+import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -15,9 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import unnamed.AnalyticsManager
-import unnamed.AppLogger
 import app.controlpanel.BaseFragment
-import unnamed.CloseableMediaMetadataRetriever
 import unnamed.SlideAnimationTransition
 import unnamed.viewBinding
 
@@ -57,7 +56,7 @@ class VideoInformationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLogger.tree.log()
+        timber.log.Timber.d("")
         analyticsManager.logEvent(null, "video_info_page", false)
         // Clears the field after a pick. Passing false skips re-filtering the dropdown.
         binding.chapterDropdown.setOnItemClickListener { _, _, _, _ ->
@@ -73,7 +72,7 @@ class VideoInformationFragment : BaseFragment() {
         binding.closeButton.setOnClickListener { requireActivity().finish() }
 
         // Shows the first frame of the video as its thumbnail; failures are only reported.
-        CloseableMediaMetadataRetriever().use { mediaMetadataRetriever ->
+        MediaMetadataRetriever().use { mediaMetadataRetriever ->
             runCatching {
                 mediaMetadataRetriever.setDataSource(videoFilePath)
                 Glide.with(this).load(mediaMetadataRetriever.frameAtTime)
