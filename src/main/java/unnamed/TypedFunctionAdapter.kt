@@ -10,8 +10,8 @@ class TypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byte) : O
      * Maps the tag to the delegate's callback type. A delegate of another type throws
      * ClassCastException.
      */
-    override val functionDelegate: Function<*>
-        get() = when (tag) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (tag) {
             7.toByte() -> (this.delegate as FragmentCallback)
             8.toByte() -> (this.delegate as ReportDialogHandler)
             else -> (this.delegate as MultiCaseLambda)
@@ -23,7 +23,7 @@ class TypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byte) : O
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        else return this.functionDelegate == other.functionDelegate
+        else return getFunctionDelegate() == other.functionDelegate
     }
 
     /**
@@ -31,7 +31,7 @@ class TypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byte) : O
      * alike.
      */
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
