@@ -57,7 +57,7 @@ class ActionFunction4 : FunctionReferenceImpl, () -> Any? {
                 // When a rationale is due, the permission is requested again. Otherwise this app's
                 // details page in system settings is opened, where the user can grant it.
                 if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    fragment.cameraAccessLauncher.launch(Manifest.permission.CAMERA, null)
+                    fragment.retryCameraPermissionLauncher.launch(Manifest.permission.CAMERA, null)
                 } else {
                     val result = kotlin.runCatching {
                         fragment.startActivity(
@@ -66,7 +66,7 @@ class ActionFunction4 : FunctionReferenceImpl, () -> Any? {
                         )
                     }
                     if (result.exceptionOrNull() != null) {
-                        Logger.tree.error()
+                        timber.log.Timber.e(result.exceptionOrNull())
                     }
                 }
             }
