@@ -64,7 +64,7 @@ class ClickHandler(
                 bundle.putString("extra_text", currentText)
                 bundle.putParcelable("extra_style", currentStyle)
                 dialogFragment.arguments = bundle
-                dialogFragment.showDialog(activity.supportFragmentManager)
+                dialogFragment.showIfAbsent(activity.supportFragmentManager)
             }
 
             14 -> {
@@ -73,7 +73,7 @@ class ClickHandler(
                 val videoPlayer = videoActivity.player
                 // A missing player counts as not playing, so only the icon changes and nothing is
                 // started.
-                if (videoPlayer != null && videoPlayer.isPlaying()) {
+                if (videoPlayer != null && videoPlayer.isPlaying) {
                     iconView.setImageResource(R.drawable.icon_video_playmini)
                     val player2 = videoActivity.player
                     if (player2 != null) {
