@@ -14,6 +14,8 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 /**
  * Binds the passport scan's camera (preview and MRZ analysis) once the camera provider is ready
@@ -48,7 +50,7 @@ class TaskRunnable3(
                     .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_RGBA_8888)
                     .build()
                 val recognizer = fragment.textRecognizer
-                    ?: RecognizerProvider.getClient(RecognizerOptions.DEFAULT_OPTIONS).also { fragment.textRecognizer = it }
+                    ?: TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).also { fragment.textRecognizer = it }
                 analysis.setAnalyzer(
                     fragment.executor,
                     CompositeCallback(

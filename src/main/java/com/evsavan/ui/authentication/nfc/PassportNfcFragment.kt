@@ -71,6 +71,7 @@ import unnamed.SkippedToAuthMe
 import unnamed.TaskRunnable3
 import unnamed.ViewLayoutListener
 import unnamed.composeView
+import com.google.mlkit.vision.text.TextRecognizer
 
 class PassportNfcFragment : DialogFragment() {
 
@@ -80,6 +81,7 @@ class PassportNfcFragment : DialogFragment() {
     var flowScope: FlowScope? = null
     var previewView: PreviewView? = null
     var cameraBinding: CameraBinding? = null
+    var textRecognizer: TextRecognizer? = null
     var overlayController: OverlayController? = null
     @Volatile
     var cropOverlay: CropOverlay? = null
