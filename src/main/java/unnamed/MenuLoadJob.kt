@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
-import com.evsavan.ui.authentication.nfc.NfcAuthenticationViewModel
+import com.evsavan.ui.authentication.nfc.PassportScanViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
@@ -67,7 +67,7 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private suspend fun handleMrzResult(): Any? {
-        val viewModel = scope as NfcAuthenticationViewModel
+        val viewModel = scope as PassportScanViewModel
         val repository = viewModel.mrzRepository
         val document = secondArg as String
         val mrz = firstArg as String
