@@ -46,3 +46,24 @@ data class PassportResult(
     val dg2Base64: String?,
     val sodBase64: String,
 ) : CountryPickState
+
+/** The scanned MRZ is being registered. */
+object RegisteringMrzUi : CountryPickState
+
+/** The camera permission was refused; left once it is granted again. */
+object CameraDeniedUi : CountryPickState
+
+/** The passport photo is taken instead of the MRZ scan. */
+class PhotoCaptureUi : CountryPickState
+
+/** A failed step the user can retry. */
+class RetryableErrorUi : CountryPickState
+
+object RejectedUi : CountryPickState
+
+object ChipNotFoundUi : CountryPickState
+
+object ClosedUi : CountryPickState
+
+/** The outcome of a read with debug credentials. */
+class DebugResultUi : CountryPickState
