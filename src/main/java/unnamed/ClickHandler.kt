@@ -69,16 +69,16 @@ class ClickHandler(
                 bundle.putString("extra_text", currentText)
                 bundle.putParcelable("extra_style", currentStyle)
                 dialogFragment.arguments = bundle
-                dialogFragment.showDialog(activity.supportFragmentManager)
+                dialogFragment.showIfAbsent(activity.supportFragmentManager)
             }
 
             14 -> {
                 val videoActivity = target as VideoInfoPreviewActivity
-                val iconView = (payload as PreviewBinding).playStateIcon
+                val iconView = (payload as PreviewBinding).btnPlay
                 val videoPlayer = videoActivity.player
                 // A missing player counts as not playing, so only the icon changes and nothing is
                 // started.
-                if (videoPlayer != null && videoPlayer.isPlaying()) {
+                if (videoPlayer != null && videoPlayer.isPlaying) {
                     iconView.setImageResource(R.drawable.icon_video_playmini)
                     val player2 = videoActivity.player
                     if (player2 != null) {

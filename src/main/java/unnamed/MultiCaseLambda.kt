@@ -20,10 +20,10 @@ class MultiCaseLambda(
         when (caseId.toInt()) {
             21 -> {
                 val liveData = primary as SwitchableLiveData<*>
-                val listener = secondary as ChangeListener
+                val listener = secondary as androidx.lifecycle.Observer<Any?>
                 // compareAndSet passes at most one value per time pending is set to true; values
                 // arriving while it is false are dropped.
-                if ((liveData.pending as AtomicBoolean).compareAndSet(true, false)) {
+                if ((liveData.storage as AtomicBoolean).compareAndSet(true, false)) {
                     listener.onChanged(p1)
                 }
                 return Unit
@@ -42,6 +42,8 @@ class MultiCaseLambda(
                     callback.invoke(Result.success(true))
                 } else if (result is GooglePayLauncher.Result.Failed) {
                     val error = result.a
+
+                    val error = result.error
                     helper.reportGooglePayFailure(mapOf("value" to error.message.toString()))
                     callback.invoke(Result.failure(error))
                 } else {
