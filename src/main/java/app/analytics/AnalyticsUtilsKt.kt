@@ -11,6 +11,7 @@ import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.MessageTypeEnum
+import com.evsavan.network.ApolloManager
 import com.evsavan.ui.appointment.AppointmentListViewModel
 import com.evsavan.ui.bases.data.ImageMessageStatus
 import com.apollographql.apollo.ApolloCall
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
+import java.util.Objects
 
 val Any.tag: String
     get() = javaClass.simpleName
@@ -136,3 +138,8 @@ fun ArrayList<Appointment>.filterAppointments(appState: AppointmentListViewModel
 
     return appointmentList
 }
+
+fun provideApolloClient() = Objects.requireNonNull(
+    ApolloManager.apolloClient,
+    "Cannot return null from a non-@Nullable @Provides method"
+)
