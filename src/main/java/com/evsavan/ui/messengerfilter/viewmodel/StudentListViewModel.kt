@@ -2,15 +2,16 @@ package com.evsavan.ui.messengerfilter.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.core.repository.StudentRepository
 import app.ui.booking.model.StudentListQueryData
 import app.ui.booking.model.StudentUIItem
+import app.messenger.filter.observers.StudentFilterMapper
 import app.util.SingleEventLiveData
 import app.core.util.zipper.zip
 import com.evsavan.ui.bases.data.StudentFilterEnum
@@ -37,9 +38,9 @@ class StudentListViewModel(
     /**
      * Each filter value becomes a new query, which drives the paged list below.
      */
-    private val studentListQueryData = Transformations.map(
-        studentFilter,
-    ) { filter -> StudentListQueryData(filter) }
+    private val studentListQueryData = studentFilter.map { filter ->
+        StudentFilterMapper(this).apply(filter) as StudentListQueryData
+    }
 
     // Display label of the selected filter, or an empty string when the map has none.
     val filterSummary = zip(studentFilter, filterDisplayMap) { key, map ->
