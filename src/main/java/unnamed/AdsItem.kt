@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps the whole ads list as a single list item.
  */
-data class AdsItem(val adsList : List<AdsUI>) : ListItem()
+data class AdsItem(val adsList : List<AdsUIItem>) : ListItem()

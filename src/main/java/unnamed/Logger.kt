@@ -13,4 +13,13 @@ object Logger {
     fun e(message: String = "") {
         Timber.e(message)
     }
+
+    /** The same log as its tree callers reach it; each level logs with no message. */
+    val tree: Logger get() = this
+
+    fun error() = e()
+
+    fun warn() = Timber.w("")
+
+    fun info() = Timber.i("")
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the rows of the quiz question list (TitleItem, OptionItem).
+ */
+abstract class AddonItem
