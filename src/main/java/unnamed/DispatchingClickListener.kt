@@ -1,118 +1,75 @@
 package unnamed
 
 import android.view.View
-
-import com.evsavan.ui.chatroom.ChatRoomActivity
-import com.paypal.pyplcheckout.instrumentation.constants.PEnums
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.AddressBookAdapter
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.ShippingAdapter
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton
-
-import kotlin.jvm.internal.Ref
+import com.evsavan.ui.messengerfilter.MessengerFilterActivity
+import com.evsavan.ui.messengerfilter.RoleFilterAdapter
 
 /**
- * A single listener covers several click targets. kind picks the branch and fixes how first
- * through fourth are cast.
+ * Click listener of the app's option lists (the app's kind of the shrinker's merged listeners, see
+ * MergedDispatchingClickListener2 mode 12); kind selects the action run in onClick.
  */
 class DispatchingClickListener(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-    val kind: Byte,
+    @JvmField val host: Any?,
+    @JvmField val payload: Any?,
+    @JvmField val kind: Byte,
 ) : View.OnClickListener {
 
-    /**
-     * Stores sourceAdapter in second and listener in third. Branch 0 casts them back in that
-     * order.
-     */
-    constructor(
-        adapter: AddressBookAdapter,
-        listener: AddressBookAdapter.AddressBookAdapterClickListener,
-        sourceAdapter: AddressBookAdapter,
-        holder: AddressBookAdapter.ItemViewHolder,
-    ) : this(adapter, sourceAdapter, listener, holder, 0)
-
-    override fun onClick(v: View) {
-        // Any kind other than 0 to 3 falls through to the shipping branch.
-        when (kind) {
-            0.toByte() -> {
-                AddressBookAdapter.ItemViewHolder.a(
-                    first as AddressBookAdapter,
-                    third as AddressBookAdapter.AddressBookAdapterClickListener,
-                    second as AddressBookAdapter,
-                    fourth as AddressBookAdapter.ItemViewHolder,
-                    v,
-                )
+    override fun onClick(view: View) {
+        // Kind 12, the messenger filter's role page, is the only kind the app builds.
+        val roleFilterAdapter = host as RoleFilterAdapter
+        val messengerFilterActivity = payload as MessengerFilterActivity
+        val screen = ChatListScreen
+        val context = view.context
+        if (context == null) Logger.error()
+        else {
+          val selectOptionList = roleFilterAdapter.adapter
+          val answers = roleFilterAdapter.analytics
+          if (selectOptionList == null) Logger.error()
+          else {
+            DataFormSection.selectAnswerView(roleFilterAdapter, view, selectOptionList)
+            val currentIndex = view.tag as Int
+            val items = roleFilterAdapter.adapter!!
+            val answerOption = items.options[currentIndex] as AnswerOption
+            val filterValue = answerOption.key
+            // ALL and BLOCK_USER call proceed and return without refreshState. TEACHER, STUDENT
+            // and MEMBER only log, then fall through to refreshState. An unmatched key just
+            // refreshes.
+            when (filterValue) {
+              MessengerFilterActivity.RoleFilter.ALL.rawValue -> {
+                answers.setScreen(screen, null)
+                Logger.info()
+                answers.logEvent(null, "chatroom_list_filter_click_all", false)
+                messengerFilterActivity.proceed()
+                return
+              }
+              MessengerFilterActivity.RoleFilter.TEACHER.rawValue -> {
+                answers.setScreen(screen, null)
+                Logger.info()
+                answers.logEvent(null, "chatroom_list_filter_click_teacher", false)
+              }
+              MessengerFilterActivity.RoleFilter.STUDENT.rawValue -> {
+                answers.setScreen(screen, null)
+                Logger.info()
+                answers.logEvent(null, "chatroom_list_filter_click_student", false)
+              }
+              MessengerFilterActivity.RoleFilter.MEMBER.rawValue -> {
+                answers.setScreen(screen, null)
+                Logger.info()
+                answers.logEvent(null, "chatroom_list_filter_click_team", false)
+              }
+              MessengerFilterActivity.RoleFilter.BLOCK_USER.rawValue -> {
+                answers.setScreen(screen, null)
+                Logger.info()
+                answers.logEvent(null, "chatroom_list_filter_click_block_user", false)
+                // The blocked choice is recorded before proceed, so it is already present when the
+                // activity moves on.
+                roleFilterAdapter.blockedSelections.add(answerOption)
+                messengerFilterActivity.proceed()
+                return
+              }
             }
-
-            1.toByte() -> {
-                val selectedLanguage = first as Ref.ObjectRef<TeachLanguage8>
-                val clickAction = second as TeachLanguage8
-                val viewHolder = third as Ref.ObjectRef<Iterable<LanguageOptionBinding>>
-                val itemList = fourth as ArrayList<TeachLanguage8>
-                val REQUEST_CODE_UNUSED = ChatRoomActivity.REQUEST_CODE_UNUSED
-                // Records the clicked option. Every row's selected flag is then reset against it
-                // by index, so itemList must cover every row or the lookup throws.
-                selectedLanguage.element = clickAction
-                viewHolder.element.forEachIndexed { index, view ->
-                    view.root.isSelected = itemList[index].id === selectedLanguage.element.id
-                }
-            }
-
-            2.toByte() -> {
-                PayPalContinueButton.e(
-                    first as PEnums.TransitionName,
-                    second as String,
-                    third as String,
-                    fourth as () -> Unit,
-                    v,
-                )
-            }
-
-            3.toByte() -> {
-                val adapter = first as OptionsAdapter
-                val item = second as FeatureEntry
-                val mech = third as CheckoutSession
-                val option = fourth as ItemRef
-
-                val player = item as CommandPlayer
-                // Nothing happens, not even dismissing the popup, unless this check passes.
-                if (player.isRendererEnabled(29)) {
-                    val mediaPlayer = player as MediaPlayerCore
-                    val currentConfig = mediaPlayer.currentConfig() as SessionConfig2
-                    // Starts from the current config, adds the payment request, clears the flag
-                    // for the option's track type and applies the result.
-                    val configBuilder = CardStateBuilder(currentConfig)
-                    val opcRequest = PaymentRequest(mech, c7b.q(option.id))
-                    configBuilder.addEntry(opcRequest)
-
-                    val optionState = option.track.details.trackType
-                    configBuilder.setItemFlag(optionState, false)
-                    mediaPlayer.applyConfig(configBuilder.build())
-
-                    val onboarding = option.group
-                    when (adapter.viewType) {
-                        // Only view type 0 stores the option's group, in settings slot 1.
-                        0 -> {
-                            adapter.host.settings.values[1] = onboarding
-                        }
-
-                        else -> {}
-                    }
-                    adapter.hostContext.popup.dismiss()
-                }
-            }
-
-            else -> {
-                ShippingAdapter.ItemViewHolder.a(
-                    first as ShippingAdapter.ShippingAdapterClickListener,
-                    second as ShippingAdapter,
-                    third as ShippingAdapter.ItemViewHolder,
-                    fourth as ShippingAdapter.CountryAdapterClickListener,
-                    v,
-                )
-            }
+            roleFilterAdapter.refreshState()
+          }
         }
     }
 }
