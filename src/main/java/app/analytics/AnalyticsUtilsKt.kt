@@ -140,6 +140,6 @@ fun ArrayList<Appointment>.filterAppointments(appState: AppointmentListViewModel
 }
 
 fun provideApolloClient() = Objects.requireNonNull(
-    ApolloManager.apolloClient,
+    ApolloManager.getApolloClient(),
     "Cannot return null from a non-@Nullable @Provides method"
 )
