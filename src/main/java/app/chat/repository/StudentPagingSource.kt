@@ -14,6 +14,7 @@ import com.evsavan.network.beans.StudentBookStatusEnum
 import com.evsavan.network.beans.StudentSessionTypeEnum
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
+import java.time.OffsetDateTime
 
 /**
  * Pages the student list, optionally filtered by session type and book status; null filters are
@@ -38,12 +39,12 @@ class StudentPagingSource(
 
         val operation = StudentListQuery(
             page = Input.optional(page),
-            pageSize = Input.optional(pageSize),
-            sortings = Input.optional(listOf(
+            size = Input.optional(pageSize),
+            sortBy = Input.optional(listOf(
                 StudentListSortingKeyEnum.LAST_APPOINTMENT_AT,
                 StudentListSortingKeyEnum.COURSE_CREATED_AT
             )),
-            sortingTypes = Input.optional(listOf("desc")),
+            sortOrder = Input.optional(listOf("desc")),
             sessionType = Input.optional(sessionType?.let {
                 // Values the GraphQL enum does not know map to UNKNOWN__ and are dropped, so the
                 // filter is omitted instead of sending an invalid value.
@@ -59,19 +60,19 @@ class StudentPagingSource(
         // The helper performs the query and builds the page; this lambda only maps response data
         // to Student.
         return apolloPagingQueryHelper.load(params, apolloClient) {
-            // A missing chat room id becomes 0, and a missing previous appointment gives the
-            // string "null" for lastLessonDate.
-            it.studentList.fields.map { student ->
+            // A missing chat room id becomes 0, and a missing previous appointment gives no
+            // previous appointment time.
+            it.studentList.data.map { student ->
                 Student(
-                    studentId = student.id,
-                    studentName = student.name,
-                    avatar = student.avatar,
-                    chatId = student.chatroomId ?: 0,
-                    unscheduledCount = student.lessonSummary.unscheduleCount,
-                    incomingCount = student.lessonSummary.incomingCount,
-                    completedCount = student.lessonSummary.completedCount,
-                    lastLessonDate = student.previousAppointment?.startedAt.toString(),
-                    "",
+                    id = student.id,
+                    name = student.name,
+                    avatarUrl = student.avatar,
+                    chatRoomId = student.chatroomId ?: 0,
+                    nonReserveSessionCount = student.lessonSummary.unscheduleCount,
+                    reserveSessionCount = student.lessonSummary.incomingCount,
+                    completeSessionCount = student.lessonSummary.completedCount,
+                    previousAppointmentEndAt = student.previousAppointment?.startedAt as? OffsetDateTime,
+                    latestCoursePackagePurchaseDateTime = "",
                 )
             }
         }

@@ -106,17 +106,17 @@ data class StudentListQuery(
         val sortby = query.sortBy.value
         // A null list is written as null rather than as an empty list, so the server can tell the
         // two apart.
-        writer.writeString("sortBy", if (sortby == null) null else SortByListWriter(sortby))
+        writer.writeList("sortBy", if (sortby == null) null else SortByListWriter(sortby))
       }
       if (query.sortOrder.defined) {
         val sortOrder = query.sortOrder.value
-        writer.writeString("sortOrder", if (sortOrder == null) null else SortOrderListWriter(sortOrder))
+        writer.writeList("sortOrder", if (sortOrder == null) null else SortOrderListWriter(sortOrder))
       }
       if (query.sessionType.defined) {
         val sessiontype = query.sessionType.value
         // Enums go out as their rawValue strings; a null enum yields a null value through the safe
         // call.
-        writer.writeInt("sessionType", sessiontype?.rawValue)
+        writer.writeString("sessionType", sessiontype?.rawValue)
       }
       if (query.bookStatus.defined) {
         val bookStatus = query.bookStatus.value
@@ -310,7 +310,7 @@ data class StudentListQuery(
      */
     override fun map(reader: ResponseReader): Data =
         Data(
-          studentList = reader.readObject(Data.fields[0], StudentListReader.INSTANCE)!! as StudentList
+          studentList = reader.readObject(Data.fields[0], StudentListReader)!! as StudentList
         )
   }
 
