@@ -5,7 +5,7 @@ package app.controlpanel
  */
 class HandlePaymentTask(
     private val socketManager: SocketManager,
-    private val orderId: String,
+    private val orderId: String?,
     private val amount: Double,
     private val currency: String
 ) {

@@ -6,7 +6,7 @@ import app.chat.fragments.ChatPrivateMessageParamsThumbnail
 import app.graphql.operations.ChatroomMessagesQuery
 import app.notify.event.InnerNotifyEvent
 import app.socket.model.SocketImageMessageData
-import app.analytics.event.NewEvent
+import app.analytics.event.AnalyticsEvent.NewEvent
 import app.util.Utilities
 import com.evsavan.MainApplication
 import com.evsavan.R
@@ -17,6 +17,7 @@ import io.socket.emitter.Emitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import okhttp3.internal.toImmutableList
 import org.json.JSONObject
 import java.util.Date
 import java.util.HashMap
@@ -91,12 +92,12 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                                 }
                             }
                             GlobalScope.launch(Dispatchers.Main) {
-                                HandlePaymentTask(owner, slug, amount, dataStr).invoke()
+                                HandlePaymentTask(owner, slug, amount, dataStr).execute()
                             }
                         }
                         "event.user.payment.fail" -> {
                             GlobalScope.launch(Dispatchers.Main) {
-                                HandlePaymentFailureTask(owner).invoke()
+                                HandlePaymentFailureTask(owner).execute()
                             }
                         }
                         "event.user.chatroom.read" -> {
@@ -104,7 +105,7 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                             // HandleReadTask as is.
                             val chatroomId = utilities.getJsonInt(dataStr!!, "chatroom_id", -1)
                             GlobalScope.launch(Dispatchers.Main) {
-                                HandleReadTask(owner, chatroomId).invoke()
+                                HandleReadTask(owner, chatroomId).execute()
                             }
                         }
                         "event.user.tracking" -> {
@@ -116,7 +117,7 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                                 // produces string keys and Object values.
                                 val trackingEventData = owner.gson.fromJson(trackingEventDataJson, HashMap::class.java) as HashMap<String, Any>
                                 val newEvent = NewEvent(this)
-                                AnalyticsManager.instance.dispatchEvent(newEvent, trackingEventData)
+                                AnalyticsManager.instance.dispatchEvent(newEvent.eventName, trackingEventData, false)
                             }
                         }
                     }
@@ -410,7 +411,7 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                                 learningTipParams = null
                             )
                             GlobalScope.launch(Dispatchers.Main) {
-                                HandleMessageTask(owner, chatMessage, chatroomId, requestData, messageType, content).invoke()
+                                HandleMessageTask(owner, chatMessage, chatroomId, requestData, messageType, content).execute()
                             }
                             // A return is needed here because the handled check comes after the
                             // when. Without it, control would still reach that check, but the
@@ -444,7 +445,7 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                             GlobalScope.launch(Dispatchers.Main) {
                                 // The "data" string is passed even when it is null, so
                                 // UpdateAppointmentCoroutine receives it unchecked.
-                                UpdateAppointmentCoroutine(owner, dataStr).invoke()
+                                UpdateAppointmentCoroutine(owner, dataStr).notifyListeners()
                             }
                         }
                         "block_message" -> {

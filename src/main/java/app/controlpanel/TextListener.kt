@@ -3,7 +3,7 @@ package app.controlpanel
 /** Callback receiving a string value. */
 interface TextListener {
     /**
-     * Receives a non-null string.
+     * The string may be null (a socket payload without it).
      */
-    fun onText(text: String)
+    fun onText(text: String?)
 }
