@@ -5,7 +5,7 @@ import app.apollo.ApolloOperationExecutor
 import app.graphql.operations.ChatroomDownloadUrlQuery
 import app.graphql.operations.ChatroomUploadUrlQuery
 import app.graphql.operations.CourseWithUserQuery
-import app.graphql.operations.fragment.CourseWithPagingFragment
+import app.chat.fragments.Course
 import com.evsavan.network.beans.AppointmentState
 import com.evsavan.network.beans.CourseAppointment
 import com.evsavan.network.beans.CoursePackage
@@ -16,19 +16,20 @@ import com.evsavan.network.restful.S3FileService
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import java.time.OffsetDateTime
 
 class ChatRepository(
     private val apolloClient: ApolloClient,
     private val s3FileService: S3FileService
 ): ChatRepositoryApi {
 
-    private fun CourseWithPagingFragment.toCoursePackage(): CoursePackage {
+    private fun Course.toCoursePackage(): CoursePackage {
         // A course with no appointments list yields an empty pending list rather than null.
         val pendingAppointments = appointments?.map {
             CourseAppointment(
                 it.id,
-                it.startedAt.toString(),
-                it.endedAt.toString(),
+                OffsetDateTime.parse(it.startedAt.toString()),
+                OffsetDateTime.parse(it.endedAt.toString()),
                 AppointmentState.safeValueOf(it.state.rawValue),
             )
         } ?: listOf()
@@ -39,7 +40,7 @@ class ChatRepository(
             CoursePackageState.safeValueOf(state ?: ""),
             sessionCount,
             remainingSessionCount,
-            expiredAt.toString(),
+            expiredAt?.let { OffsetDateTime.parse(it.toString()) },
             pendingAppointments
         )
     }
@@ -60,7 +61,7 @@ class ChatRepository(
     suspend fun queryCourseWithMe(userId: Int, needStudentExpiredCourse: Boolean): CourseWithMe {
         val response = apolloClient.query(CourseWithUserQuery(
             userId = userId,
-            needExpiredStudentCourse = Input.optional(needStudentExpiredCourse)
+            includeExpired = Input.optional(needStudentExpiredCourse)
         ))
             .toBuilder()
             .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
@@ -73,15 +74,15 @@ class ChatRepository(
             response.data?.let { data ->
                 return data.coursesWithUser?.let { courses ->
                     CourseWithMe(
-                        courses.myCourses.map { c -> c.fragments.courseWithPagingFragment.toCoursePackage() },
-                        courses.myStudentCourses.map { c -> c.fragments.courseWithPagingFragment.toCoursePackage() },
+                        courses.myCourses.map { c -> c.fragments.course.toCoursePackage() },
+                        courses.myStudentCourses.map { c -> c.fragments.course.toCoursePackage() },
                     )
                 } ?: emptyCourseWithMe()
             }
         }
         // If the error handler reports the errors as handled, return the empty result without
         // reporting a failure.
-        if (ApiErrors.hasErrors(response.errors) { }) {
+        if (ApiErrors.hasErrors(response.errors, { })) {
             return emptyCourseWithMe()
         }
         // Unhandled errors, and an error-free response with null data, are reported before
@@ -91,7 +92,7 @@ class ChatRepository(
     }
 
     suspend fun queryFileDownloadUrl(objectId:String, chatroomId: Int): String {
-        val op = ApolloOperationExecutor<ChatroomDownloadUrlQuery, ChatroomDownloadUrlQuery.Data, String> (
+        val op = ApolloOperationExecutor(
             ChatroomDownloadUrlQuery(
                 objectId,
                 chatroomId
@@ -102,7 +103,7 @@ class ChatRepository(
     }
 
     suspend fun queryFileUploadUrl(fileType: String, chatRoomId: Int, filename: String, friendUserId: String): String {
-        val op = ApolloOperationExecutor<ChatroomUploadUrlQuery, ChatroomUploadUrlQuery.Data, String> (
+        val op = ApolloOperationExecutor(
             ChatroomUploadUrlQuery(
                 fileType,
                 chatRoomId,
