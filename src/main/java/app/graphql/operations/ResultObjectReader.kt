@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.TrackUserOperation.TrackUser
+import app.graphql.operations.TrackUserMutation.TrackUser
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -8,6 +8,6 @@ object ResultObjectReader : (ResponseReader) -> TrackUser {
   /**
    * Both fields are required; the second is converted from its string form with safeValueOf.
    */
-  override fun invoke(reader: ResponseReader): TrackUser = TrackUser(reader.readString(TrackUser.RESPONSE_FIELDS[0])!!,
-      ResultEnum.safeValueOf(reader.readString(TrackUser.RESPONSE_FIELDS[1])!!))
+  override fun invoke(reader: ResponseReader): TrackUser = TrackUser(reader.readString(TrackUser.FIELDS[0])!!,
+      ResultEnum.safeValueOf(reader.readString(TrackUser.FIELDS[1])!!))
 }
