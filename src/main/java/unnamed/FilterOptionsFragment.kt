@@ -27,6 +27,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.evsavan.databinding.LayoutAdvanceFilterOptionsBinding
 import com.evsavan.ui.teacher.FilterOptions
+import com.evsavan.ui.teacher.FilterType
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -111,7 +112,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
 
     var isApplied = false
 
-    val filterTypes = ArrayList<SliderKind>()
+    val filterTypes = ArrayList<FilterType>()
 
     /**
      * A missing argument reads as false, which gives the chip version of the budget section.
@@ -149,18 +150,18 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
         if (filterTypes.isEmpty()) {
             filterTypes.clear()
             if (FilterHelper.isTaiwanOrHongKongTimeZone()) {
-                filterTypes.add(SliderKind.SPECIALTY)
-                filterTypes.add(SliderKind.BUDGET)
-                filterTypes.add(SliderKind.AUXILIARY)
-                filterTypes.add(SliderKind.COUNTRY)
-                filterTypes.add(SliderKind.CLASS_TIME)
+                filterTypes.add(FilterType.SPECIALTY)
+                filterTypes.add(FilterType.BUDGET)
+                filterTypes.add(FilterType.AUXILIARY)
+                filterTypes.add(FilterType.COUNTRY)
+                filterTypes.add(FilterType.CLASS_TIME)
             } else {
-                filterTypes.add(SliderKind.AUXILIARY)
-                filterTypes.add(SliderKind.COUNTRY)
-                filterTypes.add(SliderKind.SPECIALTY)
-                filterTypes.add(SliderKind.BUDGET)
-                filterTypes.add(SliderKind.CLASS_TIME)
-                filterTypes.add(SliderKind.NATIVE)
+                filterTypes.add(FilterType.AUXILIARY)
+                filterTypes.add(FilterType.COUNTRY)
+                filterTypes.add(FilterType.SPECIALTY)
+                filterTypes.add(FilterType.BUDGET)
+                filterTypes.add(FilterType.CLASS_TIME)
+                filterTypes.add(FilterType.NATIVE)
             }
         }
 
@@ -176,7 +177,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
             }
         // Must run after the list above is assigned and before filterItems is built below, because
         // it writes the merged list back into specialtyOptions, which the section then reads.
-        applyFilterSelection(selectedSpecialty, SliderKind.SPECIALTY)
+        applyFilterSelection(selectedSpecialty, FilterType.SPECIALTY)
 
         auxiliaryOptions =
             ArrayList<FilterOptions>().apply {
@@ -185,14 +186,14 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
                 )
                 addAll(auxiliaryOptionsSource.take(3))
             }
-        applyFilterSelection(selectedAuxiliary, SliderKind.AUXILIARY)
+        applyFilterSelection(selectedAuxiliary, FilterType.AUXILIARY)
 
         countryOptions =
             ArrayList<FilterOptions>().apply {
                 add(FilterOptions(id = "invalid_id", name = getString(2131952675)))
                 addAll(countryOptionsSource.take(3))
             }
-        applyFilterSelection(selectedCountry, SliderKind.COUNTRY)
+        applyFilterSelection(selectedCountry, FilterType.COUNTRY)
 
         selectedWeekDays =
             weekDaysSource.filter { it.id in selectedWeekDaySet }
@@ -216,28 +217,28 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
         filterItems =
             filterTypes.mapNotNull { type ->
                 when (type) {
-                    SliderKind.SPECIALTY -> {
+                    FilterType.SPECIALTY -> {
                         ItemSpecialty(
                             title = getString(2131955133),
-                            filterType = SliderKind.SPECIALTY,
+                            filterType = FilterType.SPECIALTY,
                             filterOptions = specialtyOptions,
                             selectedOptions = selectedSpecialty
                         )
                     }
 
-                    SliderKind.AUXILIARY -> {
+                    FilterType.AUXILIARY -> {
                         ItemSpecialty(
                             title = getString(2131955128),
-                            filterType = SliderKind.AUXILIARY,
+                            filterType = FilterType.AUXILIARY,
                             filterOptions = auxiliaryOptions,
                             selectedOptions = selectedAuxiliary
                         )
                     }
 
-                    SliderKind.COUNTRY -> {
+                    FilterType.COUNTRY -> {
                         ItemSpecialty(
                             title = getString(2131955131),
-                            filterType = SliderKind.COUNTRY,
+                            filterType = FilterType.COUNTRY,
                             filterOptions = countryOptions,
                             selectedOptions = selectedCountry
                         )
@@ -245,22 +246,22 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
 
                     // When the slider is enabled, budget renders as a slider item. Otherwise it
                     // renders as chips from the full budget source.
-                    SliderKind.BUDGET -> {
+                    FilterType.BUDGET -> {
                         if (isBudgetEnabled) {
                             BudgetItem(getString(2131955129))
                         } else {
                             ItemSpecialty(
                                 title = getString(2131955129),
-                                filterType = SliderKind.BUDGET,
+                                filterType = FilterType.BUDGET,
                                 filterOptions = budgetOptionsSource,
                                 selectedOptions = selectedBudget
                             )
                         }
                     }
 
-                    SliderKind.CLASS_TIME -> {
+                    FilterType.CLASS_TIME -> {
                         ClassTimeSection(
-                            filterType = SliderKind.CLASS_TIME,
+                            filterType = FilterType.CLASS_TIME,
                             selectedWeekDays = selectedWeekDays,
                             selectedTimeRanges = selectedTimeRanges,
                             specificTimes = specificTimes,
@@ -268,10 +269,10 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
                         )
                     }
 
-                    SliderKind.NATIVE -> {
+                    FilterType.NATIVE -> {
                         ItemSpecialty(
                             title = getString(2131952949),
-                            filterType = SliderKind.NATIVE,
+                            filterType = FilterType.NATIVE,
                             filterOptions = emptyList(),
                             selectedOptions = emptySet(),
                             selectedOptionsBool = hasNativeOption
@@ -286,12 +287,12 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
 
         // This argument is required. A missing value makes the cast throw.
         val entranceFilterId =
-            requireArguments().getSerializable("entrance_click_filter_type") as SliderKind
+            requireArguments().getSerializable("entrance_click_filter_type") as FilterType
         // The budget entrance also matches the budget slider section
         val scrollPosition =
             filterItems.indexOfFirst {
                 it.filterType == entranceFilterId ||
-                    (entranceFilterId == SliderKind.BUDGET && it.filterType == SliderKind.BUDGET_SLIDER)
+                    (entranceFilterId == FilterType.BUDGET && it.filterType == FilterType.BUDGET_SLIDER)
             }
 
         binding.recyclerView.run {
@@ -331,14 +332,14 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
      * specialty sources and only the clear option plus 5 shown, a selected 7th source option is
      * merged back in. Budget returns at once because its section always lists every source option.
      */
-    private fun applyFilterSelection(selectedIds: Set<String>, filterType: SliderKind) {
+    private fun applyFilterSelection(selectedIds: Set<String>, filterType: FilterType) {
         val currentOptions =
             when (filterType) {
-                SliderKind.SPECIALTY -> specialtyOptions
-                SliderKind.AUXILIARY -> auxiliaryOptions
-                SliderKind.COUNTRY -> countryOptions
-                SliderKind.BUDGET -> return
-                SliderKind.CLASS_TIME ->
+                FilterType.SPECIALTY -> specialtyOptions
+                FilterType.AUXILIARY -> auxiliaryOptions
+                FilterType.COUNTRY -> countryOptions
+                FilterType.BUDGET -> return
+                FilterType.CLASS_TIME ->
                     selectedWeekDays + selectedTimeRanges + specificTimes
 
                 else -> null
@@ -351,10 +352,10 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
 
         val allOptions: List<FilterOptions> =
             when (filterType) {
-                SliderKind.SPECIALTY -> specialtyOptionsSource
-                SliderKind.AUXILIARY -> auxiliaryOptionsSource
-                SliderKind.COUNTRY -> countryOptionsSource
-                SliderKind.BUDGET -> budgetOptionsSource
+                FilterType.SPECIALTY -> specialtyOptionsSource
+                FilterType.AUXILIARY -> auxiliaryOptionsSource
+                FilterType.COUNTRY -> countryOptionsSource
+                FilterType.BUDGET -> budgetOptionsSource
                 else -> ArrayList()
             }
         // Keeps source order. Selected ids that are not in the source list are silently dropped.
@@ -362,10 +363,10 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
 
         val shownOptions: List<FilterOptions> =
             when (filterType) {
-                SliderKind.SPECIALTY -> specialtyOptions
-                SliderKind.AUXILIARY -> auxiliaryOptions
-                SliderKind.COUNTRY -> countryOptions
-                SliderKind.BUDGET -> budgetOptionsSource
+                FilterType.SPECIALTY -> specialtyOptions
+                FilterType.AUXILIARY -> auxiliaryOptions
+                FilterType.COUNTRY -> countryOptions
+                FilterType.BUDGET -> budgetOptionsSource
                 else -> ArrayList()
             }
         val mergedOptions = shownOptions.toMutableList()
@@ -376,9 +377,9 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
         val distinctOptions = mergedOptions.distinctBy { it.id }
 
         when (filterType) {
-            SliderKind.SPECIALTY -> specialtyOptions = distinctOptions
-            SliderKind.AUXILIARY -> auxiliaryOptions = distinctOptions
-            SliderKind.COUNTRY -> countryOptions = distinctOptions
+            FilterType.SPECIALTY -> specialtyOptions = distinctOptions
+            FilterType.AUXILIARY -> auxiliaryOptions = distinctOptions
+            FilterType.COUNTRY -> countryOptions = distinctOptions
             else -> {}
         }
 
@@ -401,12 +402,12 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
      * Stores the set only for the four chip kinds. Class time and native state live in their own
      * fields, so callers must update those before calling this.
      */
-    private fun updateSelection(selectedIds: Set<String>, type: SliderKind) {
+    private fun updateSelection(selectedIds: Set<String>, type: FilterType) {
         when (type) {
-            SliderKind.SPECIALTY -> selectedSpecialty = selectedIds
-            SliderKind.AUXILIARY -> selectedAuxiliary = selectedIds
-            SliderKind.COUNTRY -> selectedCountry = selectedIds
-            SliderKind.BUDGET -> selectedBudget = selectedIds
+            FilterType.SPECIALTY -> selectedSpecialty = selectedIds
+            FilterType.AUXILIARY -> selectedAuxiliary = selectedIds
+            FilterType.COUNTRY -> selectedCountry = selectedIds
+            FilterType.BUDGET -> selectedBudget = selectedIds
             else -> Logger.w("Unsupported filter type: $type")
         }
         filterItems =
@@ -414,19 +415,19 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
                 when {
                     // Matches any ClassTimeSection regardless of its filterType, and replaces its
                     // selection with the combined set.
-                    type == SliderKind.CLASS_TIME && it is ClassTimeSection -> {
+                    type == FilterType.CLASS_TIME && it is ClassTimeSection -> {
                         it.copy(selectedOptions = selectedIds)
                     }
 
                     // The native row reads hasNativeOption, not selectedIds, so that field must
                     // already hold the new value.
-                    type == SliderKind.NATIVE &&
+                    type == FilterType.NATIVE &&
                         it.filterType == type &&
                         it is ItemSpecialty -> {
                         it.copy(selectedOptionsBool = hasNativeOption)
                     }
 
-                    type != SliderKind.CLASS_TIME &&
+                    type != FilterType.CLASS_TIME &&
                         it.filterType == type &&
                         it is ItemSpecialty -> {
                         it.copy(selectedOptions = selectedIds)
@@ -438,7 +439,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
         filterAdapter.submitList(filterItems)
     }
 
-    fun onOptionClicked(option: FilterOptions, filterType: SliderKind) {
+    fun onOptionClicked(option: FilterOptions, filterType: FilterType) {
         val isClearOption = option.id == "invalid_id"
         FilterHelper.trackFilterItemInteract(
             analyticsManager,
@@ -449,7 +450,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
         // Clearing class time wipes all three backing sets first, because updateSelection does not
         // store them.
         if (isClearOption) {
-            if (filterType == SliderKind.CLASS_TIME) {
+            if (filterType == FilterType.CLASS_TIME) {
                 selectedWeekDaySet = emptySet()
                 selectedTimeSet = emptySet()
                 selectedSpecificTimeSet = emptySet()
@@ -460,25 +461,25 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
 
         val isCurrentlySelected =
             when (filterType) {
-                SliderKind.SPECIALTY -> selectedSpecialty.contains(option.id)
-                SliderKind.AUXILIARY -> selectedAuxiliary.contains(option.id)
-                SliderKind.COUNTRY -> selectedCountry.contains(option.id)
-                SliderKind.BUDGET -> selectedBudget.contains(option.id)
-                SliderKind.CLASS_TIME -> getSelectedSet().contains(option.id)
+                FilterType.SPECIALTY -> selectedSpecialty.contains(option.id)
+                FilterType.AUXILIARY -> selectedAuxiliary.contains(option.id)
+                FilterType.COUNTRY -> selectedCountry.contains(option.id)
+                FilterType.BUDGET -> selectedBudget.contains(option.id)
+                FilterType.CLASS_TIME -> getSelectedSet().contains(option.id)
                 else -> false
             }
 
         when (filterType) {
-            SliderKind.SPECIALTY,
-            SliderKind.AUXILIARY,
-            SliderKind.COUNTRY,
-            SliderKind.BUDGET -> {
+            FilterType.SPECIALTY,
+            FilterType.AUXILIARY,
+            FilterType.COUNTRY,
+            FilterType.BUDGET -> {
                 val currentSelection =
                     when (filterType) {
-                        SliderKind.SPECIALTY -> selectedSpecialty
-                        SliderKind.AUXILIARY -> selectedAuxiliary
-                        SliderKind.COUNTRY -> selectedCountry
-                        SliderKind.BUDGET -> selectedBudget
+                        FilterType.SPECIALTY -> selectedSpecialty
+                        FilterType.AUXILIARY -> selectedAuxiliary
+                        FilterType.COUNTRY -> selectedCountry
+                        FilterType.BUDGET -> selectedBudget
                         else -> emptySet()
                     }
                 val newSelection =
@@ -489,7 +490,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
                 updateSelection(newSelection, filterType)
             }
 
-            SliderKind.CLASS_TIME -> {
+            FilterType.CLASS_TIME -> {
                 when {
                     // An id that matches a selected weekday entry toggles in the weekday set, and
                     // one that matches a selected time range toggles in the time set. Every other
