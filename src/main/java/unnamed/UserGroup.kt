@@ -20,12 +20,5 @@ enum class UserGroup(val rawValue: String) {
     trial_member_reviewed("trial_member_reviewed"),
     trial_member_awaiting("trial_member_awaiting"),
     trial_member_apply_init("trial_member_apply_init"),
-    UNKNOWN__("UNKNOWN__");
-
-    companion object {
-        /**
-         * A value the list does not hold, such as a group added on the server later, gives UNKNOWN__.
-         */
-        fun safeValueOf(rawValue: String): UserGroup = values().find { it.rawValue == rawValue } ?: UNKNOWN__
-    }
+    UNKNOWN__("UNKNOWN__")
 }
