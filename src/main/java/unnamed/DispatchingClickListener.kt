@@ -29,8 +29,8 @@ class DispatchingClickListener(
             DataFormSection.selectAnswerView(roleFilterAdapter, view, selectOptionList)
             val currentIndex = view.tag as Int
             val items = roleFilterAdapter.adapter!!
-            val answerOption = items.options[currentIndex] as AnswerOption
-            val filterValue = answerOption.key
+            val answerOption = items.items[currentIndex] as AnswerOption
+            val filterValue = answerOption.id
             // ALL and BLOCK_USER call proceed and return without refreshState. TEACHER, STUDENT
             // and MEMBER only log, then fall through to refreshState. An unmatched key just
             // refreshes.

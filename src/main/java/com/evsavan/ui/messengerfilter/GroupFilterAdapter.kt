@@ -20,13 +20,13 @@ class GroupFilterAdapter(
             // Restores the preselected group by key. A null or unknown selectedGroup matches
             // nothing and leaves the page unselected.
             val selectedOption = currentAdapter.items.find { value ->
-                value.key == selectedGroup
+                value.id == selectedGroup
             }
             if (selectedOption == null) {
                 Logger.tree.error()
                 return
             }
-            currentAdapter.selectedValues.add(selectedOption)
+            currentAdapter.selectedItems.add(selectedOption)
             // Only the restored row is redrawn.
             currentAdapter.notifyItemChanged(currentAdapter.items.indexOf(selectedOption))
             return

@@ -19,13 +19,13 @@ class RoleFilterAdapter(
     override fun attach(rootView: ViewGroup) {
         super.attach(rootView)
         // Set after super.attach; with no adapter the click listener is never installed.
-        adapter?.let { it.dispatch = clickListener }
+        adapter?.let { it.itemClickListener = clickListener }
     }
 
     override fun isSelectable(): Boolean {
         // With no adapter nothing is selectable.
         val currentAdapter = adapter ?: return false
-        val selectedOptions = currentAdapter.selectedValues
+        val selectedOptions = currentAdapter.selectedItems
 
         // With nothing selected the base rule decides.
         if (selectedOptions.isEmpty()) {
@@ -36,7 +36,7 @@ class RoleFilterAdapter(
         for (option in selectedOptions) {
             if (listOf(MessengerFilterActivity.RoleFilter.ALL.rawValue,
                     MessengerFilterActivity.RoleFilter.BLOCK_USER.rawValue)
-                    .contains(option.key)) {
+                    .contains(option.id)) {
                 return false
             }
         }
@@ -55,13 +55,13 @@ class RoleFilterAdapter(
 
         // Preselects only when nothing is chosen yet, so rebinding never overrides the user's
         // picks. An unknown selectedRole logs an error and selects nothing.
-        if (currentAdapter.selectedValues.isEmpty()) {
-            val selectedOption = currentAdapter.items.find { it.key == selectedRole }
+        if (currentAdapter.selectedItems.isEmpty()) {
+            val selectedOption = currentAdapter.items.find { it.id == selectedRole }
             if (selectedOption == null) {
                 Logger.tree.error()
                 return
             }
-            currentAdapter.selectedValues.add(selectedOption)
+            currentAdapter.selectedItems.add(selectedOption)
             currentAdapter.notifyDataSetChanged()
         } else {
             Logger.tree.error()
