@@ -4,6 +4,6 @@ package unnamed
  * Data class, so equality compares both the action and the content.
  */
 data class ButtonParams(
-    val action: SocketDynamicButtonAction,
+    val action: DynamicButtonAction,
     val content: String
 )
