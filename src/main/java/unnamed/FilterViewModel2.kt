@@ -27,9 +27,9 @@ class FilterViewModel2(
 
     fun updateItem(item: AnswerOption) {
         items = items.map {
-            // Matches on answerId, so the entry is replaced by the passed item and the others are
+            // Matches on id, so the entry is replaced by the passed item and the others are
             // kept.
-            if (it.answerId == item.answerId) item.copy(isChecked = item.isChecked) else it
+            if (it.id == item.id) item.copy(isChecked = item.isChecked) else it
         }
         val category = item.parent
         if (category != null) {
@@ -45,7 +45,7 @@ class FilterViewModel2(
 
     fun getSelectedIds(): ArrayList<String> {
         val selected = items.filter { it.isChecked }
-        return ArrayList(selected.map { it.answerId })
+        return ArrayList(selected.map { it.id })
     }
 
     fun refresh() {
