@@ -26,7 +26,7 @@ import com.evsavan.ui.calendar.CalendarActivity
 import com.evsavan.ui.ticket.LearningTicketActivity
 import com.evsavan.webview.JsEventBundleResult
 import com.google.android.material.button.MaterialButton
-import unnamed.MaterialShapeDrawable
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
