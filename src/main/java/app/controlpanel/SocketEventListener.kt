@@ -17,7 +17,6 @@ import io.socket.emitter.Emitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okhttp3.internal.toImmutableList
 import org.json.JSONObject
 import java.util.Date
 import java.util.HashMap
