@@ -42,7 +42,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
     }
 
     override fun populateOptions() {
-        if (currentPosition == FilterKey.ROLE.ordinal) {
+        if (currentIndex == FilterKey.ROLE.ordinal) {
             val roleFilterAdapter = pages[FilterKey.ROLE.ordinal] as RoleFilterAdapter
             // This reads "key_role", which is not the "key_filter_role" extra that onCreate uses
             // for the preselection. Without it the full role list is offered.
@@ -81,7 +81,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
                 )
             }
 
-            data.optionList = listItems
+            data.options = listItems
         } else if (pages[FilterKey.ROLE.ordinal].answers.isEmpty()) {
             // No role chosen yet, so there is nothing to filter by group
             Logger.tree.warn()
@@ -175,11 +175,11 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
                 }
             }
 
-            data.optionList = listItems
+            data.options = listItems
             Logger.tree.info()
         }
 
-        // Runs after optionList is set, so the base class works with the new options.
+        // Runs after the options are set, so the base class works with the new options.
         super.populateOptions()
     }
 
@@ -227,7 +227,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
     }
 
     override fun handleCloseClick() {
-        val position = currentPosition
+        val position = currentIndex
         if (position == FilterKey.ROLE.ordinal) {
             Logger.tree.info()
             analyticsManager.logEvent(null, "chatroom_list_filter_click_close", false)
