@@ -26,7 +26,7 @@ class DispatchingClickListener(
           val answers = roleFilterAdapter.analytics
           if (selectOptionList == null) Logger.error()
           else {
-            DataFormSection.selectAnswerView(roleFilterAdapter, view, selectOptionList)
+            SelectionListItem.toggleSelection(roleFilterAdapter, view, selectOptionList)
             val currentIndex = view.tag as Int
             val items = roleFilterAdapter.adapter!!
             val answerOption = items.items[currentIndex] as AnswerOption
