@@ -172,7 +172,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
                 add(FilterOptions(id = "invalid_id", name = getString(2131952675)))
                 addAll(
                     specialtyOptionsSource
-                        .filter { it.category == ChatroomErrors.CONTENT }.take(5)
+                        .filter { it.filterOptionTypes == SectionKind2.CONTENT }.take(5)
                 )
             }
         // Must run after the list above is assigned and before filterItems is built below, because
