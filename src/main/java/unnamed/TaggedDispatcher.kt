@@ -15,14 +15,14 @@ class TaggedDispatcher(val kind: Byte, val target: Any) :
     FragmentResultListener, OnApplyWindowInsetsListener {
 
     /**
-     * The bottom sheet host (kind 21, the login dialog result).
+     * The login dialog (kind 21, the email login dialog's result).
      */
     override fun onFragmentResult(key: String, bundle: Bundle) {
-        val sheetHost = target as BottomSheetHost
+        val sheetHost = target as LoginDialogFragment2
         // The pending flag is cleared before the state swap, so a new result can be marked
         // pending while the loop runs.
         sheetHost.resultPending = false
-        val state = sheetHost.viewModel().uiState
+        val state = sheetHost.loginViewModel().uiState
         // Retry until the state is swapped without a concurrent change in between.
         while (true) {
             val value = state.value
@@ -37,10 +37,10 @@ class TaggedDispatcher(val kind: Byte, val target: Any) :
     }
 
     /**
-     * The search sheet (kind 29).
+     * The report reason sheet (kind 29, its window insets).
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val searchSheet = target as SearchSheet
+        val searchSheet = target as Presenter
         // Focus leaves the search field while inset type 8 is not visible. The insets pass
         // through unchanged.
         if (!insets.isVisible(8)) {
