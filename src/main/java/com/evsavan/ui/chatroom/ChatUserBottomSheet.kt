@@ -73,7 +73,7 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
         ) {
             dismiss()
         }
-        viewModel.loading.observe(
+        viewModel.loadingState().observe(
             viewLifecycleOwner,
         ) {
             isLoading = it
