@@ -176,9 +176,9 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 if (_tmp.paymentData is Optional.Present) {
                     writer.name("paymentData")
                     // paymentData goes through whichever adapter customScalarAdapters holds for
-                    // JSONObjectType. That adapter is wrapped to accept null and to unwrap the
+                    // the JSON scalar. That adapter is wrapped to accept null and to unwrap the
                     // Present.
-                    customScalarAdapters.responseAdapterFor<Any>(JSONObjectType.type).nullable().present().toJson(writer, customScalarAdapters, _tmp.paymentData)
+                    customScalarAdapters.responseAdapterFor<Any>(CustomTypeKey.JSON).nullable().present().toJson(writer, customScalarAdapters, _tmp.paymentData)
                 }
                 if (_tmp.rememberCard is Optional.Present) {
                     writer.name("rememberCard")
