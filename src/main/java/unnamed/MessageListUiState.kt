@@ -3,7 +3,7 @@ package unnamed
 data class MessageListUiState(
     val isLoading: Boolean,
     val hasNextPage: Boolean,
-    val chatRoomLiveData: List<ChatRoomPagination.Message>,
+    val chatRoomLiveData: List<Chatroom>,
     val requestData: ChatRoomPaginationQueryRequestData,
     val triggerSmoothScroll: UiMessage?,
 ) {
