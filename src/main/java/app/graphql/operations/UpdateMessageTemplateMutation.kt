@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * The id and content constructor values become the $id and $content variables, and data class
  * equality makes two mutations with equal values equal.
  */
-data class UpdateMessageTemplateV2Mutation(val id: Int, val content: String) : Mutation<UpdateMessageTemplateV2Mutation.Data, UpdateMessageTemplateV2Mutation.Data, Operation.Variables>, OperationDefaults<UpdateMessageTemplateV2Mutation.Data, UpdateMessageTemplateV2Mutation.Data, Operation.Variables> {
+data class UpdateMessageTemplateMutation(val id: Int, val content: String) : Mutation<UpdateMessageTemplateMutation.Data, UpdateMessageTemplateMutation.Data, Operation.Variables>, OperationDefaults<UpdateMessageTemplateMutation.Data, UpdateMessageTemplateMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -42,7 +42,7 @@ data class UpdateMessageTemplateV2Mutation(val id: Int, val content: String) : M
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
-            return VariablesMarshaller(this@UpdateMessageTemplateV2Mutation)
+            return VariablesMarshaller(this@UpdateMessageTemplateMutation)
         }
 
         // The keys must match the variable names declared in QUERY_DOCUMENT and those in the
@@ -101,7 +101,7 @@ data class UpdateMessageTemplateV2Mutation(val id: Int, val content: String) : M
         }
     }
 
-    class VariablesMarshaller(val mutation: UpdateMessageTemplateV2Mutation) : InputFieldMarshaller {
+    class VariablesMarshaller(val mutation: UpdateMessageTemplateMutation) : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) = writer.run {
             // The names written here must match the $id and $content declarations, Int! and
             // String!, in the query document.
