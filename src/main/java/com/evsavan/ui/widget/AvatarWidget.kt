@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding.AvatarViewWidgetBinding
-import app.core.ui.widget.AvatarLifecycleOwner
+import app.ui.avatar.listeners.LifecycleRegistryOwner
 import app.ui.avatar.listeners.AvatarResIdObserver
 import app.ui.avatar.listeners.AvatarUrlObserver
 import app.ui.avatar.listeners.OnlineStatusObserver
@@ -15,7 +15,7 @@ import com.evsavan.R
 
 class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs, DEFAULT_STATE) {
 
-    private var lifecycleRegistry = AvatarLifecycleOwner()
+    private var lifecycleRegistry = LifecycleRegistryOwner()
 
     /**
      * Starts as an empty URL so an observer gets a value on first attach; flagResource has no
@@ -49,7 +49,7 @@ class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context,
         super.onAttachedToWindow()
         // Observers are registered on every attach and take effect once the owner is started;
         // detach stops them without removing them.
-        lifecycleRegistry.activate().handleLifecycleEvent(Lifecycle.Event.ON_START)
+        lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         flagResourceData.observe(lifecycleRegistry, AvatarResIdObserver(this))
         flagVisible.observe(lifecycleRegistry, OnlineStatusObserver(this))
         avatarUrlData.observe(lifecycleRegistry, AvatarUrlObserver(this))
@@ -59,7 +59,7 @@ class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context,
         super.onDetachedFromWindow()
         // Stopping the owner pauses delivery to the observers while the view is off screen; values
         // set meanwhile arrive on the next attach.
-        lifecycleRegistry.activate().handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
     companion object {
