@@ -1,8 +1,8 @@
 package unnamed
 
-class ComputedValueHolder(val compute: (repl) -> Any?) : ResultMapper2 {
+class ComputedValueHolder(val compute: (CompositionLocals) -> Any?) : ResultMapper2 {
 
-    override fun map(source: repl): Any? {
+    override fun map(source: CompositionLocals): Any? {
         return compute(source)
     }
 
