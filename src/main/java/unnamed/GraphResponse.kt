@@ -1,6 +1,7 @@
 package unnamed
 
 import com.facebook.FacebookRequestError
+import com.facebook.GraphRequest
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Locale
@@ -38,7 +39,7 @@ class GraphResponse {
   val graphObject: JSONObject?
 
   constructor(
-    request: GraphApiRequest, connection: HttpURLConnection?,
+    request: GraphRequest, connection: HttpURLConnection?,
     jsonObject: JSONObject?, jsonArray: JSONArray?, error: FacebookRequestError?
   ) {
     this.connection = connection
@@ -52,7 +53,7 @@ class GraphResponse {
    * Success response: rawResponse and request are ignored and error is always null.
    */
   constructor(
-    request: GraphApiRequest, connection: HttpURLConnection?,
+    request: GraphRequest, connection: HttpURLConnection?,
     rawResponse: String, graphObject: JSONObject?
   ) : this(request, connection, graphObject, null, null) {
   }
@@ -60,7 +61,7 @@ class GraphResponse {
   /**
    * Error-only response: jsonObject and graphObject are both null.
    */
-  constructor(request: GraphApiRequest, connection: HttpURLConnection?, error: FacebookRequestError?) : this(
+  constructor(request: GraphRequest, connection: HttpURLConnection?, error: FacebookRequestError?) : this(
     request,
     connection,
     null as JSONObject?,
