@@ -35,14 +35,14 @@ class TeacherTrainingTicketAPI(
                 title = it.title,
                 subtitle = it.subtitle,
                 hint = it.hint,
-                dependsOn = it.dependsOn?.map { it.rawValue } ?: emptyList(),
-                options = it.options?.map {
+                dependsOn = it.dependsOn?.mapTo(ArrayList()) { it.rawValue } ?: arrayListOf(),
+                options = it.options?.mapTo(ArrayList()) {
                     AnswerOption(
                         id = it.id,
-                        title = it.name,
-                        value = it.urlName ?: ""
+                        name = it.name,
+                        urlName = it.urlName ?: ""
                     )
-                } ?: emptyList()
+                } ?: arrayListOf()
             )
         })
     }
