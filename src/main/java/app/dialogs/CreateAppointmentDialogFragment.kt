@@ -32,7 +32,7 @@ import com.apollographql.apollo.exception.ApolloException
 class CreateAppointmentDialogFragment : DialogFragment() {
 
     var timeSlot: TimeSlot? = null
-    var selectedCourse: PurchasedCoursesQuery.ChatroomItem? = null
+    var selectedCourse: PurchasedCoursesQuery.Course? = null
 
     /**
      * Both outcomes dismiss the dialog; only success reports to the target fragment and analytics.
@@ -84,7 +84,7 @@ class CreateAppointmentDialogFragment : DialogFragment() {
         val teacherAvatar = view.findViewById<CircleImageView>(R.id.avatar)
         Utilities.instance.loadAvatar(teacherAvatar, selectedCourse!!.teacher.avatar)
         val date = view.findViewById<TextView>(R.id.date)
-        date.text = Utilities.instance.formatDate(timeSlot!!.start, Utilities.dateFormatYearMonthDayWeekday)
+        date.text = Utilities.instance.formatDate(timeSlot!!.start, Utilities.dateFormatWeekdayLong!!)
 
         val startTime = Utilities.instance.formatDate(timeSlot!!.start, Utilities.instance.dateFormatHourMinute)
         // End time is start plus the session length, e.g. 10:00 with 30 minutes gives 10:30.
