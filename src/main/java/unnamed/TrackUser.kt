@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The reply of TrackUserMutation: trackUser { result }.
+ */
+data class TrackUser(val result: ResultStatus2)
