@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -86,7 +87,7 @@ class ScheduleFragment : BottomSheetDialogFragment() {
         // Throws if the base class ever returns a dialog that isn't ps2.
         val dialog =
             super.onCreateDialog(savedInstanceState)
-                as ps2
+                as BottomSheetDialog
 
         val behavior =
             dialog.behavior
@@ -109,7 +110,7 @@ class ScheduleFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return composeView {
+        return composeView(this) {
             resetColors(viewModel)
         }
     }
