@@ -185,7 +185,7 @@ open class BookingFragment : InjectableFragment() {
     }
 
     open fun fetchPurchasedCourses() {
-        PurchasedCoursesAPI(object : ResultListener<Any> {
+        PurchasedCoursesAPI(object : ResultListener {
             override fun onSuccess(data: Any?) {
                 // A non-list result gives null, and so does a mapped list that isn't an ArrayList;
                 // in both cases coursePackages becomes empty and selectCourse returns early. Any
@@ -222,9 +222,9 @@ open class BookingFragment : InjectableFragment() {
         // A null or blank value makes the view model fetch its default week instead of the one for
         // the given key.
         if (extra == null || extra.isBlank()) {
-            viewModel.fetchWeek()
+            viewModel.loadSlots()
         } else {
-            viewModel.fetchWeek(extra)
+            viewModel.loadSlots(extra)
         }
     }
 
@@ -351,8 +351,8 @@ open class BookingFragment : InjectableFragment() {
                     getString(R.string.booking_course_expired),
                     Utilities.formatTime(
                         course.expiredAt.toString(),
-                        Utilities.getDateFormatWithoutMS(),
-                        Utilities.getDateFormatWithoutWeek()
+                        Utilities.dateFormatWithoutMS,
+                        Utilities.dateFormatWithoutWeek
                     )
                 )
                 Utilities.loadAvatar(
