@@ -69,7 +69,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             binding.content.phoneField.setText(phoneNumber)
             // The spinner is raised before the query starts and stays until the view model clears
             // loading.
-            viewModel.loading.value = true
+            viewModel.loadingState().value = true
             // This runs in viewModelScope, so the query outlives a configuration change of this
             // activity.
             viewModel.viewModelScope.launch {
@@ -98,7 +98,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             error ->
             binding.errorText.visibility = if (error) View.VISIBLE else View.INVISIBLE
         }
-        viewModel.loadingState.observe(
+        viewModel.loadingState().observe(
             this,
             androidx.lifecycle.Observer<Boolean> {
                 val visibility = if (it) View.VISIBLE else View.GONE
