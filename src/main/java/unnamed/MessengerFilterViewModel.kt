@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MessengerFilterViewModel(
-    private val repository: CourseMapper,
+    val repository: CourseMapper,
     private val authManager: SocketHandler,
     private val rootCheckDialog: UserPreferences,
 ) : BaseViewModel2(), SelectionListener2 {
@@ -18,7 +18,7 @@ class MessengerFilterViewModel(
     /**
      * Starts idle with no items, no filters, no cursor, and hasNextPage true.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         value = MessageListUiState(
             isLoading = false,
             hasNextPage = true,
@@ -28,7 +28,7 @@ class MessengerFilterViewModel(
         )
     )
 
-    private val state = mutableState
+    val state = mutableState
 
     private var loadJob: Job? = null
 
