@@ -3,7 +3,8 @@ package unnamed
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
- * Adapted function reference whose target call is chosen by [kind].
+ * Adapted function reference whose target call is chosen by [kind] (the app's kind of the
+ * shrinker's merged references, see MergedDelegatingAction2).
  */
 class DelegatingAction2(
     arity: Int,
@@ -13,18 +14,14 @@ class DelegatingAction2(
     signature: String,
     flags: Int,
     val kind: Byte,
-) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
-     * Kinds 1 and 2 make the same refresh call; every kind other than 0, 1 and 2 takes the last
-     * branch.
+     * Kind 0, the messenger filter's paging request, is the only kind the app builds: the view
+     * model's chatroomPagingRequest(Z)V, reload(seed = false).
      */
-    override fun invoke() {
-        when (kind) {
-            0.toByte() -> (receiver as ToggleModel).toggle(false)
-            1.toByte() -> RefreshController.refresh(receiver as RefreshController)
-            2.toByte() -> RefreshController.refresh(receiver as RefreshController)
-            else -> (receiver as com.stripe.android.paymentsheet.paymentdatacollection.ach.f).F(null)
-        }
+    override fun invoke(): Any? {
+        (receiver as MessengerFilterViewModel).reload(false)
+        return Unit
     }
 }
