@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.SpanStyle
+
 /**
  * Represents a quadruple of four elements.
  *
@@ -9,10 +11,10 @@ package unnamed
  * @property fourth The fourth element.
  */
 class Quadruple(
-    val first: QuadrupleValue?,
-    val second: QuadrupleValue?,
-    val third: QuadrupleValue?,
-    val fourth: QuadrupleValue?
+    val first: SpanStyle?,
+    val second: SpanStyle?,
+    val third: SpanStyle?,
+    val fourth: SpanStyle?
 ) {
 
     /**
