@@ -15,9 +15,4 @@ public class LeaveConfirmDialogFragment : androidx.fragment.app.DialogFragment(2
         binding.cancelButton.setOnClickListener(DismissClickListener(this, 0))
         binding.confirmButton.setOnClickListener(DismissClickListener(this, 1))
     }
-
-    companion object {
-        @JvmField
-        val companionInstance = AppWidgetHelper(16)
-    }
 }

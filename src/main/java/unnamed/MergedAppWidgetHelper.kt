@@ -531,6 +531,8 @@ public class MergedAppWidgetHelper(
         @JvmField
         public val KIND_6: MergedAppWidgetHelper = MergedAppWidgetHelper(6)
         @JvmField
+        public val KIND_16: MergedAppWidgetHelper = MergedAppWidgetHelper(16)
+        @JvmField
         public val KIND_25: MergedAppWidgetHelper = MergedAppWidgetHelper(25)
         @JvmField
         public val KIND_26: MergedAppWidgetHelper = MergedAppWidgetHelper(26)
