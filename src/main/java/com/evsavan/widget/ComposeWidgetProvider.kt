@@ -5,7 +5,7 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.work.WorkManager
 import timber.log.Timber
 import unnamed.AppWidgetHelper
-import unnamed.enqueueWidgetWork
+import unnamed.AppUtils
 
 class ComposeWidgetProvider : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: AppWidgetHelper = AppWidgetHelper()
@@ -17,7 +17,7 @@ class ComposeWidgetProvider : GlanceAppWidgetReceiver() {
         super.onEnabled(context)
         context?.let {
             Timber.d("onEnabled")
-            it.enqueueWidgetWork(false)
+            AppUtils.enqueueWidgetWork(it, false)
         }
     }
 
