@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.controlpanel.BaseFragment
 import unnamed.LoginStateViewModel
-import unnamed.createComposeView
+import androidx.fragment.compose.content as createComposeView
 
 @AndroidEntryPoint
 class SettingsPageFragment : BaseFragment() {

@@ -19,7 +19,7 @@ import unnamed.ContextWrapper
 import unnamed.LauncherHelper
 import unnamed.PhoneVerifyViewModel
 import unnamed.UserPreferences
-import unnamed.createComposeView
+import androidx.fragment.compose.content as createComposeView
 
 @AndroidEntryPoint
 class SettingsWebFragment : BaseFragment() {
