@@ -10,4 +10,8 @@ data class AnswerOption(
     val parent: String? = null,
     val isChecked: Boolean = false,
     val preselected: Boolean = false,
-)
+) {
+    val answerId: String get() = id
+    val answerName: String? get() = name
+    val parentId: String? get() = parent
+}
