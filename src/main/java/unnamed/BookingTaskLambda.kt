@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.evsavan.ui.video.VideoCoverEditorActivity
 import java.io.File
@@ -57,7 +58,7 @@ class BookingTaskLambda(
             // The second value is reset before the upload starts. launch returns at once,
             // so this block does not wait for FetchDataLambda.
             vm.mutableSecond.setValue(SubmitState(null))
-            CoroutineLauncher.launch(vm.viewModelScope, null, null, FetchDataLambda(vm, index, file, null), 3)
+            vm.viewModelScope.launch(block = FetchDataLambda(vm, index, file))
         }
         return Unit
     }
