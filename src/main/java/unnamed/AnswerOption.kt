@@ -11,7 +11,7 @@ data class AnswerOption(
     val isChecked: Boolean = false,
     val preselected: Boolean = false,
 ) {
-    val answerId: String get() = id
-    val answerName: String? get() = name
-    val parentId: String? get() = parent
+    @JvmField val answerId: String = id
+    @JvmField val answerName: String? = name
+    @JvmField val parentId: String? = parent
 }
