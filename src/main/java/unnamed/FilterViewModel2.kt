@@ -11,8 +11,10 @@ class FilterViewModel2(
     /**
      * Until a refresh succeeds, every filter works on this empty list and yields an empty result.
      */
-    private var items: List<AnswerOption> = emptyList()
-    private var selectedCategory: String? = null
+    var items: List<AnswerOption> = emptyList()
+        private set
+    var selectedCategory: String? = null
+        private set
 
     private val mutableFilteredItems = MutableLiveData<List<AnswerOption>>()
     val filteredItems: MutableLiveData<List<AnswerOption>> = mutableFilteredItems

@@ -23,7 +23,7 @@ class Presenter : ComponentInjectedFragment() {
      */
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { FilterBinding.inflate(layoutInflater) }
     private val viewModelDelegate: Lazy<FilterViewModel2> = viewModels()
-    private val adapterLazy = lazy { ReportVideoAdapter(this) }
+    val adapterLazy = lazy { NotificationAdapter(ReportDialogHandler(this, 3)) }
     val taggedValue = TaggedValue7(29, this)
 
     override fun setupViews() {
@@ -68,10 +68,10 @@ class Presenter : ComponentInjectedFragment() {
         val viewModel = viewModel()
         // Leaves the reason sub-page. The expanded parent's checked state is recomputed from its
         // children, so a parent without children ends up unchecked.
-        val selected = viewModel.items.firstOrNull { it.answerId == viewModel.expandedAnswerId }
+        val selected = viewModel.items.firstOrNull { it.answerId == viewModel.selectedCategory }
         if (selected != null) {
             // The parent stays checked while any of its children is checked.
-            val children = viewModel.items.filter { it.parentId == viewModel.expandedAnswerId }
+            val children = viewModel.items.filter { it.parentId == viewModel.selectedCategory }
             val anyChecked = children.isNotEmpty() && children.any { it.isChecked }
             viewModel.updateItem(selected.copy(isChecked = anyChecked))
         }

@@ -6,10 +6,10 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
         when (kind.toInt()) {
             0 -> {
                 val list = p1 as List<*>
-                (owner.adapterLazy.value as NotificationAdapter).clickListener(list)
+                (owner.adapterLazy.value as NotificationAdapter).submitList(list)
                 // The other-reason input is shown (0, VISIBLE) only if a selected option has
                 // answerId "other"; otherwise, including an empty list, it is hidden (8, GONE).
-                val otherReasonInput = owner.requireBinding().otherReasonInput
+                val otherReasonInput = owner.binding().reasonInputLayout
                 if (!list.isEmpty()) {
                     val iterator = list.iterator()
                     do {
@@ -42,22 +42,22 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
             }
             else -> {
                 val option = p1 as AnswerOption
-                val handler = owner.selectionHandler
+                val handler = owner.taggedValue
                 val answerId = option.answerId
                 val isReport = answerId == "report"
                 val presenter = handler.value as Presenter
                 // "report" moves the dialog to its details step; any other option is toggled
                 // through a copy, so the passed option is left as it was.
                 if (isReport) {
-                    presenter.requireViewModel().selectReason(answerId)
-                    presenter.requireBinding().titleView.text = presenter.getString(2131952359)
-                    presenter.requireBinding().reportDetailsView.visibility = 0
-                    presenter.requireBinding().submitButton.text = presenter.getString(2131952727)
+                    presenter.viewModel().filterByCategory(answerId)
+                    presenter.binding().titleText.text = presenter.getString(2131952359)
+                    presenter.binding().backButton.visibility = 0
+                    presenter.binding().submitButton.text = presenter.getString(2131952727)
                 } else {
-                    presenter.requireViewModel().updateOption(option.copy(isChecked = !option.isChecked))
+                    presenter.viewModel().updateItem(option.copy(isChecked = !option.isChecked))
                 }
                 // The submit state is refreshed after either branch.
-                presenter.refreshSubmitState()
+                presenter.updateSubmitState()
                 return
             }
         }
