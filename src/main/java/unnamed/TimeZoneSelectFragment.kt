@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.fragment.compose.content
 import com.evsavan.network.beans.ATTimeZone
 
 class TimeZoneSelectFragment : BaseDialogFragment3() {
@@ -18,7 +20,7 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
 
     override fun setupViews() {
         if (this.arguments != null) {
-            MessagingUtils.getParcelableArrayListCompat(
+            BundleCompat.getParcelableArrayList(
                 requireArguments(),
                 "timeZoneDataList",
                 ATTimeZone::class.java
@@ -37,7 +39,7 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeViewFactory.create(this) {
+        return content {
             TimeZoneSelectContent(this@TimeZoneSelectFragment)
         }
     }
