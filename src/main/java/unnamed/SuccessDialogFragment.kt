@@ -7,13 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content
 
 class SuccessDialogFragment: BaseDialogFragment3() {
     val viewModel: ChatroomMenuViewModel by viewModels()
     override fun setupViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createComposeView(this) {
+        return content {
 
         }
     }
@@ -22,12 +23,13 @@ class SuccessDialogFragment: BaseDialogFragment3() {
 
         // The message is copied to the clipboard before styling, so it is copied even when the
         // dialog has no window.
-        requireContext().copyToClipboard(message)
+        SharedUtils.copyToClipboard(requireContext(), message)
 
         val window = dialog?.window
-        window.applyDialogStyle(
-            title = getString(R.string.success),
-            type = MessageType.SUCCESS
+        DialogUtils.showMessage(
+            window,
+            getString(R.string.success),
+            MessageType.SUCCESS
         )
     }
 
