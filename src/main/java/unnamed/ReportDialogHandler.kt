@@ -42,10 +42,9 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
             }
             else -> {
                 val option = p1 as AnswerOption
-                val handler = owner.taggedValue
                 val answerId = option.answerId
                 val isReport = answerId == "report"
-                val presenter = handler.value as Presenter
+                val presenter = owner
                 // "report" moves the dialog to its details step; any other option is toggled
                 // through a copy, so the passed option is left as it was.
                 if (isReport) {
