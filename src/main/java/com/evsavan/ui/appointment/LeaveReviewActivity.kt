@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnonymousCheckFormField
 import unnamed.AnswerOption
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.AppointmentGroupClassCommentInput
 import unnamed.CheckoutListener
 import unnamed.CheckoutViewModel
@@ -105,10 +105,10 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "has_payment_complete" to isPaid,
             "has_comment" to getFeedbackComment().isNotEmpty()
         )
-        AppLogger.debug("$params")
+        Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
-        val starRatingValue = findFieldValue(RatingSection.STAR_RATING.rawValue)
+        val starRatingValue = getAnswer(RatingSection.STAR_RATING.rawValue)
         // With "is_edit" set, an existing rating is edited rather than created. A student's values
         // are read from the form; other users' values come from the stored rating.
         val afterPayment = intent?.getBooleanExtra("is_edit", false) ?: false
@@ -131,8 +131,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 appointment.id,
                 rating,
                 ratingType,
-                findFieldValue(ReviewSection.SUMMARY.rawValue),
-                findFieldValue(ReviewSection.SESSION_NOTES.rawValue),
+                getAnswer(ReviewSection.SUMMARY.rawValue),
+                getAnswer(ReviewSection.SESSION_NOTES.rawValue),
                 styles
             )
             return
@@ -172,7 +172,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                     )
                 }
             }
-            val notes = findFieldValue(ReviewSection.SESSION_NOTES.rawValue)
+            val notes = getAnswer(ReviewSection.SESSION_NOTES.rawValue)
             viewModel.uiState.update { it.copy(isLoading = true) }
             viewModel.viewModelScope.launch {
                 viewModel.createGroupSummary(appointmentId, notes, comments)
@@ -181,8 +181,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         }
 
         val appointmentId = appointment.id
-        val summaryText = findFieldValue(ReviewSection.SUMMARY.rawValue)
-        val notes = findFieldValue(ReviewSection.SESSION_NOTES.rawValue)
+        val summaryText = getAnswer(ReviewSection.SUMMARY.rawValue)
+        val notes = getAnswer(ReviewSection.SESSION_NOTES.rawValue)
         viewModel.uiState.update { it.copy(isLoading = true) }
         viewModel.viewModelScope.launch {
             viewModel.createSummary(appointmentId, summaryText, notes)
@@ -190,9 +190,9 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     internal fun getFeedbackComment(): String {
-        val values = findOptionValue(RatingSection.TEACHING_FEEDBACK.rawValue)
+        val values = getAnswers(RatingSection.TEACHING_FEEDBACK.rawValue)
         if (values.size <= 1) {
-            AppLogger.forwardTrace("$values")
+            Timber.v("$values")
             return ""
         }
         // The feedback answers hold the anonymous flag at index 0 and the comment text at index 1.
@@ -201,7 +201,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     internal fun getPrivacy(): RatingType {
-        val values = findOptionValue(RatingSection.TEACHING_FEEDBACK.rawValue)
+        val values = getAnswers(RatingSection.TEACHING_FEEDBACK.rawValue)
         if (values.isEmpty()) {
             return RatingType.UNKNOWN__
         }
@@ -214,7 +214,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
      * Each selected style answer is converted to an Int. No answers gives an empty list.
      */
     internal fun getTeachingStyleIds(): ArrayList<Int> {
-        val values = findOptionValue(RatingSection.TEACHING_STYLE.rawValue)
+        val values = getAnswers(RatingSection.TEACHING_STYLE.rawValue)
         if (values.isEmpty()) {
             return ArrayList()
         }
@@ -246,7 +246,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                     )
                 )
             } else {
-                AppLogger.forwardTrace()
+                Timber.v("")
             }
         } else if (appointment.sourceType == ProductType.GroupClassProduct || appointment.sourceType == ProductType.PartyClassProduct) {
             fields.clear()
@@ -313,14 +313,14 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         // untouched. The list is empty only if nothing has filled it yet, and then the screen
         // closes.
         if (fields.isEmpty()) {
-            AppLogger.forwardError()
+            Timber.e("")
             finish()
             return
         }
 
         val newItems = ArrayList<SelectionListItem>()
         for (field in fields) {
-            AppLogger.debug("$field")
+            Timber.d("$field")
             val item: SelectionListItem = when (field.data) {
                 RatingSection.STAR_RATING.rawValue -> {
                     // Looked up by ordinal, so the student fields must be added in enum order:
@@ -420,7 +420,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         // Without an appointment the screen cannot work, and the lateinit property must not be
         // read. The activity closes before anything else runs.
         if (incomeEvent == null) {
-            AppLogger.forwardError()
+            Timber.e("")
             finish()
             return
         }
@@ -431,7 +431,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "appointment_id" to appointment.id.toString(),
             "action" to "show" // click, show
         )
-        AppLogger.debug("$params")
+        Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         val afterPayment = intent?.getBooleanExtra("is_edit", false) ?: false
@@ -442,7 +442,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             binding.leaveReviewTitle.isVisible = newTitle.isNotEmpty()
         }
 
-        AppLogger.debug("$appointment")
+        Timber.d("$appointment")
 
         viewModel.paymentStatus.observe(this, Observer {
             // Every non-empty message from these LiveData sources opens its own alert. Null or
@@ -511,7 +511,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "action" to "click", // click, show
             "value" to ((viewModel.tipOption?.percentage ?: 0.0) * 100).toString()
         )
-        AppLogger.debug("$params")
+        Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         // A tip is chosen but no payment status has arrived yet. The user must first confirm the
