@@ -77,7 +77,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
      */
     private val editLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) submitRating()
+            if (result.resultCode == Activity.RESULT_OK) submitForm()
         }
 
     /**
@@ -97,7 +97,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     override fun onCancel() {
     }
 
-    override fun submitRating() {
+    override fun submitForm() {
         val params = mapOf(
             "event_label" to "submit_rating",
             "appointment_id" to appointment.id.toString(),
@@ -541,7 +541,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             val dialogBuilder = MaterialAlertDialogBuilder(this, 0)
             dialogBuilder.setTitle(R.string.title_alert_additional_review_fee)
             dialogBuilder.setMessage(message)
-            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> submitRating() }
+            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> submitForm() }
                 .setNegativeButton(R.string.action_cancel, null)
                 .show()
             return
