@@ -10,9 +10,10 @@ import java.util.Objects
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsManager
-import unnamed.CoroutineUtils2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.CourseMapper
-import unnamed.IntentExtras
+import androidx.core.content.IntentCompat
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -33,12 +34,12 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
       return
     }
     val bundle = intent?.let {
-      IntentExtras.getParcelable(it, "notification_bundle", ATNotificationData::class.java)
+      IntentCompat.getParcelableExtra(it, "notification_bundle", ATNotificationData::class.java)
     }
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Cancels before the action is checked, so every action, including close, dismisses the
     // notification.
-    bundle?.notificationInfo?.let { notificationManager.cancel(it.notificationID) }
+    bundle?.additionalInfo?.let { notificationManager.cancel(it.notificationID) }
     intent ?: run {
       Timber.i("")
       return
@@ -49,12 +50,12 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
         bundle ?: return
         // The reply path requires notificationInfo; the !! throws without it. A null room ID
         // becomes -1 below.
-        val chatRoomId = bundle.notificationInfo!!.chatRoomID
+        val chatRoomId = bundle.additionalInfo!!.chatRoomID
         val item = analyticsManager.buildParams(mapOf("action" to "directly_reply_chat"))
         Timber.i(Objects.toString(item))
         analyticsManager.logEvent(item, "notification_interacted", false)
         // Sends the inline reply text to the chat room off the main thread
-        CoroutineUtils2.createScope().launch {
+        CoroutineScope(Dispatchers.IO).launch {
           // Below API 24 nothing is sent and the reply is dropped.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val remoteInput = RemoteInput.getResultsFromIntent(intent)
@@ -65,8 +66,8 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
               val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
               // Reposts under the same ID, falling back to 0, so the reply replaces the original
               // notification.
-              IntentExtras.getParcelable(intent, "notification_bundle", ATNotificationData::class.java)?.let { data ->
-                manager.notify(data.notificationInfo?.notificationID ?: 0, data.toReplyNotification(input))
+              IntentCompat.getParcelableExtra(intent, "notification_bundle", ATNotificationData::class.java)?.let { data ->
+                manager.notify(data.additionalInfo?.notificationID ?: 0, data.toReplyNotification(input))
               }
             }
           }
