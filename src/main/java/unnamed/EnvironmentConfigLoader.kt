@@ -37,13 +37,13 @@ class EnvironmentConfigLoader(
     try {
       val env = xpi.J(repository.dispatcher, LambdaDispatcherLoad(repository, null, 0))
 
-      AppLogger.d("Adyen creds response $env")
+      timber.log.Timber.d("Adyen creds response $env")
 
       slug = env.slug
       // Case-insensitive, so "LIVE" or "Live" also selects Environment.d.
       environment = if (env.environmentName.lowercase(Locale.ROOT) == "live") Environment.d else Environment.c
     } catch (e: Throwable) {
-      AppLogger.e("Could not find a slug for Adyen: ${e.message}")
+      timber.log.Timber.e("Could not find a slug for Adyen: ${e.message}")
     }
   }
 }

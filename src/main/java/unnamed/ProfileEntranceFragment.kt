@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content
 import kotlinx.coroutines.flow.update
 
 class ProfileEntranceFragment: BaseDialogFragment3() {
@@ -53,7 +54,7 @@ class ProfileEntranceFragment: BaseDialogFragment3() {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createComposeView(this) {
+        return content {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 FirstScreen()
             }
