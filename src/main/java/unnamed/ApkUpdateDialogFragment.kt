@@ -23,7 +23,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.evsavan.network.beans.UpdateDataConfig
@@ -70,7 +72,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
 
-        val updateData = MessagingUtils.getParcelableCompat(
+        val updateData = BundleCompat.getParcelable(
             requireArguments(),
             "keyUpdateDataConfig",
             UpdateDataConfig::class.java
@@ -118,10 +120,11 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
 
             downloadManager.enqueue(request)
             val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            ContextUtils.registerReceiver(context, DownloadCompleteCallback(apkFile), intentFilter, 2)
+            ContextCompat.registerReceiver(context, DownloadCompleteCallback(apkFile), intentFilter, 2)
 
             val currentActivity = findAppCompatActivity(context)
-            currentActivity.window.showMessage(
+            DialogUtils.showMessage(
+                currentActivity.window,
                 context.getString(R.string.downloading),
                 MessageType.DOWNLOADING
             )
@@ -131,7 +134,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         val progress = rootView.findViewById<View>(R.id.progress)
 
         update.isEnabled = false
-        update.setBackgroundColor(ContextUtils.getColor(requireContext(), R.color.white_gray_FAFAFA))
+        update.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white_gray_FAFAFA))
         progress.visibility = View.VISIBLE
     }
 
@@ -203,7 +206,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         var isValid = false
         val activity = requireActivity() as AppCompatActivity
         val permissionStatus: Int =
-            ContextUtils.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
