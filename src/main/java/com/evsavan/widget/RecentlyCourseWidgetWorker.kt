@@ -70,10 +70,10 @@ class RecentlyCourseWidgetWorker(
                         appointment.endedAt?.toLocalZonedDateTime()
                     ?.format(DateTimeFormatter.ofPattern(" - hh:mm"))
                 WidgetCourseData(
-                    classId = appointment.id,
-                    teacherIcon = teacherIcon,
-                    date = date,
-                    name = appointment.name
+                    id = appointment.id,
+                    avatar = teacherIcon,
+                    time = date,
+                    description = appointment.name
                 )
             }
             val emptyState = Available(list)
