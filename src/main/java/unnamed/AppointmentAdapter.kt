@@ -3,6 +3,7 @@ package unnamed
 import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken2
@@ -107,24 +108,24 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
                     // id, appointment, student, teacher, state and stateTitle are required. role,
                     // stateChangeTime and unread may be absent and stay null.
                     if (id == null) {
-                        reader.missingField("id")
+                        checkFieldNotMissing(id, "id")
                     }
                     if (appointment == null) {
-                        reader.missingField("appointment")
+                        checkFieldNotMissing(appointment, "appointment")
                     }
                     if (student == null) {
-                        reader.missingField("student")
+                        checkFieldNotMissing(student, "student")
                     }
                     if (teacher == null) {
-                        reader.missingField("teacher")
+                        checkFieldNotMissing(teacher, "teacher")
                     }
                     if (state == null) {
-                        reader.missingField("state")
+                        checkFieldNotMissing(state, "state")
                     }
                     if (stateTitle == null) {
-                        reader.missingField("stateTitle")
+                        checkFieldNotMissing(stateTitle, "stateTitle")
                     }
-                    return AppointmentDispute(id, appointment, role, student, teacher, state, stateTitle, stateChangeTime, unread)
+                    return AppointmentDispute(id!!, appointment!!, role, student!!, teacher!!, state!!, stateTitle!!, stateChangeTime, unread)
                 }
             }
         }
