@@ -33,22 +33,22 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
 
     override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
         writer.name("id")
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, value.disputeId)
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, value.id)
         writer.name("appointment")
         writer.beginObject()
         Appointment3Adapter.toJson(writer, customScalarAdapters, value.appointment)
-        writer.endArray()
+        writer.endObject()
         writer.name("role")
         // role is optional. A null role is written as an explicit null, not left out.
         if (value.role == null) writer.nullValue() else ValueTypeAdapter.kindFive.toJson(writer, customScalarAdapters, value.role)
         writer.name("student")
         writer.beginObject()
         StudentAdapter.toJson(writer, customScalarAdapters, value.student)
-        writer.endArray()
+        writer.endObject()
         writer.name("teacher")
         writer.beginObject()
         TeacherAdapter.toJson(writer, customScalarAdapters, value.teacher)
-        writer.endArray()
+        writer.endObject()
         writer.name("state")
         // state goes out as its raw string. On read only "gql_init" and "solved" map back, and
         // anything else becomes UNKNOWN__.
@@ -68,7 +68,7 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
         var id: Int? = null
         var appointment: Appointment3? = null
-        var role: DisputeRole? = null
+        var role: AppointmentRole? = null
         var student: Student2? = null
         var teacher: Teacher10? = null
         var state: AppointmentDisputeState? = null
