@@ -12,7 +12,7 @@ import unnamed.ImageLoader3
 import unnamed.TextInputField
 
 class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
-    TextInputField<LeaveReviewActivity>(data, activity) {
+    TextInputField(data, activity) {
 
     private val defaultText = ""
     private var userName: String? = null
@@ -33,7 +33,7 @@ class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
 
         // The avatar URL is carried as the answerName of the AVATAR option. It is null when that
         // option is absent.
-        val avatarUrl = data.answerOptions?.find {
+        val avatarUrl = data.options?.find {
             it.answerId == LeaveReviewActivity.UserField.AVATAR.rawValue
         }
         val imageView = avatorView.findViewById<ImageView>(R.id.image)
@@ -58,7 +58,7 @@ class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
     }
 
     override fun getSubtitle(): String {
-        val userName = data.answerOptions?.find {
+        val userName = data.options?.find {
             it.answerId == LeaveReviewActivity.UserField.NAME.rawValue
         }
         // Cached here for attach to display.
