@@ -43,7 +43,7 @@ import com.evsavan.ui.appointment.ReviewTextItem
 import unnamed.SelectionListItem
 import unnamed.ProductType
 import unnamed.TeacherRatingItem
-import unnamed.TextInputField
+import unnamed.FilterableList
 import unnamed.dpToPx
 import unnamed.safeToInt
 
@@ -71,6 +71,9 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     private var selectedOptions: ArrayList<AnswerOption> = arrayListOf()
     private var summary: String = ""
     private var sessionNotes: String = ""
+
+    /** The questions of the review form, in the order their items show. */
+    private val fields = ArrayList<FilterableList>()
 
     /**
      * Returning with RESULT_OK submits the rating; any other result leaves the form as it is.
@@ -157,10 +160,10 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             val appointmentId = appointment.id
             val comments = ArrayList<AppointmentGroupClassCommentInput>()
             for (item in items) {
-                val field = item.textInputField
+                val field = item.data
                 // Each group summary field carries the student's id as the answerName of its
                 // USER_ID option. The comment is the first answer of the matching list item.
-                if (ReviewSection.GROUP_SUMMARY.rawValue.equals(field.data, ignoreCase = true)) {
+                if (ReviewSection.GROUP_SUMMARY.rawValue.equals(field.key, ignoreCase = true)) {
                     val userIdOption = field.options?.firstOrNull { optionData ->
                         optionData.answerId == UserField.USER_ID.rawValue
                     }
@@ -225,23 +228,23 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         if (appointment.isStudent()) {
             if (teachingStyles != null) {
                 fields.clear()
-                fields.add(TextInputField(data = RatingSection.STAR_RATING.rawValue))
-                val styleField = TextInputField(
-                    data = RatingSection.TEACHING_STYLE.rawValue,
+                fields.add(FilterableList(key = RatingSection.STAR_RATING.rawValue))
+                val styleField = FilterableList(
+                    key = RatingSection.TEACHING_STYLE.rawValue,
                     questionType = DisputeQuestionType.select,
                     title = getString(R.string.title_teaching_style),
-                    titleDescription = getString(R.string.message_teaching_style),
+                    subtitle = getString(R.string.message_teaching_style),
                     options = arrayListOf()
                 )
                 styleField.options!!.clear()
                 styleField.options!!.addAll(teachingStyles)
                 fields.add(styleField)
                 fields.add(
-                    TextInputField(
-                        data = RatingSection.TEACHING_FEEDBACK.rawValue,
+                    FilterableList(
+                        key = RatingSection.TEACHING_FEEDBACK.rawValue,
                         questionType = DisputeQuestionType.text,
                         title = getString(R.string.title_send_teaching_feedback),
-                        titleDescription = getString(R.string.message_send_teaching_feedback),
+                        subtitle = getString(R.string.message_send_teaching_feedback),
                         hint = getString(R.string.placeholder_summary)
                     )
                 )
@@ -252,11 +255,11 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             fields.clear()
             for (student in appointment.classStudents) {
                 fields.add(
-                    TextInputField(
-                        data = ReviewSection.GROUP_SUMMARY.rawValue,
+                    FilterableList(
+                        key = ReviewSection.GROUP_SUMMARY.rawValue,
                         questionType = DisputeQuestionType.text,
                         title = getString(R.string.title_student_name),
-                        titleDescription = getString(R.string.message_summary),
+                        subtitle = getString(R.string.message_summary),
                         hint = getString(R.string.placeholder_summary),
                         options = arrayListOf(
                             AnswerOption(UserField.USER_ID.rawValue, student.id.toString()),
@@ -267,31 +270,31 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 )
             }
             fields.add(
-                TextInputField(
-                    data = ReviewSection.SESSION_NOTES.rawValue,
+                FilterableList(
+                    key = ReviewSection.SESSION_NOTES.rawValue,
                     questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_session_notes),
-                    titleDescription = getString(R.string.message_summary),
+                    subtitle = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
                 )
             )
         } else {
             fields.clear()
             fields.add(
-                TextInputField(
-                    data = ReviewSection.SUMMARY.rawValue,
+                FilterableList(
+                    key = ReviewSection.SUMMARY.rawValue,
                     questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_summary),
-                    titleDescription = getString(R.string.message_summary),
+                    subtitle = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
                 )
             )
             fields.add(
-                TextInputField(
-                    data = ReviewSection.SESSION_NOTES.rawValue,
+                FilterableList(
+                    key = ReviewSection.SESSION_NOTES.rawValue,
                     questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_session_notes),
-                    titleDescription = getString(R.string.message_summary),
+                    subtitle = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
                 )
             )
@@ -321,7 +324,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         val newItems = ArrayList<SelectionListItem>()
         for (field in fields) {
             Timber.d("$field")
-            val item: SelectionListItem = when (field.data) {
+            val item: SelectionListItem = when (field.key) {
                 RatingSection.STAR_RATING.rawValue -> {
                     // Looked up by ordinal, so the student fields must be added in enum order:
                     // STAR_RATING at 0, TEACHING_STYLE at 1 and TEACHING_FEEDBACK at 2. Reordering
@@ -395,7 +398,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             if (oldItem != null) {
                 val oldOptions = oldItem.options
                 if (oldItem.javaClass == item.javaClass
-                    && oldItem.textInputField == item.textInputField
+                    && oldItem.textInputField == item.data
                     && oldOptions.isNotEmpty()
                 ) {
                     val newOptions = item.options
@@ -580,7 +583,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     /**
-     * rawValue is compared with TextInputField.data. The declaration order must match the order of
+     * rawValue is compared with FilterableList.key. The declaration order must match the order of
      * the student fields, because items look up their field by ordinal.
      */
     enum class RatingSection(val rawValue: String) {
@@ -593,7 +596,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     /**
-     * rawValue is compared with TextInputField.data. Only SUMMARY is looked up by ordinal.
+     * rawValue is compared with FilterableList.key. Only SUMMARY is looked up by ordinal.
      */
     enum class ReviewSection(val rawValue: String) {
         SUMMARY("summary"),
