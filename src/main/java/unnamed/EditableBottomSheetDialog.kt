@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.fragment.app.createViewModelLazy
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandler {
     lateinit var analytics: AnalyticsManager
@@ -59,7 +60,7 @@ class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandl
         // visible.
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        (dialog as SheetDialog)
+        (dialog as BottomSheetDialog)
             .behavior
             .apply {
                 // This relies on onCreate, which sets editable, running before onCreateDialog.
