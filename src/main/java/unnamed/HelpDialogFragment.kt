@@ -43,7 +43,7 @@ class HelpDialogFragment : BaseDialogFragment() {
         isSoftInputResized = true
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        return composeView {
+        return composeView(this) {
             HelpScreen(
                 viewModel = viewModel,
                 onGuideClick = { openHelpArticle(articleUrl361Template) },
