@@ -35,7 +35,7 @@ import unnamed.DataFormOptionsField
 import unnamed.EventListener
 import unnamed.LauncherHelper
 import unnamed.LeaveReviewHelper
-import unnamed.PriceInfo
+import unnamed.AppointmentTips
 import unnamed.DisputeQuestionType
 import unnamed.RatingConverter
 import unnamed.RatingType
@@ -224,7 +224,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         return values.mapTo(ArrayList(values.size)) { it.safeToInt() }
     }
 
-    internal fun buildRatingItems(teachingStyles: List<AnswerOption>?, priceInfo: PriceInfo?) {
+    internal fun buildRatingItems(teachingStyles: List<AnswerOption>?, priceInfo: AppointmentTips?) {
         if (appointment.isStudent()) {
             if (teachingStyles != null) {
                 fields.clear()
