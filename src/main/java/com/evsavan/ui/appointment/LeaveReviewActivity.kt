@@ -338,7 +338,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                         priceInfo,
                         currencyManager,
                         { value: Float -> rating = value.toInt() },
-                        { onReady() }
+                        { onReady() },
+                        0
                     )
                 }
 
