@@ -29,7 +29,7 @@ open class DataFormOptionsField : SelectionListItem {
      */
     constructor(data: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList())
 
-    constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<Any>): super(data, options) {
+    constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<*>): super(data, options) {
         this.activity = activity
         this.callback = View.OnClickListener { view ->
             toggleSelection(this, view, adapter!!)
