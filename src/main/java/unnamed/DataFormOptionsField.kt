@@ -27,7 +27,7 @@ open class DataFormOptionsField : SelectionListItem {
     /**
      * Starts with an empty selection.
      */
-    constructor(data: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList())
+    constructor(data: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList<Any>())
 
     constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<*>): super(data, options) {
         this.activity = activity
