@@ -507,8 +507,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         buildRatingItems(emptyList(), null)
     }
 
-    override fun onNextClick() {
-        analyticsManager.logEvent((if (hasNextStep()) CourseDetailFeedbackNext else CourseDetailFeedbackThis).name, null)
+    override fun goToNextPage() {
+        analyticsManager.logEvent((if (!isLastPage()) CourseDetailFeedbackNext.INSTANCE else CourseDetailFeedbackThis.INSTANCE).name, null)
         val params = mapOf(
             "event_label" to "click_next_step",
             "appointment_id" to appointment.id.toString(),
@@ -520,7 +520,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
 
         // A tip is chosen but no payment status has arrived yet. The user must first confirm the
         // extra fee, and confirming submits the rating directly instead of going through
-        // super.onNextClick.
+        // super.goToNextPage.
         if (viewModel.paymentStatus.value == null && viewModel.tipOption != null) {
             val builder = SpannableStringBuilder()
             val imageDrawable = ContextCompat.getDrawable(baseContext, R.drawable.ic_credit_card)
@@ -550,7 +550,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 .show()
             return
         }
-        super.onNextClick()
+        super.goToNextPage()
     }
 
     override fun onPause() {
