@@ -27,9 +27,9 @@ open class DataFormOptionsField : SelectionListItem {
     /**
      * Starts with an empty selection.
      */
-    constructor(data: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList<Any>())
+    constructor(data: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean): this(multiSelect, data, activity, ArrayList())
 
-    constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<*>): super(data, options) {
+    constructor(multiSelect: Boolean, data: FilterableList, activity: BaseDataFormActivity, options: ArrayList<Any>): super(data, options) {
         this.activity = activity
         this.callback = View.OnClickListener { view ->
             toggleSelection(this, view, adapter!!)

@@ -358,7 +358,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                         false,
                         fields[RatingSection.TEACHING_STYLE.ordinal],
                         this,
-                        selectedOptions
+                        selectedOptions as ArrayList<Any>
                     )
                 }
 
