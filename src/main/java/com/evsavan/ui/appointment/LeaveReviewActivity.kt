@@ -399,7 +399,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             if (oldItem != null) {
                 val oldOptions = oldItem.options
                 if (oldItem.javaClass == item.javaClass
-                    && oldItem.textInputField == item.data
+                    && oldItem.data == item.data
                     && oldOptions.isNotEmpty()
                 ) {
                     val newOptions = item.options
