@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.Resource.Loading as SubmitState
 
 import com.evsavan.ui.video.VideoCoverEditorActivity
 import java.io.File

@@ -18,7 +18,7 @@ import unnamed.DisputeViewModel
 import unnamed.TextInputField
 import unnamed.MessageType
 import unnamed.SelectionListItem
-import unnamed.SubmitState
+import unnamed.Resource.Loading as SubmitState
 import unnamed.TeacherDisputeAction
 import unnamed.DialogUtils
 import unnamed.RefundActionParser
