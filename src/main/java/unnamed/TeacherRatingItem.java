@@ -190,7 +190,7 @@ public final class TeacherRatingItem extends SelectionListItem {
                     Chip chip = new Chip(context);
                     CurrencyFormatter formatter = priceFormatter;
                     // With no formatter, the chip is shown without text.
-                    CharSequence formattedText = (formatter != null) ? formatter.formatAmount(Double.valueOf(tipOption.amount)) : null;
+                    CharSequence formattedText = (formatter != null) ? formatter.formatAmount(Double.valueOf(tipOption.totalTipAmount)) : null;
                     chip.setText(formattedText);
 
                     Context chipContext = chip.getContext();

@@ -27,12 +27,12 @@ import unnamed.AnswerOption
 import timber.log.Timber
 import unnamed.AppointmentGroupClassCommentInput
 import unnamed.CheckoutListener
-import unnamed.CheckoutViewModel
+import unnamed.ReviewViewModel
 import unnamed.CourseDetailFeedbackNext
 import unnamed.CourseDetailFeedbackThis
 import unnamed.CurrencyFormatter
 import unnamed.DataFormOptionsField
-import unnamed.EventListener
+import unnamed.EventObserver
 import unnamed.LauncherHelper
 import unnamed.LeaveReviewHelper
 import unnamed.AppointmentTips
@@ -65,7 +65,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     private var privacy: RatingType? = null
     private var isPaid: Boolean = false
 
-    private val viewModel by viewModels<CheckoutViewModel>()
+    private val viewModel by viewModels<ReviewViewModel>()
 
     private var feedbackText: String = ""
     private var selectedOptions: ArrayList<AnswerOption> = arrayListOf()
@@ -462,7 +462,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             if (!it.isNullOrEmpty()) showAlertDialog(it)
         })
 
-        viewModel.reloadEvent.observe(this, EventListener {
+        viewModel.reloadEvent.observe(this, EventObserver(1.toByte()) {
             // Rebuilds from the current fields without new styles or price info.
             buildRatingItems(null, null)
         })
@@ -494,8 +494,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         // A student's form needs the teaching styles, so it is built only when they arrive. Other
         // users build at once, and the style list is not used for them.
         if (appointment.isStudent()) {
-            viewModel.teachingStylesEvent.observe(this, EventListener {
-                buildRatingItems(it.first, it.second)
+            viewModel.teachingStylesEvent.observe(this, EventObserver(1.toByte()) {
+                buildRatingItems((it as Pair<*, *>).first as List<AnswerOption>, it.second as AppointmentTips?)
             })
             val appointmentId = appointment.id
             viewModel.uiState.update { it.copy(isLoading = true) }
@@ -513,7 +513,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "event_label" to "click_next_step",
             "appointment_id" to appointment.id.toString(),
             "action" to "click", // click, show
-            "value" to ((viewModel.tipOption?.percentage ?: 0.0) * 100).toString()
+            "value" to ((viewModel.tipOption?.rate ?: 0.0) * 100).toString()
         )
         Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
@@ -538,7 +538,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             builder.append(
                 getString(
                     R.string.message_alert_additional_review_fee,
-                    currencyManager.format(viewModel.tipOption?.amount)
+                    currencyManager.formatAmount(viewModel.tipOption?.totalTipAmount)
                 )
             )
             val message = SpannedString(builder)
