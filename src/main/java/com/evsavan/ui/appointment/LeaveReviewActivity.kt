@@ -378,7 +378,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 }
 
                 ReviewSection.GROUP_SUMMARY.rawValue -> {
-                    BaseItem(fields[fields.indexOf(field)], this)
+                    ReviewTextItem(fields[fields.indexOf(field)], this)
                 }
 
                 ReviewSection.SESSION_NOTES.rawValue -> {
@@ -392,7 +392,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             newItems.add(item)
         }
 
-        currentHeaderItem()?.reset()
+        getCurrentItem()?.onDetach()
         // Keep the answers of items that are still shown at the same position
         newItems.forEachIndexed { index, item ->
             val oldItem = items.getOrNull(index)
@@ -413,7 +413,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             }
         }
         items = newItems
-        submitItems()
+        showCurrentItem()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -555,7 +555,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
 
     override fun onPause() {
         super.onPause()
-        checkoutHandler.removeListener(this)
+        socketManager.removeListener(this)
     }
 
     /**
@@ -570,7 +570,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 viewModel.loadTipOption(appointmentId)
             }
         }
-        checkoutHandler.addListener(this)
+        socketManager.addListener(this)
     }
 
     override fun onTitledMessage(title: String?, message: String?) {

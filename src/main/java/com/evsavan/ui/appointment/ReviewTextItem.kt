@@ -14,8 +14,16 @@ import unnamed.TextInputField
 class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
     TextInputField(data, activity) {
 
-    private val defaultText = ""
+    private var defaultText = ""
     private var userName: String? = null
+
+    /**
+     * The summary and notes items start with their stored text. defaultsMask follows the
+     * default-argument bits, as TeacherRatingItem's: bit 0x4 (defaultText) keeps the editor empty.
+     */
+    constructor(data: FilterableList, activity: LeaveReviewActivity, defaultText: String, defaultsMask: Int) : this(data, activity) {
+        if (defaultsMask and 4 == 0) this.defaultText = defaultText
+    }
 
     override fun attach(layout: ViewGroup) {
         val context = layout.context
