@@ -10,4 +10,8 @@ data class AnswerOption(
     val parent: String? = null,
     val isChecked: Boolean = false,
     val preselected: Boolean = false,
-)
+) {
+    @JvmField val answerId: String = id
+    @JvmField val answerName: String? = name
+    @JvmField val parentId: String? = parent
+}

@@ -24,18 +24,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnonymousCheckFormField
 import unnamed.AnswerOption
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.AppointmentGroupClassCommentInput
 import unnamed.CheckoutListener
-import unnamed.CheckoutViewModel
+import unnamed.ReviewViewModel
 import unnamed.CourseDetailFeedbackNext
 import unnamed.CourseDetailFeedbackThis
 import unnamed.CurrencyFormatter
 import unnamed.DataFormOptionsField
-import unnamed.EventListener
+import unnamed.EventObserver
 import unnamed.LauncherHelper
 import unnamed.LeaveReviewHelper
-import unnamed.PriceInfo
+import unnamed.AppointmentTips
 import unnamed.DisputeQuestionType
 import unnamed.RatingConverter
 import unnamed.RatingType
@@ -43,7 +43,7 @@ import com.evsavan.ui.appointment.ReviewTextItem
 import unnamed.SelectionListItem
 import unnamed.ProductType
 import unnamed.TeacherRatingItem
-import unnamed.TextInputField
+import unnamed.FilterableList
 import unnamed.dpToPx
 import unnamed.safeToInt
 
@@ -65,19 +65,22 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     private var privacy: RatingType? = null
     private var isPaid: Boolean = false
 
-    private val viewModel by viewModels<CheckoutViewModel>()
+    private val viewModel by viewModels<ReviewViewModel>()
 
     private var feedbackText: String = ""
     private var selectedOptions: ArrayList<AnswerOption> = arrayListOf()
     private var summary: String = ""
     private var sessionNotes: String = ""
 
+    /** The questions of the review form, in the order their items show. */
+    private val fields = ArrayList<FilterableList>()
+
     /**
      * Returning with RESULT_OK submits the rating; any other result leaves the form as it is.
      */
     private val editLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) submitRating()
+            if (result.resultCode == Activity.RESULT_OK) submitForm()
         }
 
     /**
@@ -97,7 +100,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     override fun onCancel() {
     }
 
-    override fun submitRating() {
+    override fun submitForm() {
         val params = mapOf(
             "event_label" to "submit_rating",
             "appointment_id" to appointment.id.toString(),
@@ -105,10 +108,10 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "has_payment_complete" to isPaid,
             "has_comment" to getFeedbackComment().isNotEmpty()
         )
-        AppLogger.debug("$params")
+        Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
-        val starRatingValue = findFieldValue(RatingSection.STAR_RATING.rawValue)
+        val starRatingValue = getAnswer(RatingSection.STAR_RATING.rawValue)
         // With "is_edit" set, an existing rating is edited rather than created. A student's values
         // are read from the form; other users' values come from the stored rating.
         val afterPayment = intent?.getBooleanExtra("is_edit", false) ?: false
@@ -131,8 +134,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 appointment.id,
                 rating,
                 ratingType,
-                findFieldValue(ReviewSection.SUMMARY.rawValue),
-                findFieldValue(ReviewSection.SESSION_NOTES.rawValue),
+                getAnswer(ReviewSection.SUMMARY.rawValue),
+                getAnswer(ReviewSection.SESSION_NOTES.rawValue),
                 styles
             )
             return
@@ -157,10 +160,10 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             val appointmentId = appointment.id
             val comments = ArrayList<AppointmentGroupClassCommentInput>()
             for (item in items) {
-                val field = item.textInputField
+                val field = item.data
                 // Each group summary field carries the student's id as the answerName of its
                 // USER_ID option. The comment is the first answer of the matching list item.
-                if (ReviewSection.GROUP_SUMMARY.rawValue.equals(field.data, ignoreCase = true)) {
+                if (ReviewSection.GROUP_SUMMARY.rawValue.equals(field.key, ignoreCase = true)) {
                     val userIdOption = field.options?.firstOrNull { optionData ->
                         optionData.answerId == UserField.USER_ID.rawValue
                     }
@@ -172,7 +175,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                     )
                 }
             }
-            val notes = findFieldValue(ReviewSection.SESSION_NOTES.rawValue)
+            val notes = getAnswer(ReviewSection.SESSION_NOTES.rawValue)
             viewModel.uiState.update { it.copy(isLoading = true) }
             viewModel.viewModelScope.launch {
                 viewModel.createGroupSummary(appointmentId, notes, comments)
@@ -181,8 +184,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         }
 
         val appointmentId = appointment.id
-        val summaryText = findFieldValue(ReviewSection.SUMMARY.rawValue)
-        val notes = findFieldValue(ReviewSection.SESSION_NOTES.rawValue)
+        val summaryText = getAnswer(ReviewSection.SUMMARY.rawValue)
+        val notes = getAnswer(ReviewSection.SESSION_NOTES.rawValue)
         viewModel.uiState.update { it.copy(isLoading = true) }
         viewModel.viewModelScope.launch {
             viewModel.createSummary(appointmentId, summaryText, notes)
@@ -190,9 +193,9 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     internal fun getFeedbackComment(): String {
-        val values = findOptionValue(RatingSection.TEACHING_FEEDBACK.rawValue)
+        val values = getAnswers(RatingSection.TEACHING_FEEDBACK.rawValue)
         if (values.size <= 1) {
-            AppLogger.forwardTrace("$values")
+            Timber.v("$values")
             return ""
         }
         // The feedback answers hold the anonymous flag at index 0 and the comment text at index 1.
@@ -201,7 +204,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     internal fun getPrivacy(): RatingType {
-        val values = findOptionValue(RatingSection.TEACHING_FEEDBACK.rawValue)
+        val values = getAnswers(RatingSection.TEACHING_FEEDBACK.rawValue)
         if (values.isEmpty()) {
             return RatingType.UNKNOWN__
         }
@@ -214,49 +217,49 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
      * Each selected style answer is converted to an Int. No answers gives an empty list.
      */
     internal fun getTeachingStyleIds(): ArrayList<Int> {
-        val values = findOptionValue(RatingSection.TEACHING_STYLE.rawValue)
+        val values = getAnswers(RatingSection.TEACHING_STYLE.rawValue)
         if (values.isEmpty()) {
             return ArrayList()
         }
         return values.mapTo(ArrayList(values.size)) { it.safeToInt() }
     }
 
-    internal fun buildRatingItems(teachingStyles: List<AnswerOption>?, priceInfo: PriceInfo?) {
+    internal fun buildRatingItems(teachingStyles: List<AnswerOption>?, priceInfo: AppointmentTips?) {
         if (appointment.isStudent()) {
             if (teachingStyles != null) {
                 fields.clear()
-                fields.add(TextInputField(data = RatingSection.STAR_RATING.rawValue))
-                val styleField = TextInputField(
-                    data = RatingSection.TEACHING_STYLE.rawValue,
+                fields.add(FilterableList(key = RatingSection.STAR_RATING.rawValue))
+                val styleField = FilterableList(
+                    key = RatingSection.TEACHING_STYLE.rawValue,
                     questionType = DisputeQuestionType.select,
                     title = getString(R.string.title_teaching_style),
-                    titleDescription = getString(R.string.message_teaching_style),
+                    subtitle = getString(R.string.message_teaching_style),
                     options = arrayListOf()
                 )
                 styleField.options!!.clear()
                 styleField.options!!.addAll(teachingStyles)
                 fields.add(styleField)
                 fields.add(
-                    TextInputField(
-                        data = RatingSection.TEACHING_FEEDBACK.rawValue,
+                    FilterableList(
+                        key = RatingSection.TEACHING_FEEDBACK.rawValue,
                         questionType = DisputeQuestionType.text,
                         title = getString(R.string.title_send_teaching_feedback),
-                        titleDescription = getString(R.string.message_send_teaching_feedback),
+                        subtitle = getString(R.string.message_send_teaching_feedback),
                         hint = getString(R.string.placeholder_summary)
                     )
                 )
             } else {
-                AppLogger.forwardTrace()
+                Timber.v("")
             }
         } else if (appointment.sourceType == ProductType.GroupClassProduct || appointment.sourceType == ProductType.PartyClassProduct) {
             fields.clear()
             for (student in appointment.classStudents) {
                 fields.add(
-                    TextInputField(
-                        data = ReviewSection.GROUP_SUMMARY.rawValue,
+                    FilterableList(
+                        key = ReviewSection.GROUP_SUMMARY.rawValue,
                         questionType = DisputeQuestionType.text,
                         title = getString(R.string.title_student_name),
-                        titleDescription = getString(R.string.message_summary),
+                        subtitle = getString(R.string.message_summary),
                         hint = getString(R.string.placeholder_summary),
                         options = arrayListOf(
                             AnswerOption(UserField.USER_ID.rawValue, student.id.toString()),
@@ -267,31 +270,31 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 )
             }
             fields.add(
-                TextInputField(
-                    data = ReviewSection.SESSION_NOTES.rawValue,
+                FilterableList(
+                    key = ReviewSection.SESSION_NOTES.rawValue,
                     questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_session_notes),
-                    titleDescription = getString(R.string.message_summary),
+                    subtitle = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
                 )
             )
         } else {
             fields.clear()
             fields.add(
-                TextInputField(
-                    data = ReviewSection.SUMMARY.rawValue,
+                FilterableList(
+                    key = ReviewSection.SUMMARY.rawValue,
                     questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_summary),
-                    titleDescription = getString(R.string.message_summary),
+                    subtitle = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
                 )
             )
             fields.add(
-                TextInputField(
-                    data = ReviewSection.SESSION_NOTES.rawValue,
+                FilterableList(
+                    key = ReviewSection.SESSION_NOTES.rawValue,
                     questionType = DisputeQuestionType.text,
                     title = getString(R.string.title_session_notes),
-                    titleDescription = getString(R.string.message_summary),
+                    subtitle = getString(R.string.message_summary),
                     hint = getString(R.string.placeholder_summary)
                 )
             )
@@ -313,15 +316,15 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         // untouched. The list is empty only if nothing has filled it yet, and then the screen
         // closes.
         if (fields.isEmpty()) {
-            AppLogger.forwardError()
+            Timber.e("")
             finish()
             return
         }
 
         val newItems = ArrayList<SelectionListItem>()
         for (field in fields) {
-            AppLogger.debug("$field")
-            val item: SelectionListItem = when (field.data) {
+            Timber.d("$field")
+            val item: SelectionListItem = when (field.key) {
                 RatingSection.STAR_RATING.rawValue -> {
                     // Looked up by ordinal, so the student fields must be added in enum order:
                     // STAR_RATING at 0, TEACHING_STYLE at 1 and TEACHING_FEEDBACK at 2. Reordering
@@ -335,7 +338,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                         priceInfo,
                         currencyManager,
                         { value: Float -> rating = value.toInt() },
-                        { onReady() }
+                        { onReady() },
+                        0
                     )
                 }
 
@@ -354,7 +358,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                         false,
                         fields[RatingSection.TEACHING_STYLE.ordinal],
                         this,
-                        selectedOptions
+                        selectedOptions as ArrayList<Any>
                     )
                 }
 
@@ -374,7 +378,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 }
 
                 ReviewSection.GROUP_SUMMARY.rawValue -> {
-                    BaseItem(fields[fields.indexOf(field)], this)
+                    ReviewTextItem(fields[fields.indexOf(field)], this)
                 }
 
                 ReviewSection.SESSION_NOTES.rawValue -> {
@@ -388,14 +392,14 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             newItems.add(item)
         }
 
-        currentHeaderItem()?.reset()
+        getCurrentItem()?.onDetach()
         // Keep the answers of items that are still shown at the same position
         newItems.forEachIndexed { index, item ->
             val oldItem = items.getOrNull(index)
             if (oldItem != null) {
                 val oldOptions = oldItem.options
                 if (oldItem.javaClass == item.javaClass
-                    && oldItem.textInputField == item.textInputField
+                    && oldItem.data == item.data
                     && oldOptions.isNotEmpty()
                 ) {
                     val newOptions = item.options
@@ -409,7 +413,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             }
         }
         items = newItems
-        submitItems()
+        showCurrentItem()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -420,7 +424,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         // Without an appointment the screen cannot work, and the lateinit property must not be
         // read. The activity closes before anything else runs.
         if (incomeEvent == null) {
-            AppLogger.forwardError()
+            Timber.e("")
             finish()
             return
         }
@@ -431,7 +435,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             "appointment_id" to appointment.id.toString(),
             "action" to "show" // click, show
         )
-        AppLogger.debug("$params")
+        Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         val afterPayment = intent?.getBooleanExtra("is_edit", false) ?: false
@@ -442,7 +446,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             binding.leaveReviewTitle.isVisible = newTitle.isNotEmpty()
         }
 
-        AppLogger.debug("$appointment")
+        Timber.d("$appointment")
 
         viewModel.paymentStatus.observe(this, Observer {
             // Every non-empty message from these LiveData sources opens its own alert. Null or
@@ -458,7 +462,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             if (!it.isNullOrEmpty()) showAlertDialog(it)
         })
 
-        viewModel.reloadEvent.observe(this, EventListener {
+        viewModel.reloadEvent.observe(this, EventObserver(1.toByte()) {
             // Rebuilds from the current fields without new styles or price info.
             buildRatingItems(null, null)
         })
@@ -490,8 +494,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         // A student's form needs the teaching styles, so it is built only when they arrive. Other
         // users build at once, and the style list is not used for them.
         if (appointment.isStudent()) {
-            viewModel.teachingStylesEvent.observe(this, EventListener {
-                buildRatingItems(it.first, it.second)
+            viewModel.teachingStylesEvent.observe(this, EventObserver(1.toByte()) {
+                buildRatingItems((it as Pair<*, *>).first as List<AnswerOption>, it.second as AppointmentTips?)
             })
             val appointmentId = appointment.id
             viewModel.uiState.update { it.copy(isLoading = true) }
@@ -503,20 +507,20 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
         buildRatingItems(emptyList(), null)
     }
 
-    override fun onNextClick() {
-        analyticsManager.logEvent((if (hasNextStep()) CourseDetailFeedbackNext else CourseDetailFeedbackThis).name, null)
+    override fun goToNextPage() {
+        analyticsManager.logEvent((if (!isLastPage()) CourseDetailFeedbackNext.INSTANCE else CourseDetailFeedbackThis.INSTANCE).name, null)
         val params = mapOf(
             "event_label" to "click_next_step",
             "appointment_id" to appointment.id.toString(),
             "action" to "click", // click, show
-            "value" to ((viewModel.tipOption?.percentage ?: 0.0) * 100).toString()
+            "value" to ((viewModel.tipOption?.rate ?: 0.0) * 100).toString()
         )
-        AppLogger.debug("$params")
+        Timber.d("$params")
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         // A tip is chosen but no payment status has arrived yet. The user must first confirm the
         // extra fee, and confirming submits the rating directly instead of going through
-        // super.onNextClick.
+        // super.goToNextPage.
         if (viewModel.paymentStatus.value == null && viewModel.tipOption != null) {
             val builder = SpannableStringBuilder()
             val imageDrawable = ContextCompat.getDrawable(baseContext, R.drawable.ic_credit_card)
@@ -534,24 +538,24 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
             builder.append(
                 getString(
                     R.string.message_alert_additional_review_fee,
-                    currencyManager.format(viewModel.tipOption?.amount)
+                    currencyManager.formatAmount(viewModel.tipOption?.totalTipAmount)
                 )
             )
             val message = SpannedString(builder)
             val dialogBuilder = MaterialAlertDialogBuilder(this, 0)
             dialogBuilder.setTitle(R.string.title_alert_additional_review_fee)
             dialogBuilder.setMessage(message)
-            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> submitRating() }
+            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> submitForm() }
                 .setNegativeButton(R.string.action_cancel, null)
                 .show()
             return
         }
-        super.onNextClick()
+        super.goToNextPage()
     }
 
     override fun onPause() {
         super.onPause()
-        checkoutHandler.removeListener(this)
+        socketManager.removeListener(this)
     }
 
     /**
@@ -566,7 +570,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
                 viewModel.loadTipOption(appointmentId)
             }
         }
-        checkoutHandler.addListener(this)
+        socketManager.addListener(this)
     }
 
     override fun onTitledMessage(title: String?, message: String?) {
@@ -580,7 +584,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     /**
-     * rawValue is compared with TextInputField.data. The declaration order must match the order of
+     * rawValue is compared with FilterableList.key. The declaration order must match the order of
      * the student fields, because items look up their field by ordinal.
      */
     enum class RatingSection(val rawValue: String) {
@@ -593,7 +597,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
     }
 
     /**
-     * rawValue is compared with TextInputField.data. Only SUMMARY is looked up by ordinal.
+     * rawValue is compared with FilterableList.key. Only SUMMARY is looked up by ordinal.
      */
     enum class ReviewSection(val rawValue: String) {
         SUMMARY("summary"),

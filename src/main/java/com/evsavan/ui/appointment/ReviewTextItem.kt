@@ -12,10 +12,18 @@ import unnamed.ImageLoader3
 import unnamed.TextInputField
 
 class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
-    TextInputField<LeaveReviewActivity>(data, activity) {
+    TextInputField(data, activity) {
 
-    private val defaultText = ""
+    private var defaultText = ""
     private var userName: String? = null
+
+    /**
+     * The summary and notes items start with their stored text. defaultsMask follows the
+     * default-argument bits, as TeacherRatingItem's: bit 0x4 (defaultText) keeps the editor empty.
+     */
+    constructor(data: FilterableList, activity: LeaveReviewActivity, defaultText: String, defaultsMask: Int) : this(data, activity) {
+        if (defaultsMask and 4 == 0) this.defaultText = defaultText
+    }
 
     override fun attach(layout: ViewGroup) {
         val context = layout.context
@@ -33,7 +41,7 @@ class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
 
         // The avatar URL is carried as the answerName of the AVATAR option. It is null when that
         // option is absent.
-        val avatarUrl = data.answerOptions?.find {
+        val avatarUrl = data.options?.find {
             it.answerId == LeaveReviewActivity.UserField.AVATAR.rawValue
         }
         val imageView = avatorView.findViewById<ImageView>(R.id.image)
@@ -58,7 +66,7 @@ class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
     }
 
     override fun getSubtitle(): String {
-        val userName = data.answerOptions?.find {
+        val userName = data.options?.find {
             it.answerId == LeaveReviewActivity.UserField.NAME.rawValue
         }
         // Cached here for attach to display.
