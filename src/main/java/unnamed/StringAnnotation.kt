@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * As a data class, two annotations with equal strings compare equal.
  */
-data class StringAnnotation(val value: String) : pu0
+data class StringAnnotation(val value: String) : AnnotatedString.Annotation
