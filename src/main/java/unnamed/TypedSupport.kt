@@ -10,7 +10,7 @@ class TypedSupport {
 
     companion object {
         @JvmStatic
-        fun createFragment(type: ValueProviderSource): VideoRecorderFragment {
+        fun createFragment(type: SourceType): VideoRecorderFragment {
             val fragment = VideoRecorderFragment()
             val bundle = Bundle()
             bundle.putString("key_from", type.value)
