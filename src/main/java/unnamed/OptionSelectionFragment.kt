@@ -20,7 +20,7 @@ import com.evsavan.ui.teacher.FilterOptions
 class OptionSelectionFragment : Fragment(R.layout.fragment_title_recycler), OnOptionSelectedListener,
     GeneratedComponentHolder {
     private val binding by viewBinding(FragmentTitleRecyclerBinding::bind)
-    private var options: List<FilterOptions> = listOf()
+    var options: List<FilterOptions> = listOf()
     private var filterType: FilterType? = null
     private var multipleSelection = false
 
@@ -77,7 +77,7 @@ class OptionSelectionFragment : Fragment(R.layout.fragment_title_recycler), OnOp
             requireArguments().getBoolean("key_multiple_selection", false)
     }
 
-    private val optionAdapter get() = binding.rvOptions.adapter as? OptionAdapter
+    val optionAdapter get() = binding.rvOptions.adapter as? OptionAdapter
 
     /**
      * Every tap is tracked and its row redrawn. With single selection, the chosen value and its
