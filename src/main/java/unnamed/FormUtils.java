@@ -249,7 +249,7 @@ public abstract class FormUtils {
                 }
             }
             // Lists of plain values share the key: key[]
-            String arrayKey = ObjectUtilsKt.concat(str, "[]");
+            String arrayKey = CommonUtils.concat(str, "[]");
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {

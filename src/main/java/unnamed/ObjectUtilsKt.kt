@@ -126,8 +126,6 @@ public fun hashFloat(component: Int, value: Float, index: Int): Int = (value.has
 
 public fun hashDouble(component: Int, index: Int, value: Double): Int = (value.hashCode() + component) * index
 
-public fun concat(str1: String, str2: String): String = str1 + str2
-
 /**
  * The string precedes each int, so (1, "a", 2, "b") gives "a1b2".
  */

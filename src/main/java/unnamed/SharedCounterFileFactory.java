@@ -29,7 +29,7 @@ public final class SharedCounterFileFactory implements Function0 {
                     // Dereferencing INSTANCE fails fast if it is null.
                     counterHandle.getClass();
                     final String counterFileName = this.storage.counterFileName;
-                    final File file = new File(ObjectUtilsKt.concat(this.storage.directory.getAbsolutePath(), counterFileName));
+                    final File file = new File(CommonUtils.concat(this.storage.directory.getAbsolutePath(), counterFileName));
                     FileStorage.ensureExists(file);
                     SharedCounterHandle sharedCounterHandle = null;
                     ParcelFileDescriptor open = null;
@@ -72,7 +72,7 @@ public final class SharedCounterFileFactory implements Function0 {
 
                 case 0: {
                     final String fileName = this.storage.fileName;
-                    final File file2 = new File(ObjectUtilsKt.concat(this.storage.directory.getAbsolutePath(), fileName));
+                    final File file2 = new File(CommonUtils.concat(this.storage.directory.getAbsolutePath(), fileName));
                     FileStorage.ensureExists(file2);
                     return file2;
                 }
