@@ -38,7 +38,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
 
-    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityVideoCoverEditorBinding.inflate(layoutInflater)
     }
     private val viewModel by viewModels<DualLiveDataViewModel>()
