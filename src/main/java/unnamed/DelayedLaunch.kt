@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
 class DelayedLaunch(private val runner: RecaptchaRunner, private val delayMillis: Short) {
 
     suspend fun run(process: ProcessRunner) {
@@ -46,7 +48,7 @@ class DelayedLaunch(private val runner: RecaptchaRunner, private val delayMillis
             )
 
             val launchObj = ScopeCoroutine(location.scope.context, coroutine)
-            launchObj.start(StartMode.DEFAULT, null)
+            launchObj.start(CoroutineStart.DEFAULT, null)
         } finally {
             // Unlocking in finally also releases the lock on the early returns.
             lock.unlock(null)

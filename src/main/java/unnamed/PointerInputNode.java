@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputResetException;
@@ -208,7 +209,7 @@ public final class PointerInputNode extends Modifier.Node implements Scheduler, 
         // The handler is launched lazily on the first event. UNDISPATCHED runs it in this call up
         // to its first suspension, so it can start waiting before this event is dispatched.
         if (this.pointerInputJob == null) {
-            this.pointerInputJob = CoroutineLauncher.launch(this.getCoroutineScope(), null, StartMode.UNDISPATCHED, new SuspendLambdaDispatch2(this, null, (byte) 15), 1);
+            this.pointerInputJob = CoroutineLauncher.launch(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new SuspendLambdaDispatch2(this, null, (byte) 15), 1);
         }
         dispatchEventToAwaiters(event, phase);
         List list = event.pointers;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -160,7 +161,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
                             wrappedCallable = CoroutineLauncher.launch(
                                 parentCoroutine,
                                 null,
-                                StartMode.UNDISPATCHED,
+                                CoroutineStart.UNDISPATCHED,
                                 ResumableAction(pendingCallee, null, 0.toByte()),
                                 1
                             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import androidx.compose.ui.text.input.ImeOptions
 import android.graphics.Rect
 import android.view.View
@@ -233,7 +234,7 @@ class TextInputConnectionController : TextInputServiceAdapter {
         job = if (node.isAttached) {
             CoroutineLauncher.launch(
                 node.coroutineScope(),
-                start = StartMode.UNDISPATCHED,
+                start = CoroutineStart.UNDISPATCHED,
                 block = NodeSessionLambda(node, block, null, 0),
             )
         } else {
