@@ -107,7 +107,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
         byte variant = this.variant;
         boolean enabled = this.enabled;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
         Object label = this.label;

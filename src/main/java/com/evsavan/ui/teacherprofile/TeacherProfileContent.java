@@ -101,7 +101,6 @@ import unnamed.ValueEventHandler;
 import unnamed.ValueFactory;
 import unnamed.ValueState;
 import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
 
 /**
  * Screen pieces for a teacher profile: the booking bar at the bottom, a help section, and the full
@@ -139,7 +138,7 @@ public abstract class TeacherProfileContent {
             Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
             HorizontalAlignment start = Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
