@@ -14,7 +14,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
             0x0.toByte() -> fragment.refreshData()
             // requireActivity throws when the fragment is detached.
             0x1.toByte() -> ImageLoader3.showMessage(fragment.requireActivity().getWindow(), fragment.getString(2131954155), MessageType.SUCCESS)
-            0x2.toByte() -> fragment.getUserViewModel().reload()
+            0x2.toByte() -> fragment.userViewModel.reload()
             0x3.toByte() -> HelpDialogFragment().showIfNotShown(fragment.getChildFragmentManager())
             0x4.toByte() -> CustomizedCourseSheet().show(fragment.getChildFragmentManager(), "")
             0x5.toByte() -> {
@@ -28,7 +28,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
             }
             0x6.toByte() -> {
                 // A missing profile counts as not a mentor.
-                val profile = fragment.getUserViewModel().userState.value as UserProfile?
+                val profile = fragment.userViewModel.userState.value as UserProfile?
                 val isMentor = profile?.isMentor ?: false
                 val mentorDialog = MentorInfoDialog()
                 val bundle = Bundle()
@@ -47,14 +47,14 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
             0x9.toByte() -> InputPhoneDialogFragment.createFragment(SourceType.MAIN_PAGE).show(fragment.getChildFragmentManager(), "InputPhoneDialogFragment")
             // The callback is action 2, which reloads the user view model. The flag is true only
             // when enabled is exactly true, so null counts as false.
-            0xA.toByte() -> NavigationHelper2.checkNfcAndShowPassport(fragment.getAnalyticsManager(), fragment.getActivity() as AppCompatActivity, fragment.getViewLifecycleOwner(), FragmentAction(fragment, 2), fragment.getUserViewModel().repository.store.state.value.teacher?.enabled == true)
+            0xA.toByte() -> NavigationHelper2.checkNfcAndShowPassport(fragment.analyticsManager, fragment.getActivity() as AppCompatActivity, fragment.getViewLifecycleOwner(), FragmentAction(fragment, 2), fragment.userViewModel.repository.store.state.value.teacher?.enabled == true)
             else -> {
                 val mainActivity = fragment.getActivity()
                 // Any other host activity makes this a no-op.
                 if (mainActivity is MainActivity) {
                     val activity = mainActivity as MainActivity
                     val f = activity.findOrCreateFragment("HeaderSearchFragment")
-                    MainActivity.addFragment(activity, f, "HeaderSearchFragment", null, null, null, null, 64)
+                    activity.addFragment(f, "HeaderSearchFragment")
                 }
             }
         }

@@ -52,7 +52,7 @@ class HomeFragment2 :
     private var infoDialog: ContentDialog? = null
     private var dialog: ContentDialog? = null
     private val mainViewModel by viewModels<ApplyToTeachLogger>()
-    private val userViewModel by activityViewModels<PhoneVerifyViewModel>()
+    val userViewModel by activityViewModels<PhoneVerifyViewModel>()
     private val visibleState = mutableStateOf(false)
     /**
      * Launchers are registered as fields because Activity Result launchers must exist before the
@@ -221,7 +221,7 @@ class HomeFragment2 :
         startActivity(Intent(android.content.Intent.ACTION_VIEW, Uri.parse(action.url)))
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         val mainActivity = activity as? MainActivity
         // Skips the refresh while a blocking fragment covers the main activity. A null or other
         // activity still refreshes.
