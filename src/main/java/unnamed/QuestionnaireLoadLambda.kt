@@ -13,7 +13,7 @@ internal suspend fun SubmitViewModel.invoke(isResumed: Boolean, bookingId: Int):
         this@invoke.submitStatusData.value = Resource(isResumed)
     } catch (e: Throwable) {
         // A null exception message becomes an empty string.
-        this@invoke.submitStatusData.value = ErrorState2(null, e.message ?: "")
+        this@invoke.submitStatusData.value = Resource.Error(null, e.message ?: "")
     }
 }
 

@@ -53,7 +53,7 @@ class SendDiscountSuspend {
             instance.stateFlow.value = SuccessState(result)
         }.onFailure { throwable ->
             AppLogger.forwardError(throwable.message)
-            instance.stateFlow.value = ErrorState2(null, throwable.message.toString())
+            instance.stateFlow.value = Resource.Error(null, throwable.message.toString())
         }
     }
 

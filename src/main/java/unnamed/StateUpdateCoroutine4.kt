@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.runSettingsUpdate(viewModel: SettingsViewMod
         // survives.
         viewModel.state.value = SuccessState(Unit)
     } catch (e: Throwable) {
-        viewModel.state.value = ErrorState2(null, e.message ?: "")
+        viewModel.state.value = Resource.Error(null, e.message ?: "")
     }
 }
 

@@ -18,7 +18,7 @@ class SurveyUiCallback(
           0 -> {
             val state = arg as UiResult
             when (state) {
-                is ErrorState2 -> {
+                is Resource.Error<*> -> {
                     fragment.getBinding().progressBar.visibility = View.GONE
                     DialogUtils.showMessage(fragment.activity?.window, state.message, ChatroomErrors.ERROR)
                 }
