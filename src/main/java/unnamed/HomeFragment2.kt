@@ -50,7 +50,7 @@ class HomeFragment2 :
     private var promptDialog: ContentDialog? = null
     private var noticeDialog: ContentDialog? = null
     private var infoDialog: ContentDialog? = null
-    private var dialog: ContentDialog? = null
+    var dialog: ContentDialog? = null
     private val mainViewModel by viewModels<ApplyToTeachLogger>()
     val userViewModel by activityViewModels<PhoneVerifyViewModel>()
     private val visibleState = mutableStateOf(false)

@@ -34,8 +34,8 @@ class ItemClickListener private constructor(
             0 -> {
                 val fragment = target as VideoItemFragment
                 val videoId = source as String
-                val viewModel = fragment.getViewModel()
-                val videoItem = fragment.getVideoItem()
+                val viewModel = fragment.viewModel
+                val videoItem = fragment.videoItem
                 val isSelected = !invoked
                 // In branch 0, `position` is the current like count. With 10 likes, an already
                 // liked item posts 9 and an unliked one posts 11.
