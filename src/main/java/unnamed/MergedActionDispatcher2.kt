@@ -15,7 +15,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * One function-reference type serves several targets. kind picks the branch, and each branch casts
  * the bound receiver and the arguments to that kind's types.
  */
-class ActionDispatcher2(
+class MergedActionDispatcher2(
     arity: Int,
     boundReceiver: Any?,
     ownerClass: Class<*>,
