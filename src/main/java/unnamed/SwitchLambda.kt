@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 // A two-argument composable lambda; the captured values sit in first, second and third.
 class SwitchLambda : Function2<Any?, Any?, Any?> {
     /**
-     * The type its builder names: 5, the login pager's top bar, the one body the app builds.
+     * The type its builder names: 5, the top bar of ComposeComponents2.PagerScaffold, the one body the app builds.
      */
     val type: Byte
     val first: Any?
