@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 /**
  * The app's Google Pay token failure callback (mode 9); the rest of the shrinker's merge stands in
  * MergedMultiCallbackAdapter.
@@ -10,15 +12,16 @@ class MultiCallbackAdapter(
     @JvmField val mode: Byte,
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     fun onError(code: Int, message: String) {
-        val reporter = target as EvaluationReporter
-        val onResult = extra as ResultConsumer
-        Logging.logger.debug()
-        Logger.trace()
+        val reporter = target as GooglePayPresenter
+        val onResult = extra as (Any?) -> Any?
+        Timber.d("")
+        Timber.v("")
         // The error is reported, then passed on as a failed outcome wrapping the message.
-        reporter.report(mapOf("value" to "Error Code: $code, Error Message: $message"))
+        reporter.trackFailure(mapOf("value" to "Error Code: $code, Error Message: $message"))
         val exception = Exception(message)
-        val failure = OutcomeFailure(exception)
-        onResult.invoke(Outcome(failure))
+        val failure = ResultChecks.createFailure(exception)
+        onResult.invoke(Result2<Unit>(failure))
     }
 }
