@@ -9,7 +9,7 @@ abstract class AppUtils2 {
 
     companion object {
         @JvmStatic
-        fun toOutportInput(entry: LogEntry, position: Int, id: String): OutportInput {
+        fun toLogEntry(entry: LogEntry, position: Int, id: String): VideoTopicViewModels {
             val tagsByType = LinkedHashMap<TagType, MutableList<LogTag>>()
             for (tag in entry.tags) {
                 val group = tagsByType.getOrPut(tag.type) { ArrayList() }
@@ -35,7 +35,7 @@ abstract class AppUtils2 {
             val subjectName = subject?.name ?: ""
             val isPublic = entry.visibility == VisibilityType.public_
             // The last field is always false here.
-            return OutportInput(
+            return VideoTopicViewModels(
                 id,
                 title,
                 ownerTitle,
