@@ -15,7 +15,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
             // requireActivity throws when the fragment is detached.
             0x1.toByte() -> ImageLoader3.showMessage(fragment.requireActivity().getWindow(), fragment.getString(2131954155), MessageType.SUCCESS)
             0x2.toByte() -> fragment.userViewModel.reload()
-            0x3.toByte() -> HelpDialogFragment().showIfNotShown(fragment.getChildFragmentManager())
+            0x3.toByte() -> HelpDialogFragment().showIfAbsent(fragment.getChildFragmentManager())
             0x4.toByte() -> CustomizedCourseSheet().show(fragment.getChildFragmentManager(), "")
             0x5.toByte() -> {
                 val isEditable = true
