@@ -70,22 +70,6 @@ internal class MultiStateCoroutine(
         return Unit
     }
 
-    private suspend fun runScheduleLoad(receiver: Any?): Any? {
-        val end = valueI as ZonedDateTime
-        val start = valueH as ZonedDateTime
-        val viewModel = valueG as TeacherScheduleViewModel
-        val scope = receiver as CoroutineScope
-        // Both loads start before either is awaited, so they run concurrently; the schedule is
-        // applied only once both have finished.
-        val schedule = scope.async(block = LoadScheduleTask(viewModel, start, end, null, 8.toByte()))
-        val rules = scope.async(block = LoadRulesTask(viewModel, null, 2.toByte()))
-        val scheduleList = schedule.await()
-        val ruleList = rules.await()
-        viewModel.applySchedule(scheduleList, ruleList, start, end)
-        viewModel.scheduleItems.value = viewModel.buildScheduleItems()
-        return Unit
-    }
-
     private suspend fun onRulesResult(receiver: Any?): Any? {
         val viewModel = valueF as TeacherScheduleViewModel
         val added = valueG as ArrayList<Any?>
