@@ -29,13 +29,13 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.Locale
 
-public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, FileDataOpener, ScaleFactorCalculator,
+public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, FileDataOpener, ScaleFactorCalculator,
     GiftCardMethodFactory, AvailabilityChecker, ModelSerializer, GrantTypeProvider, JsonTypeMatcher, DependencyFactory,
     StrategyProvider, ScaledValueParser, TaskContinuation, AlgorithmEngine, DataClassProvider, GraphPathProvider {
 
   companion object {
     @JvmField
-    val INSTANCE = MultiTypeAdapter(0)
+    val INSTANCE = MergedMultiTypeAdapter(0)
 
     // Upper bounds (ms) of the "time between sessions" buckets
     @JvmField
@@ -44,25 +44,25 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
         12960000000L, 15552000000L, 31536000000L)
 
     @JvmField
-    val TYPE_ONE = MultiTypeAdapter(1)
+    val TYPE_ONE = MergedMultiTypeAdapter(1)
 
     @JvmField
-    val TYPE_TWO = MultiTypeAdapter(2)
+    val TYPE_TWO = MergedMultiTypeAdapter(2)
 
     @JvmField
-    val TYPE_THREE = MultiTypeAdapter(3)
+    val TYPE_THREE = MergedMultiTypeAdapter(3)
 
     @JvmField
-    val TYPE_FOUR = MultiTypeAdapter(4)
+    val TYPE_FOUR = MergedMultiTypeAdapter(4)
 
     @JvmField
-    val TYPE_FIVE = MultiTypeAdapter(5)
+    val TYPE_FIVE = MergedMultiTypeAdapter(5)
 
     @JvmField
-    val TYPE_TWENTY_SIX = MultiTypeAdapter(26)
+    val TYPE_TWENTY_SIX = MergedMultiTypeAdapter(26)
 
     @JvmField
-    val TYPE_TWENTY_SEVEN = MultiTypeAdapter(27)
+    val TYPE_TWENTY_SEVEN = MergedMultiTypeAdapter(27)
 
     @JvmStatic
     fun createSurfaceConfig(kind: SurfaceKind, sizeClass: SurfaceSizeClass, useCase: SurfaceUseCase): CameraSurfaceConfig {
