@@ -4,6 +4,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -11,12 +14,12 @@ public final class FileRequestBody extends RequestBody {
 
     public final File file;
     public final String mediaTypeString;
-    public final DispatchingLambda7 progressListener;
+    public final Function1<? super Integer, Unit> progressListener;
 
     public FileRequestBody(
             final File file,
             final String mediaTypeString,
-            final DispatchingLambda7 progressListener) {
+            final Function1<? super Integer, Unit> progressListener) {
         this.file = file;
         this.mediaTypeString = mediaTypeString;
         this.progressListener = progressListener;

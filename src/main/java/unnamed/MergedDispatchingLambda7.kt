@@ -27,7 +27,7 @@ import unnamed.Adapters as ConstantsHolder3
  * One Function1 serves many callbacks. kind picks the branch, and target is cast to the type that
  * branch expects, so pairing a kind with the wrong target fails with ClassCastException.
  */
-class DispatchingLambda7(val kind: Byte, val target: Any) : Function1<Any?, Any?> {
+class MergedDispatchingLambda7(val kind: Byte, val target: Any) : Function1<Any?, Any?> {
     /**
      * This constructor always uses kind 0 and does not keep the dispatcher argument.
      */
