@@ -26,7 +26,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
  * MultiCallback, CardRedirectController, ApiClient or SkeletonScreen. A method used with the wrong
  * delegate fails its cast.
  */
-class SessionAdapter(var delegate: Any?) : ObserverProvider, ResultCallback5, WebViewStartUpCallbackBoundaryInterface {
+class MergedSessionAdapter(var delegate: Any?) : ObserverProvider, ResultCallback5, WebViewStartUpCallbackBoundaryInterface {
     
     constructor(field: Field) : this(field as Any?) {
         // Reflective access is enabled once, at construction.
