@@ -34,7 +34,7 @@ import org.json.JSONObject
  * Each method casts both fields to the types its constructor stored, so a method called on the
  * wrong kind fails with a ClassCastException.
  */
-class TaskHolder2(
+class MergedTaskHolder2(
     @JvmField var value: Any?,
     @JvmField var extra: Any?,
     @JvmField var kind: Byte,
