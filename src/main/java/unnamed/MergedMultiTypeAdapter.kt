@@ -79,7 +79,7 @@ public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConve
       val crashingObjects = CrashShield.crashingObjects
       // Nothing is logged once this class is in CrashShield's crashing set; any throwable below is
       // handed to CrashShield instead of reaching the caller.
-      if (!crashingObjects.contains(MultiTypeAdapter::class.java)) {
+      if (!crashingObjects.contains(MergedMultiTypeAdapter::class.java)) {
         try {
           val bundle = Bundle()
           bundle.putString("fb_mobile_launch_source", "Unclassified")
@@ -100,7 +100,7 @@ public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConve
             }
           }
         } catch (e: Throwable) {
-          CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+          CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
           return
         }
       }
@@ -110,13 +110,13 @@ public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConve
     fun logDeactivateApp(activityName: String?, sessionInfo: SessionInfo?, appId: String?) {
       val crashingObjects = CrashShield.crashingObjects
       // A null sessionInfo means there is no session to report, so nothing is logged.
-      if (!crashingObjects.contains(MultiTypeAdapter::class.java) && sessionInfo != null) {
+      if (!crashingObjects.contains(MergedMultiTypeAdapter::class.java) && sessionInfo != null) {
         var timeBetweenSessions: Long
         try {
           val storedValue = sessionInfo.timeBetweenSessions as Long?
           timeBetweenSessions = storedValue ?: 0L
         } catch (e: Throwable) {
-          CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+          CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
           return
         }
         val adapter = INSTANCE
@@ -145,7 +145,7 @@ public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConve
           bundle.putInt("fb_mobile_app_interruptions", sessionInfo.interruptionCount)
           // Locale.ROOT keeps the bucket number in ASCII digits whatever the device locale.
           val locale = Locale.ROOT
-          val shielded = crashingObjects.contains(MultiTypeAdapter::class.java)
+          val shielded = crashingObjects.contains(MergedMultiTypeAdapter::class.java)
           var quantaIndex = 0
           if (!shielded) {
             // Picks the first bucket whose upper bound is at least the gap. For example, 1,000,000
@@ -162,7 +162,7 @@ public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConve
               }
               quantaIndex = index
             } catch (e: Throwable) {
-              CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+              CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
             }
           }
           bundle.putString("fb_mobile_time_between_sessions", String.format(locale, "session_quanta_%d", quantaIndex))
@@ -187,7 +187,7 @@ public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConve
           }
           return
         } catch (e: Throwable) {
-          CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+          CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
           return
         }
       }

@@ -463,7 +463,7 @@ class MergedTaskHolder2(
     companion object {
         /** Multiplies the source's coordinate arrays pairwise into the target's arrays. */
         @JvmStatic
-        fun fillFrom(target: TaskHolder2, source: MultiTaskHandler) {
+        fun fillFrom(target: MergedTaskHolder2, source: MultiTaskHandler) {
             // The results are out.x = x*factor, out.y = y*z, out.z = z*factor and extra = x*y,
             // each computed pairwise through LongArrayMath.
             val point = source.coordinates as SyncHelper
