@@ -9,7 +9,7 @@ import com.adyen.checkout.ui.core.internal.ui.view.ProcessingPaymentView
  * helps to create PaymentComponent view
  */
 @Suppress("TooManyFunctions")
-class ComponentViewFactory(@JvmField val viewType: Byte) : ComponentViewProvider {
+class MergedComponentViewFactory(@JvmField val viewType: Byte) : ComponentViewProvider {
     /**
      * The Byte given to the constructor picks the helper, not the owner argument that shares the
      * name viewType. Codes 0 to 23 each have their own helper. Any other Byte, including a
@@ -388,48 +388,48 @@ class ComponentViewFactory(@JvmField val viewType: Byte) : ComponentViewProvider
          * INPUT_FIELD_VIEW uses code 0, so it only ever builds OtherView.
          */
         @JvmField
-        val INPUT_FIELD_VIEW = ComponentViewFactory(FIRST_TYPE)
+        val INPUT_FIELD_VIEW = MergedComponentViewFactory(FIRST_TYPE)
         @JvmField
-        val SECOND_VIEW = ComponentViewFactory(SECOND_TYPE)
+        val SECOND_VIEW = MergedComponentViewFactory(SECOND_TYPE)
         @JvmField
-        val THIRD_VIEW = ComponentViewFactory(THIRD_TYPE)
+        val THIRD_VIEW = MergedComponentViewFactory(THIRD_TYPE)
         @JvmField
-        val FOURTH_VIEW = ComponentViewFactory(FOURTH_TYPE)
+        val FOURTH_VIEW = MergedComponentViewFactory(FOURTH_TYPE)
         @JvmField
-        val FIFTH_VIEW = ComponentViewFactory(FIFTH_TYPE)
+        val FIFTH_VIEW = MergedComponentViewFactory(FIFTH_TYPE)
         @JvmField
-        val SIXTH_VIEW = ComponentViewFactory(SIXTH_TYPE)
+        val SIXTH_VIEW = MergedComponentViewFactory(SIXTH_TYPE)
         @JvmField
-        val SEVENTH_VIEW = ComponentViewFactory(SEVENTH_TYPE)
+        val SEVENTH_VIEW = MergedComponentViewFactory(SEVENTH_TYPE)
         @JvmField
-        val EIGHTH_VIEW = ComponentViewFactory(EIGHTH_TYPE)
+        val EIGHTH_VIEW = MergedComponentViewFactory(EIGHTH_TYPE)
         @JvmField
-        val NINTH_VIEW = ComponentViewFactory(NINTH_TYPE)
+        val NINTH_VIEW = MergedComponentViewFactory(NINTH_TYPE)
         @JvmField
-        val TENTH_VIEW = ComponentViewFactory(TENTH_TYPE)
+        val TENTH_VIEW = MergedComponentViewFactory(TENTH_TYPE)
         @JvmField
-        val ELEVENTH_VIEW = ComponentViewFactory(ELEVENTH_TYPE)
+        val ELEVENTH_VIEW = MergedComponentViewFactory(ELEVENTH_TYPE)
         @JvmField
-        val TWELFTH_VIEW = ComponentViewFactory(TWELFTH_TYPE)
+        val TWELFTH_VIEW = MergedComponentViewFactory(TWELFTH_TYPE)
         @JvmField
-        val THIRTEENTH_VIEW = ComponentViewFactory(THIRTEENTH_TYPE)
+        val THIRTEENTH_VIEW = MergedComponentViewFactory(THIRTEENTH_TYPE)
         @JvmField
-        val FOURTEENTH_VIEW = ComponentViewFactory(FOURTEENTH_TYPE)
+        val FOURTEENTH_VIEW = MergedComponentViewFactory(FOURTEENTH_TYPE)
         @JvmField
-        val FIFTEENTH_VIEW = ComponentViewFactory(FIFTEENTH_TYPE)
+        val FIFTEENTH_VIEW = MergedComponentViewFactory(FIFTEENTH_TYPE)
         @JvmField
-        val SIXTEENTH_VIEW = ComponentViewFactory(SIXTEENTH_TYPE)
+        val SIXTEENTH_VIEW = MergedComponentViewFactory(SIXTEENTH_TYPE)
         @JvmField
-        val SEVENTEENTH_VIEW = ComponentViewFactory(SEVENTEENTH_TYPE)
+        val SEVENTEENTH_VIEW = MergedComponentViewFactory(SEVENTEENTH_TYPE)
         @JvmField
-        val EIGHTEENTH_VIEW = ComponentViewFactory(EIGHTEENTH_TYPE)
+        val EIGHTEENTH_VIEW = MergedComponentViewFactory(EIGHTEENTH_TYPE)
         @JvmField
-        val NINETEENTH_VIEW = ComponentViewFactory(NINETEENTH_TYPE)
+        val NINETEENTH_VIEW = MergedComponentViewFactory(NINETEENTH_TYPE)
         @JvmField
-        val TWENTIETH_VIEW = ComponentViewFactory(TWENTIETH_TYPE)
+        val TWENTIETH_VIEW = MergedComponentViewFactory(TWENTIETH_TYPE)
         @JvmField
-        val TWENTY_FIRST_VIEW = ComponentViewFactory(TWENTY_FIRST_TYPE)
+        val TWENTY_FIRST_VIEW = MergedComponentViewFactory(TWENTY_FIRST_TYPE)
         @JvmField
-        val TWENTY_SECOND_VIEW = ComponentViewFactory(TWENTY_SECOND_TYPE)
+        val TWENTY_SECOND_VIEW = MergedComponentViewFactory(TWENTY_SECOND_TYPE)
     }
 }
