@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * array, and any other kind loads then notifies listeners.
  */
 @Suppress("UNCHECKED_CAST")
-internal class SuspendLambdaState(
+internal class MergedSuspendLambdaState(
     private val source: Any?,
     completion: Continuation<*>?,
     private val kind: Byte,
@@ -40,7 +40,7 @@ internal class SuspendLambdaState(
             0 -> {
                 val target = p1 as ValueCollector?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(source as Function2<Any?, Any?, Any?>?, continuation, 0)
+                val suspendLambda = MergedSuspendLambdaState(source as Function2<Any?, Any?, Any?>?, continuation, 0)
                 suspendLambda.collector = target
                 suspendLambda.values = p2
                 return suspendLambda.doResume(Unit)
@@ -50,7 +50,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(1, source as Function4<Any?, Any?, Any?, Any?, Any?>?, continuation)
+                val suspendLambda = MergedSuspendLambdaState(1, source as Function4<Any?, Any?, Any?, Any?, Any?>?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -60,7 +60,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(2, source as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?, continuation)
+                val suspendLambda = MergedSuspendLambdaState(2, source as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -70,7 +70,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(3, source as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>?, continuation)
+                val suspendLambda = MergedSuspendLambdaState(3, source as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -80,7 +80,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(source as Function3<Any?, Any?, Any?, Any?>?, continuation, 4)
+                val suspendLambda = MergedSuspendLambdaState(source as Function3<Any?, Any?, Any?, Any?>?, continuation, 4)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.doResume(Unit)
@@ -90,7 +90,7 @@ internal class SuspendLambdaState(
                 val holder = p1 as LoaderHolder?
                 val request = p2 as LoadRequest?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(source as List<*>?, continuation, 5)
+                val suspendLambda = MergedSuspendLambdaState(source as List<*>?, continuation, 5)
                 suspendLambda.collector = holder
                 suspendLambda.values = request
                 return suspendLambda.doResume(Unit)
