@@ -44,7 +44,7 @@ class LambdaDispatcher3(@JvmField val kind: Byte, @JvmField val target: Any?) : 
                 val index = bitfield and 1
                 val composerImpl = composer as Composer
 
-                if (composerImpl.shouldExecute(index, parent)) {
+                if (composerImpl.shouldExecute(parent, index)) {
                     Texts.text(
                         UiResources.string(composerImpl, publicSubfield.textRes),
                         null,
