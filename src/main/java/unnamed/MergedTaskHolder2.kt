@@ -34,7 +34,7 @@ import org.json.JSONObject
  * Each method casts both fields to the types its constructor stored, so a method called on the
  * wrong kind fails with a ClassCastException.
  */
-class TaskHolder2(
+class MergedTaskHolder2(
     @JvmField var value: Any?,
     @JvmField var extra: Any?,
     @JvmField var kind: Byte,
@@ -463,7 +463,7 @@ class TaskHolder2(
     companion object {
         /** Multiplies the source's coordinate arrays pairwise into the target's arrays. */
         @JvmStatic
-        fun fillFrom(target: TaskHolder2, source: MultiTaskHandler) {
+        fun fillFrom(target: MergedTaskHolder2, source: MultiTaskHandler) {
             // The results are out.x = x*factor, out.y = y*z, out.z = z*factor and extra = x*y,
             // each computed pairwise through LongArrayMath.
             val point = source.coordinates as SyncHelper

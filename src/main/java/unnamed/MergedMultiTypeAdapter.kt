@@ -29,13 +29,13 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.Locale
 
-public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, FileDataOpener, ScaleFactorCalculator,
+public class MergedMultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, FileDataOpener, ScaleFactorCalculator,
     GiftCardMethodFactory, AvailabilityChecker, ModelSerializer, GrantTypeProvider, JsonTypeMatcher, DependencyFactory,
     StrategyProvider, ScaledValueParser, TaskContinuation, AlgorithmEngine, DataClassProvider, GraphPathProvider {
 
   companion object {
     @JvmField
-    val INSTANCE = MultiTypeAdapter(0)
+    val INSTANCE = MergedMultiTypeAdapter(0)
 
     // Upper bounds (ms) of the "time between sessions" buckets
     @JvmField
@@ -44,25 +44,25 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
         12960000000L, 15552000000L, 31536000000L)
 
     @JvmField
-    val TYPE_ONE = MultiTypeAdapter(1)
+    val TYPE_ONE = MergedMultiTypeAdapter(1)
 
     @JvmField
-    val TYPE_TWO = MultiTypeAdapter(2)
+    val TYPE_TWO = MergedMultiTypeAdapter(2)
 
     @JvmField
-    val TYPE_THREE = MultiTypeAdapter(3)
+    val TYPE_THREE = MergedMultiTypeAdapter(3)
 
     @JvmField
-    val TYPE_FOUR = MultiTypeAdapter(4)
+    val TYPE_FOUR = MergedMultiTypeAdapter(4)
 
     @JvmField
-    val TYPE_FIVE = MultiTypeAdapter(5)
+    val TYPE_FIVE = MergedMultiTypeAdapter(5)
 
     @JvmField
-    val TYPE_TWENTY_SIX = MultiTypeAdapter(26)
+    val TYPE_TWENTY_SIX = MergedMultiTypeAdapter(26)
 
     @JvmField
-    val TYPE_TWENTY_SEVEN = MultiTypeAdapter(27)
+    val TYPE_TWENTY_SEVEN = MergedMultiTypeAdapter(27)
 
     @JvmStatic
     fun createSurfaceConfig(kind: SurfaceKind, sizeClass: SurfaceSizeClass, useCase: SurfaceUseCase): CameraSurfaceConfig {
@@ -79,7 +79,7 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
       val crashingObjects = CrashShield.crashingObjects
       // Nothing is logged once this class is in CrashShield's crashing set; any throwable below is
       // handed to CrashShield instead of reaching the caller.
-      if (!crashingObjects.contains(MultiTypeAdapter::class.java)) {
+      if (!crashingObjects.contains(MergedMultiTypeAdapter::class.java)) {
         try {
           val bundle = Bundle()
           bundle.putString("fb_mobile_launch_source", "Unclassified")
@@ -100,7 +100,7 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
             }
           }
         } catch (e: Throwable) {
-          CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+          CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
           return
         }
       }
@@ -110,13 +110,13 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
     fun logDeactivateApp(activityName: String?, sessionInfo: SessionInfo?, appId: String?) {
       val crashingObjects = CrashShield.crashingObjects
       // A null sessionInfo means there is no session to report, so nothing is logged.
-      if (!crashingObjects.contains(MultiTypeAdapter::class.java) && sessionInfo != null) {
+      if (!crashingObjects.contains(MergedMultiTypeAdapter::class.java) && sessionInfo != null) {
         var timeBetweenSessions: Long
         try {
           val storedValue = sessionInfo.timeBetweenSessions as Long?
           timeBetweenSessions = storedValue ?: 0L
         } catch (e: Throwable) {
-          CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+          CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
           return
         }
         val adapter = INSTANCE
@@ -145,7 +145,7 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
           bundle.putInt("fb_mobile_app_interruptions", sessionInfo.interruptionCount)
           // Locale.ROOT keeps the bucket number in ASCII digits whatever the device locale.
           val locale = Locale.ROOT
-          val shielded = crashingObjects.contains(MultiTypeAdapter::class.java)
+          val shielded = crashingObjects.contains(MergedMultiTypeAdapter::class.java)
           var quantaIndex = 0
           if (!shielded) {
             // Picks the first bucket whose upper bound is at least the gap. For example, 1,000,000
@@ -162,7 +162,7 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
               }
               quantaIndex = index
             } catch (e: Throwable) {
-              CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+              CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
             }
           }
           bundle.putString("fb_mobile_time_between_sessions", String.format(locale, "session_quanta_%d", quantaIndex))
@@ -187,7 +187,7 @@ public class MultiTypeAdapter(@JvmField val variant: Byte) : ResourceConverter, 
           }
           return
         } catch (e: Throwable) {
-          CrashShield.handleThrowable(MultiTypeAdapter::class.java, e)
+          CrashShield.handleThrowable(MergedMultiTypeAdapter::class.java, e)
           return
         }
       }
