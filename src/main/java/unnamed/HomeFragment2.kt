@@ -50,12 +50,8 @@ class HomeFragment2 :
     private var promptDialog: ContentDialog? = null
     private var noticeDialog: ContentDialog? = null
     private var infoDialog: ContentDialog? = null
-    private var dialog: ContentDialog? = null
-    val mainViewModel by viewModels<ApplyToTeachViewModel>()
-    private val userViewModel by activityViewModels<PhoneVerifyViewModel>()
-
     var dialog: ContentDialog? = null
-    private val mainViewModel by viewModels<ApplyToTeachLogger>()
+    val mainViewModel by viewModels<ApplyToTeachViewModel>()
     val userViewModel by activityViewModels<PhoneVerifyViewModel>()
     private val visibleState = mutableStateOf(false)
     /**

@@ -41,8 +41,6 @@ class MultiCaseLambda(
                 } else if (result == GooglePayLauncher.Result.Completed) {
                     callback.invoke(Result.success(true))
                 } else if (result is GooglePayLauncher.Result.Failed) {
-                    val error = result.a
-
                     val error = result.error
                     helper.reportGooglePayFailure(mapOf("value" to error.message.toString()))
                     callback.invoke(Result.failure(error))

@@ -23,7 +23,6 @@ class ObservablePropertyHandler<T> : ObservableProperty<T> {
         this.target = obj2
     }
 
-
     // Starts at false; the property it backs is a Boolean.
     @Suppress("UNCHECKED_CAST")
     constructor(videoCoverEditorActivity: VideoCoverEditorActivity) : super(false as T) {
@@ -46,10 +45,6 @@ class ObservablePropertyHandler<T> : ObservableProperty<T> {
                 // newValue must be a List of ChapterItemBase, and the first selected category row
                 // wins.
                 var selected: ClickListenerItem? = null
-
-                // Kind 9, and any other kind but 7, lands here. newValue must be a List of ChapterItemBase, and
-                // the first selected ResultKtHolder wins.
-                var selected: ResultKtHolder? = null
                 for (item in newValue as List<*>) {
                     val chapterItemBase = item as ChapterItemBase
                     if (chapterItemBase is ClickListenerItem && chapterItemBase.isSelected) {

@@ -46,8 +46,6 @@ public final class TeacherRatingItem extends SelectionListItem {
     public final RatingChangeListener ratingListener;
 
     public TeacherRatingItem(FilterableList viewModel, AppointmentTeacher teacher, String[] ratingLabels, BaseDataFormActivity activity, float initialRating, AppointmentTips appointmentTips, CurrencyFormatter priceFormatter, Function1 leaveReviewEventHandler, Function0 dispatchingLambda5, int defaultsMask) {
-
-    public TeacherRatingItem(FilterableList viewModel, AppointmentTeacher teacher, String[] ratingLabels, BaseDataFormActivity activity, float initialRating, AppointmentTips appointmentTips, CurrencyFormatter priceFormatter, LeaveReviewEventHandler leaveReviewEventHandler, Function0 dispatchingLambda5, int defaultsMask) {
         super(viewModel, new ArrayList());
         // Each defaultsMask bit that is set replaces an argument with a default: 0x10 gives rating
         // 5, 0x20 gives no tips, 0x40 gives no formatter, and 0x80 and 0x100 give fallback
