@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.Appointment
 import com.evsavan.ui.appointment.AppointmentBadges
+import com.evsavan.ui.appointment.AppointmentListViewModel.AppointmentState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -404,11 +405,11 @@ class ApplyToTeachViewModel(
     }
 
     suspend fun fetchAppointmentBadges(items: List<Appointment>): AppointmentBadges {
-        val waiting = filterByStatus(items, AppointmentStatus.WAITING_ACCEPTED)
-        val booked = filterByStatus(items, AppointmentStatus.BOOKED)
-        val unconfirmed = filterByStatus(items, AppointmentStatus.UNCONFIRMED)
-        val unrated = filterByStatus(items, AppointmentStatus.UNRATED)
-        val disputed = filterByStatus(items, AppointmentStatus.DISPUTE)
+        val waiting = filterByStatus(items, AppointmentState.WAITING_ACCEPTED)
+        val booked = filterByStatus(items, AppointmentState.BOOKED)
+        val unconfirmed = filterByStatus(items, AppointmentState.UNCONFIRMED)
+        val unrated = filterByStatus(items, AppointmentState.UNRATED)
+        val disputed = filterByStatus(items, AppointmentState.DISPUTE)
         val hasRequest = waiting.isNotEmpty()
         // Booked appointments the user has not seen yet
         val hasBooked = if (booked.isEmpty()) {
@@ -417,7 +418,7 @@ class ApplyToTeachViewModel(
             // If reading the seen ids fails, the empty set makes every booked appointment count as
             // unseen. Example: booked ids {4, 7} and seen {4} give true.
             val seenIds = prefsHelper.seenAppointments
-                .map { it[AppointmentStatus.BOOKED].orEmpty() }
+                .map { it[AppointmentState.BOOKED].orEmpty() }
                 .catch { emit(emptySet()) }
                 .first()
             !seenIds.containsAll(booked.map { it.id })
