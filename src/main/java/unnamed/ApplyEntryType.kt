@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * How the apply-to-teach entry opens: resuming an application or recruiting a new teacher.
+ */
+enum class ApplyEntryType {
+    RESUME, RECRUIT
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ApplyToTeachItem(val entryType: ApplyEntryType) : DashboardItem()

@@ -1,0 +1,3 @@
+package unnamed
+
+data class BadgeListItem(val courses: List<Any>) : DashboardItem()

@@ -1,0 +1,3 @@
+package unnamed
+
+data class CountItem(val page: Int) : DashboardItem()

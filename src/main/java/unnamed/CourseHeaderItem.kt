@@ -1,0 +1,3 @@
+package unnamed
+
+object CourseHeaderItem : DashboardItem()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A row of the home dashboard.
+ */
+sealed class DashboardItem

@@ -1,0 +1,3 @@
+package unnamed
+
+data class FlagItem(val hasUnread: Boolean) : DashboardItem()

@@ -1,0 +1,3 @@
+package unnamed
+
+data class FooterItem(val topics: List<Any>) : DashboardItem()
