@@ -1,3 +1,0 @@
-package unnamed
-
-data class FooterItem(val topics: List<Any>) : DashboardItem()
