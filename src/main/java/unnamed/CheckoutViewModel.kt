@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -126,4 +130,8 @@ class CheckoutViewModel(
      * Kept outside state, so changes here reach none of the flows above.
      */
     var lastPaymentMethod: SavedPaymentMethod? = null
+
+    private fun <T> distinctChanges(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    private fun <T> asUiFlow(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }
