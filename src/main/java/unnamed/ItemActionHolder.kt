@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evsavan.network.beans.Option
 import com.evsavan.ui.CircleImageView
@@ -144,7 +145,7 @@ class ItemActionHolder(
                         )
                         gravity = Gravity.CENTER
                         text = parent.context.getString(2131952168)
-                        setTextColor(ColorUtils2.getColor(parent.context, 2131099842))
+                        setTextColor(ContextCompat.getColor(parent.context, 2131099842))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
                     }
                 )
@@ -329,7 +330,7 @@ class ItemActionHolder(
                                     true -> 2131099804
                                     false -> 2131099842
                                 }
-                                val textColor = ColorUtils2.getColor(context, query)
+                                val textColor = ContextCompat.getColor(context, query)
                                 val foreground = ForegroundColorSpan(textColor)
                                 // Start is taken before the append, so the span covers the leading
                                 // space and the price only.
@@ -407,13 +408,13 @@ class ItemActionHolder(
                     // is tinted.
                     setImageResource(if (isStandard) 2131231888 else 2131231848)
                     imageTintList = if (isStandard) null else
-                        ColorStateList.valueOf(ColorUtils2.getColor(context, 2131099842))
+                        ColorStateList.valueOf(ContextCompat.getColor(context, 2131099842))
                 }
                 tvInviterBadge.apply {
                     visibility = if (isValidUser) View.VISIBLE else View.GONE
 
                     val notice = root.context.getString(if (isStandard) 2131952240 else 2131952241)
-                    val icon = ColorUtils2.getDrawable(context, 2131231854)?.apply {
+                    val icon = ContextCompat.getDrawable(context, 2131231854)?.apply {
                         // The icon is a COUPON_ICON_SIZE dp square. A missing drawable just leaves
                         // the icon out.
                         setBounds(0, 0, COUPON_ICON_SIZE.dpToPx().toInt(), COUPON_ICON_SIZE.dpToPx().toInt())
@@ -447,10 +448,10 @@ class ItemActionHolder(
                     mTestDate.visibility = if (isPlaceholderVisible) View.VISIBLE else View.GONE
                     visibility = if (isPlaceholderVisible) View.VISIBLE else View.GONE
 
-                    val highlightIcon = ColorUtils2.getDrawable(context, 2131231854)?.apply {
+                    val highlightIcon = ContextCompat.getDrawable(context, 2131231854)?.apply {
                         setBounds(0, 0, COUPON_ICON_SIZE.dpToPx().toInt(), COUPON_ICON_SIZE.dpToPx().toInt())
                         // Same icon as the badge, but tinted.
-                        setTint(ColorUtils2.getColor(context, 2131099804))
+                        setTint(ContextCompat.getColor(context, 2131099804))
                     }
 
                     fun bind() = SpannableStringBuilder().apply {
