@@ -65,8 +65,8 @@ class CartFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        exitTransition = SlideTransition(true)
-        reenterTransition = SlideTransition(false)
+        exitTransition = SlideAnimationTransition(true)
+        reenterTransition = SlideAnimationTransition(false)
 
         // Paired with removeListener in onDestroy, not with the view, so a reconnect while the
         // view is destroyed still triggers loadCart.
