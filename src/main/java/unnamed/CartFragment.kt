@@ -298,13 +298,13 @@ class CartFragment : BaseFragment(),
 
         val uiItems =
             items.map { item ->
-                val couponDiscount = item.coupon
+                val couponDiscount = item.discount
 
                 CouponItemState(
                     couponId = couponDiscount.id,
                     description = buildItemDescription(couponDiscount),
                     disabledLabel = getConditionLabel(couponDiscount),
-                    isEnabled = couponDiscount.isAvailable,
+                    isEnabled = couponDiscount.available,
                     isSelected = item.isSelected,
                 )
             }
@@ -314,7 +314,7 @@ class CartFragment : BaseFragment(),
                 items = uiItems,
                 currencyCode = null,
                 onCouponClick = { couponId ->
-                    val couponDiscount = items.find { it.coupon.id == couponId }?.coupon
+                    val couponDiscount = items.find { it.discount.id == couponId }?.discount
                     if (couponDiscount != null) {
                         viewModel.selectDiscount(couponDiscount)
                     }
@@ -325,7 +325,7 @@ class CartFragment : BaseFragment(),
 
     private fun buildItemDescription(discount: CartDiscount): String {
         // A null or empty teacher name gives an empty segment. A minValue of 0.0 or less gives no
-        // condition text. An empty discountText falls back to the formatted discountAmount.
+        // condition text. An empty title falls back to the formatted amount.
         val courseName = discount.teacherName?.takeIf(CharSequence::isNotEmpty)?.let {
             getString(R.string.teacher_specific_course, it)
         }.orEmpty()
@@ -334,8 +334,8 @@ class CartFragment : BaseFragment(),
             getString(R.string.min_amount_condition, currencyManager.formatAmount(it))
         }.orEmpty()
 
-        val couponCodeText = discount.discountText.orEmpty().ifEmpty {
-            getString(R.string.coupon_discount_amount, currencyManager.formatAmount(discount.discountAmount))
+        val couponCodeText = discount.title.orEmpty().ifEmpty {
+            getString(R.string.coupon_discount_amount, currencyManager.formatAmount(discount.amount))
         }
 
         return ListFactory.concat3(courseName, couponCodeText, conditionText)
@@ -480,7 +480,7 @@ class CartFragment : BaseFragment(),
             selectedCoupon?.id,
             viewModel.selectedCoupon?.couponCode,
             productItems,
-            viewModel.selectedCoupon?.isExclusive ?: false,
+            viewModel.uiState.value.exclusiveCouponChecked,
         )
     }
 }
