@@ -352,7 +352,7 @@ class CartFragment : BaseFragment(),
                 getString(R.string.min_amount_condition, currencyManager.formatAmount(minValue))
 
             UnavailableReasonEnum.product_type in unavailableReasons &&
-                ProductType.fromValue(productType ?: "") == ProductType.PartyClassProduct ->
+                ProductTypeCompanion.parse(productType ?: "") == ProductType.PartyClassProduct ->
                 getString(R.string.party_class_coupons)
 
             else -> ""
