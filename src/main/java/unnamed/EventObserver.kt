@@ -14,4 +14,6 @@ class EventObserver(
         val content = value?.getContentIfNotHandled() ?: return
         onEvent(content)
     }
+
+    constructor(onEvent: (Any?) -> Any?) : this(1, onEvent)
 }
