@@ -5,6 +5,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.nfc.NfcAdapter;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import java.util.concurrent.ExecutionException;
+import timber.log.Timber;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,9 +70,13 @@ public final class PassportNfcStateCoroutine extends SuspendLambda implements Fu
                 if (cameraState) {
                     passportNfcFragment.startCameraIfPermitted();
                 } else {
-                    CameraViewBinding binding = passportNfcFragment.cameraBinding;
+                    Camera binding = passportNfcFragment.cameraBinding;
                     if (binding != null) {
-                        binding.cameraView.release();
+                        try {
+                            ProcessCameraProvider.getInstance(passportNfcFragment.requireContext()).get().unbindAll();
+                        } catch (ExecutionException | InterruptedException e) {
+                            Timber.e(e);
+                        }
                     }
                     passportNfcFragment.cropOverlay = null;
                     passportNfcFragment.overlayController = null;

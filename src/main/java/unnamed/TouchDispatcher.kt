@@ -1,11 +1,10 @@
 package unnamed
 
 import android.app.Activity
-import android.graphics.Matrix
-import android.graphics.PointF
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.camera.core.FocusMeteringAction
 import androidx.camera.view.PreviewView
 import com.lanlatia.android.ui.widget.LanlatiaTextInputLayout
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
@@ -78,27 +77,10 @@ class TouchDispatcher(
                 if (event.action == MotionEvent.ACTION_UP) {
                     val previewView: PreviewView? = passportFragment.previewView
                     previewView?.meteringPointFactory?.let { factory ->
-                        val pointFactory = factory as MatrixPointFactory
-                        val coords = floatArrayOf(event.x, event.y)
-                        // Map the touch through the preview transform, if one is set
-                        val pt: PointF = synchronized(pointFactory) {
-                            val transform: Matrix? = pointFactory.transform
-                            if (transform == null) {
-                                MatrixPointFactory.FALLBACK_POINT
-                            } else {
-                                // mapPoints overwrites coords in place with the mapped x and y.
-                                transform.mapPoints(coords)
-                                PointF(coords[0], coords[1])
-                            }
-                        }
-                        val point = FocusPoint()
-                        point.x = pt.x
-                        point.y = pt.y
-                        point.aspectRatio = factory.aspectRatio
-                        passportFragment.cameraSession?.let { session ->
-                            val focusControl = session.camera.controller.focusControl
-                            val action = FocusAction(point)
-                            focusControl.startFocus(FocusAction(action))
+                        // The factory maps the touch through the preview transform.
+                        val point = factory.createPoint(event.x, event.y)
+                        passportFragment.cameraBinding?.let { camera ->
+                            camera.cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
                         }
                     }
                     // The click runs even when there is no preview, point factory or camera

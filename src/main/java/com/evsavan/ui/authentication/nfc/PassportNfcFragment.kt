@@ -41,7 +41,6 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import unnamed.AppBar
 import timber.log.Timber
-import unnamed.CameraBinding
 import unnamed.CameraDeniedUi
 import unnamed.ChipNotFoundUi
 import unnamed.ClosedUi
@@ -72,6 +71,7 @@ import unnamed.TaskRunnable3
 import unnamed.ViewLayoutListener
 import unnamed.composeView
 import com.google.mlkit.vision.text.TextRecognizer
+import androidx.camera.core.Camera
 
 class PassportNfcFragment : DialogFragment() {
 
@@ -80,7 +80,7 @@ class PassportNfcFragment : DialogFragment() {
 
     var flowScope: FlowScope? = null
     var previewView: PreviewView? = null
-    var cameraBinding: CameraBinding? = null
+    var cameraBinding: Camera? = null
     var textRecognizer: TextRecognizer? = null
     var overlayController: OverlayController? = null
     @Volatile
@@ -346,7 +346,7 @@ class PassportNfcFragment : DialogFragment() {
         super.onDestroyView()
         // The camera binding is released with the view, and the view-bound references are then
         // cleared.
-        cameraBinding?.lifecycle?.release()
+        cameraBinding?.let { ProcessCameraProvider.getInstance(requireContext()).get().unbindAll() }
         overlayController = null
         cropOverlay = null
         previewView = null
