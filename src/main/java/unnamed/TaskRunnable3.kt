@@ -73,7 +73,7 @@ class TaskRunnable3(
                         viewModel.viewModelScope,
                         null,
                         null,
-                        SessionCoroutine(viewModel, session, null, 6.toByte()),
+                        SuspendDispatcher2(viewModel, session, null, 6.toByte()),
                         3
                     )
                 }
