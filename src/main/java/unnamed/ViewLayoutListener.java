@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.camera.view.PreviewView;
+import com.evsavan.ui.authentication.nfc.PassportNfcFragment;
 
 import java.util.WeakHashMap;
 
 public final class ViewLayoutListener
-implements ViewTreeObserver.OnGlobalLayoutListener {
+implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener {
     public final byte kind;
     public final View view;
     public final Object target;
@@ -21,6 +23,19 @@ implements ViewTreeObserver.OnGlobalLayoutListener {
         this.kind = 0;
         this.target = target;
         this.view = view;
+    }
+
+    public ViewLayoutListener(PassportNfcFragment target, PreviewView view) {
+        this.kind = 2;
+        this.target = target;
+        this.view = view;
+    }
+
+    /** Kind 2: the passport scan's camera is bound on the preview's next layout, once. */
+    @Override
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        v.removeOnLayoutChangeListener(this);
+        ((PassportNfcFragment) this.target).bindPreview((PreviewView) this.view);
     }
 
     @Override
