@@ -196,7 +196,7 @@ class PassportNfcFragment : DialogFragment() {
                     // The running scan is stopped before reading with the injected credentials, so
                     // the two do not race.
                     viewModel.sessionJob?.cancel(null)
-                    viewModel.scanSession?.let { viewModel.stopScanSession(it) }
+                    viewModel.scanSession?.let { viewModel.releaseSession(it) }
                     viewModel.readWithCredentials(credentials)
                 }
             }

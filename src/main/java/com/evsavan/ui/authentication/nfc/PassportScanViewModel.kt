@@ -328,7 +328,7 @@ class PassportScanViewModel(
      * stats is locked on every read and write, so stopping is done under the same lock. The field
      * is cleared only if no newer session has replaced it.
      */
-    private fun releaseSession(session: ScanSession) {
+    fun releaseSession(session: ScanSession) {
         val stats = session.stats
         synchronized(stats) {
             stats.stopped = true
