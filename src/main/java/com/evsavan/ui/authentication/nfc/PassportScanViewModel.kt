@@ -11,6 +11,7 @@ import android.os.SystemClock
 import unnamed.AnalyticsManager
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
+import unnamed.CameraDeniedUi
 import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher
 import unnamed.CountryPick
@@ -366,6 +367,11 @@ class PassportScanViewModel(
         session.cameraError = true
         sessionJob?.cancel(null)
         showFallbackLink(session)
+    }
+
+    // The camera permission was refused; the fragment leaves this state once it is granted.
+    fun onPermissionDenied() {
+        stateFlow.value = CameraDeniedUi
     }
 
     fun startOcr(firstField: String, secondField: String) {
