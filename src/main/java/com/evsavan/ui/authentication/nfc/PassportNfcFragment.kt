@@ -262,7 +262,7 @@ class PassportNfcFragment : DialogFragment() {
         if (requireActivity().isChangingConfigurations) return
         viewModel.ocrDisabled = true
         if (viewModel.stateFlow.value is ScanWaiting) {
-            viewModel.disableOcr(OCR_DISABLE_REASON_APP_LEFT)
+            viewModel.logOcrExited(OCR_DISABLE_REASON_APP_LEFT)
         }
     }
 

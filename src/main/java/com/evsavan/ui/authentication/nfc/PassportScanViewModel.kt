@@ -489,7 +489,7 @@ class PassportScanViewModel(
         vm.logEvent(event, extra)
     }
 
-    private fun logOcrExited(reason: String) {
+    fun logOcrExited(reason: String) {
         val session = scanSession ?: return
         // The session is released first, so its counters stop before they are read.
         releaseSession(session)
