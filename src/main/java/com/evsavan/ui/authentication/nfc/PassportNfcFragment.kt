@@ -55,7 +55,7 @@ import unnamed.NfcPassportFlowRestored
 import unnamed.NfcNoHardware
 import unnamed.OverlayController
 import unnamed.PassportVerified
-import unnamed.PassportCredentials
+import unnamed.PassportMrzKey
 import unnamed.PassportNfcScreen
 import unnamed.PhotoCaptureUi
 import unnamed.ReadingPassport
@@ -178,11 +178,11 @@ class PassportNfcFragment : DialogFragment() {
             )
         }
         arguments?.getString(ARG_DEBUG_DOC)?.let { debugDoc ->
-            val credentials = PassportCredentials(
+            val credentials = PassportMrzKey(
                 verificationId = arguments?.getString(ARG_DEBUG_VERIFICATION_ID).orEmpty(),
                 documentNumber = debugDoc,
                 dateOfBirth = arguments?.getString(ARG_DEBUG_DOB).orEmpty(),
-                dateOfExpiry = arguments?.getString(ARG_DEBUG_EXPIRY).orEmpty(),
+                expiryDate = arguments?.getString(ARG_DEBUG_EXPIRY).orEmpty(),
             )
             // The ViewModel outlives recreation, so this flag keeps the debug credentials from
             // being applied a second time.
@@ -197,7 +197,7 @@ class PassportNfcFragment : DialogFragment() {
                     // the two do not race.
                     viewModel.sessionJob?.cancel(null)
                     viewModel.scanSession?.let { viewModel.releaseSession(it) }
-                    viewModel.readWithCredentials(credentials)
+                    viewModel.onMrzEntered(credentials)
                 }
             }
         }
