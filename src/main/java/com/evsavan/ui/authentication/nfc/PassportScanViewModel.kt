@@ -98,6 +98,10 @@ class PassportScanViewModel(
 
     var waitTimer: WaitTimer? = null
 
+    // Set by the fragment when its debug credentials replace the scan; kept across recreation.
+    var debugCredentialsApplied = false
+    var isDebugFlow = false
+
     @Volatile
     private var userCanceled = false
 
