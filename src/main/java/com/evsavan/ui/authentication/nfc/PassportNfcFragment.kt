@@ -41,7 +41,6 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import unnamed.AppBar
 import timber.log.Timber
-import unnamed.CameraBinding
 import unnamed.CameraDeniedUi
 import unnamed.ChipNotFoundUi
 import unnamed.ClosedUi
@@ -56,7 +55,7 @@ import unnamed.NfcPassportFlowRestored
 import unnamed.NfcNoHardware
 import unnamed.OverlayController
 import unnamed.PassportVerified
-import unnamed.PassportCredentials
+import unnamed.PassportMrzKey
 import unnamed.PassportNfcScreen
 import unnamed.PhotoCaptureUi
 import unnamed.ReadingPassport
@@ -72,6 +71,7 @@ import unnamed.TaskRunnable3
 import unnamed.ViewLayoutListener
 import unnamed.composeView
 import com.google.mlkit.vision.text.TextRecognizer
+import androidx.camera.core.Camera
 
 class PassportNfcFragment : DialogFragment() {
 
@@ -80,7 +80,7 @@ class PassportNfcFragment : DialogFragment() {
 
     var flowScope: FlowScope? = null
     var previewView: PreviewView? = null
-    var cameraBinding: CameraBinding? = null
+    var cameraBinding: Camera? = null
     var textRecognizer: TextRecognizer? = null
     var overlayController: OverlayController? = null
     @Volatile
@@ -178,11 +178,11 @@ class PassportNfcFragment : DialogFragment() {
             )
         }
         arguments?.getString(ARG_DEBUG_DOC)?.let { debugDoc ->
-            val credentials = PassportCredentials(
+            val credentials = PassportMrzKey(
                 verificationId = arguments?.getString(ARG_DEBUG_VERIFICATION_ID).orEmpty(),
                 documentNumber = debugDoc,
                 dateOfBirth = arguments?.getString(ARG_DEBUG_DOB).orEmpty(),
-                dateOfExpiry = arguments?.getString(ARG_DEBUG_EXPIRY).orEmpty(),
+                expiryDate = arguments?.getString(ARG_DEBUG_EXPIRY).orEmpty(),
             )
             // The ViewModel outlives recreation, so this flag keeps the debug credentials from
             // being applied a second time.
@@ -196,8 +196,8 @@ class PassportNfcFragment : DialogFragment() {
                     // The running scan is stopped before reading with the injected credentials, so
                     // the two do not race.
                     viewModel.sessionJob?.cancel(null)
-                    viewModel.scanSession?.let { viewModel.stopScanSession(it) }
-                    viewModel.readWithCredentials(credentials)
+                    viewModel.scanSession?.let { viewModel.releaseSession(it) }
+                    viewModel.onMrzEntered(credentials)
                 }
             }
         }
@@ -262,7 +262,7 @@ class PassportNfcFragment : DialogFragment() {
         if (requireActivity().isChangingConfigurations) return
         viewModel.ocrDisabled = true
         if (viewModel.stateFlow.value is ScanWaiting) {
-            viewModel.disableOcr(OCR_DISABLE_REASON_APP_LEFT)
+            viewModel.logOcrExited(OCR_DISABLE_REASON_APP_LEFT)
         }
     }
 
@@ -346,7 +346,7 @@ class PassportNfcFragment : DialogFragment() {
         super.onDestroyView()
         // The camera binding is released with the view, and the view-bound references are then
         // cleared.
-        cameraBinding?.lifecycle?.release()
+        cameraBinding?.let { ProcessCameraProvider.getInstance(requireContext()).get().unbindAll() }
         overlayController = null
         cropOverlay = null
         previewView = null

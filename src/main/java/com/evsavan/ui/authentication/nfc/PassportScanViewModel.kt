@@ -11,6 +11,7 @@ import android.os.SystemClock
 import unnamed.AnalyticsManager
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
+import unnamed.CameraDeniedUi
 import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher
 import unnamed.CountryPick
@@ -96,6 +97,10 @@ class PassportScanViewModel(
     private val reportedTapFailures = mutableSetOf<NfcAvailability>()
 
     var waitTimer: WaitTimer? = null
+
+    // Set by the fragment when its debug credentials replace the scan; kept across recreation.
+    var debugCredentialsApplied = false
+    var isDebugFlow = false
 
     @Volatile
     private var userCanceled = false
@@ -328,7 +333,7 @@ class PassportScanViewModel(
      * stats is locked on every read and write, so stopping is done under the same lock. The field
      * is cleared only if no newer session has replaced it.
      */
-    private fun releaseSession(session: ScanSession) {
+    fun releaseSession(session: ScanSession) {
         val stats = session.stats
         synchronized(stats) {
             stats.stopped = true
@@ -366,6 +371,11 @@ class PassportScanViewModel(
         session.cameraError = true
         sessionJob?.cancel(null)
         showFallbackLink(session)
+    }
+
+    // The camera permission was refused; the fragment leaves this state once it is granted.
+    fun onPermissionDenied() {
+        stateFlow.value = CameraDeniedUi
     }
 
     fun startOcr(firstField: String, secondField: String) {
@@ -483,7 +493,7 @@ class PassportScanViewModel(
         vm.logEvent(event, extra)
     }
 
-    private fun logOcrExited(reason: String) {
+    fun logOcrExited(reason: String) {
         val session = scanSession ?: return
         // The session is released first, so its counters stop before they are read.
         releaseSession(session)
