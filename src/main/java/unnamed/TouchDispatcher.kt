@@ -3,14 +3,6 @@ package unnamed
 import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.FocusMeteringAction
-
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import androidx.camera.core.FocusMeteringAction
-import androidx.camera.view.PreviewView
-import com.lanlatia.android.ui.widget.LanlatiaTextInputLayout
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
 import com.evsavan.ui.video.VideoCoverEditorActivity
 
@@ -34,13 +26,6 @@ class TouchDispatcher(
                 if (event.action == MotionEvent.ACTION_UP) {
                     // The touch point, through the preview's transform, becomes the focus point.
                     passportFragment.previewView?.meteringPointFactory?.let { factory ->
-                        val point = factory.createPoint(event.x, event.y)
-                        passportFragment.cameraBinding?.let { session ->
-                            session.camera.cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
-
-                    val previewView: PreviewView? = passportFragment.previewView
-                    previewView?.meteringPointFactory?.let { factory ->
-                        // The factory maps the touch through the preview transform.
                         val point = factory.createPoint(event.x, event.y)
                         passportFragment.cameraBinding?.let { camera ->
                             camera.cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
