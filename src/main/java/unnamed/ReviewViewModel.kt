@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The review screen's view model (LeaveReviewActivity): sends a student's rating or a teacher's
- * lesson summary, edits a stored rating, and loads the teaching styles and tips the form shows.
+ * lesson summary, edits a stored rating, and loads the teaching styles and tips the form shows,
+ * through ApiRepository's client (the rating mutations as MergedRepositories sent them).
  * A request that fails posts its error to its own message; a submit the server turns down posts
  * the server's status; a submit that lands asks the screen to rebuild its form.
  */
@@ -55,7 +58,8 @@ class ReviewViewModel @Inject constructor(
 
     suspend fun createRating(appointmentId: Int, rating: Int, ratingType: RatingType, comment: String, teachingStyleIds: List<Int>) {
         try {
-            repository.submitRequest(appointmentId, rating, ratingType, comment, teachingStyleIds)
+            val mutation = StudentRateAppointmentMutation(appointmentId, rating, ratingType, comment, Optional.Present(teachingStyleIds))
+            repository.execute(repository.getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data!!.studentRateAppointment!!
             reloadEvent.value = UiEvent(Unit)
         } catch (e: Exception) {
             ratingErrorMessage.value = e.message ?: ""
@@ -67,7 +71,8 @@ class ReviewViewModel @Inject constructor(
         uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             try {
-                val status = repository.fetchSettings(appointmentId, rating, ratingType, comment, nextSessionNotes, teachingStyleIds)
+                val mutation = UpdateRatingMutation(appointmentId, rating, ratingType, comment, Optional.Present(nextSessionNotes), Optional.Present(teachingStyleIds))
+                val status = repository.execute(repository.getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data!!.updateRating?.result
                 if (status == ResultStatus2.success) reloadEvent.value = UiEvent(Unit)
                 else errorMessage.value = (status ?: ResultStatus2.UNKNOWN__).rawValue
             } catch (e: Exception) {
@@ -89,7 +94,8 @@ class ReviewViewModel @Inject constructor(
 
     suspend fun createGroupSummary(appointmentId: Int, nextSessionNotes: String, comments: ArrayList<AppointmentGroupClassCommentInput>) {
         try {
-            val status = repository.batchRespondSuccess(appointmentId, nextSessionNotes, comments)
+            val mutation = BatchCompleteAppointmentMutation(appointmentId, nextSessionNotes, comments)
+            val status = repository.execute(repository.getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data!!.batchCompleteAppointment?.result
             if (status == ResultStatus2.success) reloadEvent.value = UiEvent(Unit)
             else reviewMessage.value = (status ?: ResultStatus2.UNKNOWN__).rawValue
         } catch (e: Exception) {

@@ -24,15 +24,17 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView subtitle;
     public final TextView title;
+    public final TextView leaveReviewTitle;
     public final ToolbarBinding toolbarLayout;
 
-    public ActivityBaseDataFormBinding(RelativeLayout root, LinearLayout content, SingleClickButton next, ProgressBar progressbar, AVLoadingIndicatorView aVStudioSection, TextView subtitle, TextView title, ToolbarBinding toolbarLayout) {
+    public ActivityBaseDataFormBinding(RelativeLayout root, LinearLayout content, SingleClickButton next, ProgressBar progressbar, AVLoadingIndicatorView aVStudioSection, TextView subtitle, TextView title, TextView leaveReviewTitle, ToolbarBinding toolbarLayout) {
         this.root = root;
         this.content = content;
         this.next = next;
         this.progressbar = progressbar;
         this.subtitle = subtitle;
         this.title = title;
+        this.leaveReviewTitle = leaveReviewTitle;
         this.toolbarLayout = toolbarLayout;
     }
 
@@ -83,7 +85,7 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
                                 View findViewById = rootView.findViewById(com.evsavan.R.id.toolbar_layout);
                                 if (findViewById != null) {
                                     // The root must be a RelativeLayout or the cast throws.
-                                    return new ActivityBaseDataFormBinding((RelativeLayout) rootView, linearLayout, singleClickButton, progressBar, aVLoadingIndicatorView, textView, textView2, ToolbarBinding.bind(findViewById));
+                                    return new ActivityBaseDataFormBinding((RelativeLayout) rootView, linearLayout, singleClickButton, progressBar, aVLoadingIndicatorView, textView, textView2, (TextView) rootView.findViewById(com.evsavan.R.id.leave_review_title), ToolbarBinding.bind(findViewById));
                                 }
                             }
                         }
