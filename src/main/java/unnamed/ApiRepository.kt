@@ -1312,17 +1312,9 @@ class ApiRepository(
         return execute(getGraphqlClient().mutation(query), FetchPolicy.NetworkOnly).data!!.updateRating?.result
     }
 
+
     /** A teacher's summary of a one-to-one lesson; the completed appointment's id, null when none. */
     suspend fun completeAppointment(appointmentId: Int, nextSessionNotes: String, comment: String): Int? =
         execute(getGraphqlClient().mutation(CompleteAppointmentMutation(appointmentId, nextSessionNotes, comment)), FetchPolicy.NetworkOnly)
             .data!!.completeAppointment?.id
-
-    /** A teacher's summary of a group class, one comment a student; the server's result. */
-    suspend fun batchRespondSuccess(
-        appointmentId: Int,
-        nextSessionNote: String,
-        comments: ArrayList<AppointmentGroupClassCommentInput>
-    ): ResultStatus2? =
-        execute(getGraphqlClient().mutation(BatchCompleteAppointmentMutation(appointmentId, nextSessionNote, comments)), FetchPolicy.NetworkOnly)
-            .data!!.batchCompleteAppointment?.result
 }
