@@ -1275,44 +1275,6 @@ class ApiRepository(
         )
     }
 
-    /**
-     * A student's rating of a lesson (ReviewViewModel.createRating). A null style list is sent as
-     * absent; an empty one is sent as given. Missing data throws.
-     */
-    suspend fun submitRequest(
-        id: Int,
-        rating: Int,
-        ratingType: RatingType,
-        comment: String,
-        teachingStyleIds: List<Int>?
-    ): Any {
-        val mutation = StudentRateAppointmentMutation(
-            id, rating, ratingType, comment, if (teachingStyleIds == null) Optional.Absent else PresentValue(teachingStyleIds)
-        )
-        return execute(getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly).data!!.studentRateAppointment!!.result!!
-    }
-
-    /** Edits a stored rating (ReviewViewModel.editRating); the server's result, null when none. */
-    suspend fun fetchSettings(
-        id: Int,
-        rating: Int,
-        type: RatingType,
-        comment: String,
-        nextSessionNotes: String?,
-        teachingStyleIds: List<Int>?
-    ): ResultStatus2? {
-        val query = UpdateRatingMutation(
-            id,
-            rating,
-            type,
-            comment,
-            if (nextSessionNotes == null) Optional.Absent else Optional.Present(nextSessionNotes),
-            if (teachingStyleIds != null) Optional.Present(teachingStyleIds) else Optional.Absent
-        )
-        return execute(getGraphqlClient().mutation(query), FetchPolicy.NetworkOnly).data!!.updateRating?.result
-    }
-
-
     /** A teacher's summary of a one-to-one lesson; the completed appointment's id, null when none. */
     suspend fun completeAppointment(appointmentId: Int, nextSessionNotes: String, comment: String): Int? =
         execute(getGraphqlClient().mutation(CompleteAppointmentMutation(appointmentId, nextSessionNotes, comment)), FetchPolicy.NetworkOnly)
