@@ -48,7 +48,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
         val parametersChanged = (changed and 3) != 2
         val skipBit = changed and 1
         val impl = composer as Composer
-        if (impl.shouldExecute(skipBit, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, skipBit)) {
             // Column node holding the row and the divider below it
             val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
