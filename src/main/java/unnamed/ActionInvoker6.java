@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public final class ActionInvoker6 implements Function2 {
                 EnumEntriesFactory.render((TextFieldState) p1, (Modifier) p2, enabled, (TextFieldStyle) p3,
                         (SettingsHolder) p4, (KeyboardOptions) p5, (StateComparator) p6,
                         (MutableInteractionSource) p7, (ColorTint) p8, (CharInserter) p9,
-                        (TextFieldInteraction) p10, (ScrollState2) p11, composer, intFlags);
+                        (TextFieldInteraction) p10, (ScrollState) p11, composer, intFlags);
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -146,7 +147,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CurrencyList.renderScroll((ScrollState2) obj4, (ComposableLambdaImpl) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                CurrencyList.renderScroll((ScrollState) obj4, (ComposableLambdaImpl) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -214,7 +215,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaymentSheetHelpers.UpdateCurrentScreenName((ScrollState2) obj4, (StyleSpec) obj3, composer22, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                PaymentSheetHelpers.UpdateCurrentScreenName((ScrollState) obj4, (StyleSpec) obj3, composer22, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 22:
                 Composer composer23 = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda3
 implements Function2 {
     public final byte kind;
-    public final ScrollState2 callbacks;
+    public final ScrollState callbacks;
     public final ComposableLambdaImpl modifier;
     public final Modifier theme;
     public final TransitionConfig transition;
     public final ValueState transitionState;
 
-    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState2 scrollState2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl) {
+    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState scrollState2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl) {
         this.kind = 0;
         this.transition = transitionConfig;
         this.transitionState = valueState;
@@ -28,7 +29,7 @@ implements Function2 {
     /**
      * The trailing int only selects kind 1 and is otherwise ignored.
      */
-    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState2 scrollState2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, int n) {
+    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState scrollState2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, int n) {
         this.kind = 1;
         this.transition = transitionConfig;
         this.transitionState = valueState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -17,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda9 implements Function2 {
 	public final byte switchId;
 	public final Modifier modifier;
-	public final ScrollState2 theme;
+	public final ScrollState theme;
 	public final ComposableContent content;
 
-	public ContentLambda9(Modifier Modifier, ScrollState2 ScrollState2, ComposableContent ComposableLambdaImpl, byte b) {
+	public ContentLambda9(Modifier Modifier, ScrollState ScrollState2, ComposableContent ComposableLambdaImpl, byte b) {
 		this.switchId = b;
 		this.modifier = Modifier;
 		this.theme = ScrollState2;
@@ -34,7 +35,7 @@ public final class ContentLambda9 implements Function2 {
 		NodeFactory k = ComposeUiNode.Companion.getConstructor();
 		SpacingArrangement SpacingArrangement = Arrangements.defaultSpacing;
 		ComposableContent ComposableLambdaImpl = this.content;
-		ScrollState2 ScrollState2 = this.theme;
+		ScrollState ScrollState2 = this.theme;
 		Modifier Modifier = this.modifier;
 		Composer Composer = (Composer) obj;
 		int i = (Integer) obj2;

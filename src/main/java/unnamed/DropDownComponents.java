@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -230,7 +232,7 @@ public abstract class DropDownComponents {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            ScrollState2 scrollState = ScrollStates.rememberScrollState($composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             boolean expanded = (Boolean) state.getValue();
             Object onDismiss = $composer.rememberedValue();
             if (onDismiss == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.ScrollState
 import kotlin.jvm.internal.Ref
 
 object FloatDispatch {
@@ -9,11 +11,11 @@ object FloatDispatch {
      * returns, or 0f if nothing was written.
      */
     suspend fun resolveFloatAsync(
-        scrollState: ScrollState2,
+        scrollState: ScrollState,
         longValue: Float,
         floatAction : FloatHolder2
     ) = Ref.FloatRef().also { ref ->
-        scrollState.performScroll(DispatcherSet.Default, FloatWorkerA(longValue, floatAction, ref, null))
+        scrollState.scroll(MutatePriority.Default, FloatWorkerA(longValue, floatAction, ref, null))
     }.element
 
     suspend fun resolveFloatSuspend(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -11,7 +12,7 @@ class ItemListContent2(
     val itemState: DropdownFieldController,
     val selectedIndex: ValueState<Int?>,
     val expandedState: ValueState<Boolean?>,
-    val modifier: ScrollState2,
+    val modifier: ScrollState,
 ) :
     TriFunction<BoxScope, Composer, Int, Unit> {
     public override operator fun invoke(

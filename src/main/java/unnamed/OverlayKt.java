@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -23,7 +25,7 @@ public abstract class OverlayKt {
      * Bits in defaults mark arguments left at their default: 4 is modifier2 and 16 is modifier. In
      * i, bit 1 means defaults were already resolved in an earlier composition.
      */
-    public static final void Overlay(final boolean visible, final Function0 onClick, Modifier modifier2, ScrollState2 modifier, WindowParams scrollState, final ComposableLambdaImpl windowParams, Composer content, final int i, final int defaults) {
+    public static final void Overlay(final boolean visible, final Function0 onClick, Modifier modifier2, ScrollState modifier, WindowParams scrollState, final ComposableLambdaImpl windowParams, Composer content, final int i, final int defaults) {
         Composer $composer = (Composer) content;
         $composer.startRestartGroup(1275450738);
         // Collect the "changed" bits for each argument; bits in defaults mark arguments left at their default value.
@@ -40,7 +42,7 @@ public abstract class OverlayKt {
         }
         int i5 = i4 | 3072;
         int i6;
-        ScrollState2 scrollState2Resolved;
+        ScrollState scrollState2Resolved;
         if ((defaults & 16) == 0) {
             scrollState2Resolved = modifier;
             if ($composer.changed(modifier)) {
@@ -65,7 +67,7 @@ public abstract class OverlayKt {
                 windowParamsResolved = scrollState;
             } else {
                 modifier2Resolved = modifierDefault != 0 ? Modifier.Companion : modifier2Resolved;
-                scrollState2Resolved = (defaults & 16) != 0 ? JsonFieldReader.rememberScrollState($composer) : scrollState2Resolved;
+                scrollState2Resolved = (defaults & 16) != 0 ? ScrollKt.rememberScrollState(0, $composer, 0, 1) : scrollState2Resolved;
                 windowParamsResolved = DefaultModifier;
             }
             $composer.endDefaults();

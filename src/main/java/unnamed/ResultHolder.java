@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
  * field and stays null until assigned.
  */
 public final class ResultHolder {
-    public final ScrollState2 source;
+    public final ScrollState source;
     public final CoroutineScope listener;
     public final FloatHolder2 schedule;
     public Integer selectedIndex;
 
-    public ResultHolder(ScrollState2 scrollState, CoroutineScope coroutineScope3, FloatHolder2 floatHolder2) {
+    public ResultHolder(ScrollState scrollState, CoroutineScope coroutineScope3, FloatHolder2 floatHolder2) {
         this.source = scrollState;
         this.listener = coroutineScope3;
         this.schedule = floatHolder2;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
@@ -17,7 +18,7 @@ class TextFieldCoreModifier(
     val textFieldSelectionState: ClassroomSession,
     val cursorBrush: ColorTint,
     val writeable: Boolean,
-    val scrollState: ScrollState2,
+    val scrollState: ScrollState,
     val orientation: Orientation,
     val toolbarRequester: OwnerRef,
     val platformSelectionBehaviors: TextClassificationRepository?,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.foundation.ScrollState
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenSwipeToRevealLayout
 import com.evsavan.network.beans.CoursePackage
 import java.util.Objects
@@ -191,7 +192,7 @@ class ValueConverter2(val kind: Byte) : (Any?) -> Any? {
             }
 
             18 ->
-                return ScrollState2(o as Int)
+                return ScrollState(o as Int)
             19 -> {
                 o as PropertyReceiver
                 o.set(PropertyKeys.presenceFlag, Unit)
