@@ -44,7 +44,7 @@ class ItemClickListener private constructor(
                     viewModel.viewModelScope,
                     null,
                     null,
-                    ToggleLikeTask(invoked, viewModel, videoId, videoItem.type, null),
+                    ToggleLikeTask(invoked, viewModel, videoId, videoItem.videoType, null),
                     3
                 )
                 // The event is posted right after the task is launched. It carries the expected
