@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
 
-    val mutableState = StateFlowFactory.create(LoadingState(emptyList(), false, true))
+    val mutableState = MutableStateFlow(LoadingState(emptyList(), false, true))
     val state = mutableState
     var pageIndex = 1
 
