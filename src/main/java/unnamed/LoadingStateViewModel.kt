@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
 
-    val mutableState = MutableStateFlow(LoadingState(emptyList(), false, true))
+    val mutableState = MutableStateFlow<Any?>(LoadingState(emptyList(), false, true))
     val state = mutableState
     var pageIndex = 1
 
