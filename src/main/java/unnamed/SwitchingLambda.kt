@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.bases.data.StudentFilterEnum
 import com.evsavan.ui.messengerfilter.viewmodel.StudentListViewModel
@@ -19,14 +22,14 @@ class SwitchingLambda(val caseId: Byte, val receiver: Any?) : (Any?) -> Any? {
         return when (this.caseId.toInt()) {
             12 -> {
                 val row = receiver as StudentItemRow
-                val writer = p as ValueWriter
-                SemanticsTags.setTestTag(writer, "studentItem${row.position}")
+                val writer = p as SemanticsPropertyReceiver
+                writer.testTag = "studentItem${row.position}"
                 Unit
             }
             else -> {
                 val viewModel = receiver as StudentListViewModel
                 val bundle = p as Bundle
-                val studentListSelectedFilter = BundleExtras.getParcelableCompat(
+                val studentListSelectedFilter = BundleCompat.getParcelable(
                     bundle,
                     "StudentListSelectedFilter",
                     StudentFilterEnum::class.java
