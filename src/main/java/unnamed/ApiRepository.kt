@@ -1261,4 +1261,27 @@ class ApiRepository(
     /** The gift box campaign of the signed-in user; null when signed out. */
     suspend fun fetchCampaignEntry(): CampaignEntry? =
         execute(getGraphqlClient().query(CampaignEntryQuery()), FetchPolicy.NetworkOnly).data?.campaignEntry?.campaignEntry
+    /** Sends the settings page's seven switches, in the mutation's order. */
+    suspend fun updateTeacherAdvancedSettings(
+        enableRecommendable: Boolean,
+        enableNewStudent: Boolean,
+        enableConfirmAppointment: Boolean,
+        enableInstantSession: Boolean,
+        enableTeacherTrainingTicket: Boolean,
+        enableDownloadVideo: Boolean,
+        enableGroupDownloadVideo: Boolean
+    ): Any? {
+        val mutation = getGraphqlClient().mutation(
+            UpdateTeacherAdvancedSettingsMutation(
+                n4f(enableRecommendable),
+                n4f(enableNewStudent),
+                n4f(enableConfirmAppointment),
+                n4f(enableInstantSession),
+                n4f(enableTeacherTrainingTicket),
+                n4f(enableDownloadVideo),
+                n4f(enableGroupDownloadVideo)
+            )
+        )
+        return execute(mutation, ua9.NetworkOnly).data
+    }
 }
