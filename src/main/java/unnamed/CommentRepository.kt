@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Retrofit
 
 /**
- * The teacher's own data (settings, comments and ratings): the API their requests go through,
- * and the dispatcher they run on.
+ * The teacher's own data (settings, comments and ratings): the GraphQL API and the REST service
+ * factory their requests go through, and the dispatcher they run on.
  */
-class CommentRepository(val api: ApiRepository, val dispatcher: CoroutineDispatcher)
+class CommentRepository(val api: ApiRepository, val serviceFactory: Retrofit, val dispatcher: CoroutineDispatcher)

@@ -13,15 +13,15 @@ class SuspendInvoker(
     suspend fun invoke(): Any? {
         return when (parentEntityId) {
             0 -> {
-                owner.apiRepository.fetchDetail2(postId)
+                owner.api.fetchDetail2(postId)
             }
 
             1 -> {
-                owner.apiRepository.fetchPageTitle(postId)
+                owner.api.fetchPageTitle(postId)
             }
 
             else -> {
-                owner.apiRepository.checkEligibility(postId)
+                owner.api.checkEligibility(postId)
             }
         }
     }
