@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Forwards the seven flags, in constructor order, to flagsService.updateFlags. The scope argument
+ * Forwards the seven flags, in constructor order, to api.updateTeacherAdvancedSettings. The scope argument
  * is not used.
  */
 class FlagsUpdateLambda(
@@ -18,5 +18,5 @@ class FlagsUpdateLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.flagsService.updateFlags(isEnabled, showBanner, hasPrimary, allowRetry, isLoading, isRefresh, isSilent)
+        repository.api.updateTeacherAdvancedSettings(isEnabled, showBanner, hasPrimary, allowRetry, isLoading, isRefresh, isSilent)
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Saves the settings page's switches (LoginStateViewModel.submitLogin). isSaving is set while the
- * request runs; a failure leaves its message in primaryAction. Launched as a coroutine block: invoke
- * runs save with the continuation it is given.
+ * Saves the settings page's switches (LoginStateViewModel.submitLogin) through FlagsUpdateLambda.
+ * isSaving is set while the request runs; a failure leaves its message in primaryAction. Launched
+ * as a coroutine block: invoke runs save with the continuation it is given.
  */
 class SubmitFormTask(
     private val viewModel: LoginStateViewModel,
@@ -32,12 +32,13 @@ class SubmitFormTask(
         } while (!state.compareAndSet(value, value.copy(isSaving = true)))
         val repository = viewModel.repository
         val failure = runCatching {
-            withContext(repository.dispatcher) {
-                repository.api.updateTeacherAdvancedSettings(
-                    enableRecommendable, enableNewStudent, enableConfirmAppointment, enableInstantSession,
+            withContext(
+                repository.dispatcher,
+                FlagsUpdateLambda(
+                    repository, enableRecommendable, enableNewStudent, enableConfirmAppointment, enableInstantSession,
                     enableTeacherTrainingTicket, enableDownloadVideo, enableGroupDownloadVideo
                 )
-            }
+            )
         }.exceptionOrNull()
         do {
             val value = state.value
