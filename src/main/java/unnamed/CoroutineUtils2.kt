@@ -1,8 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +24,7 @@ import kotlin.coroutines.Continuation
 /**
  * Static helpers that the screens, view models and players call: the scopes their work is
  * launched in, the scope builders that hand-written state machines call with their own
- * continuation, the session role check and the list divider.
+ * continuation, the session role check, and the divider, loading and pull-to-refresh composables.
  */
 object CoroutineUtils2 {
 
@@ -65,4 +75,66 @@ object CoroutineUtils2 {
     fun divider(modifier: Modifier? = null, thickness: Float = 0f) {
         HorizontalDivider(modifier ?: Modifier, if (thickness > 0f) thickness.dp else 1.dp)
     }
+
+    /** Material's indeterminate circular progress indicator (a screen's loading state). */
+    @JvmStatic
+    @Composable
+    fun progressIndicator(modifier: Modifier? = null) {
+        CircularProgressIndicator(modifier ?: Modifier)
+    }
+
+    /** The same indicator with its stroke width given; 0 or less is the default width. */
+    @JvmStatic
+    @Composable
+    fun progressIndicator(modifier: Modifier? = null, strokeWidth: Float = 0f) {
+        if (strokeWidth > 0f) CircularProgressIndicator(modifier ?: Modifier, strokeWidth = strokeWidth.dp)
+        else CircularProgressIndicator(modifier ?: Modifier)
+    }
+
+    /**
+     * Material's pull-to-refresh box around content; colors of 0 are the indicator's defaults.
+     * content is the caller's composable lambda, called with this composer.
+     */
+    @JvmStatic
+    @Composable
+    fun refreshBox(
+        refreshing: Boolean,
+        onRefresh: () -> Unit,
+        modifier: Modifier? = null,
+        state: PullToRefreshState? = null,
+        containerColor: Long = 0L,
+        contentColor: Long = 0L,
+        content: Function3<BoxScope, Composer, Int, Any?>
+    ) {
+        val refreshState = state ?: rememberPullToRefreshState()
+        PullToRefreshBox(
+            refreshing,
+            onRefresh,
+            modifier ?: Modifier,
+            refreshState,
+            indicator = {
+                PullToRefreshDefaults.Indicator(
+                    refreshState,
+                    refreshing,
+                    Modifier.align(Alignment.TopCenter),
+                    if (containerColor != 0L) Color(containerColor.toULong()) else PullToRefreshDefaults.indicatorContainerColor,
+                    if (contentColor != 0L) Color(contentColor.toULong()) else PullToRefreshDefaults.indicatorColor
+                )
+            }
+        ) {
+            content(this, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun refreshContainer(
+        refreshing: Boolean,
+        onRefresh: () -> Unit,
+        modifier: Modifier? = null,
+        state: PullToRefreshState? = null,
+        containerColor: Long = 0L,
+        contentColor: Long = 0L,
+        content: Function3<BoxScope, Composer, Int, Any?>
+    ) = refreshBox(refreshing, onRefresh, modifier, state, containerColor, contentColor, content)
 }
