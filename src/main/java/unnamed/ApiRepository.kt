@@ -1279,4 +1279,28 @@ class ApiRepository(
     suspend fun completeAppointment(appointmentId: Int, nextSessionNotes: String, comment: String): Int? =
         execute(getGraphqlClient().mutation(CompleteAppointmentMutation(appointmentId, nextSessionNotes, comment)), FetchPolicy.NetworkOnly)
             .data!!.completeAppointment?.id
+
+    /** Sends the settings page's seven switches, in the mutation's order. */
+    suspend fun updateTeacherAdvancedSettings(
+        enableRecommendable: Boolean,
+        enableNewStudent: Boolean,
+        enableConfirmAppointment: Boolean,
+        enableInstantSession: Boolean,
+        enableTeacherTrainingTicket: Boolean,
+        enableDownloadVideo: Boolean,
+        enableGroupDownloadVideo: Boolean
+    ): Any? {
+        val mutation = getGraphqlClient().mutation(
+            UpdateTeacherAdvancedSettingsMutation(
+                n4f(enableRecommendable),
+                n4f(enableNewStudent),
+                n4f(enableConfirmAppointment),
+                n4f(enableInstantSession),
+                n4f(enableTeacherTrainingTicket),
+                n4f(enableDownloadVideo),
+                n4f(enableGroupDownloadVideo)
+            )
+        )
+        return execute(mutation, ua9.NetworkOnly).data
+    }
 }
