@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import app.login.LoginCallback
 
 /**
  * One social sign-in (Google, LINE, NVR, TikTok, WeChat, DouYin) as the login manager

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.login.LoginCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArraysKt;
 import android.content.Context;

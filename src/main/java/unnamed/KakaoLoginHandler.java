@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.login.LoginCallback;
 import kotlinx.coroutines.CoroutineScope;
 import com.evsavan.R;
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.LoginCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData

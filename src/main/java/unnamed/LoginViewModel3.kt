@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.LoginCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.login.LoginResult

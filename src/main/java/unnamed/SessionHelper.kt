@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.LoginCallback
 import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.evsavan.network.beans.restful.DouyinAuthCredential
 import com.evsavan.network.beans.restful.EmailAuthCredential2

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.LoginCallback
 import com.evsavan.network.beans.restful.LineAuthCredential
 import android.content.Context
 import android.content.Intent

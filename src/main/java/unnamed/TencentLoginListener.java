@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.login.LoginCallback;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;

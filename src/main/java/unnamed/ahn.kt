@@ -1,6 +1,5 @@
 package unnamed
 
-import app.login.LoginCallback
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
