@@ -6,7 +6,7 @@ import com.evsavan.ui.bases.data.StudentFilterEnum
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class StudentListFilterUIItem(
+data class StudentFilterUIItem(
   val studentFilterEnum: StudentFilterEnum,
   override val displayString: String,
   override var isSelected: Boolean
@@ -16,7 +16,7 @@ data class StudentListFilterUIItem(
    * previous copy.
    */
   override fun equals(other: Any?): Boolean {
-    return other is StudentListFilterUIItem
+    return other is StudentFilterUIItem
         && studentFilterEnum == other.studentFilterEnum
         && displayString == other.displayString
         && isSelected == other.isSelected
