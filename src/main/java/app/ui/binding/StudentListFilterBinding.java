@@ -39,6 +39,11 @@ public abstract class StudentListFilterBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable StudentListFilterDialogViewModel viewModel);
 
+  @Nullable
+  public StudentListFilterDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static StudentListFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
