@@ -2,7 +2,7 @@ package app.ui.common
 
 import android.view.View
 
-interface ItemClickListener<T> {
+fun interface ItemClickListener<T> {
   /**
    * Receives the clicked view along with the bound item.
    */
