@@ -6,10 +6,10 @@ class Interview(
     val serviceId: Int,
     val teacherTagIds: List<Int>,
     val speakLanguages: ArrayList<String>
-) : ContentItem() {
+) : TeacherSelection() {
 
     /**
-     * Only these five fields decide equality, and nothing held in ContentItem is compared.
+     * Only these five fields decide equality, and nothing held in TeacherSelection is compared.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -30,8 +30,8 @@ class Interview(
      */
     override fun hashCode(): Int {
         val start = slug.hashCode() * 31
-        val withTeacher = StringBuilderUtils.hashInt(teacherId, start, 31)
-        val withTags = ToStringUtils.hashList(StringBuilderUtils.hashInt(serviceId, withTeacher, 31), 31, teacherTagIds)
+        val withTeacher = StringBuilderUtils.hashCombine(teacherId, start, 31)
+        val withTags = GeneralHelpers.hashListMix(StringBuilderUtils.hashCombine(serviceId, withTeacher, 31), 31, teacherTagIds)
         return speakLanguages.hashCode() + withTags
     }
 
@@ -42,7 +42,7 @@ class Interview(
     override fun toString(): String {
         return DateTimeWriter.closeWith(
             ")",
-            StringBuilderUtils.startStringThenInt(teacherId, "Interview(slug=", slug, ", teacherId=", ", serviceId=")
+            StringBuilderUtils.buildMixed(teacherId, "Interview(slug=", slug, ", teacherId=", ", serviceId=")
                 .append(serviceId).append(", teacherTagIds=")
                 .append(teacherTagIds).append(", speakLanguages="),
             speakLanguages
