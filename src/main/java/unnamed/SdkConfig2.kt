@@ -12,12 +12,18 @@ object SdkConfig2 {
 
     lateinit var hosts: ServerHosts
 
+    @JvmField
     var initialized = false
 
+    @JvmField
+    var loggingEnabled = false
+
+    @JvmField
     var approvalType: ApprovalType? = null
 
     /**
      * The initializer runs only on first access, then the value is cached.
      */
-    val lazyValue = lazy(SharedLambdas.lazyValueInitializer)
+    @JvmField
+    val keyHash = lazy(SharedLambdas.lazyValueInitializer)
 }
