@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionModifier implements ModifierElement {
+public final class ActionModifier implements androidx.glance.GlanceModifier.Element {
     public final ActionState action;
 
     public ActionModifier(ActionState action) {

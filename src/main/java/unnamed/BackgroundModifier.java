@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundModifier implements ModifierElement {
+public final class BackgroundModifier implements androidx.glance.GlanceModifier.Element {
     public final ImageSource imageProvider;
 
     public BackgroundModifier(ImageSource imageProvider) {

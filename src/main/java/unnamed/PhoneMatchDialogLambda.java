@@ -53,7 +53,7 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     int i = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(z1, i)) {
-                        ModifierElement modifier = ComposeRegistry.withTag(Modifier.Companion, "phone_match_input");
+                        Modifier modifier = ComposeRegistry.withTag(Modifier.Companion, "phone_match_input");
                         // The input receives the inverse of showSkip and a modifier tagged
                         // "phone_match_input". The tag must stay stable for anything that looks it
                         // up.
