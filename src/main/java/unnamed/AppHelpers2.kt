@@ -594,7 +594,7 @@ abstract class AppHelpers2 {
                     modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val policy = RememberHelper.rowPolicy(Arrangement.Start, Alignment.Top, impl, 0)
+                val policy = RememberHelper.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(columnModifier)
@@ -948,7 +948,7 @@ abstract class AppHelpers2 {
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
                 val verticalAlignment: VerticalAlignment2 = Alignment.CenterVertically
-                val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
+                val policy = RememberHelper.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(rowModifier)

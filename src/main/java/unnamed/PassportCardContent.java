@@ -150,7 +150,7 @@ public final class PassportCardContent implements Function3 {
             
             ik2 start = JsonModelSerializer.START_BIAS;
             fo1 arrangement = Arrangements.a;
-            cwh columnLayout = RememberHelper.a(arrangement, start, composer, 0);
+            cwh columnLayout = RememberHelper.rowMeasurePolicy(arrangement, start, composer, 0);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode composerNode = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public final class PassportCardContent implements Function3 {
             Modifier paddingModifier = PaddingModifiers.symmetricPadding(mainButtonModifier, 6.0f, 2.0f);
             
             ik2 end = Alignment.Companion.getCenterVertically();
-            cwh mainButtonRow = RememberHelper.a(arrangement, end, composer, 48);
+            cwh mainButtonRow = RememberHelper.rowMeasurePolicy(arrangement, end, composer, 48);
             int mainButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode mainButtonNode = composer.getCurrentCompositionLocalMap();
             Modifier mainButtonLayoutModifier = DrawScopeHost.X(composer, paddingModifier);
@@ -341,7 +341,7 @@ public final class PassportCardContent implements Function3 {
             CommonUtils.notifyAndReset(titleBadgesHash, composer, setHashCode, composer);
             ComposeHelpers.updateIfChanged(composer, titleBadgesLayoutModifier, setViewFactory);
             
-            cwh leftColumn = RememberHelper.a(arrangement, end, composer, 48);
+            cwh leftColumn = RememberHelper.rowMeasurePolicy(arrangement, end, composer, 48);
             int leftColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode leftColumnNode = composer.getCurrentCompositionLocalMap();
             Modifier leftColumnLayoutModifier = DrawScopeHost.X(composer, companion);
@@ -497,7 +497,7 @@ public final class PassportCardContent implements Function3 {
                 composer.endReplaceGroup();
             }
             
-            cwh rightColumn = RememberHelper.a(arrangement, end, composer, 48);
+            cwh rightColumn = RememberHelper.rowMeasurePolicy(arrangement, end, composer, 48);
             int rightColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode rightColumnNode = composer.getCurrentCompositionLocalMap();
             Modifier rightColumnLayoutModifier = DrawScopeHost.X(composer, companion);
@@ -796,7 +796,7 @@ public final class PassportCardContent implements Function3 {
                             262122);
                         
                         Modifier innerRowMod = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                        cwh innerRowColumn = RememberHelper.a(arrangement, end, composer, 48);
+                        cwh innerRowColumn = RememberHelper.rowMeasurePolicy(arrangement, end, composer, 48);
                         int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposerNode innerRowNode = composer.getCurrentCompositionLocalMap();
                         Modifier innerRowLayoutModifier = DrawScopeHost.X(composer, innerRowMod);

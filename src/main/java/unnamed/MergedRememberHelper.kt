@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-object RememberHelper {
+object MergedRememberHelper {
     val fallbackInstance = ComposableState(
         DataBeanDefaults.Default, LayoutAlignments.Default
     )
