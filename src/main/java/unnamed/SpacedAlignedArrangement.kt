@@ -1,31 +1,33 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
 internal class SpacedAlignedArrangement(
-    val spacing: Float,
+    spacing: Float,
     val reversed: Boolean,
     val alignment: ByteDispatchCallback?
-) : HorizontalArrangement, VerticalArrangement {
+) : Arrangement.Horizontal, Arrangement.Vertical {
 
     val totalSpacing: Float = spacing
 
-    override fun arrange(
-        density: UnitConverter,
-        size: Int,
+    override fun Density.arrange(
+        totalSize: Int,
         sizes: IntArray,
         outPositions: IntArray
     ) {
-        arrange(density, size, sizes, LayoutDirection.Ltr, outPositions)
+        arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions)
     }
 
-    override fun getSize(): Float = totalSpacing
+    override val spacing: Dp get() = totalSpacing.dp
 
-    override fun arrange(
-        density: UnitConverter,
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDirection,
@@ -36,7 +38,7 @@ internal class SpacedAlignedArrangement(
             return
         }
 
-        val spacingPx = density.dpToRoundedPx(spacing)
+        val spacingPx = spacing.roundToPx()
         // Mirroring applies only when reversed and the direction is Rtl.
         val mirrored = reversed && layoutDirection == LayoutDirection.Rtl
         val extra: Int
@@ -86,14 +88,14 @@ internal class SpacedAlignedArrangement(
         if (this === other) return true
         if (other !is SpacedAlignedArrangement) return false
 
-        // Spacing is compared through FloatCompare rather than with ==.
-        return FloatCompare.areEqual(spacing, other.spacing) &&
+        // Spacing is compared through Float.compare rather than with ==.
+        return totalSpacing.compareTo(other.totalSpacing) == 0 &&
             reversed == other.reversed &&
             alignment == other.alignment
     }
 
     override fun hashCode(): Int {
-        var result = spacing.hashCode()
+        var result = totalSpacing.hashCode()
         result = 31 * result + reversed.hashCode()
         result = 31 * result + (alignment?.hashCode() ?: 0)
         return result
@@ -101,7 +103,7 @@ internal class SpacedAlignedArrangement(
 
     override fun toString(): String {
         val reverse = if (reversed) "" else "Absolute"
-        val attribute = FloatCompare.toText(spacing)
+        val attribute = spacing
 
         return "${reverse}Arrangement#spacedAligned($attribute, $alignment)"
     }
