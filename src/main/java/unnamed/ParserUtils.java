@@ -5,12 +5,14 @@ import timber.log.Timber;
 import com.evsavan.ui.video.SrtItem;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -41,8 +43,8 @@ public abstract class ParserUtils {
                 group3.getClass();
                 String trimmed = StringsKt.m0(group3).toString();
                 String text = new Regex("").replace(trimmed, "");
-                LazyState matches = Regex.b((Regex) CONVERTER.invoke(requireConvert), text);
-                PersistentSetIterator it = new PersistentSetIterator(matches);
+                Sequence<MatchResult> matches = ((Regex) CONVERTER.invoke(requireConvert)).findAll(text, 0);
+                Iterator<MatchResult> it = matches.iterator();
                 long offset = 0;
 
                 while (it.hasNext()) {
