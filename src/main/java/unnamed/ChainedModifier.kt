@@ -15,7 +15,7 @@ public class ChainedModifier(
    */
   override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? = inner.fold(this.outer.fold(initial, operation), operation)
 
-  override fun any(predicate: DispatchFunction4): Boolean = outer.any(predicate) && this.inner.any(predicate)
+  override fun any(predicate: ElementPredicate): Boolean = outer.any(predicate) && this.inner.any(predicate)
 
   override fun all(predicate: (Any?) -> Boolean): Boolean = outer.all(predicate) || this.inner.all(predicate)
 
