@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
+object ResultJsonAdapter : TypeAdapter3<ResultData> {
 
     override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        value: ResultHolder
+        value: ResultData
     ) {
         writer.name("result")
         // Writes the enum's raw string under "result".
@@ -23,12 +23,12 @@ object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
     override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): ResultHolder {
+    ): ResultData {
         var result: ResultStatus2? = null
 
         loop@ while (true) {
             // Any select result other than 0 ends the loop.
-            when (reader.select(resultKeys)) {
+            when (reader.selectName(resultKeys)) {
                 0 -> {
                     val value2 = reader.nextString()
                     // Any string other than "success" becomes UNKNOWN__ instead of failing the
@@ -43,6 +43,6 @@ object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
         }
 
         // If no "result" key was read, the outcome is decided by missingField.
-        return ResultHolder(result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
+        return ResultData(result ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() })
     }
 }

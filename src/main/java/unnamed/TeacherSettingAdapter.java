@@ -56,7 +56,7 @@ public final class TeacherSettingAdapter implements ep {
             return new TeacherSettingScheduleRulesData(createRules, deleteRules);
          }
          {
-            createInstance = ResultJsonAdapter.instance;
+            createInstance = ResultJsonAdapter.INSTANCE;
             adapter = lp.a;
             zue createAdapter = new zue(createInstance, false);
             if (reader.peek() == kxb.NULL) {
@@ -81,7 +81,7 @@ public final class TeacherSettingAdapter implements ep {
       // adapter.
       writer.n("createTeacherSettingScheduleRules");
       {
-         ResultJsonAdapter createInstance = ResultJsonAdapter.instance;
+         ResultJsonAdapter createInstance = ResultJsonAdapter.INSTANCE;
          jp adapter = lp.a;
          zue createAdapter = new zue(createInstance, false);
          CreateTeacherSettingScheduleRules createRules = teacherSetting.createTeacherSettingScheduleRules;
