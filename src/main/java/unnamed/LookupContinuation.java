@@ -23,6 +23,6 @@ public final class LookupContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks that the call resumes through this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.load(null, this);
     }
 }

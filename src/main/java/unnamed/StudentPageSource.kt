@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.network.beans.Student
 import com.evsavan.network.beans.StudentBookStatusEnum
@@ -9,18 +11,18 @@ class StudentPageSource(
     val api: ApiRepository,
     val sessionType: StudentSessionTypeEnum?,
     val bookStatus: StudentBookStatusEnum?,
-) : AbstractStep() {
+) : PagingSource<Int, Student>() {
 
-    override fun countOf(state: SecondaryHolder): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Student>): Int? {
         // Returns the anchor position unchanged, or null when there is none.
         return state.anchorPosition
     }
 
-    override suspend fun execute(params: ValueSupplier): Any {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Student> {
         // Pages are numbered from 1. A null key loads the first page.
-        val page = params.key() as Int? ?: 1
+        val page = params.key ?: 1
         // runCatching catches every Throwable thrown in this block, and the Throwable is returned
-        // as an ErrorResult instead of being thrown.
+        // as a LoadResult.Error instead of being thrown.
         val result = runCatching {
             // Unknown filter values are sent as no filter.
             val sessionTypeFilter = sessionType?.let { type ->
@@ -50,9 +52,9 @@ class StudentPageSource(
             // has no previous key, and an empty page has no next key, which ends paging.
             val prevKey = if (page == 1) null else page - 1
             val nextKey = if (list.isNotEmpty()) page + 1 else null
-            PageResult(list, prevKey, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+            LoadResult.Page(list, prevKey, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
         }
         val error = result.exceptionOrNull()
-        return if (error != null) ErrorResult(error) else result.getOrThrow()
+        return if (error != null) LoadResult.Error(error) else result.getOrThrow()
     }
 }
