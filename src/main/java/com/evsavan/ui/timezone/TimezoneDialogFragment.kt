@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.teacher.wall.dialog.FullScreenDialogFragment
@@ -18,7 +20,6 @@ import app.ui.timezone.listeners.ShowStepListClickListener
 import app.util.ResultListener
 import com.evsavan.R
 import com.evsavan.network.beans.ATTimeZone
-import kotlinx.android.synthetic.main.layout_timezone_selection.*
 import com.apollographql.apollo.exception.ApolloException
 
 class TimezoneDialogFragment : FullScreenDialogFragment(), AdapterView.OnItemSelectedListener, ResultListener {
@@ -30,6 +31,16 @@ class TimezoneDialogFragment : FullScreenDialogFragment(), AdapterView.OnItemSel
     enum class TimeZoneSteps {
         STEP_LIST, STEP_IGNORE_DOUBLE_CONFIRM
     }
+
+    private val sectionLoading: View get() = requireView().findViewById(R.id.sectionLoading)
+    private val vSpinner: Spinner get() = requireView().findViewById(R.id.vSpinner)
+    private val vSpinnerSection: View get() = requireView().findViewById(R.id.vSpinnerSection)
+    private val vTitle: TextView get() = requireView().findViewById(R.id.vTitle)
+    private val vPrimaryBody: TextView get() = requireView().findViewById(R.id.vPrimaryBody)
+    private val vSecondaryBody: TextView get() = requireView().findViewById(R.id.vSecondaryBody)
+    private val vActionDescription: View get() = requireView().findViewById(R.id.vActionDescription)
+    private val vFirstActionButton: TextView get() = requireView().findViewById(R.id.vFirstActionButton)
+    private val vSecondActionButton: TextView get() = requireView().findViewById(R.id.vSecondActionButton)
 
     val timeZones = ArrayList<ATTimeZone>()
     lateinit var selectedId: String
