@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,6 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.graphql.operations.PurchasedCoursesQuery
 import app.booking.BookingListObserver
 import app.booking.CourseClickListener
@@ -39,7 +41,6 @@ import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.network.apis.graphql.PurchasedCoursesAPI
 import com.evsavan.network.beans.TimeSlot
-import kotlinx.android.synthetic.main.fragment_booking.*
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -51,6 +52,13 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 open class BookingFragment : InjectableFragment() {
 
     private val tag = javaClass.simpleName
+
+    private val booking_recycler: RecyclerView get() = requireView().findViewById(R.id.booking_recycler)
+    private val booking_recycler_container: View get() = requireView().findViewById(R.id.booking_recycler_container)
+    private val week_next: ImageView get() = requireView().findViewById(R.id.week_next)
+    private val week_previous: View get() = requireView().findViewById(R.id.week_previous)
+    private val extend_section: View get() = requireView().findViewById(R.id.extend_section)
+    private val extend_btn: View get() = requireView().findViewById(R.id.extend_btn)
 
     private val viewModel: BookingViewModel by viewModels()
     private val timeSlotAdapter = ScheduleAdapter(ItemClickListener { view: View, item: ScheduleTimeUIItem ->
