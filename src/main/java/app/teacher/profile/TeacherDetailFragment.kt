@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.controlpanel.BaseFragment
 import app.analytics.events.invalidIdEvent
 import app.graphql.operations.TeacherWallFilterQuery
@@ -37,13 +39,18 @@ import com.evsavan.ui.teacher.FilterOptionAdapterType
 import com.evsavan.ui.teacher.FilterType
 import com.evsavan.ui.teacher.TeacherProfileActivity
 import com.evsavan.util.ATCountryCodeTopLevelDomain
-import kotlinx.android.synthetic.main.fragment_teacher_wall.view.*
 import java.util.Collections
 import java.util.Locale
 import java.util.SortedMap
 import java.util.TreeMap
 import java.util.stream.Collectors
 import com.apollographql.apollo.exception.ApolloException
+
+private val View.filter: View get() = findViewById(R.id.filter)
+private val View.sort: TextView get() = findViewById(R.id.sort)
+private val View.swipe_container: SwipeRefreshLayout get() = findViewById(R.id.swipe_container)
+private val View.recycler: RecyclerView get() = findViewById(R.id.recycler)
+private val View.empty_view: View get() = findViewById(R.id.empty_view)
 
 /**
  * Teacher wall screen: a paged teacher list for one taught language, narrowed by specialty, spoken
