@@ -17,7 +17,7 @@ public class ChainedModifier(
 
   override fun any(predicate: ElementPredicate): Boolean = outer.any(predicate) && this.inner.any(predicate)
 
-  override fun all(predicate: (Any?) -> Boolean): Boolean = outer.all(predicate) || this.inner.all(predicate)
+  override fun all(predicate: (Any?) -> Any?): Boolean = outer.all(predicate) || this.inner.all(predicate)
 
   override fun equals(other: Any?): Boolean = other is ChainedModifier && 
     this.outer == other.outer && 
