@@ -52,18 +52,6 @@ public final class TeacherSettingAdapter implements Adapter<TeacherSettingSchedu
             createRules = decoded;
          } else {
             deleteRules = decoded;
-
-         {
-            createInstance = ResultJsonAdapter.INSTANCE;
-            adapter = lp.a;
-            zue createAdapter = new zue(createInstance, false);
-            if (reader.peek() == kxb.NULL) {
-               reader.skipValue();
-               decoded = null;
-            } else {
-               decoded = createAdapter.b(reader, customScalarAdapters);
-            }
-            createRules = (CreateTeacherSettingScheduleRules) decoded;
          }
       }
    }
@@ -78,18 +66,6 @@ public final class TeacherSettingAdapter implements Adapter<TeacherSettingSchedu
          writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, teacherSetting.createTeacherSettingScheduleRules);
-
-      writer.n("createTeacherSettingScheduleRules");
-      {
-         ResultJsonAdapter createInstance = ResultJsonAdapter.INSTANCE;
-         jp adapter = lp.a;
-         zue createAdapter = new zue(createInstance, false);
-         CreateTeacherSettingScheduleRules createRules = teacherSetting.createTeacherSettingScheduleRules;
-         if (createRules == null) {
-            writer.w();
-         } else {
-            createAdapter.a(writer, customScalarAdapters, createRules);
-         }
       }
 
       writer.name("deleteTeacherSettingScheduleRules");
