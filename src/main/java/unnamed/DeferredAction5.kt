@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -252,7 +253,7 @@ class DeferredAction5(
                 p0.invoke(ExpandTeacherProfileIntro.DEFAULT, null)
                 // The intro is reset before navigating, and tracking is sent last.
                 RouteController.navigate(p1, "TEACH_INTRO")
-                p2.invoke(TrackUserType.profile, TrackingEvent2.EXPAND_TEACHER_SELF_INTRO)
+                p2.invoke(TrackUserTypeEnum.PROFILE, TrackingEvent2.EXPAND_TEACHER_SELF_INTRO)
                 Unit
             }
             13.toByte() -> {

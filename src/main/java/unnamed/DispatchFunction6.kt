@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
@@ -133,7 +134,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 val toggle = second as Function2<Any?, Any?, Any?>
                 val isPlaying = p0 as Boolean
                 // Tracking fires on every call, before the toggle and whatever the value.
-                track.invoke(TrackUserType.profile, TeacherProfileViewModel.TrackingEvent2.IS_PLAYING)
+                track.invoke(TrackUserTypeEnum.PROFILE, TeacherProfileViewModel.TrackingEvent2.IS_PLAYING)
                 toggle.invoke(if (isPlaying) Enabled else Disabled0, null)
                 Unit
             }

@@ -6,10 +6,10 @@ class Interview(
     val serviceId: Int,
     val teacherTagIds: List<Int>,
     val speakLanguages: ArrayList<String>
-) : ContentItem() {
+) : TeacherSelection() {
 
     /**
-     * Only these five fields decide equality, and nothing held in ContentItem is compared.
+     * Only these five fields decide equality, and nothing held in TeacherSelection is compared.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {

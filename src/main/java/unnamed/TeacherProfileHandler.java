@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.graphql.type.TrackUserTypeEnum;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -75,7 +76,7 @@ public final class TeacherProfileHandler implements Function1 {
                 int i6 = TeacherProfileActivity.DEFAULT_RESULT;
                 contactRequest.getClass();
                 final int i7 = contactRequest.count;
-                teacherProfileActivity.getViewModel().trackEvent(TrackUserType.contact_teacher, TeacherProfileViewModel.TrackingEvent2.CONTACT_TEACHER);
+                teacherProfileActivity.getViewModel().trackEvent(TrackUserTypeEnum.CONTACT_TEACHER, TeacherProfileViewModel.TrackingEvent2.CONTACT_TEACHER);
                 // A userId of -1 opens the contact-teacher dialog. Any other id goes straight to a
                 // chat room.
                 if (contactRequest.userId == -1) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import androidx.compose.runtime.Composer
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import com.evsavan.ui.teacherprofile.TeacherProfileContent
@@ -139,7 +140,7 @@ class TeacherProfileLambda(
             else -> {
                 // Covers every kind other than 0 to 2, including the 3 used for one of the
                 // callbacks above.
-                val event = p1 as TrackUserType
+                val event = p1 as TrackUserTypeEnum
                 val trackingEvent = p2 as TeacherProfileViewModel.TrackingEvent2
 
                 val viewModel = getViewModel()

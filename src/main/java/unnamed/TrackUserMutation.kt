@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
  * ArgumentValue.
  */
 class TrackUserMutation(
-  val type: TrackUserType,
+  val type: TrackUserTypeEnum,
   val teacherId: Optional<Int?>,
   val languageId: Optional<Int?>,
   val medium: Absent

@@ -1,7 +1,7 @@
 package com.evsavan.ui.teacherprofile
 
 import unnamed.Delays
-import unnamed.TrackUserType
+import com.evsavan.graphql.type.TrackUserTypeEnum
 
 /**
  * Runs the delayed INIT tracking for the profile page.
@@ -10,5 +10,5 @@ internal suspend fun TeacherProfileActivity.initProfileCoroutine() {
     // The event is sent only after the full delay of 30000 ms.
     Delays.delay(loadDelayMillis.toLong())
     val vm = viewModel
-    vm.trackEvent(TrackUserType.profile, TeacherProfileViewModel.TrackingEvent.INIT)
+    vm.trackEvent(TrackUserTypeEnum.PROFILE, TeacherProfileViewModel.TrackingEvent.INIT)
 }

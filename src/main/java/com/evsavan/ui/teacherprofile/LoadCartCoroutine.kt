@@ -5,7 +5,7 @@ import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import unnamed.CartNormalLessonProductOptionsInput
 import unnamed.CheckoutConfig
 import unnamed.TeacherSource
-import unnamed.TrackUserType
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import unnamed.UiMessage
 
 internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
@@ -23,7 +23,7 @@ internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
         dispatcherProvider.addToCart(intent, null, courseTable, pageType, cameraZoomArgs,
             teacher?.name ?: "")
         // Tracking and the success state happen only after addToCart returns without throwing.
-        trackEvent(TrackUserType.cart, TeacherProfileViewModel.TrackingEvent.CART)
+        trackEvent(TrackUserTypeEnum.CART, TeacherProfileViewModel.TrackingEvent.CART)
         // notifyCartAdded is always true, so every success posts queryError with a Unit payload.
         if (notifyCartAdded) _uiState.update { it.copy(queryError = UiMessage(Unit)) }
     } catch (e: Throwable) {

@@ -15,7 +15,7 @@ import unnamed.KeyValueStorage;
 import unnamed.NavigationState2;
 import unnamed.RatingPageEntry;
 import unnamed.SheetState;
-import unnamed.TrackUserType;
+import com.evsavan.graphql.type.TrackUserTypeEnum;
 import unnamed.ValueState;
 
 /**
@@ -66,7 +66,7 @@ public final class ProfileRatingTracker extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             RatingPageEntry ratingpageentry = (RatingPageEntry) navigationState.ratingHolder.value;
-            TrackUserType trackusertype = TrackUserType.profile;
+            TrackUserTypeEnum trackusertype = TrackUserTypeEnum.PROFILE;
             TeacherProfileViewModel.TrackingEvent2 trackingevent2 = TeacherProfileViewModel.TrackingEvent2.VIEW_RATING;
             trackEvent.invoke(trackusertype, trackingevent2);
             String teacherSlug = ratingpageentry.teacherSlug;

@@ -3,6 +3,7 @@ package com.evsavan.ui.teacherprofile
 import androidx.lifecycle.viewModelScope
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -20,6 +21,7 @@ import unnamed.ChatEventTracker
 import unnamed.ChatRoomEvent
 import unnamed.CurrencyFormatter
 import unnamed.Errors
+import unnamed.TypedSupport
 import unnamed.UserPreferences
 
 @AndroidEntryPoint
@@ -129,4 +131,38 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
         }
     }
 
+    companion object {
+        // The Java callers read this value through the companion; the screen returns no other result.
+        const val DEFAULT_RESULT = Activity.RESULT_CANCELED
+        const val EXTRA_COMPATIBLE_LANGUAGES = "key_compatible_languages"
+        const val EXTRA_TARGET_LANGUAGES = "key_target_languages"
+        const val EXTRA_AT_CERTIFIED = "key_at_certified"
+        const val EXTRA_IS_SUPPORT_REAL_NAME_TAG = "key_is_support_real_name_tag"
+        const val EXTRA_LIMIT = "key_limit"
+        const val EXTRA_NATIONALITY = "key_nationality"
+        const val EXTRA_FEATURE_FLAG = "key_feature_flag"
+        const val EXTRA_TEACHER_NAME = "key_teacher_name"
+        const val EXTRA_TITLE = "key_title"
+        const val EXTRA_PRIVATE_LESSON_POPUP_FEATURE_FLAG = "key_private_lesson_popup_feature_flag"
+        const val EXTRA_CHECKOUT_ACTION = "key_checkout_action"
+        const val ACTION_CHECKOUT_COMPLETED = "checkout_completed"
+
+        /**
+         * Opens the profile of the teacher with [teacherSlug] through TypedSupport.startTeacherProfile,
+         * the fullest start of this screen: a short video's own category shows the teacher's shorts.
+         */
+        @JvmStatic
+        fun start(
+            context: Context,
+            teacherSlug: String,
+            serviceId: Int? = null,
+            isParentCategory: Boolean = false,
+        ) {
+            // The mask keeps only serviceId and the shorts flag; the teacher is not opened as an interview.
+            TypedSupport.startTeacherProfile(
+                context, teacherSlug, null, null, null, null, serviceId, null, null, null,
+                isParentCategory, null, 0x17BC
+            )
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.evsavan.ui.teacherprofile
 
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +15,6 @@ import unnamed.Analytics
 import unnamed.AuthServiceHolder
 import unnamed.BannerItem
 import unnamed.BaseViewModel2
-import unnamed.BookingPlanSelection
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import unnamed.CartNormalLessonProductOptionsInput
 import unnamed.CartRepositoryFlows
@@ -33,7 +33,6 @@ import unnamed.LessonPrice5
 import unnamed.LessonPriceRecommender
 import unnamed.Logger
 import unnamed.ObjectTriple
-import unnamed.PlanSelection
 import unnamed.PriceOption
 import unnamed.PrivateLessonOffer
 import unnamed.PrivateLessonSectionItem
@@ -42,18 +41,18 @@ import unnamed.ProfileStats
 import unnamed.PurchaseManager
 import unnamed.RatingPageEntry
 import unnamed.RatingSectionItem
-import unnamed.RemoteConfig
-import unnamed.RemoteConfigValues
 import unnamed.ResourceProvider
 import unnamed.SelectorFlow
 import unnamed.TeachLanguage11
 import unnamed.TeacherIntroduction2
 import unnamed.TeacherProfile4
 import unnamed.TeacherProfileTopBanner
+import unnamed.TeacherSelection
+import unnamed.Interview
 import unnamed.TeacherProfileViewModelState
 import unnamed.TeacherSource
 import unnamed.TeacherStatus
-import unnamed.TrackUserType
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import unnamed.TranslatedContent
 import unnamed.TrialPlanSelection
 import unnamed.UiMessage
@@ -185,6 +184,25 @@ class TeacherProfileViewModel(
      */
     fun getTeacherId(): Int = schedule?.id ?: -1
 
+    // The last load applyFilter started, run again by crawlTable and refreshTeacherState.
+    private var reload: (() -> Unit)? = null
+
+    /** The loaded teacher, null until applyFilter has loaded one. */
+    val teacherState: TeacherProfile4? get() = schedule
+
+    /** Whether a teacher's profile has been loaded. */
+    val isEnabled: Boolean get() = schedule != null
+
+    /** Loads the shown teacher again, as after a finished checkout. */
+    fun crawlTable() {
+        reload?.invoke()
+    }
+
+    /** Reloads the profile of [teacher] when it is still the one shown. */
+    fun refreshTeacherState(teacher: TeacherProfile4) {
+        if (teacher.id == getTeacherId()) crawlTable()
+    }
+
     private suspend fun fetchRatings(enabled: Boolean, slug: String, teacherId: Int): List<Any> {
         if (!enabled) return emptyList()
         // -1 means no teacher, so no request is made.
@@ -215,9 +233,9 @@ class TeacherProfileViewModel(
     private fun readPhoneVerifyStyle(): String {
         val configType: KClass<*> = String::class
         return when (configType) {
-            String::class -> RemoteConfig.getInstance().getString("teacher_profile_rating_phone_verify")
-            Long::class -> RemoteConfigValues.getLong("teacher_profile_rating_phone_verify") as String
-            Boolean::class -> RemoteConfigValues.getBoolean("teacher_profile_rating_phone_verify") as String
+            String::class -> FirebaseRemoteConfig.getInstance().getString("teacher_profile_rating_phone_verify")
+            Long::class -> FirebaseRemoteConfig.getInstance().getLong("teacher_profile_rating_phone_verify") as String
+            Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("teacher_profile_rating_phone_verify") as String
             else -> throw IllegalArgumentException("Type Not Defined")
         }
     }
@@ -247,6 +265,7 @@ class TeacherProfileViewModel(
         }.getOrNull()
 
         this.isPlayingEnabled = reset
+        reload = { applyFilter(slug, query, page, isFirst, tag, tagId, serviceTag, sort, reset, list) }
 
         val trackingId = preferences.getTrackingId()
 
@@ -319,7 +338,7 @@ class TeacherProfileViewModel(
         user: CurrentUser?,
         isBooking: Boolean,
         list: List<Any>
-    ): PlanSelection {
+    ): TeacherSelection {
         var selectedUser = user
         val lessonPrices = profile.lessonPrices ?: emptyList()
         val trialLessonPrices = lessonPrices.filter { it.count == 1 && it.lessonType == "trial" }
@@ -329,12 +348,12 @@ class TeacherProfileViewModel(
 
         // applyFilter always passes false here, so this branch is not taken from it.
         if (isBooking) {
-            return BookingPlanSelection(
+            return Interview(
                 profile.slug,
                 getTeacherId(),
                 stateFlow.value.languageId,
-                list,
-                profile.teachLanguages.map { it.code }
+                list.filterIsInstance<Int>(),
+                ArrayList(profile.teachLanguages.map { it.code })
             )
         }
 
@@ -516,7 +535,7 @@ class TeacherProfileViewModel(
         val showVerifiedCount = preferences.showsVerifiedLessonCount()
         val items = ArrayList<Any>()
         if (banner != null) {
-            items.add(BannerItem(banner.title, banner.type))
+            items.add(BannerItem(banner.title, banner.bannerType))
         }
 
         val headline = introOverride?.headline?.takeIf { it.isNotEmpty() } ?: profile.headline
@@ -605,7 +624,7 @@ class TeacherProfileViewModel(
         }
     }
 
-    fun trackEvent(userType: TrackUserType, event: TrackingEvent2) {
+    fun trackEvent(userType: TrackUserTypeEnum, event: TrackingEvent2) {
         // Nothing is sent while languageId is still -1. applyFilter sets languageId from its page
         // argument, so tracking only starts after a load has begun.
         if (stateFlow.value.languageId != -1) {
@@ -621,7 +640,7 @@ class TeacherProfileViewModel(
             // For the profile user type, these four events are sent at most once per ViewModel
             // instance, and the flag is set before the send is launched. Every other event or user
             // type is sent on every call.
-            if (userType == TrackUserType.profile) {
+            if (userType == TrackUserTypeEnum.PROFILE) {
                 when (event) {
                     TrackingEvent2.INIT -> {
                         if (hasTrackedProfilePageOpen) {

@@ -4,9 +4,9 @@ import java.util.Objects
 import unnamed.CoroutineLauncher
 import unnamed.CouponEvent
 import timber.log.Timber
-import unnamed.TrackUserType
+import com.evsavan.graphql.type.TrackUserTypeEnum
 
-internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource: TrackUserType, trackingEvent: TeacherProfileViewModel.TrackingEvent) {
+internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource: TrackUserTypeEnum, trackingEvent: TeacherProfileViewModel.TrackingEvent) {
     // A failure at any step skips the steps after it and is dropped without logging.
     try {
         // 在 repository 的 dispatcher 上執行自動索票請求
