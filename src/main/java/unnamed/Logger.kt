@@ -13,4 +13,8 @@ object Logger {
     fun e(message: String = "") {
         Timber.e(message)
     }
+
+    fun w(message: String = "") {
+        Timber.w(message)
+    }
 }

@@ -2,6 +2,7 @@ package com.evsavan.ui.teacherprofile
 
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.OffsetDateTime
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +22,7 @@ import unnamed.CartRepositoryFlows
 import unnamed.ChatEventTracker
 import unnamed.CommentRepository
 import unnamed.CourseMapper
-import unnamed.CurrentUser
+import unnamed.Discount
 import unnamed.ErrorReporter2
 import unnamed.FlowSelectors
 import unnamed.FooterItem
@@ -43,6 +44,7 @@ import unnamed.RatingPageEntry
 import unnamed.RatingSectionItem
 import unnamed.ResourceProvider
 import unnamed.SelectorFlow
+import unnamed.SuspendBlocks
 import unnamed.TeachLanguage11
 import unnamed.TeacherIntroduction2
 import unnamed.TeacherProfile4
@@ -130,28 +132,32 @@ class TeacherProfileViewModel(
         // At least one of cartParams or cartGroup is required; otherwise the request is logged and
         // dropped.
         if (cartParams == null && cartGroup == null) {
-            Logger.error()
+            Logger.e()
             return
         }
         viewModelScope.launch {
-            dispatcherProvider.addToCart(cartParams, cartGroup, addToCartEntry, source)
+            // The product is the shown teacher: their name and avatar.
+            SuspendBlocks.addToCartTracking(
+                dispatcherProvider, cartParams, null, cartGroup, addToCartEntry, source,
+                schedule?.name ?: "", schedule?.avatar ?: ""
+            )
         }
     }
 
     /**
-     * Picks the first active, non-expired plan in CurrentUser.ORDER. Any exception thrown here
+     * Picks the first available, non-expired coupon in Discount.COMPARATOR order. Any exception thrown here
      * yields null.
      */
-    suspend fun fetchPrimaryPlan(): CurrentUser? {
+    suspend fun fetchPrimaryPlan(): Discount? {
         return runCatching {
             val plans = withContext(analytics.dispatcher) {
                 analytics.getSubscriptionPlans()
             }
             val candidates = plans.asSequence()
-                .filter { it.isActive }
-                .filter { !it.isExpired }
+                .filter { it.available }
+                .filter { it.expiresAt?.isBefore(OffsetDateTime.now()) != true }
                 .toMutableList()
-            candidates.sortWith(CurrentUser.ORDER)
+            candidates.sortWith(Discount.COMPARATOR)
             candidates.firstOrNull()
         }.getOrNull()
     }
@@ -168,12 +174,12 @@ class TeacherProfileViewModel(
     }
 
     fun isSubscriptionFirstVariant(): Boolean {
-        val flag = AbTestFlags.getGroups()["teacher_profile_purchase_subscription_first"]
-        val group = flag?.group ?: ""
+        val flag = AbTestFlags.getConfigOrDefault()["teacher_profile_purchase_subscription_first"]
+        val group = flag?.groupId ?: ""
         // Exposure is only reported for a group that is non-empty and not yet tracked. A missing
         // flag gives "", which counts as not in the variant.
-        if (flag?.isTracked == false && group.length > 0) {
-            preferences.trackExposure("teacher_profile_purchase_subscription_first", group)
+        if (flag?.reported == false && group.length > 0) {
+            preferences.logAbTestEvent("teacher_profile_purchase_subscription_first", group)
         }
         // Only group "b" counts as the subscription-first variant.
         return group == "b"
@@ -219,9 +225,9 @@ class TeacherProfileViewModel(
      * True only if every condition holds. A null user counts as neither mentor nor purchaser.
      */
     suspend fun areAllFlagsDisabled(): Boolean {
-        val user = accountState.userStore.state.value.user
+        val user = accountState.state.value.user
         val flags = arrayOf(
-            accountState.userStore.state.value.user?.isMentor != true,
+            accountState.state.value.user?.isMentor != true,
             user?.hasPurchased != true,
             !eligibilityChecker.isAppFeatureEnabled(),
             readPhoneVerifyStyle() == "style_2",
@@ -335,7 +341,7 @@ class TeacherProfileViewModel(
     private fun buildPlanSelection(
         profile: TeacherProfile4,
         isTrial: Boolean,
-        user: CurrentUser?,
+        user: Discount?,
         isBooking: Boolean,
         list: List<Any>
     ): TeacherSelection {
@@ -442,7 +448,7 @@ class TeacherProfileViewModel(
         // Without language profiles the screen gets no items at all, not even the header or
         // footer.
         if (languageProfiles.isNullOrEmpty()) {
-            Logger.warn()
+            Logger.w()
             return ObjectTriple(emptyList(), ProfileIntro(), ProfileStats())
         }
 
@@ -470,10 +476,10 @@ class TeacherProfileViewModel(
             experience?.let { appendLine("$it\n") }
         }
 
-        val videoFlag = AbTestFlags.getGroups()["app_short_video_preview_click_to_play_2026q3"]
-        val videoGroup = videoFlag?.group
-        if (videoFlag?.isTracked == false && videoGroup != null && videoGroup.length > 0) {
-            preferences.trackExposure("app_short_video_preview_click_to_play_2026q3", videoGroup)
+        val videoFlag = AbTestFlags.getConfigOrDefault()["app_short_video_preview_click_to_play_2026q3"]
+        val videoGroup = videoFlag?.groupId
+        if (videoFlag?.reported == false && videoGroup != null && videoGroup.length > 0) {
+            preferences.logAbTestEvent("app_short_video_preview_click_to_play_2026q3", videoGroup)
         }
         val isClickToPlay = videoGroup == "b"
 
@@ -616,7 +622,7 @@ class TeacherProfileViewModel(
     }
 
     fun submitRating(teacherId: Int, rating: Int, comment: String) {
-        Logger.debug()
+        Logger.d()
         if (teacherId != -1 && rating != -1 && comment.length != 0) {
             viewModelScope.launch {
                 courseRepository.submitRating(teacherId, rating, comment)
