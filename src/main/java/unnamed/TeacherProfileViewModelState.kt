@@ -20,7 +20,7 @@ data class TeacherProfileViewModelState(
     val shareEvent: UiMessage?,
     val banner: TeacherProfileTopBanner?,
     val items: List<Any>,
-    val intro: ProfileIntro,
+    val intro: TeacherIntroduction2,
     val stats: ProfileStats,
     val videoUrl: String?,
     val isPlaying: Boolean,

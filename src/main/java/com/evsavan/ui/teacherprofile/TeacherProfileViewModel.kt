@@ -37,7 +37,6 @@ import unnamed.ObjectTriple
 import unnamed.PriceOption
 import unnamed.PrivateLessonOffer
 import unnamed.PrivateLessonSectionItem
-import unnamed.ProfileIntro
 import unnamed.ProfileStats
 import unnamed.PurchaseManager
 import unnamed.RatingPageEntry
@@ -46,6 +45,7 @@ import unnamed.ResourceProvider
 import unnamed.SelectorFlow
 import unnamed.SuspendBlocks
 import unnamed.TeachLanguage11
+import unnamed.RatingSummary2
 import unnamed.TeacherIntroduction2
 import unnamed.TeacherProfile4
 import unnamed.TeacherProfileTopBanner
@@ -95,7 +95,7 @@ class TeacherProfileViewModel(
     val uiState = MutableStateFlow(
         TeacherProfileViewModelState(
             "", null, false, -1, false, TrialPlanSelection(), false, null, null, null,
-            null, null, null, null, emptyList(), ProfileIntro(), ProfileStats(), null, false, false
+            null, null, null, null, emptyList(), TeacherIntroduction2(), ProfileStats(), null, false, false
         )
     )
 
@@ -312,14 +312,14 @@ class TeacherProfileViewModel(
         slug: String,
         query: String,
         size: Int
-    ): Pair<TeacherIntroduction2?, List<Any>> {
+    ): Pair<RatingSummary2?, List<Any>> {
         val result = runCatching {
             val summaries = withContext(courseRepository.dispatcher) {
                 courseRepository.getRatingSummaries(page, slug, size)
             }
             // Only the summary entry without a language code is used. If no entry lacks one, the
             // summary is null.
-            val summary = summaries.firstOrNull { it.languageCode == null }
+            val summary = summaries.firstOrNull { it.languageTagId == null }
             val reviews = withContext(courseRepository.dispatcher) {
                 courseRepository.getReviews(1, 3, slug, null, query)
             }
@@ -350,7 +350,7 @@ class TeacherProfileViewModel(
         val trialLessonPrices = lessonPrices.filter { it.count == 1 && it.lessonType == "trial" }
         // The private offer replaces the trial offer once a trial was taken, or when the teacher
         // has no single-lesson trial price at all.
-        val showPrivate = profile.hasTakenTrial == true || trialLessonPrices.isEmpty()
+        val showPrivate = profile.alreadyBought == true || trialLessonPrices.isEmpty()
 
         // applyFilter always passes false here, so this branch is not taken from it.
         if (isBooking) {
@@ -384,7 +384,7 @@ class TeacherProfileViewModel(
                 listOf(25, 50).mapNotNull { targetDuration ->
                     val options = lessonPrices.mapNotNull { price ->
                         price.duration?.let {
-                            PriceOption(price.count, price.lessonType, it, price.unitPrice, price.listPrice, price.isDiscounted)
+                            PriceOption(price.count, price.lessonType, it, price.price, price.originPrice, price.inDiscount)
                         }
                     }
                     val option = LessonPriceRecommender.recommend(options, true, user, targetDuration)?.option
@@ -435,7 +435,7 @@ class TeacherProfileViewModel(
         banner: TeacherProfileTopBanner?,
         index: Int,
         integer: Int?,
-        pricing: TeacherIntroduction2?,
+        pricing: RatingSummary2?,
         list1: List<Any>,
         list2: List<Any>,
         flag: Boolean,
@@ -449,7 +449,7 @@ class TeacherProfileViewModel(
         // footer.
         if (languageProfiles.isNullOrEmpty()) {
             Logger.w()
-            return ObjectTriple(emptyList(), ProfileIntro(), ProfileStats())
+            return ObjectTriple(emptyList(), TeacherIntroduction2(), ProfileStats())
         }
 
         // Falls back to the first language profile when none matches index.
@@ -527,11 +527,11 @@ class TeacherProfileViewModel(
             Pair(0, 0)
         }
 
-        val profileIntro = ProfileIntro(
+        val profileIntro = TeacherIntroduction2(
             introText,
-            profile.educations ?: emptyList(),
-            profile.workExperiences ?: emptyList(),
-            profile.certificates ?: emptyList()
+            educations = profile.educations ?: emptyList(),
+            experiences = profile.experiences ?: emptyList(),
+            certificates = profile.certificates ?: emptyList()
         )
         val videoUrl = intro?.videoUrl ?: ""
         val tags = profile.tags ?: emptyList()
@@ -562,16 +562,16 @@ class TeacherProfileViewModel(
         val title = if (applyServiceTagHeadline) text2 ?: "" else headline
 
         val name = profile.name ?: ""
-        val avatar = profile.avatarUrl ?: ""
+        val avatar = profile.avatar ?: ""
         val translatedTitle = TranslatedContent(languageProfile.title, languageProfile.titleTranslation, languageProfile.titleLocale)
-        val rating = pricing?.averageRating ?: 0.0
-        val reviewCount = pricing?.reviewCount ?: 0
+        val rating = pricing?.ratingAvg ?: 0.0
+        val reviewCount = pricing?.ratingCount ?: 0
         val lessonCount = if (showVerifiedCount) profile.verifiedLessonCount else profile.lessonCount
         val featureEnabled = eligibilityChecker.isAppFeatureEnabled()
         items.add(
             HeaderItem(
-                title, subheadline, name, profile.isOnline, avatar, list2, videoList, translatedTitle,
-                profile.isProfessional, profile.badge, profile.isRecommended == true, profile.isTopRated == true,
+                title, subheadline, name, profile.online, avatar, list2, videoList, translatedTitle,
+                profile.isProfessional, profile.status?.badge, profile.isRecommended == true, profile.isTopRated == true,
                 rating, reviewCount, lessonCount, attendanceRate, responseRate, bookingRate, featureEnabled
             )
         )
@@ -579,7 +579,7 @@ class TeacherProfileViewModel(
         val teachLanguages = profile.teachLanguages
         val slug = profile.slug
         val lessonPrices = profile.lessonPrices
-        val hasTakenTrial = profile.hasTakenTrial
+        val hasTakenTrial = profile.alreadyBought
         val greeting = TranslatedContent(languageProfile.greeting, languageProfile.greetingTranslation, languageProfile.greetingLocale)
         val introduction = TranslatedContent(languageProfile.intro, languageProfile.introTranslation, languageProfile.introLocale)
         val language = isMessengerEnabled
@@ -593,8 +593,8 @@ class TeacherProfileViewModel(
 
         // The rating section is added only when ratings were loaded.
         if (list1.isNotEmpty()) {
-            val ratingValue = pricing?.averageRating ?: 0.0
-            val count = pricing?.reviewCount ?: 0
+            val ratingValue = pricing?.ratingAvg ?: 0.0
+            val count = pricing?.ratingCount ?: 0
             val languageName = isMessengerEnabled?.displayName ?: ""
             val label = text1 ?: ""
             // Same default label as the orderId in applyFilter: index 3 gives "3-".
