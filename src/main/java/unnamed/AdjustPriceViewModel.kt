@@ -2,14 +2,20 @@ package unnamed
 
 import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent
 import com.evsavan.ui.adjustprice.LessonPriceWarning
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 internal class AdjustPriceViewModel(
     val repository: CommentRepository,
     val priceFormatter: PriceFormatter,
     val settings: RemoteConfigManager2,
     val resources: ApiClient,
-) : ViewModel2() {
-    val uiState = MutableStateFlow2(
+) : ViewModel() {
+    val uiState = MutableStateFlow(
         AdjustPriceScreenUiState(
             emptyList(),
             emptyList(),
@@ -17,21 +23,22 @@ internal class AdjustPriceViewModel(
             0,
             0,
             null,
-            StringActionRunner2(null, null, false),
-            StringActionRunner2(null, null, false),
+            ObjectTriple(null, null, false),
+            ObjectTriple(null, null, false),
             false,
             null,
             false,
             null,
         )
     )
-    val uiStateFlow: StateFlow2<AdjustPriceScreenUiState> = uiState.asStateFlow2()
+    val uiStateFlow: StateFlow<AdjustPriceScreenUiState> = uiState.asStateFlow()
 
     var lessons: List<ServiceRange> = emptyList()
     var twentyFiveMinuteLessons: Map<String, List<LessonPrice3>> = emptyMap()
     var fiftyMinuteLessons: Map<String, List<LessonPrice3>> = emptyMap()
-    val initialTwentyFiveLessons: HashMap<String, LessonPrice3> = hashMapOf()
-    val initialFiftyLessons: HashMap<String, LessonPrice3> = hashMapOf()
+    // The loaded trial and single 50-minute private price of each language (null where it has none).
+    val initialTwentyFiveLessons: HashMap<String, LessonPrice3?> = hashMapOf()
+    val initialFiftyLessons: HashMap<String, LessonPrice3?> = hashMapOf()
     /**
      * Trial and regular prices are keyed by the id as a String, the same keys the lesson maps use.
      */
@@ -68,17 +75,17 @@ internal class AdjustPriceViewModel(
         } else if (selectedLesson == null) {
             false
         } else {
-            trialPrices[selectedLesson.languageId.toString()]?.toInt() != initialTwentyFiveLessons[selectedLesson.languageId.toString()]?.originPrice?.toInt() ||
-                regularPrices[selectedLesson.languageId.toString()]?.toInt() != initialFiftyLessons[selectedLesson.languageId.toString()]?.originPrice?.toInt()
+            trialPrices[selectedLesson.id.toString()]?.toInt() != initialTwentyFiveLessons[selectedLesson.id.toString()]?.originPrice?.toInt() ||
+                regularPrices[selectedLesson.id.toString()]?.toInt() != initialFiftyLessons[selectedLesson.id.toString()]?.originPrice?.toInt()
         }
 
         selectedLesson?.let {
-        val trialPrice = trialPrices[it.languageId.toString()]
-        val regularPrice = regularPrices[it.languageId.toString()]
+        val trialPrice = trialPrices[it.id.toString()]
+        val regularPrice = regularPrices[it.id.toString()]
         
         // A missing or zero price on either side skips to the clearing at the end.
         if (trialPrice != null && trialPrice != 0.0 && regularPrice != null && regularPrice != 0.0) {
-            val initialFiftyLesson = initialFiftyLessons[it.languageId.toString()]
+            val initialFiftyLesson = initialFiftyLessons[it.id.toString()]
             val initialRegularPrice = initialFiftyLesson?.originPrice?.toInt()
             val currentRegularPrice = regularPrice.toInt()
             val currentTrialPrice = trialPrice.toInt()
@@ -96,7 +103,7 @@ internal class AdjustPriceViewModel(
                     while (true) {
                         val current = uiState.value
                         if (uiState.compareAndSet(current, current.copy(
-                                trialLargerThanPrivate = UiMessage(Unit)
+                                trialLargerThanPrivate = ActionCallback3(Unit)
                             ))) break
                     }
                 }
@@ -131,8 +138,8 @@ internal class AdjustPriceViewModel(
                     val content = LessonPriceUpdatedContent(
                         currentTrialPrice,
                         currentRegularPrice,
-                        this.selectedLesson?.languageId!!,
-                        this.selectedLesson?.languageName!!,
+                        this.selectedLesson?.id!!,
+                        this.selectedLesson?.name!!,
                         isSaving,
                         restrictions,
                         needUpdate,
@@ -219,8 +226,9 @@ internal class AdjustPriceViewModel(
             // Loading is flagged before the coroutine starts, so the screen shows it at once.
             if (uiState.compareAndSet(current, current.copy(isLoading = true))) break
         }
-        viewModelScope2.launch2 {
-            ConfigLoader(withCache)
+        // ConfigLoader.kt's load: prices, languages and experiment together.
+        viewModelScope.launch {
+            loadConfig(this@AdjustPriceViewModel, withCache)
         }
     }
 
@@ -245,7 +253,7 @@ internal class AdjustPriceViewModel(
             while (true) {
                 val current = uiState.value
                 if (uiState.compareAndSet(current, current.copy(
-                        lessonDisplayVO = buildLessonPrices(selectedLesson?.languageId ?: 0, isPrivate)
+                        lessonDisplayVO = buildLessonPrices(selectedLesson?.id ?: 0, isPrivate)
                     ))) break
             }
         }
@@ -259,7 +267,7 @@ internal class AdjustPriceViewModel(
             if (uiState.compareAndSet(current, current.copy(
                     lessonPriceUpdatedContent = null,
                     isLoading = false,
-                    errorMessage = message?.let { UiMessage(it) } ?: current.errorMessage
+                    errorMessage = message?.let { ActionCallback3(it) } ?: current.errorMessage
                 ))) break
         }
     }
@@ -268,8 +276,8 @@ internal class AdjustPriceViewModel(
         while (true) {
             val current = uiState.value
             if (uiState.compareAndSet(current, current.copy(
-                    longClassPrice = regularPrices[selectedLesson?.languageId.toString()]?.toInt() ?: 0,
-                    shortClassPrice = trialPrices[selectedLesson?.languageId.toString()]?.toInt() ?: 0)
+                    longClassPrice = regularPrices[selectedLesson?.id.toString()]?.toInt() ?: 0,
+                    shortClassPrice = trialPrices[selectedLesson?.id.toString()]?.toInt() ?: 0)
                 )) break
         }
     }
@@ -277,28 +285,28 @@ internal class AdjustPriceViewModel(
 
     fun updateLessonRanges() {
         val currentLesson = selectedLesson
-        val selectedLimit = lessons.find { it.id == currentLesson?.languageId }
+        val selectedLimit = lessons.find { it.id == currentLesson?.id }
         val isLanguageCategory = selectedLimit?.group == ServiceGroup.language
         while (true) {
             val current = uiState.value
             if (uiState.compareAndSet(current, current.copy(
                     recommendPrivatePrice = if (selectedLimit != null) {
-                        StringActionRunner2(
+                        ObjectTriple(
                             selectedLimit.privateMinPrice?.toInt(),
                             selectedLimit.privateMaxPrice?.toInt(),
                             isLanguageCategory
                         )
                     } else {
-                        StringActionRunner2(0, 0, true)
+                        ObjectTriple(0, 0, true)
                     },
                     recommendGroupPrice = if (selectedLimit != null) {
-                        StringActionRunner2(
+                        ObjectTriple(
                             selectedLimit.groupMinPrice?.toInt(),
                             selectedLimit.groupMaxPrice?.toInt(),
                             isLanguageCategory
                         )
                     } else {
-                        StringActionRunner2(0, 0, true)
+                        ObjectTriple(0, 0, true)
                     },
                 ))) break
         }

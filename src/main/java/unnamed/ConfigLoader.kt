@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.loadConfig(
         }
         val experimentState = experimentDeferred.await()
         val lessonTypes = exemptInfo.oneOnOneSection?.lessonTypes
-        val languages = lessonTypes?.map { TeachLanguage(it.id, it.name) } ?: emptyList()
+        val languages = lessonTypes?.map { AdjustPriceTeachLanguage(it.id, it.name) } ?: emptyList()
         viewModel.usePrivatePrice = exemptInfo.exemptStatus?.isExemptPrice ?: false
         val scheduleRepository = viewModel.repository
         val languageIds = languages.map { it.id }
@@ -37,12 +37,12 @@ internal suspend fun CoroutineScope.loadConfig(
             scheduleRepository.loadScheduleData(languageIds)
         }
         // Keep the selected language only when the guide is triggered; otherwise fall back to the last one.
-        viewModel.teachLanguage = languages.firstOrNull {
-            triggerGuide && it.id == viewModel.teachLanguage?.id
+        viewModel.selectedLesson = languages.firstOrNull {
+            triggerGuide && it.id == viewModel.selectedLesson?.id
         } ?: languages.lastOrNull()
         val uiState = viewModel.uiState
-        val privatePrices = viewModel.privatePrices
-        val trialPrices = viewModel.trialPrices
+        val privatePrices = viewModel.initialFiftyLessons
+        val trialPrices = viewModel.initialTwentyFiveLessons
         // priceChanged is kept when the guide triggered this load, and reset otherwise.
         if (!triggerGuide) {
             viewModel.priceChanged = false
@@ -59,8 +59,8 @@ internal suspend fun CoroutineScope.loadConfig(
             privatePrices[id.toString()] = exemptInfo.oneOnOneSection?.lessonPriceList?.firstOrNull {
                 it.type == "private" && it.lessonCount == 1 && it.duration == 50 && it.languageId == id
             }
-            viewModel.trialPriceValues[id.toString()] = trialPrices[id.toString()]?.price ?: 0.0
-            viewModel.privatePriceValues[id.toString()] = privatePrices[id.toString()]?.price ?: 0.0
+            viewModel.trialPrices[id.toString()] = trialPrices[id.toString()]?.price ?: 0.0
+            viewModel.regularPrices[id.toString()] = privatePrices[id.toString()]?.price ?: 0.0
         }
         val section = exemptInfo.oneOnOneSection
         viewModel.trialState = AdjustPriceViewModel.resolveTrialState(section?.lessonPriceList)
@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.loadConfig(
         val priceList = section?.lessonPriceList
         // With no language selected, id 0 is passed.
         viewModel.languageState = AdjustPriceViewModel.resolveLanguageState(
-            viewModel.teachLanguage?.id ?: 0,
+            viewModel.selectedLesson?.id ?: 0,
             priceList
         )
         viewModel.refreshPriceState()
@@ -91,10 +91,10 @@ internal suspend fun CoroutineScope.loadConfig(
         }
         uiState.update { state ->
             val priceChanged = viewModel.priceChanged
-            val teachLanguage = viewModel.teachLanguage
+            val teachLanguage = viewModel.selectedLesson
             state.copy(
-                languages = languages,
-                lessonPrices = viewModel.buildLessonPrices(teachLanguage?.id ?: 0, priceChanged),
+                teachLanguage = languages,
+                lessonDisplayVO = viewModel.buildLessonPrices(teachLanguage?.id ?: 0, priceChanged),
                 errorMessage = null,
                 isLoading = false,
                 oneOnOneAvailable = section?.available ?: false,
