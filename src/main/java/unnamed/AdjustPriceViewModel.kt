@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 internal class AdjustPriceViewModel(
     val repository: CommentRepository,
-    val priceFormatter: PriceFormatter,
-    val settings: RemoteConfigManager2,
+    val priceFormatter: CurrencyFormatter,
+    val settings: AbTestFlags,
     val resources: ApiClient,
 ) : ViewModel() {
     val uiState = MutableStateFlow(
@@ -242,7 +242,7 @@ internal class AdjustPriceViewModel(
         val draftPayer = current.draftTaxPayer
         val previewRate = current.previewTaxRate
 
-        return MathUtils2.round(
+        return kotlin.math.round(
             ((if (draftPayer == UserRole2.STUDENT) TaxProfileUtils.rateFor(previewRate) else 0.0) + 1.1) * 10000.0
         ) / 10000.0
     }
