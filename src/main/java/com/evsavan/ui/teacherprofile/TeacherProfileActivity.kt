@@ -79,8 +79,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
     override fun onResume() {
         super.onResume()
         val VM = viewModel
-        // Nothing is refreshed while teacherState is null; otherwise the value read here is what
-        // gets refreshed.
+        // The state read here decides the refresh: nothing is reloaded before a first load began.
         val markerValue = VM.teacherState ?: return
         VM.viewModelScope.launch {
             VM.refreshTeacherState(markerValue)

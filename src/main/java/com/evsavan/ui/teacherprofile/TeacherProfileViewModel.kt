@@ -193,8 +193,8 @@ class TeacherProfileViewModel(
     // The last load applyFilter started, run again by crawlTable and refreshTeacherState.
     private var reload: (() -> Unit)? = null
 
-    /** The loaded teacher, null until applyFilter has loaded one. */
-    val teacherState: TeacherProfile4? get() = schedule
+    /** The screen's state store (uiState), which the profile's actions read and swap. */
+    val teacherState: MutableStateFlow<TeacherProfileViewModelState> get() = uiState
 
     /** Whether a teacher's profile has been loaded. */
     val isEnabled: Boolean get() = schedule != null
@@ -204,9 +204,9 @@ class TeacherProfileViewModel(
         reload?.invoke()
     }
 
-    /** Reloads the profile of [teacher] when it is still the one shown. */
-    fun refreshTeacherState(teacher: TeacherProfile4) {
-        if (teacher.id == getTeacherId()) crawlTable()
+    /** Loads the shown teacher again once [state] tells a load has begun (languageId set). */
+    fun refreshTeacherState(state: StateFlow<TeacherProfileViewModelState>) {
+        if (state.value.languageId != -1) crawlTable()
     }
 
     private suspend fun fetchRatings(enabled: Boolean, slug: String, teacherId: Int): List<Any> {
