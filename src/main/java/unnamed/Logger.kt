@@ -22,4 +22,8 @@ object Logger {
     fun warn() = Timber.w("")
 
     fun info() = Timber.i("")
+
+    fun w(message: String = "") {
+        Timber.w(message)
+    }
 }

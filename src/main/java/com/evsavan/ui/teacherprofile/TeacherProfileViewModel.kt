@@ -1,6 +1,8 @@
 package com.evsavan.ui.teacherprofile
 
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.OffsetDateTime
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,14 +16,13 @@ import unnamed.Analytics
 import unnamed.AuthServiceHolder
 import unnamed.BannerItem
 import unnamed.BaseViewModel2
-import unnamed.BookingPlanSelection
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import unnamed.CartNormalLessonProductOptionsInput
 import unnamed.CartRepositoryFlows
 import unnamed.ChatEventTracker
 import unnamed.CommentRepository
 import unnamed.CourseMapper
-import unnamed.CurrentUser
+import unnamed.Discount
 import unnamed.ErrorReporter2
 import unnamed.FlowSelectors
 import unnamed.FooterItem
@@ -33,27 +34,27 @@ import unnamed.LessonPrice5
 import unnamed.LessonPriceRecommender
 import unnamed.Logger
 import unnamed.ObjectTriple
-import unnamed.PlanSelection
 import unnamed.PriceOption
 import unnamed.PrivateLessonOffer
 import unnamed.PrivateLessonSectionItem
-import unnamed.ProfileIntro
 import unnamed.ProfileStats
 import unnamed.PurchaseManager
 import unnamed.RatingPageEntry
 import unnamed.RatingSectionItem
-import unnamed.RemoteConfig
-import unnamed.RemoteConfigValues
 import unnamed.ResourceProvider
 import unnamed.SelectorFlow
+import unnamed.SuspendBlocks
 import unnamed.TeachLanguage11
+import unnamed.RatingSummary2
 import unnamed.TeacherIntroduction2
 import unnamed.TeacherProfile4
 import unnamed.TeacherProfileTopBanner
+import unnamed.TeacherSelection
+import unnamed.Interview
 import unnamed.TeacherProfileViewModelState
 import unnamed.TeacherSource
 import unnamed.TeacherStatus
-import unnamed.TrackUserType
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import unnamed.TranslatedContent
 import unnamed.TrialPlanSelection
 import unnamed.UiMessage
@@ -94,7 +95,7 @@ class TeacherProfileViewModel(
     val uiState = MutableStateFlow(
         TeacherProfileViewModelState(
             "", null, false, -1, false, TrialPlanSelection(), false, null, null, null,
-            null, null, null, null, emptyList(), ProfileIntro(), ProfileStats(), null, false, false
+            null, null, null, null, emptyList(), TeacherIntroduction2(), ProfileStats(), null, false, false
         )
     )
 
@@ -131,28 +132,32 @@ class TeacherProfileViewModel(
         // At least one of cartParams or cartGroup is required; otherwise the request is logged and
         // dropped.
         if (cartParams == null && cartGroup == null) {
-            Logger.error()
+            Logger.e()
             return
         }
         viewModelScope.launch {
-            dispatcherProvider.addToCart(cartParams, cartGroup, addToCartEntry, source)
+            // The product is the shown teacher: their name and avatar.
+            SuspendBlocks.addToCartTracking(
+                dispatcherProvider, cartParams, null, cartGroup, addToCartEntry, source,
+                schedule?.name ?: "", schedule?.avatar ?: ""
+            )
         }
     }
 
     /**
-     * Picks the first active, non-expired plan in CurrentUser.ORDER. Any exception thrown here
+     * Picks the first available, non-expired coupon in Discount.COMPARATOR order. Any exception thrown here
      * yields null.
      */
-    suspend fun fetchPrimaryPlan(): CurrentUser? {
+    suspend fun fetchPrimaryPlan(): Discount? {
         return runCatching {
             val plans = withContext(analytics.dispatcher) {
                 analytics.getSubscriptionPlans()
             }
             val candidates = plans.asSequence()
-                .filter { it.isActive }
-                .filter { !it.isExpired }
+                .filter { it.available }
+                .filter { it.expiresAt?.isBefore(OffsetDateTime.now()) != true }
                 .toMutableList()
-            candidates.sortWith(CurrentUser.ORDER)
+            candidates.sortWith(Discount.COMPARATOR)
             candidates.firstOrNull()
         }.getOrNull()
     }
@@ -169,12 +174,12 @@ class TeacherProfileViewModel(
     }
 
     fun isSubscriptionFirstVariant(): Boolean {
-        val flag = AbTestFlags.getGroups()["teacher_profile_purchase_subscription_first"]
-        val group = flag?.group ?: ""
+        val flag = AbTestFlags.getConfigOrDefault()["teacher_profile_purchase_subscription_first"]
+        val group = flag?.groupId ?: ""
         // Exposure is only reported for a group that is non-empty and not yet tracked. A missing
         // flag gives "", which counts as not in the variant.
-        if (flag?.isTracked == false && group.length > 0) {
-            preferences.trackExposure("teacher_profile_purchase_subscription_first", group)
+        if (flag?.reported == false && group.length > 0) {
+            preferences.logAbTestEvent("teacher_profile_purchase_subscription_first", group)
         }
         // Only group "b" counts as the subscription-first variant.
         return group == "b"
@@ -184,6 +189,25 @@ class TeacherProfileViewModel(
      * -1 until a profile has been loaded into schedule.
      */
     fun getTeacherId(): Int = schedule?.id ?: -1
+
+    // The last load applyFilter started, run again by crawlTable and refreshTeacherState.
+    private var reload: (() -> Unit)? = null
+
+    /** The screen's state store (uiState), which the profile's actions read and swap. */
+    val teacherState: MutableStateFlow<TeacherProfileViewModelState> get() = uiState
+
+    /** Whether a teacher's profile has been loaded. */
+    val isEnabled: Boolean get() = schedule != null
+
+    /** Loads the shown teacher again, as after a finished checkout. */
+    fun crawlTable() {
+        reload?.invoke()
+    }
+
+    /** Loads the shown teacher again once [state] tells a load has begun (languageId set). */
+    fun refreshTeacherState(state: StateFlow<TeacherProfileViewModelState>) {
+        if (state.value.languageId != -1) crawlTable()
+    }
 
     private suspend fun fetchRatings(enabled: Boolean, slug: String, teacherId: Int): List<Any> {
         if (!enabled) return emptyList()
@@ -201,9 +225,9 @@ class TeacherProfileViewModel(
      * True only if every condition holds. A null user counts as neither mentor nor purchaser.
      */
     suspend fun areAllFlagsDisabled(): Boolean {
-        val user = accountState.userStore.state.value.user
+        val user = accountState.state.value.user
         val flags = arrayOf(
-            accountState.userStore.state.value.user?.isMentor != true,
+            accountState.state.value.user?.isMentor != true,
             user?.hasPurchased != true,
             !eligibilityChecker.isAppFeatureEnabled(),
             readPhoneVerifyStyle() == "style_2",
@@ -215,9 +239,9 @@ class TeacherProfileViewModel(
     private fun readPhoneVerifyStyle(): String {
         val configType: KClass<*> = String::class
         return when (configType) {
-            String::class -> RemoteConfig.getInstance().getString("teacher_profile_rating_phone_verify")
-            Long::class -> RemoteConfigValues.getLong("teacher_profile_rating_phone_verify") as String
-            Boolean::class -> RemoteConfigValues.getBoolean("teacher_profile_rating_phone_verify") as String
+            String::class -> FirebaseRemoteConfig.getInstance().getString("teacher_profile_rating_phone_verify")
+            Long::class -> FirebaseRemoteConfig.getInstance().getLong("teacher_profile_rating_phone_verify") as String
+            Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("teacher_profile_rating_phone_verify") as String
             else -> throw IllegalArgumentException("Type Not Defined")
         }
     }
@@ -247,6 +271,7 @@ class TeacherProfileViewModel(
         }.getOrNull()
 
         this.isPlayingEnabled = reset
+        reload = { applyFilter(slug, query, page, isFirst, tag, tagId, serviceTag, sort, reset, list) }
 
         val trackingId = preferences.getTrackingId()
 
@@ -287,14 +312,14 @@ class TeacherProfileViewModel(
         slug: String,
         query: String,
         size: Int
-    ): Pair<TeacherIntroduction2?, List<Any>> {
+    ): Pair<RatingSummary2?, List<Any>> {
         val result = runCatching {
             val summaries = withContext(courseRepository.dispatcher) {
                 courseRepository.getRatingSummaries(page, slug, size)
             }
             // Only the summary entry without a language code is used. If no entry lacks one, the
             // summary is null.
-            val summary = summaries.firstOrNull { it.languageCode == null }
+            val summary = summaries.firstOrNull { it.languageTagId == null }
             val reviews = withContext(courseRepository.dispatcher) {
                 courseRepository.getReviews(1, 3, slug, null, query)
             }
@@ -316,25 +341,25 @@ class TeacherProfileViewModel(
     private fun buildPlanSelection(
         profile: TeacherProfile4,
         isTrial: Boolean,
-        user: CurrentUser?,
+        user: Discount?,
         isBooking: Boolean,
         list: List<Any>
-    ): PlanSelection {
+    ): TeacherSelection {
         var selectedUser = user
         val lessonPrices = profile.lessonPrices ?: emptyList()
         val trialLessonPrices = lessonPrices.filter { it.count == 1 && it.lessonType == "trial" }
         // The private offer replaces the trial offer once a trial was taken, or when the teacher
         // has no single-lesson trial price at all.
-        val showPrivate = profile.hasTakenTrial == true || trialLessonPrices.isEmpty()
+        val showPrivate = profile.alreadyBought == true || trialLessonPrices.isEmpty()
 
         // applyFilter always passes false here, so this branch is not taken from it.
         if (isBooking) {
-            return BookingPlanSelection(
+            return Interview(
                 profile.slug,
                 getTeacherId(),
                 stateFlow.value.languageId,
-                list,
-                profile.teachLanguages.map { it.code }
+                list.filterIsInstance<Int>(),
+                ArrayList(profile.teachLanguages.map { it.code })
             )
         }
 
@@ -359,7 +384,7 @@ class TeacherProfileViewModel(
                 listOf(25, 50).mapNotNull { targetDuration ->
                     val options = lessonPrices.mapNotNull { price ->
                         price.duration?.let {
-                            PriceOption(price.count, price.lessonType, it, price.unitPrice, price.listPrice, price.isDiscounted)
+                            PriceOption(price.count, price.lessonType, it, price.price, price.originPrice, price.inDiscount)
                         }
                     }
                     val option = LessonPriceRecommender.recommend(options, true, user, targetDuration)?.option
@@ -410,7 +435,7 @@ class TeacherProfileViewModel(
         banner: TeacherProfileTopBanner?,
         index: Int,
         integer: Int?,
-        pricing: TeacherIntroduction2?,
+        pricing: RatingSummary2?,
         list1: List<Any>,
         list2: List<Any>,
         flag: Boolean,
@@ -423,8 +448,8 @@ class TeacherProfileViewModel(
         // Without language profiles the screen gets no items at all, not even the header or
         // footer.
         if (languageProfiles.isNullOrEmpty()) {
-            Logger.warn()
-            return ObjectTriple(emptyList(), ProfileIntro(), ProfileStats())
+            Logger.w()
+            return ObjectTriple(emptyList(), TeacherIntroduction2(), ProfileStats())
         }
 
         // Falls back to the first language profile when none matches index.
@@ -451,10 +476,10 @@ class TeacherProfileViewModel(
             experience?.let { appendLine("$it\n") }
         }
 
-        val videoFlag = AbTestFlags.getGroups()["app_short_video_preview_click_to_play_2026q3"]
-        val videoGroup = videoFlag?.group
-        if (videoFlag?.isTracked == false && videoGroup != null && videoGroup.length > 0) {
-            preferences.trackExposure("app_short_video_preview_click_to_play_2026q3", videoGroup)
+        val videoFlag = AbTestFlags.getConfigOrDefault()["app_short_video_preview_click_to_play_2026q3"]
+        val videoGroup = videoFlag?.groupId
+        if (videoFlag?.reported == false && videoGroup != null && videoGroup.length > 0) {
+            preferences.logAbTestEvent("app_short_video_preview_click_to_play_2026q3", videoGroup)
         }
         val isClickToPlay = videoGroup == "b"
 
@@ -502,11 +527,11 @@ class TeacherProfileViewModel(
             Pair(0, 0)
         }
 
-        val profileIntro = ProfileIntro(
+        val profileIntro = TeacherIntroduction2(
             introText,
-            profile.educations ?: emptyList(),
-            profile.workExperiences ?: emptyList(),
-            profile.certificates ?: emptyList()
+            educations = profile.educations ?: emptyList(),
+            experiences = profile.experiences ?: emptyList(),
+            certificates = profile.certificates ?: emptyList()
         )
         val videoUrl = intro?.videoUrl ?: ""
         val tags = profile.tags ?: emptyList()
@@ -516,7 +541,7 @@ class TeacherProfileViewModel(
         val showVerifiedCount = preferences.showsVerifiedLessonCount()
         val items = ArrayList<Any>()
         if (banner != null) {
-            items.add(BannerItem(banner.title, banner.type))
+            items.add(BannerItem(banner.title, banner.bannerType))
         }
 
         val headline = introOverride?.headline?.takeIf { it.isNotEmpty() } ?: profile.headline
@@ -537,16 +562,16 @@ class TeacherProfileViewModel(
         val title = if (applyServiceTagHeadline) text2 ?: "" else headline
 
         val name = profile.name ?: ""
-        val avatar = profile.avatarUrl ?: ""
+        val avatar = profile.avatar ?: ""
         val translatedTitle = TranslatedContent(languageProfile.title, languageProfile.titleTranslation, languageProfile.titleLocale)
-        val rating = pricing?.averageRating ?: 0.0
-        val reviewCount = pricing?.reviewCount ?: 0
+        val rating = pricing?.ratingAvg ?: 0.0
+        val reviewCount = pricing?.ratingCount ?: 0
         val lessonCount = if (showVerifiedCount) profile.verifiedLessonCount else profile.lessonCount
         val featureEnabled = eligibilityChecker.isAppFeatureEnabled()
         items.add(
             HeaderItem(
-                title, subheadline, name, profile.isOnline, avatar, list2, videoList, translatedTitle,
-                profile.isProfessional, profile.badge, profile.isRecommended == true, profile.isTopRated == true,
+                title, subheadline, name, profile.online, avatar, list2, videoList, translatedTitle,
+                profile.isProfessional, profile.status?.badge, profile.isRecommended == true, profile.isTopRated == true,
                 rating, reviewCount, lessonCount, attendanceRate, responseRate, bookingRate, featureEnabled
             )
         )
@@ -554,7 +579,7 @@ class TeacherProfileViewModel(
         val teachLanguages = profile.teachLanguages
         val slug = profile.slug
         val lessonPrices = profile.lessonPrices
-        val hasTakenTrial = profile.hasTakenTrial
+        val hasTakenTrial = profile.alreadyBought
         val greeting = TranslatedContent(languageProfile.greeting, languageProfile.greetingTranslation, languageProfile.greetingLocale)
         val introduction = TranslatedContent(languageProfile.intro, languageProfile.introTranslation, languageProfile.introLocale)
         val language = isMessengerEnabled
@@ -568,8 +593,8 @@ class TeacherProfileViewModel(
 
         // The rating section is added only when ratings were loaded.
         if (list1.isNotEmpty()) {
-            val ratingValue = pricing?.averageRating ?: 0.0
-            val count = pricing?.reviewCount ?: 0
+            val ratingValue = pricing?.ratingAvg ?: 0.0
+            val count = pricing?.ratingCount ?: 0
             val languageName = isMessengerEnabled?.displayName ?: ""
             val label = text1 ?: ""
             // Same default label as the orderId in applyFilter: index 3 gives "3-".
@@ -597,7 +622,7 @@ class TeacherProfileViewModel(
     }
 
     fun submitRating(teacherId: Int, rating: Int, comment: String) {
-        Logger.debug()
+        Logger.d()
         if (teacherId != -1 && rating != -1 && comment.length != 0) {
             viewModelScope.launch {
                 courseRepository.submitRating(teacherId, rating, comment)
@@ -605,7 +630,7 @@ class TeacherProfileViewModel(
         }
     }
 
-    fun trackEvent(userType: TrackUserType, event: TrackingEvent2) {
+    fun trackEvent(userType: TrackUserTypeEnum, event: TrackingEvent2) {
         // Nothing is sent while languageId is still -1. applyFilter sets languageId from its page
         // argument, so tracking only starts after a load has begun.
         if (stateFlow.value.languageId != -1) {
@@ -621,7 +646,7 @@ class TeacherProfileViewModel(
             // For the profile user type, these four events are sent at most once per ViewModel
             // instance, and the flag is set before the send is launched. Every other event or user
             // type is sent on every call.
-            if (userType == TrackUserType.profile) {
+            if (userType == TrackUserTypeEnum.PROFILE) {
                 when (event) {
                     TrackingEvent2.INIT -> {
                         if (hasTrackedProfilePageOpen) {
