@@ -54,3 +54,9 @@ fun buildPurchaseUrl(productId: Int, serviceId: Int?, languageId: Int?, from: St
     languageId?.let { builder.appendQueryParameter("language_id", it.toString()) }
     return builder.build().toString()
 }
+
+fun appendIntAndString(builder: StringBuilder, number: Int?, suffix: String): String {
+    builder.append(number)
+    builder.append(suffix)
+    return builder.toString()
+}

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Holds a teacher as one value; equals, hashCode and copy cover all thirty-four constructor
- * fields, and List fields compare by contents. The list fields but lessonPrices (LessonPrice5, as
- * LessonPriceSerializer reads them) use star projections, so readers must cast each element.
+ * fields, and List fields compare by contents. The list fields use star projections, so their
+ * element types are not checked at compile time and readers must cast each element.
  * speakLanguagesWithLevel is always a non-null ArrayList. Every field from introduction onward may
  * be null, as may avatar, location, headline, serviceTagHeadline, translatedContent and the two
  * video flags.
@@ -42,7 +42,7 @@ data class TeacherProfile4(
     val educations: List<*>?,
     val certificates: List<*>?,
     val status: Status3?,
-    val lessonPrices: List<LessonPrice5>?,
+    val lessonPrices: List<*>?,
     val alreadyBought: Boolean?
 ) {
     // Printed under the TeacherProfile name.
