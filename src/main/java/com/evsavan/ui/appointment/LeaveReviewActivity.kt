@@ -27,6 +27,7 @@ import unnamed.AnswerOption
 import timber.log.Timber
 import unnamed.AppointmentGroupClassCommentInput
 import unnamed.CheckoutListener
+import unnamed.SocketListener
 import unnamed.ReviewViewModel
 import unnamed.CourseDetailFeedbackNext
 import unnamed.CourseDetailFeedbackThis
@@ -48,7 +49,7 @@ import unnamed.dpToPx
 import unnamed.safeToInt
 
 @AndroidEntryPoint
-class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener {
+class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, SocketListener {
 
     @Inject
     lateinit var currencyManager: CurrencyFormatter
