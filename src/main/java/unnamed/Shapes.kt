@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 class Shapes {
     /**
      * Every field is fixed to a constant, so any two Shapes instances are equal and share a hash
      * code.
      */
-    val extraSmall: NodeChangeKey = PercentConstants.styleA
-    val small: NodeChangeKey = PercentConstants.styleB
-    val medium: NodeChangeKey = PercentConstants.styleC
-    val large: NodeChangeKey = PercentConstants.styleD
-    val extraLarge: NodeChangeKey = PercentConstants.styleF
-    val largeIncreased: NodeChangeKey = PercentConstants.styleE
-    val extralargeIncreased: NodeChangeKey = PercentConstants.styleG
-    val extraExtraLarge: NodeChangeKey = PercentConstants.styleH
+    val extraSmall: Shape = PercentConstants.styleA
+    val small: Shape = PercentConstants.styleB
+    val medium: Shape = PercentConstants.styleC
+    val large: Shape = PercentConstants.styleD
+    val extraLarge: Shape = PercentConstants.styleF
+    val largeIncreased: Shape = PercentConstants.styleE
+    val extralargeIncreased: Shape = PercentConstants.styleG
+    val extraExtraLarge: Shape = PercentConstants.styleH
 
     /**
      * equals, hashCode and toString must all cover the same eight fields. A new field needs all
