@@ -6,7 +6,7 @@ val PendingLearningListWriter =
     { lessons: List<PendingTicketRecommendQuery.PendingLearningTicketRecommend>?, listItemWriter: ResponseWriter.ListItemWriter ->
         if (lessons != null) {
             for (lesson in lessons) {
-                listItemWriter.writeObject(PendingLearningTicketRecommendMarshaller(lesson))
+                listItemWriter.writeObject(PendingLearningTicketRecommendWriter(lesson))
             }
         }
     }

@@ -2,6 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
+import app.graphql.operations.PendingTicketRecommendQuery.PendingLearningTicketRecommend
 
 public class PendingLearningTicketRecommendWriter(public val `data`: PendingLearningTicketRecommend) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {

@@ -294,6 +294,12 @@ class PendingTicketRecommendQuery : Query<PendingTicketRecommendQuery.Data,
                         null
                                     ))
         }
+
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeString(FIELDS[1], key)
+            writer.writeString(FIELDS[2], value)
+        }
     }
 
     data class ExpectedReplyLanguage(
@@ -320,6 +326,11 @@ class PendingTicketRecommendQuery : Query<PendingTicketRecommendQuery.Data,
                         null
                     )
                 )
+        }
+
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeFragment(fragments.detailLanguage.marshaller())
         }
 
         data class Fragments(
@@ -361,6 +372,11 @@ class PendingTicketRecommendQuery : Query<PendingTicketRecommendQuery.Data,
                         null
                     )
                 )
+        }
+
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeFragment(fragments.detailService.marshaller())
         }
 
         data class Fragments(
