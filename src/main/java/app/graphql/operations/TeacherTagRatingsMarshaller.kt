@@ -16,7 +16,7 @@ class TeacherTagRatingsMarshaller(
         writer.writeList(
             TeacherTagRatingsQuery.TeacherTagRatings.RESPONSE_FIELDS[1],
             data.result,
-            ObjectListWriter2()
+            ObjectListWriter2
         )
     }
 }
