@@ -1,11 +1,9 @@
 package unnamed
 
-import android.content.res.Resources
-
 object PaymentWidgetUtils {
     /**
      * Converts density-independent pixels to pixels with the screen's density.
      */
     @JvmStatic
-    fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+    fun dpToPx(dp: Int): Float = dp.dpToPx()
 }
