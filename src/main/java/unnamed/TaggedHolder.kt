@@ -154,17 +154,17 @@ class TaggedHolder : ItemViewListener, FinishListener {
      * from its full duration rather than resuming it.
      */
     override fun onFinish() {
-        val mediaHolder = payload as MediaHolder
-        val basePlayer: PlayerBase? = mediaHolder.player
+        val mediaHolder = payload as ExoPlayerWrapper
+        val basePlayer = mediaHolder.player
         if (basePlayer != null) {
-            basePlayer.seekWithCommand(5, 0L)
+            basePlayer.seekTo(0L)
         }
         val player = mediaHolder.player
         if (player != null) {
             player.prepare()
-            player.setPlayState(1, true)
+            player.playWhenReady = true
         }
-        val stopTimer: CountDownTimer? = mediaHolder.timer
+        val stopTimer: CountDownTimer? = mediaHolder.positionTimer
         if (stopTimer != null) {
             stopTimer.cancel()
             stopTimer.start()
