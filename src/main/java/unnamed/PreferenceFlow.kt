@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A "hint already shown" flag of the video screen, read from the user preferences each time they
+ * change; an unset flag reads false. kind picks the flag: 0 the onboarding hint of video id, 5 the
+ * quiz full-screen hint.
+ */
+class PreferenceFlow(
+    private val preferences: Flow<Preferences>,
+    private val id: Int,
+    private val kind: Byte
+) : Flow<Boolean> {
+
+    constructor(preferences: Flow<Preferences>, kind: Byte) : this(preferences, 0, kind)
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        val key = when (kind.toInt()) {
+            0 -> booleanPreferencesKey("video_onboarding_hint_shown_$id")
+            5 -> booleanPreferencesKey("video_quiz_full_screen_hint_shown")
+            else -> throw IllegalArgumentException("No preference flag of kind $kind")
+        }
+        preferences.collect { collector.emit(it[key] ?: false) }
+    }
+}
