@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.restful.TwitterAuthCredential;
 import com.evsavan.network.beans.restful.DouyinAuthCredential;
@@ -71,7 +72,7 @@ public final class ComposeLambda13 implements Function3 {
                     ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ((Composer)$composer), 0);
                     // The long compound key is folded to an int before it is stored on the node.
                     int compositeKeyHash$iv$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
-                    CompositionLocals composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
+                    CompositionLocalMap composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
                     Modifier modifier$iv$iv1 = ComposedModifierKt.materializeModifier(((Composer)$composer), modifier$iv$iv);
                                     ((Composer)$composer).startNode();
                                     // The first composition creates the node. Later passes reuse
@@ -98,7 +99,7 @@ public final class ComposeLambda13 implements Function3 {
                         Alignment alignment$iv$iv = Alignment.Companion.getTopEnd();
                         ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
-                        CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
+                        CompositionLocalMap composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
                         Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(((Composer)$composer),
                           modifier$iv$iv2);
                         ((Composer)$composer).startNode();
@@ -459,7 +460,7 @@ public final class ComposeLambda13 implements Function3 {
                     // The box centers its content and does not propagate minimum constraints.
                     MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
-                    CompositionLocals localMap$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ComposedModifierKt.materializeModifier(((Composer)$composer), Modifier.Companion);
                                     ((Composer)$composer).startNode();
                                     if (((Composer)$composer).getInserting()) {

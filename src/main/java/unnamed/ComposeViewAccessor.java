@@ -40,7 +40,7 @@ public final class ComposeViewAccessor implements Function1 {
 
         switch (kind) {
             case 0:
-                CompositionLocalMap compositionLocals0 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals0 = (CompositionLocalMap) obj;
                 // Kind 0 is the only one reading this local; kinds 1 to 23 all read the owner
                 // local.
                 StateRecordFactory local0 = ByteCodecHolder.codec;
@@ -57,7 +57,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return window;
 
             case 1:
-                CompositionLocalMap compositionLocals1 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals1 = (CompositionLocalMap) obj;
                 // Kinds 1 to 23 read the same owner local and differ only in which getter they
                 // call.
                 StateRecordFactory local1 = FlingLocals.ownerLocal;
@@ -69,7 +69,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal1).getInputModeManager();
 
             case 2:
-                CompositionLocalMap compositionLocals2 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals2 = (CompositionLocalMap) obj;
                 StateRecordFactory local2 = FlingLocals.ownerLocal;
                 compositionLocals2.getClass();
 
@@ -77,7 +77,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal2).getLayoutDirection_2();
 
             case 3:
-                CompositionLocalMap compositionLocals3 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals3 = (CompositionLocalMap) obj;
                 StateRecordFactory local3 = FlingLocals.ownerLocal;
                 compositionLocals3.getClass();
 
@@ -85,7 +85,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal3).getLocaleList();
 
             case 4:
-                CompositionLocalMap compositionLocals4 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals4 = (CompositionLocalMap) obj;
                 StateRecordFactory local4 = FlingLocals.ownerLocal;
                 compositionLocals4.getClass();
 
@@ -93,7 +93,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal4).getTextToolbar();
 
             case 5:
-                CompositionLocalMap compositionLocals5 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals5 = (CompositionLocalMap) obj;
                 StateRecordFactory local5 = FlingLocals.ownerLocal;
                 compositionLocals5.getClass();
 
@@ -101,7 +101,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal5).getViewConfiguration();
 
             case 6:
-                CompositionLocalMap compositionLocals6 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals6 = (CompositionLocalMap) obj;
                 StateRecordFactory local6 = FlingLocals.ownerLocal;
                 compositionLocals6.getClass();
 
@@ -109,7 +109,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal6).getWindowInfo();
 
             case 7:
-                CompositionLocalMap compositionLocals7 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals7 = (CompositionLocalMap) obj;
                 StateRecordFactory local7 = FlingLocals.ownerLocal;
                 compositionLocals7.getClass();
 
@@ -117,7 +117,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal7).getTaskDispatchers();
 
             case 8:
-                CompositionLocalMap compositionLocals8 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals8 = (CompositionLocalMap) obj;
                 StateRecordFactory local8 = FlingLocals.ownerLocal;
                 compositionLocals8.getClass();
 
@@ -125,7 +125,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal8).getAutofillTree();
 
             case 9:
-                CompositionLocalMap compositionLocals9 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals9 = (CompositionLocalMap) obj;
                 StateRecordFactory local9 = FlingLocals.ownerLocal;
                 compositionLocals9.getClass();
 
@@ -133,7 +133,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal9).getClipboardManager();
 
             case 10:
-                CompositionLocalMap compositionLocals10 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals10 = (CompositionLocalMap) obj;
                 StateRecordFactory local10 = FlingLocals.ownerLocal;
                 compositionLocals10.getClass();
 
@@ -141,7 +141,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal10).getClipboard();
 
             case 11:
-                CompositionLocalMap compositionLocals11 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals11 = (CompositionLocalMap) obj;
                 StateRecordFactory local11 = FlingLocals.ownerLocal;
                 compositionLocals11.getClass();
 
@@ -149,7 +149,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal11).getGraphicsContext();
 
             case 12:
-                CompositionLocalMap compositionLocals12 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals12 = (CompositionLocalMap) obj;
                 StateRecordFactory local12 = FlingLocals.ownerLocal;
                 compositionLocals12.getClass();
 
@@ -157,7 +157,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal12).getDensity();
 
             case 13:
-                CompositionLocalMap compositionLocals13 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals13 = (CompositionLocalMap) obj;
                 StateRecordFactory local13 = FlingLocals.ownerLocal;
                 compositionLocals13.getClass();
 
@@ -165,7 +165,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal13).getFocusOwner();
 
             case 14:
-                CompositionLocalMap compositionLocals14 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals14 = (CompositionLocalMap) obj;
                 StateRecordFactory local14 = FlingLocals.ownerLocal;
                 compositionLocals14.getClass();
 
@@ -173,7 +173,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal14).getFontLoader();
 
             case 15:
-                CompositionLocalMap compositionLocals15 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals15 = (CompositionLocalMap) obj;
                 StateRecordFactory local15 = FlingLocals.ownerLocal;
                 compositionLocals15.getClass();
 
@@ -181,7 +181,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal15).getFontFamilyResolver();
 
             case 16:
-                CompositionLocalMap compositionLocals16 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals16 = (CompositionLocalMap) obj;
                 StateRecordFactory local16 = FlingLocals.ownerLocal;
                 compositionLocals16.getClass();
 
@@ -189,7 +189,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal16).getHapticFeedBack();
 
             case 17:
-                CompositionLocalMap compositionLocals17 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals17 = (CompositionLocalMap) obj;
                 StateRecordFactory local17 = FlingLocals.ownerLocal;
                 compositionLocals17.getClass();
 
@@ -197,7 +197,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal17).getAccessibilityManager();
 
             case 18:
-                CompositionLocalMap compositionLocals18 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals18 = (CompositionLocalMap) obj;
                 StateRecordFactory local18 = FlingLocals.ownerLocal;
                 compositionLocals18.getClass();
 
@@ -205,7 +205,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal18).getAutofill_2();
 
             case 19:
-                CompositionLocalMap compositionLocals19 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals19 = (CompositionLocalMap) obj;
                 StateRecordFactory local19 = FlingLocals.ownerLocal;
                 compositionLocals19.getClass();
 
@@ -213,7 +213,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal19).getAutofillManager_2();
 
             case 20:
-                CompositionLocalMap compositionLocals20 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals20 = (CompositionLocalMap) obj;
                 StateRecordFactory local20 = FlingLocals.ownerLocal;
                 compositionLocals20.getClass();
 
@@ -221,7 +221,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal20).getTextInputService();
 
             case 21:
-                CompositionLocalMap compositionLocals21 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals21 = (CompositionLocalMap) obj;
                 StateRecordFactory local21 = FlingLocals.ownerLocal;
                 compositionLocals21.getClass();
 
@@ -229,7 +229,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal21).getSoftwareKeyboardController();
 
             case 22:
-                CompositionLocalMap compositionLocals22 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals22 = (CompositionLocalMap) obj;
                 StateRecordFactory local22 = FlingLocals.ownerLocal;
                 compositionLocals22.getClass();
 
@@ -237,7 +237,7 @@ public final class ComposeViewAccessor implements Function1 {
                 return ((AndroidNodeOwner) (ComposeHostView) currentLocal22).getPointerIconService();
 
             case 23:
-                CompositionLocalMap compositionLocals23 = (CompositionLocals) obj;
+                CompositionLocalMap compositionLocals23 = (CompositionLocalMap) obj;
                 StateRecordFactory local23 = FlingLocals.ownerLocal;
                 compositionLocals23.getClass();
 

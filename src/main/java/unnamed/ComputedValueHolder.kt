@@ -1,8 +1,10 @@
 package unnamed
 
-class ComputedValueHolder(val compute: (CompositionLocals) -> Any?) : ResultMapper2 {
+import androidx.compose.runtime.CompositionLocalAccessorScope
 
-    override fun map(source: CompositionLocals): Any? {
+class ComputedValueHolder(val compute: (CompositionLocalAccessorScope) -> Any?) : ResultMapper2 {
+
+    override fun map(source: CompositionLocalAccessorScope): Any? {
         return compute(source)
     }
 

@@ -178,17 +178,17 @@ public final class ObjectSelector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final CompositionLocalMap compositionLocals = (CompositionLocals) o;
+                final CompositionLocalMap compositionLocals = (CompositionLocalMap) o;
                 final ColorKey viewLocal = FlingLocals.viewLocal;
                 return ((CustomView) FieldElement3.getCurrentLocal(compositionLocals, viewLocal)).getSoundEffect();
             }
             case 5: {
-                final CompositionLocalMap compositionLocals2 = (CompositionLocals) o;
+                final CompositionLocalMap compositionLocals2 = (CompositionLocalMap) o;
                 final ColorKey viewLocal2 = FlingLocals.viewLocal;
                 return ((CustomView) FieldElement3.getCurrentLocal(compositionLocals2, viewLocal2)).getUriHandler();
             }
             case 4: {
-                final CompositionLocalMap compositionLocals3 = (CompositionLocals) o;
+                final CompositionLocalMap compositionLocals3 = (CompositionLocalMap) o;
                 final ProducerState listLocal = FlingLocals.listLocal;
                 return CollectionsKt.L((Iterable) FieldElement3.getCurrentLocal(compositionLocals3, listLocal));
             }

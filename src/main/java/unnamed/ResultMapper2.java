@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+
 /**
- * Single-method interface computing a value from the given CompositionLocals.
+ * Single-method interface computing a value from the composition locals in scope.
  */
 public interface ResultMapper2 {
-    Object map(CompositionLocals locals);
+    Object map(CompositionLocalAccessorScope locals);
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import androidx.compose.runtime.State
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -104,7 +106,7 @@ class SwitchLambda6(
                 (host.configurationState as State<Any?>).value as Configuration?
                 val factory = host.factory
                 val context = (host.contextState as State<Any?>).value as Context?
-                factory(view, context ?: CompositionLocals.current(host, AndroidLocals.localContext) as Context)
+                factory(view, context ?: host.currentValueOf(LocalContext) as Context)
                 return Unit
             }
             6.toByte() -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
@@ -54,7 +56,7 @@ public abstract class TaskRuntime {
         return null;
     }
 
-    public CompositionLocals getLocals() {
+    public CompositionLocalMap getLocals() {
         return RuntimeDefaults.defaultLocals;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeOptions
 import android.graphics.Rect
 import android.view.View
@@ -166,7 +168,7 @@ class TextInputConnectionController : TextInputServiceAdapter {
 
     override fun showKeyboard() {
         val node = modifierNode ?: return
-        val controller = CompositionLocals.currentValueOf(node, Locals.keyboardController) as KeyboardController?
+        val controller = node.currentValueOf(LocalSoftwareKeyboardController) as KeyboardController?
         if (controller != null) {
             (controller as DelegatingKeyboardController).show()
         }
@@ -203,7 +205,7 @@ class TextInputConnectionController : TextInputServiceAdapter {
 
     override fun hideKeyboard() {
         val node = modifierNode ?: return
-        val controller = CompositionLocals.currentValueOf(node, Locals.keyboardController) as KeyboardController?
+        val controller = node.currentValueOf(LocalSoftwareKeyboardController) as KeyboardController?
         if (controller != null) {
             (controller as DelegatingKeyboardController).hide()
         }
