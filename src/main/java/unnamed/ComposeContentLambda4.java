@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -130,7 +132,7 @@ public final class ComposeContentLambda4 implements Function4 {
             case 2: {
                 // The arguments are only cast; this branch draws nothing.
                 DelegatingProvider provider = (DelegatingProvider) p1;
-                SheetState sheetState = (SheetState) p2;
+                NavBackStackEntry sheetState = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) p4).intValue();
                 return unit;
@@ -161,7 +163,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 4: {
                 DelegatingProvider provider = (DelegatingProvider) p1;
-                SheetState sheetState = (SheetState) p2;
+                NavBackStackEntry sheetState = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 // The change flags are ignored and the content is always composed.
                 int dirty = ((Integer) p4).intValue();

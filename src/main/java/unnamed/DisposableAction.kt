@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.SheetState
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.functions.Function0
@@ -48,7 +48,7 @@ class DisposableAction : Disposable {
             }
             2.toByte() -> {
                 val sheetController = first as SheetController
-                val sheet = second as SheetState
+                val sheet = second as NavBackStackEntry
                 sheetController.modalHost().detach(sheet)
                 (third as SnapshotStateList<Any?>).remove(sheet)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -391,7 +393,7 @@ public abstract class LinkComposables {
     }
 
     // Prefers the supplier's current account and falls back to the remembered one when it returns null.
-    public static final LinkAccount rememberAccount(SheetState sheetState, Function0 getLinkAccount, Composer composer) {
+    public static final LinkAccount rememberAccount(NavBackStackEntry sheetState, Function0 getLinkAccount, Composer composer) {
         // getLinkAccount runs on every call, and runs twice when sheetState changed. The
         // remembered copy is refreshed only when sheetState changes or nothing was stored yet.
         Composer composerImpl = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
@@ -32,7 +34,7 @@ public final class LinkFlowLambda implements Function4 {
         switch (b) {
             case 0: {
                 DelegatingProvider delegatingProvider = (DelegatingProvider) obj;
-                SheetState sheetState = (SheetState) obj2;
+                NavBackStackEntry sheetState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 // When the arguments bundle or its payment_details string is missing, the callback

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -56,11 +58,11 @@ public final class PaymentActionFunction implements Function1 {
             case 0:
                 // Registers a listener on the wallet UI; the returned handle holds both the sheet
                 // state and the listener.
-                SheetState sheetState = (SheetState) this.target;
+                NavBackStackEntry sheetState = (NavBackStackEntry) this.target;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.extra;
                 UdcHolder udc = (UdcHolder) obj;
                 SheetStateListener listener = new SheetStateListener(this.flag, snapshotStateList, sheetState);
-                sheetState.walletUi.addListener(listener);
+                sheetState.getLifecycle().addObserver(listener);
                 return new DisposableHandle2(sheetState, listener, (byte) 2);
             case 1:
                 SetupParams actionCallbackSetup = (SetupParams) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import com.adyen.checkout.core.exception.CheckoutException;
 import com.evsavan.network.beans.UpdateDataConfig;
 import com.stripe.android.common.nfcscan.NfcScanningContract;
@@ -45,7 +47,7 @@ public final class ResultHandler2 implements Function1 {
             }
             case 2: {
                 PairMatcher pair = (PairSource) object;
-                TableEntry entry = ((SheetState) pair.getSecond()).entry;
+                TableEntry entry = ((NavBackStackEntry) pair.getSecond()).getDestination();
                 entry.getClass();
                 TableGroup group = (TableGroup) entry;
                 int entryCount = TableEntry.ENTRY_COUNT;

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.material3.SheetState
+import androidx.navigation.NavBackStackEntry
 
 class StateSetterAction(
     val state: MutableState<Any?>,
@@ -46,9 +46,9 @@ class StateSetterAction(
             22 -> {
                 // Keeps only the entries whose destination belongs to the "composable" navigator
                 return ArrayList<Any>().apply {
-                    (this@StateSetterAction.state.value as List<SheetState>)
+                    (this@StateSetterAction.state.value as List<NavBackStackEntry>)
                         .forEach { element ->
-                            if (element.b.a == "composable")
+                            if (element.destination.navigatorName == "composable")
                                 add(element)
                         }
                 }

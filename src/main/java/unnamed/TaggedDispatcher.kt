@@ -28,7 +28,7 @@ class TaggedDispatcher(val kind: Byte, val target: Any) :
             val value = state.value
             if (state.compareAndSet(
                     value,
-                    SheetState.copyOf(value as SheetState, false, null, null, null, null, null, 125)
+                    value.copy(loginSuccess = null)
                 )
             ) {
                 break

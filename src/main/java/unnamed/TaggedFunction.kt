@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +39,7 @@ class TaggedFunction(
     /**
      * Always selects kind 23, which trims the holder's sheets under its lock.
      */
-    constructor(holder: LockedStateHolder, state: SheetState, flag: Boolean) : this(holder, state, 23.toByte())
+    constructor(holder: LockedStateHolder, state: NavBackStackEntry, flag: Boolean) : this(holder, state, 23.toByte())
 
     /**
      * Each kind expects fixed runtime types for owner and argument, and a mismatch fails with a
@@ -450,7 +452,7 @@ class TaggedFunction(
             }
             23 -> {
                 val t = owner as LockedStateHolder
-                val k = argument as SheetState
+                val k = argument as NavBackStackEntry
                 // Reading and replacing sheets under the same lock keeps concurrent trims from
                 // losing each other's update.
                 synchronized(t.lock) {
@@ -475,7 +477,7 @@ class TaggedFunction(
                 val t = owner as RequestHolder
                 val k = argument as ObservableState
                 // first() throws on an empty list, so the state must hold at least one sheet.
-                val cellValue = k.value as List<SheetState>
+                val cellValue = k.value as List<NavBackStackEntry>
                 // Enabled only when there is more than the head. For example, three sheets give
                 // one head, two rest items, and enabled true.
                 t.setEnabled(cellValue.size > 1)

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FormState;
 import unnamed.NavigationState2;
 import unnamed.RatingPageEntry;
-import unnamed.SheetState;
+import androidx.navigation.NavBackStackEntry;
 import com.evsavan.graphql.type.TrackUserTypeEnum;
 import unnamed.ValueState;
 
@@ -81,9 +81,9 @@ public final class ProfileRatingTracker extends SuspendLambda implements Functio
             {
                 // A null sheet state or storage skips only these writes. The "TEACHER_RATINGS" log
                 // below still runs.
-                SheetState sheetState = tracker.session.getSheetState();
+                NavBackStackEntry sheetState = tracker.session.getSheetState();
                 if (sheetState != null) {
-                    SavedStateHandle storage = sheetState.getStorage();
+                    SavedStateHandle storage = sheetState.getSavedStateHandle();
                     if (storage != null) {
                         // set takes the key first and the value second. The int ids are boxed
                         // before storing.
