@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -191,7 +194,7 @@ class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?>
             }
             19 -> {
                 val pair = target as Pair<*, *>
-                AutofillUtils.write(arg as ValueWriter, pair.first as String)
+                (arg as SemanticsPropertyReceiver).contentDescription = pair.first as String
             }
             20 -> {
                 val step = target as VerificationStep

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -176,10 +181,10 @@ public final class ActionFunction2 implements Function1 {
                 return firstBoolean;
 
             case 8:
-                ValueWriter writer8 = (ValueWriter) input;
+                SemanticsPropertyReceiver writer8 = (SemanticsPropertyReceiver) input;
                 writer8.getClass();
                 Defaults2.defaults.getClass();
-                AutofillUtils.applyHint(writer8, HintTypes.PHONE_NUMBER_NATIONAL);
+                SemanticsPropertiesKt.setContentType(writer8, ContentType.Companion.getPhoneNumberNational());
                 return Unit.INSTANCE;
 
             case 9:
@@ -237,15 +242,15 @@ public final class ActionFunction2 implements Function1 {
                 return max17 == null ? Integer.valueOf(Integer.MAX_VALUE) : max17;
 
             case 18:
-                ValueWriter writer18 = (ValueWriter) input;
+                SemanticsPropertyReceiver writer18 = (SemanticsPropertyReceiver) input;
                 writer18.getClass();
-                AutofillUtils.applyTestTag(writer18, "CircularProgressIndicator");
+                SemanticsPropertiesKt.setTestTag(writer18, "CircularProgressIndicator");
                 return Unit.INSTANCE;
 
             case 19:
-                ValueWriter writer19 = (ValueWriter) input;
+                SemanticsPropertyReceiver writer19 = (SemanticsPropertyReceiver) input;
                 writer19.getClass();
-                AutofillUtils.applyTestTag(writer19, "CompletedIcon");
+                SemanticsPropertiesKt.setTestTag(writer19, "CompletedIcon");
                 return Unit.INSTANCE;
 
             case 20:
@@ -315,8 +320,8 @@ public final class ActionFunction2 implements Function1 {
                 return Unit.INSTANCE;
 
             case 27:
-                ValueWriter writer27 = (ValueWriter) input;
-                AutofillUtils.applyProgressRange(writer27, ProgressRangeValues.ZERO);
+                SemanticsPropertyReceiver writer27 = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setProgressBarRangeInfo(writer27, ProgressBarRangeInfo.Companion.getIndeterminate());
                 return Unit.INSTANCE;
 
             case 28:

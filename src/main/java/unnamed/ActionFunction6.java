@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
@@ -100,9 +103,9 @@ public final class ActionFunction6 implements Function1 {
                     variation2.getClass();
                     return variation2.a;
                 case 12:
-                    InsertBuilderBase insertBuilderBase2 = (InsertBuilderBase) obj;
+                    SemanticsPropertyReceiver insertBuilderBase2 = (SemanticsPropertyReceiver) obj;
                     insertBuilderBase2.getClass();
-                    AutofillUtils.setLabel(insertBuilderBase2, "name field");
+                    SemanticsPropertiesKt.setContentDescription(insertBuilderBase2, "name field");
                     return Unit.INSTANCE;
                 case 13:
                     ValueWrapper wrapper = (ValueWrapper) obj;

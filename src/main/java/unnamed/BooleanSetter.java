@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -71,12 +74,11 @@ public final class BooleanSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ValueWriter writer = (ValueWriter) target;
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) target;
                 // The disabled marker is written only when value is false. When it is true the
                 // writer is left unchanged.
                 if (!this.value) {
-                    KProperty[] properties = AutofillUtils.properties;
-                    writer.write(AutofillKeys.disabled, Unit.INSTANCE);
+                    SemanticsPropertiesKt.disabled(writer);
                 }
                 return Unit.INSTANCE;
             }

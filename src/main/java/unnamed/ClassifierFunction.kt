@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
 /**
  * The kind picks the branch. Each branch casts its argument to the type that kind expects, so a
  * mismatched argument throws ClassCastException.
@@ -26,8 +29,8 @@ internal class ClassifierFunction(private val kind: Byte) : (Any?) -> Any? {
             Unit
         }
         else -> {
-            val p1 = p1 as ValueWriter
-            AutofillUtils.setTestTag(p1, "contentList")
+            val p1 = p1 as SemanticsPropertyReceiver
+            p1.testTag = "contentList"
             Unit
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 
 import com.adyen.checkout.core.CardBrand;
@@ -77,7 +80,7 @@ public final class MappingFunction2 implements Function1 {
             case 10:
                 throw GeneralHelpers.unexpectedValue(value);
             case 11: {
-                AutofillUtils.writeText((ValueWriter) value, "input field");
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) value, "input field");
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -156,18 +160,16 @@ public final class PaymentActionFunction implements Function1 {
             case 4:
                 CollectorState state = (CollectorState) this.target;
                 CoroutineScope collectorScope = (CoroutineScope) this.extra;
-                ValueWriter autofillFieldMapper = (ValueWriter) obj;
+                SemanticsPropertyReceiver autofillFieldMapper = (SemanticsPropertyReceiver) obj;
                 // flag picks which autofill key pair is set: launcher kinds 0 and 1 when true, 2
                 // and 3 when false.
                 if (this.flag) {
                     StateCheckLauncher createStateListener = new StateCheckLauncher(state, collectorScope, (byte) 0);
-                    KProperty[] delegatedProperties = AutofillUtils.delegatedProperties;
                     autofillFieldMapper.set(AutofillFieldKeys.FIRST_ACTION, new AutofillAction(null, createStateListener));
                     StateCheckLauncher createAutocompleteListener = new StateCheckLauncher(state, collectorScope, (byte) 1);
                     autofillFieldMapper.set(AutofillFieldKeys.SECOND_ACTION, new AutofillAction(null, createAutocompleteListener));
                 } else {
                     StateCheckLauncher createStateListener2 = new StateCheckLauncher(state, collectorScope, (byte) 2);
-                    KProperty[] delegatedProperties = AutofillUtils.delegatedProperties;
                     autofillFieldMapper.set(AutofillFieldKeys.FIRST_ALTERNATE_ACTION, new AutofillAction(null, createStateListener2));
                     StateCheckLauncher createAutocompleteListener2 = new StateCheckLauncher(state, collectorScope, (byte) 3);
                     autofillFieldMapper.set(AutofillFieldKeys.SECOND_ALTERNATE_ACTION, new AutofillAction(null, createAutocompleteListener2));
@@ -177,13 +179,13 @@ public final class PaymentActionFunction implements Function1 {
                 // Every kind other than 0–4 reaches here.
                 Context context3 = (Context) this.target;
                 ValueHolder2 countryState = (ValueState) this.extra;
-                ValueWriter autofillFieldMapper2 = (ValueWriter) obj;
+                SemanticsPropertyReceiver autofillFieldMapper2 = (SemanticsPropertyReceiver) obj;
                 autofillFieldMapper2.getClass();
-                AutofillUtils.setLabel(autofillFieldMapper2, ((ResolvableString) countryState.getValue()).resolve(context3));
+                SemanticsPropertiesKt.setContentDescription(autofillFieldMapper2, ((ResolvableString) countryState.getValue()).resolve(context3));
                 // With flag false the text is also cleared to an empty string after the label is
                 // set.
                 if (!this.flag) {
-                    AutofillUtils.setText(autofillFieldMapper2, new AnnotatedText(""));
+                    SemanticsPropertiesKt.setText(autofillFieldMapper2, new AnnotatedString("", CollectionsKt.emptyList()));
                 }
                 return Unit.INSTANCE;
         }

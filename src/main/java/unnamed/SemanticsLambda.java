@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 public final class SemanticsLambda implements Function1 {
     public final byte $id;
@@ -21,22 +25,21 @@ public final class SemanticsLambda implements Function1 {
         byte b = this.$id;
         Function0 function0 = this.$action;
         String str = this.$label;
-        ValueWriter valueWriter = (ValueWriter) obj;
+        SemanticsPropertyReceiver valueWriter = (SemanticsPropertyReceiver) obj;
         switch (b) {
             case 0:
-                AutofillUtils.setLabel(valueWriter, str);
-                AutofillUtils.setAction(valueWriter, new ActionInvoker5(function0, (byte) 28));
+                SemanticsPropertiesKt.setContentDescription(valueWriter, str);
+                SemanticsPropertiesKt.onClick(valueWriter, null, new ActionInvoker5(function0, (byte) 28));
                 return Unit.INSTANCE;
             default:
-                SemanticsKey key = SemanticsKeys.editableTextKey;
-                KProperty property = AutofillUtils.properties[13];
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTraversalIndex();
                 Float value = 1.0F;
                 key.getClass();
-                valueWriter.write(key, value);
+                valueWriter.set(key, value);
                 if (str != null) {
-                    AutofillUtils.setLabel(valueWriter, str);
+                    SemanticsPropertiesKt.setContentDescription(valueWriter, str);
                 }
-                AutofillUtils.setAction(valueWriter, new ClickActionInvoker(function0, (byte) 9));
+                SemanticsPropertiesKt.onClick(valueWriter, null, new ClickActionInvoker(function0, (byte) 9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -60,24 +63,24 @@ public final class SwitchFunction1 implements Function1 {
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
                 }
                 case 11: {
-                    ValueWriter writer = (ValueWriter) param;
+                    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) param;
                     return Unit.INSTANCE;
                 }
                 // Cases 22, 24, 26 and 27 only set a fixed content description on the writer.
                 case 26: {
-                    ValueWriter writer = (ValueWriter) param;
+                    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) param;
                     writer.getClass();
-                    AutofillUtils.setContentDescription(writer, "Agree button");
+                    SemanticsPropertiesKt.setContentDescription(writer, "Agree button");
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ValueWriter writer = (ValueWriter) param;
+                    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) param;
                     writer.getClass();
-                    AutofillUtils.setContentDescription(writer, "Reject button");
+                    SemanticsPropertiesKt.setContentDescription(writer, "Reject button");
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ValueWriter writer = (ValueWriter) param;
+                    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) param;
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -258,15 +261,15 @@ public final class SwitchFunction1 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ValueWriter writer = (ValueWriter) param;
+                    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) param;
                     writer.getClass();
-                    AutofillUtils.setContentDescription(writer, "loading");
+                    SemanticsPropertiesKt.setContentDescription(writer, "loading");
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ValueWriter writer = (ValueWriter) param;
+                    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) param;
                     writer.getClass();
-                    AutofillUtils.setContentDescription(writer, "loading");
+                    SemanticsPropertiesKt.setContentDescription(writer, "loading");
                     return Unit.INSTANCE;
                 }
                 case 6: {
