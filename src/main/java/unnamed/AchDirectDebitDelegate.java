@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.adyen.checkout.ui.core.internal.util.AddressFormUtils;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -391,7 +393,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
 
             // A billing address is attached only when the lookup mode is not NONE.
             if (addressMode != AddressLookupMode.NONE) {
-                pd.setBillingAddress(BuiltinSerializers.toBillingAddress(c.address, addressMode));
+                pd.setBillingAddress(AddressFormUtils.INSTANCE.makeAddressData(c.address, addressMode));
             }
             return new AchDirectDebitComponentState(pd, true, true);
         }
@@ -416,10 +418,10 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
         AchDirectDebitInputData inputData = this.inputData;
         // The option lists are marked with the current country and state selections before they go
         // into the address form state.
-        ArrayList list2 = BuiltinSerializers.withSelection(inputData.address.country, list);
+        List list2 = AddressFormUtils.INSTANCE.markAddressListItemSelected(list, inputData.address.country);
         AddressInputData d = inputData.address;
 
-        ArrayList list3 = BuiltinSerializers.withSelection(d.stateOrProvince, list1);
+        List list3 = AddressFormUtils.INSTANCE.markAddressListItemSelected(list1, d.stateOrProvince);
         AddressLookupMode.Companion companion = AddressLookupMode.Companion;
         SessionConfig sessionConfig = this.sessionConfig;
         BaseOptions c = sessionConfig.addressOptions;

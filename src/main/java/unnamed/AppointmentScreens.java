@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import timber.log.Timber;
 
@@ -95,7 +97,7 @@ public abstract class AppointmentScreens {
         // 0x93 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131167019, composerImpl, 0)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
+            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131167019, composerImpl, 0)), false, RectangleShapeKt.getRectangleShape(), null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1212940287, true, new jdc(buttonName, i, (byte) 1)), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
             // The divider follows the button in the same parent, so it is drawn below it.
             CollectHelper.divider(null, 0.0F, composerImpl, 0, 3);

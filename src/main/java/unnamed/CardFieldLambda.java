@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
@@ -107,7 +110,7 @@ public final class CardFieldLambda implements Function2 {
             // The 0.5 value passes the positive check above and is capped at Float.MAX_VALUE. The
             // field below is given the same 0.5.
             Modifier boxModifier = new BorderStroke(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).then(ColorTheme.fillMaxSizeElement);
-            ShapeSpec rectangle = BuiltinSerializers.rectangleShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier boxBackground = JsonErrors.background(boxModifier, this.unpack32, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.topStart, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);

@@ -1,6 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.fragment.compose.content
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,9 +24,7 @@ class InputDialogFragment : BaseDialogFragment3() {
         // 16: resize the window when the soft keyboard is shown
         getDialog()?.getWindow()?.setSoftInputMode(16)
         // All the UI is a compose view, and its content lambda receives this fragment.
-        return BuiltinSerializers.composeView(
-            this,
-            ComposableLambdaImpl(
+        val body = composableLambdaInstance(
                 -1972972072,
                 true,
                 ActionRunnerLambda(
@@ -32,7 +32,7 @@ class InputDialogFragment : BaseDialogFragment3() {
                     this
                 )
             )
-        )
+        return content { body(currentComposer, 0) }
     }
 
     /**

@@ -79,7 +79,7 @@ class MultiViewModelFactory(
                 // Capacity hint that matches the 80 provider entries put below; keep the two in
                 // step when bindings change.
                 val expectedSize = 80
-                BuiltinSerializers.checkNonnegative(expectedSize, "expectedSize")
+                require(expectedSize >= 0) { "expectedSize cannot be negative but was: $expectedSize" }
 
                 // Providers keyed by view model class name.
                 val builder = MapBuilder(expectedSize)

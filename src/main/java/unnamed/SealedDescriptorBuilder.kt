@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 class SealedDescriptorBuilder(
     val kind: SealedClassInfo,
     val tag: Byte
 ) : Function1<SerialDescriptorBuilder, Unit> {
 
+    @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
     override fun invoke(tx: SerialDescriptorBuilder) {
         // Tag 0 builds the outer descriptor with "type" and "value" elements. Tag 1 builds the
         // nested value descriptor, with one element per subclass.
@@ -16,10 +21,10 @@ class SealedDescriptorBuilder(
                 SerialDescriptorBuilder.element(tx, "type", StringType.descriptor)
                 // For a base class Shape, this gives "kotlinx.serialization.Sealed<Shape>".
                 val sealedName = "kotlinx.serialization.Sealed<" + kind.baseClass.simpleName + ">"
-                val emptyArray = arrayOfNulls<SerialDescriptor>(0)
+                val emptyArray = emptyArray<SerialDescriptor>()
                 val valueBuilder = SealedDescriptorBuilder(kind, 1)
                 val valueDescriptor =
-                    BuiltinSerializers.buildDescriptor(sealedName, SerialDescriptorKind.sealedValue, emptyArray, valueBuilder)
+                    buildSerialDescriptor(sealedName, SerialKind.CONTEXTUAL, *emptyArray, builderAction = valueBuilder)
                 SerialDescriptorBuilder.element(tx, "value", valueDescriptor)
                 tx.annotations = kind.annotations
             }
