@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.encoding.Decoder
@@ -32,7 +33,7 @@ object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
-        BuiltinSerializers.w(RawJsonValueSerializer),
+        RawJsonValueSerializer.nullable,
         IntSerializer,
         StringSerializer,
         StringSerializer,

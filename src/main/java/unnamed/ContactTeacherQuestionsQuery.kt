@@ -1,12 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 
 data class ContactTeacherQuestionsQuery(
-    val languageId: BuiltinSerializers,
-    val withoutQuestions: BuiltinSerializers,
+    val languageId: Optional<String?>,
+    val withoutQuestions: Optional<List<ContactTeacherQuestionKeyEnum>?>,
 ) : ChatEventListener<ContactTeacherQuestionsQuery.Data> {
 
     override fun adapter(): ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = RESPONSE_ADAPTER

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 data class CreateTeacherDisputeMutation(
@@ -8,7 +9,7 @@ data class CreateTeacherDisputeMutation(
   val replyKey: LessonType,
   val actionKey: TeacherDisputeAction,
   val message: String,
-  val messageToAt: BuiltinSerializers
+  val messageToAt: Optional<String?>
 ) : GraphQLOperation2 {
   override fun adapter(): OperationType = ADAPTER
 

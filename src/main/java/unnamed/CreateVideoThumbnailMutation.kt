@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class CreateVideoThumbnailMutation(
     val videoId: Int,
-    val filename: BuiltinSerializers,
+    val filename: Optional<String?>,
 ) : ViewStateMarker {
     override fun name(): String = "createVideoThumbnail"
 

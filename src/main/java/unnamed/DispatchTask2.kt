@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
 import androidx.compose.runtime.MutableState
 import android.app.ActivityManager
 import android.app.Application
@@ -143,7 +144,7 @@ class DispatchTask2(@JvmField val selector: Byte, @JvmField val target: Any?) : 
                 val context = (target as DebugInfoCollector).context
                 var json: String
                 try {
-                    BuiltinSerializers.forString(String.Companion)
+                    String.serializer()
                     val listSerializer = ListValueSerializer(StringValueSerializer.INSTANCE, 0)
                     val entries = DebugInfoCollector.collectEntries(context.packageName, context.packageCodePath)
                     json = JsonFormats.standard.encodeToString(listSerializer, entries)

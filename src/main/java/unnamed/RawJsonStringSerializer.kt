@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+
 object RawJsonStringSerializer : ValueSerializer<String> {
     init {
-        BuiltinSerializers.serializerFor(String.Companion)
+        String.serializer()
     }
 
     /**
