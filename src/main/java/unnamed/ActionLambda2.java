@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +40,13 @@ public final class ActionLambda2
         switch (selectionSubscript) {
             case 0: {
                 HandlePositionSource secondary = (HandlePositionSource) nodeRef;
-                ValueWriter semantics = (ValueWriter) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 // firstFlag picks SelectionStart over SelectionEnd, and secondFlag picks Left over
                 // Right. The mask below clears bit 31 of each 32-bit half before the comparison.
                 long selection1 = secondary.position();
 
                 // The position counts as specified unless it equals the packed "unspecified" value
-                semantics.write(SelectionHandleDefaults.SELECTION_HANDLE_TAG, new SelectionHandleInfo(
+                semantics.set(SelectionHandleDefaults.SELECTION_HANDLE_TAG, new SelectionHandleInfo(
                         firstFlag ? PaymentMethod2.SelectionStart : PaymentMethod2.SelectionEnd,
                         selection1,
                         secondFlag ? MouseButton.Left : MouseButton.Right,
@@ -53,15 +56,15 @@ public final class ActionLambda2
             }
             default: {
                 String labelText = (String) nodeRef;
-                ValueWriter semantics = (ValueWriter) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 semantics.getClass();
-                AutofillUtils.setTestTag(semantics, "PaymentSheetSavedPaymentOption");
-                AutofillUtils.setSelected(semantics, firstFlag);
-                AutofillUtils.setText(semantics, new AnnotatedString(labelText));
+                SemanticsPropertiesKt.setTestTag(semantics, "PaymentSheetSavedPaymentOption");
+                SemanticsPropertiesKt.setSelected(semantics, firstFlag);
+                SemanticsPropertiesKt.setText(semantics, new AnnotatedString(labelText));
 
                 // firstFlag sets the selected state, and a false secondFlag disables the node.
                 if (!secondFlag) {
-                    AutofillUtils.disable(semantics);
+                    SemanticsPropertiesKt.disabled(semantics);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,14 +33,14 @@ public final class ConditionalFocusAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ValueWriter valueWriter = (ValueWriter) target;
+                SemanticsPropertyReceiver valueWriter = (SemanticsPropertyReceiver) target;
                 valueWriter.getClass();
                 if (this.clip) {
                     // When the flag is set the node gets a click action that runs the function;
                     // otherwise it is marked disabled.
-                    AutofillUtils.setClickAction(valueWriter, new ClickActionLambda(this.trackInteraction, (byte) 7));
+                    SemanticsPropertiesKt.onClick(valueWriter, null, new ClickActionLambda(this.trackInteraction, (byte) 7));
                 } else {
-                    AutofillUtils.markDisabled(valueWriter);
+                    SemanticsPropertiesKt.disabled(valueWriter);
                 }
                 return Unit.INSTANCE;
             }

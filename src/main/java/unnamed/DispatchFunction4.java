@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.app.Application;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,20 +45,20 @@ public final class DispatchFunction4 implements Function1 {
         switch (b) {
             // Casts and returns Unit without doing anything else.
             case 0:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             // Cases 1 to 3 differ only in the tag string they set.
             case 1:
-                SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
-                AutofillUtils.setTag(semanticsReceiver2, "languageCard");
+                SemanticsPropertyReceiver semanticsReceiver2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setTestTag(semanticsReceiver2, "languageCard");
                 return Unit.INSTANCE;
             case 2:
-                SemanticsReceiver semanticsReceiver3 = (SemanticsReceiver) obj;
-                AutofillUtils.setTag(semanticsReceiver3, "loadingIndicator");
+                SemanticsPropertyReceiver semanticsReceiver3 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setTestTag(semanticsReceiver3, "loadingIndicator");
                 return Unit.INSTANCE;
             case 3:
-                SemanticsReceiver semanticsReceiver4 = (SemanticsReceiver) obj;
-                AutofillUtils.setTag(semanticsReceiver4, "editButton");
+                SemanticsPropertyReceiver semanticsReceiver4 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setTestTag(semanticsReceiver4, "editButton");
                 return Unit.INSTANCE;
             case 4:
                 ((ComposeConstants) obj).enabled = true;
@@ -132,16 +135,14 @@ public final class DispatchFunction4 implements Function1 {
                 return new LinkComponentBuilder(new SelectorFunction((byte) 17), new ComponentModule(), new SelectorCallback((byte) 22), new SelectorProvider((byte) 8), configuration, metadata, stringArg,
                         application, savedState, application, modeOption, launchMode, accountUpdate, sessionInfo, integerArg).build();
             case 20:
-                SemanticsReceiver semanticsReceiver5 = (SemanticsReceiver) obj;
-                KProperty[] kPropertyArr = AutofillUtils.properties;
+                SemanticsPropertyReceiver semanticsReceiver5 = (SemanticsPropertyReceiver) obj;
                 SemanticsKey unitProperty = SemanticsKeys.UNIT_PROPERTY;
                 Unit unit = Unit.INSTANCE;
                 semanticsReceiver5.set(unitProperty, unit);
                 return unit;
             // Same body as case 20: sets UNIT_PROPERTY to Unit.
             case 21:
-                SemanticsReceiver semanticsReceiver6 = (SemanticsReceiver) obj;
-                KProperty[] kPropertyArr2 = AutofillUtils.properties;
+                SemanticsPropertyReceiver semanticsReceiver6 = (SemanticsPropertyReceiver) obj;
                 SemanticsKey unitProperty2 = SemanticsKeys.UNIT_PROPERTY;
                 Unit unit2 = Unit.INSTANCE;
                 semanticsReceiver6.set(unitProperty2, unit2);
@@ -156,8 +157,8 @@ public final class DispatchFunction4 implements Function1 {
                 ((StyleScope) obj).getClass();
                 return StyleSet.DEFAULT.secondary;
             case 25:
-                SemanticsReceiver semanticsReceiver7 = (SemanticsReceiver) obj;
-                AutofillUtils.setLabel(semanticsReceiver7, "CircularProgressIndicator");
+                SemanticsPropertyReceiver semanticsReceiver7 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver7, "CircularProgressIndicator");
                 return Unit.INSTANCE;
             case 26:
                 NavArgumentConfig navArgumentConfig = (NavArgumentConfig) obj;
@@ -184,7 +185,7 @@ public final class DispatchFunction4 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Any other $id, including values above 28, only casts and returns Unit.
-                SemanticsReceiver semanticsReceiver8 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver8 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.res.Resources;
 
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity;
@@ -35,9 +38,9 @@ public final class DispatchFunction5 implements Function1 {
     public final Object invoke(Object value) {
         switch (this.caseId) {
             case 0:
-                ValueWriter valueWriter = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter = (SemanticsPropertyReceiver) value;
                 valueWriter.getClass();
-                AutofillUtils.setTag(valueWriter, "filterDisplay");
+                SemanticsPropertiesKt.setTestTag(valueWriter, "filterDisplay");
                 return Unit.INSTANCE;
             case 1:
                 TeachLanguage11 language = (TeachLanguage11) value;
@@ -49,10 +52,10 @@ public final class DispatchFunction5 implements Function1 {
                 ((Integer) value).getClass();
                 return 0;
             case 3:
-                AutofillUtils.markNode((ValueWriter) value);
+                AutofillUtils.markNode((SemanticsPropertyReceiver) value);
                 return Unit.INSTANCE;
             case 4:
-                AutofillUtils.markNode((ValueWriter) value);
+                AutofillUtils.markNode((SemanticsPropertyReceiver) value);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) value;
@@ -98,14 +101,14 @@ public final class DispatchFunction5 implements Function1 {
                 ((Float) value).getClass();
                 return Unit.INSTANCE;
             case 13:
-                ValueWriter valueWriter2 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter2 = (SemanticsPropertyReceiver) value;
                 valueWriter2.getClass();
-                AutofillUtils.setTag(valueWriter2, "content list");
+                SemanticsPropertiesKt.setTestTag(valueWriter2, "content list");
                 return Unit.INSTANCE;
             case 14:
-                ValueWriter valueWriter3 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter3 = (SemanticsPropertyReceiver) value;
                 valueWriter3.getClass();
-                AutofillUtils.setTag(valueWriter3, "filter chip list");
+                SemanticsPropertiesKt.setTestTag(valueWriter3, "filter chip list");
                 return Unit.INSTANCE;
             case 15:
                 String str = (String) value;
@@ -120,19 +123,19 @@ public final class DispatchFunction5 implements Function1 {
                 DrawingScope.drawLine(drawScope, ColorTokens.lineColor, 0L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32, PaymentWidgetUtils.dpToPx(1), 0, 496);
                 return Unit.INSTANCE;
             case 17:
-                ValueWriter valueWriter4 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter4 = (SemanticsPropertyReceiver) value;
                 valueWriter4.getClass();
-                AutofillUtils.setTag(valueWriter4, "switch");
+                SemanticsPropertiesKt.setTestTag(valueWriter4, "switch");
                 return Unit.INSTANCE;
             case 18:
-                ValueWriter valueWriter5 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter5 = (SemanticsPropertyReceiver) value;
                 valueWriter5.getClass();
-                AutofillUtils.setTag(valueWriter5, "filter row");
+                SemanticsPropertiesKt.setTestTag(valueWriter5, "filter row");
                 return Unit.INSTANCE;
             case 19:
-                ValueWriter valueWriter6 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter6 = (SemanticsPropertyReceiver) value;
                 valueWriter6.getClass();
-                AutofillUtils.setTag(valueWriter6, "teacher list");
+                SemanticsPropertiesKt.setTestTag(valueWriter6, "teacher list");
                 return Unit.INSTANCE;
             case 20:
                 InvitationTeacherItemUiState invitationTeacherItemUiState = (InvitationTeacherItemUiState) value;
@@ -143,24 +146,24 @@ public final class DispatchFunction5 implements Function1 {
                 invitationTeacherItemUiState2.getClass();
                 return invitationTeacherItemUiState2.id;
             case 22:
-                ValueWriter valueWriter7 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter7 = (SemanticsPropertyReceiver) value;
                 valueWriter7.getClass();
-                AutofillUtils.setTag(valueWriter7, "aiCoverCard");
+                SemanticsPropertiesKt.setTestTag(valueWriter7, "aiCoverCard");
                 return Unit.INSTANCE;
             case 23:
-                ValueWriter valueWriter8 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter8 = (SemanticsPropertyReceiver) value;
                 valueWriter8.getClass();
-                AutofillUtils.setTag(valueWriter8, "learningShorts");
+                SemanticsPropertiesKt.setTestTag(valueWriter8, "learningShorts");
                 return Unit.INSTANCE;
             case 24:
-                ValueWriter valueWriter9 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter9 = (SemanticsPropertyReceiver) value;
                 valueWriter9.getClass();
-                AutofillUtils.setTag(valueWriter9, "teacherShorts");
+                SemanticsPropertiesKt.setTestTag(valueWriter9, "teacherShorts");
                 return Unit.INSTANCE;
             case 25:
-                ValueWriter valueWriter10 = (ValueWriter) value;
+                SemanticsPropertyReceiver valueWriter10 = (SemanticsPropertyReceiver) value;
                 valueWriter10.getClass();
-                AutofillUtils.setTag(valueWriter10, "selfVideo");
+                SemanticsPropertiesKt.setTestTag(valueWriter10, "selfVideo");
                 return Unit.INSTANCE;
             case 26:
                 Discount discount = (Discount) value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent;
 import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateUIData;
 
@@ -24,12 +27,12 @@ public final class MessageTemplateLogger implements Function1 {
   public final Object invoke(Object value) {
     byte kind = this.kind;
     MessageTemplateUIData content = this.content;
-    ValueWriter writer = (ValueWriter) value;
+    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) value;
     switch (kind) {
       case 0: {
         // Rejects a null writer before tagging.
         writer.getClass();
-        AutofillUtils.setTag(
+        SemanticsPropertiesKt.setTestTag(
             writer,
             String.valueOf(content.inputId)
         );
@@ -39,7 +42,7 @@ public final class MessageTemplateLogger implements Function1 {
       default: {
         writer.getClass();
         // For inputId 7 this gives "edit_7", while kind 0 gives "7".
-        AutofillUtils.setTag(
+        SemanticsPropertiesKt.setTestTag(
             writer,
             "edit_" + content.inputId
         );

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
@@ -211,8 +214,8 @@ public final class ObjectSelector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final ValueWriter valueWriter = (ValueWriter) o;
-                AutofillUtils.applyLabel(valueWriter, "loading");
+                final SemanticsPropertyReceiver valueWriter = (SemanticsPropertyReceiver) o;
+                SemanticsPropertiesKt.setContentDescription(valueWriter, "loading");
                 return Unit.INSTANCE;
             }
         }

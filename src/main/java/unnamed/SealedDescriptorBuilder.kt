@@ -24,7 +24,7 @@ class SealedDescriptorBuilder(
                 val emptyArray = emptyArray<SerialDescriptor>()
                 val valueBuilder = SealedDescriptorBuilder(kind, 1)
                 val valueDescriptor =
-                    buildSerialDescriptor(sealedName, SerialKind.CONTEXTUAL, *emptyArray, builderAction = valueBuilder)
+                    buildSerialDescriptor(sealedName, SerialKind.CONTEXTUAL, *emptyArray, builder = valueBuilder)
                 SerialDescriptorBuilder.element(tx, "value", valueDescriptor)
                 tx.annotations = kind.annotations
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.autofill.AutofillValue;
 
@@ -18,16 +21,14 @@ public final class ToggleSemanticsNode extends ToggleClickNode {
     }
 
     @Override
-    public final void applySemantics(ValueWriter semantics) {
+    public final void applySemantics(SemanticsPropertyReceiver semantics) {
         AutofillValueHolder autofillValue;
         ToggleState toggleState = state;
-        KProperty[] properties = AutofillUtils.properties;
         SemanticsKey key = SemanticsKeys.STATE;
 
-        KProperty property = AutofillUtils.properties[28];
         key.getClass();
 
-        semantics.write(key, toggleState);
+        semantics.set(key, toggleState);
 
         AutofillUtils.applyRole(semantics, RoleIds.switchRole);
         ToggleState state = this.state;
@@ -53,6 +54,6 @@ public final class ToggleSemanticsNode extends ToggleClickNode {
             AutofillUtils.setAutofillValue(semantics, autofillValue);
         }
 
-        AutofillUtils.setOnClick(semantics, new DispatchingLambda7(((byte)11), this));
+        SemanticsPropertiesKt.onClick(semantics, null, new DispatchingLambda7(((byte)11), this));
     }
 }
