@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,7 +61,7 @@ public final class ActionLambda2
                 semantics.getClass();
                 SemanticsPropertiesKt.setTestTag(semantics, "PaymentSheetSavedPaymentOption");
                 SemanticsPropertiesKt.setSelected(semantics, firstFlag);
-                SemanticsPropertiesKt.setText(semantics, new AnnotatedString(labelText));
+                SemanticsPropertiesKt.setText(semantics, new AnnotatedString(labelText, CollectionsKt.emptyList()));
 
                 // firstFlag sets the selected state, and a false secondFlag disables the node.
                 if (!secondFlag) {
