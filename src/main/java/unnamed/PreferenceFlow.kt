@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A "hint already shown" flag of the video screen, read from the user preferences each time they
- * change; an unset flag reads false. kind picks the flag: 0 the onboarding hint of video id, 5 the
- * quiz full-screen hint.
+ * change; an unset flag reads false. kind picks the flag: 0 the video onboarding hint, 5 the quiz
+ * full-screen hint. Each is one flag for the whole feed: the onboarding hint's writer
+ * (markOnboardingHintShown) takes no video id, so the id a caller passes is not part of the key.
  */
 class PreferenceFlow(
     private val preferences: Flow<Preferences>,
-    private val id: Int,
+    @Suppress("UNUSED_PARAMETER") id: Int,
     private val kind: Byte
 ) : Flow<Boolean> {
 
@@ -20,7 +21,7 @@ class PreferenceFlow(
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         val key = when (kind.toInt()) {
-            0 -> booleanPreferencesKey("video_onboarding_hint_shown_$id")
+            0 -> booleanPreferencesKey("video_onboarding_hint_shown")
             5 -> booleanPreferencesKey("video_quiz_full_screen_hint_shown")
             else -> throw IllegalArgumentException("No preference flag of kind $kind")
         }
