@@ -567,6 +567,11 @@ class UserPreferences(@JvmField val context: Context) {
 
     suspend fun isFilterTipShown(): Boolean = preferences.map { it[booleanPreferencesKey("filter_tip_shown")] ?: false }.first()
 
+    // The video feed's onboarding hint, read back through PreferenceFlow kind 0
+    suspend fun markOnboardingHintShown() {
+        context.userPreferencesStore.edit { it[booleanPreferencesKey("video_onboarding_hint_shown")] = true }
+    }
+
     // The keys of this store; inside this class they stand before the package's PrefKeys
     private object PrefKeys {
         val notified = booleanPreferencesKey("notified")
