@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.onAutofillText
 import androidx.compose.ui.text.AnnotatedString
 /**
  * Kind 0 reports the element's hint type as a string and applies a fill request;
@@ -67,20 +70,17 @@ class AutofillHintMapper(private val element: TeacherCardState, private val call
 
             else -> {
                 // Throws ClassCastException if any other kind receives anything other than a
-                // ValueWriter.
-                val valueWriter = obj as ValueWriter
+                // SemanticsPropertyReceiver.
+                val valueWriter = obj as SemanticsPropertyReceiver
                 val cls = element.themeState
                 // With no hint type, the hint is left unset, but the fill action is still
                 // installed.
                 if (cls != null) {
-                    AutofillUtils.setHintType(
-                        valueWriter,
-                        cls
-                    )
+                    valueWriter.contentType = cls
                 }
                 // The fill action is a kind-0 mapper over the same element and callback, so later
                 // fills go through the branch above.
-                AutofillUtils.setFillAction(valueWriter, AutofillHintMapper(element, callback, 0))
+                valueWriter.onAutofillText { AutofillHintMapper(element, callback, 0)(it) as Boolean }
                 return Unit
             }
         }
