@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.runtime.State
+
 class DynamicValueHolder(
-    val state: dbe<Any?>,
+    val state: State<Any?>,
 ) : ResultMapper2 {
-    override fun map(composerNode: ComposerNode): Any? {
+    override fun map(composerNode: CompositionLocalAccessorScope): Any? {
         return state.value
     }
 
