@@ -12,7 +12,7 @@ internal class AddressSheetCollector(private val delegate: StatusViewModel) {
      * Suspends while the flow is collected; each value is handled by the adapter, not here.
      */
     suspend fun collectAddressFlow() {
-        delegate.stateHolder.flow.collect(FlowCollectorAdapter2(5, delegate))
+        delegate.stateHolder.flow.collect(MergedFlowCollectorAdapter2(5, delegate))
     }
 
     suspend fun emitNullAddress() {

@@ -192,7 +192,7 @@ internal class CardBrandResolver(
             filterRanges(list2, qm)
         } else {
             brandsFlow.value = LoadingState
-            val task = TaskContinuation3(bin, this, qm, null, 14)
+            val task = MergedTaskContinuation3(bin, this, qm, null, 14)
             fetchJob = CoroutineLauncher.launch(scope, defaultContext, null, task, 2)
         }
     }

@@ -14,7 +14,7 @@ class CollectLatestCoroutine(
     val context = ErrorCaptureContinuation(null, captured)
     CollectorGuard.check(collector)
     val forwarder = ValueForwarder(collector, captured, 10)
-    flow.collect(FlowDispatcher(forwarder, context, 1))
+    flow.collect(MergedFlowDispatcher(forwarder, context, 1))
     // The request is repeated only when collection left a value in captured.
     if (captured.element == null) {
       return

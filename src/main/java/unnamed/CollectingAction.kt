@@ -13,7 +13,7 @@ internal class CollectingAction(private val kind: Byte, private val source: Flow
             }
             else -> {
                 val collector = item as FlowItem
-                source.collect(FlowCollectorAdapter2(25, collector))
+                source.collect(MergedFlowCollectorAdapter2(25, collector))
             }
         }
     }

@@ -14,14 +14,14 @@ class DropInActivityCollector(
     suspend fun run() {
         when (kind) {
             0.toByte() -> {
-                activity.t().g.collect(FlowCollectorAdapter2(22.toByte(), activity))
+                activity.t().g.collect(MergedFlowCollectorAdapter2(22.toByte(), activity))
             }
 
             else -> {
                 val memberships = activity.c
                 if (memberships != null) {
                     memberships.d.collect(
-                        FlowCollectorAdapter2(7.toByte(), SwitchingFunction1(9.toByte(), activity))
+                        MergedFlowCollectorAdapter2(7.toByte(), SwitchingFunction1(9.toByte(), activity))
                     )
                 }
             }

@@ -10,7 +10,7 @@ class GooglePayLauncherCoroutine(val activity: GooglePayPaymentMethodLauncherAct
     suspend operator fun invoke(): Any? = when (kind.toInt()) {
         0 -> {
             val state = activity.t().j
-            val collector = FlowCollectorAdapter2(28.toByte(), activity)
+            val collector = MergedFlowCollectorAdapter2(28.toByte(), activity)
             state.source.collect(collector)
         }
 

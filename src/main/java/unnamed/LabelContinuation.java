@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class LabelContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public final FlowCollectorAdapter2 owner;
+  public final MergedFlowCollectorAdapter2 owner;
 
-  public LabelContinuation(FlowCollectorAdapter2 owner, Continuation completion) {
+  public LabelContinuation(MergedFlowCollectorAdapter2 owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -15,7 +15,7 @@ public final class MainRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MainRepositoryContinuation(FlowDispatcher dispatcher, Continuation continuation) {
+    public MainRepositoryContinuation(MergedFlowDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }
@@ -34,5 +34,5 @@ public final class MainRepositoryContinuation extends ContinuationImpl {
     /**
      * Set once in the constructor and used on every resume.
      */
-    public final FlowDispatcher owner;
+    public final MergedFlowDispatcher owner;
 }

@@ -121,7 +121,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, Function1<Continuation<*>, Any
                     pending = data.pendingResult
                     try {
                         val ioContext = data.scopeProvider.contextFor(context)
-                        val ioPool = TaskContinuation3(message, data, event, null, 13)
+                        val ioPool = MergedTaskContinuation3(message, data, event, null, 13)
                         // Saved before the call so it can be completed after resumption.
                         firstArg = pending
                         label = 2

@@ -9,7 +9,7 @@ public class NfcScanCoroutine(private val handler: h, private val mode: Byte) : 
     public override suspend fun invoke(value: Any?) {
         when (mode) {
             0.toByte() -> {
-                FlowCollect.collect(handler.b_3.h as StateSource, TaskContinuation3(handler, null, 29.toByte()))
+                FlowCollect.collect(handler.b_3.h as StateSource, MergedTaskContinuation3(handler, null, 29.toByte()))
             }
             1.toByte() -> {
                 if (handler.k == null) {

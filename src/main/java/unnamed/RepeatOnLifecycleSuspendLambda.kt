@@ -33,7 +33,7 @@ class RepeatOnLifecycleSuspendLambda(
         } else {
             ResultCompletion4.throwOnFailure(obj)
             val v = scope as CollectorScope
-            val body = TaskContinuation3(context, block, v, null, 21.toByte())
+            val body = MergedTaskContinuation3(context, block, v, null, 21.toByte())
             // This is set before the call, so a resumed invocation skips building body again.
             started = true
             // On suspension the marker is returned; on resumption only the result is checked

@@ -42,7 +42,7 @@ class SwitchLambda6(
                         Scopes.create(EmptyParams.defaultContext),
                         null,
                         null,
-                        TaskContinuation3(activity, null, 0.toByte()),
+                        MergedTaskContinuation3(activity, null, 0.toByte()),
                         3
                     )
                 } else {
