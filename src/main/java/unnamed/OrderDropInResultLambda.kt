@@ -68,7 +68,7 @@ class OrderDropInResultLambda(
                 var outcome = result
                 if (!label) {
                     val interactor = service.sessionInteractor
-                    val handler = ReferenceInvoker(5.toByte(), service)
+                    val handler = MergedReferenceInvoker(5.toByte(), service)
                     label = true
                     outcome = interactor.requestOrder(
                         MultiStepSuspendLambda(handler, null, 3.toByte()),

@@ -57,7 +57,7 @@ public final class StatefulLambda implements Function2 {
                     boolean g = composerImpl.changed(function0) | composerImpl.changedInstance(observerState);
                     Object M = composerImpl.rememberedValue();
                     if (g || M == Composer.Companion.getEmpty()) {
-                        M = new SwitchAction(function0, observerState, (byte) 18);
+                        M = new MergedSwitchAction(function0, observerState, (byte) 18);
                         composerImpl.updateRememberedValue(M);
                     }
                     CurveBase.render((Function0) M, null, false, null, null, null, ArrayHash.CONTENT, composerImpl, 805306368, 510);
