@@ -83,7 +83,7 @@ public final class NfcScanContentLambda implements Function3 {
                 // The dismiss action is built once and then reused. It captures only
                 // isVisibleState.
                 if(dismissAction == empty) {
-                    dismissAction = new StateSetterAction(isVisibleState, (byte)6);
+                    dismissAction = new MergedStateSetterAction(isVisibleState, (byte)6);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissDialog = (Function0)dismissAction;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * [ComposableLambdaWrapper2]): both close the activity. The owner, name and signature
  * handed to the superclass are those of finish.
  */
-class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
+class ReferenceInvoker : FunctionReferenceImpl, Function0<Any?> {
     /**
      * Fixed at construction.
      */
@@ -23,5 +23,5 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
         this.kind = kind
     }
 
-    override fun invoke(): Any = (receiver as SendTeacherInvitationActivity).finish()
+    override fun invoke(): Any? = (receiver as SendTeacherInvitationActivity).finish()
 }
