@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.evsavan.ui.login.LoginResult
 
@@ -12,8 +13,8 @@ class LoginViewModel(
     val preferences: AnalyticsManager
 ) : BaseViewModel2(), LoginCallback {
 
-    val _uiState: AtomicStateFlow<EmailLoginUiState> = StateFlowFactory.create(EmailLoginUiState(false, false, null, null))
-    val uiState: AtomicStateFlow<EmailLoginUiState> = _uiState
+    val _uiState: MutableStateFlow<EmailLoginUiState> = MutableStateFlow(EmailLoginUiState(false, false, null, null))
+    val uiState: MutableStateFlow<EmailLoginUiState> = _uiState
 
     fun loginWithCredentials(email: String, password: String) {
         // Retries until the change lands on the latest state, so concurrent updates are not lost.
