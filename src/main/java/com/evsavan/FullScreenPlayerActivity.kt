@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityCallback
-import unnamed.ActivityUtils
 import unnamed.AppLogger
 import unnamed.BindingRootHolder
 import unnamed.ExoPlayerWrapper
-import unnamed.IllegalStateThrower
 import unnamed.InsetsCallback
-import unnamed.PlayerState
-import unnamed.PlayerStateTracker
 import unnamed.VideoPlayer
+import unnamed.VideoSourceConfig
 import unnamed.YouTubePlayerController
 
 /**
@@ -44,14 +43,17 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
 
     val view: View? = layoutInflater.inflate(R.layout.activity_full_screen_player, null, false)
     if (view == null) {
-      IllegalStateThrower.throwMissing("rootView")
-      return
+      throw NullPointerException("rootView")
     }
     val layout = view as FrameLayout
     binding = BindingRootHolder(0, layout, layout)
     setContentView(layout)
 
-    ActivityUtils.setSystemBarsAppearance(this, false)
+    // Light system bar icons over the dark player.
+    WindowInsetsControllerCompat(window, window.decorView).apply {
+      isAppearanceLightStatusBars = false
+      isAppearanceLightNavigationBars = false
+    }
 
     // 套用系統 insets
     ViewCompat.setOnApplyWindowInsetsListener(binding.root as FrameLayout, InsetsCallback(25))
@@ -71,7 +73,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
     // Any type other than "youtube", including unknown strings, falls back to ExoPlayerWrapper.
     val impl: VideoPlayer = when (videoType) {
       "youtube" -> YouTubePlayerController().apply {
-        stateTracker = PlayerStateTracker().apply { state = PlayerState.UNKNOWN }
+        playbackInfo = VideoSourceConfig().apply { state = PlayerState.UNKNOWN }
       }
       else      -> ExoPlayerWrapper()
     }
@@ -85,7 +87,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
       finish()
       return
     }
-    impl.attachTo(binding.container as FrameLayout)
+    impl.attachTo(binding.payload as FrameLayout)
     impl.setListener(ActivityCallback(7, this))
   }
 
