@@ -36,7 +36,7 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
      * single time.
      */
     private var injected = false
-    private var pendingItems = ArrayList<Any>()
+    var pendingItems = ArrayList<Any>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

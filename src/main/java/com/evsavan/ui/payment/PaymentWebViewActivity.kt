@@ -42,7 +42,7 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
 
     lateinit var binding: ActivityPaymentWebViewBinding
 
-    private var isPaused = false
+    var isPaused = false
 
     /**
      * By default, back event is always available.
