@@ -24,7 +24,7 @@ class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?>
                 val bundle = Bundle()
                 bundle.putInt("key_course_package", index)
                 fragment.getParentFragmentManager().setFragmentResult("result_key_course_package", bundle)
-                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             17 -> {
                 val fragment = target as CustomizedCourseSheet

@@ -6,11 +6,7 @@ import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.ui.login.data.CountryCodeItemUIState
-import com.stripe.android.core.ApiConfiguration
-import com.stripe.android.core.networking.ApiRequest
-import com.stripe.android.model.ConsumerSessionLookup
 import com.useinsider.insider.Insider
-import java.util.Locale
 import kotlinx.coroutines.flow.update
 
 object SuspendBlocks {
@@ -51,16 +47,16 @@ object SuspendBlocks {
             "action" to source?.value
         )
 
-        val analytics = repository.analyticsService
-        Logging.forest.debug(map.toString())
-        analytics.trackEvent(map, "add_to_cart", false)
+        val analytics = repository.analyticsManager
+        Logger.d(map.toString())
+        analytics.logEvent(map, "add_to_cart", false)
         // The coupon event is emitted only after the analytics event has been tracked.
         repository.chatEventTracker.sendEvent(CouponEvent.ADD_TO_CART)
 
         // Insider tracking
         if (cartItem != null) {
             // Insider tracking runs only for a cart item, while analytics runs for every add.
-            val tracker = repository.appLifecycleTracker
+            val tracker = repository.insiderTracker
             val ids = arrayOfNulls<String>(1)
             val insider = Insider.Instance
 
@@ -70,7 +66,7 @@ object SuspendBlocks {
                 InsiderTracker.buildTutorNames(serviceUrlName),
                 imageUrl,
                 result.subTotal,
-                tracker.currencyProvider.getSubdomain()
+                tracker.currencyProvider.currencyCodeOrDefault()
             )
 
             insider.itemAddedToCart(prod)
@@ -104,41 +100,6 @@ object SuspendBlocks {
             options,
             plan
         )
-    }
-
-    /**
-     * Sends the consumer request and returns its result.
-     */
-    internal suspend fun fetchToken(client: ConsumerApiClient, first: String, second: String, third: String, fourth: String, fifth: String, extras: ConsumerExtras?, state: ApiConfiguration.State): Result<Any> {
-        val service = client.apiService
-        val locale: Locale = client.locale
-        val source = client.source.value
-        val request = ConsumerRequest(first, second, third, fourth, fifth, locale, null, null, source, extras, null, null)
-        val options: ApiRequest.Options = RequestOptionsFactory.fromState(state)
-        return service.submitConsumerRequest(request, options)
-    }
-
-    /**
-     * Looks up the consumer session.
-     */
-    suspend fun lookupSession(client: ConsumerApiClient, email: String, phoneNumber: String, emailSource: String, requestSurface: String, state: ApiConfiguration.State): Result<ConsumerSessionLookup> = runCatching {
-        val service = client.apiService
-        val source = client.source.value
-        val options = RequestOptionsFactory.fromState(state)
-
-        // A null lookup throws here, and runCatching turns it into a failed Result with this
-        // message.
-        requireNotNull(
-            service.lookupConsumerSession(
-                email,
-                phoneNumber,
-                source,
-                emailSource,
-                false,
-                options,
-                requestSurface
-            )
-        ) { "Required value was null." }
     }
 
     /** Checks whether the phone number is registered and continues with the login or sign-up flow. */
