@@ -8,6 +8,7 @@ import com.evsavan.ui.chatroom.ChatRoomActivity
 import com.evsavan.webview.ATWebViewActivity
 import java.io.File
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -63,7 +64,7 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
             24 -> {
                 val chatRoomActivity = this.receiver as ChatRoomActivity
                 val intent = Intent(chatRoomActivity, UserReportActivity::class.java)
-                intent.putExtra("key_chat_user_id", chatRoomActivity.viewModel.userId)
+                intent.putExtra("key_chat_user_id", chatRoomActivity.viewModel.chatUserId)
                 intent.putExtra("key_user_suspicious_direct_selection", true)
                 chatRoomActivity.startActivity(intent)
                 Unit
@@ -71,14 +72,14 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
             25 -> {
                 val chatRoomActivity = this.receiver as ChatRoomActivity
                 val analytics = chatRoomActivity.analyticsManager
-                Logs.tree.log()
+                Logger.d()
                 analytics.logEvent(null, "chatroom_click_camera", false)
                 // The camera flow continues only when the permission check returns true.
                 if (chatRoomActivity.checkAndRequestPermission("android.permission.CAMERA")) {
                     // The timestamp prefix keeps temp names distinct per millisecond and is longer
                     // than the three characters createTempFile requires.
                     val file = File.createTempFile(
-                        DateFormats.format("yyyyMMdd_HHmmssSSS", ZonedDateTime.now()),
+                        ZonedDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmssSSS")),
                         ".jpg",
                         chatRoomActivity.cacheDir
                     )
@@ -95,7 +96,7 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
                         chatRoomActivity.pendingUri = null
                         val window = chatRoomActivity.window
                         val message = chatRoomActivity.getString(R.string.error_apps_not_found)
-                        WindowMessages.show(window, message)
+                        DialogUtils.showMessage(window, message, MessageType.ERROR)
                     }
                 }
                 Unit
@@ -103,21 +104,21 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
             26 -> {
                 val chatRoomActivity = this.receiver as ChatRoomActivity
                 val analytics = chatRoomActivity.analyticsManager
-                Logs.tree.log()
+                Logger.d()
                 analytics.logEvent(null, "chatroom_click_add_image_icon", false)
                 // tryLaunch returns false when no app can handle the request. The user then sees
                 // an error message instead.
                 if (!LauncherUtils.tryLaunch(chatRoomActivity.getContentLauncher, "image/*")) {
                     val window = chatRoomActivity.window
                     val message = chatRoomActivity.getString(R.string.error_apps_not_found)
-                    WindowMessages.show(window, message)
+                    DialogUtils.showMessage(window, message, MessageType.ERROR)
                 }
                 Unit
             }
             27 -> {
                 val chatRoomActivity = this.receiver as ChatRoomActivity
                 val analytics = chatRoomActivity.analyticsManager
-                Logs.tree.log()
+                Logger.d()
                 analytics.logEvent(null, "chatroom_click_add_file_icon", false)
                 if (!LauncherUtils.tryLaunch(
                         chatRoomActivity.openDocumentLauncher,
@@ -126,7 +127,7 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
                 ) {
                     val window = chatRoomActivity.window
                     val message = chatRoomActivity.getString(R.string.error_apps_not_found)
-                    WindowMessages.show(window, message)
+                    DialogUtils.showMessage(window, message, MessageType.ERROR)
                 }
                 Unit
             }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ChatRoomActivity.chatRoomEventBranch() {
-    viewModel.events.collect(ChatRoomEventCollector(this))
+    viewModel.events.collect(ChatRoomEventHandler(this))
 }
 
 /**
