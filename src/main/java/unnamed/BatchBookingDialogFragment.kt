@@ -1,9 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import com.evsavan.network.beans.BatchBookingResult
 
 class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
@@ -48,7 +52,7 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
   }
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = DensityProvider.wrapFactory(this, super.defaultViewModelProviderFactory)
+    get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -108,7 +112,7 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
     bundle: Bundle?
   ): View {
     val content = ScreenContent(13.toByte(), this)
-    return ComposeViewFactory.createView(this, ComposableLambdaImpl(-145194669, true, content))
+    return ComposeViewFactory.createView(this, composableLambdaInstance(-145194669, true, content))
   }
 
   override fun generatedComponent(): Any {

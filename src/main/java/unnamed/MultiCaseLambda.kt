@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -57,7 +57,7 @@ class MultiCaseLambda(
                 val scope = p1 as ListScope
                 val count = (state.items.value as PagedItems).itemCount()
                 val itemContent = PagedItemContent(4, state, onItem)
-                scope.items(count, itemContent = ComposableLambdaImpl(-1859860427, true, itemContent))
+                scope.items(count, itemContent = composableLambdaInstance(-1859860427, true, itemContent))
                 val loadStates = state.loadStates
                 // A trailing loading item is shown while loading
                 if ((loadStates.value as LoadStateSnapshot).refresh is LoadingState ||

@@ -8,14 +8,14 @@ import com.evsavan.R
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppLogs
-import unnamed.DouYinBaseReq
-import unnamed.DouYinBaseResp
-import unnamed.DouYinEventHandler
-import unnamed.DouYinPlatform
+import unnamed.ActionResultListener
+import unnamed.BaseOpenResponse
+import unnamed.BundleArgs
+import unnamed.DouyinWrapper
 import unnamed.resolve
 
 @AndroidEntryPoint
-class DouYinEntryActivity : ComponentActivity(), DouYinEventHandler {
+class DouYinEntryActivity : ComponentActivity(), ActionResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Handles the launch intent; if no DouYin API is available, the activity reports an error
@@ -29,11 +29,11 @@ class DouYinEntryActivity : ComponentActivity(), DouYinEventHandler {
         registerTheAPIIntentHandler(intent)
     }
 
-    override fun onReq(req: DouYinBaseReq) {
+    override fun onReq(req: BundleArgs) {
         // Do nothing
     }
 
-    override fun onResp(response: DouYinBaseResp) {
+    override fun onResp(response: BaseOpenResponse) {
         AppLogs.logDebug(
             "on response %s, isSuccess %s, errorCode %s, %s, authcode: %s",
             response.type,
@@ -82,7 +82,7 @@ class DouYinEntryActivity : ComponentActivity(), DouYinEventHandler {
         callbackRef
             ?.get()
             ?.authPlatform()
-            .let { it as? DouYinPlatform }
+            .let { it as? DouyinWrapper }
             ?.api
             ?.let { it.handleIntent(intent, this) }
             ?: run {
