@@ -12,15 +12,16 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.CartChatNotifier
 import unnamed.CartFragment
+import unnamed.LazyBindingSupplier
 import unnamed.ChatRoomEvent
 import unnamed.ToolbarLayoutBinding
 
 @AndroidEntryPoint
 class PaymentActivity : Hilt_PaymentActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ToolbarLayoutBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { LazyBindingSupplier(16, this).invoke() as ToolbarLayoutBinding }
 
     @Inject
     lateinit var cartChatNotificationGate: CartChatNotifier
@@ -64,6 +65,9 @@ class PaymentActivity : Hilt_PaymentActivity() {
         }
     }
 
+    // The notifying base asks the opposite question: an event that may not surface is suppressed.
+    override fun shouldSuppress(s: ChatRoomEvent): Boolean = !shouldNotify(s)
+
     /**
      * Decides whether an incoming chat event may surface as a system notification.
      *
@@ -73,7 +77,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
      * - anything else: buffer it in the gate when the gate is ready, replacing
      *   earlier events of the same chat, and return true.
      */
-    override fun shouldNotify(event: ChatRoomEvent): Boolean {
+    fun shouldNotify(event: ChatRoomEvent): Boolean {
         if (event.type == "message_recycle") {
             val gate = cartChatNotificationGate
             val chatId = event.chatId
@@ -91,7 +95,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 "popup_key" to "chat:cart_teacher",
                 "outcome" to "shown",
             )
-            AppLogger.i("Cart chat gate: suppressing duplicate message $map")
+            Timber.i("Cart chat gate: suppressing duplicate message $map")
             analyticsManager.logEvent(map, "cart_popup_triggered", false)
             return false
         }
