@@ -21,8 +21,8 @@ class ComposeHostFragment : BaseFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Transitions are set in onCreate so they are in place before the fragment is first shown.
-    enterTransition = SlideTransition(true)
-    returnTransition = SlideTransition(false)
+    enterTransition = SlideAnimationTransition(true)
+    returnTransition = SlideAnimationTransition(false)
   }
 
   override fun onCreateView(

@@ -21,7 +21,7 @@ import unnamed.ToolbarLayoutBinding
 
 @AndroidEntryPoint
 class PaymentActivity : Hilt_PaymentActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { LazyBindingSupplier(16, this).invoke() as ToolbarLayoutBinding }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { LazyBindingSupplier(16.toByte(), this).invoke() as ToolbarLayoutBinding }
 
     @Inject
     lateinit var cartChatNotificationGate: CartChatNotifier
