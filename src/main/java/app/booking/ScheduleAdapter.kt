@@ -45,12 +45,12 @@ class ScheduleAdapter(
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     if (holder is DayViewHolder) {
       getItem(position)?.let { element ->
-        holder.binding.dayInfo = (element as ScheduleElement.DayElement).scheduleDayUIItem
+        holder.binding.setDayInfo((element as ScheduleElement.DayElement).scheduleDayUIItem)
         holder.binding.executePendingBindings()
 
         // A null date leaves the day label empty instead of showing stale text from a recycled
         // row.
-        holder.binding.infoText.text = holder.binding.dayInfo?.localDate?.let {
+        holder.binding.infoText.text = holder.binding.mDayInfo?.localDate?.let {
           val calendar = Calendar.getInstance()
           // Calendar months start at 0 while LocalDate months start at 1, so 2024-03-05 sets month
           // index 2.
@@ -61,14 +61,14 @@ class ScheduleAdapter(
     } else if (holder is TimeSlotViewHolder) {
       getItem(position)?.let { element ->
         val scheduleTimeUIItem = (element as ScheduleElement.TimeElement).scheduleTimeUIItem
-        holder.binding.scheduleTimeUIItem = scheduleTimeUIItem
-        holder.binding.itemClickListener = timeItemClick
+        holder.binding.setTimeSlot(scheduleTimeUIItem)
+        holder.binding.setItem(timeItemClick)
         // Bindings are flushed before the manual styling below, so the data binding pass does not
         // overwrite it.
         holder.binding.executePendingBindings()
 
-        holder.binding.scheduleTimeUIItem?.timeState?.let { timeState ->
-          val slotContainer = holder.binding.timeSlotContainer
+        holder.binding.mTimeSlot?.timeStateEnum?.let { timeState ->
+          val slotContainer = holder.binding.cardView
           val timeText = holder.binding.timeText
           val context = holder.binding.root.context
           // HIDDEN removes the slot from layout, while DISABLED keeps its space but draws nothing.
@@ -115,16 +115,16 @@ class ScheduleAdapter(
           // A day counts as the same item only when its date and every time item match, so any
           // slot change replaces the whole day row.
           oldItem.scheduleDayUIItem.localDate == newItem.scheduleDayUIItem.localDate
-              && oldItem.scheduleDayUIItem.timeItems.size == newItem.scheduleDayUIItem.timeItems.size
-              && oldItem.scheduleDayUIItem.timeItems.toTypedArray()
-              .contentEquals(newItem.scheduleDayUIItem.timeItems.toTypedArray())
+              && oldItem.scheduleDayUIItem.timeUIItem.size == newItem.scheduleDayUIItem.timeUIItem.size
+              && oldItem.scheduleDayUIItem.timeUIItem.toTypedArray()
+              .contentEquals(newItem.scheduleDayUIItem.timeUIItem.toTypedArray())
         }
 
         oldItem is ScheduleElement.TimeElement -> {
           newItem as ScheduleElement.TimeElement
           // A slot whose state changes is treated as a new item rather than an update in place.
           oldItem.scheduleTimeUIItem.localDateTime == newItem.scheduleTimeUIItem.localDateTime
-              && oldItem.scheduleTimeUIItem.timeState == newItem.scheduleTimeUIItem.timeState
+              && oldItem.scheduleTimeUIItem.timeStateEnum == newItem.scheduleTimeUIItem.timeStateEnum
         }
 
         else -> throw NoWhenBranchMatchedException()
