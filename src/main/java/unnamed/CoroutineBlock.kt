@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import com.evsavan.ui.ticket.LearningTicketActivity
 import kotlin.coroutines.Continuation
@@ -48,13 +50,13 @@ class CoroutineBlock(
                 // state is built from the value read in that same pass.
                 while (true) {
                     val current = state.value
-                    if (state.g(current, ComposeHostUiState.copyWith(current as ComposeHostUiState, null, true, null, 5))) {
+                    if (state.compareAndSet(current, ComposeHostUiState.copyWith(current as ComposeHostUiState, null, true, null, 5))) {
                         break
                     }
                 }
 
                 // The state is marked first, then the follow-up task is launched.
-                xpi.v(me2.R(viewModel), null, null, SuspendTask(viewModel, null, 10.toByte()), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 10.toByte()), 3)
                 return Unit
             }
 
@@ -65,7 +67,7 @@ class CoroutineBlock(
                 // messageContent is null when arguments are missing or hold no
                 // "messageTemplateUIData" entry.
                 val messageContent: MessageContent? = arguments?.let {
-                    Bundles.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
+                    BundleCompat.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
                 }
                 val state = viewModel.mutableState
                 // Without a template, only the flags and text resource change; title and body are
@@ -126,7 +128,7 @@ class CoroutineBlock(
                 val state = viewModel.uiState
                 while (true) {
                     val current = state.value
-                    if (state.g(
+                    if (state.compareAndSet(
                             current, TeacherWallSearchUiState
                                 .copyWith(current as TeacherWallSearchUiState, null, null, true, false, null, 27)
                         )
@@ -136,7 +138,7 @@ class CoroutineBlock(
                 }
 
                 // The loading flag is set in the state before the search task is launched.
-                xpi.v(me2.R(viewModel), null, null, SearchLoadTask(viewModel, fromLearningTicket, urlName, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SearchLoadTask(viewModel, fromLearningTicket, urlName, null), 3)
                 return Unit
             }
 
