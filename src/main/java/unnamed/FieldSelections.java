@@ -10,6 +10,7 @@ import java.util.Set;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import kotlin.collections.EmptyList;
@@ -37,7 +38,7 @@ public abstract class FieldSelections {
        // Sized for exactly the nine detail fields assigned below. Any slot left unfilled would
        // stay null inside lessonDetailFields.
        CompiledField[] detailFields = new CompiledField[9];
-       ObjectType stringType = TypedHelper.stringType;
+       ScalarType stringType = CompiledGraphQL.CompiledStringType;
        CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
        EmptyList empty = EmptyList.INSTANCE;
        // The two name lists differ only in how the type is wrapped: TypeFactory.nullable here and

@@ -46,7 +46,7 @@ import retrofit2.Converter
  * the types its matching constructor stored, so calling a method on an instance built for another
  * variant throws ClassCastException.
  */
-public open class ServiceRegistry2 : TokenResultCallback, ContinuationStep, Converter<ResponseBody, Any?>, AccountRangeSource, ConfigurationStep {
+public open class MergedServiceRegistry2 : TokenResultCallback, ContinuationStep, Converter<ResponseBody, Any?>, AccountRangeSource, ConfigurationStep {
     @JvmField
     val variant: Byte
 
@@ -530,10 +530,10 @@ public open class ServiceRegistry2 : TokenResultCallback, ContinuationStep, Conv
     companion object {
         @JvmField
         @Volatile
-        var sharedInstance: ServiceRegistry2? = null
+        var sharedInstance: MergedServiceRegistry2? = null
 
         @JvmField
-        val DEFAULT: ServiceRegistry2 = ServiceRegistry2(Marker(12), Marker(13), 1)
+        val DEFAULT: MergedServiceRegistry2 = MergedServiceRegistry2(Marker(12), Marker(13), 1)
 
         @JvmStatic
         fun createInstance(registration: Registration, type: Class<*>): Any? {
@@ -558,11 +558,11 @@ public open class ServiceRegistry2 : TokenResultCallback, ContinuationStep, Conv
         }
 
         @JvmStatic
-        fun getInstance(): ServiceRegistry2 {
+        fun getInstance(): MergedServiceRegistry2 {
             if (sharedInstance == null) {
-                synchronized(ServiceRegistry2::class.java) {
+                synchronized(MergedServiceRegistry2::class.java) {
                     if (sharedInstance == null) {
-                        sharedInstance = ServiceRegistry2(0.toByte())
+                        sharedInstance = MergedServiceRegistry2(0.toByte())
                     }
                 }
             }
@@ -583,7 +583,7 @@ public open class ServiceRegistry2 : TokenResultCallback, ContinuationStep, Conv
 
         // Bit 2 of mask selects the default margin of 0.
         @JvmStatic
-        fun linkTo(registry: ServiceRegistry2, anchor: VerticalAnchorRef, margin: Float, mask: Int) {
+        fun linkTo(registry: MergedServiceRegistry2, anchor: VerticalAnchorRef, margin: Float, mask: Int) {
             var offset = margin
             // A mask with value 2 set overrides the passed margin.
             if ((mask and 2) != 0) {

@@ -39,7 +39,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose holder; [kind] selects which role the two held objects play.
  */
-class ObjectHolder : EntrySource, TimestampSeeker, StatusListener, BoundaryFinder, StripeResultCallback,
+class MergedObjectHolder : EntrySource, TimestampSeeker, StatusListener, BoundaryFinder, StripeResultCallback,
     DecodeListener, DeferredAction, BackgroundAction, OnCompleteListener<Any?>, ChannelTask {
 
     @JvmField

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Two-argument callback whose body is chosen by [kind]; [captured] is the object the chosen body works on.
  */
-class DispatchingLambda(
+class MergedDispatchingLambda(
     val kind: Byte,
     val captured: Any?,
 ) : Function2<Any?, Any?, Any?> {

@@ -37,7 +37,7 @@ import org.json.JSONObject
  * One Runnable type whose behaviour is chosen by id. The three slots are untyped, and each branch
  * casts them to what that id expects, so callers must pass arguments in that branch's order.
  */
-class TaskRunnable(
+class MergedTaskRunnable(
     @JvmField val privateFirst: Any?,
     @JvmField val privateSecond: Any?,
     @JvmField val privateThird: Any?,

@@ -50,7 +50,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Multi-purpose holder whose role is selected by [kind].
  */
-class LegacyTextHolder : FileSource, TextRecognizerDelegate {
+class MergedLegacyTextHolder : FileSource, TextRecognizerDelegate {
 
     /**
      * Selects which constructor built this holder; value, target, source and closed mean different

@@ -33,7 +33,7 @@ import com.paypal.pyplcheckout.ui.feature.transactioninfo.customviews.PYPLTransa
  * Kind picks the branch, and target must be the type that branch casts to, otherwise the click
  * throws ClassCastException.
  */
-class ClickDispatcher(val kind: Byte, val target: Any) : View.OnClickListener {
+class MergedClickDispatcher(val kind: Byte, val target: Any) : View.OnClickListener {
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
         when (kind.toInt()) {

@@ -37,7 +37,7 @@ import org.json.JSONObject
  * kind picks the behavior of every overridden member. The companion holds one shared instance each
  * for kinds 3, 4, 5 and 25 to 29.
  */
-class TypedHelper(
+class MergedTypedHelper(
     @JvmField val kind: Byte,
 ) :
     plb,
@@ -65,28 +65,28 @@ class TypedHelper(
 
     companion object {
         @JvmField
-        val tag3Instance = TypedHelper(3)
+        val tag3Instance = MergedTypedHelper(3)
 
         @JvmField
-        val tag4Instance = TypedHelper(4)
+        val tag4Instance = MergedTypedHelper(4)
 
         @JvmField
-        val tag5Instance = TypedHelper(5)
+        val tag5Instance = MergedTypedHelper(5)
 
         @JvmField
-        val tag25Instance = TypedHelper(25)
+        val tag25Instance = MergedTypedHelper(25)
 
         @JvmField
-        val tag26Instance = TypedHelper(26)
+        val tag26Instance = MergedTypedHelper(26)
 
         @JvmField
-        val tag27Instance = TypedHelper(27)
+        val tag27Instance = MergedTypedHelper(27)
 
         @JvmField
-        val tag28Instance = TypedHelper(28)
+        val tag28Instance = MergedTypedHelper(28)
 
         @JvmField
-        val tag29Instance = TypedHelper(29)
+        val tag29Instance = MergedTypedHelper(29)
 
         // Bits of defaults mark which of the first three colors fall back to the theme.
         @JvmStatic

@@ -25,47 +25,47 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // The type byte selects which variant of each shared method this instance runs.
-class MultiTypeHandler(val type: Byte) : ResultListener4, NextActionParser, ErrorHandler, RequestCallback, StateComparator, ConnectionStrategy, JsonSerializer, EventListener5, PaymentRetryPolicy, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, EqualityTester, ResourceReleaser, SuspendDispatcher, ValueSupplier {
+class MergedMultiTypeHandler(val type: Byte) : ResultListener4, NextActionParser, ErrorHandler, RequestCallback, StateComparator, ConnectionStrategy, JsonSerializer, EventListener5, PaymentRetryPolicy, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, EqualityTester, ResourceReleaser, SuspendDispatcher, ValueSupplier {
     companion object {
 
         @JvmField
         var debugEnabled = false
 
         @JvmField
-        val SESSION_PAYMENTS_HANDLER = MultiTypeHandler(0)
+        val SESSION_PAYMENTS_HANDLER = MergedMultiTypeHandler(0)
 
         @JvmField
-        val TYPE_ONE_HANDLER = MultiTypeHandler(1)
+        val TYPE_ONE_HANDLER = MergedMultiTypeHandler(1)
 
         @JvmField
-        val TYPE_TWO_HANDLER = MultiTypeHandler(2)
+        val TYPE_TWO_HANDLER = MergedMultiTypeHandler(2)
 
         @JvmField
-        val TYPE_THREE_HANDLER = MultiTypeHandler(3)
+        val TYPE_THREE_HANDLER = MergedMultiTypeHandler(3)
 
         @JvmField
-        val TYPE_FOUR_HANDLER = MultiTypeHandler(4)
+        val TYPE_FOUR_HANDLER = MergedMultiTypeHandler(4)
 
         @JvmField
-        val TYPE_FIVE_HANDLER = MultiTypeHandler(5)
+        val TYPE_FIVE_HANDLER = MergedMultiTypeHandler(5)
 
         @JvmField
-        val TYPE_SIX_HANDLER = MultiTypeHandler(6)
+        val TYPE_SIX_HANDLER = MergedMultiTypeHandler(6)
 
         @JvmField
-        val TYPE_SEVEN_HANDLER = MultiTypeHandler(7)
+        val TYPE_SEVEN_HANDLER = MergedMultiTypeHandler(7)
 
         @JvmField
-        val TYPE_26_HANDLER = MultiTypeHandler(26)
+        val TYPE_26_HANDLER = MergedMultiTypeHandler(26)
 
         @JvmField
-        val TYPE_27_HANDLER = MultiTypeHandler(27)
+        val TYPE_27_HANDLER = MergedMultiTypeHandler(27)
 
         @JvmField
-        val TYPE_28_HANDLER = MultiTypeHandler(28)
+        val TYPE_28_HANDLER = MergedMultiTypeHandler(28)
 
         @JvmField
-        val TYPE_29_HANDLER = MultiTypeHandler(29)
+        val TYPE_29_HANDLER = MergedMultiTypeHandler(29)
     }
 
     /**
@@ -76,7 +76,7 @@ class MultiTypeHandler(val type: Byte) : ResultListener4, NextActionParser, Erro
     override fun configure(sink: Sink) {
     }
 
-    override fun createSigner(helper: AuthHelper, type: MultiTypeHandler): BitmaskUtils = SignerFactory.create(helper)
+    override fun createSigner(helper: AuthHelper, type: MergedMultiTypeHandler): BitmaskUtils = SignerFactory.create(helper)
 
     override fun close() {
     }

@@ -56,7 +56,7 @@ import retrofit2.Response
  * Behaviour depends on kind, set by the constructor used, and payload must hold the type that
  * kind's methods cast it to; a mismatch fails with ClassCastException.
  */
-class TaggedWrapper(
+class MergedTaggedWrapper(
     @JvmField val kind: Byte,
     @JvmField var payload: Any?,
 ) : ObserverProvider, AssetLoader, retrofit2.Callback<AgtResponse>, SettingsContinuation, ReleaseCallback,
