@@ -1192,7 +1192,7 @@ abstract class AppHelpers2 {
             if ((defaults and 4) != 0) {
                 container = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces2.SRGB)
             }
-            val space: ColorSpace2 = ColorSpaces2.SRGB
+            val space = ColorSpaces2.SRGB
             val clear = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
             val clearSecondary = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
             val clearTertiary = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)

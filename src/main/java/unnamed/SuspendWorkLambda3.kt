@@ -34,7 +34,10 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(
         value:          Any?,
         completion:     Continuation<*>,
-    ): Continuation<*> = SuspendWorkLambda3(capturedD, capturedE, capturedF, completion, 4).also { it.capturedC = value }
+    ): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return SuspendWorkLambda3(capturedD, capturedE, capturedF, completion, 4).also { it.capturedC = value } as Continuation<Unit>
+    }
 
     override fun invoke(
         p1: Any?,

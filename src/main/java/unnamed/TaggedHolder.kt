@@ -11,7 +11,7 @@ import java.time.LocalDateTime
  * the calendar's slot clicks (kind 7), the player's replay timer (kind 17), and plain carriers
  * (kinds 6 and 8).
  */
-class TaggedHolder : ItemViewListener, FinishListener {
+class TaggedHolder : ViewBinder2, OnFinishListener {
     @JvmField
     val kind: Byte
 

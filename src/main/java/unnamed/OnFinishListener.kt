@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when a count-down timer ends (MultiTargetCountDownTimer of type 0).
+ */
+interface OnFinishListener {
+    fun onFinish()
+}
