@@ -9,6 +9,6 @@ class MultiKeyComparator(
     val kind: Byte
 ) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
-        return ((a as OpenTimePoint).b() - (b as OpenTimePoint).b()).toInt()
+        return ((a as OpenTimePoint).time - (b as OpenTimePoint).time).toInt()
     }
 }
