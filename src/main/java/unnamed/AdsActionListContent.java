@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.evsavan.ui.bases.data.AdsAction;
 import com.evsavan.ui.bases.data.AdsAction$NavigateToUrl;
 import com.evsavan.ui.bases.data.AdsAction$OpenSystemBrowser;
 import com.evsavan.ui.bases.data.AdsAction$OpenUrl;
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda shared by two lists and chosen by kind: kind 0 draws a date-range label for
- * the Calendar2 at the given index, and any other kind draws an ad row for the AdsUiItem at that
+ * the Calendar2 at the given index, and any other kind draws an ad row for the AdsUIItem at that
  * index.
  */
 public final class AdsActionListContent implements Function4 {
@@ -98,7 +99,7 @@ public final class AdsActionListContent implements Function4 {
                 int bit = changed & 0b1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipping, bit)) {
-                    AdsUiItem adsUiItem = (AdsUiItem) this.items.get(index);
+                    AdsUIItem adsUiItem = (AdsUIItem) this.items.get(index);
                     Object value = composerImpl.rememberedValue();
                     // Stays empty when the action is none of the three known types.
                     String title = "";
@@ -109,8 +110,8 @@ public final class AdsActionListContent implements Function4 {
                         composerImpl.updateRememberedValue(value);
                     }
                     ValueState adsUiDesc = (ValueState) value;
-                    AdsAction adsAction = adsUiItem.action;
-                    int textColor = adsUiItem.textColor;
+                    AdsAction adsAction = adsUiItem.getAdsAction();
+                    int textColor = adsUiItem.getFontColor();
                     if (adsAction instanceof AdsAction$OpenUrl) {
                         // Each branch opens a replace group with its own key, and the other
                         // branches open empty groups. This keeps the group structure the same
@@ -183,7 +184,7 @@ public final class AdsActionListContent implements Function4 {
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), CornerShapes.rounded(8.0f));
-                    ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, PainterResources_androidKt.painterResource(2131231182, composerImpl, 0), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
+                    ImageKt.AsyncImage(adsUiItem.getImageUrl(), null, modifier, PainterResources_androidKt.painterResource(2131231182, composerImpl, 0), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
                     // The text column starts 16 units in from the start edge and is laid over the
                     // image, which the top-start box aligns at the same corner.
                     Modifier arrangement = PaddingModifier2.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -395,8 +395,8 @@ class ChatRoomActionRunner(
             }
             ACTION_DISPATCH_AD_ITEM -> {
                 val cb = context as (Any?, Any?) -> Unit
-                val ads = data as AdsUiItem
-                cb.invoke(ads.place, ads.label)
+                val ads = data as AdsUIItem
+                cb.invoke(ads.position, ads.key)
             }
             ACTION_DISPATCH_AD_ERROR -> {
                 val state = context as (AdErrodCode) -> Unit

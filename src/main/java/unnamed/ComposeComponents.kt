@@ -164,8 +164,8 @@ fun ScrollableDotPager(
  * duration is passed as parts, not totals: 93,784 seconds becomes 1 day, 2 hours, 3 minutes and 4
  * seconds.
  */
-fun updateCountdownText(entry: AdEntry, state: MutableState<Any?>, duration: Duration): Unit {
-    val label = hlg.A((entry.action as OpenUrl).url)
+fun updateCountdownText(entry: AdsUIItem, state: MutableState<Any?>, duration: Duration): Unit {
+    val label = hlg.A((entry.adsAction as OpenUrl).url)
     state.value = CountdownFormatter.format(duration.toDaysPart(), duration.toHoursPart(), duration.toMinutesPart(),
         duration.toSecondsPart(), label)
     return Unit

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function1;
  * Function taking a {@link Duration}.
  *
  * The constructor of DurationTimerAction accepts three arguments:
- * - param1: AdsUiItem
+ * - param1: AdsUIItem
  * - param2: ValueState
  * - param3: byte, which acts as a flag to switch between different function invokers.
  */
 public final class DurationTimerAction implements Function1 {
     // Instance variables to hold the flag and parameters
     public final byte mode;
-    public final AdsUiItem source;
+    public final AdsUIItem source;
     public final ValueState state;
 
     /**
      * Constructor for DurationTimerAction.
      *
-     * @param source the AdsUiItem source for the action.
+     * @param source the AdsUIItem source for the action.
      * @param state the ValueState associated with the action.
      * @param mode a byte flag to indicate different invocation modes.
      */
-    public DurationTimerAction(AdsUiItem source, ValueState state, byte mode) {
+    public DurationTimerAction(AdsUIItem source, ValueState state, byte mode) {
         // The argument to invoke must be a Duration; anything else throws ClassCastException.
         this.mode = mode; // Store the mode (flag) for switching invocation behavior
         this.source = source;

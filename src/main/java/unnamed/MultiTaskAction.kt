@@ -12,7 +12,7 @@ class MultiTaskAction(
 
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
-        (first as Function1<Any?, Any?>).invoke((second as AdsUiItem).action)
+        (first as Function1<Any?, Any?>).invoke((second as AdsUIItem).adsAction)
         return Unit
     }
 }

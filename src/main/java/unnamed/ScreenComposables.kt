@@ -150,9 +150,9 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
  * Builds the countdown text from the parts of duration. The action must be AdsAction.OpenUrl; any
  * other action type fails the cast with ClassCastException.
  */
-internal fun updateCountdown(item: AdsUiItem, state: MutableState<Any?>, duration: Duration): Unit
+internal fun updateCountdown(item: AdsUIItem, state: MutableState<Any?>, duration: Duration): Unit
 {
-    val label = StringHelper.urlLabel((item.action as AdsAction.OpenUrl).url)
+    val label = StringHelper.urlLabel((item.adsAction as AdsAction.OpenUrl).url)
     // The parts split the duration rather than totalling it. 1 day 2 h 3 min 4 s (93,784 s) gives
     // 1, 2, 3 and 4, not 26 hours.
     state.value = NavigationHelper2.formatCountdown(duration.toDaysPart(), duration.toHoursPart(), duration.toMinutesPart(),
