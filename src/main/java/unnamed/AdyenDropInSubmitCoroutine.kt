@@ -58,7 +58,7 @@ suspend fun AdyenDropInService.submitCheckout(
                     prices)
         }
     }.onSuccess { result ->
-        AppLog.instance.debug(result.toString())
+        timber.log.Timber.d(result.toString())
         if (result == null) {
             sendResult(BlankAction())
             return
@@ -66,7 +66,7 @@ suspend fun AdyenDropInService.submitCheckout(
         if (result.isSuccessful()) {
             val error = result.errorMessage
                     ?: "Payment ${result.errorCode ?: "failed"}"
-            AppLog.instance.error("AdyenDropInService.onSubmit checkout error: $error")
+            timber.log.Timber.e("AdyenDropInService.onSubmit checkout error: $error")
             ErrorReporter.report(DryRunFailEvent())
             sendResult(ErrorDialogAction(ErrorDialog(), error, true))
             return
@@ -80,7 +80,7 @@ suspend fun AdyenDropInService.submitCheckout(
             sendResult(BlankAction())
         }
     }.onFailure {
-        AppLog.instance.error("${it.message}")
+        timber.log.Timber.e("${it.message}")
         ErrorReporter.report(DryRunFailEvent())
         // An exception with no message gives an empty error text.
         sendResult(ErrorDialogAction(ErrorDialog(), it.message ?: "", true))

@@ -79,7 +79,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         )
         isCancelable = !(updateData != null && updateData.state == 2L)
         if (activity == null) {
-            AppLog.logger.log()
+            timber.log.Timber.d("")
             return super.onCreateDialog(savedInstanceState)
         }
         val dialog = DialogBuilder(requireContext(), 0)

@@ -155,7 +155,7 @@ class ApplyToTeachViewModel(
 
         val isTeacher = prefsHelper.isTeacher()
         val applyItem = buildApplyToTeachItem(newFilter)
-        AppLog.tree.debug()
+        timber.log.Timber.d("")
         pageRange = range
         val rangeItem = RangeItem(range)
         val appointmentItems = buildSectionList(groups, badges)

@@ -82,7 +82,7 @@ internal suspend fun CartCouponViewModel.refreshCart(
                 if (text.isNotEmpty()) {
                     // Report the bar only when it was not shown before
                     if (current.couponBarText == null) {
-                        AppLog.debug()
+                        timber.log.Timber.d("")
                         analytics.logEvent(null, "cart_coupon_bar_show", false)
                     }
                     barText = text
@@ -134,11 +134,11 @@ internal suspend fun CartCouponViewModel.refreshCart(
                             else -> "plural"
                         }
                         analytics.setProperty("coupon_state", couponState)
-                        AppLog.debug()
+                        timber.log.Timber.d("")
                         analytics.logEvent(null, "primitive_cart_loading_complete", false)
                         cartTracker.onItemsLoaded(cartResponse.items)
                     }.onFailure {
-                        AppLog.error()
+                        timber.log.Timber.e("")
                     }
                 }
                 if (couponApplied) {
@@ -164,7 +164,7 @@ internal suspend fun CartCouponViewModel.refreshCart(
         if (error is CancellationException) {
             throw error
         }
-        AppLog.error()
+        timber.log.Timber.e("")
         // A stale request must not overwrite the newer state with its error.
         if (gen == requestCounter) {
             notifyOnLoad = false

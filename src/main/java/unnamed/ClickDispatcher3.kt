@@ -47,7 +47,7 @@ class ClickDispatcher3(
 
                     else -> {
                         val errorMessage = "Payment method is not support. ${paymentMethod.value}"
-                        AppLog.error()
+                        timber.log.Timber.e(errorMessage)
                         ImageLoader3.showMessage(
                             requireActivity().window,
                             errorMessage,

@@ -16,7 +16,7 @@ class DisputeAppointmentAction(
                 if (activity != null) {
                     activity.addFragment(tag = "DisputeAppointmentFragment")
                 } else {
-                    AppLog.tree.log()
+                    timber.log.Timber.d("")
                 }
             }
             1 -> {

@@ -141,8 +141,8 @@ class HomeFragment2 :
     }
 
     fun openCalendar() {
-        AppLog.forwardInfo()
-        AppLog.forwardInfo()
+        timber.log.Timber.i("")
+        timber.log.Timber.i("")
         analyticsManager.logEvent(null, "main_click_calendar", false)
         val intent = Intent(requireContext(), CalendarActivity::class.java)
         calendarLauncher.launch(intent)
@@ -158,10 +158,10 @@ class HomeFragment2 :
     }
 
     private fun trackControlPanelScreen() {
-        AppLog.forwardInfo()
+        timber.log.Timber.i("")
         analyticsManager.logEvent(null, "page_control_panel", false)
         val map = AnalyticsParams.paramsOf("screen_name", "ControlPanel", analyticsManager)
-        AppLog.forwardInfo()
+        timber.log.Timber.i("")
         analyticsManager.logEvent(map, "screen_view", false)
     }
 

@@ -18,14 +18,14 @@ class QuizExitPanelListener(
         when (action) {
             0.toByte() -> {
                 val tracker = dialog.tracker
-                AppLog.tree.debug()
+                timber.log.Timber.d("")
                 tracker.track(null, "quiz_exit_panel_click_stay", false)
                 // The safe call makes this a no-op when the exit panel was never created.
                 dialog.exitDialog?.cancel()
             }
             1.toByte() -> {
                 val tracker = dialog.tracker
-                AppLog.tree.debug()
+                timber.log.Timber.d("")
                 tracker.track(null, "quiz_exit_panel_click_leave", false)
                 dialog.exitDialog?.cancel()
                 // Unlike dismiss(), dismissAllowingStateLoss does not throw if the fragment's
@@ -96,7 +96,7 @@ class QuizExitPanelListener(
                         val viewModel = dialog.viewModel
                         // A quizId of -1 stops the submit, with only an error logged.
                         if (viewModel.videoQuizId == -1) {
-                            AppLog.tree.error()
+                            timber.log.Timber.e("")
                             return
                         }
                         val question = viewModel.currentQuestion
@@ -115,14 +115,14 @@ class QuizExitPanelListener(
                                     return
                                 }
                             }
-                            AppLog.tree.error()
+                            timber.log.Timber.e("")
                             return
                         }
-                        AppLog.tree.error()
+                        timber.log.Timber.e("")
                     }
                     QuizViewModel.AnswerStatus.CORRECT, QuizViewModel.AnswerStatus.WRONG -> {
                         val tracker = dialog.tracker
-                        AppLog.tree.debug()
+                        timber.log.Timber.d("")
                         tracker.track(null, "video_quiz_question_next", false)
                         val viewModel = dialog.viewModel
                         val question = viewModel.currentQuestion
@@ -133,7 +133,7 @@ class QuizExitPanelListener(
                             // If nextQuestion returns something outside the list, progress and
                             // items are left unchanged.
                             if (viewModel.questions.indexOf(viewModel.currentQuestion) == -1) {
-                                AppLog.tree.warn()
+                                timber.log.Timber.w("")
                                 return
                             }
                             // Progress is a truncated percentage. Example: the second of three
@@ -144,21 +144,21 @@ class QuizExitPanelListener(
                             viewModel.items.value = viewModel.buildItems(viewModel.currentQuestion)
                             return
                         }
-                        AppLog.tree.debug()
+                        timber.log.Timber.d("")
                         viewModel.completeQuiz()
                     }
-                    else -> AppLog.tree.debug()
+                    else -> timber.log.Timber.d("")
                 }
             }
             4.toByte() -> {
                 val tracker = dialog.tracker
-                AppLog.tree.debug()
+                timber.log.Timber.d("")
                 tracker.track(null, "video_quiz_completed", false)
                 dialog.dismissAllowingStateLoss()
             }
             else -> {
                 val tracker = dialog.tracker
-                AppLog.tree.debug()
+                timber.log.Timber.d("")
                 tracker.track(null, "video_quiz_question_restart", false)
                 // The finished flag is cleared before the reload, so the exit request treats the
                 // quiz as unfinished again.

@@ -31,7 +31,7 @@ class SendChatMessageSuspend(
         val result = runCatching {
             if (analyticsEnabled) {
                 val analyticsManager = viewModel.analyticsManager
-                AppLog.tree.debug()
+                timber.log.Timber.d("")
 
                 analyticsManager.logEvent(null, "chatroom_ai_tutor_send_message", false)
             }
@@ -42,12 +42,12 @@ class SendChatMessageSuspend(
                 repository.dispatcher,
                 RepositoryLambda(repository, chatroomId, messageText, session, null, 10.toByte())
             ) as Boolean
-            AppLog.tree.debug()
+            timber.log.Timber.d("")
         }
 
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.tree.warning()
+            timber.log.Timber.w("")
             var message = error.message
             if (message != null) {
                 // Only non-blank messages reach the user; a null or blank message is only logged.

@@ -144,7 +144,7 @@ class SessionHelper {
                 else -> throw NoWhenBranchMatchedException()
             }
             Objects.toString(response)
-            AppLog.debug(arrayOfNulls<Any>(0))
+            timber.log.Timber.d("")
             if (onSuccess != null) {
                 onSuccess.invoke()
             }
@@ -156,7 +156,7 @@ class SessionHelper {
         }
         return outcome.getOrElse { error ->
             error.message
-            AppLog.error(arrayOfNulls<Any>(0))
+            timber.log.Timber.e("")
             LoginResult(error = error)
         }
     }
@@ -170,7 +170,7 @@ class SessionHelper {
             )
             if (!signUpTracked) {
                 Objects.toString(params)
-                AppLog.debug(arrayOfNulls<Any>(0))
+                timber.log.Timber.d("")
                 tracker.logEvent(params, "sign_up", false)
                 (extra as AttributionTracker).track(AppEvent.REGISTRATION)
             }
@@ -194,7 +194,7 @@ class SessionHelper {
         } else {
             val params = mapOf("type" to loginType.name.lowercase(Locale.getDefault()))
             Objects.toString(params)
-            AppLog.debug(arrayOfNulls<Any>(0))
+            timber.log.Timber.d("")
             tracker.logEvent(params, "sign_in", false)
         }
         return Unit

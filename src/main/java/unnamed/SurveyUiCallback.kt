@@ -32,7 +32,7 @@ class SurveyUiCallback(
                     // and the rest of the screen is left as it was.
                     if (data == null) {
                         DialogUtils.showMessage(fragment.activity?.window, "Survey data is null.", ChatroomErrors.ERROR)
-                        AppLog.tree.error()
+                        timber.log.Timber.e("")
                         return
                     }
                     val question = data as SurveyQuestion
@@ -46,7 +46,7 @@ class SurveyUiCallback(
                             fragment.showLevelStep()
 
                             val analyticsManager = fragment.analyticsManager
-                            AppLog.tree.debug()
+                            timber.log.Timber.d("")
 
                             analyticsManager.logEvent(null, "view_video_level", false)
 
@@ -115,7 +115,7 @@ class SurveyUiCallback(
                             )
 
                             val analyticsManager = fragment.analyticsManager
-                            AppLog.tree.debug()
+                            timber.log.Timber.d("")
 
                             analyticsManager.logEvent(null, "view_video_topic", false)
 

@@ -34,7 +34,7 @@ suspend fun runRequest(holder: RequestStateHolder, id: Int) {
     runCatching {
         coroutineScope { holder.execute(id) }
     }.exceptionOrNull()?.let { error ->
-        AppLog.e(error.message)
+        timber.log.Timber.e(error.message)
         // A null message becomes the text "null" here.
         holder.state.value = ErrorState(null, error.message.toString())
     }

@@ -36,7 +36,7 @@ class TaggedHolder : ItemViewListener, FinishListener {
         // If the tapped slot is not among the items, the tap is only logged. No state changes,
         // nothing is redrawn, and the click listener is not called.
         if (source.items.isEmpty() || pos < 0 || pos >= source.items.size) {
-            AppLog.Forest.log()
+            timber.log.Timber.d("")
             return
         }
         var element: TimeElement? = source.items[pos] as TimeElement

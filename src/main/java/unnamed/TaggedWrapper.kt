@@ -408,7 +408,7 @@ class TaggedWrapper(
     override fun onFailure(e: Throwable) {
         when (kind.toInt()) {
             18 -> (payload as ClosableResource).close()
-            else -> AppLog.log(
+            else -> Log.w(
                 "Recorder",
                 String.format("An error occurred while attempting to release audio source: 0x%x", (payload as AudioSource).hashCode()),
             )
@@ -448,7 +448,7 @@ class TaggedWrapper(
     override fun onSuccess(result: Any?) {
         when (kind.toInt()) {
             18 -> Unit
-            else -> AppLog.log(
+            else -> Log.d(
                 "Recorder",
                 String.format("Released audio source successfully: 0x%x", (payload as AudioSource).hashCode()),
             )

@@ -46,7 +46,7 @@ class TeacherProfileLoadAction(
                     "teacher_id" to teacherId,
                     "subject_id" to initialSubjectId
                 )
-                AppLog.tree.debug(openParams.toString())
+                timber.log.Timber.d(openParams.toString())
                 profileViewModel.trackingManager.track(
                     openParams,
                     "teacher_profile_direct_open_showed",
@@ -62,7 +62,7 @@ class TeacherProfileLoadAction(
                         "teacher_id" to teacherId,
                         "subject_count" to languages.size
                     )
-                    AppLog.tree.debug(sheetParams.toString())
+                    timber.log.Timber.d(sheetParams.toString())
                     profileViewModel.trackingManager.track(
                         sheetParams,
                         "teacher_profile_subject_sheet_showed",

@@ -23,7 +23,7 @@ class TicketClickListener(
                     CustomQuestionnaireSelectedOptionInput(option.id)
                 } ?: arrayListOf(CustomQuestionnaireSelectedOptionInput(-1))
                 val analytics = owner.analyticsManager
-                AppLog.debug()
+                timber.log.Timber.d("")
                 analytics.logEvent(null, "short_video_ticket_category", false)
                 // Loaded options with none selected send an empty list, not the placeholder.
                 owner.viewModel.submitSelection(selectedOptions, questionId, responseId)

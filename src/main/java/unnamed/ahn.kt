@@ -72,7 +72,7 @@ class DeepLinkViewModel(
                 "login_nonce_channel" to "none",
                 "onelink_status" to status
             )
-            AppLog.debug()
+            timber.log.Timber.d("")
             analytics.logEvent(params, "onelink", false)
             return
         }
@@ -83,12 +83,12 @@ class DeepLinkViewModel(
         if (sub.isNullOrEmpty()) {
             sub = deepLink.getStringValue("at_login_upn")
         }
-        AppLog.debug()
+        timber.log.Timber.d("")
         // A failed exchange is logged and recorded as "error" instead of thrown, so tracking still
         // runs.
         val exchange = runCatching { nonceService.attemptOneLinkLogin(deepLinkValue, sub) }
         if (exchange.isFailure) {
-            AppLog.error()
+            timber.log.Timber.e("")
         }
         val nonceResult = exchange.getOrDefault("error")
         // Tracking errors are logged and swallowed. A non-empty sub gives channel "deep_link";
@@ -97,7 +97,7 @@ class DeepLinkViewModel(
             val hasNonce = !sub.isNullOrEmpty()
             trackDeepLink(deepLink, hasNonce, nonceResult, if (hasNonce) "deep_link" else "none")
         }.onFailure {
-            AppLog.error()
+            timber.log.Timber.e("")
         }
     }
 
@@ -181,7 +181,7 @@ class DeepLinkViewModel(
             this["login_nonce_channel"] = loginNonceChannel
             this["onelink_status"] = "found"
         }
-        AppLog.debug()
+        timber.log.Timber.d("")
         analytics.logEvent(params, "onelink", false)
     }
 
