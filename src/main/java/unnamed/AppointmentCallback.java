@@ -125,7 +125,7 @@ public final class AppointmentCallback implements Function1 {
             default: {
                 object.getClass();
                 // Null is rejected before the message is shown in the activity's window.
-                ImageLoader3.showMessage(this.activity.getWindow(), (String) object);
+                DialogUtils.showMessage(this.activity.getWindow(), (String) object);
                 return Unit.INSTANCE;
             }
         }

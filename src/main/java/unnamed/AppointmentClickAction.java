@@ -50,7 +50,7 @@ public final class AppointmentClickAction implements Function1 {
                     message.getClass();
                     Activity activity = fragment.getActivity();
                     // When the fragment has no activity, a null window is passed.
-                    ImageLoader3.showMessage(activity != null ? activity.getWindow() : null, message, MessageType.ERROR);
+                    DialogUtils.showMessage(activity != null ? activity.getWindow() : null, message, MessageType.ERROR);
                     return Unit.INSTANCE;
                 }
         }

@@ -205,7 +205,7 @@ class CartUiObserver(
             ERROR_MESSAGE -> {
                 val message = value as String
                 // A blank or empty message falls back to the generic error string.
-                ImageLoader3.showMessage(
+                DialogUtils.showMessage(
                     fragment.requireActivity().window,
                     message.takeIf(String::isNotBlank)
                         ?: fragment.getString(R.string.error_generic),
@@ -213,14 +213,14 @@ class CartUiObserver(
                 )
             }
             PROCEED_TO_CHECKOUT -> {
-                ImageLoader3.showMessage(
+                DialogUtils.showMessage(
                     fragment.requireActivity().window,
                     fragment.getString(R.string.cart_status_proceeding_checkout),
                     MessageType.WARNING
                 )
             }
             CLEAR_COUPON_ERROR -> {
-                ImageLoader3.showMessage(
+                DialogUtils.showMessage(
                     fragment.requireActivity().window,
                     fragment.getString(R.string.cart_status_coupon_removed),
                     MessageType.SUCCESS

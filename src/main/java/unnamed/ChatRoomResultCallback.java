@@ -90,7 +90,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                             Window window = host.getWindow();
                             String string = host.getString(R.string.chatroom_toast_check_permission);
                             string.getClass();
-                            ImageLoader3.showMessage(window, string);
+                            DialogUtils.showMessage(window, string);
                             return;
                         }
                     }
@@ -118,7 +118,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                             Window window2 = host.getWindow();
                             String string2 = host.getString(R.string.chatroom_toast_check_permission);
                             string2.getClass();
-                            ImageLoader3.showTypedMessage(window2, string2, MessageType.ERROR);
+                            DialogUtils.showMessage(window2, string2, MessageType.ERROR);
                             return;
                         }
                     }

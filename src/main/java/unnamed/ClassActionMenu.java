@@ -19,7 +19,7 @@ import java.util.Objects;
  * both methods. String arrays are read by position, so each array must keep its texts in the order
  * indexed below.
  */
-public final class ClassActionMenu extends ImageLoader3 {
+public final class ClassActionMenu {
 
     public final byte variant;
     public final Context context;
@@ -34,7 +34,6 @@ public final class ClassActionMenu extends ImageLoader3 {
         this.appointment = appointment;
     }
 
-    @Override
     public final List buildActions() {
         ClassSessionData appointment = this.appointment;
         Context context = this.context;
@@ -290,7 +289,6 @@ public final class ClassActionMenu extends ImageLoader3 {
         }
     }
 
-    @Override
     public final String getDescription() {
         ClassSessionData appointment = this.appointment;
         Context context = this.context;

@@ -48,7 +48,7 @@ class ClickDispatcher3(
                     else -> {
                         val errorMessage = "Payment method is not support. ${paymentMethod.value}"
                         timber.log.Timber.e(errorMessage)
-                        ImageLoader3.showMessage(
+                        DialogUtils.showMessage(
                             requireActivity().window,
                             errorMessage,
                             MessageType.ERROR,

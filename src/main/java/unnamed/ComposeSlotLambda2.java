@@ -198,7 +198,7 @@ public final class ComposeSlotLambda2 implements Function3 {
                     // Alpha is 1 when checked and 0 when not. The button is composed with the same
                     // arguments in both cases.
                     float alpha = checked ? 1.0f : 0.0f;
-                    Modifier modifier3 = ImageLoader3.withAlpha(p1e.a, alpha);
+                    Modifier modifier3 = androidx.compose.ui.draw.AlphaKt.alpha(p1e.a, alpha);
                     ComposableLambdaImpl content = lb1.r;
                     tkn.q(this.onAction, modifier3, false, null, null, null, content, composer3, 805306368, 508);
                 }

@@ -94,7 +94,7 @@ public final class ContactTeacherLambda implements Function1 {
                 String str = (String) value;
                 int ignored = ContactTeacherActivity.DEFAULT_VALUE;
                 str.getClass();
-                ImageLoader3.showWindowMessage(contactteacheractivity.getWindow(), str, MessageType.ERROR);
+                DialogUtils.showMessage(contactteacheractivity.getWindow(), str, MessageType.ERROR);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 provides a content alpha to content. Any other kind renders content through ImageLoader3,
+ * Kind 0 provides a content alpha to content. Any other kind renders content through AnimatedVisibility,
  * passing flag on.
  */
 public final class ContentLambda10 implements Function2
@@ -107,7 +107,7 @@ public final class ContentLambda10 implements Function2
 
                     ComposableLambdaImpl cLambda = ComposableLambdaKt.composableLambda(composerImpl, 409471539, true, new AiCoverContent(this.content, (byte) 13));
 
-                    ImageLoader3.render(this.flag, modifier, null, null, null, cLambda, composerImpl, 196656, 28);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flag, modifier, null, null, null, cLambda, composerImpl, 196656, 28);
                 }
 
                 else

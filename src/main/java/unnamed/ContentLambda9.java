@@ -47,7 +47,7 @@ public final class ContentLambda9 implements Function2 {
 				int i3 = i & 1;
 				Composer composerImpl = (Composer) Composer;
 				if (composerImpl.shouldExecute(i2 != 2, i3)) {
-					Modifier Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(PaddingModifiers.symmetricPaddingWithDefaults(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
+					Modifier Modifier22 = ComposeColors.withScroll(androidx.compose.foundation.layout.IntrinsicKt.width(PaddingModifiers.symmetricPaddingWithDefaults(Modifier, 0.0f, 8.0f, 1), androidx.compose.foundation.layout.IntrinsicSize.Max), ScrollState2, true);
 					MeasurePolicy ColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 					// The long compositeKeyHash is folded into an int with Long.hashCode.
 					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -83,7 +83,7 @@ public final class ContentLambda9 implements Function2 {
 				int i5 = i & 1;
 				Composer composerImpl2 = (Composer) Composer;
 				if (composerImpl2.shouldExecute(i4 != 2, i5)) {
-					Modifier Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(PaddingModifiers.symmetricPaddingWithDefaults(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
+					Modifier Modifier23 = ComposeColors.withScroll(androidx.compose.foundation.layout.IntrinsicKt.width(PaddingModifiers.symmetricPaddingWithDefaults(Modifier, 0.0f, 8.0f, 1), androidx.compose.foundation.layout.IntrinsicSize.Max), ScrollState2, true);
 					MeasurePolicy ColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
 					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();

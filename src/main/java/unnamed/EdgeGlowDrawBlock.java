@@ -61,7 +61,7 @@ public final class EdgeGlowDrawBlock implements Function2 {
 
             try {
                 drawScope.p(offset, layer, new ScaledDrawBlock(this.listState, this.contentStyle, this.drawStyle, inset, overscroll));
-                ImageLoader3.drawRecorded(drawScope, layer);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, layer);
             } finally {
                 ((n9k) drawScope.K0().a).K(-left, -top);
             }

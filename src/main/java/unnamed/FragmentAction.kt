@@ -13,7 +13,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
         when (actionno) {
             0x0.toByte() -> fragment.refreshData()
             // requireActivity throws when the fragment is detached.
-            0x1.toByte() -> ImageLoader3.showMessage(fragment.requireActivity().getWindow(), fragment.getString(2131954155), MessageType.SUCCESS)
+            0x1.toByte() -> DialogUtils.showMessage(fragment.requireActivity().getWindow(), fragment.getString(2131954155), MessageType.SUCCESS)
             0x2.toByte() -> fragment.userViewModel.reload()
             0x3.toByte() -> HelpDialogFragment().showIfAbsent(fragment.getChildFragmentManager())
             0x4.toByte() -> CustomizedCourseSheet().show(fragment.getChildFragmentManager(), "")
@@ -37,7 +37,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
                 mentorDialog.showIfNotShown(fragment.getChildFragmentManager())
             }
             // Unlike kind 1, this passes a null window when the fragment has no activity.
-            0x7.toByte() -> ImageLoader3.showMessage(fragment.getActivity()?.getWindow(), fragment.getString(2131954340), MessageType.INFO)
+            0x7.toByte() -> DialogUtils.showMessage(fragment.getActivity()?.getWindow(), fragment.getString(2131954340), MessageType.INFO)
             0x8.toByte() -> {
                 val context = fragment.requireContext()
                 // Fails when the config manager has not been injected yet.

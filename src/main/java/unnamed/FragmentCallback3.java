@@ -27,7 +27,7 @@ public final class FragmentCallback3 implements Function1 {
                 ActionCallback3 actionCallback3 = (ActionCallback3) obj;
                 Activity activity = this.fragment.getActivity();
                 // Window is null once the fragment has no activity.
-                ImageLoader3.showMessage(activity != null ? activity.getWindow() : null, (String) actionCallback3.message, MessageType.WARNING);
+                DialogUtils.showMessage(activity != null ? activity.getWindow() : null, (String) actionCallback3.message, MessageType.WARNING);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;

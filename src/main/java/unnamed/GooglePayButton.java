@@ -108,7 +108,7 @@ public final class GooglePayButton extends BasePayButton {
 
         EventFlow eventFlow = googlePayDelegate.eventFlow;
         SuspendActionLambda5 action = new SuspendActionLambda5(this, null, (byte) 26);
-        ImageLoader3.collectIn(lifecycleOwner, new WrappedFlow(eventFlow, action, (byte) 3));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new WrappedFlow(eventFlow, action, (byte) 3), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         GooglePayButtonStyling googlePayButtonStyling = params.buttonStyling;
 
         ActionType actionType;

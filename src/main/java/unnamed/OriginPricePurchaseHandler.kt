@@ -43,7 +43,7 @@ class OriginPricePurchaseHandler(
             }
             else -> {
                 val result = p1 as String
-                ImageLoader3.showMessage(owner.dialog?.window, result, MessageType.ERROR)
+                DialogUtils.showMessage(owner.dialog?.window, result, MessageType.ERROR)
                 // The message is shown before dismissing. Dismissing with state loss avoids an
                 // exception when the state is already saved.
                 owner.dismissAllowingStateLoss()

@@ -196,7 +196,7 @@ public abstract class PaymentMethodUi {
             Alignment alignment2 = Alignment.Companion.getCenter();
             BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
-            Modifier columnModifier = ImageLoader3.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
+            Modifier columnModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());

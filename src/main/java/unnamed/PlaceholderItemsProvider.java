@@ -8,7 +8,7 @@ import java.util.List;
  * The variant picks which single string resource getItems returns. Values other than 0 and 1 use
  * the default branch.
  */
-public final class PlaceholderItemsProvider extends ImageLoader3 {
+public final class PlaceholderItemsProvider {
     public final byte variant;
     public final Context context;
 
@@ -31,7 +31,6 @@ public final class PlaceholderItemsProvider extends ImageLoader3 {
         }
     }
 
-    @Override // unnamed.ImageLoader3
     public final List getItems() {
         byte b = this.variant;
         Context context = this.context;
@@ -58,7 +57,6 @@ public final class PlaceholderItemsProvider extends ImageLoader3 {
         }
     }
 
-    @Override // unnamed.ImageLoader3
     public final String getSubtitle() {
         // The switch has no cases, so the subtitle is always empty for every variant.
         switch (this.variant) {

@@ -73,7 +73,7 @@ public final class PositionedContentLambda implements Function2 {
                     }
                     // Alpha 0 hides the content until cameraManager can calculate a position,
                     // while it is still measured and placed.
-                    Modifier modifierWithAlpha = ImageLoader3.withAlpha(AppUtils3.withLayoutCallback(modifierClickable, (Function1) rememberedValue), cameraManager.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier modifierWithAlpha = androidx.compose.ui.draw.AlphaKt.alpha(AppUtils3.withLayoutCallback(modifierClickable, (Function1) rememberedValue), cameraManager.getCanCalculatePosition() ? 1.0f : 0.0f);
                     Function2 function2 = (Function2) valueState.getValue();
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (rememberedValue3 == obj) {

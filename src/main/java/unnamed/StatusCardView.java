@@ -106,14 +106,11 @@ public final class StatusCardView extends LinearLayout implements LifecycleViewH
 
 			// Three separate flows are observed against the same lifecycleOwner, each with its own
 			// collector tagged 0, 1 or 2.
-			ImageLoader3.observe(lifecycleOwner,
-					new WrappedFlow(paymentDelegate.stateFlow, new ViewStateCollector(this, null, (byte) 0), (byte) 3));
+			kotlinx.coroutines.flow.FlowKt.launchIn(new WrappedFlow(paymentDelegate.stateFlow, new ViewStateCollector(this, null, (byte) 0), (byte) 3), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 
-			ImageLoader3.observe(lifecycleOwner,
-					new WrappedFlow(paymentDelegate.eventFlow, new ViewStateCollector(this, null, (byte) 1), (byte) 3));
+			kotlinx.coroutines.flow.FlowKt.launchIn(new WrappedFlow(paymentDelegate.eventFlow, new ViewStateCollector(this, null, (byte) 1), (byte) 3), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 
-			ImageLoader3.observe(lifecycleOwner,
-					new WrappedFlow(paymentDelegate.scope, new ViewStateCollector(this, null, (byte) 2), (byte) 3));
+			kotlinx.coroutines.flow.FlowKt.launchIn(new WrappedFlow(paymentDelegate.scope, new ViewStateCollector(this, null, (byte) 2), (byte) 3), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 
 			((MaterialButton) binding.card).setOnClickListener(new DispatchingClickListener2(delegate, this, (byte) 14));
 		} else {

@@ -263,7 +263,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // Row height follows its tallest child and is at least 32, with the captured padding
             // applied around it.
-            Modifier rowModifier = PaddingModifiers.padding(ModifierSizesKt.sizeInDefaults(ImageLoader3.intrinsicHeight(modifier, Owner.Max), 0.0F, 32.0F, 1), padding);
+            Modifier rowModifier = PaddingModifiers.padding(ModifierSizesKt.sizeInDefaults(androidx.compose.foundation.layout.IntrinsicKt.height(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0F, 32.0F, 1), padding);
             VerticalAlignment centerAlignment = JsonModelSerializer.CENTER_BIAS;
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(arrangement, centerAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);

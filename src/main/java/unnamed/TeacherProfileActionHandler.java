@@ -59,7 +59,7 @@ public final class TeacherProfileActionHandler implements Function1 {
                     messageType = MessageType.ERROR;
                     str = teacherWallFragment2.getString(2131952810);
                 }
-                ImageLoader3.showTypedMessage(teacherWallFragment2.requireActivity().getWindow(), str, messageType);
+                DialogUtils.showMessage(teacherWallFragment2.requireActivity().getWindow(), str, messageType);
                 teacherWallFragment2.getHostViewModel().refresh();
                 break;
             }
@@ -78,7 +78,7 @@ public final class TeacherProfileActionHandler implements Function1 {
                 String str4 = (String) obj;
                 Activity activity = this.fragment.getActivity();
                 Window window = activity != null ? activity.getWindow() : null;
-                ImageLoader3.showMessage(window, str4);
+                DialogUtils.showMessage(window, str4);
                 break;
             }
             case 4:

@@ -69,7 +69,7 @@ public final class TeacherProfileHandler implements Function1 {
                 final String str2 = (String) obj;
                 int i5 = TeacherProfileActivity.DEFAULT_RESULT;
                 str2.getClass();
-                ImageLoader3.showPlainMessage(teacherProfileActivity.getWindow(), str2);
+                DialogUtils.showMessage(teacherProfileActivity.getWindow(), str2);
                 return unit;
             case 4:
                 final ContactRequest contactRequest = (ContactRequest) obj;
@@ -114,7 +114,7 @@ public final class TeacherProfileHandler implements Function1 {
                 Window window = teacherProfileActivity.getWindow();
                 String string = teacherProfileActivity.getString(R.string.select_package_successfully);
                 string.getClass();
-                ImageLoader3.showMessage(window, string, MessageType.SUCCESS);
+                DialogUtils.showMessage(window, string, MessageType.SUCCESS);
                 return unit;
         }
     }

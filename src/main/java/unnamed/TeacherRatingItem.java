@@ -118,7 +118,7 @@ public final class TeacherRatingItem extends SelectionListItem {
         ImageView imageView = view.findViewById(2131362003);
         imageView.getClass();
         AppointmentTeacher teacherInfo = teacher;
-        ImageLoader3.loadImage(imageView, teacherInfo.avatar);
+        app.util.Utilities.INSTANCE.loadAvatar(imageView, teacherInfo.avatar);
         if (title.length() > 0) {
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             layoutParams.getClass();

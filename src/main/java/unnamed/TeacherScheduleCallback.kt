@@ -34,7 +34,7 @@ class TeacherScheduleCallback(
                 }
                 1 -> {
                     val errorMessageRes = p1 as String
-                    ImageLoader3.showMessage(fragment.activity?.window, errorMessageRes, MessageType.ERROR)
+                    DialogUtils.showMessage(fragment.activity?.window, errorMessageRes, MessageType.ERROR)
                 }
                 2 -> {
                     val startDate = p1 as Long

@@ -92,10 +92,10 @@ public class ThemeTintButton extends BaseRadioButton {
         // flag.
         TypedArray typedArray = AppUtils3.obtainStyledAttributes(context2, attributeSet, StyleableIds.scrollAttrs, i, 2132019254, new int[0]);
         if (typedArray.hasValue(0)) {
-            CompoundButtonTint.setButtonTintList(this, ImageLoader3.getColorStateList(context2, typedArray, 0));
+            CompoundButtonTint.setButtonTintList(this, com.google.android.material.resources.MaterialResources.getColorStateList(context2, typedArray, 0));
         }
         if (typedArray.hasValue(1)) {
-            setRippleColor(ImageLoader3.getColorStateList(context2, typedArray, 1));
+            setRippleColor(com.google.android.material.resources.MaterialResources.getColorStateList(context2, typedArray, 1));
         }
         // Only stored here; the tint is applied later, in onAttachedToWindow.
         this.useMaterialThemeColors = typedArray.getBoolean(2, false);

@@ -53,7 +53,7 @@ public final class TogglePanelLambda implements Function1
                 final String p = (String)o;
                 final Activity activity = u.getActivity();
                 // The window is null when the fragment has no activity.
-                ImageLoader3.showMessage((activity != null) ? activity.getWindow() : null, p, MessageType.ERROR);
+                DialogUtils.showMessage((activity != null) ? activity.getWindow() : null, p, MessageType.ERROR);
                 break;
             }
         }

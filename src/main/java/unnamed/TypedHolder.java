@@ -673,7 +673,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
         if (!((ArrayList) this.secondary).isEmpty()) {
             BytePool reader = (BytePool) this.primary;
             if (reader != null) {
-                int orientation = ImageLoader3.getOrientation((ArrayList) this.secondary, byteBuffer, reader);
+                int orientation = com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation((ArrayList) this.secondary, byteBuffer, reader);
                 switch (orientation) {
                     case 2:
                     case 3:

@@ -43,7 +43,7 @@ public final class VideoCoverEditorHandler implements Function2 {
                 // A null message throws NullPointerException here. The first argument is not read
                 // in this branch.
                 str3.getClass();
-                ImageLoader3.showMessage(videoCoverEditorActivity.getWindow(), str3, MessageType.ERROR);
+                DialogUtils.showMessage(videoCoverEditorActivity.getWindow(), str3, MessageType.ERROR);
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ public final class VideoRecorderResultCallback implements ActivityResultCallback
           while (it.hasNext()) {
             if (!((Boolean) it.next()).booleanValue()) {
               VideoRecorderActivity videoRecorderActivity = activity;
-              ImageLoader3.showMessage(videoRecorderActivity.getWindow(), videoRecorderActivity.getString(2131954135), MessageType.ERROR);
+              DialogUtils.showMessage(videoRecorderActivity.getWindow(), videoRecorderActivity.getString(2131954135), MessageType.ERROR);
               videoRecorderActivity.finish();
               return;
             }

@@ -46,7 +46,7 @@ public final class WebViewActivityResultCallback implements ActivityResultCallba
                     Window window = aTWebViewActivity.getWindow();
                     String string = aTWebViewActivity.getString(R.string.error_permission_required);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ImageLoader3.showMessage(window, string, MessageType.ERROR);
+                    DialogUtils.showMessage(window, string, MessageType.ERROR);
                 }
                 break;
             default:

@@ -30,7 +30,7 @@ public final class WelcomeStateHandler implements Function1 {
                 // Here obj must be a Boolean. False finishes the activity instead of running
                 // setup.
                 if ((Boolean) obj) {
-                    ImageLoader3.sessionRefreshTask(LifecycleKt.getCoroutineScope(a.getLifecycle()), null, null, new SuspendLambdaDispatch3(a, null, (byte) 17), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(a.getLifecycle()), null, null, new SuspendLambdaDispatch3(a, null, (byte) 17), 3);
                     appUtils.handleAppDownloadIntent(a, a.getIntent(), a.getPrefsHelper(), a.getAnalyticsManager());
                     // The client is stored on the activity before connecting, and the activity
                     // itself receives the connection callbacks.
@@ -48,13 +48,13 @@ public final class WelcomeStateHandler implements Function1 {
                 int recurrencMaxDays = WelcomeActivity.DEFAULT_FLAGS;
                 // The refresh is skipped while the activity is finishing, even when obj is true.
                 if (!a.isFinishing() && ((Boolean) obj).booleanValue()) {
-                    ImageLoader3.sessionRefreshTask(LifecycleKt.getCoroutineScope(a.getLifecycle()), null, null, new SessionRefreshContext2(a, null), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(a.getLifecycle()), null, null, new SessionRefreshContext2(a, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 int recurrencMaxDays = WelcomeActivity.DEFAULT_FLAGS;
-                ImageLoader3.sessionRefreshTask(LifecycleKt.getCoroutineScope(a.getLifecycle()), null, null, new CoroutineStateMachine4((Boolean) obj, a, null, (byte) 19), 3);
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(a.getLifecycle()), null, null, new CoroutineStateMachine4((Boolean) obj, a, null, (byte) 19), 3);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.evsavan.R
 import unnamed.FilterableList
 import unnamed.FormUtils
-import unnamed.ImageLoader3
+import app.util.Utilities
 import unnamed.TextInputField
 
 class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
@@ -45,7 +45,7 @@ class ReviewTextItem(data: FilterableList, activity: LeaveReviewActivity) :
             it.answerId == LeaveReviewActivity.UserField.AVATAR.rawValue
         }
         val imageView = avatorView.findViewById<ImageView>(R.id.image)
-        ImageLoader3.load(imageView, avatarUrl?.answerName)
+        Utilities.loadAvatar(imageView, avatarUrl?.answerName)
         val userNameView = avatorView.findViewById<TextView>(R.id.name)
         // userName is filled by getSubtitle, so the name only shows if that ran before attach.
         userNameView.text = userName
