@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.Error as ErrorResult
+import unnamed.Resource.Loading as SubmitState
 import androidx.lifecycle.viewModelScope
 
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.Loading as SubmitState
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,12 +19,12 @@ public class ChipStateHandler(private val fragment: ShortVideoTicketDialog, priv
                 // An error state triggers a reload rather than showing an error.
                 if (state is ErrorState) {
                     fragment.viewModel.refresh()
-                } else if (state is SubmitState) {
+                } else if (state is SubmitState<*>) {
                     // While submitting, the loading view and skeleton stay visible; chip selection
                     // checks this view to ignore taps.
                     fragment.binding.loadingView.visibility = View.VISIBLE
                     fragment.setSkeletonVisible(true)
-                } else if (state is Resource) {
+                } else if (state is Resource<*>) {
                     fragment.binding.loadingView.visibility = View.GONE
                     fragment.setSkeletonVisible(false)
                     val surveyData = state.data as UserSurveyData?

@@ -20,7 +20,7 @@ class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
         do {
             oldState = stateHolder.value
             val currentState = oldState as LoadingState
-            updatedState = LoadingState.copyWith(currentState, true, null, 6)
+            updatedState = currentState.copy(isLoading = true)
         } while (!stateHolder.compareAndSet(oldState, updatedState))
 
         val scope = this.viewModelScope

@@ -120,7 +120,7 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val list = ArrayList<Any?>()
                     // An empty page leaves the items and the page number unchanged.
                     if (items.isEmpty()) {
-                        viewModel.mutableState.update { LoadingState.copyWith(it as LoadingState, false, null, 5) }
+                        viewModel.mutableState.update { (it as LoadingState).copy(hasMore = false) }
                     } else {
                         // Page 1 replaces the list; later pages append. With page 2, 20 items
                         // shown and 10 loaded, the list holds 30 and page becomes 3.
@@ -129,14 +129,14 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         list.addAll(items)
                         viewModel.pageIndex++
-                        viewModel.mutableState.update { LoadingState.copyWith(it as LoadingState, false, list, 3) }
+                        viewModel.mutableState.update { (it as LoadingState).copy(items = list) }
                     }
                 }.onFailure { error ->
                     error.toString()
                     Logger.error()
                 }
                 // Runs after success and failure, so the loading flag is always cleared.
-                viewModel.mutableState.update { LoadingState.copyWith(it as LoadingState, false, null, 6) }
+                viewModel.mutableState.update { (it as LoadingState).copy(isLoading = false) }
                 Unit
             }
             13 -> {

@@ -60,8 +60,8 @@ class MultiCaseLambda(
                 scope.items(count, itemContent = ComposableLambdaImpl(-1859860427, true, itemContent))
                 val loadStates = state.loadStates
                 // A trailing loading item is shown while loading
-                if ((loadStates.value as LoadStateSnapshot).refresh is LoadingState ||
-                    (loadStates.value as LoadStateSnapshot).append is LoadingState
+                if ((loadStates.value as androidx.paging.CombinedLoadStates).refresh is androidx.paging.LoadState.Loading ||
+                    (loadStates.value as androidx.paging.CombinedLoadStates).append is androidx.paging.LoadState.Loading
                 ) {
                     scope.item(content = LoadingIndicatorContent.footer)
                 }

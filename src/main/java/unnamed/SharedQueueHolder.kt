@@ -14,6 +14,6 @@ class SharedQueueHolder(
      */
     val primaryQueueAlias = primaryQueue
 
-    val secondaryQueue = MutableLiveData<SubmitState>()
+    val secondaryQueue = MutableLiveData<Resource<Any?>>()
     val secondaryQueueAlias = secondaryQueue
 }

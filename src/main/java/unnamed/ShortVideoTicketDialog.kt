@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.Loading as LoadingState
 import com.evsavan.R
 
 import android.content.DialogInterface

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.Loading as LoadingState
 import android.content.Intent
 import android.util.Log
 import com.stripe.android.googlepaylauncher.GooglePayLauncher

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.Loading as SubmitState
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent

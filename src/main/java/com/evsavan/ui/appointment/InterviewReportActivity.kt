@@ -18,7 +18,7 @@ import timber.log.Timber
 import unnamed.NotFinishTag
 import unnamed.RecommendTag
 import unnamed.SelectionListItem
-import unnamed.SubmitState
+import unnamed.Resource.Loading as SubmitState
 import unnamed.extractExtra
 
 @AndroidEntryPoint
@@ -272,7 +272,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
             .effects
             .observe(this, Observer { effect ->
                 when (effect) {
-                    is SubmitState -> handleSubmitState(effect)
+                    is SubmitState<*> -> handleSubmitState(effect)
                     else -> Timber.e("")
                 }
             })

@@ -13,7 +13,7 @@ import unnamed.ContactTeacherCallback
 import unnamed.CoroutineLauncher
 import unnamed.EventObserver
 import unnamed.LoadCustomTicketTask
-import unnamed.LoadingState
+import unnamed.Resource.Loading as LoadingState
 import timber.log.Timber
 import unnamed.PageTypeProvider
 import unnamed.SubmitContactTicketTask

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityBackStackListener
 import unnamed.ActivityCallback
 import unnamed.LiveDataObserver
-import unnamed.LoadingState
+import unnamed.Resource.Loading as LoadingState
 import unnamed.VideoInfoLoadJob
 import unnamed.VideoManagementBinding
 
