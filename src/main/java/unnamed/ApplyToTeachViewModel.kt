@@ -24,7 +24,7 @@ class ApplyToTeachViewModel(
     private val appointmentRepository: AppointmentRepository,
     private val commentRepository: CommentRepository,
     private val appointmentDataSource: AppointmentDataSource,
-    private val couponSession: CouponSession,
+    private val couponSession: Analytics,
     private val appointmentStateSource: AppointmentStateSource,
     private val badgeRepository: BadgeRepository,
     private val apolloRequest: ApolloRequest,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
+class LoadingStateViewModel(val repository: Analytics) : BaseViewModel2() {
 
     val mutableState = MutableStateFlow<Any?>(LoadingState(emptyList(), false, true))
     val state = mutableState

@@ -112,10 +112,7 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val viewModel = secondArg as LoadingStateViewModel
                 runCatching {
                     val repository = viewModel.repository
-                    val result = withContext(
-                        repository.dispatcher,
-                        PageFetchTask(repository, viewModel.pageIndex, null, 1),
-                    )
+                    val result = withContext(repository.dispatcher) { fetchPair(repository, viewModel.pageIndex) }
                     val items = result.second
                     val list = ArrayList<Any?>()
                     // An empty page leaves the items and the page number unchanged.

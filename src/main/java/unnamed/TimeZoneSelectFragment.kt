@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.compose.content
 import com.evsavan.network.beans.ATTimeZone
+import dagger.hilt.EntryPoints
 
 class TimeZoneSelectFragment : BaseDialogFragment3() {
     private var binding: UserPreferences? = null
-    private var navigator: CouponSession? = null
+    /** The account's data source from the app's component; saving a picked zone goes through it. */
+    val userRepository: Analytics by lazy {
+        (EntryPoints.get(requireActivity().application, ServiceEntryPoint::class.java) as ServiceComponent).self.provider5.get() as Analytics
+    }
     /**
      * Filled only by setupViews. It stays empty when there are no arguments or no
      * "timeZoneDataList" entry.
