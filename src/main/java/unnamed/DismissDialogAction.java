@@ -26,14 +26,12 @@ public final class DismissDialogAction implements Function0 {
             }
             case 1: {
                 object0.dismissAllowingStateLoss();
-                EventScope scope = AppEvents.scope;
-                AppEvents.post(PrimaryActionEvent.INSTANCE);
+                AppEventBus.INSTANCE.post(PrimaryActionEvent.INSTANCE);
                 return unit0;
             }
             default: {
                 object0.dismissAllowingStateLoss();
-                EventScope scope = AppEvents.scope;
-                AppEvents.post(SecondaryActionEvent.INSTANCE);
+                AppEventBus.INSTANCE.post(SecondaryActionEvent.INSTANCE);
                 return unit0;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.events.ATEvent
+
 /**
  * Holds the new like state and count for one video, keyed by slug.
  */
@@ -7,4 +9,4 @@ data class EventLikeUpdate(
     val videoSlug: String,
     val isLike: Boolean,
     val likeCount: Int,
-) : LoadingFlowCollector()
+) : ATEvent

@@ -49,7 +49,7 @@ class ItemClickListener private constructor(
                 )
                 // The event is posted right after the task is launched. It carries the expected
                 // state and does not wait for the task to finish.
-                AppEvents.post(EventLikeUpdate(videoId, isSelected, newLikeCount))
+                AppEventBus.post(EventLikeUpdate(videoId, isSelected, newLikeCount))
             }
             else -> {
                 val holders = target as ArrayList<*>

@@ -185,7 +185,7 @@ class PaymentMethodManager(
     }.onFailure {
         Logger.e(it.message)
         FirebaseCrashlytics.getInstance().recordException(it)
-        AppEvents.post(CheckoutErrorEvent())
+        AppEventBus.post(CheckoutErrorEvent())
     }
 
     // Rebuilds the payment method list from the input, attaching notices for unmet limits and selecting a usable method.
