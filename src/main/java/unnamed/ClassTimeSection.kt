@@ -1,10 +1,12 @@
 package unnamed
 
+import com.evsavan.ui.teacher.FilterType
+
 /**
- * The slider kind is also passed up to IdentifiedItem.
+ * The filter type is also passed up to IdentifiedItem.
  */
 data class ClassTimeSection(
-    val type: SliderKind,
+    val type: FilterType,
     val weekDayOptions: List<CircleData>,
     val timeOptions: List<CircleData>,
     val specificTimeOptions: List<CircleData>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.teacher.FilterType
 import timber.log.Timber
 import com.evsavan.R
 
@@ -35,9 +36,9 @@ public class MultiCallback(public val kind: Byte, public val target: Any) : Valu
                 val selectedOptions: Array<String> =
                     outState.getStringArray("key_options_selected") ?: emptyArray<String>()
                 // The filter type must be present; `!!` throws if the key is absent.
-                val filterType2: SliderKind = outState.getSerializable("key_filterType")!! as SliderKind
+                val filterType2: FilterType = outState.getSerializable("key_filterType")!! as FilterType
                 val modifiedFilter: ComposeOptions = when (filterType2) {
-                    SliderKind.TEACH -> {
+                    FilterType.TEACH -> {
                         val teachLanguages = fragment.teachLanguages;
                         // Ids are compared as strings because the bundle holds strings. The result
                         // keeps the fragment's list order, not the selection order.
@@ -47,7 +48,7 @@ public class MultiCallback(public val kind: Byte, public val target: Any) : Valu
                         fragment.currentFilter.copy(teachLanguages = mutableList.map { it.name })
                     }
 
-                    SliderKind.AUXILIARY -> {
+                    FilterType.AUXILIARY -> {
                         val speakLanguages = fragment.speakLanguages;
                         val mutableList = speakLanguages.value.filter {
                             selectedOptions.contains(it.id.toString())
@@ -55,7 +56,7 @@ public class MultiCallback(public val kind: Byte, public val target: Any) : Valu
                         fragment.currentFilter.copy(speakLanguages = mutableList.map { it.name })
                     }
 
-                    SliderKind.COUNTRY -> {
+                    FilterType.COUNTRY -> {
                         val locations = fragment.locations;
                         val mutableList = locations.value.filter {
                             // Locations are matched by their own string value, not by an id.
