@@ -1,5 +1,12 @@
 package unnamed
 
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import com.google.android.material.snackbar.Snackbar
 
@@ -11,5 +18,20 @@ object DialogUtils {
     fun showMessage(window: Window?, message: String, type: MessageType = MessageType.ERROR) {
         val content = window?.decorView?.findViewById<android.view.View>(android.R.id.content) ?: return
         Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    // A dialog holding only the given view, across the bottom of the screen: the views passed in
+    // draw their own background with rounded top corners.
+    @JvmStatic
+    fun createDialog(context: Context, view: View): Dialog {
+        val dialog = Dialog(context)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(view)
+        dialog.window?.run {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setGravity(Gravity.BOTTOM)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return dialog
     }
 }

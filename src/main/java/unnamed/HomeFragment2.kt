@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import app.controlpanel.BaseFragment
 import android.app.Activity
 import androidx.viewbinding.ViewBindings
@@ -47,10 +48,10 @@ class HomeFragment2 :
     @Inject
     lateinit var homeRouter: HomeRouter
 
-    private var promptDialog: ContentDialog? = null
-    private var noticeDialog: ContentDialog? = null
-    private var infoDialog: ContentDialog? = null
-    var dialog: ContentDialog? = null
+    private var promptDialog: Dialog? = null
+    private var noticeDialog: Dialog? = null
+    private var infoDialog: Dialog? = null
+    var dialog: Dialog? = null
     val mainViewModel by viewModels<ApplyToTeachViewModel>()
     val userViewModel by activityViewModels<PhoneVerifyViewModel>()
     private val visibleState = mutableStateOf(false)
