@@ -71,7 +71,7 @@ class CheckoutViewModel(
                         TappayPrime(
                             tappayPrime = Optional.present(tappayTokenId),
                             rememberCard = Optional.present(shouldRemember),
-                            deviceId = ClientTokenStore.from(googlePayConfigProvider.context).clientToken(),
+                            deviceId = CherriDeviceManager.getInstance(googlePayConfigProvider.context).getDeviceId(),
                         ),
                     ),
                 )
