@@ -1,5 +1,6 @@
 package unnamed
 
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 class BitmapLoader(
-    val logger: AnalyticsTracker2,
+    val logger: ErrorReporter,
     val context: CoroutineContext,
     @Suppress("UNUSED_PARAMETER") kind: Byte
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization
@@ -13,7 +14,7 @@ internal class ChallengeFragmentFactory(
     private val uiCustomization: StripeUiCustomization,
     private val viewModelFactory: ViewModelFactory3,
     private val navigator: ChallengeResultListener,
-    private val analytics: AnalyticsTracker2,
+    private val analytics: ErrorReporter,
     private val threeDsRepository: ChallengeRepository,
     private val challengeParams: ChallengeAnswerFormat?,
     private val intentData: IntentData

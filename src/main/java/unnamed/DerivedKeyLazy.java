@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException;
 
 import java.io.Serializable;
@@ -20,14 +21,14 @@ public final class DerivedKeyLazy implements Lazy, Serializable {
         this.value = value;
     }
 
-    public DerivedKeyLazy(AnalyticsTracker2 analyticsTracker) {
+    public DerivedKeyLazy(ErrorReporter analyticsTracker) {
         this.variant = (byte) 1;
         analyticsTracker.getClass();
         this.value = analyticsTracker;
     }
 
     /**
-     * Value is cast to AnalyticsTracker2 on failure, so only tracker-built instances may call
+     * Value is cast to ErrorReporter on failure, so only tracker-built instances may call
      * this.
      */
     public final SecretKey deriveAesKey(final ECPublicKey publicKey, final ECPrivateKey privateKey, final String keyId) {
@@ -46,7 +47,7 @@ public final class DerivedKeyLazy implements Lazy, Serializable {
         // SDKRuntimeException.
         Throwable exceptionOrNull = ResultChecks.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            ((AnalyticsTracker2) this.value).reportError(exceptionOrNull);
+            ((ErrorReporter) this.value).reportError(exceptionOrNull);
         }
         Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 import com.stripe.android.stripe3ds2.transactions.ErrorData;
 
 public final class ErrorDataSender {
 
-    public final AnalyticsTracker2 errorReporter;
+    public final ErrorReporter errorReporter;
 
     public final EmptyParams scope;
 
     public final MultiTypeHolder2 tracker;
 
-    public ErrorDataSender(MultiTypeHolder2 multiTypeHolder2, AnalyticsTracker2 analyticsTracker2, EmptyParams emptyParams) {
+    public ErrorDataSender(MultiTypeHolder2 multiTypeHolder2, ErrorReporter analyticsTracker2, EmptyParams emptyParams) {
         // getClass() throws NullPointerException when emptyParams is null; the other two arguments
         // are not checked.
         emptyParams.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Combines the host's form state with the presenter's events into one view state, bound to this
  * view model's scope.
  */
-public final class SessionViewModel3 extends ViewModel2
+public final class SessionViewModel3 extends ViewModel
         implements ViewStateOwner, ReadyStateSource, DelegateOwner, ActionCallbackOwner {
 
     public static final PaymentViewModelFactory DEFAULT_TYPE =

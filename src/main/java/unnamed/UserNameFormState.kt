@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Example: template "Hi ${user_name}!" strips to "Hi !", which is 4 characters, so
  * isTemplateTooShort is true.
  */
-class UserNameFormState(val _binding: ViewModel2) : BaseViewModel2() {
+class UserNameFormState(val _binding: SavedStateHandle) : BaseViewModel2() {
 
     val mutableState = MutableStateFlow(InputDialogUiState(false, false, false, null, false, false, "", "", null))
 

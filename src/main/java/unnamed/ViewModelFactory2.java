@@ -1,16 +1,18 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 
 /**
  * Whatever class is requested, this factory always builds a ConnectionChecker from the three
  * stored dependencies.
  */
-public final class ViewModelFactory2 implements ViewModelProvider$Factory {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final ChallengeRepository repository;
     public final TimeoutCallback dispatcher;
-    public final AnalyticsTracker2 scope;
-    public ViewModelFactory2(ChallengeRepository challengeRepository, TimeoutCallback timeoutCallback, AnalyticsTracker2 analyticsTracker2) {
+    public final ErrorReporter scope;
+    public ViewModelFactory2(ChallengeRepository challengeRepository, TimeoutCallback timeoutCallback, ErrorReporter analyticsTracker2) {
         // Each getClass() call throws NullPointerException on a null argument before any field is
         // assigned.
         challengeRepository.getClass();
@@ -21,7 +23,7 @@ public final class ViewModelFactory2 implements ViewModelProvider$Factory {
         this.scope = analyticsTracker2;
     }
     @Override
-    public final ViewModel2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         cls.getClass();
         return new ConnectionChecker(this.repository, this.dispatcher, this.scope);
     }
