@@ -51,9 +51,9 @@ public final class CoverEditorCallback implements Function1 {
                 view.setVisibility(it.booleanValue() ? 4 : z ? 1 : 0);
                 return Unit.INSTANCE;
             default:
-                ViewState state = (ViewState) obj;
+                Resource state = (Resource) obj;
                 CoverType coverType4 = VideoCoverEditorActivity.defaultCoverFactory;
-                state.dispatch(new VideoCoverEditorHandler(videoCoverEditorActivity, (byte) 0), new CoverEditorCallback(videoCoverEditorActivity, (byte) 0), new VideoCoverEditorHandler(videoCoverEditorActivity, (byte) 1));
+                state.handle(new VideoCoverEditorHandler(videoCoverEditorActivity, (byte) 0), new CoverEditorCallback(videoCoverEditorActivity, (byte) 0), new VideoCoverEditorHandler(videoCoverEditorActivity, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,13 +5,15 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
 import retrofit2.Response
+import unnamed.Resource.Error as UploadFailed
+import unnamed.Resource.Success as UploadSucceeded
 
 /** Uploads the video cover image that the cover editor extracted, then shows the result. */
 class FetchDataLambda(
     private val owner: Any,
     private val id: Int,
     private val extra: Any?,
-    completion: Continuation<*>?,
+    completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +25,7 @@ class FetchDataLambda(
         val imageFile = extra as File
         val error = runCatching {
             val repository = uploader.fileRepository
-            val uploadUrl = withContext(repository.dispatcher) { repository.requestUploadUrl(id) }.uploadUrl
+            val uploadUrl = withContext(repository.ioDispatcher) { repository.requestUploadUrl(id) }.uploadUrl
             val body = FileRequestBody(imageFile, "image/*", null)
             val response: Response<*> =
                 uploader.fileRepository.s3FileService.uploadFile("image/*", uploadUrl, body)
