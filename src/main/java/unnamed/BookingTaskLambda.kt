@@ -55,7 +55,7 @@ class BookingTaskLambda(
         // A null file means no frame was extracted, and nothing else happens.
         file = value as File?
         if (file != null) {
-            val vm = activity.viewModel.getValue() as DualLiveDataViewModel
+            val vm = activity.viewModel
             // The second value is reset before the upload starts. launch returns at once,
             // so this block does not wait for FetchDataLambda.
             vm.mutableSecond.setValue(SubmitState(null))

@@ -41,7 +41,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
     val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityVideoCoverEditorBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<DualLiveDataViewModel>()
+    val viewModel by viewModels<DualLiveDataViewModel>()
     var selectedIndex: Int = 0
     var isStyledTextAdded: Boolean by ObservablePropertyHandler(this)
     val coverEditorListener = CoverEditorListener(10, this)
@@ -106,7 +106,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         )
     }
 
-    private suspend fun extractCoverFrame(
+    suspend fun extractCoverFrame(
         videoFilePath: String
     ): File? {
         // Any throwable from reading, drawing or saving is reported and turns into a null result.
