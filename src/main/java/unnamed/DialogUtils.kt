@@ -15,9 +15,9 @@ object DialogUtils {
     // pass no type show an error.
     @JvmStatic
     @JvmOverloads
-    fun showMessage(window: Window?, message: String, type: MessageType = MessageType.ERROR) {
+    fun showMessage(window: Window?, msg: String, msgType: MessageType = MessageType.ERROR) {
         val content = window?.decorView?.findViewById<android.view.View>(android.R.id.content) ?: return
-        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(content, msg, Snackbar.LENGTH_SHORT).show()
     }
 
     // A dialog holding only the given view, across the bottom of the screen: the views passed in

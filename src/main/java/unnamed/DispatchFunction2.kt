@@ -171,7 +171,7 @@ class DispatchFunction2 : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // to showMessage.
                 val activity: Activity? = (receiver as ViewModelFragment2).activity
                 val window: Window? = activity?.window
-                showMessage(window, message, MessageType.ERROR)
+                DialogUtils.showMessage(window, message, MessageType.ERROR)
                 Unit
             }
             0x1c.toByte() -> {

@@ -117,7 +117,7 @@ public class LearningTicketObserver(
             else -> {
                 // Any index above 5 treats p1 as an error message shown on the activity's window.
                 val message = p1 as String
-                activity.window.showMessage(message, MessageType.ERROR)
+                DialogUtils.showMessage(activity.window, message, MessageType.ERROR)
             }
         }
         return Unit

@@ -54,8 +54,7 @@ class LoginFlowFunction(
                 // Every other provider needs show to be true; otherwise only an error hint appears
                 // and nothing is authorized.
                 if (!show) {
-                    fragment.dialog?.window
-                        .showMessage(fragment.getString(R.string.hint_trouble_login), MessageType.ERROR)
+                    DialogUtils.showMessage(fragment.dialog?.window, fragment.getString(R.string.hint_trouble_login), MessageType.ERROR)
                     return
                 }
 
