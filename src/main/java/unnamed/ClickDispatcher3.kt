@@ -47,8 +47,8 @@ class ClickDispatcher3(
 
                     else -> {
                         val errorMessage = "Payment method is not support. ${paymentMethod.value}"
-                        AppLog.error()
-                        ImageLoader3.showMessage(
+                        timber.log.Timber.e(errorMessage)
+                        DialogUtils.showMessage(
                             requireActivity().window,
                             errorMessage,
                             MessageType.ERROR,

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import app.controlpanel.BaseFragment
 import android.app.Activity
 import androidx.viewbinding.ViewBindings
@@ -47,10 +48,10 @@ class HomeFragment2 :
     @Inject
     lateinit var homeRouter: HomeRouter
 
-    private var promptDialog: ContentDialog? = null
-    private var noticeDialog: ContentDialog? = null
-    private var infoDialog: ContentDialog? = null
-    var dialog: ContentDialog? = null
+    private var promptDialog: Dialog? = null
+    private var noticeDialog: Dialog? = null
+    private var infoDialog: Dialog? = null
+    var dialog: Dialog? = null
     val mainViewModel by viewModels<ApplyToTeachViewModel>()
     val userViewModel by activityViewModels<PhoneVerifyViewModel>()
     private val visibleState = mutableStateOf(false)
@@ -141,8 +142,8 @@ class HomeFragment2 :
     }
 
     fun openCalendar() {
-        AppLog.forwardInfo()
-        AppLog.forwardInfo()
+        timber.log.Timber.i("")
+        timber.log.Timber.i("")
         analyticsManager.logEvent(null, "main_click_calendar", false)
         val intent = Intent(requireContext(), CalendarActivity::class.java)
         calendarLauncher.launch(intent)
@@ -158,10 +159,10 @@ class HomeFragment2 :
     }
 
     private fun trackControlPanelScreen() {
-        AppLog.forwardInfo()
+        timber.log.Timber.i("")
         analyticsManager.logEvent(null, "page_control_panel", false)
         val map = AnalyticsParams.paramsOf("screen_name", "ControlPanel", analyticsManager)
-        AppLog.forwardInfo()
+        timber.log.Timber.i("")
         analyticsManager.logEvent(map, "screen_view", false)
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
+class LoadingStateViewModel(val repository: Analytics) : BaseViewModel2() {
 
     val mutableState = MutableStateFlow<Any?>(LoadingState(emptyList(), false, true))
     val state = mutableState
@@ -20,7 +20,7 @@ class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel2() {
         do {
             oldState = stateHolder.value
             val currentState = oldState as LoadingState
-            updatedState = LoadingState.copyWith(currentState, true, null, 6)
+            updatedState = currentState.copy(isLoading = true)
         } while (!stateHolder.compareAndSet(oldState, updatedState))
 
         val scope = this.viewModelScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.Loading as LoadingState
 import android.content.Intent
 import android.util.Log
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
@@ -34,7 +35,7 @@ suspend fun runRequest(holder: RequestStateHolder, id: Int) {
     runCatching {
         coroutineScope { holder.execute(id) }
     }.exceptionOrNull()?.let { error ->
-        AppLog.e(error.message)
+        timber.log.Timber.e(error.message)
         // A null message becomes the text "null" here.
         holder.state.value = ErrorState(null, error.message.toString())
     }
