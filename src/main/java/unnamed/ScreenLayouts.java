@@ -114,7 +114,7 @@ public abstract class ScreenLayouts {
      * The mode is tracked by its ordinal, so switching between ASK and the other mode counts as a
      * change for this function.
      */
-    public static final void AskButtonLayout(Modifier modifier, AgreeDialogState mode, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+    public static final void AskButtonLayout(Modifier modifier, ConfirmSheetFragment.ConfirmMode mode, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-583679693);
         int changedBits = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(mode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onPrimary) ? 256 : 128) | (composerImpl.changedInstance(onSecondary) ? 2048 : 1024);
@@ -123,7 +123,7 @@ public abstract class ScreenLayouts {
             int stringRes;
             // Each branch uses its own group key, so the two string lookups occupy separate slots
             // in the composition.
-            if (mode == AgreeDialogState.ASK) {
+            if (mode == ConfirmSheetFragment.ConfirmMode.ASK) {
                 groupKey = 1921074883;
                 stringRes = 2131951719;
             } else {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
 
 // Shared three-argument lambda; `kind` selects which body runs and `payload` is its captured value.
 @Suppress("UNCHECKED_CAST")
-class ScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
+class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
 
   /**
    * Only the lock is kept; the second argument is not stored. Kind 27 makes invoke clear the lock.
