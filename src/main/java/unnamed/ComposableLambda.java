@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +66,7 @@ public final class ComposableLambda implements Function3 {
 		      if (composerImpl.shouldExecute(shouldRun, forced)) {
 		         Modifier emptyModifier = Modifier.Companion;
 		         Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, modifier);
-		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false);
+		         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 		         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
