@@ -8,7 +8,7 @@ import com.evsavan.ui.booking.BookingViewModel
  * Builds one list of slots: available first, then booked and weekly-booked merged in, sorted by
  * start time.
  */
-private suspend fun BookingViewModel.queryCourseScheduleTask(courseId: String, param: String) {
+internal suspend fun BookingViewModel.queryCourseScheduleTask(courseId: String, param: String) {
 
     val res = repository.queryCourseSchedule(courseId, param)
     val allDaySlot = arrayListOf<ScheduleTimeUIItem>()

@@ -3,14 +3,14 @@ package com.evsavan.ui.booking
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.chat.repository.ChatRoomSourceContract
 import app.ui.booking.model.ScheduleDayUIItem
 import app.ui.booking.model.ScheduleTimeUIItem
 import app.booking.CurrentTimeMapper
-import app.booking.QueryCourseScheduleTask
+import app.booking.queryCourseScheduleTask
 import app.booking.UnitObserver
 import app.booking.WeekDaysObserver
 import app.booking.WeekEndDateMapper
@@ -36,12 +36,12 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
     private val firstDateTime = MutableLiveData<ZonedDateTime>()
 
     // 月曆結束日期
-    private val lastDateTime: LiveData<ZonedDateTime> = Transformations.map(firstDateTime, WeekEndDateMapper)
+    private val lastDateTime: LiveData<ZonedDateTime> = firstDateTime.map { WeekEndDateMapper.INSTANCE.apply(it) as ZonedDateTime }
 
     // 日期label
     val dateRangeLabel: LiveData<String> = zipLiveData(firstDateTime, lastDateTime, DateRangeLabel)
 
-    val hasPreviousWeekAvailable: LiveData<Boolean> = Transformations.map(firstDateTime, CurrentTimeMapper(this))
+    val hasPreviousWeekAvailable: LiveData<Boolean> = firstDateTime.map { CurrentTimeMapper(this).apply(it) as Boolean }
 
     val refreshSignal: MutableLiveData<Unit> = MutableLiveData()
     val isLoading = MutableLiveData(false)
@@ -74,7 +74,7 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
         isLoading.value = true
         refreshSignal.value = Unit
         viewModelScope.launch(Dispatchers.IO) {
-            QueryCourseScheduleTask(this@BookingViewModel, userSlug, startedAt)
+            queryCourseScheduleTask(userSlug, startedAt)
         }
     }
 
@@ -108,8 +108,8 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
         // Only the first data item with a matching timestamp takes the stored state. Stored items
         // with no match are ignored.
         store.forEach { stored ->
-            data.firstOrNull { it.timestamp == stored.timestamp }?.apply {
-                timeState = stored.timeState
+            data.firstOrNull { it.localDateTime == stored.localDateTime }?.apply {
+                timeStateEnum = stored.timeStateEnum
             }
         }
     }
