@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Serializes the result enum by raw value so it round-trips through the reader.
  */
 class TypedEntryWriter(
-    val value: CreateLearningTicketResult
+    val value: CreateLearningTicketMutation.CreateLearningTicket
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(CreateLearningTicketResult.FIELDS[0], value.typename)
-        writer.writeString(CreateLearningTicketResult.FIELDS[1], value.result.rawValue)
+        writer.writeString(CreateLearningTicketMutation.CreateLearningTicket.FIELDS[0], value.__typename)
+        writer.writeString(CreateLearningTicketMutation.CreateLearningTicket.FIELDS[1], value.result.rawValue)
     }
 }
