@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.teacherprofile.TeacherProfileLanguageUIData
 
 import java.util.ArrayList

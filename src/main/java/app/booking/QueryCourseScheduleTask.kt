@@ -13,19 +13,19 @@ internal suspend fun BookingViewModel.queryCourseScheduleTask(courseId: String, 
     val res = repository.queryCourseSchedule(courseId, param)
     val allDaySlot = arrayListOf<ScheduleTimeUIItem>()
     val teacherAvailable = res.teacherAvailable.flatMap {
-        it.toTimeItem(BookingFragment.TimeStateEnum.AVAILABLE)
+        buildTimeSlots(it, BookingFragment.TimeStateEnum.AVAILABLE)
     }
     allDaySlot.addAll(teacherAvailable)
     val teacherUnavailable = res.teacherUnavailable.flatMap {
-        it.toTimeItem(BookingFragment.TimeStateEnum.BOOKED)
+        buildTimeSlots(it, BookingFragment.TimeStateEnum.BOOKED)
     }
     // Merged after the available slots so booked states are combined with the same times rather
     // than simply appended.
-    mergeTimeItems(allDaySlot, teacherUnavailable)
+    copyTimeStates(allDaySlot, teacherUnavailable)
     val weeklyBooked = res.studentHasBooked.flatMap {
-        it.toTimeItem(BookingFragment.TimeStateEnum.WEEKLY_BOOKED)
+        buildTimeSlots(it, BookingFragment.TimeStateEnum.WEEKLY_BOOKED)
     }
-    mergeTimeItems(allDaySlot, weeklyBooked)
+    copyTimeStates(allDaySlot, weeklyBooked)
     // Sorting is skipped for zero or one slot, where order cannot change.
     if (allDaySlot.size > 1) {
         allDaySlot.sortWith(SlotStartComparator<ScheduleTimeUIItem>())
