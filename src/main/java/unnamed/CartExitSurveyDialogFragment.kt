@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
     private val viewModel by viewModels<CartCouponViewModel>()
