@@ -1,8 +1,9 @@
 package unnamed
 
 import com.evsavan.ui.teacher.FilterType
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
@@ -17,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsavan.R
 import com.evsavan.ui.teacher.FilterOptions
 
-class OptionSelectionFragment : Fragment(R.layout.fragment_title_recycler), OnOptionSelectedListener,
+class OptionSelectionFragment : DialogFragment(R.layout.fragment_title_recycler), OnOptionSelectedListener,
     GeneratedComponentHolder {
     private val binding by viewBinding(FragmentTitleRecyclerBinding::bind)
     var options: List<FilterOptions> = listOf()
@@ -132,12 +133,11 @@ class OptionSelectionFragment : Fragment(R.layout.fragment_title_recycler), OnOp
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DensityProvider.getFragmentFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     /**
      * A fragment reattached to a different activity would keep its old component, so that case
