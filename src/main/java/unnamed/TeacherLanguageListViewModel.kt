@@ -70,7 +70,7 @@ class TeacherLanguageListViewModel(
             // Each element must be a TeacherProfileLanguageUIData, or the cast throws
             // ClassCastException.
             teachers.forEach { teacher ->
-                add((teacher as TeacherProfileLanguageUIData).language)
+                add((teacher as TeacherProfileLanguageUIData).name)
             }
         }
     }
