@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.teacherprofile.TeacherProfileLanguageUIData
 
 import java.util.ArrayList
@@ -69,7 +70,7 @@ class TeacherLanguageListViewModel(
             // Each element must be a TeacherProfileLanguageUIData, or the cast throws
             // ClassCastException.
             teachers.forEach { teacher ->
-                add((teacher as TeacherProfileLanguageUIData).language)
+                add((teacher as TeacherProfileLanguageUIData).name)
             }
         }
     }
