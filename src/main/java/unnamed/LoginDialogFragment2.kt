@@ -28,7 +28,7 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
     @Inject
     lateinit var signUpFlow: UserPreferences
 
-    private val viewModel: LoginViewModel3 by viewModels()
+    val viewModel: LoginViewModel3 by viewModels()
 
     /**
      * Defaults to true. onDismiss combines it with the view model's loading flag.
