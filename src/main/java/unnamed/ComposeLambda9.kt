@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import com.evsavan.ui.messengerfilter.MessengerFilterViews
+import com.evsavan.ui.messengerfilter.MessengerFilterComposables
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
@@ -21,20 +21,20 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
     {
         when (caseId.toInt()) {
             3 -> {
-                val source      = first as ActionSheetState
-                val uiState     = second as Function0<Unit>
-                val onClick     = third as Function0<Unit>
-                val cancelClick = fourth as Function0<Unit>
+                val uiState   = first as AgreeVideoRecordingScreenUiState
+                val onAccept  = second as Function0<Unit>
+                val onDecline = third as Function0<Unit>
+                val onDismiss = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, updateChangedFlags(9))
+                ScreenLayouts.ScreenFrame(uiState, onAccept, onDecline, onDismiss, p1 as Composer, updateChangedFlags(9))
             }
             4 -> {
-                val modifier       = first as Modifier
-                val option         = second as ActionSheetItem.Option
-                val resolve        = third as Function0<Unit>
-                val rejectCallback = fourth as Function0<Unit>
+                val modifier    = first as Modifier
+                val mode        = second as AgreeDialogState
+                val onPrimary   = third as Function0<Unit>
+                val onSecondary = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, updateChangedFlags(1))
+                ScreenLayouts.AskButtonLayout(modifier, mode, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(1))
             }
             11 -> {
                 val items       = first as List<Any?>
@@ -42,27 +42,27 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onPrimary   = third as Function1<Any?, Unit>
                 val onSecondary = fourth as Function1<Any?, Unit>
 
-                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(65))
+                PaymentMethodUi.showPaymentMethods(items, formatter, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(65))
             }
             12 -> {
-                val method    = first as InlinePaymentMethod
+                val method    = first as PaymentMethodUiState
                 val formatter = second as CurrencyFormatter
                 val onClick   = third as Function0<Unit>
                 val modifier  = fourth as Modifier
 
-                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, updateChangedFlags(73))
+                PaymentMethodUi.paymentMethodItem(method, formatter, onClick, modifier, p1 as Composer, updateChangedFlags(73))
             }
             28 -> {
-                val dialogState                   = first as MessageListUiState
-                val onBackClick                   = second as Function1<Any?, Unit>
-                val onFilteredDataDeducedForMonth = third as Function0<Unit>
-                val onDeductedForMessageLimit     = fourth as Function0<Unit>
+                val uiState     = first as MessageListUiState
+                val onItemClick = second as Function1<Any?, Unit>
+                val onRefresh   = third as Function0<Unit>
+                val onLoadMore  = fourth as Function0<Unit>
 
-                MessengerFilterViews.MessengerFilter(
-                        dialogState,
-                        onBackClick,
-                        onFilteredDataDeducedForMonth,
-                        onDeductedForMessageLimit,
+                MessengerFilterComposables.MessengerFilterContent(
+                        uiState,
+                        onItemClick,
+                        onRefresh,
+                        onLoadMore,
                         p1 as Composer,
                         updateChangedFlags(9)
                     )
