@@ -5,8 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.evsavan.ui.messengerfilter.MessengerFilterComposables
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Composable lambda shared by several call sites; [caseId] selects which body runs.

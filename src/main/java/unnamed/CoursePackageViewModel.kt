@@ -1,8 +1,12 @@
 package unnamed
 
 import com.evsavan.network.beans.CoursePackage
+import androidx.lifecycle.viewModelScope
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class CoursePackageViewModel(
     courseRepository: CourseRepository,
@@ -16,16 +20,16 @@ class CoursePackageViewModel(
 
     val courseMapper: CourseMapper = courseMapper
 
-    val state = stateCellOf(
+    val state = MutableStateFlow(
         ScheduleCoursesScreenUiState(
-            CourseSelector(emptyList(), null, null, null, null, ZoneId.systemDefault(), null, true),
+            CourseSelectorUiState(emptyList(), null, null, null, null, ZoneId.systemDefault(), null, true),
             emptyList(),
             false,
             null,
             null
         )
     )
-    val uiState = state.asReadOnly()
+    val uiState = state.asStateFlow()
 
     companion object {
         @JvmStatic
@@ -68,7 +72,7 @@ class CoursePackageViewModel(
                         break
                     }
                 }
-                viewModel.ownerScope.runJob {
+                viewModel.viewModelScope.launch {
                     // The fetch uses the selection captured above, not any later change.
                     val lessons = viewModel.courseRepository.fetchCourseLessons(selector)
                     while (true) {
