@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -34,11 +37,11 @@ class MessengerFilterViewModel(
 
     init {
         // Derived flows over the state.
-        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 4)))
-        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 5)))
-        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 6)))
-        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 7)))
-        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 8)))
+        state.map { it.isLoading }.distinctUntilChanged().asLiveData()
+        state.map { it.hasNextPage }.distinctUntilChanged().asLiveData()
+        state.map { it.chatRoomLiveData }.distinctUntilChanged().asLiveData()
+        state.map { it.requestData }.distinctUntilChanged().asLiveData()
+        state.map { it.triggerSmoothScroll }.distinctUntilChanged().asLiveData()
         // Paired with the removal in onCleared so the socket handler does not keep this view model
         // alive.
         authManager.pendingMessages.add(this)
