@@ -48,6 +48,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import timber.log.Timber
 
 open class BookingFragment : InjectableFragment() {
 
@@ -150,7 +151,7 @@ open class BookingFragment : InjectableFragment() {
 
     open fun hasCoursePackages(): Boolean {
         if (coursePackages.isEmpty()) {
-            q.a.a.c("updateCourseSelected: coursePackages list is empty")
+            Timber.e("updateCourseSelected: coursePackages list is empty")
             return false
         }
         return true
@@ -239,10 +240,10 @@ open class BookingFragment : InjectableFragment() {
     open fun onTimeSlotClick(item: TimeSlot) {
         // Booked slots ignore taps. Weekly-booked slots only show a toast naming the occupying
         // teacher (blank if unknown), and any other state opens the appointment dialog.
-        if (item.state == TimeStateEnum.BOOKED) {
+        if (item.state == com.evsavan.ui.booking.TimeStateEnum.BOOKED) {
             return
         }
-        if (item.state == TimeStateEnum.WEEKLY_BOOKED) {
+        if (item.state == com.evsavan.ui.booking.TimeStateEnum.WEEKLY_BOOKED) {
             val occupiedTeacher = if (item.weeklyBookedTeacher.isNullOrEmpty()) {
                 ""
             } else item.weeklyBookedTeacher
