@@ -40,7 +40,7 @@ public final class BookingListObserver implements Observer<List<ScheduleDayUIIte
         ArrayList<ScheduleTimeUIItem> daySlots = new ArrayList<>();
         for (Object item : day.timeSlots) {
           ScheduleTimeUIItem slot = (ScheduleTimeUIItem) item;
-          BookingFragment.TimeStateEnum state = slot.state;
+          BookingFragment.TimeStateEnum state = slot.timeState;
           if (state == BookingFragment.TimeStateEnum.AVAILABLE
               || state == BookingFragment.TimeStateEnum.WEEKLY_BOOKED) {
             daySlots.add(slot);

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
  */
 data class ScheduleTimeUIItem(
     val localDateTime: LocalDateTime,
-    var timeStateEnum: BookingFragment.TimeStateEnum,
+    @JvmField var timeState: BookingFragment.TimeStateEnum,
     val pattern: String = "HH:mm",
     val data: String = localDateTime.format(DateTimeFormatter.ofPattern(pattern))
 )
