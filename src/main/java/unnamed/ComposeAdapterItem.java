@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ComposeAdapterItem extends SelectionListItem {
 
         // Throws NullPointerException if the group has no context.
         ComposeView composeView = new ComposeView(Objects.requireNonNull(group.getContext()), null, 6, 0);
-        composeView.setViewCompositionStrategy(ViewTreeLifecycleBinder.INSTANCE);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeLambdaAdapter lambdaAdapter = new ComposeLambdaAdapter(this, composeView, (byte) 15);
         ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-18354576, true, lambdaAdapter);
         composeView.setContent(composableLambdaImpl);
