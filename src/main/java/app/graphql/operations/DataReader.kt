@@ -1,6 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.DetailLanguage
+import app.graphql.operations.LanguageTemplatesQuery.Language
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object DataReader: Function1<ResponseReader, Language> {

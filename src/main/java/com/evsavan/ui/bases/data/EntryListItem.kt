@@ -3,13 +3,12 @@ package com.evsavan.ui.bases.data
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.EntryItemType
 
 sealed class EntryListItem {
     data class HeaderItem(
         val subjectId: Int,
         val title: String,
-        val type: EntryItemType
+        val type: ListEntryTypeEnum
     ) : EntryListItem(), Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeInt(subjectId)
@@ -41,7 +40,7 @@ sealed class EntryListItem {
             val CREATOR = createParcel { parcel ->
                 HeaderItem(parcel.readInt(),
                     parcel.readString() ?: "",
-                    EntryItemType.valueOf(parcel.readString() ?: ""))
+                    ListEntryTypeEnum.valueOf(parcel.readString() ?: ""))
             }
 
         }
@@ -50,7 +49,7 @@ sealed class EntryListItem {
     data class SimpleEntryItem(
         val languageId: Int,
         val title: String,
-        val type: EntryItemType,
+        val type: ListEntryTypeEnum,
         val data: Bundle
     ) : EntryListItem(), Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -86,7 +85,7 @@ sealed class EntryListItem {
                 SimpleEntryItem(
                     parcel.readInt(),
                     parcel.readString() ?: "",
-                    EntryItemType.valueOf(parcel.readString() ?: ""),
+                    ListEntryTypeEnum.valueOf(parcel.readString() ?: ""),
                     parcel.readBundle() ?: Bundle()
                 )
             }
@@ -95,7 +94,7 @@ sealed class EntryListItem {
     }
 
     /**
-     * The view type is the enum ordinal, so reordering EntryItemType constants changes these ids.
+     * The view type is the enum ordinal, so reordering ListEntryTypeEnum constants changes these ids.
      */
     fun viewType(): Int {
         return when (this) {

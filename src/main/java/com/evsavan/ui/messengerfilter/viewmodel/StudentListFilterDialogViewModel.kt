@@ -30,13 +30,13 @@ class StudentListFilterDialogViewModel(savedStateHandle: SavedStateHandle, priva
     ) { currentFilterEnum, _ ->
         StudentFilterEnum.values().map {
             val name = when (it) {
-                StudentFilterEnum.ALL -> context.getString(R.string.student_list_filter_all)
-                StudentFilterEnum.PRIVATE_BOOKED -> context.getString(R.string.student_list_filter_private_booked)
-                StudentFilterEnum.PRIVATE_NOT_BOOKED -> context.getString(R.string.student_list_filter_private_not_booked)
-                StudentFilterEnum.NO_REPURCHASE_AFTER_PRIVATE -> context.getString(R.string.student_list_filter_no_repurchase_after_private)
-                StudentFilterEnum.TRIAL_BOOKED -> context.getString(R.string.student_list_filter_trial_booked)
-                StudentFilterEnum.TRIAL_NOT_BOOKED -> context.getString(R.string.student_list_filter_trial_not_booked)
-                StudentFilterEnum.NO_PURCHASE_AFTER_TRIAL -> context.getString(R.string.student_list_filter_no_purchase_after_trial)
+                StudentFilterEnum.AllStudent -> context.getString(R.string.student_list_filter_all)
+                StudentFilterEnum.HasBookedPrivateSession -> context.getString(R.string.student_list_filter_private_booked)
+                StudentFilterEnum.NotBookedPrivateSession -> context.getString(R.string.student_list_filter_private_not_booked)
+                StudentFilterEnum.NoRepurchaseAfterPrivateSession -> context.getString(R.string.student_list_filter_no_repurchase_after_private)
+                StudentFilterEnum.HasBookedTrailSession -> context.getString(R.string.student_list_filter_trial_booked)
+                StudentFilterEnum.NotBookedTrailSession -> context.getString(R.string.student_list_filter_trial_not_booked)
+                StudentFilterEnum.NoPurchaseAfterTrailSession -> context.getString(R.string.student_list_filter_no_purchase_after_trial)
             }
 
             // The item equal to the current filter is marked selected; while the current filter is
