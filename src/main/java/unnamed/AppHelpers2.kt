@@ -70,7 +70,7 @@ abstract class AppHelpers2 {
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
                 val policy = RememberHelper.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
-                val hashCode = java.lang.Long.hashCode(impl.compoundKey)
+                val hashCode = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
@@ -234,7 +234,7 @@ abstract class AppHelpers2 {
                     impl.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as MeasurePolicy
-                val hashCode = java.lang.Long.hashCode(impl.compoundKey)
+                val hashCode = impl.compositeKeyHashCode.hashCode()
                 val materialized = impl.materialize(painted)
                 val localMap = impl.currentCompositionLocalMap
                 impl.startReusableNode()
@@ -277,7 +277,7 @@ abstract class AppHelpers2 {
                 )
                 val verticalAlignment: VerticalAlignment2 = Alignment.CenterVertically
                 val policy = RememberHelper.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
-                val hashCode = java.lang.Long.hashCode(impl.compoundKey)
+                val hashCode = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
