@@ -3,7 +3,7 @@ package unnamed
 import com.evsavan.network.beans.restful.LineResolveCredential
 import com.evsavan.ui.login.linepending.LinePendingState
 
-class LinePendingPresenter(
+internal class LinePendingPresenter(
         private var state: LinePendingState,
         private val eventLogger: TaggedLambda,
         private val onStateChanged: LinePendingCallback
@@ -24,26 +24,26 @@ class LinePendingPresenter(
         updateState(
                 state.copy(
                         isProofInProgress = true,
-                        showErrorToast = false
+                        isErrorVisible = false
                 )
         )
         return pendingData.nonce
     }
 
-    fun handleProofResult(result: ProofResult): LineResolveCredential? {
+    fun handleProofResult(result: LineLoginOutcome): LineResolveCredential? {
         // Results outside an active proof are dropped, so repeats return null.
         if (!state.isProofInProgress) return null
         val pendingData = state.pending ?: return null
 
         return when (result) {
             is Approved -> {
-                // Clearing proofResultSent lets onProofSuccess log success once for this resolve.
+                // Clearing isProofResultSent lets onProofSuccess log success once for this resolve.
                 updateState(
                         state.copy(
-                                isLoading = true,
-                                isResolving = true,
+                                isRequesting = true,
+                                isResolvingProof = true,
                                 isProofInProgress = false,
-                                proofResultSent = false
+                                isProofResultSent = false
                         )
                 )
                 LineResolveCredential(
@@ -53,11 +53,11 @@ class LinePendingPresenter(
             }
             else -> {
                 // Every non-approved result other than Cancelled is logged as fail.
-                val reason = if (result == Cancelled) "cancel" else "fail"
+                val reason = if (result == LineLoginOutcome.Cancelled) "cancel" else "fail"
                 logEvent("proof_result", "result" to reason)
                 updateState(
                         state.copy(
-                                showErrorToast = true,
+                                isErrorVisible = true,
                                 isProofInProgress = false
                         )
                 )
@@ -68,9 +68,9 @@ class LinePendingPresenter(
 
     fun onProofSuccess() {
         // Logs success at most once per resolve.
-        if (state.isResolving && !state.proofResultSent) {
+        if (state.isResolvingProof && !state.isProofResultSent) {
             logEvent("proof_result", "result" to "success")
-            updateState(state.copy(proofResultSent = true))
+            updateState(state.copy(isProofResultSent = true))
         }
     }
 
