@@ -29,9 +29,8 @@ import unnamed.ActivityPaymentWebViewBinding
 import unnamed.DelegatingWebViewClient
 import unnamed.EventListener
 import unnamed.FormPostWebViewClient
+import unnamed.EmptyStateKey
 import unnamed.ToolbarHolder
-import unnamed.ViewLookup
-import unnamed.configureWebView
 
 /**
  * Hosts a checkout page in a WebView and reports the outcome through the activity result. Checkout
@@ -42,7 +41,7 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
 
     lateinit var binding: ActivityPaymentWebViewBinding
 
-    private var isPaused = false
+    var isPaused = false
 
     /**
      * By default, back event is always available.
@@ -94,7 +93,7 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
             return
         }
 
-        binding.webView.configureWebView()
+        EmptyStateKey.configureWebView(binding.webView)
         binding.webView.webChromeClient = WebChromeClient()
 
         var paymentUrl: String? = checkOutParams.webLink
@@ -108,11 +107,11 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
         }
 
         if (!paymentUrl.isNullOrEmpty()) {
-            binding.webView.webViewClient = DelegatingWebViewClient(this)
+            binding.webView.webViewClient = DelegatingWebViewClient(this, 3)
             binding.webView.loadUrl(paymentUrl)
         } else if (!paymentWebUrl.isNullOrEmpty()) {
             if (urlParams.isNullOrEmpty()) {
-                binding.webView.webViewClient = DelegatingWebViewClient(this)
+                binding.webView.webViewClient = DelegatingWebViewClient(this, 3)
                 binding.webView.loadUrl(paymentWebUrl)
             } else {
                 // Each top-level key of the urlParams JSON becomes a multipart form field holding
