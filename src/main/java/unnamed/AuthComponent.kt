@@ -102,7 +102,7 @@ class AuthComponent {
 
   suspend fun fetchLoginResult(
     request: RestfulBean?,
-    options: LoginOptions?,
+    options: (() -> Unit)?,
     callback: LoginResultCallback,
   ) {
     val loginRepository = second as LoginRepository

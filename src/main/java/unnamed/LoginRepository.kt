@@ -21,7 +21,7 @@ import java.util.Locale
 import java.util.Objects
 import kotlinx.coroutines.withContext
 
-class SessionHelper {
+class LoginRepository {
 
     @JvmField
     var kind: Byte = 0
@@ -46,7 +46,7 @@ class SessionHelper {
         extra = attribution
     }
 
-    suspend fun login(credential: RestfulBean, onSuccess: LoginCallback?): Any? {
+    suspend fun login(credential: RestfulBean?, onSuccess: (() -> Unit)?): LoginResult {
         val repository = primary as AuthRepository
         val dispatcher = repository.dispatcher
         val outcome = runCatching {
