@@ -48,7 +48,7 @@ internal class LinePendingPresenter(
                 )
                 LineResolveCredential(
                         pendingToken = pendingData.pendingToken,
-                        idToken = result.idToken
+                        oldIdToken = result.idToken
                 )
             }
             else -> {
