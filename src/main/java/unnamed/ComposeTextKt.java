@@ -158,7 +158,7 @@ public abstract class ComposeTextKt {
             composer.endDefaults();
             // The slot passed to the surface is cached under key 802957984 and built from title,
             // text and content.
-            ComposableSlot surfaceContent = ComposableLambdaKt.composableLambda(composer, 802957984, true, new ComposeDispatcher(title, text, content, (byte) 4));
+            ComposableSlot surfaceContent = ComposableLambdaKt.composableLambda(composer, 802957984, true, new MergedComposeDispatcher(title, text, content, (byte) 4));
             // Bits are realigned to the callee's positions. For example, modifier 32 >> 3 = 4.
             // After >> 9, layoutModifier 16384 becomes 32, color 131072 becomes 256, and
             // contentColor 1048576 becomes 2048. 1572864 is a fixed pair for the content slot.
