@@ -85,15 +85,15 @@ public final class AvatarNameComposable implements Function2 {
                impl.useNode();
             }
 
-            ComposableSwitchFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, columnPolicy, setPolicy);
-            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.

@@ -85,7 +85,7 @@ public final class CardFieldLambda implements Function2 {
             // must be closed by its own endGroup(true) in reverse order.
             impl.startGroup();
             boolean inserting = impl.inserting;
-            ComposableSwitchFunction nodeConstructor = ComposeConstants.nodeConstructor;
+            Function2 nodeConstructor = ComposeConstants.nodeConstructor;
             // A new node is created only while inserting. Otherwise the existing node at this slot
             // is reused.
             if (inserting) {

@@ -150,14 +150,14 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                   composer1.useNode();
                }
 
-               ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeHelpers.updateIfChanged(composer1, measurePolicy, setMeasurePolicy);
-               ComposableSwitchFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeHelpers.updateIfChanged(composer1, currentLocals, setDensity);
-               ComposableSwitchFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers.updateIfChanged(composer1, compositeKeyHash, setCompositeKeyHash);
                ComposeHelpers.emitEmptyContent(composer1);
-               ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers.updateIfChanged(composer1, modifierX, setModifier);
                // The inner row node is nested in the outer node; the first end(true) closes it and
                // the second closes the outer.

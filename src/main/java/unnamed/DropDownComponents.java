@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
@@ -163,12 +165,12 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposableSwitchFunction setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged($composer, measurePolicy, setter1);
-            ComposableSwitchFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.setLocalsAndHash($composer, currentCompositionLocals, setter2, hashCode, $composer);
             NodeUpdater.update($composer);
-            ComposableSwitchFunction setter3 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setter3 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged($composer, composedModifier, setter3);
             $composer.startReplaceGroup(-1404984745);
             Object semanticsAction = $composer.rememberedValue();

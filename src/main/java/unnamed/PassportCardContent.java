@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -165,15 +167,15 @@ public final class PassportCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposableSwitchFunction setBlock = ComposeSetterKeys.i;
+            Function2 setBlock = ComposeSetterKeys.i;
             ComposeHelpers.updateIfChanged(composer, columnLayout, setBlock);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.h;
+            Function2 setModifier = ComposeSetterKeys.h;
             ComposeHelpers.updateIfChanged(composer, composerNode, setModifier);
             Integer compositeKeyHashCodeInt = Integer.valueOf(compositeKeyHashCode);
-            ComposableSwitchFunction setHashCode = ComposeSetterKeys.l;
+            Function2 setHashCode = ComposeSetterKeys.l;
             ComposeHelpers.updateIfChanged(composer, compositeKeyHashCodeInt, setHashCode);
             ComposeHelpers.k(composer);
-            ComposableSwitchFunction setViewFactory = ComposeSetterKeys.f;
+            Function2 setViewFactory = ComposeSetterKeys.f;
             ComposeHelpers.updateIfChanged(composer, modifier, setViewFactory);
             
             hk2 vertical = Alignment.Companion.getCenterHorizontally();

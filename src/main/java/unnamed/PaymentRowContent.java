@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
@@ -119,11 +121,11 @@ public final class PaymentRowContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy, composableSwitchFunction);
-            ComposableSwitchFunction composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter, composableSwitchFunction2);
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = hashCode;
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             NodeUpdater.update(composerImpl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,9 +38,9 @@ public final class PrimaryButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
-        ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.UPDATE_NODE;
-        ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
+        Function2 composableSwitchFunction2 = ComposeSetterKeys.UPDATE_NODE;
+        Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

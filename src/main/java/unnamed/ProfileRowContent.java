@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -100,17 +102,17 @@ public final class ProfileRowContent implements Function3 {
                     } else {
                         composerImpl1.useNode();
                     }
-                    ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // updateIfChanged writes a value only when it differs from the stored one, so
                     // repeated passes with equal inputs do not touch the node.
                     ComposeHelpers.updateIfChanged(composerImpl1, measurePolicy, setMeasurePolicy);
-                    ComposableSwitchFunction setDensity = ComposeSetterKeys.SET_DENSITY;
+                    Function2 setDensity = ComposeSetterKeys.SET_DENSITY;
                     ComposeHelpers.updateIfChanged(composerImpl1, localsn, setDensity);
                     Integer compositionIdBoxed = (Integer) compositionId;
-                    ComposableSwitchFunction setId = ComposeSetterKeys.SET_ID;
+                    Function2 setId = ComposeSetterKeys.SET_ID;
                     ComposeHelpers.updateIfChanged(composerImpl1, compositionIdBoxed, setId);
                     ComposeHelpers.emitEmptyContent(composerImpl1);
-                    ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved, setModifier);
                     MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositionId2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
@@ -265,15 +267,15 @@ public final class ProfileRowContent implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposableSwitchFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl2, columnMeasure, setMeasurePolicy2);
-                    ComposableSwitchFunction setDensity2 = ComposeSetterKeys.SET_DENSITY;
+                    Function2 setDensity2 = ComposeSetterKeys.SET_DENSITY;
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn5, setDensity2);
                     Integer compId = (Integer) compositionId5;
-                    ComposableSwitchFunction setId2 = ComposeSetterKeys.SET_ID;
+                    Function2 setId2 = ComposeSetterKeys.SET_ID;
                     ComposeHelpers.updateIfChanged(composerImpl2, compId, setId2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposableSwitchFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl2, paddedResolved, setModifier2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compId2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

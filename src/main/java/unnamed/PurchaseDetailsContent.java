@@ -51,8 +51,8 @@ public final class PurchaseDetailsContent implements Function3 {
             case 0: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposableSwitchFunction setNode = ComposeSetterKeys.SET_NODE;
-                ComposableSwitchFunction setApplier = ComposeSetterKeys.SET_APPLIER;
+                Function2 setNode = ComposeSetterKeys.SET_NODE;
+                Function2 setApplier = ComposeSetterKeys.SET_APPLIER;
                 ChatMessage2 chatMessage2 = this.item;
                 String title = chatMessage2.title;
                 Composer composer = (Composer) obj2;

@@ -218,16 +218,16 @@ public abstract class ScreenLayouts {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, locals, setLocals);
             // Boxed once so the same Integer is compared and stored by updateIfChanged.
             Integer keyHashBoxed = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, keyHashBoxed, setKeyHash);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131951723, composerImpl, 0);
             Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 5);

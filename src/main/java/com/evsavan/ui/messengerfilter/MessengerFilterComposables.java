@@ -42,7 +42,6 @@ import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposableItem;
 import unnamed.ComposableMemo;
-import unnamed.ComposableSwitchFunction;
 import unnamed.ComposeDialog;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;

@@ -39,7 +39,6 @@ import unnamed.ByteDispatchCallback;
 import unnamed.ClearStateAction;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambdaHelper;
-import unnamed.ComposableSwitchFunction;
 import unnamed.ComposeEffects;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda10;
