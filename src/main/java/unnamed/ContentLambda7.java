@@ -165,7 +165,7 @@ public final class ContentLambda7 implements Function2 {
                     // A new StateUpdater2 is built and handed to j0 only when M returns the EMPTY
                     // marker. Otherwise the object M returned is used unchanged.
                     if (rememberedValue == emptyStateKey) {
-                        rememberedValue = new StateUpdater2(valueState, (byte) 28);
+                        rememberedValue = new MergedStateUpdater2(valueState, (byte) 28);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier withLayoutCallback = AppUtils3.withLayoutCallback(modifier22, (Function1) rememberedValue);

@@ -28,7 +28,7 @@ public abstract class ModifierUtilsKt {
         // The drag state is built only when the slot is still empty. Later recompositions return
         // the stored instance.
         if (remembered == EmptySentinel.EMPTY) {
-            StateUpdater2 updater = new StateUpdater2(functionState, (byte) 16);
+            MergedStateUpdater2 updater = new MergedStateUpdater2(functionState, (byte) 16);
             DefaultDragState dragState = new DefaultDragState(updater);
             composerImpl.writeSlot(dragState);
             remembered = dragState;
