@@ -274,7 +274,7 @@ class MergedComposeLambda9 : Function2<Any?, Any?, Any?>
                     if (
                         callback === empty
                     ){
-                        callback = StateUpdater(state, 4.toByte())
+                        callback = MergedStateUpdater(state, 4.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     val observedModifier = ModifierEvents.onChange(image, callback as Function1<Any?, Unit>)
