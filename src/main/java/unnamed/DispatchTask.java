@@ -66,7 +66,7 @@ public final class DispatchTask implements Runnable {
                 // The extra event is sent only when the rendered frame's output is still the
                 // current video output.
                 if (mediaPlayerCore.videoOutput == this.ctx) {
-                    mediaPlayerCore.listeners.send(26, new ThrowingHelper((byte) 19));
+                    mediaPlayerCore.listeners.send(26, new MergedThrowingHelper((byte) 19));
                 }
                 break;
             }
