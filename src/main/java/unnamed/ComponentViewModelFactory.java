@@ -236,7 +236,7 @@ public final class ComponentViewModelFactory implements ComponentFactory, Stored
                     throw new ComponentException(CommonUtils.concat("Unsupported payment method ", paymentMethod2.getType()), null, 2, null);
                 }
 
-                PaymentMethodDispatcher dispatcher = new PaymentMethodDispatcher(checkoutConfiguration2, this, application2, paymentMethod2, orderRequest4, (byte) 0);
+                MergedPaymentMethodDispatcher dispatcher = new MergedPaymentMethodDispatcher(checkoutConfiguration2, this, application2, paymentMethod2, orderRequest4, (byte) 0);
                 FragmentViewModelFactory fragmentFactory3 = new FragmentViewModelFactory(fragment3, dispatcher);
                 ViewModelStore viewModelStore3 = fragment4.getViewModelStore();
                 CreationExtras extras3 = ModelUtils.resolveCreationExtras(fragment4, viewModelStore3);

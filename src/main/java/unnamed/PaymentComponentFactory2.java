@@ -216,7 +216,7 @@ public final class PaymentComponentFactory2 implements ComponentFactory, StoredC
                 }
                 // The UPI path builds a PaymentMethodDispatcher with tag 7 instead of a
                 // ComponentInitializer; the rest follows the same keying rules.
-                PaymentMethodDispatcher paymentMethodDispatcher = new PaymentMethodDispatcher(checkoutConfiguration, this, application, paymentMethod, orderRequest, (byte) 7);
+                MergedPaymentMethodDispatcher paymentMethodDispatcher = new MergedPaymentMethodDispatcher(checkoutConfiguration, this, application, paymentMethod, orderRequest, (byte) 7);
                 ViewModelProviderFactory viewModelProviderFactory4 = new ViewModelProviderFactory(fragment3, paymentMethodDispatcher);
                 ViewModelStore viewModelStore4 = fragment2.getViewModelStore();
                 CreationExtras extras = ModelUtils.resolveCreationExtras(fragment4, viewModelStore4);

@@ -162,7 +162,7 @@ public final class PaymentComponentFactory3 implements ComponentFactory, StoredC
                 if (!CollectionsKt.contains(SepaDirectDebitViewModel.sepaMethods, paymentMethod.getType())) {
                     throw new ComponentException(CommonUtils.concat("Unsupported payment method ", paymentMethod.getType()), null, 2, null);
                 }
-                p5n viewModelFactory4 = new p5n(fragment, new PaymentMethodDispatcher(configuration, this, application, paymentMethod, orderRequest, (byte) 1));
+                p5n viewModelFactory4 = new p5n(fragment, new MergedPaymentMethodDispatcher(configuration, this, application, paymentMethod, orderRequest, (byte) 1));
                 ViewModelStore viewModelStore4 = fragment2.getViewModelStore();
                 CreationExtras resolveCreationExtras4 = ModelUtils.resolveCreationExtras(fragment2, viewModelStore4);
                 AppStateHolder viewModelProvider4 = new AppStateHolder(viewModelStore4, viewModelFactory4, resolveCreationExtras4);
@@ -187,7 +187,7 @@ public final class PaymentComponentFactory3 implements ComponentFactory, StoredC
                 if (!CollectionsKt.contains(PaymentViewModel4.PAYMENT_METHODS, paymentMethod.getType())) {
                     throw new ComponentException(CommonUtils.concat("Unsupported payment method ", paymentMethod.getType()), null, 2, null);
                 }
-                p5n viewModelFactory5 = new p5n(fragment, new PaymentMethodDispatcher(configuration, this, application, paymentMethod, orderRequest, (byte) 5));
+                p5n viewModelFactory5 = new p5n(fragment, new MergedPaymentMethodDispatcher(configuration, this, application, paymentMethod, orderRequest, (byte) 5));
                 ViewModelStore viewModelStore5 = fragment2.getViewModelStore();
                 CreationExtras resolveCreationExtras5 = ModelUtils.resolveCreationExtras(fragment2, viewModelStore5);
                 AppStateHolder viewModelProvider5 = new AppStateHolder(viewModelStore5, viewModelFactory5, resolveCreationExtras5);
@@ -243,7 +243,7 @@ public final class PaymentComponentFactory3 implements ComponentFactory, StoredC
                 if (!CollectionsKt.contains(PaymentViewModel4.PAYMENT_METHODS, storedPaymentMethod.getType())) {
                     throw new ComponentException(CommonUtils.concat("Unsupported payment method ", storedPaymentMethod.getType()), null, 2, null);
                 }
-                p5n viewModelFactory2 = new p5n(fragment, new PaymentMethodDispatcher(configuration, this, application, storedPaymentMethod, orderRequest, (byte) 6));
+                p5n viewModelFactory2 = new p5n(fragment, new MergedPaymentMethodDispatcher(configuration, this, application, storedPaymentMethod, orderRequest, (byte) 6));
                 ViewModelStore viewModelStore2 = provider.getViewModelStore();
                 CreationExtras resolveCreationExtras2 = ModelUtils.resolveCreationExtras(provider, viewModelStore2);
                 AppStateHolder viewModelProvider2 = new AppStateHolder(viewModelStore2, viewModelFactory2, resolveCreationExtras2);
