@@ -41,7 +41,7 @@ public final class DefaultProvider implements Function0 {
             case (byte) 1:
                 return new SerializerWrapper(NestedSerializer.INSTANCE, (byte) 0);
             case (byte) 2:
-                return new KotlinMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (byte) 1);
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case (byte) 3:
                 return Unit.INSTANCE;
             case (byte) 4:
@@ -151,7 +151,7 @@ public final class DefaultProvider implements Function0 {
             case (byte) 24:
                 return Unit.INSTANCE;
             case (byte) 25:
-                return new KotlinMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case (byte) 26:
                 return Unit.INSTANCE;
             case (byte) 27:
