@@ -35,7 +35,7 @@ public final class ComponentProvider implements j79 {
             case 0:
                 // Kind 0 builds a ComponentInstance whose executor is looked up by the dependency
                 // key, so that key must name an Executor.
-                return new ComponentInstance((Context) authServiceHolder.get(Context.class), ((FirebaseApp) authServiceHolder.get(FirebaseApp.class)).getKey(), authServiceHolder.getProvider(ComponentKey.of(ModelFactory.class)), authServiceHolder.getDeferred(KeyValueJoiner.class), (Executor) authServiceHolder.getByKey(componentKey));
+                return new ComponentInstance((Context) authServiceHolder.get(Context.class), ((FirebaseApp) authServiceHolder.get(FirebaseApp.class)).getKey(), authServiceHolder.getProvider(ComponentKey.of(MergedModelFactory.class)), authServiceHolder.getDeferred(KeyValueJoiner.class), (Executor) authServiceHolder.getByKey(componentKey));
             case 1:
                 Set b = bsi.b("PaymentSheet.AddressController");
                 NotificationHelper.checkNotNullProvision(b);

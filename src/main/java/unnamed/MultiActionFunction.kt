@@ -183,7 +183,7 @@ class MultiActionFunction(
                     CompositeProvider(applicationProvider, apiConfigurationProvider, workContextProvider, 4.toByte())
                 )
                 val sessionSupport = SessionSupport(9.toByte())
-                val modelFactory = ModelFactory(9.toByte())
+                val modelFactory = MergedModelFactory(9.toByte())
                 val ioDispatcher = AppDispatchers.io
                 val workContext = CoroutineModuleProvider.workContext(coroutineModule)
                 val eventsTracker = EventTracker(ioDispatcher, workContext)

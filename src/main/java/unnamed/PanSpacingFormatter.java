@@ -14,7 +14,7 @@ public final class PanSpacingFormatter implements a9n {
                 stringBuilder = stringBuilder.concat(" ");
             }
         }
-        ModelFactory modelFactory = new ModelFactory((byte) 10);
+        MergedModelFactory modelFactory = new MergedModelFactory((byte) 10);
         return new x1m(new tu0(stringBuilder), modelFactory);
     }
 

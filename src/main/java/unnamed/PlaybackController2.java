@@ -10,7 +10,7 @@ public interface PlaybackController2 {
 
     void reset();
 
-    boolean tryRender(MediaChunk renderer, boolean started, AppInfoValidator info, ModelFactory audioSink);
+    boolean tryRender(MediaChunk renderer, boolean started, AppInfoValidator info, MergedModelFactory audioSink);
 
     boolean tryAdvance(long timeWindowUs, MediaChunk chunk, List list);
 

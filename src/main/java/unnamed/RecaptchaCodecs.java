@@ -37,7 +37,7 @@ public abstract class RecaptchaCodecs {
         typedHelperCodec = (SequenceCodec) zzxb.zza(TypedHelper.tag25Instance);
         cornerTreatmentCodec = (SequenceCodec) zzxb.zza(CornerTreatment.codecFactory);
         traceCodec = (SequenceCodec) zzxb.zza(TraceUtils.codecFactory);
-        modelFactoryCodec = (KeyedCodec) zzxb.zza(ModelFactory.INSTANCE_BYTE25);
+        modelFactoryCodec = (KeyedCodec) zzxb.zza(MergedModelFactory.INSTANCE_BYTE25);
         sessionCodec = (KeyedCodec) zzxb.zza(SessionSupport.TWENTY_FIVE);
         MappingCodec typeDispatcherCodec = (MappingCodec) zzxb.zza(TypeDispatcher.kindTwentyFive);
         MappingCodec serializerCodec = (MappingCodec) zzxb.zza(ModelSerializer.serializerType25);

@@ -28,7 +28,7 @@ public final class RegistrarComponentFactory implements ValueProvider4 {
             case 0:
                 // Kind 0 builds a ComponentInstance whose executor is looked up by the dependency
                 // key, so that key must name an Executor.
-                return new ComponentInstance((Context) authServiceHolder.get(Context.class), ((ComponentRegistry2) authServiceHolder.get(ComponentRegistry2.class)).getKey(), authServiceHolder.getProvider(ComponentKey.of(ModelFactory.class)), authServiceHolder.getDeferred(KeyValueJoiner.class), (Executor) authServiceHolder.getByKey(componentKey));
+                return new ComponentInstance((Context) authServiceHolder.get(Context.class), ((ComponentRegistry2) authServiceHolder.get(ComponentRegistry2.class)).getKey(), authServiceHolder.getProvider(ComponentKey.of(MergedModelFactory.class)), authServiceHolder.getDeferred(KeyValueJoiner.class), (Executor) authServiceHolder.getByKey(componentKey));
             default:
                 // Every other kind hands the same key and holder to the registrar.
                 return FirebaseMessagingRegistrar.a(componentKey, authServiceHolder);
