@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One composable lambda class serving four layouts. Each constructor fixes variant and fills the
+ * One composable lambda class serving two layouts. Each constructor fixes variant and fills the
  * same generic fields with different types, so a field's meaning depends on variant.
  */
 public final class ComposeHelperLambda implements AutoStartQuizContinuation
@@ -38,22 +38,6 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
     public final Object onChange;
     public final Object slot;
     public final Object state;
-
-    /**
-     * Variant 2: a labeled button. expanded is passed on as the button's enabled flag, and enabled
-     * goes only to the inner content lambda.
-     */
-    public ComposeHelperLambda(String $text, boolean $enabled, MutableInteractionSource $interactionSource, ComposableContent $leadingIcon, ComposableContent $trailingIcon, ComposableContent $badge, FieldColors $buttonStyle, boolean $renderBadgeWhileLoading) {
-        this.variant = 2;
-        this.onChange = $text;
-        this.expanded = $enabled;
-        this.config = $interactionSource;
-        this.state = $leadingIcon;
-        this.extra = $trailingIcon;
-        this.slot = $badge;
-        this.label = $buttonStyle;
-        this.enabled = $renderBadgeWhileLoading;
-    }
 
     /**
      * Variant 3, handled by the default branch: a titled switch row. enabled is the switch state,
@@ -86,22 +70,6 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
         this.extra = extra;
     }
 
-    /**
-     * Variant 1: a text input with an optional character counter and a submit button. slot holds
-     * the limit and may be null.
-     */
-    public ComposeHelperLambda(ValueState $state, CacheWorker $user, ActionHolder3 $session, boolean $userIsAccountOwner, Integer $txCharLimit, boolean $isLoading, Function1 $userInputText, String $imageUrlToCheck) {
-        this.variant = 1;
-        this.state = $state;
-        this.config = $user;
-        this.extra = $session;
-        this.expanded = $userIsAccountOwner;
-        this.slot = $txCharLimit;
-        this.enabled = $isLoading;
-        this.onChange = $userInputText;
-        this.label = $imageUrlToCheck;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
@@ -116,7 +84,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
         Object onChange = this.onChange;
         Object state = this.state;
         Object config = this.config;
-        // variant is final and only ever set to 0 through 3, so only 3 reaches default.
+        // variant is final and only ever set to 0 or 3, so only 3 reaches default.
         switch (variant) {
             case 0:
                 {
@@ -198,179 +166,6 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             composerImpl.updateRememberedValue(secondAction);
                         }
                         UiLayoutUtils.AnimatedSheet(secondLabel, (Function0) secondAction, null, EnumEntriesHelper.TOKEN_SMALL_PADDED, false, colors, null, composerImpl, 3078, 436);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    ValueState textState = (ValueState) state;
-                    CacheWorker focusRequester = (CacheWorker) config;
-                    ActionHolder3 session = (ActionHolder3) extra;
-                    Integer charLimit = (Integer) slot;
-                    Function1 function = (Function1) onChange;
-                    String placeholder = (String) label;
-                    ComposeModifier contentPadding = (ComposeModifier) obj;
-                    Composer composer = (Composer) obj2;
-                    int changedFlags = (Integer) obj3;
-                    contentPadding.getClass();
-                    // Padding is compared here only when the caller left bits 1 and 2 clear: 4
-                    // means changed, 2 means unchanged.
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
-                    }
-                    // 18 is bit 1 plus bit 4, so unchanged padding with bit 4 set and bit 0 clear
-                    // gives false: flags 16 become 18.
-                    boolean shouldRun = (changedFlags & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                        FillModifier modifier = Modifier.Companion;
-                        Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        // The first composition creates the column node; later ones reuse it, and
-                        // the setters below write only values that differ. The node stays open
-                        // until the matching endGroup(true).
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers.emitEmptyContent(composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String value = (String) textState.getValue();
-                        SettingsHolder textStyle;
-                        textStyle = new SettingsHolder(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
-                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
-                        long focusedWhite = ColorKt.Color(4294967295L);
-                        long unfocusedWhite = ColorKt.Color(4294967295L);
-                        long focusedLabelWhite = ColorKt.Color(4294967295L);
-                        long unfocusedLabelWhite = ColorKt.Color(4294967295L);
-                        long textColor = ColorTokens.ON_SURFACE;
-                        FieldColors fieldColors = TypedAdapter.textFieldColors(textColor, textColor, 0L, focusedWhite, unfocusedWhite, 0L, 0L, null, focusedLabelWhite, unfocusedLabelWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452, 4095);
-                        boolean sessionChanged = composerImpl.changed(session);
-                        Object keyboardAction = composerImpl.rememberedValue();
-                        // Keyed on session only, so a new session gets a new keyboard handler.
-                        if (sessionChanged || keyboardAction == empty) {
-                            keyboardAction = new KeyboardActionHandler(session, (byte) 0);
-                            composerImpl.updateRememberedValue(keyboardAction);
-                        }
-                        Function1 onDone = (Function1) keyboardAction;
-                        KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, null, null, 62);
-                        InputOptions defaultOptions = InputOptions.DEFAULT;
-                        // The option set is rebuilt on each execution; only the expanded flag
-                        // varies it.
-                        InputOptions inputOptions = InputOptions.create(0, expanded ? 6 : 7, 119);
-                        boolean limitChanged = composerImpl.changed(charLimit);
-                        Object onValueChange = composerImpl.rememberedValue();
-                        // Keyed on charLimit alone, so changing the limit replaces the handler.
-                        if (limitChanged || onValueChange == empty) {
-                            onValueChange = new LimitedTextChange(charLimit, textState, (byte) 2);
-                            composerImpl.updateRememberedValue(onValueChange);
-                        }
-                        PositionFactory.textField(value, (Function1) onValueChange, inputModifier, false, false, textStyle, null,
-                                ComposeConstants.composableLambda(195969415, new ComposeAction(placeholder, (byte) 13), composerImpl), null, null, null, inputOptions, keyboardActions, false, 0, 0,
-                                null, fieldColors, composerImpl, 12779520, 0, 4095832);
-                        // With no limit no counter is drawn; the empty group keeps the group
-                        // structure the same as with a limit.
-                        if (charLimit != null) {
-                            composerImpl.startReplaceGroup(-1905428323);
-                            // Remaining characters, negative once over the limit: a limit of 100
-                            // with 120 characters shows -20.
-                            String counter = ComposeResources.formattedString(2131952813,
-                                    new Object[]{charLimit.intValue() - ((String) textState.getValue()).length()}, composerImpl);
-                            // The error color starts only above the limit; exactly at the limit
-                            // the remaining count is 0 and the normal text color stays.
-                            long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorTokens.ERROR : textColor;
-                            TextComposables.text(counter, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, null, composerImpl, 48, 0, 262136);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(-1905042528);
-                            composerImpl.endReplaceGroup();
-                        }
-                        // The button is enabled by the flag or by any typed text; only a false
-                        // flag with empty text disables it.
-                        boolean buttonEnabled = enabled || ((CharSequence) textState.getValue()).length() > 0;
-                        RoundedShape shape = CornerShapes.rounded(4.0F);
-                        PaddingInsets padding = FieldDefaults.LargePadding;
-                        ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorTokens.ACCENT, 0L, 0L, 0L, composerImpl, 14);
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
-                        // Keyed on expanded and function, so a click always sees the current
-                        // values of both.
-                        boolean submitChanged = composerImpl.changed(expanded) | composerImpl.changed(function);
-                        Object onSubmit = composerImpl.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            onSubmit = new SubmitAction(textState, function, expanded);
-                            composerImpl.updateRememberedValue(onSubmit);
-                        }
-                        CurveBase.button((Function0) onSubmit, buttonModifier, buttonEnabled, shape, buttonColors, null, null, null, ButtonContents.DEFAULT_CONTENT, composerImpl, 805306416, 480);
-                        // Closes the column node opened above.
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    String text = (String) onChange;
-                    MutableInteractionSource interactionSource = (MutableInteractionSource) config;
-                    ComposableContent leadingIcon = (ComposableContent) state;
-                    ComposableContent trailingIcon = (ComposableContent) extra;
-                    ComposableContent badge = (ComposableContent) slot;
-                    FieldColors buttonStyle = (FieldColors) label;
-                    Function2 function = (Function2) obj;
-                    Composer composer = (Composer) obj2;
-                    int changedFlags = (Integer) obj3;
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).changedInstance(function) ? 4 : 2;
-                    }
-                    boolean shouldRun = (changedFlags & 0x13) != 18;
-                    int skipFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        TypedAdapter adapter = TypedAdapter.KIND_6;
-                        SharedEncoder encoder = TypedHandler.sharedEncoder;
-                        ComposableContent wrappedTrailing;
-                        // A missing trailing icon or badge is passed as null rather than wrapped
-                        // in an empty lambda.
-                        if (trailingIcon == null) {
-                            composerImpl.startReplaceGroup(1691265870);
-                            composerImpl.endReplaceGroup();
-                            wrappedTrailing = null;
-                        } else {
-                            composerImpl.startReplaceGroup(1691265871);
-                            wrappedTrailing = ComposeConstants.composableLambda(1718822048, new SlotWrapper(trailingIcon, (byte) 4), composerImpl);
-                            composerImpl.endReplaceGroup();
-                        }
-                        ComposableContent wrappedBadge;
-                        if (badge == null) {
-                            composerImpl.startReplaceGroup(1691490155);
-                            composerImpl.endReplaceGroup();
-                            wrappedBadge = null;
-                        } else {
-                            composerImpl.startReplaceGroup(1691490156);
-                            wrappedBadge = ComposeConstants.composableLambda(-305306680, new SlotWrapper(badge, (byte) 5), composerImpl);
-                            composerImpl.endReplaceGroup();
-                        }
-                        ButtonShape buttonShape = ShapeFactory.defaultShape(composerImpl, 6);
-                        PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
-                        boolean buttonEnabled = this.expanded;
-                        // The flags argument moves bits 1 to 3 of changedFlags up to bits 4 to 6
-                        // and adds 0x6c00: changedFlags 4 gives 0x6c20.
-                        adapter.RenderLabeledButton(text, function, buttonEnabled, true, encoder, interactionSource, null, leadingIcon, wrappedTrailing, wrappedBadge, buttonShape, buttonStyle, contentPadding,
-                                ComposeConstants.composableLambda(-1197464330, new ContentLambda16(buttonStyle, buttonEnabled, enabled), composerImpl), composerImpl, changedFlags << 3 & 0x70 | 0x6c00,
-                                113246208, 14528);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
