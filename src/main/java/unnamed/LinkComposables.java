@@ -235,7 +235,7 @@ public abstract class LinkComposables {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.callback = new ContentLambda(formState, onBack, onDismiss, onFieldChange, onAction, isEnabled, onNext, onPrevious, onSubmit, onRetry, formFields, i);
+            scopeUpdate.callback = new MergedContentLambda(formState, onBack, onDismiss, onFieldChange, onAction, isEnabled, onNext, onPrevious, onSubmit, onRetry, formFields, i);
         }
     }
 
