@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the default view-model factory, preferring the one offered by the lazily resolved store owner.
  */
 class DefaultFactoryLambda(
-    val storeOwner: ViewModelStoreHost,
-    val lazyViewModel: LazyValue<StoreOwner>,
+    val storeOwner: ViewModelStoreOwner,
+    val lazyViewModel: Lazy<ViewModelStoreOwner>,
     val companion: Byte
 ) : (() -> ViewModelProvider.Factory) {
     /**
@@ -18,13 +22,13 @@ class DefaultFactoryLambda(
         0 -> {
             // The lazy owner is always resolved first, even when its factory ends up unused.
             val viewModelStoreOwner = lazyViewModel.value
-            (viewModelStoreOwner as? DefaultFactoryProvider)?.defaultViewModelProviderFactory
-                ?: (storeOwner as HostActivity).defaultViewModelProviderFactory
+            (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: (storeOwner as ComponentActivity).defaultViewModelProviderFactory
         }
         else -> {
             val viewModelStoreOwner = lazyViewModel.value
-            (viewModelStoreOwner as? DefaultFactoryProvider)?.defaultViewModelProviderFactory
-                ?: (storeOwner as HostFragment).defaultViewModelProviderFactory
+            (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: (storeOwner as Fragment).defaultViewModelProviderFactory
         }
     }
 }
