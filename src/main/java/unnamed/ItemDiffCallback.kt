@@ -55,7 +55,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				// Calendar items whose itemType() differs are never the same; shouldAnswer stays
 				// false for them.
 				var shouldAnswer = false
-				if (oldItem.itemType() == newItem.itemType()) {
+				if (oldItem.viewType() == newItem.viewType()) {
 					when (oldItem) {
 						is DayItem -> {
 							// Day items match only when the date, the slot count and every slot
@@ -67,12 +67,12 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 
 						}
 						is TimeElement -> {
-							// Time elements match only when time, state and label all agree.
-							shouldAnswer = oldItem.slot.time == (newItem as TimeElement).slot.time
-										   && oldItem.slot.state == newItem.slot.state
-										   && oldItem.slot.label == newItem.slot.label
+							// Time elements match only when start time, state and note all agree.
+							shouldAnswer = oldItem.scheduleTimeUIItem.startTime == (newItem as TimeElement).scheduleTimeUIItem.startTime
+										   && oldItem.scheduleTimeUIItem.state == newItem.scheduleTimeUIItem.state
+										   && oldItem.scheduleTimeUIItem.extra == newItem.scheduleTimeUIItem.extra
 						}
-						else -> ChatroomErrors.noMatchingBranch()
+						else -> throw NoWhenBranchMatchedException()
 					}
 				}
 				shouldAnswer
@@ -85,8 +85,8 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 			}
 
 			24 -> {
-				oldItem as ContentItem
-				newItem as ContentItem
+				oldItem as AnswerOption
+				newItem as AnswerOption
 				oldItem == newItem
 			}
 
@@ -125,7 +125,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 			11 -> {
 				oldItem as PaymentMethodUiState
 				newItem as PaymentMethodUiState
-				oldItem.id == newItem.id
+				oldItem.type == newItem.type
 			}
 
 			13 -> {
@@ -137,7 +137,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 			15 -> {
 				oldItem as ProductItemUiState
 				newItem as ProductItemUiState
-				oldItem.id == newItem.id
+				oldItem.groupKey == newItem.groupKey
 			}
 
 			22 -> {
@@ -153,9 +153,9 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 			}
 
 			24 -> {
-				oldItem as ContentItem
-				newItem as ContentItem
-				oldItem.key == newItem.key
+				oldItem as AnswerOption
+				newItem as AnswerOption
+				oldItem.id == newItem.id
 			}
 
 			25 -> {
