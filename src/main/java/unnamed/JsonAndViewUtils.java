@@ -325,7 +325,7 @@ public abstract class JsonAndViewUtils {
         }
 
         TutorBadge badge = item.status.badge;
-        TeacherStatus teacherStatus = new TeacherStatus(badge);
+        Badge teacherStatus = new Badge(badge);
         RatingInfo rating = item.rating;
         RatingSummary ratingSummary = new RatingSummary(rating.reviewCount, rating.average, rating.recentAverage,
                 rating.ratingCount);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.model.vo.LearningDetailItem
 import java.time.OffsetDateTime
 
 /**
@@ -11,5 +12,5 @@ internal data class StudentLearningRequirementSummary(
     val avatar: String?,
     val messageCreatedAt: OffsetDateTime?,
     val i18nTitle: String,
-    val summaries: List<LearningRequirementSummary>,
+    val summaries: List<LearningDetailItem.LearningRequirementSummary>,
 ) : FileUploadItem()

@@ -15,7 +15,7 @@ data class Teacher2 (
     val translatedName: String?,
     val translatedHeadline: String?,
     val translatedShortIntroduction: String?,
-    val status: TeacherStatus,
+    val status: Badge,
     val ratingSummary: RatingSummary,
     val shortIntroduction: String,
     val lessonPrices: List<Any>,
