@@ -33,7 +33,7 @@ data class ChatUserUiState(
         chatUser?.let {
             it.teachLanguages.joinToString(
                 separator = " ",
-                transform = { language -> language }
+                transform = { language -> language?.teachLanguagesFragment?.name.orEmpty() }
             )
         } ?: ""
 
@@ -41,7 +41,7 @@ data class ChatUserUiState(
         chatUser?.let {
             it.learnLanguages.joinToString(
                 separator = " ",
-                transform = { language -> language }
+                transform = { language -> language?.name.orEmpty() }
             )
         } ?: ""
 
@@ -73,7 +73,7 @@ data class ChatUserUiState(
     val formattedDate =
         chatUser?.previousAppointment?.let {
             val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault())
-            it.dateTime.format(formatter)
+            it.startedAt.format(formatter)
         } ?: ""
 
     /**

@@ -53,8 +53,8 @@ internal class StudentListFilterAdapter constructor(
             item: StudentFilterUIItem,
             clickListener: ItemClickListener<StudentFilterUIItem>
         ) {
-            binding.item = item
-            binding.listener = clickListener
+            binding.setItem(item)
+            binding.setListener(clickListener)
             binding.executePendingBindings()
         }
     }

@@ -13,6 +13,6 @@ class CourseMarshaller(
 	override fun marshal(writer: ResponseWriter) {
 		writer.writeString(field = PendingTicketRecommendQuery.TeachService.FIELDS[0], value =
 		    data.__typename)
-		TeachServiceFragmentsMarshaller(data.fragments).marshal(writer = writer)
+		writer.writeFragment(data.fragments.detailService.marshaller())
 	}
 }

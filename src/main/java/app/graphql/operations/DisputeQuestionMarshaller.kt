@@ -36,7 +36,7 @@ class DisputeQuestionMarshaller(
         writer.writeList(
             TeacherDisputeQuestionsQuery.TeacherAppointmentDisputeQuestion.FIELDS[6],
             question.options,
-            ItemListWriter2()
+            ItemListWriter2
         )
     }
 }

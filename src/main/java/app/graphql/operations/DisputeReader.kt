@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a dispute question. key and type go through safeValueOf, so unknown server values do not
- * throw. conditionOption and value may be null.
+ * throw. subtitle and hint may be null.
  */
 public object DisputeReader : Function1<ResponseReader,
     TeacherAppointmentDisputeQuestion> {
@@ -19,14 +19,14 @@ public object DisputeReader : Function1<ResponseReader,
         __typename = readString(FIELDS[0])!!,
         key = readString(FIELDS[1])!!.let { DisputeTeacherQuestionKeyEnum.safeValueOf(it) },
         type = readString(FIELDS[2])!!.let { QuestionTypeEnum.safeValueOf(it) },
-        question = readString(FIELDS[3])!!,
-        conditionOption = readString(FIELDS[4]),
-        value = readString(FIELDS[5]),
+        title = readString(FIELDS[3])!!,
+        subtitle = readString(FIELDS[4]),
+        hint = readString(FIELDS[5]),
         options = readList<Option>(FIELDS[6]) { reader ->
           reader.readObject<Option> {
             // Both the options list and each item are required, so a null list or a null entry
             // throws.
-            ContentReader.invoke(it)
+            Option(it.readString(Option.FIELDS[0])!!, it.readString(Option.FIELDS[1])!!, it.readString(Option.FIELDS[2])!!)
           }
         }!!.map { it!! }
       )

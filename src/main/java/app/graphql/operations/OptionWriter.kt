@@ -3,12 +3,12 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-class OptionWriter(val data: DisputeItem?) : ResponseFieldMarshaller {
+class OptionWriter(val data: TeacherDisputeQuestionsQuery.Option?) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // Throws when data is null; the remaining fields use the order given in
-        // DisputeItem.FIELDS.
-        writer.writeString(DisputeItem.FIELDS[0], data!!.__typename)
-        writer.writeString(DisputeItem.FIELDS[1], data.id)
-        writer.writeString(DisputeItem.FIELDS[2], data.name)
+        // TeacherDisputeQuestionsQuery.Option.FIELDS.
+        writer.writeString(TeacherDisputeQuestionsQuery.Option.FIELDS[0], data!!.__typename)
+        writer.writeString(TeacherDisputeQuestionsQuery.Option.FIELDS[1], data.id)
+        writer.writeString(TeacherDisputeQuestionsQuery.Option.FIELDS[2], data.name)
     }
 }

@@ -213,7 +213,7 @@ class PendingTicketsQuery : Query<PendingTicketsQuery.Data, PendingTicketsQuery.
             it!!
           }
       val pendingTrainingTicketRecommendsFieldValue =
-          responseReader.readList(Data.FIELDS[1], PendingTrainingTicketRecommendListReader)
+          responseReader.readList(Data.FIELDS[1]) { it.readObject(ItemReader2) }
       val pendingTrainingTicketRecommends: List<PendingTrainingTicketRecommend>? =
           pendingTrainingTicketRecommendsFieldValue?.map {
             it!!

@@ -14,6 +14,6 @@ class PurchasedCoursesCourseMarshaller(private val data: PurchasedCoursesQuery.C
         writer.writeInt(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[5], data.remainingSessionCount)
         writer.writeString(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[6], data.goal)
         writer.writeCustom(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, data.expiredAt)
-        writer.writeObject(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[8], data.teacher.marshaller())
+        writer.writeObject(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[8], PurchasedCourseTeacherMarshaller(data.teacher))
     }
 }

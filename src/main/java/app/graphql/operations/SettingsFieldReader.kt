@@ -3,11 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapter that hands a list-item reader to FormReader; the declared type allows null but invoke
- * always returns a non-null result.
+ * Adapter that hands a list-item reader to FormReader; invoke always returns a non-null result.
  */
 object SettingsFieldReader : Function1<ResponseReader.ListItemReader,
-        AppointmentCommentHistoriesQuery.Result?> {
+        AppointmentCommentHistoriesQuery.Result> {
     override operator fun invoke(reader: ResponseReader.ListItemReader): AppointmentCommentHistoriesQuery.Result {
         return reader.readObject(FormReader)
     }
