@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.format.DateTimeFormatter
 import com.evsavan.network.beans.CoursePackage
 
 import java.time.Duration
@@ -41,7 +42,7 @@ data class CourseSelectorUiState(
             val dst = rule.rules.getTransition(time.toLocalDateTime())
             // Overlapping local times get their offset appended so they can be told apart
             val dstOverlap = if (dst?.isOverlap == true) "(GMT${time.offset})" else ""
-            labels.add(DateTimeFormats.format("HH:mm", time) + dstOverlap)
+            labels.add(time.format(DateTimeFormatter.ofPattern("HH:mm")) + dstOverlap)
         }
 
         Pair(times, labels)

@@ -1,10 +1,10 @@
 package unnamed
 
-open class DeepEqualsHelper : BaseComparator {
+open class DeepEqualsHelper {
 
-    constructor() : super(0)
+    constructor()
 
-    constructor(i: Int) : super(0)
+    constructor(i: Int)
 
     companion object {
         /**

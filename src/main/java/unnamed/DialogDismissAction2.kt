@@ -13,7 +13,7 @@ class DialogDismissAction2(
                 val ctx = fragment.requireContext()
                 NavigationHelper2.launchWebViewForResult(
                     ctx,
-                    fragment.remoteConfigManager.isAndroidShoppingCartStyle1(),
+                    AbTestFlags.isAndroidShoppingCartStyle1,
                     null,
                 )
                 fragment.dismissAllowingStateLoss()

@@ -1,3 +1,5 @@
+@file:JvmName("MutableListKt")
+
 package unnamed
 
 import java.util.RandomAccess
@@ -41,7 +43,7 @@ fun <T> removeIfMatching(list: MutableList<T>, function: (T) -> Boolean, predica
     }
     // Kept elements shift left to writeIndex; for [1,2,3,4] with evens removed, 1 and 3 land at 0
     // and 1, and then indices 3 and 2 are dropped.
-    val lastIndex = Lists.lastIndex(list)
+    val lastIndex = list.lastIndex
     var writeIndex = 0
     if (lastIndex >= 0) {
         var readIndex = 0
@@ -82,7 +84,7 @@ fun <T> removeFirst(list: MutableList<T>): T? {
     if (!list.isEmpty()) {
         return list.removeAt(0)
     }
-    Preconditions.fail("List is empty.")
+    throw NoSuchElementException("List is empty.")
     return null
 }
 
@@ -90,6 +92,6 @@ fun <T> removeLast(list: MutableList<T>): T? {
     if (!list.isEmpty()) {
         return list.removeAt(list.size - 1)
     }
-    Preconditions.fail("List is empty.")
+    throw NoSuchElementException("List is empty.")
     return null
 }
