@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -36,7 +38,8 @@ data class CalendarQuery(
         writer.name("startedAt")
         // Both times share one formatter, which keeps the UTC offset instead of converting to UTC.
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-        writeFormattedThenName(startedAt, formatter, writer, "endedAt")
+        writer.value(startedAt.format(formatter))
+        writer.name("endedAt")
         writer.value(endedAt.format(formatter))
     }
 
@@ -50,9 +53,9 @@ data class CalendarQuery(
      */
     companion object {
         val operationType =
-            BufferingAdapter(CalendarListTypeAdapter, false)
+            BufferingAdapter(CalendarListTypeAdapter.INSTANCE as Adapter<CalendarParams>, false)
 
-        val operationDefinition = FieldWithArguments.Builder("data", QueryParams.queryType).selections(AudienceFields.calendarFields).build()
+        val operationDefinition = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CalendarSchema.calendarFields as List<CompiledSelection>).build()
     }
 
 }
