@@ -6,7 +6,7 @@ data class RequestAppointmentItemUiState(
     val requestId: Int,
     val avatar: String,
     val isTeacher: Boolean,
-    val appointmentState: SessionState2,
+    val appointmentState: AppointmentState2,
     val startTime: OffsetDateTime,
     val endTime: OffsetDateTime,
     val changeTime: OffsetDateTime?,
@@ -20,7 +20,7 @@ data class RequestAppointmentItemUiState(
     /**
      * Derived once at construction; copy recomputes it from the new state.
      */
-    val isInitialization: Boolean = appointmentState == SessionState2.initialization
+    val isInitialization: Boolean = appointmentState == AppointmentState2.initialization
 
     /**
      * True only for an initialization state that also expires within six hours.
