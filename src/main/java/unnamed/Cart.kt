@@ -4,7 +4,7 @@ package unnamed
  * The three lists hold untyped elements. Only the fields marked nullable may be absent.
  */
 data class Cart (
-    val moneyExchange: MoneyExchange3?,
+    val moneyExchange: MoneyExchange?,
     val atBonus: Double?,
     val discounts: ArrayList<Any>,
     val serviceTags: ArrayList<Any>,
