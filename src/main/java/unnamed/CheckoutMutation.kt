@@ -7,6 +7,13 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledSelection
+import unnamed.Adapters.fourWrapper
+import unnamed.Adapters.kindSix
+import unnamed.Adapters.sixWrapper
+import unnamed.Adapters.twoWrapper
+import unnamed.Adapters.wrapFlow
 
 data class CheckoutMutation(
         val paymentMethodProvider: String,
@@ -52,44 +59,44 @@ data class CheckoutMutation(
       writer.name("clientTwdTotal")
       // Adapters follow the variable type: fourWrapper for Int, twoWrapper for the Double fields
       // declared as Float, and sixWrapper for String.
-      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, clientTwdTotal)
+      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, clientTwdTotal as ValueHolder10<Int?>)
     }
     if (clientHkdTotal is ValueHolder10<*>) {
       writer.name("clientHkdTotal")
-      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientHkdTotal)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientHkdTotal as ValueHolder10<Double?>)
     }
     if (clientUsdTotal is ValueHolder10<*>) {
       writer.name("clientUsdTotal")
-      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientUsdTotal)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientUsdTotal as ValueHolder10<Double?>)
     }
     if (specialOfferType is ValueHolder10<*>) {
       writer.name("specialOfferType")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, specialOfferType)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, specialOfferType as ValueHolder10<String?>)
     }
     if (specialOfferId is ValueHolder10<*>) {
       writer.name("specialOfferId")
-      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, specialOfferId)
+      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int?>)
     }
     if (atBonusFee is ValueHolder10<*>) {
       writer.name("atBonusFee")
-      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, atBonusFee)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, atBonusFee as ValueHolder10<Double?>)
     }
     if (stripeToken is ValueHolder10<*>) {
       writer.name("stripeToken")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, stripeToken)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, stripeToken as ValueHolder10<String?>)
     }
     if (emailForSendingInvoice is ValueHolder10<*>) {
       writer.name("emailForSendingInvoice")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, emailForSendingInvoice)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, emailForSendingInvoice as ValueHolder10<String?>)
     }
     if (taxIdNumber is ValueHolder10<*>) {
       writer.name("taxIdNumber")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, taxIdNumber)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, taxIdNumber as ValueHolder10<String?>)
     }
     if (options is ValueHolder10<*>) {
       writer.name("options")
       // The adapter is built on each call, not shared like the companion adapter.
-      val optionsAdapter = BufferingAdapter(ValueTypeAdapter.gatewayOptionsKind, false)
+      val optionsAdapter = BufferingAdapter(EnumAdapters.gatewayOptionsKind, false)
       val optionsValue = options.value
       // A present value of null is written as an explicit JSON null, unlike an absent one, which
       // writes no key.
@@ -101,7 +108,7 @@ data class CheckoutMutation(
     }
     if (moneyExchange is ValueHolder10<*>) {
       writer.name("moneyExchange")
-      val moneyExchangeAdapter = BufferingAdapter(ValueTypeAdapter.currencyOptionsKind, false)
+      val moneyExchangeAdapter = BufferingAdapter(EnumAdapters.currencyOptionsKind, false)
       val moneyExchangeValue = moneyExchange.value
       if (moneyExchangeValue == null) {
         writer.nullValue()
@@ -113,7 +120,7 @@ data class CheckoutMutation(
 
   data class Data(
     val checkout: Checkout
-  ) : Adapter.Data
+  ) : Mutation.Data
 
   data class Checkout(
     val checkoutParams: CheckoutParams
@@ -129,6 +136,6 @@ data class CheckoutMutation(
     /**
      * The response is read from the root "data" field using the checkout selections.
      */
-    val responseType: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutMutationSelections.root).build()
+    val responseType: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutSchemas.checkoutSchema as List<CompiledSelection>).build()
   }
 }

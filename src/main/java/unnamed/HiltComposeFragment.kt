@@ -13,13 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 
 /**
  * Hilt injection is wired by hand here: the component manager is created lazily and injection runs
  * at most once, on first attach.
  */
-class HiltComposeFragment : Fragment(), GeneratedComponentOwner {
+class HiltComposeFragment : Fragment(), GeneratedComponentManager<Any> {
     var componentContextWrapper: ContextWrapper? = null
     /**
      * Volatile together with the lock gives double-checked creation in generatedComponent, so only
@@ -49,7 +50,7 @@ class HiltComposeFragment : Fragment(), GeneratedComponentOwner {
         injectFragment()
     }
 
-    override fun injectOnCreate() {}
+    fun injectOnCreate() {}
 
     /**
      * The wrapper is created only on the first call and reused afterwards, which is what
@@ -98,9 +99,8 @@ class HiltComposeFragment : Fragment(), GeneratedComponentOwner {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Fails when the fragment is reattached to a different activity, because the existing wrapper

@@ -69,7 +69,8 @@ open class BookingFragment : InjectableFragment() {
         val timeSlot = TimeSlot(
             start = toDate(item.localDateTime),
             end = toDate(item.localDateTime.plusMinutes(30)),
-            state = item.timeState
+            state = com.evsavan.ui.booking.TimeStateEnum.valueOf(item.timeState.name),
+            weeklyBookedTeacher = null
         )
         onTimeSlotClick(timeSlot)
     })

@@ -50,6 +50,13 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
         addSource(timeSlots, WeekDaysObserver(this@BookingViewModel, this))
     }
 
+    // The names the booking screen observes.
+    val bookingList: LiveData<List<ScheduleDayUIItem>> get() = mergedSlots
+    val weekInfo: LiveData<String> get() = dateRangeLabel
+    val weekPrevious: LiveData<Boolean> get() = hasPreviousWeekAvailable
+    val weekDate: LiveData<ZonedDateTime> get() = firstDateTime
+    val progress: LiveData<Boolean> get() = isLoading
+
     private fun getFirstDayOfThisWeek(): ZonedDateTime {
         val today = ZonedDateTime.now()
         // Weeks start on Sunday. DayOfWeek runs Monday=1 to Sunday=7, so a Wednesday (3) minus 3
@@ -109,7 +116,7 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
         // with no match are ignored.
         store.forEach { stored ->
             data.firstOrNull { it.localDateTime == stored.localDateTime }?.apply {
-                timeStateEnum = stored.timeStateEnum
+                timeState = stored.timeState
             }
         }
     }

@@ -2,11 +2,12 @@ package com.evsavan.ui.payment.provider;
 
 import com.adyen.checkout.dropin.DropInService;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AdyenServiceComponent;
 import unnamed.AnalyticsManager;
 import unnamed.AppComponent;
 import unnamed.AppServiceComponent;
-import unnamed.GeneratedComponentOwner;
 import unnamed.PaymentCoordinator;
 import unnamed.ServiceComponentHolder;
 
@@ -14,7 +15,7 @@ import unnamed.ServiceComponentHolder;
  * Drop-in service base that sets the analytics tracker and payment coordinator fields from its
  * service component.
  */
-public abstract class Hilt_AdyenDropInService extends DropInService implements GeneratedComponentOwner {
+public abstract class Hilt_AdyenDropInService extends DropInService implements GeneratedComponentManager<Object> {
 
     public volatile ServiceComponentHolder componentManager;
     public final Object componentLock = new Object();
