@@ -7,12 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 
 import com.evsavan.ui.login.SafeFacebookLoginContract
+import com.facebook.CallbackManager
 import com.evsavan.ui.login.linepending.LineOldChannelLoginContract
 
 import javax.inject.Inject
@@ -40,19 +43,19 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
      * constructed. The Activity Result API rejects registration once the fragment is STARTED.
      */
     val startActivityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 0) as ActivityResultCallback<ActivityResult>)
     val facebookLoginLauncher = registerForActivityResult(
         SafeFacebookLoginContract(LoginResultCallback(this, 3)),
-        ActivityResultHandler3(this, 1)
+        ActivityResultHandler3(this, 1) as ActivityResultCallback<CallbackManager.ActivityResultParameters>
     )
     val googleLoginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 2) as ActivityResultCallback<ActivityResult>)
     val wechatLoginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 3) as ActivityResultCallback<ActivityResult>)
     val kakaoLoginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 4) as ActivityResultCallback<ActivityResult>)
     val lineLoginLauncher =
-        registerForActivityResult(LineOldChannelLoginContract(), ActivityResultHandler3(this, 5))
+        registerForActivityResult(LineOldChannelLoginContract(), ActivityResultHandler3(this, 5) as ActivityResultCallback<LineLoginOutcome>)
 
     override fun launchLineLogin() {
         val onResult = LoginResultCallback(this, 4)
