@@ -67,21 +67,21 @@ class ScheduleAdapter(
         // overwrite it.
         holder.binding.executePendingBindings()
 
-        holder.binding.mTimeSlot?.timeStateEnum?.let { timeState ->
+        holder.binding.mTimeSlot?.timeState?.let { timeState ->
           val slotContainer = holder.binding.cardView
           val timeText = holder.binding.timeText
           val context = holder.binding.root.context
-          // HIDDEN removes the slot from layout, while DISABLED keeps its space but draws nothing.
+          // BOOKED removes the slot from layout, while PLACE_HOLDER keeps its space but draws nothing.
           slotContainer.visibility = when (timeState) {
             TimeStateEnum.AVAILABLE -> View.VISIBLE
-            TimeStateEnum.HIDDEN -> View.GONE
-            TimeStateEnum.RESERVED -> View.VISIBLE
-            TimeStateEnum.DISABLED -> View.INVISIBLE
+            TimeStateEnum.BOOKED -> View.GONE
+            TimeStateEnum.WEEKLY_BOOKED -> View.VISIBLE
+            TimeStateEnum.PLACE_HOLDER -> View.INVISIBLE
           }
           slotContainer.setBackgroundResource(
             when (timeState) {
               TimeStateEnum.AVAILABLE -> R.drawable.bg_time_slot_available
-              TimeStateEnum.RESERVED -> R.drawable.bg_time_slot_weekly_booked
+              TimeStateEnum.WEEKLY_BOOKED -> R.drawable.bg_time_slot_weekly_booked
               else -> R.drawable.bg_time_slot_booked
             }
           )
@@ -89,8 +89,8 @@ class ScheduleAdapter(
             context.getColor(
               when (timeState) {
                 TimeStateEnum.AVAILABLE -> com.solsato.lib.R.color.colorAccent
-                TimeStateEnum.HIDDEN -> com.solsato.lib.R.color.colorPrimaryDark
-                TimeStateEnum.RESERVED -> android.R.color.black
+                TimeStateEnum.BOOKED -> com.solsato.lib.R.color.colorPrimaryDark
+                TimeStateEnum.WEEKLY_BOOKED -> android.R.color.black
                 else -> com.solsato.lib.R.color.colorPrimaryDark
               }
             )
@@ -124,7 +124,7 @@ class ScheduleAdapter(
           newItem as ScheduleElement.TimeElement
           // A slot whose state changes is treated as a new item rather than an update in place.
           oldItem.scheduleTimeUIItem.localDateTime == newItem.scheduleTimeUIItem.localDateTime
-              && oldItem.scheduleTimeUIItem.timeStateEnum == newItem.scheduleTimeUIItem.timeStateEnum
+              && oldItem.scheduleTimeUIItem.timeState == newItem.scheduleTimeUIItem.timeState
         }
 
         else -> throw NoWhenBranchMatchedException()

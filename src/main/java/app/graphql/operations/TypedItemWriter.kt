@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Only typename and the enum's raw value are written; both FIELDS entries must exist.
  */
 class TypedItemWriter(
-    val value: ConfirmDirectBookingRequestResult
+    val value: ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[0], value.typename)
-        writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[1], value.result.rawValue)
+        writer.writeString(ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest.FIELDS[0], value.__typename)
+        writer.writeString(ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest.FIELDS[1], value.result.rawValue)
     }
 }

@@ -109,7 +109,7 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
         // with no match are ignored.
         store.forEach { stored ->
             data.firstOrNull { it.localDateTime == stored.localDateTime }?.apply {
-                timeStateEnum = stored.timeStateEnum
+                timeState = stored.timeState
             }
         }
     }
