@@ -12,7 +12,7 @@ class ActionHandler2(val context: Context, val kind: Byte) : (Any?) -> Any? {
       3 -> {
         val message = arg as String
         val type = NoticeType.ERROR
-        val activity = ActivityFinder.find(context)
+        val activity = ContextUtilsKt.findAppCompatActivity(context)
         val window = activity.window
         WindowNotices.show(window, message, type)
         Unit
@@ -22,7 +22,7 @@ class ActionHandler2(val context: Context, val kind: Byte) : (Any?) -> Any? {
         val teacherSlug = item.teacherSlug
         val teacherId = item.teacherId
         // Only slug and id come from the item; the remaining arguments are passed as given.
-        TeacherProfileLauncher.open(
+        TypedSupport.startTeacherProfile(
           context, teacherSlug, null, null, null, null, teacherId,
           null, null, null, null, null, 8124
         )
@@ -31,7 +31,7 @@ class ActionHandler2(val context: Context, val kind: Byte) : (Any?) -> Any? {
       else -> {
         val message = arg as String
         val type = NoticeType.ERROR
-        val activity = ActivityFinder.find(context)
+        val activity = ContextUtilsKt.findAppCompatActivity(context)
         val window = activity.window
         WindowNotices.show(window, message, type)
         Unit

@@ -70,10 +70,10 @@ class HelpDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so events stop arriving once the view is destroyed.
-        EventBus.observerEvents(viewLifecycleOwner, this::onEvent)
+        AppEventBus.observe(viewLifecycleOwner, this::onEvent)
     }
 
-    private fun onEvent(event: ATEvent<*>) {
+    private fun onEvent(event: ATEvent) {
         // Any still-active event closes the dialog, whatever its type.
         if (event.isActive()) {
             dismiss()

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import com.evsavan.network.beans.TemplateItem
 
 class TemplateReplyViewModel(
@@ -38,8 +44,8 @@ class TemplateReplyViewModel(
 
     private var queue: List<QueueEnvelope>? = emptyList()
 
-    private var followedQueue = TicketReplySelector().apply { items = emptyList() }
-    private var trialQueue = TicketReplySelector().apply { items = emptyList() }
+    private var followedQueue = TicketReplySelector(emptyList())
+    private var trialQueue = TicketReplySelector(emptyList())
 
     var firstTemplate: TemplateItem? = null
     var secondTemplate: TemplateItem? = null
