@@ -36,7 +36,7 @@ fun appendCharAndString(builder: StringBuilder, text: String, c: Char): String {
     return builder.toString()
 }
 
-fun notifyAndReset(key: Int, composer: Composer, block: ComposableSwitchFunction, nextComposer: Composer) {
+fun notifyAndReset(key: Int, composer: Composer, block: Function2<*, *, *>, nextComposer: Composer) {
     composer.updateIfChanged(key, block)
     emitEmptyContent(nextComposer)
 }
