@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class AppLoginExchangeRequestSerializer implements GeneratedSerializer {
@@ -35,7 +37,7 @@ public final class AppLoginExchangeRequestSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final Object deserialize(Accessor decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
@@ -61,9 +63,9 @@ public final class AppLoginExchangeRequestSerializer implements GeneratedSeriali
                seenFields |= 2;
                break;
             default:
-               // Any index other than 0 or 1 makes this method return null, and no request is
+               // Any index other than 0 or 1 throws UnknownFieldException, and no request is
                // built.
-               ByteDispatchCallback.onUnknownIndex(index);
+               ByteDispatchCallback.throwUnknownField(index);
                return null;
          }
       }
@@ -75,7 +77,7 @@ public final class AppLoginExchangeRequestSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AppLoginExchangeRequest request = (AppLoginExchangeRequest) value;
       // Throws NullPointerException on a null value before anything is written.
       request.getClass();
