@@ -199,6 +199,6 @@ public class AppWidgetHelper : GlanceAppWidget() {
         val content = HelperRestartLambda(this)
         val composable = RestartableContent(1944846797, true, content)
         EnumEntriesHelper.runComposition(composable)
-        ThrowingHelper.fail()
+        ThrowingHelper.throwKotlinNothing()
     }
 }
