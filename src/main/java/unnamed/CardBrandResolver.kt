@@ -23,7 +23,7 @@ internal class CardBrandResolver(
     private val cardEditTarget: TaggedHolder? = null,
     private val scope: CoroutineScope = CoroutineScope(ioContext + DispatchersHelper.contextElement())
 ) {
-    private var job: TypedHolder? = null
+    private var job: MergedTypedHolder? = null
     private var fetchJob: CoroutineJob? = null
     private val accountRangeState: DeferredValueFlow = config.accountRangeState
     private val brandsFlow = MutableStateFlow<AccountRangeState>(RangeResultSuccess(emptyList(), emptyList()))

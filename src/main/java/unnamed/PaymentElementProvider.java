@@ -130,7 +130,7 @@ public final class PaymentElementProvider implements Provider3 {
                 // Here the source is another PaymentElementProvider, so providers chain through
                 // get().
                 FragmentRequestHandler requestHandler = (FragmentRequestHandler) ((PaymentElementProvider) obj).get();
-                return new TypedHolder((byte) 12, requestHandler);
+                return new MergedTypedHolder((byte) 12, requestHandler);
             case 17:
                 ComposeSetterKeys composeSetterKeys = (ComposeSetterKeys) obj;
                 FeatureFlag featureFlag = defaultTarget(composeSetterKeys);

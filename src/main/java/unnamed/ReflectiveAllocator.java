@@ -15,7 +15,7 @@ public final class ReflectiveAllocator extends InstanceAllocator {
     @Override
     public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
         // A null error means the class can be instantiated. Otherwise the error names the reason.
-        String instantiationError = TypedHolder.instantiationError(cls);
+        String instantiationError = MergedTypedHolder.instantiationError(cls);
         if (instantiationError == null) {
             // The stored method is invoked on instance with the class as its single argument.
             return this.method.invoke(this.instance, cls);

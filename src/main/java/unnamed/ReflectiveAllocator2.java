@@ -17,7 +17,7 @@ public final class ReflectiveAllocator2 extends InstanceAllocator {
     @Override
     public final Object newInstance(Class instanceType) throws IllegalAccessException, InvocationTargetException {
         // Types reported as non-instantiable are rejected before the method is invoked.
-        String error = TypedHolder.instantiationError(instanceType);
+        String error = MergedTypedHolder.instantiationError(instanceType);
         if(error == null) {
             Object[] arr1_1 = new Object[]{instanceType, Object.class};
             return this.method.invoke(null, arr1_1);

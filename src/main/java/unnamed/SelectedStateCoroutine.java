@@ -81,7 +81,7 @@ public final class SelectedStateCoroutine extends SuspendLambda implements Funct
                 // unchanged.
                 if (stateEntry != null) {
                     String str = stateEntry.code;
-                    TypedHolder typedHolder = formStateProvider.holder.typed;
+                    MergedTypedHolder typedHolder = formStateProvider.holder.typed;
                     typedHolder.selectedCode = str;
                     typedHolder.selectedLabel = stateEntry.label;
                     formStateProvider.onStateSelected(str);

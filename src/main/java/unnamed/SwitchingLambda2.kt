@@ -84,12 +84,12 @@ class SwitchingLambda2(
                 }
             }
             5 -> {
-                capturedA as TypedHolder
+                capturedA as MergedTypedHolder
                 val reference = capturedB as MrzFrameLines
                 val candidate = input as MrzFrameLines
                 // Accepts the candidate when it differs from the reference in at most 8 places, so
                 // 8 passes and 9 fails. capturedA is only type-checked.
-                return TypedHolder.countDifferences(candidate, reference) <= 8
+                return MergedTypedHolder.countDifferences(candidate, reference) <= 8
             }
             6 -> {
                 val observation = capturedA as ObservationScope

@@ -176,7 +176,7 @@ public final class SwitchingProvider3 implements Provider3 {
 			case 25:
 				CoroutineContext coroutineContext1 = (CoroutineContext) argHolder.value;
 
-				return new TypedHolder(coroutineContext1);
+				return new MergedTypedHolder(coroutineContext1);
 
 			case 26:
 				KeyValueStorage storage5 = (KeyValueStorage) ((ArgHolder) argHolder).value;

@@ -256,12 +256,12 @@ public final class SwitchingProvider4 implements PaymentSelectionCallback {
                 Object obj = RefreshScheduler.DEFAULT_KEY;
                 stdt.getClass();
                 GraphHolder settings = stdt.settings;
-                Object obj3 = TypedHolder.COLUMNS;
+                Object obj3 = MergedTypedHolder.COLUMNS;
                 PaymentSelectionCallback sharedData = stdt.sharedDataProvider;
                 CameraConfig holderConfig = (CameraConfig) stdt.configProvider.get();
                 // typedHolder and coordinator are created here rather than taken from
                 // providers, so each scheduler built by this case gets its own instances.
-                TypedHolder typedHolder = new TypedHolder(sharedData, holderConfig);
+                MergedTypedHolder typedHolder = new MergedTypedHolder(sharedData, holderConfig);
                 CameraEnvironment environment = (CameraEnvironment) stdt.sessionRepositoryProvider.get();
                 PlatformInfo platformInfo = (PlatformInfo) stdt.platformInfoProvider.get();
                 CameraPrefs prefs = (CameraPrefs) stdt.sessionStoreProvider.get();

@@ -58,7 +58,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ErrorReporter.noWhenBranchMatched();
                 return;
             case 1:
-                TypedHolder typedHolder = controls.menu;
+                MergedTypedHolder typedHolder = controls.menu;
                 ImageView imageView = controls.menuButton;
                 typedHolder.getClass();
                 imageView.getClass();
@@ -82,7 +82,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 popupWindow.showAsDropDown(imageView, -(context.getResources().getDimensionPixelSize(2131165354) * 12), -(context.getResources().getDimensionPixelSize(2131165354) * 12));
                 // An empty menu still shows the popup; it is only logged as an error.
                 if (arrayList.size() == 0) {
-                    Log.e(TypedHolder.class.getName(), "The menu is empty");
+                    Log.e(MergedTypedHolder.class.getName(), "The menu is empty");
                     return;
                 }
                 return;

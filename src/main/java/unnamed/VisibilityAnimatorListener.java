@@ -12,9 +12,9 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public boolean cancelled;
     public final MatrixAnimator behavior;
     public final boolean showing;
-    public final TypedHolder callback;
+    public final MergedTypedHolder callback;
 
-    public VisibilityAnimatorListener(MatrixAnimator matrixAnimator, boolean showing, TypedHolder callback) {
+    public VisibilityAnimatorListener(MatrixAnimator matrixAnimator, boolean showing, MergedTypedHolder callback) {
         this.behavior = matrixAnimator;
         this.showing = showing;
         this.callback = callback;
@@ -42,7 +42,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 visibility = 8;
             }
             visibilityView.setInternalVisibility(visibility, isShowing);
-            TypedHolder typedHolder = this.callback;
+            MergedTypedHolder typedHolder = this.callback;
             if (typedHolder != null) {
                 ((ComposeUiUtils) typedHolder.primary).bindFab((FloatingActionButton) typedHolder.secondary);
             }
