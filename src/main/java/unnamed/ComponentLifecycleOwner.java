@@ -21,7 +21,7 @@ public final class ComponentLifecycleOwner implements LifecycleOwner, ViewModelS
         this.viewModelStore = new ViewModelStore();
         // The saved-state controller is built last, after the lifecycle registry and store already
         // exist.
-        this.savedStateController = new SavedStateController(new SavedStateRestarter(this, new SwitchLambda2((byte) 5, this)));
+        this.savedStateController = new SavedStateController(new SavedStateRestarter(this, new MergedSwitchLambda2((byte) 5, this)));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.alpha = alpha;
         // Two packed NaN floats: no size known yet
         this.sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-        this.shader = CoroutineHelper2.createCoroutineScope(new SwitchLambda2((byte) 12, this));
+        this.shader = CoroutineHelper2.createCoroutineScope(new MergedSwitchLambda2((byte) 12, this));
     }
 
 

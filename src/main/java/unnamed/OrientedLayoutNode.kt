@@ -61,7 +61,7 @@ class OrientedLayoutNode : AnimationSpec2(), LayoutModifier, DrawNode {
             }
         } ?: run {
             if (isRtl) {
-                registerReadObserver(this, SwitchLambda2(6, this))
+                registerReadObserver(this, MergedSwitchLambda2(6, this))
             }
             getColors()?.let {
                 // The colors must be a StretchOverscrollEffect here, or the cast throws.

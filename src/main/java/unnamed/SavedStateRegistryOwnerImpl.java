@@ -61,7 +61,7 @@ public final class SavedStateRegistryOwnerImpl implements ScopedStore, SavedStat
         // Reached only when the constructor found no Bundle; the controller then starts with no
         // saved state.
         if (controller == null) {
-            SavedStateRestarter provider = new SavedStateRestarter(this, new SwitchLambda2((byte) 5, this));
+            SavedStateRestarter provider = new SavedStateRestarter(this, new MergedSwitchLambda2((byte) 5, this));
             SavedStateController fresh = new SavedStateController(provider);
             savedStateController = fresh;
             fresh.b(null);
@@ -80,13 +80,13 @@ public final class SavedStateRegistryOwnerImpl implements ScopedStore, SavedStat
         // Only a stored Bundle triggers restoration here; anything else leaves creation to
         // getSavedStateRegistry.
         if (bundle != null && savedStateController == null) {
-            SavedStateRestarter provider = new SavedStateRestarter(this, new SwitchLambda2((byte) 5, this));
+            SavedStateRestarter provider = new SavedStateRestarter(this, new MergedSwitchLambda2((byte) 5, this));
             SavedStateController controller = new SavedStateController(provider);
             savedStateController = controller;
             controller.b(bundle);
         }
 
         // Register a provider for the registry's state under the same key
-        owner.a("androidx.savedstate.SavedStateRegistry", new SwitchLambda2((byte) 2, this));
+        owner.a("androidx.savedstate.SavedStateRegistry", new MergedSwitchLambda2((byte) 2, this));
     }
 }

@@ -11,13 +11,13 @@ public final class SavedStateRestarter {
    public boolean restoreConsumed;
 
    public final SavedStateOwner owner;
-   public final SwitchLambda2 onAttach;
+   public final MergedSwitchLambda2 onAttach;
    public final CornerTreatment registry;
    public final ObserverList observers;
 
    public boolean canRestore;
 
-   public SavedStateRestarter(SavedStateOwner owner, SwitchLambda2 onAttach) {
+   public SavedStateRestarter(SavedStateOwner owner, MergedSwitchLambda2 onAttach) {
       this.owner = owner;
       this.onAttach = onAttach;
       registry = new CornerTreatment((byte) 22);

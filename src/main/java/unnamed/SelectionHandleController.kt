@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 
-class SelectionHandleController(val layoutCoords: ActivityCounter, val node: SelectionCallback, brush: Brush, handleConfig: ByteValue, val offsetProvider: SwitchLambda2) {
+class SelectionHandleController(val layoutCoords: ActivityCounter, val node: SelectionCallback, brush: Brush, handleConfig: ByteValue, val offsetProvider: MergedSwitchLambda2) {
     val startObserver: ToggleMapper
     val dragObserverState: ObservableState<*>
     val handleConfigState: ObservableState<*>
