@@ -5,5 +5,5 @@ public final class ConverterHolder {
     /**
      * Created once when the class loads and shared by all users.
      */
-    public static final TaskHolder2 CONVERTER = FieldElement3.combineFunctions(new ComposeViewFunction((byte) 24), new MappingFunction2((byte) 2));
+    public static final TaskHolder2 CONVERTER = FieldElement3.combineFunctions(new MergedComposeViewFunction((byte) 24), new MappingFunction2((byte) 2));
 }
