@@ -340,7 +340,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         TypedAdapter adapter = TypedAdapter.KIND_6;
-                        SharedEncoder encoder = TypedHandler.sharedEncoder;
+                        SharedEncoder encoder = MergedTypedHandler.sharedEncoder;
                         ComposableContent wrappedTrailing;
                         // A missing trailing icon or badge is passed as null rather than wrapped
                         // in an empty lambda.

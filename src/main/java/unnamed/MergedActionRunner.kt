@@ -178,7 +178,7 @@ class MergedActionRunner private constructor(
                 val emptyMaps = first as EmptyMapHolder
                 val multiType = second as MultiTypeHolder
                 val resolver = pair.resolver
-                val handler = pair.handler as TypedHandler
+                val handler = pair.handler as MergedTypedHandler
                 val rootKey = ResponseKeys.defaults.rootKey
                 val fields = sourceConfig.request.fields
                 val json = sourceConfig.request.source.toSelection().json

@@ -201,18 +201,18 @@ class MergedSessionAdapter(var delegate: Any?) : ObserverProvider, ResultCallbac
             nativeInstance
         ) as WebViewStartUpResultBoundaryInterface
         val startUpLocationExps1 = boundaryInterface.blockingStartUpLocations
-        val startUpLocations1 = mutableListOf<TypedHandler>()
+        val startUpLocations1 = mutableListOf<MergedTypedHandler>()
         // One handler is added per reported location, so the list size always equals the count
         // reported.
-        startUpLocationExps1.forEach { _ -> startUpLocations1.add(TypedHandler(24.toByte())) }
+        startUpLocationExps1.forEach { _ -> startUpLocations1.add(MergedTypedHandler(24.toByte())) }
         
-        var asyncStartUpLocations: MutableList<TypedHandler>? = null
+        var asyncStartUpLocations: MutableList<MergedTypedHandler>? = null
         // The async list stays null when the feature is unsupported, which differs from an empty
         // list.
         if (FeatureFlagHolder.asyncStartUpFeature.isSupported()) {
             val startUpLocationExps2 = boundaryInterface.asyncStartUpLocations
-            val startUpLocations2 = mutableListOf<TypedHandler>()
-            startUpLocationExps2.forEach { _ -> startUpLocations2.add(TypedHandler(24.toByte())) }
+            val startUpLocations2 = mutableListOf<MergedTypedHandler>()
+            startUpLocationExps2.forEach { _ -> startUpLocations2.add(MergedTypedHandler(24.toByte())) }
             asyncStartUpLocations = startUpLocations2
         }
         

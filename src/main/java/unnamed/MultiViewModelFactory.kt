@@ -304,7 +304,7 @@ class MultiViewModelFactory(
                 val state = function.get() as ApiConfiguration.State
                 val apiRequestOptions: ApiRequest.Options = CurrencyPicker.toApiRequestOptions(state)
                 val interactor = PollingInteractor(paymentApi, apiRequestOptions, pollingConfig, emptyParams)
-                val handler = TypedHandler(12)
+                val handler = MergedTypedHandler(12)
                 CallRequest.sharedInstance
                 // CallRequest gets its own tracker and analytics factory, separate instances from
                 // those inside PaymentApi.

@@ -27,7 +27,7 @@ public final class PaymentElementProvider implements Provider3 {
     /**
      * The typed handler is not stored; only the provider is kept.
      */
-    public PaymentElementProvider(TypedHandler typedHandler, Provider3 provider3, byte kind) {
+    public PaymentElementProvider(MergedTypedHandler typedHandler, Provider3 provider3, byte kind) {
         this.kind = kind;
         this.source = provider3;
     }

@@ -29,7 +29,7 @@ public abstract class RecaptchaCodecs {
         keyTypeCodec = (RecaptchaCodec) zzxb.zza(KeyType.KIND_25);
         appWidgetCodec = (RecaptchaCodec) zzxb.zza(AppWidgetHelper.KIND_25);
         welcomeCouponCodec = (RecaptchaCodec) zzxb.zza(WelcomeCouponHandler.codecFactory);
-        typedHandlerCodec = (RecaptchaCodec) zzxb.zza(TypedHandler.typeTwentyFive);
+        typedHandlerCodec = (RecaptchaCodec) zzxb.zza(MergedTypedHandler.typeTwentyFive);
         logTagCodec = (RecaptchaCodec) zzxb.zza(LogTag.codecFactory);
         notificationCodec = (RecaptchaCodec) zzxb.zza(NotificationHelper4.unsupportedTypeMarker);
         AuxiliaryCodec typedSupportCodec = (AuxiliaryCodec) zzxb.zza(TypedSupport.TYPE_TWENTY_FIVE);

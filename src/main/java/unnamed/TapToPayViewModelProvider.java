@@ -11,7 +11,7 @@ public final class TapToPayViewModelProvider implements Provider3 {
     public final TrackerSource trackerProvider;
     public final ProviderFactory navigatorProvider;
 
-    public TapToPayViewModelProvider(TypedHandler typedHandler, ComponentProvider applicationProvider, DependencyProvider workExecutorProvider, LazyProvider bleLoggerProvider, PaymentSelectionCallback configurationProvider, SwitchingProviderFactory readerSettingsProvider, TrackerSource trackerProvider, ProviderFactory navigatorProvider) {
+    public TapToPayViewModelProvider(MergedTypedHandler typedHandler, ComponentProvider applicationProvider, DependencyProvider workExecutorProvider, LazyProvider bleLoggerProvider, PaymentSelectionCallback configurationProvider, SwitchingProviderFactory readerSettingsProvider, TrackerSource trackerProvider, ProviderFactory navigatorProvider) {
         this.applicationProvider = applicationProvider;
         this.workExecutorProvider = workExecutorProvider;
         this.bleLoggerProvider = bleLoggerProvider;
