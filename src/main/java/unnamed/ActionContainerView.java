@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  * delegate.
  */
 public final class ActionContainerView extends FrameLayout implements LifecycleViewHolder {
-    public final BindingRootHolder binding;
+    public final MergedBindingRootHolder binding;
 
     public ActionContainerView(@NotNull Context context) {
         // Mask 6 sets bit 2, so the bridge drops the attribute set. The style attribute passed on
@@ -60,7 +60,7 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
                     String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
                     LogConfig.writer.log(logLevel2, tag, "initialize", null);
                 }
-                BindingRootHolder fragmentBinding = twintActionFragment.a;
+                MergedBindingRootHolder fragmentBinding = twintActionFragment.a;
                 // A null fragment binding means the fragment view does not exist yet. That case
                 // throws rather than silently skipping.
                 if (fragmentBinding != null) {
@@ -124,7 +124,7 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
         // fails.
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(this, R.id.container_fragment_action);
         if (fragmentContainerView != null) {
-            this.binding = new BindingRootHolder((byte) 19, this, fragmentContainerView);
+            this.binding = new MergedBindingRootHolder((byte) 19, this, fragmentContainerView);
             return;
         }
         ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(R.id.container_fragment_action)));

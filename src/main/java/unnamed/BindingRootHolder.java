@@ -4,16 +4,17 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.adyen.checkout.ui.core.internal.ui.view.ProcessingPaymentView;
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
+/**
+ * The app's layouts of the shrinker's BindingRootHolder; the library layouts stand in
+ * MergedBindingRootHolder.
+ */
 public final class BindingRootHolder implements ViewBinding {
     public final byte kind;
     public final View root;
@@ -32,25 +33,12 @@ public final class BindingRootHolder implements ViewBinding {
         // Each kind stands for one layout and casts the root to that layout's view type
         switch (kind) {
             case 0: return (FrameLayout) view;
-            case 1: return (PayButtonView) view;
-            case 2: return (ContainerRootView) view;
-            case 3: return (PlaceholderView) view;
-            case 4: return (LinearLayout) view;
-            case 5: return (FrameLayout) view;
-            case 6: return (ListRowView) view;
-            case 7: return (ListHeaderView) view;
             case 8: return (MaterialButton) view;
             case 9: return (LinearLayout) view;
-            case 10: return (RelativeLayout) view;
-            case 11: return (MaterialCardView) view;
-            case 12: return (ProcessingPaymentView) view;
             case 13: return (ConstraintLayout) view;
             case 14: return (MaterialCardView) view;
-            case 15: return (MaterialToolbar) view;
-            case 16: return (PanelView) view;
-            case 17: return (Chip) view;
-            case 18: return (GooglePayButton) view;
-            default: return (SheetView) view;
+            // case 17
+            default: return (Chip) view;
         }
     }
 }

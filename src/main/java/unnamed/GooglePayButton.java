@@ -27,7 +27,7 @@ public final class GooglePayButton extends BasePayButton {
     public final Integer borderWidth;
     public final ActionType buttonType;
     public final ButtonTheme buttonTheme;
-    public final BindingRootHolder payButtonBinding;
+    public final MergedBindingRootHolder payButtonBinding;
 
     public GooglePayButton(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         // Mask 4 keeps the attribute set. Every path here ends with defStyleAttr 0.
@@ -56,7 +56,7 @@ public final class GooglePayButton extends BasePayButton {
                 "Missing required view with ID: " + this.getResources().getResourceName(id));
             throw null;
         }
-        this.payButtonBinding = new BindingRootHolder((byte) 18, this, payButton);
+        this.payButtonBinding = new MergedBindingRootHolder((byte) 18, this, payButton);
 
         ActionType buttonType;
         ButtonTheme buttonTheme;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class PayButtonView extends BaseView {
-    public final BindingRootHolder binding;
+    public final MergedBindingRootHolder binding;
 
     public PayButtonView(@NotNull Context context) {
         // Mask 6 has bit 2 set, so the attributes are dropped.
@@ -41,7 +41,7 @@ public final class PayButtonView extends BaseView {
             ExceptionThrower.throwNullPointer(missingId);
             throw null;
         }
-        this.binding = new BindingRootHolder((byte) 1, this, cashAppPayButton);
+        this.binding = new MergedBindingRootHolder((byte) 1, this, cashAppPayButton);
     }
 
     /**
