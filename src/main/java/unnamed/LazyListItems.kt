@@ -10,7 +10,7 @@ class LazyListItems(
 
     @Composable
     override fun renderItem(i: Int, o: Any?) {
-        DensityProvider.PinnableItem(o, i, lazyState.pinnedItems, ComposeLambda6(this, i, 9.toByte()))
+        DensityProvider.PinnableItem(o, i, lazyState.pinnedItems, MergedComposeLambda6(this, i, 9.toByte()))
     }
 
     /**
