@@ -42,7 +42,7 @@ public final class ClosableContent extends UiEffect implements Closeable {
         o8h scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this content with the same arguments on recomposition
-            scope.d = new ComposeLambda14((byte) 9, i, this, z);
+            scope.d = new MergedComposeLambda14((byte) 9, i, this, z);
         }
     }
 

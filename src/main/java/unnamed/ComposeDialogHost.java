@@ -35,7 +35,7 @@ public final class ComposeDialogHost extends UiEffect implements Closeable {
       EventSlot scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On restart, the content is recomposed with the same visible flag and caller bits.
-         scope.callback = new ComposeLambda14((byte) 7, changed, this, visible);
+         scope.callback = new MergedComposeLambda14((byte) 7, changed, this, visible);
       }
    }
 

@@ -96,7 +96,7 @@ public final class ResultStateView extends ScreenKey implements Closeable {
         }
         ScopeUpdate endRestartGroup = composerLockoutState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambda14((byte) 5, i, this, z);
+            endRestartGroup.callback = new MergedComposeLambda14((byte) 5, i, this, z);
         }
     }
 
