@@ -97,7 +97,7 @@ public abstract class UiHelpers {
                 final StateHolder state = TapPayUtils.rememberCallbackState((PrimitiveSnapshotStateList)controller.valueFlow, composerImpl, 0);
                 // changed >> 6 & 0x380 moves the modifier's change bits into the slot of render's
                 // third argument. The 0x6000 marks a later argument slot as static.
-                TestChips.render((IdentifierResolvableString)controller.label, (ErrorModel)state.getValue(), modifier, false, ComposableLambdaKt.composableLambda(composerImpl, -963884901, true, new ScreenLambda3(sectionElement, set, formFieldId, enabled, (byte)20)), composerImpl, changed >> 6 & 0x380 | 0x6000, 8);
+                TestChips.render((IdentifierResolvableString)controller.label, (ErrorModel)state.getValue(), modifier, false, ComposableLambdaKt.composableLambda(composerImpl, -963884901, true, new MergedScreenLambda3(sectionElement, set, formFieldId, enabled, (byte)20)), composerImpl, changed >> 6 & 0x380 | 0x6000, 8);
             }
             else {
                 composerImpl.startReplaceGroup(-1333788776);
