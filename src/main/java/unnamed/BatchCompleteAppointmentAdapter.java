@@ -25,7 +25,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
         ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
         ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
-        BatchCompleteAppointmentResult status = batchCompleteAppointmentMutation.batchCompleteAppointment;
+        ResultData status = batchCompleteAppointmentMutation.batchCompleteAppointment;
         // A null result is written as JSON null rather than omitted.
         if (status == null) {
             writer.nullValue();
@@ -36,7 +36,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        BatchCompleteAppointmentResult status = null;
+        ResultData status = null;
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -54,7 +54,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
             } else {
                 value = batchCompleteStatusAdapter.fromJson(reader, customScalarAdapters);
             }
-            status = (BatchCompleteAppointmentResult) value;
+            status = (ResultData) value;
         }
         return new BatchCompleteAppointmentData(status);
     }

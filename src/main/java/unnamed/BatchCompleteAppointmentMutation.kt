@@ -41,7 +41,7 @@ data class BatchCompleteAppointmentMutation(
         writer.name("nextSessionNote")
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, nextSessionNote)
         writer.name("comments")
-        val commentAdapter = ValueTypeAdapter.commentWithUserKind
+        val commentAdapter = EnumAdapters.commentWithUserKind
         writer.beginArray()
         // Each comment is written as one element of the comments array, in list order. An empty
         // list gives an empty array.
@@ -58,11 +58,11 @@ data class BatchCompleteAppointmentMutation(
     }
 
     companion object {
-        private val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(GraphQlOperations.batchCompleteAppointmentFields).build()
+        private val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(GraphQlOperations.rootFields).build()
 
         /**
          * A single adapter instance is shared by every mutation object.
          */
-        private val ADAPTER = BufferingAdapter(BatchCompleteAppointmentAdapter, false)
+        private val ADAPTER = BufferingAdapter<BatchCompleteAppointmentData>(BatchCompleteAppointmentAdapter.INSTANCE as TypeAdapter3<BatchCompleteAppointmentData>, false)
     }
 }

@@ -15,6 +15,7 @@ import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
 import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.BookStatusEnum
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -101,7 +102,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 StringAdapter.toJson(writer, customScalarAdapters, _tmp.languageCode)
             }
             19.toByte() -> writer.value((value as ChatroomBannerType).rawValue)
-            20.toByte() -> writer.value((value as PaymentType).rawValue)
+            20.toByte() -> writer.value((value as ChatroomUserGroupFilterTypeEnum).rawValue)
             21.toByte() -> writer.value((value as MessageType).rawValue)
             22.toByte() -> writer.value((value as ChatroomUserRoleFilterTypeEnum).rawValue)
             23.toByte() -> {
@@ -355,7 +356,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "mentee_recruiting" -> ChatroomBannerType.mentee_recruiting
                 else -> ChatroomBannerType.UNKNOWN__
             }
-            20.toByte() -> PaymentType.safeValueOf(reader.nextString()!!)
+            20.toByte() -> ChatroomUserGroupFilterTypeEnum.safeValueOf(reader.nextString()!!)
             21.toByte() -> when (reader.nextString()!!) {
                 "text" -> MessageType.text
                 "audio" -> MessageType.audio

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 
 public abstract class GraphQlOperations {
-   public static final List resultFields;
-   public static final List rootFields;
+   public static final List<CompiledSelection> resultFields;
+   public static final List<CompiledSelection> rootFields;
 
    static {
       CompiledNotNullType resultType = SchemaBuilder.typeMarkerOf(ResultStatus2.Companion);
