@@ -22,10 +22,10 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
         batchCompleteAppointmentMutation.getClass();
         // The field name is written first, then either null or the result.
         writer.name("batchCompleteAppointment");
-        ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
+        BatchCompleteAppointmentResultAdapter resultAdapter = BatchCompleteAppointmentResultAdapter.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
         ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
-        ResultData status = batchCompleteAppointmentMutation.batchCompleteAppointment;
+        BatchCompleteAppointmentResult status = batchCompleteAppointmentMutation.batchCompleteAppointment;
         // A null result is written as JSON null rather than omitted.
         if (status == null) {
             writer.nullValue();
@@ -36,14 +36,14 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ResultData status = null;
+        BatchCompleteAppointmentResult status = null;
         reader.getClass();
         customScalarAdapters.getClass();
 
         // fieldNames holds one name, so the loop runs once per occurrence and a repeated field
         // overwrites the earlier value. A missing field leaves the result null.
         while (reader.selectName(fieldNames) == 0) {
-            ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
+            BatchCompleteAppointmentResultAdapter resultAdapter = BatchCompleteAppointmentResultAdapter.INSTANCE;
             Adapter defaultAdapter = Adapters.kindSix;
             ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
@@ -54,7 +54,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
             } else {
                 value = batchCompleteStatusAdapter.fromJson(reader, customScalarAdapters);
             }
-            status = (ResultData) value;
+            status = (BatchCompleteAppointmentResult) value;
         }
         return new BatchCompleteAppointmentData(status);
     }

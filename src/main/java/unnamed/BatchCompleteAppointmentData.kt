@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Mutation
  * null when the server sent none.
  */
 data class BatchCompleteAppointmentData(
-    @JvmField val batchCompleteAppointment: ResultData?,
+    @JvmField val batchCompleteAppointment: BatchCompleteAppointmentResult?,
 ) : Mutation.Data

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
@@ -37,10 +38,11 @@ object BatchCompleteAppointmentResultAdapter : TypeAdapter3<BatchCompleteAppoint
             }
         }
 
-        // If the result field never appeared, result is still null and missingField is called with
-        // "result".
+        // If the result field never appeared, result is still null and checkFieldNotMissing throws
+        // for "result".
+        checkFieldNotMissing(result, "result")
         return BatchCompleteAppointmentResult(
-            result = result ?: reader.missingField("result"),
+            result = result!!,
         )
     }
 }
