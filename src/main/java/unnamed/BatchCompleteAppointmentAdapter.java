@@ -22,7 +22,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
         batchCompleteAppointmentMutation.getClass();
         // The field name is written first, then either null or the result.
         writer.name("batchCompleteAppointment");
-        ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
+        BatchCompleteAppointmentResultAdapter resultAdapter = BatchCompleteAppointmentResultAdapter.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
         ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
         BatchCompleteAppointmentResult status = batchCompleteAppointmentMutation.batchCompleteAppointment;
@@ -43,7 +43,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
         // fieldNames holds one name, so the loop runs once per occurrence and a repeated field
         // overwrites the earlier value. A missing field leaves the result null.
         while (reader.selectName(fieldNames) == 0) {
-            ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
+            BatchCompleteAppointmentResultAdapter resultAdapter = BatchCompleteAppointmentResultAdapter.INSTANCE;
             Adapter defaultAdapter = Adapters.kindSix;
             ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
