@@ -24,9 +24,9 @@ class LoginViewModel(
         }
         // Read after isLoading is set. hasAccount chooses between login and signup validation.
         val validateType = if (uiState.value.hasAccount) {
-            ValidationState.LOGIN
+            RecaptchaAction.LOGIN
         } else {
-            ValidationState.SIGNUP
+            RecaptchaAction.SIGNUP
         }
         CoroutineLauncher.launch(
             this.viewModelScope,
