@@ -14,7 +14,7 @@ public final class AudioProfile {
         // A null mediaType is rejected here, which lets equals and hashCode dereference it without
         // checks.
         if (mediaType == null) {
-            IllegalStateThrower.throwNullPointer("Null mediaType");
+            ExceptionThrower.throwNullPointer("Null mediaType");
             throw null;
         }
         this.mediaType = mediaType;

@@ -47,7 +47,7 @@ class LayoutLearningTicketEntranceBinder : Function1<View, LayoutLearningTicketE
                 }
             }
         }
-        IllegalStateThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
         return null
     }
 }

@@ -225,7 +225,7 @@ abstract class MediaCodecUtils {
                 if (coroutineContext[TransactionElementKey.KEY] == null) {
                     return database.coroutineScope.coroutineContext
                 }
-                IllegalStateThrower.fail()
+                Checks.fail()
                 return null
             }
             return database.coroutineScope.coroutineContext
@@ -2274,7 +2274,7 @@ abstract class MediaCodecUtils {
                 // The running total is checked before adding, so the sum never overflows Int. No
                 // arguments give an empty array.
                 if (total > Int.MAX_VALUE - array.size) {
-                    IllegalStateThrower.failWithMessage("exceeded size limit")
+                    ExceptionThrower.throwGeneralSecurity("exceeded size limit")
                     return null
                 }
                 total += array.size

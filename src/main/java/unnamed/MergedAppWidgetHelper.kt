@@ -258,7 +258,7 @@ public class MergedAppWidgetHelper(
             // A missing recentCourseInfo local is a hard failure rather than a fallback to the
             // empty state.
             if (o == null) {
-                IllegalStateThrower.fail("null cannot be cast to non-null type com.evsavan.widget.RecentlyCourseInfo")
+                NullChecks.fail("null cannot be cast to non-null type com.evsavan.widget.RecentlyCourseInfo")
                 return
             }
             val recentlyCourseInfo = o as RecentCourseInfoBase

@@ -371,7 +371,7 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
         // The timebase is checked only after rates and bitrate are resolved. A null timebase
         // therefore still runs that work before throwing.
         if (clockType == null) {
-            IllegalStateThrower.throwNullPointer("Null inputTimebase");
+            ExceptionThrower.throwNullPointer("Null inputTimebase");
             return null;
         }
         create.timebase = clockType;
@@ -390,7 +390,7 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
      */
     public final ClickCallback generateKeyset() throws GeneralSecurityException {
         if (((ValueHolder6) this.rsaKey) == null) {
-            IllegalStateThrower.throwGeneralSecurity("cannot read or generate keyset");
+            ExceptionThrower.throwGeneralSecurity("cannot read or generate keyset");
             return null;
         }
         ClickCallback manager = new ClickCallback((byte) 22, KeysetProto.newBuilder());
@@ -441,7 +441,7 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
                     throw new GeneralSecurityException("cannot encrypt keyset");
                 }
             } catch (InvalidProtocolBufferException unused) {
-                IllegalStateThrower.throwGeneralSecurity("invalid keyset, corrupted key material");
+                ExceptionThrower.throwGeneralSecurity("invalid keyset, corrupted key material");
                 return null;
             }
             GeneratedBuilder wrapper = EncryptedKeysetProto.newBuilder();
@@ -540,7 +540,7 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
 
     public final void setResolution(Size size) {
         if (size == null) {
-            IllegalStateThrower.throwNullPointer("Null resolution");
+            ExceptionThrower.throwNullPointer("Null resolution");
         } else {
             this.resolution = size;
         }
@@ -552,25 +552,25 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
      */
     public final ScheduleSession buildRsaPrivateKey() {
         if (((NumberedRecord) this.resolution) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without a RSA SSA PKCS1 public key");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without a RSA SSA PKCS1 public key");
             return null;
         } else if (((SessionAdapter) this.dynamicRange) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without prime factors");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without prime factors");
             return null;
         } else if (((SessionAdapter) this.sessionType) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without prime factors");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without prime factors");
             return null;
         } else if (((SessionAdapter) this.configuration) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without private exponent");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without private exponent");
             return null;
         } else if (((SessionAdapter) this.keysetAead) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without prime exponents");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without prime exponents");
             return null;
         } else if (((SessionAdapter) this.rsaKey) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without prime exponents");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without prime exponents");
             return null;
         } else if (((SessionAdapter) this.keysetHandle) == null) {
-            IllegalStateThrower.throwGeneralSecurity("Cannot build without CRT coefficient");
+            ExceptionThrower.throwGeneralSecurity("Cannot build without CRT coefficient");
             return null;
         } else {
             BigInteger bigInteger = ((NumberedRecord) this.resolution).owner.exponent;
@@ -583,11 +583,11 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
             BigInteger bigInteger8 = (BigInteger) ((SessionAdapter) this.keysetHandle).delegate;
             // Certainty 10 bounds the chance of accepting a composite at 2^-10.
             if (!bigInteger3.isProbablePrime(10)) {
-                IllegalStateThrower.throwGeneralSecurity("p is not a prime");
+                ExceptionThrower.throwGeneralSecurity("p is not a prime");
             } else if (!bigInteger4.isProbablePrime(10)) {
-                IllegalStateThrower.throwGeneralSecurity("q is not a prime");
+                ExceptionThrower.throwGeneralSecurity("q is not a prime");
             } else if (!bigInteger3.multiply(bigInteger4).equals(bigInteger2)) {
-                IllegalStateThrower.throwGeneralSecurity("Prime p times prime q is not equal to the public key's modulus");
+                ExceptionThrower.throwGeneralSecurity("Prime p times prime q is not equal to the public key's modulus");
             } else {
                 BigInteger bigInteger9 = BigInteger.ONE;
                 BigInteger subtract = bigInteger3.subtract(bigInteger9);
@@ -598,15 +598,15 @@ public final class MergedSourceHolder implements ResultCallback6, Provider6 {
                 // dP=53 (901 mod 60 = 1), dQ=49 (833 mod 52 = 1), and qInv=38 (53*38 = 2014, mod
                 // 61 = 1).
                 if (!bigInteger.multiply(bigInteger5).mod(multiply).equals(bigInteger9)) {
-                    IllegalStateThrower.throwGeneralSecurity("D is invalid.");
+                    ExceptionThrower.throwGeneralSecurity("D is invalid.");
                 } else if (!bigInteger.multiply(bigInteger6).mod(subtract).equals(bigInteger9)) {
-                    IllegalStateThrower.throwGeneralSecurity("dP is invalid.");
+                    ExceptionThrower.throwGeneralSecurity("dP is invalid.");
                 } else if (!bigInteger.multiply(bigInteger7).mod(subtract2).equals(bigInteger9)) {
-                    IllegalStateThrower.throwGeneralSecurity("dQ is invalid.");
+                    ExceptionThrower.throwGeneralSecurity("dQ is invalid.");
                 } else if (bigInteger4.multiply(bigInteger8).mod(bigInteger3).equals(bigInteger9)) {
                     return new ScheduleSession((NumberedRecord) this.resolution, (SessionAdapter) this.dynamicRange, (SessionAdapter) this.sessionType, (SessionAdapter) this.configuration, (SessionAdapter) this.keysetAead, (SessionAdapter) this.rsaKey, (SessionAdapter) this.keysetHandle);
                 } else {
-                    IllegalStateThrower.throwGeneralSecurity("qInv is invalid.");
+                    ExceptionThrower.throwGeneralSecurity("qInv is invalid.");
                 }
                 return null;
             }

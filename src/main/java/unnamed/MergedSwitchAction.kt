@@ -354,7 +354,7 @@ class MergedSwitchAction(
                     }
                 }
                 // Reached only when a lookup returned null; the branch then yields null.
-                IllegalStateThrower.throwNullPointer("Missing required view with ID: " + widget.resources.getResourceName(id))
+                ExceptionThrower.throwNullPointer("Missing required view with ID: " + widget.resources.getResourceName(id))
                 null
             }
             22 -> {

@@ -547,7 +547,7 @@ public final class TypedParcelCreator4 implements Parcelable.Creator {
                 if (walletCustomTheme != null) {
                     return getClientTokenRequest;
                 }
-                IllegalStateThrower.throwNullPointer("WalletCustomTheme is required");
+                ExceptionThrower.throwNullPointer("WalletCustomTheme is required");
                 return null;
             }
             case 18: {
