@@ -14,7 +14,7 @@ public final class AudioProfile {
         // A null mediaType is rejected here, which lets equals and hashCode dereference it without
         // checks.
         if (mediaType == null) {
-            ExceptionThrower.throwNullPointer("Null mediaType");
+            Errors.throwNullPointer("Null mediaType");
             throw null;
         }
         this.mediaType = mediaType;

@@ -43,7 +43,7 @@ public final class ChipAdapter extends ListAdapter {
             // item's listener.
             chip.setOnClickListener(new DispatchingClickListener2(owner, language, (byte) 19));
         } else {
-            ExceptionThrower.throwIllegalState(holder, "onBindViewHolder: wrong holder type ");
+            Errors.illegalState("onBindViewHolder: wrong holder type ", holder);
         }
     }
 

@@ -169,7 +169,7 @@ class ComponentHost(
         // Only PREPEND and APPEND can be reset. Any other type goes to the failure helper and
         // nothing is offered.
         if (loadType != LoadDirection.PREPEND && loadType != LoadDirection.APPEND) {
-            ExceptionThrower.throwIllegalState(loadType, "invalid load type for reset: ")
+            Errors.illegalState("invalid load type for reset: ", loadType)
             return
         }
         (target as PagingHolder).apply {

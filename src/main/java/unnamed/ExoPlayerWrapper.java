@@ -303,7 +303,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         // Inflate layout
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_simple_player, null, false);
         if (rootView == null) {
-            ExceptionThrower.throwNullPointer("rootView");
+            Errors.throwNullPointer("rootView");
             return null;
         }
 

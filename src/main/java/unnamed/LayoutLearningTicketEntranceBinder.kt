@@ -47,7 +47,7 @@ class LayoutLearningTicketEntranceBinder : Function1<View, LayoutLearningTicketE
                 }
             }
         }
-        ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
         return null
     }
 }

@@ -2274,7 +2274,7 @@ abstract class MediaCodecUtils {
                 // The running total is checked before adding, so the sum never overflows Int. No
                 // arguments give an empty array.
                 if (total > Int.MAX_VALUE - array.size) {
-                    ExceptionThrower.throwGeneralSecurity("exceeded size limit")
+                    Errors.rethrow(java.security.GeneralSecurityException("exceeded size limit"))
                     return null
                 }
                 total += array.size
