@@ -69,7 +69,7 @@ public final class AppointmentAction
         final Window window = activity.getWindow();
         final String string = activity.getString(2131951881);
         string.getClass();
-        WindowMessages.showMessage(window, string);
+        DialogUtils.showMessage(window, string, MessageType.SUCCESS);
         AppUtils.enqueueWidgetWork(activity, true);
         final Intent intent = new Intent();
         intent.putExtra("result_type", "cancel_appointment");

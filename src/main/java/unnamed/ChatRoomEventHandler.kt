@@ -45,7 +45,7 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
             }
             is NoOpEvent -> {
             }
-            is ShowMessageEvent -> WindowMessages.show(activity.window, event.message)
+            is ShowMessageEvent -> DialogUtils.showMessage(activity.window, event.message, MessageType.INFO)
             is UploadStatusEvent -> {
                 val window = activity.window
                 // Only three upload statuses are handled. Any other status throws instead of
@@ -60,7 +60,7 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                         return null
                     }
                 }
-                WindowMessages.show(window, string)
+                DialogUtils.showMessage(window, string, MessageType.ERROR)
             }
             is DownloadStatusEvent -> {
                 val window = activity.window
@@ -74,17 +74,17 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                     else -> ""
                 }
                 val style = when (state) {
-                    DownloadState.DOWNLOADING -> MessageStyle.DOWNLOADING
-                    DownloadState.SUCCESS -> MessageStyle.SUCCESS
-                    DownloadState.FAILED -> MessageStyle.ERROR
-                    else -> MessageStyle.ERROR
+                    DownloadState.DOWNLOADING -> MessageType.DOWNLOADING
+                    DownloadState.SUCCESS -> MessageType.SUCCESS
+                    DownloadState.FAILED -> MessageType.ERROR
+                    else -> MessageType.ERROR
                 }
-                WindowMessages.showStatus(window, string, style)
+                DialogUtils.showMessage(window, string, style)
             }
             is InfoEvent -> {
                 val window = activity.window
                 val string = activity.getString(2131951729)
-                WindowMessages.showStatus(window, string, MessageStyle.INFO)
+                DialogUtils.showMessage(window, string, MessageType.INFO)
             }
             is PromptEvent -> activity.showPrompt(event.value)
             is CloseEvent -> {

@@ -648,7 +648,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         window = activity.window
                     }
                     val string = d1.getString(2131953649)
-                    UiUtils.showMessage(window, string, MessageStyle.ERROR)
+                    DialogUtils.showMessage(window, string, MessageType.ERROR)
                     d1.hostViewModel().onPermissionDenied()
                 }
                 return Unit

@@ -33,7 +33,7 @@ public final class SettingsCallback implements Function1 {
             Window window = fragment.requireActivity().getWindow();
             String string = fragment.getString(2131952166);
             string.getClass();
-            UiUtils.showMessage(window, string, MessageType.SUCCESS);
+            DialogUtils.showMessage(window, string, MessageType.SUCCESS);
             return Unit.INSTANCE;
          }
          case 1 -> {
@@ -54,7 +54,7 @@ public final class SettingsCallback implements Function1 {
             String it = (String)value;
             EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
             it.getClass();
-            UiUtils.showMessage(fragment.requireActivity().getWindow(), it, MessageType.ERROR);
+            DialogUtils.showMessage(fragment.requireActivity().getWindow(), it, MessageType.ERROR);
             return Unit.INSTANCE;
          }
       }
