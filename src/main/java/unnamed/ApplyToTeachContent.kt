@@ -27,13 +27,13 @@ class ApplyToTeachContent
                 // String.
                 val action = p0 as AdsAction
                 val label = p1 as String
-                AppLogger.forwardInfo(arrayOf<Any?>(label))
+                Logger.info(arrayOf<Any?>(label))
                 val analyticsManager = owner.getAnalyticsManager()
                 // The label travels as the only parameter, under "event_label". The event name is
                 // passed separately to track.
                 val parametersMap = mapOf(Pair("event_label", label))
                 Objects.toString(parametersMap)
-                AppLogger.trace()
+                Logger.trace()
                 analyticsManager.track(parametersMap, "campaign_slot_click", false)
                 // The click is tracked before the action is handled, so it is recorded before
                 // handleAction runs.

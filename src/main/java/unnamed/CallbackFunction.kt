@@ -52,7 +52,7 @@ class CallbackFunction(
             )
 
             eventProperties.toString()
-            AppLogger.forwardInfo()
+            Logger.info()
 
             analyticsManager.logEvent(eventProperties, "cart_review_expand", false)
 

@@ -92,10 +92,10 @@ class ChatRoomListFragment: BaseFragment(), SelectionListener2 {
 	override fun onResume() {
 		super.onResume()
 		val screenParams = mapOf("screen_name" to "ChatRoomList")
-		Logs.tree.debug()
+		Logger.tree.debug()
 		// Logged on every resume, so returning from another screen counts as a new view.
 		analyticsManager.logEvent(screenParams, "screen_view", false)
-		Logs.tree.debug()
+		Logger.tree.debug()
 		analyticsManager.logEvent(null, "page_chatroom_list", false)
 	}
 	

@@ -29,7 +29,7 @@ class CountryOptionsPrecheck(private val viewModel: PassportScanViewModel) {
             return
         }
         // Logs null when the fetch timed out or yielded nothing.
-        AppLogger.d(options?.let { "unusable (${it.size} options)" })
+        Logger.d(options?.let { "unusable (${it.size} options)" })
         viewModel.analytics.track(
             mapOf(
                 "platform" to "android",

@@ -24,7 +24,7 @@ internal class DeviceRegistrationCoroutine(
                 val shopperLocale = repository.fetchValue() as String
                 val params = RequestParams(baseUrl, androidId, appId, shopperLocale)
                 AppHelpers2.submitRegistration(apiService, params)
-            }.onFailure { AppLogger.forest.logFailure() }
+            }.onFailure { Logger.error() }
         } finally {
             state.complete()
         }

@@ -16,7 +16,7 @@ class IntroCouponCheck(private val activity: IntroductionActivity) {
             activity.run {
                 leaveIntro()
                 val analytics = analyticsManager
-                Logs.forest.log()
+                Logger.tree.log()
                 analytics.trackEvent(
                     page = null,
                     event = "tutorial_visitor_button",

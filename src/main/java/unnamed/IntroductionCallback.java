@@ -26,13 +26,13 @@ public final class IntroductionCallback implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 IntroductionActivity activity = this.host;
                 AnalyticsManager analytics = activity.getAnalyticsManager();
-                AppLogger.log(new Object[0]);
+                Logger.log(new Object[0]);
                 // The scroll event is logged on every page change. A true argument also logs that
                 // the final page was shown.
                 analytics.logEvent(null, "tutorial_page_scrolled", false);
                 if (booleanValue) {
                     AnalyticsManager analytics2 = activity.getAnalyticsManager();
-                    AppLogger.log(new Object[0]);
+                    Logger.log(new Object[0]);
                     analytics2.logEvent(null, "final_intro_page_displayed", false);
                 }
                 return Unit.INSTANCE;

@@ -21,9 +21,9 @@ class LambdaDispatcher3(@JvmField val kind: Byte, @JvmField val target: Any?) : 
 
                 if (tokenError != null) {
                     tokenError.toString()
-                    AppLogger.error()
+                    Logger.error()
                 } else if (accessToken != null) {
-                    AppLogger.debug()
+                    Logger.debug()
                     val token = accessToken.b()
                     // Only the string from accessToken.b() is passed on. The work continues in the
                     // helper's scope, so this callback returns before that work finishes.

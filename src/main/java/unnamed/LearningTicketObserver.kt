@@ -54,12 +54,12 @@ public class LearningTicketObserver(
             4 -> {
                 val result = p1 as ItemModel
 
-                AppLogger.forwardInfo()
+                Logger.info()
 
                 // The result is matched to a list item by id. An unknown id is logged and dropped.
                 val target = activity.findListItem(result.id)?.data
                 if (target == null) {
-                    AppLogger.forwardError()
+                    Logger.error()
                     return Unit
                 } else {
                     var choices = result.options
@@ -78,7 +78,7 @@ public class LearningTicketObserver(
                                 false
                             )
                         )
-                        AppLogger.forwardInfo()
+                        Logger.info()
                     }
 
                     target.options = choices

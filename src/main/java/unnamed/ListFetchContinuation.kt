@@ -44,7 +44,7 @@ suspend fun NoTraceRecordingCallbackListener.ListFetchContinuation(
         } catch (e: Exception) {
             // Any other failure is logged and the search is repeated once without items; an error
             // there propagates.
-            AppLogger.forwardFatal()
+            Logger.error()
             request()
         }
     }

@@ -46,7 +46,7 @@ class LoginFlowFunction(
                         fragment,
                         TaggedDispatcher(21, fragment)
                     )
-                    AppLogger.instance.forwardInfo()
+                    Logger.info()
                     EmailLoginDialogFragment().show(fm, "EmailLoginDialogFragment")
                     return
                 }

@@ -65,12 +65,12 @@ class LoginViewModel3 @Inject constructor(
       val currentCountryStateItem =
         countryCodeList.find { it.id == currentLocale.country }
       if (currentCountryStateItem == null) {
-        AppLogger.warnWithExtra(
+        Logger.warn(
           "onselectDefaultCountry",
           "Fail")
       } else {
         selectCountry(currentCountryStateItem)
-        AppLogger.infoWithExtra(
+        Logger.info(
           "onselectDefaultCountry",
           "SELECTED $currentCountryStateItem")
       }

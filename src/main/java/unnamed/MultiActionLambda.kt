@@ -316,13 +316,13 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 val openStudyBuddy = CallbackDispatcher3(3, viewModel)
                 val openCourse = CallbackDispatcher3(4, viewModel)
                 p1.toString()
-                AppLogger.debug()
+                Logger.debug()
                 val actionType = p1.actionType
                 val params = p1.params
                 when (actionType) {
                     NotificationActionType.BOOKING -> {
                         Objects.toString(params)
-                        AppLogger.trace()
+                        Logger.trace()
                         // Non-string params become a null json, so each lookup returns its
                         // default: null for strings and -1 for ints.
                         val json = params as? String
@@ -367,24 +367,24 @@ class MultiActionLambda : Function1<Any?, Any?> {
                                 deepLink.contains("/u/calendar/lesson", false) ->
                                     AppointmentScreens.openAppointmentDeepLink(context, p1, onLessonAction)
                                 deepLink.contains("/u/calendar/booking", false) -> {
-                                    AppLogger.trace()
+                                    Logger.trace()
                                     ComponentHelper.startBookingActivity(context = context)
                                 }
                                 else -> {
-                                    AppLogger.trace()
+                                    Logger.trace()
                                     context.startActivity(Intent(context, CalendarActivity::class.java))
                                 }
                             }
                         }
                         deepLink.contains("/t/settings", false) -> {
-                            AppLogger.trace()
+                            Logger.trace()
                             // Tab switching needs the main activity. Any other context is reported
                             // as an error and nothing is switched.
                             val activity = context as? MainActivity
                             if (activity != null) {
                                 activity.selectTab(2131363740)
                             } else {
-                                AppLogger.reportError()
+                                Logger.error()
                             }
                         }
                         deepLink.contains("/u/wallet/payment-methods", false) ->
@@ -397,7 +397,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                                 deepLink.split("/")[2]
                             } catch (e: Exception) {
                                 e.message
-                                AppLogger.error()
+                                Logger.error()
                                 null
                             }
                             val bundle = Bundle()
@@ -427,19 +427,19 @@ class MultiActionLambda : Function1<Any?, Any?> {
                         AppHelpers.openCustomerService(context)
                     NotificationActionType.NONE -> {}
                     NotificationActionType.DISPATCH_AVAILABLE -> {
-                        AppLogger.debug()
+                        Logger.debug()
                         Intent(context, TeacherDispatchActivity::class.java).apply { putExtra("dispatch_type", 0) }.also { intent -> context.startActivity(intent) }
                     }
                     NotificationActionType.DISPATCH -> {
-                        AppLogger.debug()
+                        Logger.debug()
                         Intent(context, TeacherDispatchActivity::class.java).apply { putExtra("dispatch_type", 1) }.also { intent -> context.startActivity(intent) }
                     }
                     NotificationActionType.CHAT -> {
                         Objects.toString(params)
-                        AppLogger.trace()
+                        Logger.trace()
                         // A chat notification without params is only logged and opens nothing.
                         if (params == null) {
-                            AppLogger.warn()
+                            Logger.warn()
                         } else {
                             openChat.invoke(JsonParamReader.getJsonInt(-1, params.toString(), "talk_to_user_id"))
                         }
@@ -458,7 +458,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                     }
                     NotificationActionType.STUDY_BUDDY, NotificationActionType.STUDY_BUDDY_INVITATION -> {
                         Objects.toString(params)
-                        AppLogger.trace()
+                        Logger.trace()
                         if (params != null) {
                             val json = params.toString()
                             when (actionType) {
@@ -480,7 +480,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                         openCourse.invoke(JsonParamReader.getJsonInt(-1, params.toString(), "course_id"))
                     else -> {
                         actionType.toString()
-                        AppLogger.warn()
+                        Logger.warn()
                     }
                 }
                 return Unit

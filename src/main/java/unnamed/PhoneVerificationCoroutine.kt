@@ -18,7 +18,7 @@ suspend fun verifyPhoneNumber(
                 it as String
             )
         } else {
-            AppLogger.forwardError()
+            Logger.error()
         }
     }.onFailure {
         val msg = it.message ?: ""

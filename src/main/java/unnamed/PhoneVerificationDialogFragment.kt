@@ -75,7 +75,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         if (couponIncentive) {
             val manager = requireAnalyticsManager()
             val params = getAnalyticsParams()
-            AppLogger.log()
+            Logger.log()
             manager.logEvent(params, "cn_verify_coupon_incentive_success", false)
             CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
                 CoroutineStateMachine4(this, null, 2.toByte()), 3)
@@ -127,12 +127,12 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         this.copyCouponLine = requireArguments().getBoolean("key_copy_coupon_line", false)
         val manager = requireAnalyticsManager()
         val params = getAnalyticsParams()
-        AppLogger.log()
+        Logger.log()
         manager.logEvent(params, "phone_verify_show_panel", false)
         if (couponIncentive) {
             val couponManager = requireAnalyticsManager()
             val couponParams = getAnalyticsParams()
-            AppLogger.log()
+            Logger.log()
             couponManager.logEvent(couponParams, "cn_verify_coupon_incentive_show",
                 false)
         }
@@ -142,7 +142,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
             ResultCallbackImpl(0xa.toByte(), this))
         // Without Play Services the phone number hint is never requested.
         if (!ContextUtilsKt.hasPlayServices(requireContext())) {
-            AppLogger.log()
+            Logger.log()
             return
         }
         IdentityClients.signInClient(requireActivity())

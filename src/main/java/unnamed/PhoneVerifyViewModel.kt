@@ -212,7 +212,7 @@ class PhoneVerifyViewModel(
         val calculatedCount =
             cartTotal1 + cartCount + (data?.chatroomUnreadTotal ?: 0) + upcomingItems.size
 
-        AppLogger.forwardInfo()
+        Logger.info()
         pendingCountLiveData.value = calculatedCount
 
     }

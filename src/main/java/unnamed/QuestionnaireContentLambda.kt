@@ -98,9 +98,9 @@ class QuestionnaireContentLambda(
             val tag = "event_label"
             val action = "submit"
             val attributes = EventMaps.labelAttributes(tag, action, analytics)
-            val logger = AppLogger.forest
+            val logger = Logger.tree
             Objects.toString(attributes)
-            logger.logDebug()
+            logger.debug()
             analytics.logEvent(attributes, "registration_source", false)
             val current = viewModel.screenViewModel
             val stateFlow = current.mutableUiState

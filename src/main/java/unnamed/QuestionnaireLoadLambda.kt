@@ -46,7 +46,7 @@ internal suspend fun QuizViewModel.loadQuiz(isRetry: Boolean, submittedId: Int):
         logOpened(isRetry)
     } catch (e: Throwable) {
         e.message
-        AppLogger.forwardError()
+        Logger.error()
         e.printStackTrace()
         errorState().value = UiMessage(e.message ?: "")
     }

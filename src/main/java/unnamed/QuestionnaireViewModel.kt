@@ -158,7 +158,7 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
         }
 
         val properties = FieldBuilder.buildProperties("type", screenName, analytics)
-        AppLogger.eNonFatal(message = properties.toString())
+        Logger.e(properties.toString())
         analytics.logEvent(properties, "questionnaire_sent", false)
 
         return true

@@ -10,7 +10,7 @@ class RecentEntriesPruner(
     suspend fun prune() {
         // A value of -1 is only logged. Storage is left untouched and no event is sent.
         if (initialTeacherId == -1) {
-            AppLogger.forwardTrace(arrayOf())
+            Logger.trace(arrayOf())
             return
         }
         val mutex: Mutex = repository.buffer

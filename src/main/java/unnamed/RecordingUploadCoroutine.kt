@@ -42,7 +42,7 @@ suspend fun uploadRecording(
         repository.api.uploadFile(mime, uploadUrl, ContentUriRequestBody(contentResolver, soundFileUri))
     }.onSuccess { response ->
         if (response.isSuccessful) {
-            AppLogger.debug()
+            Logger.debug()
             chatroomViewModel.analytics.logEvent(null, "chatroom_recorder_sent", false)
         } else {
             // A non-2xx response is not thrown, so it arrives here rather than in onFailure.
@@ -53,7 +53,7 @@ suspend fun uploadRecording(
         // Only a thrown failure re-enables the record button.
         chatroomViewModel._uiState.update { state -> state.copy(recordButtonState = RecordButtonState.ENABLED) }
         chatroomViewModel._eventFlow.emit(UploadStatusEvent(UploadStatusCode.STATUS_FAIL))
-        AppLogger.forwardError()
+        Logger.error()
     }
 }
 

@@ -128,7 +128,7 @@ public final class RoleFilterAction implements Function0 {
                 String roleFilter = this.flag ? MessengerFilterActivity.RoleFilter.TEACHER.getRawValue() : MessengerFilterActivity.RoleFilter.STUDENT.getRawValue();
                 Objects.toString(voucherKind);
                 Objects.toString(chatroomUserGroupFilter);
-                AppLogger.log(new Object[0]);
+                Logger.log(new Object[0]);
                 // The Intent targets MessengerFilterActivity and is passed to ThemeConfig.a.
                 Intent intent = new Intent((Context) this.second, MessengerFilterActivity.class);
                 intent.putExtra("key_role", roleFilter);

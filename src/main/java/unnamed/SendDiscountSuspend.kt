@@ -34,7 +34,7 @@ class SendDiscountSuspend {
                 state.copy(isLoading = false, syncedEvent = UiMessage(Unit))
             }
         }.onFailure {
-            AppLogger.forwardError(it.message)
+            Logger.error(it.message)
             instance.stateFlow.update { state ->
                 state.copy(isLoading = false, alertMessage = UiMessage(it.message.orEmpty()))
             }
@@ -52,7 +52,7 @@ class SendDiscountSuspend {
             }
             instance.stateFlow.value = SuccessState(result)
         }.onFailure { throwable ->
-            AppLogger.forwardError(throwable.message)
+            Logger.error(throwable.message)
             instance.stateFlow.value = Resource.Error(null, throwable.message.toString())
         }
     }

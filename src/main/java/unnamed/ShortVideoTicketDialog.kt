@@ -47,7 +47,7 @@ class ShortVideoTicketDialog : BaseBottomSheetFragment() {
 
     override fun setupViews() {
         analyticsManager.run {
-            AppLogger.debug()
+            Logger.debug()
             logEvent(null, "short_video_ticket_start", false)
         }
         val ticketViewModel = viewModel

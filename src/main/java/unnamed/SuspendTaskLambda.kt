@@ -325,7 +325,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
             } while (!store.compareAndSet(current, LanguageUiState.copy(state, rows, false, null, 6)))
         }.onFailure { error ->
             error.toString()
-            AppLogger.e(arrayOf<Any?>())
+            Logger.error()
             FirebaseCrashlytics.getInstance().recordException(error)
             // On failure, the matched item's translation fields are cleared and the error message
             // is attached. The exception is also recorded with Crashlytics.
@@ -416,7 +416,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
             )
         }.onFailure { error ->
             error.message
-            AppLogger.e(arrayOf<Any?>())
+            Logger.error()
         }
         return Unit
     }

@@ -15,7 +15,7 @@ internal suspend fun LoginViewModel4.invoke(): Unit {
     val serialized: String = k.encodeToString(DeviceTimestamp.serializer(), payload)
     // The encoded string is what becomes the credential code, not the raw JSON.
     val encoded: String = ComposeDialog.encode(serialized)
-    AppLogger.forwardInfo()
+    Logger.info()
     val signUpReq = GuestSignUpCredential(
         code = encoded,
         inviteType = null,
@@ -37,7 +37,7 @@ internal suspend fun DeepLinkViewModel.invoke(): Unit {
     val payload: DeviceTimestamp = DeviceTimestamp(cfg, ts)
     val serialized: String = k.encodeToString(DeviceTimestamp.serializer(), payload)
     val encoded: String = ComposeDialog.encode(serialized)
-    AppLogger.forwardInfo()
+    Logger.info()
     val signUpReq = GuestSignUpCredential(
         code = encoded,
         inviteType = null,

@@ -93,7 +93,7 @@ class TeacherProfileLoader(
                 teacher, courseList, teacherId, lessonLimit, reviewSummary, reviews, availability,
                 isPrivate, ratingsDeferred.await(), tagId, teacherSlug, sourceTab
             )
-            AppLogger.d(sections.toString())
+            Logger.d(sections.toString())
 
             val shareInfo = teacher.shareInfo
             val teacherName = teacher.name
@@ -170,7 +170,7 @@ class TeacherProfileLoader(
                 "fb_content_id" to contentId,
                 "items" to arrayOf(bundleOf("item_id" to contentId))
             )
-            AppLogger.d(params.toString())
+            Logger.d(params.toString())
             analytics.logEvent(params, "view_item", false)
 
             val insiderTracker = profileViewModel.insiderTracker
@@ -226,7 +226,7 @@ class TeacherProfileLoader(
             event.addParameterWithString("teacher_url_name", teacher.urlName)
             // Every parameter is added before build().
             event.build()
-            AppLogger.d(profileViewModel.teacher.toString())
+            Logger.d(profileViewModel.teacher.toString())
         }
     }
 }

@@ -23,7 +23,7 @@ class VideoInfoClickListener(
                 // With no video file path there is nothing to edit, so the click does nothing.
                 if (fragment.videoFilePath.isNotEmpty()) {
                     val analyticsManager = fragment.analyticsManager
-                    AppLogger.log()
+                    Logger.log()
                     analyticsManager.logEvent(
                         null,
                         "video_info_edit_cover_click",
@@ -49,7 +49,7 @@ class VideoInfoClickListener(
                     val cover = (fragment.viewModel.videoInfoState.value as? Resource<*>)?.data as VideoInfo?
                     if (cover != null) {
                         val analyticsManager = fragment.analyticsManager
-                        AppLogger.log()
+                        Logger.log()
                         analyticsManager.logEvent(
                             null,
                             "video_info_preview_click",

@@ -131,7 +131,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
 
         val eventProperties = mapOf("quiz_opened_type" to getQuizOpenedType())
         eventProperties.toString()
-        AppLogger.forwardInfo()
+        Logger.info()
         analyticsManager.logEvent(eventProperties, "video_quiz_opened", false)
     }
 
@@ -193,7 +193,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
         // A missing or zero video id closes the dialog before any observer is registered or any
         // load starts.
         if (requireArguments().getInt(KEY_SHORT_VIDEO_ID, 0) == 0) {
-            AppLogger.forwardError()
+            Logger.error()
             dismissAllowingStateLoss()
             return
         }
@@ -296,7 +296,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
             "quiz_opened_type" to getQuizOpenedType(),
         )
         eventProperties.toString()
-        AppLogger.forwardInfo()
+        Logger.info()
         analyticsManager.logEvent(eventProperties, "video_quiz_leaved", false)
     }
 

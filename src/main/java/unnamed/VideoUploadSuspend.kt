@@ -46,6 +46,6 @@ internal suspend fun GalleryUploadManager.uploadVideo(
     }.onFailure {
         viewModel.scriptState.value =
             BasePopupWindow.ScrollToTopReason(Resource.Error(message = it.message ?: ""))
-        AppLogger.forwardClear()
+        Logger.debug()
     }
 }

@@ -36,10 +36,10 @@ public final class ViewBinder implements SelectionListener {
                         final AnalyticsManager analyticsManager = target.getAnalyticsManager();
                         final Map map = kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label", "selected_time_slot"),
                                 TuplesKt.to("action", "show"), TuplesKt.to("from", "dashboard"));
-                        final AppLogger logger = AppLogging.logger;
+                        final Logger logger = Logger.INSTANCE;
                         map.toString();
                         final Object[] logArgs = new Object[0];
-                        AppLogger.log(logArgs);
+                        Logger.log(logArgs);
                         analyticsManager.trackEvent(map, "student_create_daily_schedule", false);
                         // The booking type is set, and the slots cleared, before the slot list is
                         // repopulated and a slot reselected.
@@ -56,10 +56,10 @@ public final class ViewBinder implements SelectionListener {
                             final AnalyticsManager analyticsManager = target.getAnalyticsManager();
                             final Map map = kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label", "selected_time_slot"),
                                     TuplesKt.to("action", "show"), TuplesKt.to("from", "dashboard"));
-                            final AppLogger logger = AppLogging.logger;
+                            final Logger logger = Logger.INSTANCE;
                             map.toString();
                             final Object[] logArgs = new Object[0];
-                            AppLogger.log(logArgs);
+                            Logger.log(logArgs);
                             analyticsManager.trackEvent(map, "student_create_weekly_schedule", false);
                             target.getViewModel().bookingType = recurringBooking;
                             final RemoteConfigManager remoteConfigManager = target.getRemoteConfigManager();

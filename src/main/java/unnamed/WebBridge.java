@@ -49,7 +49,7 @@ public final class WebBridge {
     }
 
     public final void saveBase64ToFile(String base64, String mimeType) throws IOException {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         String timestamp = StringBuilderUtils.formatDateTime("yyyyMMdd_HHmmssSSS", ZonedDateTime.now());
         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Lumora_" + timestamp + "." + extensionFromMimeType);
@@ -97,21 +97,21 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void copyToClipboard(@NotNull String data) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         handler.postDelayed(new JsBridgeTask(this, data, (byte) 1), 0L);
     }
 
     @JavascriptInterface
     public final void ctaAction(@NotNull String data) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         handler.postDelayed(new JsBridgeTask(this, data, (byte) 3), 0L);
     }
 
     @JavascriptInterface
     public final void ctaWithPayload(@NotNull String payload) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         handler.postDelayed(new JsBridgeTask(payload, this, (byte) 4), 0L);
     }
@@ -122,7 +122,7 @@ public final class WebBridge {
         if (!isHostAllowed()) {
             return "";
         }
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         return this.accessToken;
     }
 
@@ -132,7 +132,7 @@ public final class WebBridge {
         if (!isHostAllowed()) {
             return "";
         }
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         return String.valueOf(this.appUserId);
     }
 
@@ -164,21 +164,21 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void openEventPage(@NotNull String eventId) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         handler.postDelayed(new JsBridgeTask(eventId, this, (byte) 2), 0L);
     }
 
     @JavascriptInterface
     public final void openNativeShare(@NotNull String shareData) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         handler.postDelayed(new JsBridgeTask(shareData, this, (byte) 0), 0L);
     }
 
     @JavascriptInterface
     public final void requestPushPermission(@NotNull String data) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         CodeDispatchRunnable codeDispatchRunnable = new CodeDispatchRunnable((byte) 6, this);
         handler.postDelayed(codeDispatchRunnable, 0L);
@@ -186,7 +186,7 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void webPageOpen(@NotNull String url) {
-        Logger.forwardInfo(new Object[0]);
+        Logger.info();
         Handler handler = this.handler;
         handler.postDelayed(new JsBridgeTask(this, url, (byte) 5), 0L);
     }

@@ -49,11 +49,11 @@ class WorkerStateCoroutine(
                     val repository = worker.repository
                     withContext(repository.dispatcher) { repository.createQuestionnaire(index) }
                     worker.refreshAppointment(index)
-                    AppLogger.w()
+                    Logger.w()
                     EventDispatcher.dispatch(ScheduleEvent(index))
                 }.onFailure {
                     // A failure here only flushes the log; the dialog is left unchanged.
-                    AppLogger.forwardFlush()
+                    Logger.debug()
                 }
             }
             3 -> {

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityCallback
-import unnamed.AppLogger
+import unnamed.Logger
 import unnamed.BindingRootHolder
 import unnamed.ExoPlayerWrapper
 import unnamed.InsetsCallback
@@ -83,7 +83,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
     try {
       impl.initialize(true, videoId, true, startSeconds, this, false, resizeMode = null)
     } catch (e: IllegalArgumentException) {
-      AppLogger.e("FullScreenPlayerActivity open error: ${e.message}")
+      Logger.e("FullScreenPlayerActivity open error: ${e.message}")
       finish()
       return
     }

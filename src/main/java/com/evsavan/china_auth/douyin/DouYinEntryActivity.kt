@@ -7,7 +7,7 @@ import com.evsavan.MainApplication
 import com.evsavan.R
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppLogs
+import unnamed.Logger
 import unnamed.ActionResultListener
 import unnamed.BaseOpenResponse
 import unnamed.BundleArgs
@@ -34,7 +34,7 @@ class DouYinEntryActivity : ComponentActivity(), ActionResultListener {
     }
 
     override fun onResp(response: BaseOpenResponse) {
-        AppLogs.logDebug(
+        Logger.d(
             "on response %s, isSuccess %s, errorCode %s, %s, authcode: %s",
             response.type,
             response.isSuccess,
@@ -67,7 +67,7 @@ class DouYinEntryActivity : ComponentActivity(), ActionResultListener {
     }
 
     override fun onErrorIntent(intent: Intent) {
-        AppLogs.logError("$intent")
+        Logger.e("$intent")
         val socialLoginCallback = resolve<MainApplication>(application)?.callbackRef?.get()
         // The format string receives a fixed English detail message.
         socialLoginCallback?.onError(getString(R.string.tt_login_error, "Douyin login error"))

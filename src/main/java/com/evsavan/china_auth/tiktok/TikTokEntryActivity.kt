@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.evsavan.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppLogs
+import unnamed.Logger
 import unnamed.AuthResult
 import unnamed.TikTokPlatform
 import unnamed.resolve
@@ -39,7 +39,7 @@ class TikTokEntryActivity : ComponentActivity() {
             val auth = it.authCode
             val msg = it.authError
 
-            AppLogs.logDebug("TikTokEntryActivity auth: $auth, msg: $msg")
+            Logger.d("TikTokEntryActivity auth: $auth, msg: $msg")
 
             // An empty code marks failure: both error paths below build results with an empty
             // authCode.
@@ -49,7 +49,7 @@ class TikTokEntryActivity : ComponentActivity() {
                 socialLoginCallback?.onSuccess(auth)
             }
         } ?: run {    // back to login page
-            AppLogs.logDebug("Empty Auth Result")
+            Logger.d("Empty Auth Result")
             // Covers a missing platform or API, an unrecognised redirect, or a launch with no
             // result at all.
             socialLoginCallback?.onError("Login Error")
@@ -61,7 +61,7 @@ class TikTokEntryActivity : ComponentActivity() {
     fun registerTheAPIIntentHandler(
         intent: Intent
     ) {
-        AppLogs.logDebug("registerTheAPIIntentHandler ${intent.data}")
+        Logger.d("registerTheAPIIntentHandler ${intent.data}")
 
         val tokenResult: AuthResult? =
             resolve<MainApplication>(application)
@@ -170,6 +170,6 @@ class TikTokEntryActivity : ComponentActivity() {
         // Each new intent replaces the previous result, even with null.
         authResult = tokenResult
 
-        AppLogs.logDebug("$tokenResult")
+        Logger.d("$tokenResult")
     }
 }

@@ -1,7 +1,7 @@
 package com.evsavan.ui.video.survey
 
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import unnamed.Logger
 import unnamed.ErrorState
 import unnamed.SuccessState
 import unnamed.toQuestion
@@ -34,7 +34,7 @@ class LoadUiStateAction(
             viewModel._resultLiveData.setValue(topicSurveyData.currentQuestion?.toQuestion())
             viewModel._loadingLiveData.setValue(SuccessState(progress))
         }.onFailure { error ->
-            AppLogger.log(error.message)
+            Logger.log(error.message)
             viewModel._loadingLiveData.setValue(ErrorState(null, error.message.orEmpty()))
         }
     }

@@ -2,7 +2,7 @@ package com.evsavan.ui.video.survey
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import unnamed.Logger
 import unnamed.CustomQuestionnaireResponse
 import unnamed.ErrorState
 import unnamed.QuestionnaireFetchBlock
@@ -53,7 +53,7 @@ class SurveyDataLoader(
             // updated.
             viewModel.loadingLiveData.value = ViewState(userSurveyData)
         }.onFailure { error ->
-            AppLogger.error()
+            Logger.error()
             viewModel.loadingLiveData.value = ErrorState(null, error.message ?: "")
         }
     }

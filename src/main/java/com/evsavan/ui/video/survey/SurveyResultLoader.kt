@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import unnamed.Logger
 import unnamed.CustomQuestionnaireResponse
 import unnamed.CustomQuestionnaireSelectedOptionInput
 import unnamed.ErrorState
@@ -64,7 +64,7 @@ class SurveyResultLoader(
 
             viewModel.loadingLiveData.value = ViewState(newUserSurveyData)
         }.onFailure { error ->
-            AppLogger.error()
+            Logger.error()
             // A failure with no message is reported with empty text.
             viewModel.loadingLiveData.value = ErrorState(null, error.message ?: "")
         }
