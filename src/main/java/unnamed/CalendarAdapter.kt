@@ -147,7 +147,7 @@ class CalendarAdapter(
                         val cal = Calendar.getInstance().apply {
                             set(date.year, date.monthValue - 1, date.dayOfMonth)
                         }
-                        weekday.text = DateFormats.dateFormatWeekday.format(cal.time)
+                        weekday.text = NavigationHelper2.dayOfWeekFormat.format(cal.time)
                     }
                 }
                 is TimeViewHolder -> {

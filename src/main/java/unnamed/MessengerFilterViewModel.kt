@@ -93,9 +93,9 @@ class MessengerFilterViewModel(
             val details = data.details
             val content = details.content
             // A missing createdAt is formatted from an empty string.
-            val createdAt = DateFormats.formatDateOrFallback(
+            val createdAt = NavigationHelper2.toPrettyTime(
                 details.createdAt.orEmpty(),
-                DateFormats.dateFormatISO8601,
+                NavigationHelper2.dateFormatISO8601,
             )
             val isFollowing = data.isFollowing == true
             val hasOrder = data.hasOrder == true
