@@ -20,7 +20,7 @@ class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return Absent.createComposeView(this) {
+        return composeView(this) {
             CartExitSurvey(viewModel)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,6 @@ class ServiceTemplateDialogFragment : BaseDialogFragment(16) {
         val launcher = ServiceTemplateDialogLauncher(this, 0)
 
         // The whole UI is a Compose view built here, which is why initViews has nothing to do.
-        return ComposeFragments.createComposeView(this, ComposableContent(-215853089, true, launcher))
+        return composeView(this) { launcher.invoke(currentComposer, 0) }
     }
 }

@@ -30,7 +30,7 @@ class ComposeHostFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    return createComposeView(this) {
+    return composeView(this) {
       HostScreen(this)
     }
   }

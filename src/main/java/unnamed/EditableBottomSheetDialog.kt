@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -77,6 +78,6 @@ class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandl
         savedInstanceState: Bundle?,
     ): View {
         val content = SheetContentLambda(21, this)
-        return createComposeView(this, ComposableContent(2058960122, true, content))
+        return composeView(this) { content.invoke(currentComposer, 0) }
     }
 }

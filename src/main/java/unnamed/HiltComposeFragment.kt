@@ -123,7 +123,7 @@ class HiltComposeFragment : Fragment(), GeneratedComponentOwner {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        createComposeView(this) {
+        composeView(this) {
             HostScreen(viewModel)
         }
 

@@ -100,7 +100,7 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = createComposeView {
+    ): View = composeView {
         FragmentContent(this@HiltInjectedFragment)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class LessonPriceUpdatedDialog : BaseDialogFragment(2) {
             )
             if (content != null) {
                 val contentLambda = PriceUpdatedContentLambda(this, content, 6)
-                return createComposeView(this, ComposableContent(1875991449, true, contentLambda))
+                return composeView(this) { contentLambda.invoke(currentComposer, 0) }
             }
         }
 

@@ -110,7 +110,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeView(this) {
+    ): View = composeView(this) {
         NotificationContent(
             onNavigateTeacherDispatch = { type -> openTeacherDispatch(type) },
             onNavigateToAppointment = { notification -> openAppointmentFromNotification(notification) }
