@@ -11,7 +11,7 @@ import unnamed.ActivityCallback
 import unnamed.Logger
 import unnamed.BindingRootHolder
 import unnamed.ExoPlayerWrapper
-import unnamed.InsetsCallback
+import unnamed.ThrowHelper2
 import unnamed.VideoPlayer
 import unnamed.VideoSourceConfig
 import unnamed.YouTubePlayerController
@@ -56,7 +56,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
     }
 
     // 套用系統 insets
-    ViewCompat.setOnApplyWindowInsetsListener(binding.root as FrameLayout, InsetsCallback(25))
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root as FrameLayout, ThrowHelper2(3))
 
     // A missing extra becomes "", so the empty check below covers absent and blank values alike. A
     // missing start position plays from 0 seconds.
