@@ -55,7 +55,7 @@ public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler 
                 mainApplication = null;
             }
             if (mainApplication != null) {
-                mainApplication.lastActivityRef = new WeakReference(this);
+                mainApplication.setCallbackRef(new WeakReference(this));
             }
         }
         Authorization.Request request = new Authorization.Request();
@@ -201,7 +201,7 @@ public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler 
     }
 
     @Override
-    public final ApiKey getToken() {
+    public final ApiKey authPlatform() {
         DouYinOpenApiImpl session = this.authSession;
         if (session != null) {
             return new DouyinWrapper(session);
@@ -216,14 +216,14 @@ public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler 
 
     @Override
     public final void onError(String message) {
-        LoginCallback loginCallback = this.loginCallback;
+        LoginCallback loginCallback = super.callback;
         if (loginCallback != null) {
             loginCallback.onLoginResult(new LoginResult(null, new Throwable(message) , false, null, null, null, 61));
         }
     }
 
     @Override
-    public final void startAuthorization(String scopes) {
+    public final void onSuccess(String scopes) {
         Logger.INSTANCE.forwardInfo(new Object[0]);
         CoroutineBuilders.launch$default(this.scope, null, null, new TaskContinuation(scopes, this, null, (byte) 29), 3);
     }

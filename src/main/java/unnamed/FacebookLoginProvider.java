@@ -67,8 +67,8 @@ public final class FacebookLoginProvider extends AuthHandler2 {
     }
 
     @Override
-    public void launchPermissionRequest(final FragmentActivity activity, @Nullable final ActivityResultLauncher<List<String>> launcher) {
-        @Nullable final ActivityResultLauncher<List<String>> safeLauncher = launcher;
+    public void login(final FragmentActivity activity, @Nullable final ActivityResultLauncher launcher) {
+        @Nullable final ActivityResultLauncher safeLauncher = launcher;
 
         // Prevent permission launch if no permissions have been requested.
         @Nullable final List<String> pendingPermissions = this.pendingPermissions;
@@ -80,7 +80,7 @@ public final class FacebookLoginProvider extends AuthHandler2 {
     }
 
     @Override
-    public void login(final LoginCallback callback) {
+    public void setListener(final LoginCallback callback) {
         this.callback = callback;
         // Initialization runs once, with the application context so no activity context is
         // retained.
@@ -108,7 +108,7 @@ public final class FacebookLoginProvider extends AuthHandler2 {
     }
 
     @Override
-    public void reset() {
+    public void release() {
         this.callbackRegistry = null;
         this.pendingPermissions = null;
         this.callback = null;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.open.aweme.base.JoinGroupObject;
 
-public final class JoinGroupRequest extends BaseBundleRequest {
+public final class JoinGroupRequest extends BundleArgs {
    public JoinGroupRequest(Bundle bundle) {
       // Base fields are read before the group object, and the same bundle is read twice.
       super.fromBundle(bundle);

@@ -39,7 +39,7 @@ public final class KakaoLoginHandler extends AuthHandler2 {
     }
 
     @Override
-    public final AuthProvider2 getAuthType() {
+    public final AuthProvider2 getProvider() {
         return AuthProvider2.KAKAO;
     }
 
@@ -51,7 +51,7 @@ public final class KakaoLoginHandler extends AuthHandler2 {
     }
 
     @Override
-    public final void launchLogin(FragmentActivity activity, ActivityResultLauncher launcher) {
+    public final void login(FragmentActivity activity, ActivityResultLauncher launcher) {
         activity.getClass();
         LazyValue sdkInstance = KakaoLoginHelper.CHANNEL_FLOW;
         ContextMenuUtils.getInstance().getClass();
@@ -70,7 +70,7 @@ public final class KakaoLoginHandler extends AuthHandler2 {
     }
 
     @Override
-    public final void initialize(LoginCallback kakaoLoginAdapter) {
+    public final void setListener(LoginCallback kakaoLoginAdapter) {
         String kakaoAppKey;
         Context context = this.context;
         kakaoAppKey = context.getString(R.string.kakao_app_key);

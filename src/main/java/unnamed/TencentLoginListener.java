@@ -43,7 +43,12 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
     }
 
     @Override
-    public final void startLogin(FragmentActivity activity,
+    public final AuthProvider2 getProvider() {
+        return AuthProvider2.QQ;
+    }
+
+    @Override
+    public final void login(FragmentActivity activity,
             ActivityResultLauncher launcher) {
         FragmentActivity activity2 = activity;
         // This does nothing before attachListener creates the instance, or after release() clears
@@ -54,7 +59,7 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
     }
 
     @Override
-    public final void attachListener(LoginCallback callback) {
+    public final void setListener(LoginCallback callback) {
         String string;
         // The callback is stored before the Tencent instance is created from two string resources
         // and the application context.

@@ -72,7 +72,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
     }
 
     @Override
-    public final AuthFlow getAuthFlow() {
+    public final AuthFlow authPlatform() {
         // Null until login has created the client.
         AnimationState client = this.authClient;
         if (client != null) {
@@ -84,14 +84,13 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
     @Override
     public final void setListener(LoginCallback listener) {
         // onError reads this listener to report failures.
-        this.listener = listener;
+        this.callback = listener;
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    @Override
     public final void onLoginStart() {
     }
 
@@ -262,7 +261,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
     }
 
     @Override
-    public final void handleAuthCode(String code) {
+    public final void onSuccess(String code) {
         // Rejects a null code. The exchange runs in scope, and this method returns at once.
         code.getClass();
         Object[] args = new Object[0];
@@ -276,7 +275,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
         error.getClass();
         // With no listener set, the error is dropped. Otherwise the message reaches the listener
         // wrapped in a Throwable.
-        LoginCallback cb = this.listener;
+        LoginCallback cb = this.callback;
         if (cb != null) {
             Throwable exception = new Throwable(error);
             cb.onLoginResult(new LoginResult(null, exception, false, null, null, null, 61));

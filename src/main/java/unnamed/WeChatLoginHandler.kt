@@ -25,7 +25,7 @@ class WeChatLoginHandler(
     private val context: Context,
     private val coroutineScope: ApplicationScope,
     private val registry: AuthComponent,
-) : ThirdPartyLoginClient(), AuthHandler {
+) : AuthHandler2() {
     private lateinit var weChatApi: IWXAPI
 
     // Re-registers the app when WeChat asks for a refresh
@@ -47,7 +47,7 @@ class WeChatLoginHandler(
         // Any exception from the installed check counts as not installed, so the caller gets the
         // install-not-found error instead of a crash.
         if (runCatching { getWeChatApi().isWXAppInstalled }.getOrDefault(false)) {
-            (activity.application as? HiltApplication)?.lastActivityRef = WeakReference(this)
+            (activity.application as? HiltApplication)?.callbackRef = WeakReference(this)
 
             val req =
                 SendAuth.Req().apply {
@@ -73,13 +73,13 @@ class WeChatLoginHandler(
         } else {
             callback?.onLoginResult(
                 LoginResult(
-                    throwable = IllegalArgumentException(activity.getString(R.string.wechat_install_not_found)),
+                    error = IllegalArgumentException(activity.getString(R.string.wechat_install_not_found)),
                 ),
             )
         }
     }
 
-    override fun initialize(callback: AuthCallback) {
+    override fun setListener(callback: LoginCallback?) {
         this.callback = callback
         weChatApi =
             WXAPIFactory.createWXAPI(
@@ -119,9 +119,9 @@ class WeChatLoginHandler(
         callback = null
     }
 
-    override fun createApiWrapper() = WeChatApiKeyHolder(getWeChatApi())
+    override fun authPlatform() = WeChatApiKeyHolder(getWeChatApi())
 
-    override fun handleAuthCode(code: String) {
+    override fun onSuccess(code: String) {
         // Runs in the application scope, so the code exchange is not tied to any screen's
         // lifetime.
         coroutineScope.launch {
@@ -139,6 +139,6 @@ class WeChatLoginHandler(
     }
 
     override fun onError(errorMessage: String) {
-        callback?.onLoginResult(LoginResult(throwable = Throwable(errorMessage)))
+        callback?.onLoginResult(LoginResult(error = Throwable(errorMessage)))
     }
 }

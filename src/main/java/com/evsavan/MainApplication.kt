@@ -34,6 +34,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.lang.ref.WeakReference
 import java.util.TimeZone
 import timber.log.Timber
+import unnamed.AuthHandler2
 import unnamed.ActivityLifecycleTracker
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
@@ -78,6 +79,9 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
   val stateHolderLazy = lazy { (this as HiltApplication).stateHolder }
 
   var currentActivityRef = WeakReference<AppCompatActivity>(null)
+
+  /** The social sign-in waiting for its provider's entry activity to return the authorization. */
+  var callbackRef: WeakReference<AuthHandler2>? = null
 
   /** WorkManager makes its workers through the injected worker factory. */
   override val workManagerConfiguration: Configuration
