@@ -72,7 +72,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
     }
 
     @Override
-    public final AuthFlow authPlatform() {
+    public final TikTokConfig authPlatform() {
         // Null until login has created the client.
         AnimationState client = this.authClient;
         if (client != null) {

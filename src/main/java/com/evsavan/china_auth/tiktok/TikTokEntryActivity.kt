@@ -7,7 +7,7 @@ import com.evsavan.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
 import unnamed.AuthResult
-import unnamed.TikTokPlatform
+import unnamed.TikTokConfig
 import unnamed.resolve
 
 @AndroidEntryPoint
@@ -67,7 +67,7 @@ class TikTokEntryActivity : ComponentActivity() {
             resolve<MainApplication>(application)
                 .let { app ->
                     app?.callbackRef?.get()?.authPlatform()
-                }.let { it as? TikTokPlatform }.let { platform ->
+                }.let { it as? TikTokConfig }.let { platform ->
 
                     if (platform?.api == null) {
                         null

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import unnamed.WeChatPlatform
+import unnamed.WeChatApiKeyHolder
 import unnamed.resolve
 
 open class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -23,7 +23,7 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler {
             ?.callbackRef
             ?.get()
             ?.authPlatform()
-            .let { it as? WeChatPlatform }
+            .let { it as? WeChatApiKeyHolder }
             .let { p ->
                 p?.api?.handleIntent(intent, this)
             }
