@@ -123,7 +123,7 @@ class HiltComposeFragment : Fragment(), GeneratedComponentManager<Any> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        createComposeView(this) {
+        composeView(this) {
             HostScreen(viewModel)
         }
 

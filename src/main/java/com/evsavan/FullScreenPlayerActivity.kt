@@ -8,10 +8,10 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityCallback
-import unnamed.AppLogger
+import unnamed.Logger
 import unnamed.BindingRootHolder
 import unnamed.ExoPlayerWrapper
-import unnamed.InsetsCallback
+import unnamed.ThrowHelper2
 import unnamed.VideoPlayer
 import unnamed.VideoSourceConfig
 import unnamed.YouTubePlayerController
@@ -56,7 +56,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
     }
 
     // 套用系統 insets
-    ViewCompat.setOnApplyWindowInsetsListener(binding.root as FrameLayout, InsetsCallback(25))
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root as FrameLayout, ThrowHelper2(3))
 
     // A missing extra becomes "", so the empty check below covers absent and blank values alike. A
     // missing start position plays from 0 seconds.
@@ -83,7 +83,7 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
     try {
       impl.initialize(true, videoId, true, startSeconds, this, false, resizeMode = null)
     } catch (e: IllegalArgumentException) {
-      AppLogger.e("FullScreenPlayerActivity open error: ${e.message}")
+      Logger.e("FullScreenPlayerActivity open error: ${e.message}")
       finish()
       return
     }
