@@ -11,10 +11,10 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import unnamed.AppWidgetHelper
 import unnamed.AppointmentRole
-import unnamed.Available
 import unnamed.ComposeConfig
 import unnamed.IAppointmentRepository
 import unnamed.Loading
+import unnamed.RecentCourseItem
 import unnamed.RecentCourseStore
 import unnamed.Unavailable
 import unnamed.WidgetCourseData
@@ -76,7 +76,7 @@ class RecentlyCourseWidgetWorker(
                     description = appointment.name
                 )
             }
-            val emptyState = Available(list)
+            val emptyState = RecentCourseItem(list)
             updateWidgets(glanceIds, emptyState)
         }.onFailure {
             if (it is CancellationException) return
