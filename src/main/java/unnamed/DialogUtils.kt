@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.app.AlertDialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,21 @@ object DialogUtils {
             setGravity(Gravity.BOTTOM)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
+        return dialog
+    }
+
+    // A message dialog: an empty cancelText leaves the cancel button out; alertWillDismiss runs as
+    // it closes, and startColor tints the confirm button.
+    @JvmStatic
+    fun alert(
+        context: Context, title: String?, content: String?, cancelText: String, confirmText: String,
+        cancelable: Boolean, alertWillDismiss: (() -> Unit)? = null, startColor: Int? = null
+    ): Dialog {
+        val builder = AlertDialog.Builder(context).setTitle(title).setMessage(content)
+            .setCancelable(cancelable).setPositiveButton(confirmText, null)
+        if (cancelText.isNotEmpty()) builder.setNegativeButton(cancelText, null)
+        val dialog = builder.setOnDismissListener { alertWillDismiss?.invoke() }.show()
+        startColor?.let { dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(it) }
         return dialog
     }
 }

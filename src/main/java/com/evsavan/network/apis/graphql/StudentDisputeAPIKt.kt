@@ -31,6 +31,6 @@ fun StudentDisputeQuestionsQuery.StudentAppointmentDisputeQuestion.adapt() : Que
         ArrayList(),
         options.map {
             it.adapt()
-        }.toMutableList()
+        }.toCollection(ArrayList())
     )
 }

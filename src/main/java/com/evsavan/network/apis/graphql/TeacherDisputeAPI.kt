@@ -25,7 +25,7 @@ class TeacherDisputeAPI(
 
     override fun generateApiObject(): Any {
         return TeacherDisputeQuestionsQuery(
-            data = questions?.let { Input.fromNullable(it) } ?: Input.absent()
+            questions = questions?.let { Input.fromNullable(it) } ?: Input.absent()
         )
     }
 
@@ -49,9 +49,9 @@ class TeacherDisputeAPI(
                 options = question.options?.map {
                     AnswerOption(
                         id = it.id,
-                        title = it.name
+                        name = it.name
                     )
-                } ?: arrayListOf())
+                }?.toCollection(ArrayList()) ?: arrayListOf())
         }
         Log.d(TAG, "onResponse: questionsResponse= $questionsResponse")
         // The listener receives null when the response has no question list.
