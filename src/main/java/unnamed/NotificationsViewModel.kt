@@ -6,7 +6,6 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -27,7 +26,7 @@ class NotificationsViewModel(
      */
     private val mutableState = MutableStateFlow(ContentState())
 
-    val uiState = mutableState.asStateFlow()
+    val uiState = mutableState
 
     private var sourceItems: List<TeacherFeedbackAppointment> = emptyList()
 

@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import com.evsavan.R
 
 import android.app.Activity
@@ -25,12 +27,14 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.evsavan.network.beans.restful.PhoneSignUpCredential
 import com.evsavan.ui.SingleClickButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import java.util.Objects
 
@@ -38,7 +42,7 @@ import java.util.Objects
  * Dialog for entering a six-digit code, one character per field digit1..digit6. It needs a
  * PhoneSignUpCredential under SIGN_UP_CREDENTIAL in its arguments.
  */
-class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedComponentOwner {
+class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedComponentManager<Any> {
     var binding: PhoneVerifyBinding? = null
     var from: String = ""
 
@@ -109,7 +113,7 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
         super.onAttach(activity)
         val wrapper = componentContext
         // A re-attach must be to the same activity the existing wrapper was built on.
-        StateChecks.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -231,7 +235,7 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
         tracker.logEvent(paramsForTracking, "pincode_verify_show_panel", false)
 
         // Without a credential the dialog closes and returns before credential is assigned.
-        val signUpCredential = ParcelableCompat.getParcelable(requireArguments(), SIGN_UP_CREDENTIAL, PhoneSignUpCredential::class.java) as PhoneSignUpCredential?
+        val signUpCredential = BundleCompat.getParcelable(requireArguments(), SIGN_UP_CREDENTIAL, PhoneSignUpCredential::class.java) as PhoneSignUpCredential?
         if (signUpCredential == null) {
             timber.log.Timber.e("")
             dismissAllowingStateLoss()
@@ -279,7 +283,7 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
                 layout, confirmButton, resendButton, closeIcon, digit1, digit2, digit3, digit4, digit5, digit6,
                 progressBar, firstText, secondText, 1
             )
-            return DialogBuilder(requireContext(), 0).setView(binding!!.root as ConstraintLayout).create()
+            return MaterialAlertDialogBuilder(requireContext(), 0).setView(binding!!.root as ConstraintLayout).create()
         }
         // Reached only when a required view is absent. A successful lookup returns from inside the
         // block.

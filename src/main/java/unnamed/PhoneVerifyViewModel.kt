@@ -2,6 +2,7 @@ package unnamed
 
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.network.beans.UpdateDataConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,6 +19,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
 class PhoneVerifyViewModel(
@@ -109,7 +111,7 @@ class PhoneVerifyViewModel(
      */
     private val verificationStatusLiveData = MutableLiveData(TeacherVerificationState.DISABLED)
     private val appointmentCountLiveData = MutableLiveData<Int>()
-    val appointmentCountFlow = distinctValues(appointmentCountLiveData)
+    val appointmentCountFlow = appointmentCountLiveData.distinctUntilChanged()
 
     private val totalCountLiveData = MutableLiveData<Int>()
 
@@ -282,7 +284,7 @@ class PhoneVerifyViewModel(
         if (isUserVerified) return false
 
         val featureFlagValue =
-            RemoteConfigProvider.getInstance().getString("user_phone_verify")
+            FirebaseRemoteConfig.getInstance().getString("user_phone_verify")
         return featureFlagValue != "style_1"
     }
 
