@@ -75,7 +75,13 @@ class PhoneVerifyViewModel(
      * Starts as verifying until determineRole replaces it.
      */
     private val _state = MutableStateFlow(
-        SettingsUiState(true, TeacherVerificationState.VERIFYING, true, false, null)
+        SettingsUIState(
+            onBoardedTeacher = true,
+            teacherVerificationState = TeacherVerificationState.VERIFYING,
+            isIdentityServiceEnabled = true,
+            isSyncTimezoneEnable = false,
+            onTimeZoneAutoSettingsUpdate = null
+        )
     )
     val state = _state
 
@@ -222,12 +228,11 @@ class PhoneVerifyViewModel(
     fun markVerifying() {
         verificationStatusLiveData.value = TeacherVerificationState.VERIFYING
 
-        // The positional arguments after the named ones fill the next parameters in order.
         _state.update { it.copy(
             onBoardedTeacher = true,
             teacherVerificationState = TeacherVerificationState.VERIFYING,
-            true,
-            false
+            isIdentityServiceEnabled = true,
+            isSyncTimezoneEnable = false
         )}
     }
 
@@ -345,8 +350,8 @@ class PhoneVerifyViewModel(
             it.copy(
                 onBoardedTeacher = isTeacher,
                 teacherVerificationState = teacher?.verification?.status?.let { status -> toVerificationState(status) },
-                isOnboarded,
-                false
+                isIdentityServiceEnabled = isOnboarded,
+                isSyncTimezoneEnable = false
             )
         }
 
