@@ -2,6 +2,7 @@ package unnamed
 
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.network.beans.UpdateDataConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,6 +19,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
 class PhoneVerifyViewModel(
@@ -73,7 +75,13 @@ class PhoneVerifyViewModel(
      * Starts as verifying until determineRole replaces it.
      */
     private val _state = MutableStateFlow(
-        SettingsUiState(true, TeacherVerificationState.VERIFYING, true, false, null)
+        SettingsUIState(
+            onBoardedTeacher = true,
+            teacherVerificationState = TeacherVerificationState.VERIFYING,
+            isIdentityServiceEnabled = true,
+            isSyncTimezoneEnable = false,
+            onTimeZoneAutoSettingsUpdate = null
+        )
     )
     val state = _state
 
@@ -109,7 +117,7 @@ class PhoneVerifyViewModel(
      */
     private val verificationStatusLiveData = MutableLiveData(TeacherVerificationState.DISABLED)
     private val appointmentCountLiveData = MutableLiveData<Int>()
-    val appointmentCountFlow = distinctValues(appointmentCountLiveData)
+    val appointmentCountFlow = appointmentCountLiveData.distinctUntilChanged()
 
     private val totalCountLiveData = MutableLiveData<Int>()
 
@@ -220,12 +228,11 @@ class PhoneVerifyViewModel(
     fun markVerifying() {
         verificationStatusLiveData.value = TeacherVerificationState.VERIFYING
 
-        // The positional arguments after the named ones fill the next parameters in order.
         _state.update { it.copy(
             onBoardedTeacher = true,
             teacherVerificationState = TeacherVerificationState.VERIFYING,
-            true,
-            false
+            isIdentityServiceEnabled = true,
+            isSyncTimezoneEnable = false
         )}
     }
 
@@ -282,7 +289,7 @@ class PhoneVerifyViewModel(
         if (isUserVerified) return false
 
         val featureFlagValue =
-            RemoteConfigProvider.getInstance().getString("user_phone_verify")
+            FirebaseRemoteConfig.getInstance().getString("user_phone_verify")
         return featureFlagValue != "style_1"
     }
 
@@ -343,8 +350,8 @@ class PhoneVerifyViewModel(
             it.copy(
                 onBoardedTeacher = isTeacher,
                 teacherVerificationState = teacher?.verification?.status?.let { status -> toVerificationState(status) },
-                isOnboarded,
-                false
+                isIdentityServiceEnabled = isOnboarded,
+                isSyncTimezoneEnable = false
             )
         }
 
