@@ -261,7 +261,7 @@ class CartCouponViewModel(
         val allCoupons = couponData.coupons
             .sortedWith(
                 compareBy<CartDiscount> { it.teacher == null }
-                    .thenBy { if (it.lessonType == "trial") 0 else 1 }
+                    .thenBy { if (it.productType == "trial") 0 else 1 }
                     .thenBy { it.id },
             )
         val currentSelectedCoupon = selectedCoupon
@@ -305,7 +305,7 @@ class CartCouponViewModel(
             }
             CartCouponItem(
                 discount = coupon,
-                isExclusive = isExclusive,
+                isSelected = isExclusive,
             )
         }
         return ArrayList(couponItems)
@@ -429,7 +429,7 @@ class CartCouponViewModel(
     fun openCouponPopup(trigger: CartCouponPopup, automaticallyOpened: Boolean) {
         popupOpenedAutomatically = automaticallyOpened
         // A user or flag that is null counts as unconfirmed and goes through phone verification.
-        val isMobileConfirmed = appContext.stateHolder.state.value.user?.isMobileConfirmed == true
+        val isMobileConfirmed = appContext.state.value.user?.isMobileConfirmed == true
         if (isMobileConfirmed) {
             showCartPopup()
             return

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
@@ -30,7 +31,8 @@ import timber.log.Timber
 
 class CheckoutFragment :
     BaseFragment(1),
-    CheckoutListener {
+    CheckoutListener,
+    SocketListener {
     @Inject lateinit var socketManager: SocketHandler
 
     private val binding by viewBinding(FragmentCheckoutBinding::bind)
@@ -180,7 +182,7 @@ class CheckoutFragment :
             binding.tvDiscountBtCode.isVisible = false
 
             val savedCardsView = view.findViewById<ComposeView>(R.id.savedCardsView)
-            savedCardsView.setViewCompositionStrategy(j4n.a)
+            savedCardsView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             savedCardsViewModel.savedCardsState.observe(viewLifecycleOwner) { savedCardsState ->
                 savedCardsView.setCreditCard(savedCardsState)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import android.content.res.ColorStateList
@@ -12,6 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -41,7 +43,7 @@ class ItemActionHolder(
     val onCheckoutAction: (String) -> Unit,
     val onRemoveAction: () -> Unit,
     val onCouponAction: (Int?, Int?) -> Unit,
-): ListAdapter<CartItem, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK) {
+): ListAdapter<CartSectionItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK as DiffUtil.ItemCallback<CartSectionItemUiState>) {
 
     /**
      * Only the first payload is checked. A loading OrderItem on an ItemViewHolder2 just
@@ -68,11 +70,11 @@ class ItemActionHolder(
     /**
      * viewType is a CartViewType ordinal from getItemViewType. A value outside entries throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(CartViewType.entries[viewType]) {
             CartViewType.CART_ORDER_CARD -> OrderCardViewHolder(this, ComposeView(parent.context))
             CartViewType.CART_ORDER_ITEM -> {
-                val view = inflateView(parent, 2131559360, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131559360, parent, false)
                 // id of the first child view that could not be found
                 var missingId = 2131363642
                 // Each lookup sets missingId before trying its view, so on the first miss
@@ -129,10 +131,8 @@ class ItemActionHolder(
                 if (binding != null) {
                     ItemViewHolder2(this, binding)
                 } else {
-                    // Reports the resource name of the view recorded in missingId. Null is
-                    // returned only if raiseError returns.
-                    raiseError("Missing required view with ID: " + view.resources.getResourceName(missingId))
-                    null
+                    // Reports the resource name of the view recorded in missingId.
+                    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 }
             }
             // The placeholder fills the parent with centred 24sp text.
@@ -161,7 +161,7 @@ class ItemActionHolder(
                 if (item.isRevampCard) CartViewType.CART_ORDER_CARD.ordinal
                 else CartViewType.CART_ORDER_ITEM.ordinal
             }
-            // This when has no else branch, so OrderItem and EmptyCartItem cover every CartItem.
+            // This when has no else branch, so OrderItem and EmptyCartItem cover every CartSectionItemUiState.
             EmptyCartItem -> CartViewType.CART_EMPTY.ordinal
         }
     }

@@ -21,7 +21,7 @@ data class OrderItem(
     val isStudyBuddyStandardClass: Boolean,
     val notReachStandardClassReason: String?,
     val isRevampCard: Boolean
-) : ListEntry() {
+) : CartSectionItemUiState() {
     // Course options offered for the selected time item
     val currentCourseOptions: List<Any?> = courseOptions[timeItem[selectedTimePos]] ?: emptyList()
 
