@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Objects
 import kotlinx.coroutines.launch
 
@@ -21,10 +22,10 @@ import kotlinx.coroutines.launch
  * Bottom sheet that loads tickets for one service and, when dismissed, reports whether it closed
  * through a submit.
  */
-class ShortVideoTicketDialog : BaseBottomSheetFragment() {
+class ShortVideoTicketDialog : BaseDialogFragment() {
     lateinit var analyticsManager: AnalyticsManager
     var submit = false
-    lateinit var skeleton: SkeletonCover
+    lateinit var skeleton: SkeletonScreen
 
     /**
      * Inflated on first access; onCreateView returns its root, so loadData and the observers all
@@ -59,8 +60,8 @@ class ShortVideoTicketDialog : BaseBottomSheetFragment() {
     }
 
     override fun loadData() {
-        (dialog as? BottomSheetDialog2)?.run {
-            this@ShortVideoTicketDialog.peekHeightFactor = 0.0
+        (dialog as? BottomSheetDialog)?.run {
+            this@ShortVideoTicketDialog.heightRatio = 0.0
             // expanded
             behavior.state = 3
             // Back presses and outside taps no longer close the sheet, so dismiss() calls such as
@@ -96,7 +97,7 @@ class ShortVideoTicketDialog : BaseBottomSheetFragment() {
             }
         }
 
-        skeleton = SkeletonLoader.bind(binding.recyclerView, R.layout.ticket_task_item)
+        skeleton = binding.recyclerView.showSkeleton(R.layout.ticket_task_item)
         setSkeletonVisibility(true)
     }
 

@@ -13,13 +13,17 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.evsavan.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -31,7 +35,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    lateinit var binding: ViewHolder
+    lateinit var binding: DialogVideoQuizBinding
 
     /**
      * Scoped to the parent fragment, so quiz state is shared with it and outlives this dialog.
@@ -45,7 +49,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
         )
     }
 
-    var bottomSheetDialog: AppBottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
 
     var isHandled = false
 
@@ -67,36 +71,36 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
         // Id of the view being looked up, reported when it is missing
         var missingId = 2131364320
         run bind@{
-            val statusView = ViewFinder.findChild(2131364320, rootView) as AppCompatTextView? ?: return@bind
+            val statusView = ViewBindings.findChildViewById<View>(rootView, 2131364320) as AppCompatTextView? ?: return@bind
             missingId = 2131364321
-            val closeView = ViewFinder.findChild(2131364321, rootView) as AppCompatImageView? ?: return@bind
+            val closeView = ViewBindings.findChildViewById<View>(rootView, 2131364321) as AppCompatImageView? ?: return@bind
             missingId = 2131364322
-            val secondaryButton = ViewFinder.findChild(2131364322, rootView) as AppCompatButton? ?: return@bind
+            val secondaryButton = ViewBindings.findChildViewById<View>(rootView, 2131364322) as AppCompatButton? ?: return@bind
             missingId = 2131364323
-            val firstText = ViewFinder.findChild(2131364323, rootView) as TextView? ?: return@bind
+            val firstText = ViewBindings.findChildViewById<View>(rootView, 2131364323) as TextView? ?: return@bind
             missingId = 2131364324
             // Looked up only to require its presence; it is not kept in the binding.
-            ViewFinder.findChild(2131364324, rootView) as ImageView? ?: return@bind
+            ViewBindings.findChildViewById<View>(rootView, 2131364324) as ImageView? ?: return@bind
             missingId = 2131364325
-            val secondText = ViewFinder.findChild(2131364325, rootView) as TextView? ?: return@bind
+            val secondText = ViewBindings.findChildViewById<View>(rootView, 2131364325) as TextView? ?: return@bind
             missingId = 2131364326
-            val firstButton = ViewFinder.findChild(2131364326, rootView) as MaterialButton? ?: return@bind
+            val firstButton = ViewBindings.findChildViewById<View>(rootView, 2131364326) as MaterialButton? ?: return@bind
             missingId = 2131364327
-            ViewFinder.findChild(2131364327, rootView) as TextView? ?: return@bind
+            ViewBindings.findChildViewById<View>(rootView, 2131364327) as TextView? ?: return@bind
             missingId = 2131364328
-            val contentLayout = ViewFinder.findChild(2131364328, rootView) as ConstraintLayout? ?: return@bind
+            val contentLayout = ViewBindings.findChildViewById<View>(rootView, 2131364328) as ConstraintLayout? ?: return@bind
             missingId = 2131364329
             val loadingIndicator =
-                ViewFinder.findChild(2131364329, rootView) as CircularProgressIndicator? ?: return@bind
+                ViewBindings.findChildViewById<View>(rootView, 2131364329) as CircularProgressIndicator? ?: return@bind
             missingId = 2131364330
-            val secondButton = ViewFinder.findChild(2131364330, rootView) as MaterialButton? ?: return@bind
+            val secondButton = ViewBindings.findChildViewById<View>(rootView, 2131364330) as MaterialButton? ?: return@bind
             missingId = 2131364331
-            val questionList = ViewFinder.findChild(2131364331, rootView) as RecyclerView? ?: return@bind
+            val questionList = ViewBindings.findChildViewById<View>(rootView, 2131364331) as RecyclerView? ?: return@bind
             missingId = 2131364332
             val timeIndicator =
-                ViewFinder.findChild(2131364332, rootView) as LinearProgressIndicator? ?: return@bind
+                ViewBindings.findChildViewById<View>(rootView, 2131364332) as LinearProgressIndicator? ?: return@bind
             // The layout root must be a ConstraintLayout or this cast throws.
-            binding = ViewHolder(
+            binding = DialogVideoQuizBinding(
                 rootView as ConstraintLayout,
                 statusView,
                 closeView,
@@ -113,7 +117,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
             return binding.root
         }
         // Reached only when a lookup above returned null.
-        BindingErrors.throwMissingView("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 
@@ -137,10 +141,10 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
 
     override fun onStart() {
         super.onStart()
-        (dialog as? AppBottomSheetDialog)?.let { dialog ->
+        (dialog as? BottomSheetDialog)?.let { dialog ->
             dialog.findViewById<FrameLayout?>(R.id.design_bottom_sheet)?.let {
                 // BOTTOM_SHEET_PERCENT of 0.9 sizes the sheet to nine tenths of the screen height.
-                it.layoutParams.height = requireContext().percentOfScreenHeight(BOTTOM_SHEET_PERCENT)
+                it.layoutParams.height = requireContext().getScreenHeightPx(BOTTOM_SHEET_PERCENT)
             }
 
             // Forces the expanded state so the sheet does not first open collapsed.
@@ -155,7 +159,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
 
         with(binding) {
             root.backgroundTintList =
-                ColorStateList.valueOf(ColorResources.getColor(requireContext(), android.R.color.white))
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), android.R.color.white))
             ivVideoQuizDialogClose.setOnClickListener {
                 // The upload runs in the view model's scope, so dismissing right after does not
                 // cancel it.
@@ -199,7 +203,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
         }
 
         with(viewModel) {
-            pollsResponse.observe(viewLifecycleOwner) { polls ->
+            items.observe(viewLifecycleOwner) { polls ->
                 adapter.submitList(polls)
             }
 
@@ -286,7 +290,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        MessagingUtils.setResult(Bundle(), this, "result_key_video_quiz_dismiss")
+        setFragmentResult("result_key_video_quiz_dismiss", Bundle())
         // Whole seconds, truncated, so 4.9 s open is reported as 4.
         val userDuration = (System.currentTimeMillis() - startTime) / 1000
         val eventProperties = mapOf(
