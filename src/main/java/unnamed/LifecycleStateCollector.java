@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -58,19 +59,9 @@ public abstract class LifecycleStateCollector {
             composerImpl.updateRememberedValue(producer);
         }
         Function2 producerBlock = (Function2) producer;
-        CoroutineContext compositionContext = composerImpl.compositionContext;
-        Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         // The effect restarts only if the key count or any key changes. Otherwise the running
         // effect stays and the same state is returned.
-        boolean effectChanged = composerImpl.changed(effectKeys.length);
-        for (Object key : effectKeys) {
-            effectChanged |= composerImpl.changed(key);
-        }
-        Object effect = composerImpl.rememberedValue();
-        if (!effectChanged && effect != empty) {
-            return state;
-        }
-        composerImpl.updateRememberedValue(new CoroutineScopeLauncher(compositionContext, producerBlock));
+        EffectsKt.LaunchedEffect(Arrays.copyOf(keysCopy, keysCopy.length), producerBlock, composerImpl, 0);
         return state;
     }
 }
