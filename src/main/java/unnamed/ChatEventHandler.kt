@@ -4,7 +4,7 @@ import com.evsavan.analytics.event.ServerAnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.serialization.json.JsonDecodingException
+import kotlinx.serialization.json.long
 import org.json.JSONObject
 
 /**
@@ -98,15 +98,15 @@ public class ChatEventHandler(
                       val trackingError = trackingResult.exceptionOrNull()
                       if (trackingError == null) {
                         val tracking = trackingResult.getOrThrow()
-                        val trackedEvent = tracking.event
+                        val trackedEvent = tracking.eventName
                         if (trackedEvent != null) {
-                          val params = tracking.params
+                          val params = tracking.eventData
                           timber.log.Timber.d("")
                           // Events that are not known server analytics events are flagged for the dispatcher
                           val isKnownEvent = ServerAnalyticsEvent.entries.any { it.event == trackedEvent }
                           // The third argument is true only for names that match none of the known
                           // server events.
-                          analytics.logEvent(params, trackedEvent, !isKnownEvent)
+                          analytics.logEvent(params as Map<String, Any?>?, trackedEvent, !isKnownEvent)
                         }
                         // Returns even when the tracked event name is null, so no parse error is
                         // reported for that case.
@@ -116,20 +116,20 @@ public class ChatEventHandler(
                     }
                     "chat_image_rejected" -> {
                       val rejectedResult = runCatching {
-                        json.decodeFromJsonElement(ChatImageRejectedData.serializer(), eventData)
+                        json.decodeFromJsonElement(SocketChatImageRejectedData.serializer(), eventData)
                       }
                       val rejectedError = rejectedResult.exceptionOrNull()
                       if (rejectedError == null) {
                         val rejected = rejectedResult.getOrThrow()
-                        val roomValue = rejected.roomId
+                        val roomValue = rejected.tmpKey
                         timber.log.Timber.d("")
                         // The room id may arrive as a number or as a numeric string
                         var roomId: Int? = null
                         if (roomValue != null) {
                           var longValue: Long? = null
                           try {
-                            longValue = JsonValues.toLong(roomValue)
-                          } catch (e: JsonDecodingException) {
+                            longValue = roomValue.long
+                          } catch (e: NumberFormatException) {
                           }
                           // A Long outside the Int range is treated as absent, so the text
                           // fallback is tried. For "3000000000" that also yields null, and no task
@@ -143,7 +143,7 @@ public class ChatEventHandler(
                         if (roomId == null) {
                           // Covers values the Long conversion did not accept, such as a room id
                           // sent as the string "42".
-                          roomId = roomValue?.text()?.toIntOrNull()
+                          roomId = roomValue?.content?.toIntOrNull()
                         }
                         if (roomId != null) {
                           CoroutineLauncher.launch(
@@ -482,14 +482,14 @@ public class ChatEventHandler(
                 if (extra != null) {
                   // The cart data is read from the extra field, not from data. The notification
                   // payload is the raw extra JSON. A decode failure propagates out of call.
-                  val cartData = json.decodeFromJsonElement(CartProductData.serializer(), extra)
-                  if (cartData.shouldNotify) {
+                  val cartData = json.decodeFromJsonElement(SocketProductToCartData.serializer(), extra)
+                  if (cartData.state) {
                     handler.showNotification(
                       ChatRoomEvent(
                         "product_to_cart_by_student",
-                        cartData.title ?: "",
+                        cartData.studentName ?: "",
                         context.getString(2131953017),
-                        cartData.imageUrl ?: "",
+                        cartData.avatar ?: "",
                         extra.toString()
                       )
                     )
@@ -503,13 +503,13 @@ public class ChatEventHandler(
               "open_web_view" -> {
                 if (eventData != null) {
                   // A decode failure propagates out of call. A null data is silently ignored.
-                  val webView = json.decodeFromJsonElement(OpenWebViewData.serializer(), eventData)
+                  val webView = json.decodeFromJsonElement(WebViewEvent.serializer(), eventData)
                   handler.showNotification(
                     ChatRoomEvent(
                       "open_web_view",
                       webView.title ?: "",
-                      webView.message ?: "",
-                      payload = webView.url.toString()
+                      webView.content ?: "",
+                      payload = webView.params.toString()
                     )
                   )
                 }

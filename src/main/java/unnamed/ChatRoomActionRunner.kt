@@ -295,13 +295,13 @@ class ChatRoomActionRunner(
             // This and the remaining typed branches unwrap data and hand it, or one of its fields,
             // to the callback held in context.
             ACTION_DISPATCH_PAYMENT_PROMPT -> {
-                val state = context as (PaymentPromptInfo) -> Unit
-                val tab = data as PaymentPromptInfo
+                val state = context as (SavedPaymentMethod) -> Unit
+                val tab = data as SavedPaymentMethod
                 state.invoke(tab)
             }
             ACTION_DISPATCH_PAYMENT_METHOD -> {
-                val state = context as (InlinePaymentMethod) -> Unit
-                val item = data as InlinePaymentMethod
+                val state = context as (PaymentMethodUiState) -> Unit
+                val item = data as PaymentMethodUiState
                 state.invoke(item)
             }
             ACTION_DISPATCH_DATE_TIME -> {

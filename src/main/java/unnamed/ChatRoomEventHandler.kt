@@ -4,12 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.chatroom.ChatRoomActivity
-import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 
 class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?> {
 
-    override fun emit(value: Any?, continuation: Continuation<*>?): Any? {
+    override suspend fun emit(value: Any?) {
         val event = value as ChatRoomEvent
         when (event) {
             is OpenConfiguredPageEvent -> {
@@ -56,8 +55,7 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                     UploadStatus.STATUS_EXCEED_FILE_LIMIT -> String.format(activity.getString(2131952945), 200)
                     UploadStatus.STATUS_FAIL -> activity.getString(2131952946)
                     else -> {
-                        WhenErrors.noBranchMatched()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 DialogUtils.showMessage(window, string, MessageType.ERROR)
@@ -94,11 +92,9 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                 activity.finish()
             }
             else -> {
-                WhenErrors.noBranchMatched()
-                return null
+                throw NoWhenBranchMatchedException()
             }
         }
-        return Unit
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Both fields are nullable, so either may be absent.
  */
-@SerializableData
+@Serializable
 public data class TipOrderData(
   public val amount: Double?,
   public val orderId: Int?,
