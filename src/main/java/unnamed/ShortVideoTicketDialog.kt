@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Objects
 import kotlinx.coroutines.launch
@@ -86,11 +87,13 @@ class ShortVideoTicketDialog : BaseDialogFragment() {
 
             recyclerView.run {
                 addItemDecoration(
-                    DividerDecoration(
-                        Objects.requireNonNull<Drawable>(
-                            ContextCompat.getDrawable(context, R.drawable.divider_inset_left_72dp)
+                    DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                        setDrawable(
+                            Objects.requireNonNull<Drawable>(
+                                ContextCompat.getDrawable(context, R.drawable.divider_inset_left_72dp)
+                            )
                         )
-                    )
+                    }
                 )
                 setHasFixedSize(true)
                 adapter = this@ShortVideoTicketDialog.adapter
