@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.ui.graphics.Color
 
 class CardArt(val textColor: Long, val bitmap: Bitmap) {
     override fun equals(other: Any?): Boolean {
@@ -13,5 +14,5 @@ class CardArt(val textColor: Long, val bitmap: Bitmap) {
      * alike.
      */
     override fun hashCode(): Int = bitmap.hashCode() * 31 + textColor.hashCode()
-    override fun toString(): String = "CardArt(bitmap=$bitmap, textColor=${ColorUtil.format(textColor)})"
+    override fun toString(): String = "CardArt(bitmap=$bitmap, textColor=${Color(textColor.toULong())})"
 }

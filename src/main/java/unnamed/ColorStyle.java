@@ -15,7 +15,7 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final float getAlpha() {
-        return ColorUtil.alphaOf(this.value);
+        return ColorUtil.alpha(this.value);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final String toString() {
-        return GeneralHelpers.concat3("ColorStyle(value=", ColorUtil.toHexString(this.value), ")");
+        return GeneralHelpers.concat3("ColorStyle(value=", ColorUtil.format(this.value), ")");
     }
 }

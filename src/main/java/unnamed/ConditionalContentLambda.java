@@ -125,7 +125,7 @@ public final class ConditionalContentLambda implements Function2 {
                     Modifier semanticsModifier = DrawScopeHost.then(modifier2, new FieldSemanticsLambda(active, null, (byte) 2));
                     // The colour is resolved from the button colours for the current active state
                     // on every composition, so it follows changes to active.
-                    ColorTint colorTint = new ColorTint(((ColorUtil) shape.resolveColor(active, composerImpl).getValue()).value);
+                    ColorTint colorTint = new ColorTint(ColorUtil.value(shape.resolveColor(active, composerImpl).getValue()));
                     boolean selected = this.selected;
                     boolean readOnly = this.readOnly;
                     InputFormatter indication = this.indication;
@@ -158,7 +158,7 @@ public final class ConditionalContentLambda implements Function2 {
                     Modifier modifier3 = DrawScopeHost.then(modifier, new MultiStateLambda(enabled, active, colors, shape, (byte) 3));
                     modifier3.getClass();
                     Modifier semanticsModifier = DrawScopeHost.then(modifier3, new FieldSemanticsLambda(active, this.text, (byte) 2));
-                    ColorTint color = new ColorTint(((ColorUtil) shape.resolveColor(active, composerImpl).getValue()).value);
+                    ColorTint color = new ColorTint(ColorUtil.value(shape.resolveColor(active, composerImpl).getValue()));
                     boolean selected = this.selected;
                     boolean readOnly = this.readOnly;
                     InputFormatter indication2 = this.indication;

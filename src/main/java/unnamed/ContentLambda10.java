@@ -53,7 +53,7 @@ public final class ContentLambda10 implements Function2
                         composerImpl.startReplaceGroup(-1691869137);
                         // On a light surface, luminance 0.2 gives alpha 0.87 and 0.8 keeps 1.0; on
                         // a dark surface this flips. Exactly 0.5 gives 0.87 on either.
-                        long color = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL)).value;
+                        long color = ColorUtil.value(composerImpl.consume(ContentColorKey.LOCAL));
                         boolean isLight = ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).isLight();
                         if (isLight ? !(ColorMath.luminance(color) > 0.5) : !(ColorMath.luminance(color) < 0.5))
                         {
@@ -65,7 +65,7 @@ public final class ContentLambda10 implements Function2
                     {
                         // Without flag the alpha is always 0.38, whatever the colors.
                         composerImpl.startReplaceGroup(-1691868397);
-                        long color = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL)).value;
+                        long color = ColorUtil.value(composerImpl.consume(ContentColorKey.LOCAL));
                         if (((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).isLight())
                         {
                             ColorMath.luminance(color);

@@ -253,7 +253,7 @@ public final class ContentLambda7 implements Function2 {
                     // The fourth colour is `r` at 38% alpha; the other three are taken unchanged
                     // from the theme.
                     long withAlpha = ColorUtil.withAlpha(((nrc) composerImpl2.consume(stateRecordFactory2)).r, 0.38f, 14);
-                    long j4 = ((ColorUtil) composerImpl2.consume(ContentColorKey.KEY)).value;
+                    long j4 = ColorUtil.value(composerImpl2.consume(ContentColorKey.KEY));
                     if (((SurfaceColors) composerImpl2.consume(SurfaceColorKey.KEY)).isLight()) {
                         lsn.i0(j4);
                     } else {

@@ -39,13 +39,13 @@ public final class ContextMenuColors {
     }
 
     public final String toString() {
-        // Each color is formatted through ColorUtil.formatColor, so the text reads like
+        // Each color is formatted through ColorUtil.format, so the text reads like
         // ContextMenuColors(backgroundColor=..., textColor=..., ..., disabledIconColor=...).
-        String strFormatColor = ColorUtil.formatColor(this.backgroundColor);
-        String strFormatColor2 = ColorUtil.formatColor(this.textColor);
-        String strFormatColor3 = ColorUtil.formatColor(this.iconColor);
-        String strFormatColor4 = ColorUtil.formatColor(this.disabledTextColor);
-        String strFormatColor5 = ColorUtil.formatColor(this.disabledIconColor);
+        String strFormatColor = ColorUtil.format(this.backgroundColor);
+        String strFormatColor2 = ColorUtil.format(this.textColor);
+        String strFormatColor3 = ColorUtil.format(this.iconColor);
+        String strFormatColor4 = ColorUtil.format(this.disabledTextColor);
+        String strFormatColor5 = ColorUtil.format(this.disabledIconColor);
         StringBuilder sbBuildFiveStrings = GeneralHelpers.buildFiveStrings("ContextMenuColors(backgroundColor=", strFormatColor, ", textColor=", strFormatColor2, ", iconColor=");
         ParcelListReader.appendFields(sbBuildFiveStrings, strFormatColor3, ", disabledTextColor=", strFormatColor4, ", disabledIconColor=");
         return GeneralHelpers.appendTwoAndBuild(sbBuildFiveStrings, strFormatColor5, ")");

@@ -207,7 +207,7 @@ class ItemsPlacement(
             val cardBounds = ContentScope(slotMarker)
             // Markers between the thumbs use edgeEnd, and markers outside them use edgeStart.
             val outerType = if (slotPos >= effectiveLead && slotPos <= effectiveTrail) edgeEnd else edgeStart
-            val polylinePos = ColorUtil(outerType)
+            val polylinePos = androidx.compose.ui.graphics.Color(outerType.toULong())
             itemPlacer.invoke(db, cardBounds, polylinePos)
         }
     }

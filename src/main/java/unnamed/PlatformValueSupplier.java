@@ -36,12 +36,12 @@ public final class PlatformValueSupplier implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    return new ColorUtil(ColorKt.Color(0x4DFFEB3B));
+                    return ColorUtil.wrap(ColorKt.Color(0x4DFFEB3B));
                 case 1:
-                    return new ColorUtil(ColorKt.Color(0xFF000000L));
+                    return ColorUtil.wrap(ColorKt.Color(0xFF000000L));
                 case 2:
                     // Produces the same value as kind 1.
-                    return new ColorUtil(ColorKt.Color(0xFF000000L));
+                    return ColorUtil.wrap(ColorKt.Color(0xFF000000L));
                 case 3:
                 case 4:
                     // Kinds 3 and 4 yield null, so callers must accept null.

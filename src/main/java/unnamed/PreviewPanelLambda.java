@@ -163,7 +163,7 @@ public final class PreviewPanelLambda implements Function3 {
                     Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
-                    List asList = CollectionsKt.listOf(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
+                    List asList = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorUtil.wrap(ColorKt.Color(0)), ColorUtil.wrap(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), ColorUtil.wrap(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), ColorUtil.wrap(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
                     TextComposables.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), PaddingModifiers.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);

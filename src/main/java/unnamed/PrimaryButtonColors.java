@@ -42,12 +42,12 @@ public final class PrimaryButtonColors
 
     @Override
     public final String toString() {
-        // Every color is rendered through ColorUtil.toColorString before being joined.
-        final String backgroundText = ColorUtil.toColorString(this.background);
-        final String onBackgroundText = ColorUtil.toColorString(this.onBackground);
-        final String borderText = ColorUtil.toColorString(this.border);
-        final String successBackgroundText = ColorUtil.toColorString(this.successBackground);
-        final String onSuccessBackgroundText = ColorUtil.toColorString(this.onSuccessBackground);
+        // Every color is rendered through ColorUtil.format before being joined.
+        final String backgroundText = ColorUtil.format(this.background);
+        final String onBackgroundText = ColorUtil.format(this.onBackground);
+        final String borderText = ColorUtil.format(this.border);
+        final String successBackgroundText = ColorUtil.format(this.successBackground);
+        final String onSuccessBackgroundText = ColorUtil.format(this.onSuccessBackground);
         final StringBuilder sb = GeneralHelpers.newBuilder("PrimaryButtonColors(background=", backgroundText, ", onBackground=", onBackgroundText, ", border=");
         ParcelListReader.appendAll(sb, borderText, ", successBackground=", successBackgroundText, ", onSuccessBackground=");
         return GeneralHelpers.appendAndBuild(sb, onSuccessBackgroundText, ")");

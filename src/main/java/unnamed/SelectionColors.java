@@ -47,14 +47,14 @@ public final class SelectionColors {
     @Override
     public final String toString() {
         // Output reads SelectionColors(selectionHandleColor=..., selectionBackgroundColor=...),
-        // with each part from ColorUtil.describe.
+        // with each part from ColorUtil.format.
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
-        String handleColorStr = ColorUtil.describe(this.selectionHandleColor);
+        String handleColorStr = ColorUtil.format(this.selectionHandleColor);
         builder.append(handleColorStr);
 
         builder.append(", selectionBackgroundColor=");
 
-        String backgroundColorStr = ColorUtil.describe(this.selectionBackgroundColor);
+        String backgroundColorStr = ColorUtil.format(this.selectionBackgroundColor);
         builder.append(backgroundColorStr);
 
         builder.append(')');

@@ -7,6 +7,6 @@ public abstract class ShimmerColors {
 
     static {
         // Shared by all users; both entries start from the same constant color.
-        shimmerColors = new SelectionColors(ColorKt.Color(4282550004L), ColorUtil.copy(ColorKt.Color(4282550004L), 0.4F, 14));
+        shimmerColors = new SelectionColors(ColorKt.Color(4282550004L), ColorUtil.withAlpha(ColorKt.Color(4282550004L), 0.4F, 14));
     }
 }

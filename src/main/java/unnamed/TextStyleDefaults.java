@@ -14,7 +14,7 @@ public abstract class TextStyleDefaults {
      */
     public static BorderStroke2 resolveContentColor(int defaults, long color, long disabledColor, Composer composer, boolean enabled) {
         long enabledColor = (defaults & 2) != 0 ? SchemeColors.resolve(composer, 24) : color;
-        long fallbackDisabledColor = (defaults & 4) != 0 ? ColorUtil.copyWithAlpha(SchemeColors.resolve(composer, 17), 0.12f, 14) : disabledColor;
+        long fallbackDisabledColor = (defaults & 4) != 0 ? ColorUtil.withAlpha(SchemeColors.resolve(composer, 17), 0.12f, 14) : disabledColor;
         return ValidationResult.create(!enabled ? fallbackDisabledColor : enabledColor, 1.0f);
     }
 
@@ -57,7 +57,7 @@ public abstract class TextStyleDefaults {
     public static ChipColorSet defaultColors(ColorSchemeData scheme) {
         ChipColorSet cached = scheme.cachedChipColors;
         if (cached == null) {
-            ChipColorSet colors = new ChipColorSet(ColorKt.Color(0), SchemeColors.fromScheme(scheme, 17), SchemeColors.fromScheme(scheme, 25), SchemeColors.fromScheme(scheme, 25), ColorKt.Color(0), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14));
+            ChipColorSet colors = new ChipColorSet(ColorKt.Color(0), SchemeColors.fromScheme(scheme, 17), SchemeColors.fromScheme(scheme, 25), SchemeColors.fromScheme(scheme, 25), ColorKt.Color(0), ColorUtil.withAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.withAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.withAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14));
             scheme.cachedChipColors = colors;
             return colors;
         }

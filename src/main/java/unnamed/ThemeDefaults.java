@@ -43,7 +43,7 @@ public abstract class ThemeDefaults {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
             Composer composerImpl = (Composer) composer;
             long onSurface = ((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface();
-            long contentColor = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
+            long contentColor = ColorUtil.value(composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR));
             if (((SurfaceColors) composerImpl.consume(colorsLocal)).isLight()) {
                 ColorUtils.luminance(contentColor);
             } else {
@@ -113,7 +113,7 @@ public abstract class ThemeDefaults {
         StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
         Composer composerImpl = (Composer) composer;
         long onSurface = ((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface();
-        long contentColor = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
+        long contentColor = ColorUtil.value(composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR));
         if (((SurfaceColors) composerImpl.consume(colorsLocal)).isLight()) {
             ColorUtils.luminance(contentColor);
         } else {
