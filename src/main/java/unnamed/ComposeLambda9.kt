@@ -28,7 +28,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             }
             4 -> {
                 val modifier    = first as Modifier
-                val mode        = second as AgreeDialogState
+                val mode        = second as ConfirmSheetFragment.ConfirmMode
                 val onPrimary   = third as Function0<Unit>
                 val onSecondary = fourth as Function0<Unit>
 

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.evsavan.network.beans.TemplateItem
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evsavan.ui.ticketlanguage.ServiceTemplateData
 
 class ServiceTemplateViewModel(val repository: DelegateTargetFallback) : BaseViewModel2() {
-    val mutableState = StateFlows.create(ServiceTemplateState(false, emptyList()))
+    val mutableState = MutableStateFlow(ServiceTemplateState(false, emptyList()))
     /**
      * templateState is the same object as mutableState.
      */
@@ -17,7 +18,7 @@ class ServiceTemplateViewModel(val repository: DelegateTargetFallback) : BaseVie
             // Given templates come first in input order; online teachers also get two fixed
             // training entries with no title or content.
             templates.forEach {
-                result.add(ServiceTemplateData(LanguageTemplateType.learning_ticket_reply, it.title, it.content))
+                result.add(ServiceTemplateData(LanguageTemplateType.learning_ticket_reply, it.templateId, it.content))
             }
             if (isOnlineTeacher) {
                 result.add(ServiceTemplateData(LanguageTemplateType.training_ticket_reply, null, null))

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.evsavan.ui.ticketlanguage.ServiceTemplateData
+
+data class ServiceTemplateState(
+    val isLoading: Boolean,
+    val templates: List<ServiceTemplateData>,
+)
