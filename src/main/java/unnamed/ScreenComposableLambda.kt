@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import com.evsavan.ui.messengerfilter.MessengerFilterScreen
+import androidx.compose.foundation.layout.padding
+import com.evsavan.ui.messengerfilter.MessengerFilterComposables
 
 /**
  * The messenger filter column (kind 6). The constructor fixes switchId and fills the six untyped
@@ -81,7 +82,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val shouldRun = (changed and 0x13) != 18
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
-            val contentModifier = ModifierUtils.consumePadding(modifierCompanion, padding)
+            val contentModifier = modifierCompanion.padding(padding)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
@@ -99,8 +100,8 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             // The header is emitted before the filter list, which sets their order in the
             // column.
-            MessengerFilterScreen.header(0, composerImpl, onBack, onFilterChange)
-            MessengerFilterScreen.filterList(listState, onItemSelect, onClear, onApply, composerImpl, 8)
+            MessengerFilterComposables.SearchBar(0, composerImpl, onBack, onFilterChange)
+            MessengerFilterComposables.MessengerFilterContent(listState, onItemSelect, onClear, onApply, composerImpl, 8)
             composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
