@@ -1,15 +1,15 @@
 package com.evsavan.ui.teacherinvitation
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeHost
-import unnamed.FragmentViewModel
+import unnamed.TeacherClassViewModel
 
 @AndroidEntryPoint
 class SendTeacherInvitationActivity : Hilt_SendTeacherInvitationActivity() {
 
-    private val viewModel by viewModels<FragmentViewModel>()
+    private val viewModel by viewModels<TeacherClassViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class SendTeacherInvitationActivity : Hilt_SendTeacherInvitationActivity() {
             finish(); return
         }
 
-        ComposeHost.setContent(this) {
+        setContent {
             TeacherInvitationScreen(
                 activity = this@SendTeacherInvitationActivity,
                 teacherId = teacherId,
