@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.Query
 
 class CartAmountQuery(
     val specialOfferId: Optional<Int>,
@@ -32,11 +34,11 @@ class CartAmountQuery(
         // absent rather than null.
         if (specialOfferId is ValueHolder10<*>) {
             writer.name("specialOfferId")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).c(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int>)
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int?>)
         }
         // Always written, unlike specialOfferId.
         writer.name("cancelDiscounts")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).c(writer, customScalarAdapters, cancelDiscounts)
+        ConstantsHolder3.oneWrapper.toJson(writer, customScalarAdapters, cancelDiscounts.getOrNull())
     }
 
     override fun equals(other: Any?): Boolean {
@@ -55,9 +57,11 @@ class CartAmountQuery(
 
     companion object {
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields).build()
+            FieldWithArguments.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields as List<CompiledSelection>).build()
 
         val ADAPTER: BufferingAdapter<CartAmountQuery.Data> =
-            BufferingAdapter(AdapterKinds.KIND_FIRST, false)
+            BufferingAdapter(ResultFieldAdapter("cart", ::Data, Data::cart, TotalsJsonAdapter.INSTANCE), false)
     }
+
+    data class Data(val cart: Cart3?) : Query.Data
 }

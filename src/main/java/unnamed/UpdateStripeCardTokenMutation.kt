@@ -1,32 +1,38 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField as e85
+import com.apollographql.apollo3.api.CustomScalarAdapters as zq6
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.json.JsonWriter as ryb
 
-public data class UpdateStripeCardTokenMutation(val token: String) : obe {
+public data class UpdateStripeCardTokenMutation(val token: String) : ViewStateMarker<UpdateStripeCardTokenData> {
 
-    override fun a(): zue = ROOT_FIELD
+    override fun adapter(): zue<UpdateStripeCardTokenData> = ROOT_FIELD
 
     /**
-     * The $token name in this text must match the key written in d. String! makes the value
+     * The $token name in this text must match the key written in serializeVariables. String! makes the value
      * required.
      */
-    override fun b(): String = "mutation UpdateStripeCardToken(\$token: String!) { updateStripeCardToken(token: \$token) { id cardLast4 paymentProvider brand } }"
+    override fun document(): String = "mutation UpdateStripeCardToken(\$token: String!) { updateStripeCardToken(token: \$token) { id cardLast4 paymentProvider brand } }"
 
-    override fun c(): e85 = OPERATION_FIELD
+    override fun rootField(): e85 = OPERATION_FIELD
 
-    override fun d(writer: ryb, customScalarAdapters: zq6, includeDefaults: Boolean) {
-        // token is the only variable and is always written, whatever includeDefaults is.
-        writer.n("token")
-        lp.a.a(writer, customScalarAdapters, this.token)
+    override fun serializeVariables(writer: ryb, customScalarAdapters: zq6) {
+        // token is the only variable and is always written.
+        writer.name("token")
+        Adapters.kindSix.toJson(writer, customScalarAdapters, this.token)
     }
 
     override fun name(): String = "UpdateStripeCardToken"
 
     companion object {
         @JvmField
-        val ROOT_FIELD = zue(UpdateStripeCardTokenAdapter, false)
+        @Suppress("UNCHECKED_CAST")
+        val ROOT_FIELD = zue(UpdateStripeCardTokenAdapter.INSTANCE as Adapter<UpdateStripeCardTokenData>, false)
 
         @JvmField
-        val OPERATION_FIELD = e85("data", pbe.mutationOperation, fq8.a, fq8.a, StripeCardTokenSchema.updateTokenFields)
+        val OPERATION_FIELD = e85.Builder("data", ApiParamKeys.mutationOperation).selections(StripeCardTokenSchema.updateTokenFields as List<CompiledSelection>).build()
     }
 }
