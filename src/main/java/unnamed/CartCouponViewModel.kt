@@ -351,19 +351,19 @@ class CartCouponViewModel(
                 orderId = orderId,
                 type = type,
                 teacherInfo = teacherInfo,
-                languageId = languages?.languageId?.toInt() ?: -1,
+                serviceId = languages?.languageId?.toInt() ?: -1,
                 productInfo = cartEntry.productInfo,
-                serviceTags = serviceTags,
-                selectedLanguageTabPos = languageTabIndex,
-                courseOptionGroup = optionsList.groupBy { it.duration },
+                topics = serviceTags,
+                selectedTopicPos = languageTabIndex,
+                courseOptions = optionsList.groupBy { it.duration },
                 selectedCoursePos = selectedCoursePos,
-                isSelected = false,
-                choices = duration.toList(),
+                isLoading = false,
+                timeItem = duration.toList(),
                 selectedTimePos = timeItem,
-                isStudyBuddy = couponData.isStudyBuddy,
-                isAlreadyStudyBuddy = cartEntry.isStudyBuddy,
-                timeLabel = cartEntry.timeLabel,
-                isFirstTimeUser = isFirstTimeUser == true,
+                isStudyBuddyOrInviter = couponData.isStudyBuddy,
+                isStudyBuddyStandardClass = cartEntry.isStudyBuddy,
+                notReachStandardClassReason = cartEntry.timeLabel,
+                isRevampCard = isFirstTimeUser == true,
             )
 
             // Entries with no resolvable option, teacher slug or teacher name get no price model
@@ -385,14 +385,14 @@ class CartCouponViewModel(
                             price = BigDecimal(selectedCourseOption.price.toString())
                                 .multiply(BigDecimal.valueOf(selectedCourseOption.count.toLong()))
                                 .toDouble(),
-                            hour = selectedCourseOption.count,
-                            timeSlot = teacherInfo.slots?.getOrNull(courseItem.selectedSlotPos)?.label ?: "",
-                            location = serviceTags.getOrNull(languageTabIndex)?.name ?: "",
-                            startTime = selectedCourseOption.duration,
+                            count = selectedCourseOption.count,
+                            subject = courseItem.filterLabel,
+                            category = serviceTags.getOrNull(languageTabIndex)?.name ?: "",
+                            duration = selectedCourseOption.duration ?: 0,
                             teacherSlug = teacherId,
-                            subject = courseName,
-                            isGroupProduct = type == ProductType.GroupClassProduct,
-                            isPartyProduct = type == ProductType.PartyClassProduct,
+                            teacherName = courseName,
+                            isGroupClassType = type == ProductType.GroupClassProduct,
+                            isPartyClassType = type == ProductType.PartyClassProduct,
                         )
                     }
                 } else {
@@ -440,8 +440,8 @@ class CartCouponViewModel(
         Timber.d(phoneVerifyParams.toString())
         analyticsTracker.logEvent(
             params = phoneVerifyParams,
-            eventName = "cart_coupon_popup_verify_start",
-            amplitudeOnly = false,
+            name = "cart_coupon_popup_verify_start",
+            isLegacy = false,
         )
         // A missing discount value is shown as a formatted zero.
         val amount = trigger.discountValue?.toDouble() ?: 0.0
@@ -476,7 +476,7 @@ class CartCouponViewModel(
         // The old date and hour are captured before the update so the analytics events can report
         // from and to values.
         val beforeItem = findCourseItem(orderId)
-        val beforeDate = beforeItem?.choices?.getOrNull(beforeItem.selectedTimePos)
+        val beforeDate = beforeItem?.timeItem?.getOrNull(beforeItem.selectedTimePos)
         val beforeHour = beforeItem?.selectedCourseOptions?.getOrNull(beforeItem.selectedCoursePos)?.count
         setLoading(true, false)
         viewModelScope.launch {
@@ -510,7 +510,7 @@ class CartCouponViewModel(
         if (item != null && before != after) {
             val params = mapOf(
                 "item_id" to item.orderId,
-                "teacher_id" to item.teacherInfo?.teacherId,
+                "teacher_id" to item.teacherInfo?.id,
                 "field" to field,
                 "from_value" to (before ?: ""),
                 "to_value" to after,
@@ -518,8 +518,8 @@ class CartCouponViewModel(
             Timber.d(params.toString())
             analyticsTracker.logEvent(
                 params = params,
-                eventName = "cart_item_updated",
-                amplitudeOnly = false,
+                name = "cart_item_updated",
+                isLegacy = false,
             )
         }
     }
@@ -545,7 +545,7 @@ class CartCouponViewModel(
                         loadFailed = false,
                         cartSectionItems = items,
                         coupons = coupons,
-                        isStudyBuddy = items.any { it.isStudyBuddy },
+                        isStudyBuddy = items.any { it.isStudyBuddyOrInviter },
                     )
                 }
                 isInitialized.value = true
@@ -591,8 +591,8 @@ class CartCouponViewModel(
         Timber.d(exclusiveListOpenParam.toString())
         analyticsTracker.logEvent(
             params = exclusiveListOpenParam,
-            eventName = "cart_coupon_list",
-            amplitudeOnly = false,
+            name = "cart_coupon_list",
+            isLegacy = false,
         )
     }
 
