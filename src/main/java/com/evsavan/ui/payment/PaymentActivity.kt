@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppEventBus
 import unnamed.CartChatNotifier
 import unnamed.CartFragment
 import unnamed.LazyBindingSupplier
@@ -21,7 +22,7 @@ import unnamed.ToolbarLayoutBinding
 
 @AndroidEntryPoint
 class PaymentActivity : Hilt_PaymentActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { LazyBindingSupplier(16.toByte(), this).invoke() as ToolbarLayoutBinding }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { LazyBindingSupplier(kind = 16.toByte(), data = this).invoke() as ToolbarLayoutBinding }
 
     @Inject
     lateinit var cartChatNotificationGate: CartChatNotifier
@@ -128,5 +129,10 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 forwardBufferedMessage(event)
             }
         }
+    }
+
+    /** Hands a buffered chat event on to the screen below, the way SocketHandler posts it. */
+    fun forwardBufferedMessage(event: ChatRoomEvent) {
+        AppEventBus.post(event)
     }
 }

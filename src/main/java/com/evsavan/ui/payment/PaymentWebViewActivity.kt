@@ -107,11 +107,11 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
         }
 
         if (!paymentUrl.isNullOrEmpty()) {
-            binding.webView.webViewClient = DelegatingWebViewClient(this, 3)
+            binding.webView.webViewClient = DelegatingWebViewClient(this)
             binding.webView.loadUrl(paymentUrl)
         } else if (!paymentWebUrl.isNullOrEmpty()) {
             if (urlParams.isNullOrEmpty()) {
-                binding.webView.webViewClient = DelegatingWebViewClient(this, 3)
+                binding.webView.webViewClient = DelegatingWebViewClient(this)
                 binding.webView.loadUrl(paymentWebUrl)
             } else {
                 // Each top-level key of the urlParams JSON becomes a multipart form field holding
