@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import timber.log.Timber
 
 /**
  * Keeps both sheets from staying dismissed. Only the hidden state is handled, and other state
@@ -11,7 +12,9 @@ class CartBottomSheetCallback(
     @JvmField val fragment: CartFragment,
     @JvmField val cartSheetBehavior: BottomSheetBehavior<*>,
     @JvmField val summarySheetBehavior: BottomSheetBehavior<*>
-) : BottomSheetStateCallback() {
+) : BottomSheetBehavior.BottomSheetCallback() {
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -19,13 +22,13 @@ class CartBottomSheetCallback(
             when (bottomSheet) {
                 // When the amount detail sheet hides, the cart sheet's behaviour is set to
                 // expanded and an analytics event is logged.
-                fragment.binding.amountDetailSheet -> {
+                fragment.binding.priceDetailSheet -> {
                     cartSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     val analytics = fragment.analyticsManager
-                    Logging.logger.log()
+                    Timber.d("")
                     analytics.logEvent(null, "cart_expand_amount_detail", false)
                 }
-                fragment.binding.summarySheet -> {
+                fragment.binding.couponSheet -> {
                     summarySheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

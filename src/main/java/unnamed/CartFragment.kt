@@ -46,7 +46,7 @@ class CartFragment : BaseFragment(),
     var couponPopup: CartPopup? = null
     var checkoutPopup: CartPopup? = null
 
-    private val binding: FragmentShoppingCartBinding by viewBinding(FragmentShoppingCartBinding::bind)
+    val binding: FragmentShoppingCartBinding by viewBinding(FragmentShoppingCartBinding::bind)
     private val viewModel: CartCouponViewModel by viewModels()
 
     private val recyclerAdapter by lazy { CartItemAdapter(viewModel) }
@@ -121,7 +121,7 @@ class CartFragment : BaseFragment(),
         val couponBehavior = BottomSheetBehavior.from(binding.couponSheet)
 
         // One callback on both sheets so it sees the state of each.
-        val sheetCallback = CartSheetCallback(this, couponBehavior, sheetBehavior)
+        val sheetCallback = CartBottomSheetCallback(this, couponBehavior, sheetBehavior)
         sheetBehavior.addBottomSheetCallback(sheetCallback)
         couponBehavior.addBottomSheetCallback(sheetCallback)
 
@@ -338,7 +338,7 @@ class CartFragment : BaseFragment(),
             getString(R.string.coupon_discount_amount, currencyManager.formatAmount(discount.amount))
         }
 
-        return ListFactory.concat3(courseName, couponCodeText, conditionText)
+        return GeneralHelpers.concat3(courseName, couponCodeText, conditionText)
     }
 
     private fun getConditionLabel(discount: CartDiscount) = with(discount) {
@@ -403,7 +403,7 @@ class CartFragment : BaseFragment(),
             return
         }
 
-        socketManager.isActive = true
+        socketManager.enabled = true
     }
 
     override fun onConnect() {
@@ -467,8 +467,8 @@ class CartFragment : BaseFragment(),
 
     fun buildPaymentDetailParams(): PaymentDetailFragmentParams {
         val productItems = viewModel.priceModelList
-        // Sums itemCount across items. For example, counts 2 and 3 give 5. An empty list gives 0.
-        val productCount = productItems.fold(0) { acc, it -> acc + it.itemCount }
+        // Sums count across items. For example, counts 2 and 3 give 5. An empty list gives 0.
+        val productCount = productItems.fold(0) { acc, it -> acc + it.count }
         // With no summary yet, a default PriceSummary is used.
         val summary = viewModel.summaryFlow.value ?: PriceSummary()
         val selectedCoupon = viewModel.selectedCoupon

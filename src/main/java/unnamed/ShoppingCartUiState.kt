@@ -5,8 +5,8 @@ package unnamed
  * including the event fields.
  */
 data class ShoppingCartUiState(
-    val cartSectionItems: List<*>,
-    val coupons: List<*>,
+    val cartSectionItems: List<CartSectionItemUiState>,
+    val coupons: List<CartCouponItem>,
     val priceInfo: PriceSummary,
     val isLoading: Boolean,
     val errorMessage: ActionCallback3?,

@@ -1,6 +1,20 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+
+/**
+ * Keeps the list's adapter beside skeletonlayout's adapter of placeholder rows of the given
+ * layout; the list keeps its own adapter until the screen is shown.
+ */
+fun RecyclerView.showSkeleton(layoutRes: Int): SkeletonScreen {
+    val original = adapter
+    SkeletonRecyclerView(this, layoutRes, 3, SkeletonConfig.default(context)).showSkeleton()
+    val placeholder = adapter
+    adapter = original
+    return SkeletonScreen(this, original, placeholder)
+}
 
 class SkeletonScreen {
     @JvmField
@@ -32,4 +46,7 @@ class SkeletonScreen {
     fun detachAdapter() {
         (this.primary as RecyclerView).adapter = (this.tertiary as RecyclerView.Adapter<*>)
     }
+
+    /** Shows the placeholder rows in place of the list's adapter. */
+    fun show() = detachAdapter()
 }
