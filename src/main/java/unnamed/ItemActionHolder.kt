@@ -320,7 +320,7 @@ class ItemActionHolder(
                         // then an optional trial note and the trailing string.
                         val options = SpannableStringBuilder()
                         selectedPackage?.let { pricing ->
-                            val quantity = pricing.quantity
+                            val quantity = pricing.count
 
                             options.run {
                                 append("$quantity x ")
@@ -335,9 +335,9 @@ class ItemActionHolder(
                                 // Start is taken before the append, so the span covers the leading
                                 // space and the price only.
                                 val start = length
-                                append(" ${actionHolder.colorResolver.format(pricing.price)}")
+                                append(" ${actionHolder.colorResolver.formatAmount(pricing.price)}")
                                 setSpan(foreground, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                                if (pricing.type == "trial")
+                                if (pricing.lessonType == "trial")
                                     append(" (${root.context.getString(2131952722)})")
                                 append(context.getString(2131952230))
                             }
@@ -361,9 +361,9 @@ class ItemActionHolder(
                             root.context,
                             android.R.layout.simple_spinner_dropdown_item,
                             selectedPackages.map { pricing ->
-                                val price = actionHolder.colorResolver.format(pricing.price)
-                                "${pricing.quantity} x $price" +
-                                        (if (pricing.type == "trial") " (${root.context.getString(2131952722)})" else "") +
+                                val price = actionHolder.colorResolver.formatAmount(pricing.price)
+                                "${pricing.count} x $price" +
+                                        (if (pricing.lessonType == "trial") " (${root.context.getString(2131952722)})" else "") +
                                         root.context.getString(2131952230)
                             }
                         ))
@@ -375,19 +375,19 @@ class ItemActionHolder(
                 // First single-lesson private option whose groupId is 0 or matches the selected
                 // option's group.
                 val plan = coursePrices.find {
-                    it.quantity == 1 && it.type == "private" &&
+                    it.count == 1 && it.lessonType == "private" &&
                             (it.groupId == 0 || selectedCoursePrice?.groupId == it.groupId)
                 }
                 // 0.0 when no such plan exists, which hides the social discount below.
                 val privatePrice = plan?.price ?: 0.0
 
                 tvDiscountSocial.apply {
-                    val flag1 = (selectedCoursePrice?.quantity ?: 0) > 1
+                    val flag1 = (selectedCoursePrice?.count ?: 0) > 1
                     val flag2 = privatePrice != 0.0
                     // Shown only for a multi-lesson selection with a known private price.
                     // INVISIBLE keeps its space in the layout.
                     visibility = if (flag1 and flag2) View.VISIBLE else View.INVISIBLE
-                    text = root.context.getString(2131952235, actionHolder.colorResolver.format(privatePrice))
+                    text = root.context.getString(2131952235, actionHolder.colorResolver.formatAmount(privatePrice))
                 }
 
                 // Requires a selected course option. A null selection throws here.
@@ -395,12 +395,12 @@ class ItemActionHolder(
                 tvDiscountOriginal.apply {
                     // Hidden for trials or no saving. Original 30, price 25 and quantity 4 show a
                     // saving of 20.
-                    visibility = if (diff > 0 && selectedCoursePrice.type != "trial") View.VISIBLE else View.GONE
-                    text = root.context.getString(2131952232, actionHolder.colorResolver.format(diff * selectedCoursePrice.quantity))
+                    visibility = if (diff > 0 && selectedCoursePrice.lessonType != "trial") View.VISIBLE else View.GONE
+                    text = root.context.getString(2131952232, actionHolder.colorResolver.formatAmount(diff * selectedCoursePrice.count))
                 }
                 val price = selectedCoursePrice.price
                 // Total is unit price times quantity, e.g. 25 × 4 = 100.
-                tvCardTotal.text = actionHolder.colorResolver.format(price * selectedCoursePrice.quantity)
+                tvCardTotal.text = actionHolder.colorResolver.formatAmount(price * selectedCoursePrice.count)
 
                 ivInviterBadge.apply {
                     visibility = if (isValidUser) View.VISIBLE else View.GONE

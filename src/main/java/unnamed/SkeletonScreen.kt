@@ -1,8 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.applySkeleton
 
 /**
  * Keeps the list's adapter beside skeletonlayout's adapter of placeholder rows of the given
@@ -10,7 +9,7 @@ import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
  */
 fun RecyclerView.showSkeleton(layoutRes: Int): SkeletonScreen {
     val original = adapter
-    SkeletonRecyclerView(this, layoutRes, 3, SkeletonConfig.default(context)).showSkeleton()
+    applySkeleton(layoutRes).showSkeleton()
     val placeholder = adapter
     adapter = original
     return SkeletonScreen(this, original, placeholder)
