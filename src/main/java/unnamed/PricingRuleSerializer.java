@@ -30,9 +30,9 @@ public final class PricingRuleSerializer implements Adapter {
         // value and no name.
         Util.invokeAndCallback(rule.days, intAdapter, writer, adapters, "amount");
         Adapter doubleAdapter = Adapters.kindTwo;
-        doubleAdapter.toJson(writer, adapters, rule.amount);
+        doubleAdapter.toJson(writer, adapters, rule.historyPrice);
         writer.name("maxRisingRatio");
-        doubleAdapter.toJson(writer, adapters, rule.maxRisingRatio);
+        doubleAdapter.toJson(writer, adapters, rule.restrictedRatio);
     }
 
     @Override
