@@ -25,7 +25,7 @@ public final class FormFieldElement2 implements ToggleableProvider, RenderableFi
     public FormFieldElement2(BillingDetailsFormElement context) {
         this.kind = (byte) 0;
         this.source = context;
-        this.flow = TrackingHelper.bufferedFlow(TrackingHelper.bufferedFlow(context.delegate.valueFlow(), new FormFieldFilter(context, (byte) 1)), new CaseFunction((byte) 28));
+        this.flow = TrackingHelper.bufferedFlow(TrackingHelper.bufferedFlow(context.delegate.valueFlow(), new FormFieldFilter(context, (byte) 1)), new MergedCaseFunction((byte) 28));
     }
 
     public FormFieldElement2(List<? extends BaseFormFieldController> controllers) {

@@ -65,7 +65,7 @@ public final class LazyMeasureWrapper implements ItemMeasureScope {
     }
 
     @Override
-    public final MeasureResult layoutWithCaseFunction(int width, int height, Map entries, CaseFunction caseFunction,
+    public final MeasureResult layoutWithCaseFunction(int width, int height, Map entries, MergedCaseFunction caseFunction,
                                                       Function1 block) {
         return this.measureScope.layoutWithCaseFunction(width, height, entries, caseFunction, block);
     }

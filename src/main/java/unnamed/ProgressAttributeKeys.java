@@ -50,7 +50,7 @@ public abstract class ProgressAttributeKeys {
         bodyProgress = new ChallengeStore(
                 "BodyProgress",
                 new ByteValue((byte) 19),
-                new CaseFunction((byte) 29)
+                new MergedCaseFunction((byte) 29)
         );
     }
 }
