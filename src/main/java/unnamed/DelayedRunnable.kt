@@ -237,7 +237,7 @@ class DelayedRunnable(
                         val activity = reference.get() as Activity?
                         if (rootView != null && activity != null) {
                             for (view1 in ViewHierarchy.getAllChildren(rootView) as ArrayList<View>) {
-                                if (!VariantHolder.isSensitiveField(view1)) {
+                                if (!MergedVariantHolder.isSensitiveField(view1)) {
                                     val text = ViewHierarchy.getTextOfView(view1)
                                     // Only views with 1 to 300 characters of text get a listener.
                                     if (text.length > 0 && text.length <= 300) {

@@ -4,5 +4,5 @@ public interface FormatSupportChecker {
   int supportsFormat(androidx.media3.common.b format);
   boolean canHandle(androidx.media3.common.b format);
   TrackQueue createTrackQueue(androidx.media3.common.b format);
-  static final VariantHolder DEFAULT_SUPPORT = new VariantHolder((byte) 22);
+  static final MergedVariantHolder DEFAULT_SUPPORT = new MergedVariantHolder((byte) 22);
 }

@@ -81,7 +81,7 @@ public abstract class KeysetRegistryConfig {
         dataHolder.registerConstructor(RsaPkcs1SigningKey.class, SigningPrimitive.class, TraceUtils.RSA_PKCS1_SIGNER);
         dataHolder.registerConstructor(SerialCertificateEntry.class, VerifyingPrimitive.class, FontManager.RSA_PKCS1_VERIFIER);
         dataHolder.registerKeySerializer(RsaPkcs1SigningKey.class, ShapeHolder.RSA_PKCS1_PRIVATE_KEY_SERIALIZER);
-        dataHolder.registerKeySerializer(SerialCertificateEntry.class, VariantHolder.RSA_PKCS1_PUBLIC_KEY_SERIALIZER);
+        dataHolder.registerKeySerializer(SerialCertificateEntry.class, MergedVariantHolder.RSA_PKCS1_PUBLIC_KEY_SERIALIZER);
         dataHolder.registerParametersSerializer(RsaPkcs1KeyParams.class, Unchanged.RSA_PKCS1_PARAMETERS_SERIALIZER);
         dataHolder.registerKeyParser("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey",
                 Clock.RSA_PKCS1_PRIVATE_KEY_PARSER);
@@ -118,7 +118,7 @@ public abstract class KeysetRegistryConfig {
         dataHolder.registerKeySerializer(AbstractPayload2.class, Clock.COMPOSITE_ML_DSA_PRIVATE_KEY_SERIALIZER);
         dataHolder.registerKeySerializer(BaseAbstractHolder.class, Alignment2.COMPOSITE_ML_DSA_PUBLIC_KEY_SERIALIZER);
         dataHolder.registerParametersSerializer(BaseSheet.class, KPropertyMeta.COMPOSITE_ML_DSA_PARAMETERS_SERIALIZER);
-        dataHolder.registerKeyParser("type.googleapis.com/google.crypto.tink.CompositeMlDsaPrivateKey", VariantHolder.COMPOSITE_ML_DSA_PRIVATE_KEY_PARSER);
+        dataHolder.registerKeyParser("type.googleapis.com/google.crypto.tink.CompositeMlDsaPrivateKey", MergedVariantHolder.COMPOSITE_ML_DSA_PRIVATE_KEY_PARSER);
         dataHolder.registerKeyParser("type.googleapis.com/google.crypto.tink.CompositeMlDsaPublicKey", MultiTypeAdapter.COMPOSITE_ML_DSA_PUBLIC_KEY_PARSER);
         dataHolder.registerPrivateKeyFactory("type.googleapis.com/google.crypto.tink.CompositeMlDsaPrivateKey", Unchanged.COMPOSITE_ML_DSA_PRIVATE_KEY_FACTORY);
         dataHolder.registerKeyCreator(BaseSheet.class, Marker.COMPOSITE_ML_DSA_KEY_CREATOR);

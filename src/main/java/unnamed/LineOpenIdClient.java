@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class LineOpenIdClient {
     public static final ResponseParser objectConverter;
-    public static final VariantHolder bytesConverter;
+    public static final MergedVariantHolder bytesConverter;
     public static final ResponseParser listConverter;
     public static final ResponseParser rawConverter;
     public final AuthApiHelper authHelper;
@@ -22,7 +22,7 @@ public final class LineOpenIdClient {
     static {
         new ResponseParser((byte) 2);
         objectConverter = new ResponseParser((byte) 1);
-        bytesConverter = new VariantHolder((byte) 4);
+        bytesConverter = new MergedVariantHolder((byte) 4);
         listConverter = new ResponseParser((byte) 3);
         rawConverter = new ResponseParser((byte) 0);
     }

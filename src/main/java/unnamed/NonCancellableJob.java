@@ -13,7 +13,7 @@ public final class NonCancellableJob extends kotlin.coroutines.AbstractCoroutine
     public static final NonCancellableJob INSTANCE;
 
     static {
-        INSTANCE = new NonCancellableJob(VariantHolder.variant3);
+        INSTANCE = new NonCancellableJob(MergedVariantHolder.variant3);
     }
 
     public NonCancellableJob(final kotlin.coroutines.CoroutineContext.Key key) {

@@ -52,7 +52,7 @@ public final class PaymentDependencies {
     public final ScopedProvider dispatcherProvider;
     public final SwitchingProviderFactory switchingProviderFactory;
 
-    public PaymentDependencies(ComponentHelper componentHelper, TypedAdapter typedAdapter, MultiTypeHandler multiTypeHandler, ComposeSetterKeys componentSetterKeys, ModuleRegistry moduleRegistry, VariantHolder variantHolder, ModelSerializer modelSerializer, TraceUtils appState, BookingFragmentLogTag contextHolder, Application application, KeyValueStorage storageHolder, PaymentOptionContract.Args args) {
+    public PaymentDependencies(ComponentHelper componentHelper, TypedAdapter typedAdapter, MultiTypeHandler multiTypeHandler, ComposeSetterKeys componentSetterKeys, ModuleRegistry moduleRegistry, MergedVariantHolder variantHolder, ModelSerializer modelSerializer, TraceUtils appState, BookingFragmentLogTag contextHolder, Application application, KeyValueStorage storageHolder, PaymentOptionContract.Args args) {
         this.contextHolder = contextHolder;
         this.appState = appState;
         ArgHolder storageArg = ArgHolder.of(storageHolder);

@@ -103,7 +103,7 @@ public final class PaymentSheetComponent2 {
      * the one it depends on passes null silently instead of failing to compile.
      */
     public PaymentSheetComponent2(
-            ComponentHelper componentHelper, TypedAdapter typedAdapter, MultiTypeHandler multiTypeHandler, ComposeSetterKeys composeSetterKeys, ComponentKindHandler componentKindHandler, TraceUtils traceUtils, BookingFragmentLogTag bookingFragmentLogTag, ModelSerializer modelSerializer, TypedHandler typedHandler, ConfigProvider configProvider, VariantHolder variantHolder, SheetLoader sheetLoader, Application application, KeyValueStorage keyValueStorage, PaymentSheetContract.Args args) {
+            ComponentHelper componentHelper, TypedAdapter typedAdapter, MultiTypeHandler multiTypeHandler, ComposeSetterKeys composeSetterKeys, ComponentKindHandler componentKindHandler, TraceUtils traceUtils, BookingFragmentLogTag bookingFragmentLogTag, ModelSerializer modelSerializer, TypedHandler typedHandler, ConfigProvider configProvider, MergedVariantHolder variantHolder, SheetLoader sheetLoader, Application application, KeyValueStorage keyValueStorage, PaymentSheetContract.Args args) {
         // Assigned first, so anything that receives this component later already sees a non-null
         // self.
         this.self = this;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ScopeHolder
 import unnamed.SuspendLambdaBase
 import unnamed.ThrowHelper2
-import unnamed.VariantHolder
+import unnamed.MergedVariantHolder
 
 /**
  * Suspend lambda that runs e under an o controller built from lifecycle c and state d. Field a is
@@ -66,7 +66,7 @@ class z(
       ResultChecks.throwOnFailure(outcome)
       // o needs the caller's Job; with none the call fails with an illegal-state error.
       val parentJob =
-          (this.b as CoroutineScope).getContext().get(VariantHolder.jobKey) as CoroutineJob?
+          (this.b as CoroutineScope).getContext().get(MergedVariantHolder.jobKey) as CoroutineJob?
       if (parentJob == null) {
         ThrowHelper2.illegalState("when[State] methods should have a parent job")
         return null
