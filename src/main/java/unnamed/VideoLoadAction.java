@@ -6,7 +6,12 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VideoLoadAction extends Consumer2 {
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+public final class VideoLoadAction extends AbstractYouTubePlayerListener {
   public final String videoId;
   public final YouTubePlayerController config;
   public final boolean showControls;
@@ -24,7 +29,7 @@ public final class VideoLoadAction extends Consumer2 {
   }
 
   @Override
-public final void apply(ConsumerObj player) {
+public final void onReady(YouTubePlayer player) {
     if (videoId == null || videoId.length() == 0) {
             Object[] args = new Object[0];
             Timber.v("", args);
@@ -32,28 +37,27 @@ public final void apply(ConsumerObj player) {
     }
     config.jsBridge = player;
           VideoSourceConfig playbackInfo = config.playbackInfo;
-      ObjectSink sink = (ObjectSink)player;
-      sink.setConfig(playbackInfo);
+      player.addListener(playbackInfo);
             if (showControls) {
-               PlayerUiBuilder uiBuilder = new PlayerUiBuilder(Objects.requireNonNull(config.youTubeView), sink);
+               PlayerUiBuilder uiBuilder = new PlayerUiBuilder(Objects.requireNonNull(config.youTubeView), player);
                 uiBuilder.listener = new ClickDispatcher3((byte)2, config);
-               YouTubeView youTubeView = config.youTubeView;
+               YouTubePlayerView youTubeView = config.youTubeView;
                youTubeView.setCustomPlayerUi(uiBuilder.ui);
             }
 
       if (muted) {
-         sink.setOption(sink.instanceId, "mute");
+         player.mute();
       }
 
       if (cueOnly) {
-         sink.cueVideoById(videoId, startTime.floatValue());
+         player.cueVideo(videoId, startTime.floatValue());
       } else {
-         sink.loadVideoById(videoId, startTime.floatValue());
+         player.loadVideo(videoId, startTime.floatValue());
       }
 }
 
   @Override
-public final void onStateChanged(ConsumerObj player, PlayerState state) {
+public final void onStateChange(YouTubePlayer player, PlayerState state) {
     if (state == PlayerState.PLAYING) {
       Function1 onStateChange = config.onStateChange;
       if (onStateChange != null) {

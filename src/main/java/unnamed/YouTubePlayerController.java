@@ -3,22 +3,22 @@ package unnamed;
 import timber.log.Timber;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONObject;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * VideoPlayer backed by a YouTubeView; commands go through jsBridge, and state is read from
- * playbackInfo.
+ * VideoPlayer backed by a YouTubePlayerView; commands go through jsBridge (the player once
+ * ready), and state is read from playbackInfo.
  */
 public final class YouTubePlayerController
 implements VideoPlayer {
@@ -27,9 +27,9 @@ implements VideoPlayer {
     public CoroutineJob job;
     public Function0 onReady;
     public Function1 onStateChange;
-    public ConsumerObj jsBridge;
+    public YouTubePlayer jsBridge;
     public VideoLoadAction listener;
-    public YouTubeView youTubeView;
+    public YouTubePlayerView youTubeView;
 
     /**
      * Each step is skipped when its field is null. The listener and jsBridge fields are not
@@ -38,26 +38,24 @@ implements VideoPlayer {
     public final void removeListeners() {
         VideoLoadAction videoLoadAction = this.listener;
         if (videoLoadAction != null) {
-            YouTubeView youTubeView = this.youTubeView;
+            YouTubePlayerView youTubeView = this.youTubeView;
             if (youTubeView != null) {
-                YouTubePlayerImpl youTubePlayerImpl = youTubeView.container.getWebViewYouTubePlayer$core_release();
-                youTubePlayerImpl.listeners.remove(videoLoadAction);
+                youTubeView.removeYouTubePlayerListener(videoLoadAction);
             }
         }
-        ConsumerObj consumerObj = this.jsBridge;
-        if (consumerObj != null) {
+        YouTubePlayer youTubePlayer = this.jsBridge;
+        if (youTubePlayer != null) {
             VideoSourceConfig videoSourceConfig = this.playbackInfo;
-            ((ObjectSink) consumerObj).unbind(videoSourceConfig);
+            youTubePlayer.removeListener(videoSourceConfig);
         }
     }
 
     @Override
     public final void pause() {
         // Does nothing until jsBridge is set.
-        ConsumerObj consumerObj = this.jsBridge;
-        if (consumerObj != null) {
-            ObjectSink objectSink = (ObjectSink) consumerObj;
-            objectSink.send(objectSink.bridgeObject, "pauseVideo");
+        YouTubePlayer youTubePlayer = this.jsBridge;
+        if (youTubePlayer != null) {
+            youTubePlayer.pause();
         }
     }
 
@@ -80,10 +78,9 @@ implements VideoPlayer {
 
     @Override
     public final void play(boolean bl) {
-        ConsumerObj consumerObj = this.jsBridge;
-        if (consumerObj != null) {
-            ObjectSink objectSink = (ObjectSink) consumerObj;
-            objectSink.send(objectSink.bridgeObject, "playVideo");
+        YouTubePlayer youTubePlayer = this.jsBridge;
+        if (youTubePlayer != null) {
+            youTubePlayer.play();
         }
     }
 
@@ -126,13 +123,10 @@ implements VideoPlayer {
     public final VideoPlayer initialize(boolean bl, String string, boolean bl2, Number number, Context context, boolean bl3, boolean bl4, boolean bl5, ResizeMode resizeMode) {
         if (context != null) {
             this.release();
-            YouTubeView youTubeView = this.youTubeView = new YouTubeView(context);
-            // With bl3 false, every container child after the first is removed and replaced by the
-            // inflated layout.
+            YouTubePlayerView youTubeView = this.youTubeView = new YouTubePlayerView(context);
+            // With bl3 false, the player's own controls are replaced by the inflated layout.
             if (!bl3) {
-                YouTubeHelperView container = youTubeView.container;
-                container.removeViews(1, container.getChildCount() - 1);
-                View.inflate(container.getContext(), 2131558850, container);
+                youTubeView.inflateCustomPlayerUi(2131558850);
             }
             this.removeListeners();
             this.listener = new VideoLoadAction(string, this, bl3, bl4, bl2, number);
@@ -149,18 +143,16 @@ implements VideoPlayer {
                 SharedTimerList.timers.add(countDownTimer);
                 this.initTimer = countDownTimer;
             }
-            YouTubeView view = this.youTubeView;
+            YouTubePlayerView view = this.youTubeView;
             // Automatic initialization must be off for the manual initialize below; otherwise the
             // illegalState branch runs.
             view.setEnableAutomaticInitialization(false);
-            YouTubeView playerView = this.youTubeView;
+            YouTubePlayerView playerView = this.youTubeView;
             VideoLoadAction videoLoadAction = this.listener;
-            TaggedValue7 playerOptions = new TaggedValue7(context);
             // The only player option set is "controls", with value 0.
-            playerOptions.putParameter(0, "controls");
-            ServiceHelper serviceHelper = new ServiceHelper((byte) 20, (JSONObject) playerOptions.value);
-            if (!playerView.automaticInitialization) {
-                playerView.container.initialize(videoLoadAction, false, serviceHelper, null);
+            IFramePlayerOptions playerOptions = new IFramePlayerOptions.Builder().controls(0).build();
+            if (!playerView.getEnableAutomaticInitialization()) {
+                playerView.initialize(videoLoadAction, false, playerOptions);
                 return this;
             }
             Errors.illegalState("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
@@ -194,8 +186,8 @@ implements VideoPlayer {
     }
 
     /**
-     * Listeners and the timer go first. Then the view is detached, its network callback
-     * unregistered and the webView destroyed. The job is cancelled last. youTubeView itself stays
+     * Listeners and the timer go first. Then the view is detached and released (its network
+     * callback unregistered and its web view destroyed). The job is cancelled last. youTubeView itself stays
      * assigned.
      */
     @Override
@@ -206,25 +198,14 @@ implements VideoPlayer {
             countDownTimer.cancel();
         }
         this.initTimer = null;
-        YouTubeView youTubeView = this.youTubeView;
+        YouTubePlayerView youTubeView = this.youTubeView;
         if (youTubeView != null) {
             ViewParent viewParent = youTubeView.getParent();
             if (viewParent != null) {
                 ViewGroup viewGroup = (ViewGroup) viewParent;
                 viewGroup.removeView(youTubeView);
             }
-            YouTubeHelperView container = youTubeView.container;
-            ScopeHolder2 scopeHolder = container.scopeHolder;
-            NetworkHolder networkHolder = (NetworkHolder) scopeHolder.networkHolder;
-            if (networkHolder != null) {
-                ((ConnectivityManager) scopeHolder.networkCallback).unregisterNetworkCallback(networkHolder);
-            }
-            scopeHolder.networkHolder = null;
-            ((ArrayList) scopeHolder.removeItem).clear();
-            YouTubePlayerImpl webView = container.webView;
-            container.removeView(webView);
-            webView.removeAllViews();
-            webView.destroy();
+            youTubeView.release();
         }
         CoroutineJob coroutineJob = this.job;
         if (coroutineJob != null) {
