@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
  * that snapshot.
  */
 public final class AchDirectDebitDelegate implements valuesEqual, ManagedResource, FormController {
-    public final TaggedValue7 taggedValue;
+    public final MergedTaggedValue7 taggedValue;
     public final PaymentMethod paymentMethod;
     public final PaymentComponentFactory paymentComponentFactory;
     public final PublicKeyFetcher publicKeyFetcher;
@@ -62,7 +62,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
     public CoroutineScopeImpl view;
 
     public AchDirectDebitDelegate(
-            TaggedValue7 taggedValue, PaymentMethod paymentMethod,
+            MergedTaggedValue7 taggedValue, PaymentMethod paymentMethod,
             PaymentComponentFactory paymentComponentFactory, PublicKeyFetcher publicKeyFetcher,
             AddressLookup addressLookup, InteractionBlockingState interactionBlockingState,
             TaggedWrapper taggedWrapper, SessionConfig sessionConfig,

@@ -90,7 +90,7 @@ public final class BacsDebitSpec extends PaymentFormSpec {
 
         FormFieldId.Companion.getClass();
         FormFieldId checkboxFieldId = FormFieldId.C;
-        TaggedValue7 checkboxLabel = new TaggedValue7((byte) 9, new Object[]{formState.merchantName});
+        MergedTaggedValue7 checkboxLabel = new MergedTaggedValue7((byte) 9, new Object[]{formState.merchantName});
         String isSelectedStr = (String) formState.fieldValues.get(checkboxFieldId);
         boolean isSelected = Boolean.parseBoolean(isSelectedStr);
         PaymentToggleViewModel paymentToggle = new PaymentToggleViewModel(checkboxLabel, isSelected);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class DefaultCardMetadataRepository(
     val apiService: PaymentApi,
     val requestOptions: ApiRequest.Options,
-    val metadataCache: TaggedValue7,
+    val metadataCache: MergedTaggedValue7,
     val analyticsReporter: EventTracker,
     val analyticsRequestFactory: AnalyticsRequestFactory
 ) : AccountRangeSource {

@@ -5,11 +5,11 @@ import android.os.BaseBundle;
 import android.view.inputmethod.EditorInfo;
 
 public final class EmojiStateOptions extends BaseOptions {
-    public final TaggedValue7 state;
+    public final MergedTaggedValue7 state;
     public final EditorInfoUpdater inputConnectionHelper;
     public final ValueState emojiCompatEnabled;
 
-    public EmojiStateOptions(TaggedValue7 taggedValue7, EditorInfoUpdater editorInfoUpdater, ValueState valueState) {
+    public EmojiStateOptions(MergedTaggedValue7 taggedValue7, EditorInfoUpdater editorInfoUpdater, ValueState valueState) {
         this.state = taggedValue7;
         this.inputConnectionHelper = editorInfoUpdater;
         this.emojiCompatEnabled = valueState;
@@ -29,7 +29,7 @@ public final class EmojiStateOptions extends BaseOptions {
         // Emoji support counts as present only when the extras hold the emojiCompat metadata key.
         // A null bundle counts as absent.
         boolean z = bundle != null && bundle.containsKey("android.support.text.emoji.emojiCompat_metadataVersion");
-        TaggedValue7 taggedValue7 = this.state;
+        MergedTaggedValue7 taggedValue7 = this.state;
         if (z) {
             ((MutableState) this.emojiCompatEnabled).setValue(Boolean.TRUE);
             taggedValue7.value = new ConstantFlag(true);

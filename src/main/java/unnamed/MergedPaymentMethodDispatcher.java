@@ -100,7 +100,7 @@ public final class MergedPaymentMethodDispatcher implements Function1 {
                componentCallback = PaymentComponentBuilder.create(componentParams, application, new TypeIdentifier(typeName));
             }
             Object fieldSpecs = PayToPresenter.fieldSpecs;
-            TaggedValue7 taggedValue = new TaggedValue7((byte) 27);
+            MergedTaggedValue7 taggedValue = new MergedTaggedValue7((byte) 27);
             InteractionBlockingState blockingState = new InteractionBlockingState(storage);
             AdapterHolder adapterHolder = new AdapterHolder(componentCallback);
             PayToPresenter payToPresenter = new PayToPresenter(componentParams, componentCallback, adapterHolder, taggedValue, blockingState, orderRequest, paymentMethod);
@@ -159,7 +159,7 @@ public final class MergedPaymentMethodDispatcher implements Function1 {
                String typeName = type != null ? type : str;
                componentCallback = PaymentComponentBuilder.create(componentParams, application, new TypeIdentifier(typeName));
             }
-            TaggedValue7 taggedValue = new TaggedValue7((byte) 27);
+            MergedTaggedValue7 taggedValue = new MergedTaggedValue7((byte) 27);
             InteractionBlockingState blockingState = new InteractionBlockingState(storage);
             AdapterHolder adapterHolder = new AdapterHolder(componentCallback);
             SepaPresenter sepaPresenter = new SepaPresenter(componentParams, componentCallback, adapterHolder, taggedValue, blockingState, orderRequest, paymentMethod);
@@ -273,7 +273,7 @@ public final class MergedPaymentMethodDispatcher implements Function1 {
             }
 
             InteractionBlockingState irage = new InteractionBlockingState(storage);
-            TaggedValue7 bool = new TaggedValue7((byte) 27);
+            MergedTaggedValue7 bool = new MergedTaggedValue7((byte) 27);
             AdapterHolder holderAdapt = new AdapterHolder(componentCallback);
             return paymentComponentFactory3Instance.createComponent(obj4, storage, application, new MultibancoFormController(irage, componentCallback, bool, paymentMethod, orderRequest, twintPaymentMethod1, holderAdapt), new BookingFragmentLogTag((byte) 0));
          }
@@ -297,7 +297,7 @@ public final class MergedPaymentMethodDispatcher implements Function1 {
                String str2 = type != null ? type : str;
                componentCallback = PaymentComponentBuilder.create(twintPaymentMethod1, application, new TypeIdentifier(str2));
             }
-            TaggedValue7 bool = new TaggedValue7((byte) 27);
+            MergedTaggedValue7 bool = new MergedTaggedValue7((byte) 27);
             AdapterHolder holderAdapt = new AdapterHolder(componentCallback);
 
             return paymentComponentFactory3Instance.createComponent(obj4, storage, application, new StoredFormController(componentCallback, bool, paymentMethod, orderRequest, twintPaymentMethod1, holderAdapt), new BookingFragmentLogTag((byte) 0));
@@ -360,7 +360,7 @@ public final class MergedPaymentMethodDispatcher implements Function1 {
 
             Object tag = UpiComponent.TAG;
             InteractionBlockingState irage = new InteractionBlockingState(storage);
-            TaggedValue7 bool = new TaggedValue7((byte) 27);
+            MergedTaggedValue7 bool = new MergedTaggedValue7((byte) 27);
             AdapterHolder upiHolder = new AdapterHolder(upiObj);
             // The UPI component receives the application's PackageManager.
             PackageManager toComponentPackageManager = application.getPackageManager();

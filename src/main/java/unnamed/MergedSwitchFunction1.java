@@ -226,7 +226,7 @@ public final class MergedSwitchFunction1 implements Function1 {
                     if (mediaType.compatibleWith(mediaType)) {
                         modelSerializer = MultiTypeAdapter.TYPE_THREE;
                     } else {
-                        modelSerializer = new TaggedValue7((byte) 11, mediaType);
+                        modelSerializer = new MergedTaggedValue7((byte) 11, mediaType);
                     }
                     Unit unit = Unit.INSTANCE;
                     ContentNegotiationConfig contentConfig = new ContentNegotiationConfig(headerValueProvider, mediaType, modelSerializer);

@@ -210,7 +210,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 val application = third as Application
                 val paymentMethod = fourth as PaymentMethod
                 val orderRequest = fifth as OrderRequest
-                val callback = sixth as TaggedValue7
+                val callback = sixth as MergedTaggedValue7
                 val locale = LocaleUtils.getLocale(application)
                 val session = viewModelFactory.paymentSession
                 val commonParams = ComponentParamsMapper.mapCommonParams(configuration, locale, session, null).commonParams
@@ -223,7 +223,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 val repository = viewModelFactory.sessionStore
                     ?: PaymentComponentBuilder.build(componentParams, application, PaymentTypeHolder(paymentMethod.type ?: ""))
                 val presenter = GiftCardComponentPresenter(
-                    TaggedValue7(27),
+                    MergedTaggedValue7(27),
                     paymentMethod,
                     orderRequest,
                     repository,
@@ -258,7 +258,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 val application = third as Application
                 val paymentMethod = fourth as PaymentMethod
                 val orderRequest = fifth as OrderRequest
-                val callback = sixth as TaggedValue7
+                val callback = sixth as MergedTaggedValue7
                 val locale = LocaleUtils.getLocale(application)
                 val session = viewModelFactory.factory
                 val commonParams = ComponentParamsMapper.mapCommonParams(configuration, locale, session, null).commonParams
@@ -278,7 +278,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 val repository = viewModelFactory.defaultConfig
                     ?: PaymentComponentBuilder.build(componentParams, application, PaymentTypeHolder(paymentMethod.type ?: ""))
                 val presenter = GiftCardComponentPresenter(
-                    TaggedValue7(27),
+                    MergedTaggedValue7(27),
                     paymentMethod,
                     orderRequest,
                     repository,

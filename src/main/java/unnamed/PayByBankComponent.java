@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
  */
 public final class PayByBankComponent implements PaymentComponent {
 
-    public final TaggedValue7 store;
+    public final MergedTaggedValue7 store;
     public final PaymentMethod paymentMethod;
     public final OrderRequest orderRequest;
     public final GenericComponentParams configuration;
@@ -47,7 +47,7 @@ public final class PayByBankComponent implements PaymentComponent {
     public final StateFlow detailsFlow;
     public final CoroutineScope outputFlow;
 
-    public PayByBankComponent(TaggedValue7 store,
+    public PayByBankComponent(MergedTaggedValue7 store,
                               PaymentMethod paymentMethod, OrderRequest orderRequest,
                               GenericComponentParams configuration, ComponentCallback callback,
                               InteractionBlockingState host, AdapterHolder formatter) {

@@ -9,7 +9,7 @@ import com.adyen.checkout.components.core.PaymentMethod
 import com.adyen.checkout.components.core.paymentmethod.GenericPaymentMethod
 
 internal class PaymentComponent2(
-    val delegate: TaggedValue7,
+    val delegate: MergedTaggedValue7,
     val paymentMethod: PaymentMethod,
     request: OrderRequest?,
     override val componentParams: InstantComponentParams,

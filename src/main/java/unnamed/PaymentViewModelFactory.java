@@ -159,7 +159,7 @@ public final class PaymentViewModelFactory implements ComponentFactory {
                 CoverEditorTag googlePayValidator = new CoverEditorTag((byte) 12);
                 TokenBuffer paybybankPlusValidator = new TokenBuffer();
                 TaggedWrapper asCash1 = new TaggedWrapper(googlePayValidator, paybybankPlusValidator);
-                TaggedValue7 asCash2 = new TaggedValue7((byte) 14, asCash1);
+                MergedTaggedValue7 asCash2 = new MergedTaggedValue7((byte) 14, asCash1);
                 MultiActionLambda factory = new MultiActionLambda(configuration, this, application, paymentMethod, orderRequest, asCash2, (byte) 3);
                 FragmentBinder provider = new FragmentBinder(fragment, factory);
                 ViewModelStore store = view.getViewModelStore();

@@ -20,7 +20,7 @@ public final class PlatformLogger {
     public PlatformLogger(LogSink sink) {
         super();
         // Order matters: RuntimeDetector is checked first, then the Android vendor property, and
-        // TaggedValue7 is the fallback.
+        // MergedTaggedValue7 is the fallback.
         if(RuntimeDetector.isSupported()) {
             this.delegate = new ServiceHelper(((byte)17), sink);
             return;
@@ -31,6 +31,6 @@ public final class PlatformLogger {
             return;
         }
 
-        this.delegate = new TaggedValue7(((byte)18), sink);
+        this.delegate = new MergedTaggedValue7(((byte)18), sink);
     }
 }

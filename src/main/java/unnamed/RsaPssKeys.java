@@ -15,7 +15,7 @@ public abstract class RsaPssKeys implements PublicKeySign {
     * fromSession throws NoSuchProviderException.
     */
    public static PublicKeySign create(ScheduleSession session) throws GeneralSecurityException {
-      TaggedValue7 keyFactories = TaggedValue7.JPI_PARSER;
+      MergedTaggedValue7 keyFactories = MergedTaggedValue7.JPI_PARSER;
 
       PublicKeySign signer;
       try {

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Holds the input, validity and payment data state of the SEPA direct debit payment method.
  */
 public final class SepaComponent implements ComponentInterface {
-   public final TaggedValue7 interactor;
+   public final MergedTaggedValue7 interactor;
    public final ComponentConfig componentConfig;
    public final PaymentMethod paymentMethod;
    public final OrderRequest orderRequest;
@@ -36,7 +36,7 @@ public final class SepaComponent implements ComponentInterface {
    public final StateFlow errorFlow;
    public final CoroutineScope scope;
 
-   public SepaComponent(ComponentConfig componentConfig, ComponentCallback sdkContext, AdapterHolder amountFormatter, TaggedValue7 interactor, InteractionBlockingState componentHandler, OrderRequest orderRequest, PaymentMethod paymentMethod) {
+   public SepaComponent(ComponentConfig componentConfig, ComponentCallback sdkContext, AdapterHolder amountFormatter, MergedTaggedValue7 interactor, InteractionBlockingState componentHandler, OrderRequest orderRequest, PaymentMethod paymentMethod) {
       // These getClass calls throw NullPointerException on a null payment method or SDK context.
       paymentMethod.getClass();
       sdkContext.getClass();

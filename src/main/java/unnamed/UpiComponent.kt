@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 class UpiComponent(
     val actionHandler: InteractionBlockingState,
     val eventTracker: ComponentCallback,
-    val stateHost: TaggedValue7,
+    val stateHost: MergedTaggedValue7,
     val paymentMethod: PaymentMethod,
     val orderRequest: OrderRequest?,
     override val paymentState: ComponentConfig,
