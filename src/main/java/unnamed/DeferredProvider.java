@@ -5,13 +5,13 @@ package unnamed;
  * called later.
  */
 public final class DeferredProvider implements AuthProvider {
-    public static final ExceptionThrower UNSET = new ExceptionThrower((byte)16);
+    public static final MergedExceptionThrower UNSET = new MergedExceptionThrower((byte)16);
     public static final PendingMarker PENDING = new PendingMarker((byte)9);
 
     public ActionCallback source;
     public volatile AuthProvider value;
 
-    public DeferredProvider(ExceptionThrower unset, AuthProvider value) {
+    public DeferredProvider(MergedExceptionThrower unset, AuthProvider value) {
         this.source = unset;
         this.value = value;
     }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import com.evsavan.ui.video.MultipleVideoActivity;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalSnappingRecyclerView;
-import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalLogoutView;
-import com.paypal.pyplcheckout.ui.utils.DialogMaker;
-
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -17,16 +10,10 @@ import java.security.cert.CertPathValidatorException;
 import org.bouncycastle.jce.provider.AnnotatedException;
 
 /**
- * Shared helper class. The type byte chooses behaviour for the interface callbacks below.
+ * Shared helper class of static throwers. The callbacks the shrinker merged into it, chosen by a
+ * type byte, stand in MergedExceptionThrower.
  */
-public final class ExceptionThrower implements
-        WindowInsetsListener, ProcessorFactory, ValueFunction, ActionCallback, DialogMaker.NegativeClickListener {
-    public final byte type;
-
-    public ExceptionThrower(byte type) {
-        this.type = type;
-    }
-
+public final class ExceptionThrower {
     /**
      * Every static helper here throws unconditionally. They return void, so callers still need a
      * break or return after the call.
@@ -167,57 +154,5 @@ public final class ExceptionThrower implements
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
-    }
-
-    @Override
-    public void onResult(AuthProvider authProvider) {
-
-    }
-
-    @Override
-    public final Object evaluate(Object obj) {
-        // Both branches give the same result: true for a non-empty string. A non-String argument
-        // throws ClassCastException.
-        String it = (String) obj;
-        boolean result = false;
-        switch (this.type) {
-            case 14:
-                if (it.length() > 0) result = true;
-                break;
-            default:
-                if (it.length() > 0) result = true;
-                break;
-        }
-        return (result);
-    }
-
-    @Override
-    public Processor[] createProcessors() {
-        return new Processor[]{new DefaultProcessor()};
-    }
-
-
-    @Override
-    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
-        int jumpIndex = MultipleVideoActivity.DEFAULT_JUMP_INDEX;
-        int bottom = ContextUtilsKt.getSecondaryInsets(insets).bottom;
-        // Replaces only the bottom padding. Because it sets rather than adds, repeated inset
-        // passes do not accumulate.
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
-        // Insets are returned unconsumed, so child views still receive them.
-        return (insets);
-    }
-
-    @Override
-    public void onNegativeClick(DialogMaker dialogMaker) {
-        // Type 28 uses one negative-click handler, and every other type uses the other.
-        switch (type) {
-            case 28:
-                PayPalLogoutView.b(dialogMaker);
-                break;
-            default:
-                PayPalSnappingRecyclerView.j(dialogMaker);
-                break;
-        }
     }
 }
